@@ -1,0 +1,50 @@
+package adapter
+
+import android.content.Context
+import app.databinding.RatingItemBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import resources.R
+import app.fasting.history.FastingHistoryProvider
+import app.fasting.history.UserSession
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.data.model.FastPlanBean
+import weightloss.fasting.tracker.engine.model.DailyPlan
+import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+class AdvancePlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, RatingItemBinding>(mContext) {
+    /**
+     * Read once at construction, so a later VIP change shows only after this is reassigned and
+     * rows are rebound.
+     */
+    var isVip: Boolean
+    var currentPlan: DailyPlan? = null
+    var fastingStatus: DailyStatus? = null
+
+    init {
+        UserSession.currentUser
+        isVip = UserSession.currentUser.isVip
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.item_advance_plan
+
+    override fun convert(helper: BaseDataBindingHolder<RatingItemBinding>, binding: RatingItemBinding, item: FastPlanBean) {
+        binding.avatarImage.setImageResource(item.waterGoal)
+        binding.titleText.text = item.kind
+        binding.ratingBar.rating = item.eatHours
+        binding.subtitleText.text = item.summary
+        // The lock badge shows only for plans outside PLAN_NAMES, and only for non-VIP users.
+        CommonUtils.setVisibleOrGone(binding.badgeImage, item.name !in FastingHistoryProvider.PLAN_NAMES && !isVip)
+        // A row is in progress only when a status is set and its name matches currentPlan. A null
+        // currentPlan matches nothing.
+        val doing = fastingStatus != null && currentPlan?.name == item.name
+        CommonUtils.setVisibleOrGone(binding.dividerView, doing)
+        CommonUtils.setVisibleOrGone(binding.commentText, doing)
+        // Any status other than PROCESS, null included, picks the eating label.
+        binding.commentText.text = context.getString(
+            if (fastingStatus == DailyStatus.PROCESS)
+                R.string.fasting else R.string.eating
+        )
+    }
+}

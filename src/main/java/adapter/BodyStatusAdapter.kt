@@ -1,0 +1,19 @@
+package adapter
+
+import android.content.Context
+import android.view.View
+import app.databinding.TextPairBinding4
+import app.plan.model.BodyStatusBean
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import resources.R
+
+class BodyStatusAdapter(context: Context) : BindingListAdapter<BodyStatusBean, TextPairBinding4>(context) {
+    override val layoutId: Int
+        get() = R.layout.item_body_status
+
+    override fun bindItem(holder: BindingViewHolder, binding: TextPairBinding4, item: BodyStatusBean?) {
+        // Every bound row is hidden. INVISIBLE keeps the row's layout space, unlike GONE.
+        holder.itemView.visibility = View.INVISIBLE
+    }
+}

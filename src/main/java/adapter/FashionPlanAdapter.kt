@@ -1,0 +1,44 @@
+package adapter
+
+import android.content.Context
+import app.databinding.ProfileItemBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import resources.R
+import app.fasting.history.UserSession
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.data.model.FastPlanBean
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+class FashionPlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, ProfileItemBinding>(mContext) {
+    /**
+     * Read once at construction. A later VIP change needs reassignment and a rebind.
+     */
+    var isVip: Boolean
+
+    var selectedPlanName: String? = null
+
+    init {
+        UserSession.currentUser
+        isVip = UserSession.currentUser.isVip
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.item_fashion_plan
+
+    override fun convert(helper: BaseDataBindingHolder<ProfileItemBinding>, binding: ProfileItemBinding, item: FastPlanBean) {
+        val kind = item.kind
+        binding.subtitleTv.text = kind
+        binding.titleTv.text = item.label
+        binding.avatarIv.setImageResource(item.waterGoal)
+        binding.ratingBar.rating = item.eatHours
+        // The arrow shows on every row for non-VIP users, whatever the plan.
+        CommonUtils.setVisibleOrGone(binding.arrowIv, !isVip)
+        // Only fastHours of exactly 2 shows "5+2". Any other value shows "4+3".
+        val plan = if (item.fastHours == 2) "5+2" else "4+3"
+        binding.dateTv.text = plan
+        // Matches on kind, not name. A null selectedPlanName selects nothing.
+        val isSelected = selectedPlanName == item.kind
+        CommonUtils.setVisibleOrGone(binding.dividerView, isSelected)
+        CommonUtils.setVisibleOrGone(binding.nameTv, isSelected)
+    }
+}

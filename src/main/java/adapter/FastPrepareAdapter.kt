@@ -1,0 +1,35 @@
+package adapter
+
+import android.content.Context
+import app.databinding.ImageBinding2
+import app.databinding.LeftImageTextBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import resources.R
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+class FastPrepareAdapter(mContext: Context) : BaseListAdapter<String, ImageBinding2>(mContext) {
+    val imageResIds: IntArray
+
+    init {
+        // Rows come from a string array resource. imageResIds supplies one drawable per row by
+        // position, so the array must hold at most five entries.
+        replaceData(CommonUtils.getStringArrayRes(R.array.prepare_fast_array, mContext).toList())
+        imageResIds = intArrayOf(
+            R.drawable.img_plan_detail1,
+            R.drawable.img_plan_detail2,
+            R.drawable.img_plan_detail3,
+            R.drawable.img_plan_detail4,
+            R.drawable.img_plan_detail5
+        )
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.item_fast_prepare
+
+    override fun convert(helper: BaseDataBindingHolder<ImageBinding2>, binding: ImageBinding2, item: String) {
+        (binding as LeftImageTextBinding).setImageUrl(item)
+        // The drawable is picked by position, not by item text.
+        binding.imageView.setImageResource(imageResIds[helper.adapterPosition])
+    }
+}

@@ -1,0 +1,40 @@
+package adapter
+
+import android.content.Context
+import app.databinding.RatingBaseBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import resources.R
+import app.fasting.history.UserSession
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.data.model.FastPlanBean
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+class PlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, RatingBaseBinding>(mContext) {
+    /**
+     * Read once at construction. A later VIP change needs reassignment and a rebind.
+     */
+    var isVip: Boolean
+
+    var selectedPlanName: String? = null
+
+    init {
+        UserSession.currentUser
+        isVip = UserSession.currentUser.isVip
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.item_plan
+
+    override fun convert(helper: BaseDataBindingHolder<RatingBaseBinding>, binding: RatingBaseBinding, item: FastPlanBean) {
+        binding.avatar.setImageResource(item.waterGoal)
+        binding.titleText.text = item.label
+        binding.ratingBar.rating = item.eatHours
+        // Selection matches on kind while the title shows label. A null selectedPlanName selects
+        // nothing.
+        val isSelected = selectedPlanName == item.kind
+        CommonUtils.setVisibleOrGone(binding.divider, isSelected)
+        CommonUtils.setVisibleOrGone(binding.subtitleText, isSelected)
+        // The icon shows on every row for non-VIP users.
+        CommonUtils.setVisibleOrGone(binding.icon, !isVip)
+    }
+}

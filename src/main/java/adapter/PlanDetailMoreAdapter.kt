@@ -1,0 +1,21 @@
+package adapter
+
+import android.content.Context
+import app.databinding.ItemBaseBinding
+import app.plan.model.PlanDetailMoreItem
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import resources.R
+
+class PlanDetailMoreAdapter(context: Context) : BindingListAdapter<PlanDetailMoreItem, ItemBaseBinding>(context) {
+    override val layoutId: Int
+        get() = R.layout.item_plan_detail_more
+
+    override fun bindItem(holder: BindingViewHolder, binding: ItemBaseBinding, item: PlanDetailMoreItem?) {
+        // A null item passes resource 0, which leaves no image. Both texts are also cleared, so
+        // recycled rows keep no old content.
+        binding.iconIv.setImageResource(item?.icon ?: 0)
+        binding.subtitleTv.text = item?.subtitle
+        binding.titleTv.text = item?.title
+    }
+}

@@ -1,0 +1,19 @@
+package adapter
+
+import android.content.Context
+import app.databinding.TextPairBinding2
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import resources.R
+
+class PlanPointsAdapter(context: Context) : BindingListAdapter<String, TextPairBinding2>(context) {
+    override val layoutId: Int
+        get() = R.layout.item_plan_points
+
+    override fun bindItem(holder: BindingViewHolder, binding: TextPairBinding2, item: String?) {
+        // Numbering is 1-based and zero-padded to two digits: position 0 shows "01" and position
+        // 11 shows "12".
+        binding.tvValue.text = String.format("%02d", holder.adapterPosition + 1)
+        binding.tvLabel.text = item
+    }
+}

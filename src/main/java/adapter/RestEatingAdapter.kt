@@ -1,0 +1,17 @@
+package adapter
+
+import android.content.Context
+import app.databinding.TitleTextBinding2
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import resources.R
+
+class RestEatingAdapter(context: Context) : BindingListAdapter<String, TitleTextBinding2>(context) {
+    override val layoutId: Int
+        get() = R.layout.item_rest_eating
+
+    override fun bindItem(holder: BindingViewHolder, binding: TitleTextBinding2, item: String?) {
+        // The string is shown as is. A null item clears the recycled row's text.
+        binding.titleView.text = item
+    }
+}

@@ -1,0 +1,206 @@
+package androidx.recyclerview.widget
+
+import android.graphics.Color
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import androidx.core.widget.k_2
+import app.resources.Color2
+import app.resources.DrawableIds
+import app.util2.CommonUtils
+import kotlinx.coroutines.j0_2
+import weightloss.fasting.tracker.ui.fasting.activity.PersonalPlanActivity
+import weightloss.fasting.tracker.ui.mine.activity.HealthNoticeActivity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test1Activity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test7Activity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9Activity
+import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
+
+/**
+ * 说明: 随滚动改变标题栏颜色的监听器，并提供子视图边界计算
+ */
+class r0_2(
+    val target: Any,
+    val scrollType: Int
+) : t1_2, k_2 {
+
+    // 子视图起始边界（含外边距）
+    override fun b(view: View): Int {
+        // The layout params must be t0_2, or the cast throws. Type 0 subtracts the left margin,
+        // and every other type uses the top margin.
+        val layoutParams = view.layoutParams as t0_2
+        return when (scrollType) {
+            0 -> {
+                s0_2.C(view) - layoutParams.leftMargin
+            }
+            else -> {
+                s0_2.E(view) - layoutParams.topMargin
+            }
+        }
+    }
+
+    // 子视图结束边界（含外边距）
+    override fun a(view: View): Int {
+        val layoutParams = view.layoutParams as t0_2
+        return when (scrollType) {
+            // This mirrors b, adding the right margin for type 0 and the bottom margin otherwise.
+            0 -> s0_2.D(view) + layoutParams.rightMargin
+            else -> s0_2.A(view) + layoutParams.bottomMargin
+        }
+    }
+
+    override fun c(v: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+        when (scrollType) {
+            0 -> {
+                val parentActivity = target as PersonalPlanActivity
+
+                // Float division means a zero-height bar gives Infinity, or NaN at scrollY 0,
+                // instead of throwing. The progress is not clamped here, so values above 1 reach
+                // j0_2.D.
+                val progress = scrollY.toFloat()/parentActivity.binding.titleBar.height
+
+                parentActivity.binding.titleBar.setBackgroundColor(
+                    j0_2.D(
+                        progress,
+                        CommonUtils.getColorCompat(
+                            Color2.white,
+                            parentActivity.context
+                        )
+                    )
+                )
+            }
+            1 -> {
+                val parentActivity = target as HealthNoticeActivity
+
+                // Below one bar height, both the background and the back colour follow the scroll
+                // fraction. At or beyond it, they stay at white and adapter.value. A NaN fraction
+                // fails the below-one test and takes the fixed colours.
+                val progressOld = scrollY.toFloat()/ (parentActivity.binding.titleBar.height)
+
+                if (progressOld < 1.0f) {
+                    parentActivity.binding.titleBar.setBackgroundColor(
+                        j0_2.D(progressOld,Color.WHITE)
+                    )
+                } else {
+                    parentActivity.binding.titleBar.setBackgroundColor(Color.WHITE)
+                }
+
+                val progressNew = scrollY.toFloat()/parentActivity.binding.titleBar.height
+
+                if (progressNew < 1.0f) {
+                    parentActivity.binding.titleBar.setBackColor(
+                        j0_2.k0(progressNew, parentActivity.adapter.value)
+                    )
+                } else {
+                    parentActivity.binding.titleBar.setBackColor(
+                        parentActivity.adapter.value
+                    )
+                }
+            }
+            2 -> {
+                val parentActivity = target as Sub1Test1Activity
+                val scrollYParam = scrollY.toFloat()
+                // Progress is the scroll distance over the background view's height, so scrollY 75
+                // over a 150 px view gives 0.5. From 1 onward, the colours and close icon stay
+                // fixed.
+                val progress = scrollYParam / parentActivity.binding.contentView.backgroundView.height
+
+                if (progress < 1.0f) {
+                    parentActivity.binding.contentView.backgroundView.setBackgroundColor(
+                        j0_2.C(progress)
+                    )
+                    // The title colour follows the same fraction toward -2387330, which is the
+                    // value used once fully scrolled.
+                    parentActivity.binding.contentView.titleView.setTextColor(
+                        j0_2.k0(progress, -2387330)
+                    )
+                    // The close icon is set again on every scroll event, switching between the two
+                    // drawables at the one-height threshold.
+                    parentActivity.binding.contentView.closeIcon.setImageResource(
+                        DrawableIds.ic_vip_close2
+                    )
+                } else {
+                    parentActivity.binding.contentView.backgroundView.setBackgroundColor(Color.WHITE)
+                    parentActivity.binding.contentView.titleView.setTextColor(
+                        -2387330
+                    )
+                    parentActivity.binding.contentView.closeIcon.setImageResource(
+                        DrawableIds.ic_vip_close1
+                    )
+                }
+            }
+            3 -> {
+                val parentActivity = target as Sub1Test7Activity
+
+                val oldScrollValue = scrollY.toFloat()
+
+                // This uses the same threshold pattern as type 2, but without a title colour.
+                val progress = oldScrollValue / parentActivity.binding.includedBar.backgroundView.height
+
+                if (progress < 1.0f) {
+                    parentActivity.binding.includedBar.backgroundView.setBackgroundColor(
+                        j0_2.C(progress)
+                    )
+                    parentActivity.binding.includedBar.closeIcon.setImageResource(
+                        DrawableIds.ic_vip_close2
+                    )
+                } else {
+                    parentActivity.binding.includedBar.backgroundView.setBackgroundColor(Color.WHITE)
+                    parentActivity.binding.includedBar.closeIcon.setImageResource(
+                        DrawableIds.ic_vip_close1
+                    )
+                }
+            }
+            4 -> {
+                val parentActivity = target as Sub1Test8Activity
+
+                val zeroProgress = scrollY.toFloat()/parentActivity.binding.toolbar.backgroundView.height
+
+                if (zeroProgress < 1.0f) {
+                    parentActivity.binding.toolbar.backgroundView.setBackgroundColor(
+                        j0_2.C(zeroProgress)
+                    )
+                    parentActivity.binding.toolbar.closeIcon.setImageResource(
+                        DrawableIds.ic_vip_close2
+                    )
+                } else {
+                    parentActivity.binding.toolbar.backgroundView.setBackgroundColor(Color.WHITE)
+                    parentActivity.binding.toolbar.closeIcon.setImageResource(
+                        DrawableIds.ic_vip_close1
+                    )
+                }
+            }
+            5->{
+                val parentActivity = target as Sub1Test9Activity
+
+                val zeroProgress = scrollY.toFloat()/parentActivity.binding.includedBinding.backgroundView.height
+
+                if (zeroProgress < 1.0f) {
+                    parentActivity.binding.includedBinding.backgroundView.setBackgroundColor(
+                        j0_2.C(zeroProgress)
+                    )
+                    parentActivity.binding.includedBinding.closeIcon.setImageResource(
+                        DrawableIds.ic_vip_close2
+                    )
+                } else {
+                    parentActivity.binding.includedBinding.backgroundView.setBackgroundColor(Color.WHITE)
+                    parentActivity.binding.includedBinding.closeIcon.setImageResource(
+                        DrawableIds.ic_vip_close1
+                    )
+                }
+            }
+            else->{
+                // Any type other than 0 to 5 expects a TodayFragment2.
+                val scrollYOld = scrollY
+                val parentFragment = target as TodayFragment2
+
+                parentFragment.binding.alphaTitleBar.apply {
+                    this.setScrollOffset(scrollYOld)
+                }
+                // The background resource is applied again on every scroll event, after the offset
+                // is passed on.
+                parentFragment.binding.alphaTitleBar.setBackgroundResource(Color2.bg_main)
+            }
+        }
+    }
+}

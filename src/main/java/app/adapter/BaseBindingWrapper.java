@@ -1,0 +1,8 @@
+package app.adapter;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class BaseBindingWrapper {
+
+}

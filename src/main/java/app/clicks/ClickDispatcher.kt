@@ -1,0 +1,548 @@
+package app.clicks
+
+import adapter.CalorieFragmentAdapter
+import android.text.method.PasswordTransformationMethod
+import android.util.Log
+import android.view.View
+import android.widget.CompoundButton
+import androidx.activity.d_2
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.media3.exoplayer.g0_2
+import app.databinding.DualPanelBinding
+import app.databinding.IncludedTodayBinding
+import app.databinding.IndicatorPagerBinding
+import app.databinding.OnboardingBinding
+import app.databinding.OnboardingWheelBinding
+import app.databinding.PagerIndicatorBinding
+import app.databinding.ProgressTitleBinding
+import app.databinding.SeekBarBinding
+import app.databinding.ViewPagerContainerBaseBinding
+import app.databinding.WheelPickerBinding5
+import app.databinding.WheelPickerBinding6
+import app.recycler.loadmore.LoadMoreHelper
+import app.recycler.loadstate.LoadState
+import app.resources.Font
+import app.resources.StringResources
+import app.util2.CommonUtils
+import base.BaseActivity
+import com.google.android.gms.internal.play_billing.b1_2
+import com.google.android.material.datepicker.v_2
+import com.google.android.material.textfield.c_2
+import com.google.android.material.textfield.r_2
+import kotlinx.coroutines.j0_2
+import logging.AppLogger
+import toast.ToastUtils
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.data.model.Option
+import weightloss.fasting.tracker.data.response.TwRecipeBean
+import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
+import weightloss.fasting.tracker.ui.calorie.activity.RecipeSearchActivity
+import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
+import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeLabel
+import weightloss.fasting.tracker.ui.calorie.viewmodel.MealRecipesFetcher
+import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
+import weightloss.fasting.tracker.ui.fasting.component.FastingComponent
+import weightloss.fasting.tracker.ui.fasting.component.FastingFoodsBundleBuilder
+import weightloss.fasting.tracker.ui.fasting.dialog.PlanGuideDialog
+import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
+import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
+import weightloss.fasting.tracker.ui.mine.activity.SettingsActivity
+import weightloss.fasting.tracker.ui.recipe.activity.RecipeBundleFiller
+import weightloss.fasting.tracker.ui.recipe.activity.RecipeDayDetailActivity
+import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
+import weightloss.fasting.tracker.ui.splash.activity.QuestionActivity
+import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
+import weightloss.fasting.tracker.ui.splash1.fragment.GoalTestFragment
+import weightloss.fasting.tracker.ui.splash1.fragment.MotivatorTestFragment
+import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
+import weightloss.fasting.tracker.ui.splash2.fragment.AgeChooseFragment
+import weightloss.fasting.tracker.ui.splash2.fragment.BodyShapeFragment
+import weightloss.fasting.tracker.ui.splash2.fragment.ExpectWeightFragment
+import weightloss.fasting.tracker.ui.splash2.fragment.GenderChooseFragment
+import weightloss.fasting.tracker.ui.splash2.fragment.HeightFragment
+import weightloss.fasting.tracker.ui.splash2.fragment.WeightChooseFragment
+import weightloss.fasting.tracker.ui.splash2.fragment.WeightTargetFragment
+import weightloss.fasting.tracker.ui.workout.component.ActionLoadComponent
+import weightloss.fasting.tracker.ui.workout.component.PrepareComponent
+import weightloss.fasting.tracker.ui.workout.component.RelaxComponent
+import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
+import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
+import weightloss.fasting.tracker.utils.AppUtils
+
+/**
+ * One listener type serves many click sites. `action` picks the branch, and `target` must be the
+ * type that branch casts to, or the click throws ClassCastException. Any action outside 0..28
+ * takes the last branch and needs a RelaxComponent.
+ */
+class ClickDispatcher(
+    val target: Any,
+    val action: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Each branch casts `target` itself, so the same instance can never be reused across
+        // actions of different target types.
+        when (action) {
+            0 -> {
+                val adapter = target as BodyHistoryAdapter
+                val player = adapter.player.player
+                // When there is no player or the check fails, nothing happens and the choice
+                // dialog stays open.
+                if (player != null && (player as androidx.media3.common.j_2).b(29)) {
+                    val parameters = (adapter.player.player as g0_2).B()
+                    val current = adapter.player.player
+                    val builder = r1.i_2(parameters)
+                    builder.a(1)
+                    builder.g(1)
+                    val updated = r1.j_2(builder)
+                    (current as g0_2).N(updated)
+                    // The title at index 1 is replaced only after the new parameters were applied,
+                    // so the label follows the player state.
+                    adapter.player.settingsAdapter.optionTitles[1] =
+                        adapter.player.resources.getString(HistoryDialogLauncher.exo_track_selection_auto)
+                    adapter.player.choiceDialog.dismiss()
+                }
+            }
+            1 -> {
+                val holder = target as FragmentOwnerProvider
+                val defaultValue = FragmentOwnerProvider.DEFAULT_VALUE
+                val adapterPosition = holder.bindingAdapterPosition
+                val fragment = holder.controlView
+                val baseSplashFragment = fragment.anchorView
+                // Positions 0 and 1 open the settings window with their own adapter. Any other
+                // position just closes the dialog.
+                when (adapterPosition) {
+                    0 -> {
+                        baseSplashFragment.javaClass
+                        fragment.displaySettingsWindow(fragment.firstOptionAdapter, baseSplashFragment)
+                    }
+                    1 -> {
+                        baseSplashFragment.javaClass
+                        fragment.displaySettingsWindow(fragment.secondOptionAdapter, baseSplashFragment)
+                    }
+                    else -> fragment.choiceDialog.dismiss()
+                }
+            }
+            2 -> {
+                val adapter = target as BodyHistoryAdapter
+                val player = adapter.player.player
+                // Same guard as action 0. If it fails, the dialog is not dismissed.
+                if (player != null && (player as androidx.media3.common.j_2).b(29)) {
+                    val parameters = (adapter.player.player as g0_2).B()
+                    val current = adapter.player.player
+                    val builder = r1.i_2(parameters)
+                    builder.a(3)
+                    builder.v = -3
+                    val updated = r1.j_2(builder)
+                    (current as g0_2).N(updated)
+                    adapter.player.choiceDialog.dismiss()
+                }
+            }
+            3 -> {
+                val helper = target as LoadMoreHelper
+                val prev = helper.loadState
+                // Only a failed or completed load can be retried from a click. A click while
+                // loading is ignored.
+                if (prev == LoadState.Fail || prev == LoadState.Complete) {
+                    if (prev != LoadState.Loading) {
+                        // The state is set to Loading before the item refresh so the redrawn item
+                        // shows the loading state.
+                        helper.loadState = LoadState.Loading
+                        helper.adapter.refreshItem(helper.count)
+                        helper.loadState = LoadState.Loading
+                        val recy = helper.adapter.recyclerView
+                        // With no attached RecyclerView there is nothing to post to, so the
+                        // listener is called at once. A null listener makes this a no-op.
+                        if (recy != null) {
+                            recy.post(d_2(helper, 20))
+                        } else {
+                            helper.loadMoreListener?.onLoadMore()
+                        }
+                    }
+                }
+            }
+            4 -> {
+                val picker = target as v_2
+                picker.d1.isEnabled = picker.n().w()
+                picker.b1.toggle()
+                // Toggles between 0 and 1. Any value other than 1 becomes 1.
+                val newMode = if (picker.Q0 == 1) 0 else 1
+                picker.Q0 = newMode
+                picker.r(picker.b1)
+                picker.q()
+            }
+            5 -> {
+                val layout = target as c_2
+                val editText = layout.i
+                // With no edit text the click does nothing. A null Editable is skipped by the safe
+                // call.
+                if (editText != null) {
+                    editText.text?.clear()
+                    layout.q()
+                }
+            }
+            6 -> {
+                (target as com.google.android.material.textfield.j_2).u()
+            }
+            7 -> {
+                val layout = target as r_2
+                val field = layout.f
+                if (field != null) {
+                    // The selection is read before the transformation method is swapped and
+                    // restored after, so the cursor keeps its place when the text is masked or
+                    // shown.
+                    val cursorPos = field.selectionEnd
+                    if (layout.f?.transformationMethod is PasswordTransformationMethod) {
+                        layout.f.setTransformationMethod(null)
+                    } else {
+                        layout.f.setTransformationMethod(PasswordTransformationMethod.getInstance())
+                    }
+                    // selectionEnd is -1 when there is no selection, and setSelection(-1) would
+                    // throw, so restoring is skipped.
+                    if (cursorPos >= 0) {
+                        layout.f.setSelection(cursorPos)
+                    }
+                    layout.q()
+                }
+            }
+            8 -> {
+                val activity = target as BaseActivity
+                val i = BaseActivity.NO_VALUE
+                activity.finish()
+            }
+            9 -> {
+                val activity = target as RecipeSearchActivity
+                val i = RecipeSearchActivity.DEFAULT_INDEX
+                activity.performSearch()
+            }
+            10 -> {
+                val fragment = target as CommonRecipeFragment
+                val i = CommonRecipeFragment.DEFAULT_VALUE
+                val viewModel = fragment.viewModel.value as MultiStateViewModel
+                val recipeMeal = fragment.recipeMeal.value as RecipeMeal
+                b1_2.u0(
+                    CommonUtils.getViewModelScope(viewModel),
+                    null,
+                    MealRecipesFetcher(viewModel, recipeMeal, null),
+                    3
+                )
+            }
+            11 -> {
+                val comp = target as FastingComponent
+                j0_2.n0("/recipe/detial_day", null, FastingFoodsBundleBuilder(comp), 7)
+            }
+            12 -> {
+                val fragment = target as WeeklyFragment
+                val i = WeeklyFragment.DEFAULT_POSITION
+                AppUtils.logFirebaseEvent("Guide_Week_Plan")
+                PlanGuideDialog().showSafely(fragment.childFragmentManager)
+            }
+            13 -> {
+                val activity = target as SettingsActivity
+                val v = SettingsActivity.DEFAULT_VALUE
+                // Eight taps toggle debug mode
+                activity.counter++
+                if (activity.counter >= 8) {
+                    activity.debugModel = !activity.debugModel
+                    // The new value is stored before AppLogger is updated, and the toast text is
+                    // chosen from AppLogger, so the message matches the saved flag.
+                    KeyValueStore.put(activity.debugModel, "key_debug_model")
+                    AppLogger.debugEnabled = activity.debugModel
+                    if (AppLogger.debugEnabled) {
+                        ToastUtils.show("You have turned on debug mode")
+                    } else {
+                        ToastUtils.show("You have turned off debug mode")
+                    }
+                    activity.counter = 0
+                }
+            }
+            14 -> {
+                val item = target as TwRecipeBean
+                j0_2.n0("/recipe/detail", null, RecipeBundleFiller(item), 7)
+            }
+            15 -> {
+                val activity = target as RecipeDayDetailActivity
+                val i = RecipeDayDetailActivity.DEFAULT_INT
+                val viewModel = activity.viewModel.value as FastingViewModel
+                viewModel.loadWeekFoodPlan(
+                    activity.planId,
+                    activity.plan
+                )
+            }
+            16 -> {
+                val activity = target as RecipeLabelActivity
+                val i = RecipeLabelActivity.INITIAL_VALUE
+                val viewModel = activity.viewModel.value as MultiStateViewModel
+                val labelBase = activity.labelBean?.id
+                b1_2.u0(
+                    CommonUtils.getViewModelScope(viewModel),
+                    null,
+                    FetchRecipeLabel(viewModel, labelBase, null),
+                    3
+                )
+            }
+            17 -> {
+                val activity = target as QuestionActivity
+                val i = QuestionActivity.START_INDEX
+                // The button is disabled while the page is checked. It stays disabled only when
+                // the current page is a BaseSplashFragment with a rootView that can continue,
+                // after nextPage was called. In every other case it is enabled again.
+                view.isEnabled = false
+                var result = false
+                val adapter = activity.pagerAdapterLazy.value as CalorieFragmentAdapter
+                val currentIndex = (activity.binding as ViewPagerContainerBaseBinding)
+                    .viewPager
+                    .currentItem
+                // A null or non-BaseSplashFragment page leaves keepDisabled false, which
+                // re-enables the button.
+                val frag = adapter.fragments.get(currentIndex)
+                if (frag != null) {
+                    val baseSplash = frag as? BaseSplashFragment
+                    var keepDisabled = false
+                    if (baseSplash != null) {
+                        if (baseSplash.rootView != null) {
+                            keepDisabled = true
+                        }
+                        if (keepDisabled) {
+                            // A page that cannot continue re-enables the button here, so the user
+                            // can fix the answer and tap again.
+                            if (baseSplash.canContinue()) {
+                                activity.nextPage()
+                            } else {
+                                view.isEnabled = true
+                            }
+                            keepDisabled = true
+                        } else {
+                            keepDisabled = false
+                        }
+                    }
+                    if (keepDisabled) {
+                        result = true
+                    }
+                }
+                if (!result) {
+                    view.isEnabled = true
+                }
+            }
+            18 -> {
+                val fragment = target as GoalTestFragment
+                val zero = GoalTestFragment.ZERO_VALUE
+                val isChip = view is AppCompatCheckBox
+                // Only clicks on an AppCompatCheckBox are handled. Any other view does nothing.
+                if (isChip) {
+                    // Single choice: every box in the group is cleared and set to the medium font,
+                    // then the clicked box alone is checked in semibold.
+                    for (pair in fragment.checkBoxGroup.items) {
+                        pair.second.isChecked = false
+                        if (pair.second is AppCompatCheckBox) {
+                            (pair.second as AppCompatCheckBox).typeface =
+                                CommonUtils.getTypeface(Font.poppins_medium, fragment.context3)
+                        }
+                    }
+                    val checkBox = view as AppCompatCheckBox
+                    checkBox.isChecked = true
+                    if (isChip) {
+                        checkBox.typeface =
+                            CommonUtils.getTypeface(Font.poppins_semibold, fragment.context3)
+                    }
+                    if (checkBox.isSelected || checkBox.isChecked) {
+                        b1_2.h(view).start()
+                    }
+                    // After the reset above, at most the clicked box is checked, so at most one
+                    // answer is saved under 2002 per click.
+                    for (pair in fragment.checkBoxGroup.items) {
+                        val logText = "QA::tvContinue.singleClick, ${fragment.hashCode()}, isChecked:${pair.second.isChecked}, checkboxText:${pair.second.text}"
+                        Log.i(fragment.className, logText)
+                        if (pair.second.isChecked) {
+                            val answerId = (pair.first as Option).value
+                            fragment.viewModel.saveAnswer(2002, arrayListOf(answerId))
+                            Log.i(fragment.className, "QA::tvContinue.singleClick, answerId:$answerId")
+                        }
+                    }
+                    val binding = fragment.binding as IncludedTodayBinding
+                    // Besides the group answer, each of these three boxes adds its own fixed
+                    // answer and animates its paired image. Other boxes add nothing here.
+                    if (view == binding.todayActivity.lossCheckBox) {
+                        fragment.addAnswer(111)
+                        val target = binding.todayActivity.lossIv
+                        b1_2.h(target).start()
+                    } else if (view == binding.todayActivity.eatCheckBox) {
+                        fragment.addAnswer(113)
+                        val target = binding.todayActivity.eatIv
+                        b1_2.h(target).start()
+                    } else if (view == binding.todayActivity.fitCheckBox) {
+                        fragment.addAnswer(115)
+                        val target = binding.todayActivity.fitIv
+                        b1_2.h(target).start()
+                    }
+                }
+            }
+            19 -> {
+                val fragment = target as MotivatorTestFragment
+                val defVal = MotivatorTestFragment.DEFAULT_VALUE
+                val offset = (fragment.binding as DualPanelBinding).optionsLayout
+                // Each of the five options passes its own fixed code. A view that matches none of
+                // them skips selection but still reaches the cast below.
+                when (view) {
+                    offset.firstOption -> fragment.onOptionSelected(view as CompoundButton, 111)
+                    offset.secondOption -> fragment.onOptionSelected(view as CompoundButton, 112)
+                    offset.thirdOption -> fragment.onOptionSelected(view as CompoundButton, 113)
+                    offset.fourthOption -> fragment.onOptionSelected(view as CompoundButton, 115)
+                    offset.fifthOption -> fragment.onOptionSelected(view as CompoundButton, 116)
+                }
+                // The clicked view must be an AppCompatCheckBox, or this cast throws.
+                if ((view as AppCompatCheckBox).isChecked) {
+                    b1_2.h(view).start()
+                }
+            }
+            20 -> {
+                val fragment = target as AgeChooseFragment
+                val index = AgeChooseFragment.DEFAULT_INDEX
+                val body = fragment.binding as WheelPickerBinding5
+                // This view is not re-enabled on this path.
+                body.unitText.isEnabled = false
+                fragment.canContinue()
+                // In profile mode only a ModifierActivity host is finished. Otherwise only a
+                // QuestionCActivity host advances. Any other host gets no navigation.
+                if (fragment.profileMode) {
+                    if (fragment.requireActivity() is ModifierActivity) {
+                        val activity = fragment.requireActivity() as ModifierActivity
+                        activity.finish()
+                    }
+                } else if (fragment.requireActivity() is QuestionCActivity) {
+                    val activity = fragment.requireActivity() as QuestionCActivity
+                    activity.nextPage()
+                }
+            }
+            21 -> {
+                val fragment = target as WeightTargetFragment
+                val usn = WeightTargetFragment.unusedStatic
+                val body = fragment.binding as PagerIndicatorBinding
+                body.tv3.isEnabled = false
+                // The result of canContinue is not used. The page advances whenever the host is a
+                // QuestionCActivity.
+                fragment.canContinue()
+                if (fragment.requireActivity() is QuestionCActivity) {
+                    val activity = fragment.requireActivity() as QuestionCActivity
+                    activity.nextPage()
+                }
+            }
+            22 -> {
+                val fragment = target as ExpectWeightFragment
+                val defValue = ExpectWeightFragment.defaultValue
+                val body = fragment.binding as SeekBarBinding
+                body.unitLabel.isEnabled = false
+                // There is no canContinue call here. A QuestionCActivity host always advances.
+                if (fragment.requireActivity() is QuestionCActivity) {
+                    val activity = fragment.requireActivity() as QuestionCActivity
+                    activity.nextPage()
+                }
+            }
+            23 -> {
+                val fragment = target as HeightFragment
+                val initialVal = HeightFragment.INIT_VALUE
+                val body = fragment.binding as WheelPickerBinding6
+                body.valueText.isEnabled = false
+                fragment.canContinue()
+                if (fragment.profileMode) {
+                    if (fragment.requireActivity() is ModifierActivity) {
+                        val activity = fragment.requireActivity() as ModifierActivity
+                        activity.finish()
+                    }
+                } else if (fragment.requireActivity() is QuestionCActivity) {
+                    val activity = fragment.requireActivity() as QuestionCActivity
+                    activity.nextPage()
+                }
+            }
+            24 -> {
+                val fragment = target as GenderChooseFragment
+                val sportType = GenderChooseFragment.DEFAULT_SPORT
+                val body = fragment.binding as OnboardingBinding
+                body.stepTwoText.isEnabled = false
+                fragment.canContinue()
+                if (fragment.profileMode) {
+                    if (fragment.requireActivity() is ModifierActivity) {
+                        val activity = fragment.requireActivity() as ModifierActivity
+                        activity.finish()
+                    }
+                } else if (fragment.requireActivity() is QuestionCActivity) {
+                    val activity = fragment.requireActivity() as QuestionCActivity
+                    activity.nextPage()
+                }
+            }
+            25 -> {
+                val fragment = target as WeightChooseFragment
+                val def = WeightChooseFragment.DEFAULT_INDEX
+                val body = fragment.binding as OnboardingWheelBinding
+                body.skipTv.isEnabled = false
+                // Unlike the other pages, canContinue gates both finishing and advancing. A false
+                // result leaves the page in place with skipTv disabled.
+                if (fragment.profileMode) {
+                    if (fragment.requireActivity() is ModifierActivity) {
+                        if (fragment.canContinue()) {
+                            val activity = fragment.requireActivity() as ModifierActivity
+                            activity.finish()
+                        }
+                    }
+                } else {
+                    if (fragment.canContinue() && fragment.requireActivity() is QuestionCActivity) {
+                        val activity = fragment.requireActivity() as QuestionCActivity
+                        activity.nextPage()
+                    }
+                }
+            }
+            26 -> {
+                val fragment = target as BodyShapeFragment
+                val v = BodyShapeFragment.defaultValue
+                val body = fragment.binding as IndicatorPagerBinding
+                // This branch enables its view instead of disabling it, and navigates without
+                // calling canContinue.
+                body.subtitleText.isEnabled = true
+                if (fragment.profileMode) {
+                    if (fragment.requireActivity() is ModifierActivity) {
+                        val activity = fragment.requireActivity() as ModifierActivity
+                        activity.finish()
+                    }
+                } else if (fragment.requireActivity() is QuestionCActivity) {
+                    val activity = fragment.requireActivity() as QuestionCActivity
+                    activity.nextPage()
+                }
+            }
+            27 -> {
+                val comp = target as ActionLoadComponent
+                val viewModel = comp.viewModel.value as WorkoutDownloadViewModel
+                // Only this component's single action is downloaded, for its own course.
+                val actions = listOf(comp.action)
+                val courseId = comp.courseId
+                b1_2.u0(
+                    CommonUtils.getViewModelScope(viewModel),
+                    null,
+                    StartActionDownloads(courseId, actions, true, viewModel, null),
+                    3
+                )
+            }
+            28 -> {
+                val comp = target as PrepareComponent
+                comp.skipPrepare()
+            }
+            else -> {
+                // case 29 (RelaxComponent)
+                val comp = target as RelaxComponent
+                val body = comp.binding as ProgressTitleBinding
+                // Disabled after one tap, so each countdown can be extended only once from this
+                // button.
+                body.startTv.isEnabled = false
+                body.startTv.setText(StringResources.already_prolong)
+                // The current and the default duration both grow by 20 seconds. For example, 30
+                // becomes 50.
+                comp.relaxDurationSeconds += 20
+                comp.relaxDefaultSeconds += 20
+                // The countdown restarts after both values are raised, so it runs with the longer
+                // duration.
+                comp.startCountdown()
+            }
+        }
+    }
+
+}

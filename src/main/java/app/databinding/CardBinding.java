@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.BindingComponent;
+import ids.DataBindingKey;
+
+/**
+ * Binds a card; only the two description texts at slots 4 and 3 are passed to the parent.
+ */
+public final class CardBinding extends TwoTextBinding3 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(AppResources.ViewIds.card_bg_iv, 1);
+    sViewsWithIds.put(AppResources.ViewIds.title_tv, 2);
+    sViewsWithIds.put(AppResources.ViewIds.desc_tv, 3);
+    sViewsWithIds.put(AppResources.ViewIds.desc2_tv, 4);
+    sViewsWithIds.put(AppResources.ViewIds.open_iv, 5);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public CardBinding(View root, BindingComponent bindingComponent) {
+    // Six slots: the outer layout at 0 and five mapped views at 1 to 5.
+    Object[] views = o(bindingComponent, root, 6, null, sViewsWithIds);
+    super(bindingComponent, root, (TextView) views [4],
+        (TextView) views [3]);
+    ((ConstraintLayout) views[0]).setTag(null);
+    root.setTag(DataBindingKey.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public final void d() {
+    // With nothing to apply, a pass only clears the pending bits.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+          mDirtyFlags = 0x1L;
+    }
+    s();
+  }
+}

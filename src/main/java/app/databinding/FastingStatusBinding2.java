@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+
+import app.resources.AppResources;
+import weightloss.fasting.tracker.widget.CircleProgressView;
+
+public final class FastingStatusBinding2 extends CircleProgressBinding {
+
+    /**
+     * Starts at 0 and the constructor does not call k(), so nothing is pending until k() sets 0x1.
+     */
+    public long dirtyFlags;
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(AppResources.ViewIds.status_progress, 2);
+        viewIds.put(AppResources.ViewIds.status_iv, 3);
+    }
+
+    public FastingStatusBinding2(
+            Object component,
+            View root,
+            ConstraintLayout container,
+            ImageView statusImage,
+            CircleProgressView progressView,
+            View dividerView
+    ) {
+        super(component, root, container, statusImage, progressView, dividerView);
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean p(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long flags;
+        // Snapshot and clear under the lock. A flag raised after this point stays set for the next
+        // pass instead of being lost.
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        // The divider colour is applied only on a pass that follows k().
+        if ((flags & 0x1L) != 0) {
+            AdapterHolder.adapters.setViewColor(
+                    dividerView,
+                    p_2.i(dividerView, AppResources.Color2.white)
+            );
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Image, layout and text view for subclasses. The local field count passed up is 0.
+ */
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
+
+    public final ImageView imageView;
+    public final LinearLayout layout;
+    public final TextView textView;
+
+    public ImageTextBaseBinding(Object _bindingComponent, View _root
+        , ImageView imageView
+        , LinearLayout layout
+        , TextView textView) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.layout = layout;
+        this.textView = textView;
+    }
+
+}

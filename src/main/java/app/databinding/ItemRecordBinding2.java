@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.BindingComponent;
+import ids.DataBindingKey;
+import weightloss.fasting.tracker.widget.RoundImageView;
+
+/**
+ * Binds a record item row; no value is bound, so a pass only clears the dirty bits.
+ */
+public final class ItemRecordBinding2 extends AvatarItemBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(AppResources.ViewIds.cover_iv, 1);
+    sViewsWithIds.put(AppResources.ViewIds.name_tv, 2);
+    sViewsWithIds.put(AppResources.ViewIds.time_kcal_tv, 3);
+    sViewsWithIds.put(AppResources.ViewIds.vip_iv, 4);
+    sViewsWithIds.put(AppResources.ViewIds.number_iv, 5);
+    sViewsWithIds.put(AppResources.ViewIds.loading_iv, 6);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ItemRecordBinding2(View root, BindingComponent bindingComponent) {
+    // Seven slots: the outer layout at 0 and the six mapped views at 1 to 6.
+    Object[] views = o(bindingComponent, root, 7, null, sViewsWithIds);
+    super(bindingComponent, root, (RoundImageView) views [1],
+        (AppCompatTextView) views [2],
+        (ImageView) views [5],
+        (TextView) views [3],
+        (ImageView) views [4]);
+    ((ConstraintLayout) views[0]).setTag(null);
+    root.setTag(DataBindingKey.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public final boolean j() {
+    // True while any bit, including the one k() sets, is still pending.
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * No field is observed, so a change notification never marks this binding dirty.
+   */
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public final void d() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+          mDirtyFlags = 0x1L;
+    }
+    s();
+  }
+}

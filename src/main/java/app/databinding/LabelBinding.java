@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single text view. The 0 passed to super means no fields are observed.
+ */
+public abstract class LabelBinding extends ViewDataBinding {
+  public final androidx.appcompat.widget.AppCompatTextView labelView;
+
+  public LabelBinding(Object _bindingComponent, View _root,
+      androidx.appcompat.widget.AppCompatTextView labelView) {
+    super(0, _root, _bindingComponent);
+    this.labelView = labelView;
+  }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Loading overlay with a progress bar and an ImageView field named tvDeleteSelectAll.
+ */
+public abstract class LoadingBinding5 extends ViewDataBinding {
+  public final ConstraintLayout clLoadingContainer;
+
+  public final ProgressBar pbLoading;
+
+  public final ImageView tvDeleteSelectAll;
+
+  public LoadingBinding5(Object component, View root, ConstraintLayout clLoadingContainer,
+      ProgressBar pbLoading, ImageView tvDeleteSelectAll) {
+    // 0 local fields: no included binding.
+    super(0, root, component);
+      this.clLoadingContainer = clLoadingContainer;
+      this.pbLoading = pbLoading;
+      this.tvDeleteSelectAll = tvDeleteSelectAll;
+  }
+}

@@ -1,0 +1,227 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.p2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import component.BindingComponent;
+import app.resources.LayoutRes;
+import resources.ViewIds;
+import tags.DataBindingKey;
+
+/**
+ * Hosts six included layouts and keeps one dirty bit per include plus one bit for a full refresh.
+ * The bit values are listed in p and invalidateAll.
+ */
+public final class PlanPreviewBinding extends DashboardBinding {
+    public static final p2_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // The 10 matches the slot count given to mapBindings, whose highest used slot is 9.
+        sIncludes = new p2_2(10);
+        String[] strArr = new String[6];
+        strArr[0] = "layout_plan_preview_top";
+        strArr[1] = "layout_plan_preview_results";
+        strArr[2] = "layout_plan_preview";
+        strArr[3] = "layout_plan_preview_expect";
+        strArr[4] = "layout_plan_preview_planning";
+        strArr[5] = "layout_plan_preview_body";
+        // The three arrays pair up by position: slot 2 gets layout_plan_preview_top and slot 7
+        // gets layout_plan_preview_body, and the names follow the same order. Reordering one array
+        // without the others hands the wrong binding to the casts in the constructor.
+        sIncludes.Q(1, new int[]{2, 3, 4, 5, 6, 7}, new int[]{LayoutRes.layout_plan_preview_top, LayoutRes.layout_plan_preview_results, LayoutRes.layout_plan_preview, LayoutRes.layout_plan_preview_expect, LayoutRes.layout_plan_preview_planning, LayoutRes.layout_plan_preview_body}, strArr);
+        sViewsWithIds = new SparseIntArray();
+        // Slot 8 is mapped but not handed to the super constructor. Slot 9 becomes the TextView
+        // argument.
+        sViewsWithIds.put(ViewIds.scroll_view, 8);
+        sViewsWithIds.put(ViewIds.start_tv, 9);
+    }
+
+    public PlanPreviewBinding(View view, BindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    // Takes the mapped views so they can be handed to the super constructor.
+    private PlanPreviewBinding(View view, BindingComponent bindingComponent, Object[] mapBindings) {
+        // These slot indices must match the include and id tables above. A cast to the wrong
+        // binding type fails at construction.
+        super(bindingComponent, view, (LayoutPlanPreviewBodyBinding) mapBindings[7], (LayoutPlanPreviewExpectBinding) mapBindings[5], (LayoutPlanPreviewTopBinding) mapBindings[2], (LayoutPlanPreviewPlanningBinding) mapBindings[6], (LayoutPlanPreviewBinding) mapBindings[4], (LayoutPlanPreviewResultsBinding) mapBindings[3], (TextView) mapBindings[9]);
+        // -1 sets every bit, so the binding counts as dirty until invalidateAll narrows it to the
+        // full-refresh bit.
+        this.mDirtyFlags = -1;
+        // An include absent from the layout leaves its slot null, so only the includes that were
+        // found are linked back to this binding.
+        if (this.bodyLayout != null) {
+            this.bodyLayout.mContainingBinding = this;
+        }
+        if (this.expectLayout != null) {
+            this.expectLayout.mContainingBinding = this;
+        }
+        if (this.topLayout != null) {
+            this.topLayout.mContainingBinding = this;
+        }
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
+        ((ConstraintLayout) mapBindings[1]).setTag(null);
+        if (this.planningLayout != null) {
+            this.planningLayout.mContainingBinding = this;
+        }
+        if (this.previewLayout != null) {
+            this.previewLayout.mContainingBinding = this;
+        }
+        if (this.resultsLayout != null) {
+            this.resultsLayout.mContainingBinding = this;
+        }
+        // Lets this binding be looked up later from its root view.
+        view.setTag(DataBindingKey.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Flags are cleared before the includes are visited. A change reported while they run
+            // sets a bit that survives to the next pass.
+            this.mDirtyFlags = 0;
+        }
+        this.topLayout.e();
+        this.resultsLayout.e();
+        this.previewLayout.e();
+        this.expectLayout.e();
+        this.planningLayout.e();
+        this.bodyLayout.e();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The includes are asked outside the lock, so this monitor is never held while a child
+        // runs.
+        if (this.topLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.resultsLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.previewLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.expectLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.planningLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (this.bodyLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 64 sits above the six per-include bits (1 to 32). Assigning rather than or-ing also
+            // drops any include bits already set.
+            this.mDirtyFlags = 64;
+        }
+        this.topLayout.invalidateAll();
+        this.resultsLayout.invalidateAll();
+        this.previewLayout.invalidateAll();
+        this.expectLayout.invalidateAll();
+        this.planningLayout.invalidateAll();
+        this.bodyLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        // The first argument picks the include (0 to 5) and the second must be 0; anything else
+        // reports no change. The include numbering is not the slot order: 0 is top and 2 is body.
+        switch (i) {
+            case 0:
+                return onChangeTopLayout(obj, i2);
+            case 1:
+                return onChangePreviewLayout(obj, i2);
+            case 2:
+                return onChangeBodyLayout(obj, i2);
+            case 3:
+                return onChangeResultsLayout(obj, i2);
+            case 4:
+                return onChangePlanningLayout(obj, i2);
+            case 5:
+                return onChangeExpectLayout(obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeTopLayout(Object obj, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangePreviewLayout(Object obj, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeBodyLayout(Object obj, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeResultsLayout(Object obj, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangePlanningLayout(Object obj, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangeExpectLayout(Object obj, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+}

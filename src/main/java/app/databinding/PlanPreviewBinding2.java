@@ -1,0 +1,285 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.p2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.AppResources;
+import component.BindingComponent;
+import tags.BindingTags;
+
+/**
+ * Composed of eight nested bindings. Its own views carry no expressions, so a pass only clears the
+ * flags and forwards to the children.
+ */
+public final class PlanPreviewBinding2 extends ProfileDetailBinding {
+    public static final p2_2 includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags = -1;
+
+    public PlanPreviewBinding2(View root, BindingComponent bindingComponent) {
+        // 19 slots: 0–2 are containers, 3–10 are the nested bindings, and 11–18 are views found by
+        // id.
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
+    }
+
+    // Receives the views already mapped from the root layout.
+    private PlanPreviewBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
+        // Slot-to-type pairing must agree with includedLayouts. Slot 3 is DetailBinding, 4
+        // RecyclerImageBinding, 5 RecyclerBinding3, 6 SingleTextBinding2, 7
+        // WeeklyCalendarPageBinding, 8 StatsGridBinding, 9 ListBinding3 and 10
+        // RecyclerTextBinding2. Slots 11, 12 and 16 are mapped but not passed.
+        super(bindingComponent, root, (TextView) bindings[18], (DetailBinding) bindings[3],
+                (RecyclerTextBinding2) bindings[10], (StatsGridBinding) bindings[8], (SingleTextBinding2) bindings[6],
+                (RecyclerBinding3) bindings[5], (ListBinding3) bindings[9], (WeeklyCalendarPageBinding) bindings[7],
+                (RecyclerImageBinding) bindings[4], (TextView) bindings[15], (TextView) bindings[14],
+                (TextView) bindings[17], (TextView) bindings[13], (ConstraintLayout) bindings[2]);
+
+        // Each nested binding is linked back to this one so its rebind requests are handled by
+        // this binding.
+        if(this.detailIncluded != null) {
+            this.detailIncluded.mContainingBinding = this;
+        }
+
+        if(this.textListIncluded != null) {
+            this.textListIncluded.mContainingBinding = this;
+        }
+
+        if(this.statsIncluded != null) {
+            this.statsIncluded.mContainingBinding = this;
+        }
+
+        if(this.singleTextIncluded != null) {
+            this.singleTextIncluded.mContainingBinding = this;
+        }
+
+        ((ConstraintLayout)bindings[0]).setTag(null);
+
+        ((ConstraintLayout)bindings[1]).setTag(null);
+
+        if(this.recyclerIncluded != null) {
+            this.recyclerIncluded.mContainingBinding = this;
+        }
+
+        if(this.listIncluded != null) {
+            this.listIncluded.mContainingBinding = this;
+        }
+
+        if(this.calendarIncluded != null) {
+            this.calendarIncluded.mContainingBinding = this;
+        }
+
+        if(this.imageListIncluded != null) {
+            this.imageListIncluded.mContainingBinding = this;
+        }
+
+        rootLayout.setTag(null);
+
+        root.setTag(BindingTags.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x100 is the invalidate-all bit, one above the eight per-child bits 0x1–0x80.
+            dirtyFlags = 256;
+        }
+        // Children are invalidated as well. The same child order is used in hasPendingBindings and
+        // executeBindings.
+        detailIncluded.invalidateAll();
+        imageListIncluded.invalidateAll();
+        recyclerIncluded.invalidateAll();
+        singleTextIncluded.invalidateAll();
+        calendarIncluded.invalidateAll();
+        statsIncluded.invalidateAll();
+        listIncluded.invalidateAll();
+        textListIncluded.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        // Pending work in any child counts as pending here, even when this binding's own flags are
+        // clear.
+        if(detailIncluded.hasPendingBindings()) {
+            return true;
+        }
+        if(imageListIncluded.hasPendingBindings()) {
+            return true;
+        }
+        if(recyclerIncluded.hasPendingBindings()) {
+            return true;
+        }
+        if(singleTextIncluded.hasPendingBindings()) {
+            return true;
+        }
+        if(calendarIncluded.hasPendingBindings()) {
+            return true;
+        }
+        if(statsIncluded.hasPendingBindings()) {
+            return true;
+        }
+        if(listIncluded.hasPendingBindings()) {
+            return true;
+        }
+        if(textListIncluded.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean p(int localFieldId, int fieldId, Object obj) {
+        // localFieldId n maps to dirty bit 1 << n. For example, 0 is textListIncluded (0x1), 5 is
+        // calendarIncluded (0x20) and 7 is listIncluded (0x80). A ninth child would take 0x100 and
+        // move the invalidate-all bit to 0x200.
+        switch(localFieldId) {
+            case 0: {
+                return onChangetextListIncluded((RecyclerTextBinding2)obj, fieldId);
+            }
+            case 1: {
+                return onChangeimageListIncluded((RecyclerImageBinding)obj, fieldId);
+            }
+            case 2: {
+                return onChangerecyclerIncluded((RecyclerBinding3)obj, fieldId);
+            }
+            case 3: {
+                return onChangestatsIncluded((StatsGridBinding)obj, fieldId);
+            }
+            case 4: {
+                return onChangesingleTextIncluded((SingleTextBinding2)obj, fieldId);
+            }
+            case 5: {
+                return onChangecalendarIncluded((WeeklyCalendarPageBinding)obj, fieldId);
+            }
+            case 6: {
+                return onChangedetailIncluded((DetailBinding)obj, fieldId);
+            }
+            case 7: {
+                return onChangelistIncluded((ListBinding3)obj, fieldId);
+            }
+        }
+        return false;
+    }
+    private boolean onChangetextListIncluded(RecyclerTextBinding2 textListIncluded, int fieldId) {
+        // Only fieldId 0 marks this binding dirty. Any other id is reported as unhandled.
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeimageListIncluded(RecyclerImageBinding imageListIncluded, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangerecyclerIncluded(RecyclerBinding3 recyclerIncluded, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangestatsIncluded(StatsGridBinding statsIncluded, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangesingleTextIncluded(SingleTextBinding2 singleTextIncluded, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangecalendarIncluded(WeeklyCalendarPageBinding calendarIncluded, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangedetailIncluded(DetailBinding detailIncluded, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangelistIncluded(ListBinding3 listIncluded, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    static {
+        // Sized 19, like mapBindings. Index 1 lists slots 4–10 and index 2 lists slot 3. Layout
+        // resources and names appear in the same order as their slots.
+        includedLayouts = new p2_2(19);
+        includedLayouts.Q(1, 
+            new int[] {4, 5, 6, 7, 8, 9, 10},
+            new int[] {AppResources.LayoutRes.layout_plan_preview_results_test2, AppResources.LayoutRes.plan_preview_plan_prev_test2, AppResources.LayoutRes.layout_plan_preview_top, AppResources.LayoutRes.layout_plan_preview, AppResources.LayoutRes.layout_plan_preview_expect, AppResources.LayoutRes.layout_plan_preview_planning, AppResources.LayoutRes.layout_plan_preview_body},
+            new String[] {"layout_plan_preview_results_test2", "plan_preview_plan_prev_test2", "layout_plan_preview_top", "layout_plan_preview", "layout_plan_preview_expect", "layout_plan_preview_planning", "layout_plan_preview_body"});
+        includedLayouts.Q(2, 
+            new int[] {3},
+            new int[] {AppResources.LayoutRes.plan_preview_loss_chart},
+            new String[] {"plan_preview_loss_chart"});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(AppResources.ViewIds.scroll_view, 11);
+        viewsWithIds.put(AppResources.ViewIds.title1_tv, 12);
+        viewsWithIds.put(AppResources.ViewIds.title2_tv, 13);
+        viewsWithIds.put(AppResources.ViewIds.special_title_tv, 14);
+        viewsWithIds.put(AppResources.ViewIds.special_subtitle_tv, 15);
+        viewsWithIds.put(AppResources.ViewIds.bottom_layout, 16);
+        viewsWithIds.put(AppResources.ViewIds.start_tv, 17);
+        viewsWithIds.put(AppResources.ViewIds.bottom_view, 18);
+    }
+
+    @Override
+    public void executeBindings() {
+        // Flags are cleared under the lock before the children run, so a change arriving mid-pass
+        // sets a fresh bit and is not lost.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        // The set bits are not inspected; every child is executed on each pass.
+        detailIncluded.executePendingBindings();
+        imageListIncluded.executePendingBindings();
+        recyclerIncluded.executePendingBindings();
+        singleTextIncluded.executePendingBindings();
+        calendarIncluded.executePendingBindings();
+        statsIncluded.executePendingBindings();
+        listIncluded.executePendingBindings();
+        textListIncluded.executePendingBindings();
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.BindingComponent;
+import ids.DataBindingKey;
+
+/**
+ * Binds a price card with month, price and period texts; no value is bound per pass.
+ */
+public final class PriceCardBinding extends ThreeTextBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(AppResources.ViewIds.monthTv, 1);
+    sViewsWithIds.put(AppResources.ViewIds.priceTv, 2);
+    sViewsWithIds.put(AppResources.ViewIds.periodTv, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public PriceCardBinding(View root, BindingComponent bindingComponent) {
+    // Four slots: the outer layout at 0 and the mapped texts at 1 to 3.
+    Object[] views = o(bindingComponent, root, 4, null, sViewsWithIds);
+    // The parent takes slot 1, then 3, then 2; all three share a type, so a swap compiles
+    // silently.
+    super(bindingComponent, root, (AppCompatTextView) views [1],
+        (AppCompatTextView) views [3],
+        (AppCompatTextView) views [2]);
+    ((ConstraintLayout) views[0]).setTag(null);
+    root.setTag(DataBindingKey.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public final void d() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+          mDirtyFlags = 0x1L;
+    }
+    s();
+  }
+}

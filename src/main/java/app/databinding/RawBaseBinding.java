@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Bare base that forwards the local field count, root and component unchanged.
+ */
+public abstract class RawBaseBinding extends ViewDataBinding {
+    public RawBaseBinding(int _localFieldCount, View _root, Object bindingComponent) {
+        super(_localFieldCount, _root, bindingComponent);
+    }
+}

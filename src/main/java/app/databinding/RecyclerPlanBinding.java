@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.BindingComponent;
+import bindings.ViewStyler;
+import ids.DataBindingKey;
+
+public final class RecyclerPlanBinding extends RecyclerListBinding4 {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(AppResources.ViewIds.view1, 1);
+    sViewsWithIds.put(AppResources.ViewIds.level_tv, 2);
+    sViewsWithIds.put(AppResources.ViewIds.rcy_plan, 3);
+  }
+
+  /**
+   * The root layout is kept here because the binding pass styles it.
+   */
+  public final ConstraintLayout rootLayout;
+
+  public long mDirtyFlags = -1L;
+
+  public RecyclerPlanBinding(View root, BindingComponent bindingComponent) {
+    Object[] views = o(bindingComponent, root, 4, null, sViewsWithIds);
+    super(root, (RecyclerView) views [3], bindingComponent);
+    b();
+    this.rootLayout = (ConstraintLayout) views[0];
+    this.rootLayout.setTag(null);
+    root.setTag(DataBindingKey.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      default:
+        return false;
+    }
+  }
+
+  @Override
+  public final void d() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // In this class bit 0x1 is set only by k(), so the styling runs on the first pass and after
+    // each full rebind.
+    if ((dirtyFlags & 0x1L) != 0) {
+      ViewStyler styler = BindingHolder.adapters;
+      // getDimension returns pixels already scaled for the screen density, so no further
+      // conversion is done here.
+      styler.B(this.rootLayout, p_2.i(this.rootLayout, AppResources.ColorIds.white),
+          this.rootLayout.getResources().getDimension(AppResources.DimenIds.dp_14), 0.0f,
+          0.0f);
+    }
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+          mDirtyFlags = 0x1L;
+    }
+    s();
+  }
+}

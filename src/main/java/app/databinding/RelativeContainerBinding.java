@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single RelativeLayout container.
+ */
+public abstract class RelativeContainerBinding extends ViewDataBinding {
+  public final RelativeLayout container;
+
+  public RelativeContainerBinding(Object component, View root, RelativeLayout container) {
+    // No included bindings, so 0 local fields.
+    super(0, root, component);
+      this.container = container;
+  }
+}

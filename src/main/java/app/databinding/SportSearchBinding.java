@@ -1,0 +1,181 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.p2_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.resources.R;
+import app.databinding.tags.DataBindingKey;
+import component.BindingComponent;
+
+/**
+ * Binding for the sport search layout. Dirty bit 0 tracks the empty-state include, bit 1 tracks
+ * the loading include, and bit 2 is the full-rebind request set by k().
+ */
+public final class SportSearchBinding extends SearchListBinding2 {
+
+    public static final p2_2 includeLayouts;
+    public static final SparseIntArray idIndexMap;
+
+    static {
+        // Holds 18 slots, the same count passed to p_2.o. Slot 0 is the root ConstraintLayout, 1
+        // and 2 are the includes, and 3 to 17 come from idIndexMap.
+        includeLayouts = new p2_2(18);
+        // The included layouts sit under slot 0 at slots 1 and 2. The constructor casts
+        // bindings[1] and bindings[2] to their binding types, so these indices and the layout
+        // order must stay paired.
+        includeLayouts.Q(0, new int[]{1, 2},
+            new int[]{R.layout.sport_search_empty, R.layout.sport_layout_loading},
+            new String[]{"sport_search_empty", "sport_layout_loading"});
+        // Each id maps to the bindings slot the constructor reads for it. Indices start at 3
+        // because 0 to 2 are already taken.
+        idIndexMap = new SparseIntArray();
+        idIndexMap.put(R.id.top_layout, 3);
+        idIndexMap.put(R.id.appbar_layout, 4);
+        idIndexMap.put(R.id.search_tv, 5);
+        idIndexMap.put(R.id.search_clear_iv, 6);
+        idIndexMap.put(R.id.cancel_tv, 7);
+        idIndexMap.put(R.id.medium_group, 8);
+        idIndexMap.put(R.id.history_group, 9);
+        idIndexMap.put(R.id.history_title_tv, 10);
+        idIndexMap.put(R.id.history_clear_tv, 11);
+        idIndexMap.put(R.id.history_divider_view, 12);
+        idIndexMap.put(R.id.history_recycler_view, 13);
+        idIndexMap.put(R.id.trend_title_tv, 14);
+        idIndexMap.put(R.id.trend_divider_view, 15);
+        idIndexMap.put(R.id.trend_recycler_view, 16);
+        idIndexMap.put(R.id.search_recycler_view, 17);
+    }
+
+    public SportSearchBinding(View root, BindingComponent bindingComponent) {
+        // If the slot count or either map changes, the casts below have to change with it. A
+        // mismatch shows up as a ClassCastException or a null view.
+        Object[] bindings = p_2.o(bindingComponent, root, 18, includeLayouts, idIndexMap);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
+        TextView cancelTv = (TextView) bindings[7];
+        ImageView historyClearTv = (ImageView) bindings[11];
+        View historyDividerView = (View) bindings[12];
+        Group historyGroup = (Group) bindings[9];
+        RecyclerView historyRecyclerView = (RecyclerView) bindings[13];
+        TextView historyTitleTv = (TextView) bindings[10];
+        Group mediumGroup = (Group) bindings[8];
+        ImageView searchClearIv = (ImageView) bindings[6];
+        HintTextBinding sportSearchEmpty = (HintTextBinding) bindings[1];
+        RecyclerView searchRecyclerView = (RecyclerView) bindings[17];
+        EditText searchTv = (EditText) bindings[5];
+        ImageOnlyBinding3 sportLayoutLoading = (ImageOnlyBinding3) bindings[2];
+        CoordinatorLayout topLayout = (CoordinatorLayout) bindings[3];
+        View trendDividerView = (View) bindings[15];
+        RecyclerView trendRecyclerView = (RecyclerView) bindings[16];
+        TextView trendTitleTv = (TextView) bindings[14];
+
+        super(bindingComponent, root
+            , cancelTv
+            , historyClearTv
+            , historyGroup
+            , historyRecyclerView
+            , mediumGroup
+            , searchClearIv
+            , sportSearchEmpty
+            , searchRecyclerView
+            , searchTv
+            , sportLayoutLoading
+            , trendRecyclerView
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        if (includeSportSearchEmpty != null) {
+            includeSportSearchEmpty.w = this;
+        }
+        if (includeSportLayoutLoading != null) {
+            includeSportLayoutLoading.w = this;
+        }
+        root.setTag(DataBindingKey.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void d() {
+        // Clears only this binding's flags. Each include then runs its own pending work.
+        synchronized (this) {
+            this.dirtyFlags = 0x0L;
+        }
+        includeSportSearchEmpty.e();
+        includeSportLayoutLoading.e();
+    }
+
+    @Override
+    public final boolean j() {
+        // Reports pending work when this binding's flags are set or either include has its own.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeSportSearchEmpty.j()) {
+            return true;
+        }
+        if (includeSportLayoutLoading.j()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Resets the flags to bit 2 only, dropping any include bits. The includes are
+            // invalidated directly instead.
+            this.dirtyFlags = 0x4L;
+        }
+        includeSportSearchEmpty.k();
+        includeSportLayoutLoading.k();
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                HintTextBinding sportSearchEmpty = (HintTextBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                ImageOnlyBinding3 sportLayoutLoading = (ImageOnlyBinding3) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * All bits start set. The k() call at the end of the constructor narrows this to 0x4.
+     */
+    public long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): sportSearchEmpty
+        flag 1 (0x2L): sportLayoutLoading
+    flag mapping end*/
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources.AppResources;
+import component.BindingComponent;
+import tags.BindingTags;
+import weightloss.fasting.tracker.widget.TitleBar;
+
+/**
+ * Binding with 21 slots and no included layouts. Slot 0 is the root RelativeLayout, and slots 1 to
+ * 20 are the views found by id.
+ */
+public final class SubscriptionPageBinding extends SummaryBinding2 {
+    public static final SparseIntArray sparseViewIds;
+    public long dirtyFlags = -1;
+
+    static {
+        sparseViewIds = new SparseIntArray();
+        sparseViewIds.put(AppResources.ViewIds.titleTv, 1);
+        sparseViewIds.put(AppResources.ViewIds.subtitleTv, 2);
+        sparseViewIds.put(AppResources.ViewIds.price_month_currency, 3);
+        sparseViewIds.put(AppResources.ViewIds.price_month, 4);
+        sparseViewIds.put(AppResources.ViewIds.price_year_currency, 5);
+        sparseViewIds.put(AppResources.ViewIds.price_year, 6);
+        sparseViewIds.put(AppResources.ViewIds.price_old, 7);
+        sparseViewIds.put(AppResources.ViewIds.time_layout, 8);
+        sparseViewIds.put(AppResources.ViewIds.hours_tv, 9);
+        sparseViewIds.put(AppResources.ViewIds.minutes_tv, 10);
+        sparseViewIds.put(AppResources.ViewIds.seconds_tv, 11);
+        sparseViewIds.put(AppResources.ViewIds.micros_tv, 12);
+        sparseViewIds.put(AppResources.ViewIds.time_limited_tv, 13);
+        sparseViewIds.put(AppResources.ViewIds.title_bar, 14);
+        sparseViewIds.put(AppResources.ViewIds.restore_tv, 15);
+        sparseViewIds.put(AppResources.ViewIds.close_iv, 16);
+        sparseViewIds.put(AppResources.ViewIds.bottom_layout, 17);
+        sparseViewIds.put(AppResources.ViewIds.continue_tv, 18);
+        sparseViewIds.put(AppResources.ViewIds.privacyTv, 19);
+        sparseViewIds.put(AppResources.ViewIds.bottom_view, 20);
+    }
+
+    public SubscriptionPageBinding(View view, BindingComponent bindingComponent) {
+        // 21 must exceed the highest slot, which is 20 for bottom_view.
+        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 21, null, SubscriptionPageBinding.sparseViewIds);
+        LinearLayoutCompat bottomLayout = (LinearLayoutCompat) objArr[17];
+        TextView bottomView = (TextView) objArr[20];
+        ImageView closeIv = (ImageView) objArr[16];
+        TextView continueTv = (TextView) objArr[18];
+        TextView hoursTv = (TextView) objArr[9];
+        TextView microsTv = (TextView) objArr[12];
+        TextView minutesTv = (TextView) objArr[10];
+        TextView priceMonth = (TextView) objArr[4];
+        TextView priceMonthCurrency = (TextView) objArr[3];
+        TextView priceOld = (TextView) objArr[7];
+        TextView priceYear = (TextView) objArr[6];
+        TextView priceYearCurrency = (TextView) objArr[5];
+        TextView privacyTv = (TextView) objArr[19];
+        TextView restoreTv = (TextView) objArr[15];
+        TextView secondsTv = (TextView) objArr[11];
+        TextView subtitleTv = (TextView) objArr[2];
+        ConstraintLayout timeLayout = (ConstraintLayout) objArr[8];
+        TextView timeLimitedTv = (TextView) objArr[13];
+        // Arguments follow the superclass parameters, not slot order: bottomView from slot 20
+        // comes first and titleTv from slot 1 last. Swapping two TextViews here still compiles but
+        // binds the wrong views.
+        super(bindingComponent, view, bottomView, closeIv, continueTv, microsTv, minutesTv, priceMonth, priceMonthCurrency, priceOld,
+                priceYear, priceYearCurrency, privacyTv, restoreTv, secondsTv, subtitleTv, (TitleBar) objArr[14], (TextView) objArr[1]);
+
+        ((RelativeLayout) objArr[0]).setTag(null);
+        view.setTag(BindingTags.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Sets the mask to exactly 1; j() stays true until d() zeroes it.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        s();
+    }
+
+    /**
+     * Always false: no source can set a flag, so only k() and d() change the mask.
+     */
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single title text view.
+ */
+public abstract class TitleTextBinding2 extends ViewDataBinding {
+  public final AppCompatTextView titleTv;
+
+  public TitleTextBinding2(Object component, View root, AppCompatTextView titleTv) {
+    // 0 local fields: no included binding.
+    super(0, root, component);
+      this.titleTv = titleTv;
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Three text views for subclasses. The superclass gets 0 local fields, so no observable variables
+ * are tracked.
+ */
+public abstract class  TripleTextBaseBinding extends ViewDataBinding {
+
+  public final TextView firstTv;
+
+  public final TextView secondTv;
+
+  public final TextView thirdTv;
+
+  public TripleTextBaseBinding(Object _bindingComponent, View _root,
+                          TextView firstTv,
+                          TextView secondTv,
+                          TextView thirdTv) {
+    super(0, _root, _bindingComponent);
+    this.firstTv = firstTv;
+    this.secondTv = secondTv;
+    this.thirdTv = thirdTv;
+  }
+}

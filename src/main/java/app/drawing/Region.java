@@ -1,0 +1,14 @@
+package app.drawing;
+
+import java.util.List;
+
+public final class Region {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+    /**
+     * Cells stay null until assigned, while the edges start at 0.
+     */
+    public List cells;
+}

@@ -1,0 +1,38 @@
+package app.goal;
+
+import android.view.View;
+import android.widget.TextView;
+
+import eventbus.ActivityTracker;
+import app.ui.util.ViewUtilsKt;
+
+import reportmodel.ReportUtils;
+
+import weightloss.fasting.tracker.data.event.GuideEvent;
+
+public final class ThrottledClickListener
+        implements View.OnClickListener {
+    public final View clickedView;
+    public final WeightGuideFragment fragment;
+
+    public ThrottledClickListener(View clickedView,
+                           WeightGuideFragment fragment) {
+        this.clickedView = clickedView;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTime = System.currentTimeMillis();
+        View view2 = clickedView;
+        // Ignore clicks within 500 ms of the last handled one
+        if (ReportUtils.absoluteScrollDiff(view2, currentTime) > 500L) {
+            ViewUtilsKt.setTriggerLastTime(view2, currentTime);
+            TextView textView = (TextView) view2;
+            if (fragment.onNext()) {
+                ActivityTracker.getDefault().post(
+                        new GuideEvent(0, 0));
+            }
+        }
+    }
+}

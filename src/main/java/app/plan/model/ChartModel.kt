@@ -1,0 +1,12 @@
+package app.plan.model
+
+/**
+ * limit defaults to null; timestamps and yLabel may also be null.
+ */
+data class ChartModel(
+    val timestamps: List<Long>?,
+    val yLabel: AxisRange?,
+    val data: List<Float>,
+    val colors: List<Int>,
+    val limit: Float? = null
+)

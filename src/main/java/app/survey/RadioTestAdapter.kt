@@ -1,0 +1,45 @@
+package app.survey
+
+import android.content.Context
+import app.databinding.CardBinding4
+import app.plan.model.Answer
+import app.resources.Font
+import app.resources.LayoutRes
+import app.util2.CommonUtils
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.google.android.gms.internal.play_billing.b1_2
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+class RadioTestAdapter(context: Context) : BaseListAdapter<Answer, CardBinding4>(context) {
+
+    /**
+     * Must be assigned before the first bind, since every call to convert reads it, and reading an
+     * unassigned lateinit throws.
+     */
+    lateinit var selectedIds: ArrayList<String?>
+
+    override val layoutResId: Int
+        get() = LayoutRes.radio_test2_adapter_item
+
+    override fun convert(holder: BaseDataBindingHolder<CardBinding4>, binding: CardBinding4, item: Answer) {
+        // An icon of 0 hides both the icon and the spacer view.
+        CommonUtils.setVisibleOrGone(binding.questionIv, item.icon != 0)
+        CommonUtils.setVisibleOrGone(binding.tempView, item.icon != 0)
+        val message = item.message
+        CommonUtils.setVisibleOrGone(binding.messageTv, !(message.isNullOrEmpty()))
+        b1_2.y0(binding.questionIv, item.icon)
+        val answerText = item.answer
+        binding.titleTv.text = answerText
+        binding.messageTv.text = message
+        // Selection is matched by answerId, so a null id counts as selected only if the list holds
+        // a null.
+        if (selectedIds.contains(item.answerId)) {
+            binding.rootLayout.isSelected = true
+            b1_2.h(binding.root).start()
+            binding.titleTv.typeface = CommonUtils.getTypeface(Font.poppins_semibold, context)
+        } else {
+            binding.rootLayout.isSelected = false
+            binding.titleTv.typeface = CommonUtils.getTypeface(Font.poppins_medium, context)
+        }
+    }
+}

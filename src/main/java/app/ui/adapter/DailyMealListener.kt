@@ -1,0 +1,35 @@
+package app.ui.adapter
+
+import android.view.View
+import listener.OnItemChildClickListener
+import listener.OnItemChildLongClickListener
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+/**
+ * A single instance type serves both click and long-click for one meal's inner list.
+ */
+class DailyMealListener(
+    private val owner: DailyMealAdapter,
+    private val innerAdapter: MultiTypeAdapter
+) :
+    OnItemChildClickListener,
+    OnItemChildLongClickListener {
+
+    override fun onItemLongClick(
+        adapter: BaseListAdapter,
+        view: View,
+        position: Int
+    ): Boolean {
+        // The position indexes innerAdapter's data, not the adapter argument. Returns false when
+        // no callback is set, so the long-press stays unconsumed.
+        return owner.onItemLongClick?.invoke(innerAdapter.data[position]) ?: false
+    }
+
+    override fun onItemClick(
+        adapter: BaseListAdapter,
+        view: View,
+        position: Int
+    ) {
+        owner.onItemClick?.invoke(innerAdapter.data[position])
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.adapter
+
+import android.content.Context
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.resources.LayoutRes
+import app.resources.StringResources
+import app.util4.updateServingVisibility
+import app.databinding.AvatarItemBinding2
+import bodymetrics.findCalorie
+import click.RecipeClickListener
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.google.android.gms.internal.play_billing.b1_2
+import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+/**
+ * Binds saved RecipeCollectHistory entries into the item_recipe layout, which is shared with the
+ * other recipe adapters.
+ */
+class RecipeCollectAdapter(context: Context) : BaseListAdapter(context) {
+    var clickListener: View.OnClickListener? = null
+
+    override fun getLayoutResId(): Int {
+        return LayoutRes.item_recipe
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
+        val gb = binding as AvatarItemBinding2
+        val data = item as RecipeCollectHistory
+        b1_2.y0(gb.recipeIv, data.image)
+        gb.tagLabel.text = data.title
+        val heat = "${data.servings} ${context.getString(StringResources.serving)}"
+        gb.servingTv.text = heat
+        gb.servingTv.updateServingVisibility(data.servings)
+        // Null when the nutrients hold no calorie entry; nameLabel is then left empty.
+        val calorie = data.nutrients.findCalorie()?.run {
+            "$amount $unit"
+        }
+        gb.nameLabel.text = calorie
+        // The whole row container is the tap target. The third argument is 1 here, 2 in
+        // RecipeAdapter and 3 in RecipeResidentClickAdapter.
+        gb.container.setOnClickListener(
+            RecipeClickListener(
+                data,
+                this,
+                1
+            )
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.click;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.b1_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Mode 0 runs onConfirm; every other mode runs onCancel. The debounce is fixed at 800 ms, not
+ * configurable.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final View mView;
+    public final WorkoutEndDialog dialog;
+
+    public DialogButtonClickListener(TextView textView, WorkoutEndDialog workoutEndDialog, int mode) {
+        this.mode = mode;
+        mView = textView;
+        dialog = workoutEndDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                long currentTime = System.currentTimeMillis();
+                // Ignore clicks that follow the previous one within 800 ms
+                if (currentTime - b1_2.d0(mView) > 800L) {
+                    b1_2.O0(mView, currentTime);
+                    // The dialog is dismissed before the callback runs, so the callback sees it
+                    // already closed.
+                    dialog.dismiss();
+                    Function0 function = dialog.onConfirm;
+                    // Either callback may be null; the click then only dismisses.
+                    if (function != null) {
+                        function.invoke();
+                    }
+                }
+                return;
+            }
+            default: {
+                long currentTime = System.currentTimeMillis();
+                if (currentTime - b1_2.d0(mView) > 800L) {
+                    b1_2.O0(mView, currentTime);
+                    dialog.dismiss();
+                    Function0 function = dialog.onCancel;
+                    if (function != null) {
+                        function.invoke();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.click;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.play_billing.b1_2;
+
+import events.EventBus;
+
+import org.greenrobot.greendao.a_2;
+
+import weightloss.fasting.tracker.ui.workout.view.MediaController;
+
+/**
+ * Mode 0 hides immediately and posts code 203; modes 1 and above post 201 or 202, but only while
+ * actionEnabled.
+ */
+public final class MediaClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final View mView;
+    public final long mDuration;
+    public final MediaController controller;
+
+    public MediaClickListener(ImageView imageView, long difference, MediaController mediaController, int mode) {
+        this.mode = mode;
+        mView = imageView;
+        mDuration = difference;
+        controller = mediaController;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                long currentTime = System.currentTimeMillis();
+                // Ignore clicks that follow the previous one within the debounce interval
+                if (currentTime - b1_2.d0(mView) > mDuration) {
+                    b1_2.O0(mView, currentTime);
+                    int defaultMode = MediaController.DEFAULT_MODE;
+                    // Mode 0 passes 0 here, while the other modes pass 3000.
+                    controller.scheduleHide(0);
+                    a_2.h(203, null, 6, EventBus.getInstance());
+                }
+                return;
+            }
+            case 1: {
+                long currentTime = System.currentTimeMillis();
+                if (currentTime - b1_2.d0(mView) > mDuration) {
+                    b1_2.O0(mView, currentTime);
+                    // When actionEnabled is false the click is still accepted and O0 still runs,
+                    // yet nothing else happens.
+                    if (controller.actionEnabled) {
+                        controller.scheduleHide(3000);
+                        a_2.h(201, null, 6, EventBus.getInstance());
+                    }
+                }
+                return;
+            }
+            default: {
+                long currentTime = System.currentTimeMillis();
+                if (currentTime - b1_2.d0(mView) > mDuration) {
+                    b1_2.O0(mView, currentTime);
+                    if (controller.actionEnabled) {
+                        controller.scheduleHide(3000);
+                        a_2.h(202, null, 6, EventBus.getInstance());
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui.click
+
+import android.content.Context
+import android.view.View
+import android.view.WindowManager
+import app.databinding.ImageTitleBinding
+import app.resources.DrawableIds
+import app.resources.LayoutRes
+import app.util2.setOptionalMargins
+import dialog.BasePopupWindow
+import kotlinx.coroutines.j0_2
+import media.playback.StateChangeHandler
+import weightloss.fasting.tracker.ui.fasting.component.ActionClickListener
+import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
+import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
+import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+import weightloss.fasting.tracker.ui.workout.view.MediaController
+
+class MediaControllerPopup(
+    val controller: MediaController,
+    context: Context
+) : BasePopupWindow(context) {
+    override fun getLayoutId(): Int {
+        return LayoutRes.popup_media_controller
+    }
+
+    override fun initViews() {
+        val vb = mVb as ImageTitleBinding
+
+        // Close and settings share this 800 ms allowMs value; the other buttons pass their own
+        // values.
+        val allowMs = 800L
+        val closeView = vb.closeView
+        closeView.setOnClickListener(
+            WorkoutClickListener(
+                closeView,
+                allowMs = allowMs,
+                listening = this,
+                type = 0
+            )
+        )
+        val settingsButton = vb.titleBar.leftImg
+        settingsButton.setOnClickListener(
+            MediaClickListener(
+                settingsButton,
+                allowMs = allowMs,
+                controller = controller,
+                type = 0
+            )
+        )
+        val audioButton = vb.bgmIv
+        audioButton.setOnClickListener(
+            WorkoutClickListener(
+                audioButton,
+                allowMs = 400L,
+                listening = this,
+                type = 1
+            )
+        )
+        // Play is the only button whose listener gets both the controller and this popup.
+        val playButton = vb.imageTop
+        playButton.setOnClickListener(
+            ActionClickListener(
+                playButton,
+                allowMs = 400L,
+                controller = controller,
+                listening = this,
+                type = 2
+            )
+        )
+        val previousButton = vb.imageBottom
+        previousButton.setOnClickListener(
+            MediaClickListener(
+                previousButton,
+                allowMs = 1000L,
+                controller = controller,
+                type = 1
+            )
+        )
+        val nextButton = vb.imageRight
+        nextButton.setOnClickListener(
+            MediaClickListener(
+                nextButton,
+                allowMs = 1000L,
+                controller = controller,
+                type = 2
+            )
+        )
+    }
+
+    override fun initListeners() {
+        val vb = mVb as ImageTitleBinding
+        vb.bgmIv.setOptionalMargins(top = j0_2.E())
+        // Both dimensions match the parent, so the popup covers the whole window.
+        width = WindowManager.LayoutParams.MATCH_PARENT
+        height = WindowManager.LayoutParams.MATCH_PARENT
+        // Follow the workout player's state changes.
+        val player = WorkoutSession.sessionLazy.mediaPlayer
+        // With no media player at this point, no state listener is registered, and icons refresh
+        // only on show or direct calls.
+        if (player != null) {
+            val listener = StateChangeHandler(this, 1)
+            // The listener is registered as a map key; the stored value is always 0.
+            player.listeners[listener] = 0
+        }
+    }
+
+   override fun showAtLocation(parent: View, gravity: Int, x: Int, y: Int) {
+        super.showAtLocation(parent, gravity, x, y)
+        // Icons are refreshed after showing, so they match the playback state at the moment the
+        // popup opens.
+        updatePlayIcons()
+    }
+
+    /** Refreshes the play/pause and background music icons. */
+    fun updatePlayIcons() {
+        val vb = mVb as ImageTitleBinding
+        val actionImg = vb.imageTop
+        actionImg.setImageResource(
+            if (WorkoutPlaybackManager.isVideoPlaying()) DrawableIds.ic_media_pause
+            else DrawableIds.ic_media_play
+        )
+        val bgmImg = vb.bgmIv
+        val player = WorkoutPlaybackManager.getPlayer()
+        val isBgm = player?.getPlayer(WorkoutResourceCache.sharedInstance.workoutUrls.background)
+        // The closed-music icon is shown when there is no player, no player for the background
+        // track, or that track is not playing.
+        val icon = if (player == null || isBgm == null || !isBgm.isPlaying()) {
+            DrawableIds.ic_bgm_close
+        } else {
+            DrawableIds.ic_bgm_open
+        }
+        bgmImg.setImageResource(icon)
+    }
+}

@@ -1,0 +1,765 @@
+package app.util3
+
+import alarms.AlarmScheduler
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.os.Bundle
+import android.os.Parcel
+import android.os.SystemClock
+import android.support.v4.media.session.a_2
+import android.text.InputFilter
+import android.text.method.KeyListener
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.a0_2
+import androidx.datastore.preferences.protobuf.m_2
+import androidx.lifecycle.b1_2
+import androidx.sqlite.db.framework.c_2
+import androidx.sqlite.db.framework.j_2
+import appres.StringIds
+import bitmaps.BitmapRecycler
+import bytes.ByteSink
+import cachekeys.KeyUpdater
+import codecs.CodecListSource
+import com.google.android.gms.common.internal.e_2
+import com.google.android.gms.internal.auth.p1_2
+import com.google.android.gms.internal.play_billing.zzcy
+import com.google.android.gms.internal.play_billing.zzhe
+import com.google.android.gms.stats.zzd
+import com.google.common.collect.f1_2
+import containers.DefaultContainer
+import crashreport.ExitInfo
+import creators.InstanceCreator
+import dispatch.IndexedFunction
+import drawables.DrawableLoader
+import escapes.EntityDecoder
+import extractor.InputSource
+import extractor.SeekPoints
+import extractor.UnseekableMap
+import failures.FailureListener
+import featureflags.FeatureFlags
+import hooks.LifecycleHooks
+import java.io.File
+import java.lang.reflect.Field
+import java.math.RoundingMode
+import java.security.MessageDigest
+import java.util.Locale
+import jsonutil.GsonHelper
+import kotlinx.coroutines.j0_2
+import loaders.ConvertingLoader
+import loaders.Loader
+import loaders.LoaderFactory
+import loaders.LoaderRegistry
+import logstore.LogStore
+import nativesession.SessionFileProvider
+import numbers.PriceMath
+import oggseek.PageSeeker
+import okhttp3.Protocol
+import org.json.JSONException
+import org.json.JSONObject
+import profiles.InstallDiagnostics
+import providers.InstanceProvider
+import refs.RefHolder
+import settings.Settings
+import settings.SettingsParser
+import sqlitehelper.OpenHelper
+import sqlitehelper.OpenHelperConfig
+import sqlitehelper.OpenHelperFactory
+import statestore.StateController
+import statestore.StateOwner
+import tasks.TaskCallbacks
+import timeutil.CalendarHelper
+import userdata.UserStore
+import values.ValueHolder
+import weightloss.fasting.tracker.controller.AppController
+import weightloss.fasting.tracker.core.utils.Prefs
+import weightloss.fasting.tracker.data.response.SkuModel
+import weightloss.fasting.tracker.http.HttpService
+import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
+import weightloss.fasting.tracker.utils.ReminderToggles
+import weightloss.fasting.tracker.widget.dialog.QuestionDialog
+
+public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvider, FailureListener, LifecycleHooks,
+    BitmapRecycler, LoaderFactory, OpenHelperFactory, InstallDiagnostics, InstanceCreator, KeyUpdater, zzcy, zzd,
+    LogStore, SessionFileProvider, SettingsParser, TaskCallbacks {
+
+    public constructor(mode: Int) : this()
+
+    @Throws(JSONException::class)
+    public constructor(json: JSONObject) : this() {
+        // Both values are discarded. The calls only make construction fail with JSONException when
+        // either key is missing.
+        json.getLong("preorderReleaseTimeMillis")
+        json.getLong("preorderPresaleEndTimeMillis")
+    }
+
+    public companion object {
+
+        @JvmField
+        public var viewFlagsField: Field? = null
+
+        @JvmField
+        public var viewFlagsFetched: Boolean = false
+
+        @JvmStatic
+        public fun setCompoundDrawable(res: Resources, check: AppCompatCheckBox, id: Int) {
+            try {
+                val drawable = DrawableLoader.getDrawable(res, id, null)
+                check.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+            } catch (throwable: Throwable) {
+                throwable.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        public fun protocolsToStrings(protocols: List<Protocol>): ArrayList<String> {
+            // HTTP/1.0 is dropped, so it never appears in the returned list or in the encoded
+            // form.
+            val filtered = protocols.filter { it != Protocol.HTTP_1_0 }
+            return filtered.mapTo(ArrayList(filtered.size)) { it.toString() }
+        }
+
+        @JvmStatic
+        public fun formatPrice(price: Float, digits: Int, currency: String): String {
+            // The amount is rounded down to two decimals, so the price shown is never rounded up.
+            return currency + PriceMath.formatAmount(PriceMath.divide(price, digits, 2, RoundingMode.DOWN))
+        }
+
+        // Each protocol name is written with a one-byte length prefix
+        @JvmStatic
+        public fun encodeProtocols(protocols: List<Protocol>): ByteArray {
+            val buffer = ByteSink()
+            val strings = protocolsToStrings(protocols)
+            for (protocol in strings) {
+                // The length goes into a single byte, which holds because protocol names are short
+                // ASCII. For example, "h2" encodes as 0x02 'h' '2'.
+                val size = protocol.length
+                buffer.writeByte(size)
+                buffer.writeUtf8(protocol)
+            }
+            return buffer.readByteArray(buffer.size)
+        }
+
+        @JvmStatic
+        public fun wrapOwner(owner: StateOwner): StateController {
+            return StateController(owner)
+        }
+
+        @JvmStatic
+        public fun marshallBundles(bundles: f1_2<*>, id: Long): ByteArray {
+            val converter = androidx.media3.exoplayer.m_2(7)
+            val list = ArrayList<Bundle>(bundles.size)
+            val iterator = bundles.iterator()
+            while (true) {
+                if (iterator.hasNext()) {
+                    val item = iterator.next()
+                    val apply = converter.apply(item) as Bundle
+                    list.add(apply)
+                } else {
+                    break
+                }
+            }
+
+            val bundle = Bundle()
+            // Readers of the returned bytes must use the keys c for the list and d for the id.
+            bundle.putParcelableArrayList("c", list)
+            bundle.putLong("d", id)
+            val parcel = Parcel.obtain()
+            parcel.writeBundle(bundle)
+            // The bytes are taken before recycle, so the returned array outlives the parcel.
+            val marshall = parcel.marshall()
+            parcel.recycle()
+            return marshall
+        }
+
+        @JvmStatic
+        public fun readStepReminderConfig(): StepReminderConfig {
+            val decode = Prefs.getString("key_step_reminder", "")
+            // When nothing is stored or parsing gives null, the default config with interval 2.0
+            // is used.
+            val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
+            return fromJson ?: StepReminderConfig(2.0f)
+        }
+
+        @JvmStatic
+        public fun getInstance(application: Application): b1_2 {
+            // b1_2 is created on the first call and stored in b1_2.c, and later calls return that
+            // same instance.
+            val java = b1_2.c
+            if (java == null) {
+                val b1 = b1_2(application)
+                b1_2.c = b1
+            }
+
+            val java2 = b1_2.c
+            return java2!!
+        }
+
+        @JvmStatic
+        public fun getAppController(): AppController {
+            return AppController.instance.`value` as AppController
+        }
+
+        @JvmStatic
+        public fun getHttpService(): HttpService {
+            return HttpService.instance.`value` as HttpService
+        }
+
+        @JvmStatic
+        public fun loadStepReminderConfig(): StepReminderConfig {
+            val decode = Prefs.getString("key_step_reminder", "")
+            val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
+            return fromJson ?: StepReminderConfig(2.0f)
+        }
+
+        @JvmStatic
+        public fun getTriggerName(tableName: String, triggerType: String): String {
+            // The name is quoted in backticks for SQL. For example, ("user", "INSERT") gives
+            // `room_table_modification_trigger_user_INSERT`.
+            return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`"
+        }
+
+        // Reuses the cached wrapper only while it still wraps the same database
+        @JvmStatic
+        public fun getFrameworkDb(refHolder: RefHolder, sqLiteDatabase: SQLiteDatabase): c_2 {
+            // A new wrapper is made and cached whenever the stored one wraps a different database
+            // object.
+            val old = refHolder.value as c_2?
+            if (old != null && old.a == sqLiteDatabase) {
+                return old
+            }
+
+            val wrapped = c_2(sqLiteDatabase)
+            refHolder.value = wrapped
+            return wrapped
+        }
+
+        @JvmStatic
+        public fun isDalvikVm(): Boolean {
+            return "Dalvik" == System.getProperty("java.vm.name")
+        }
+
+        @JvmStatic
+        public fun isFreeTrialSku(skuModel: SkuModel?): Boolean {
+            val isTrial = try {
+                // The match is case-insensitive on any id containing "trial". A null sku, or any
+                // exception, gives false.
+                val productId = skuModel?.productId?.lowercase(Locale.ROOT)
+                if (productId != null && productId.contains("trial")) {
+                    true
+                } else {
+                    productId == "yearly_39.99_7d_freetrial"
+                }
+            } catch (throwable: Throwable) {
+                false
+            }
+
+            return isTrial
+        }
+
+        // Bits of defaults: 1 uses question 601, 2 sets intercept, 4 uses timestamp 0
+        @JvmStatic
+        public fun newQuestionFragment(id: Int, timestamp: Long, defaults: Int): QuestionDialog {
+            val questionId = if ((defaults and 1) != 0) 601 else id
+            val intercept = (defaults and 2) != 0
+            val time = if ((defaults and 4) != 0) 0L else timestamp
+            val dialog = QuestionDialog()
+            // An existing arguments bundle is reused so that values already in it are kept.
+            var arguments = dialog.arguments
+            if (arguments == null) {
+                arguments = Bundle()
+                dialog.arguments = arguments
+            }
+            arguments.putInt("questionId", questionId)
+            arguments.putBoolean("intercept", intercept)
+            arguments.putLong("timestamp", time)
+            return dialog
+        }
+
+        @JvmStatic
+        public fun nextReminderTime(): Long {
+            val loadStepReminderConfig = loadStepReminderConfig()
+            return if (!loadStepReminderConfig.isEnable) 0L else run {
+                val loadStepReminderConfig2 = loadStepReminderConfig()
+                val debugMode = Prefs.getBoolean("key_debug_model", false)
+                val timeMillis = if (debugMode) {
+                    System.currentTimeMillis()
+                } else {
+                    val serverTime = Prefs.getLong("key_server_time", 0L)
+                    if (serverTime > 0L) {
+                        // The stored server time is added to elapsedRealtime, so it acts as an
+                        // offset from boot rather than a wall-clock time.
+                        SystemClock.elapsedRealtime() + serverTime
+                    } else {
+                        System.currentTimeMillis()
+                    }
+                }
+
+                // Start of the current day: hour, minute, second and millisecond set to 0
+                val calendar = CalendarHelper.calendarAt(timeMillis, 11, 0)
+                calendar.set(12, 0)
+                val startOfDay = CalendarHelper.setFieldsAndGetMillis(calendar, 13, 0, 14, 0)
+                // Steps from midnight in interval-hour slots up to the first slot at or after now.
+                // With interval 2.0 at 09:30 that is 7,200,000 ms per step, giving 10:00. At
+                // exactly 10:00 it returns 10:00.
+                val useLongs = (3600000L * loadStepReminderConfig2.interval).toLong()
+                var next = startOfDay
+                while (next < timeMillis) {
+                    next += useLongs
+                }
+                next
+            }
+        }
+
+        @JvmStatic
+        public fun applyStepReminder(model: StepReminderConfig) {
+            val greater = model.isEnable
+            ReminderToggles.setEnabled(8, greater)
+            if (!greater) {
+                AlarmScheduler.cancel(8)
+            }
+
+            // The config must be saved before nextReminderTime runs, because that call reads it
+            // back from Prefs.
+            val encode = GsonHelper.toJson(model)
+            Prefs.putString(encode, "key_step_reminder")
+            val nextReminderTime = nextReminderTime()
+            // Zero means reminders are disabled, so the alarm is cancelled rather than scheduled.
+            if (nextReminderTime > 0) {
+                AlarmScheduler.schedule(8, nextReminderTime)
+            } else {
+                AlarmScheduler.cancel(8)
+            }
+            return
+        }
+
+        @JvmStatic
+        public fun bindSubtitles(context: Context, beginnerTv: AppCompatTextView, womenTv: AppCompatTextView) {
+            val string = context.getString(StringIds.sub1_test8_subtitle_beginner,
+                j0_2.F(UserStore.current, context))
+            beginnerTv.text = string
+            // Gender 1 uses guide_fasting_q_c1, and every other value uses c2.
+            val lowerCase: String = when (UserStore.current.gender) {
+                1 -> {
+                    val string2 = context.getString(StringIds.guide_fasting_q_c1)
+                    val toLowerCase = string2.lowercase(Locale.getDefault())
+                    toLowerCase
+                }
+
+                else -> {
+                    val string3 = context.getString(StringIds.guide_fasting_q_c2)
+                    val toLowerCase2 = string3.lowercase(Locale.getDefault())
+                    toLowerCase2
+                }
+            }
+
+            val age = UserStore.current.age
+            // Negative ages fail every range and fall through to "50+". Both bounds of each range
+            // are checked.
+            val string4: String = if (0 <= age && age < 25) {
+                "18~24"
+            } else {
+                if (25 <= age && age < 31) {
+                    "25~30"
+                } else {
+                    if (31 <= age && age < 36) {
+                        "31~35"
+                    } else {
+                        if (36 <= age && age < 46) {
+                            "36~45"
+                        } else {
+                            if (46 <= age && age < 51) {
+                                "46~50"
+                            } else {
+                                "50+"
+                            }
+                        }
+                    }
+                }
+            }
+            val string5 = context.getString(StringIds.sub1_test8_subtitle_woman)
+            val format = String.format(string5, *arrayOf(lowerCase, string4))
+            womenTv.text = format
+            return
+        }
+
+        @JvmStatic
+        public fun bindCancelAnytime(context: Context, cancelAnytimeTv: TextView, skuModel: SkuModel) {
+            val currency = skuModel.currency
+            val price = PriceMath.formatAmount(skuModel.price)
+            val concat = a_2.i(currency, price)
+            val month = skuModel.month
+
+            // Any failure while formatting is swallowed, and the text view keeps its previous
+            // text.
+            try {
+                val string2 = context.getString(StringIds.sub1_total_per_cancel)
+                // Month 1 shows the singular month, 2 to 11 show "N months", and 12 or any other
+                // value shows year.
+                val string3 =
+                    if (month == 1) {
+                        context.getString(StringIds.month)
+                    } else if (2 <= month && month < 12) {
+                        month.toString() + " " + context.getString(StringIds.sub1_months)
+                    } else if (month == 12) {
+                        context.getString(StringIds.year)
+                    } else {
+                        context.getString(StringIds.year)
+                    }
+
+                val format = String.format(string2, *arrayOf("$concat/$string3"))
+                cancelAnytimeTv.text = format
+            } catch (throwable: Throwable) {
+            }
+
+            return
+        }
+    }
+
+    override fun getMinidumpFile(): File? {
+        return null
+    }
+
+    override fun closeLogFile() {
+    }
+
+    override fun getMetadataFile(): File? {
+        return null
+    }
+
+    override fun writeToLog(timestamp: Long, message: String?) {
+    }
+
+    override fun isFeatureRequired(feature: String?, mimeType: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
+        // Secure playback is required only for AVC video. Every other feature and MIME type gives
+        // false.
+        return "secure-playback" == feature && "video/avc" == mimeType
+    }
+
+    override fun getSessionFile(): File? {
+        return null
+    }
+
+    override fun deleteLogFile() {
+    }
+
+    override fun startSeek(position: Long) {
+    }
+
+    override fun secureDecodersExplicit(): Boolean {
+        return false
+    }
+
+    override fun clearMemory() {
+    }
+
+    public open fun getFilters(filters: Array<InputFilter>): Array<InputFilter> {
+        return filters
+    }
+
+    public open fun getKeyListener(listener: KeyListener?): KeyListener? {
+        return listener
+    }
+
+    override fun getBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, config)
+    }
+
+    public open fun isEnabled(): Boolean {
+        return false
+    }
+
+    override fun apply(o: Any?): Any? {
+        return (o as zzhe).zzc()
+    }
+
+    override fun put(bitmap: Bitmap) {
+        bitmap.recycle()
+    }
+
+    override fun create(configuration: OpenHelperConfig): OpenHelper {
+        return j_2(configuration.context, configuration.name, configuration.callback, false, false)
+    }
+
+    override fun create(): Any {
+        return DefaultContainer()
+    }
+
+    /**
+     * Copies size bytes starting at offset. The range must lie within bytes, or arraycopy throws.
+     */
+    override fun d(bytes: ByteArray, offset: Int, size: Int): ByteArray {
+        val copy = ByteArray(size)
+        System.arraycopy(bytes, offset, copy, 0, size)
+        return copy
+    }
+
+    override fun onStart() {
+    }
+
+    public open fun onCreateInputConnection(connection: InputConnection?, info: EditorInfo?): InputConnection? {
+        return connection
+    }
+
+    override fun getAppFile(): File? {
+        return null
+    }
+
+    // A leading backslash escapes the rest of the text, which is appended as is
+    public open fun appendUnescaped(builder: StringBuilder, s: String) {
+        // s must not be empty. Text after a leading backslash is appended without entity decoding.
+        if (s[0] == '\\') {
+            builder.append(s, 1, s.length)
+        } else {
+            builder.append(EntityDecoder.decode(s))
+        }
+    }
+
+    override fun getDeviceFile(): File? {
+        return null
+    }
+
+    override fun get(): Any {
+        return ValueHolder(0)
+    }
+
+    override fun getCodecInfoAt(index: Int): MediaCodecInfo {
+        return MediaCodecList.getCodecInfoAt(index)
+    }
+
+    public open fun setAllCaps(allCaps: Boolean) {
+    }
+
+    override fun onStop() {
+    }
+
+    override fun update(keyBytes: ByteArray?, value: Any?, digest: MessageDigest?) {
+    }
+
+    override fun createSeekMap(): SeekPoints {
+        return UnseekableMap(-9223372036854775807L)
+    }
+
+    public open fun setEnabled(enabled: Boolean) {
+    }
+
+    override fun onDestroy() {
+    }
+
+    // Writes the visibility bits of View.mViewFlags directly, looking the field up once
+    public open fun setTransitionVisibility(view: View, visibility: Int) {
+        // The reflective lookup runs only once. If it fails the field stays null, and every later
+        // call does nothing.
+        if (!viewFlagsFetched) {
+            try {
+                val field = View::class.java.getDeclaredField("mViewFlags")
+                viewFlagsField = field
+                field.isAccessible = true
+            } catch (e: NoSuchFieldException) {
+                Log.i("ViewUtilsBase", "fetchViewFlagsField: ")
+            }
+            viewFlagsFetched = true
+        }
+        val field = viewFlagsField
+        if (field != null) {
+            try {
+                val flags = field.getInt(view)
+                // Only bits 2 and 3, the visibility bits under mask 0xC, are replaced; every other
+                // flag is kept. For example, flags 0x4 with GONE (8) become 0x8.
+                field.setInt(view, visibility or (flags and 0xc.inv()))
+            } catch (e: IllegalAccessException) {
+            }
+        }
+    }
+
+    override fun getDirtyBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, config)
+    }
+
+    // Checks that bytes[start, end) is well-formed UTF-8
+    public open fun isValidUtf8(bytes: ByteArray, start: Int, end: Int): Boolean {
+        var index = start
+        // Skips plain ASCII bytes, which are non-negative as signed bytes, before the slower
+        // multibyte checks.
+        while (index < end && bytes[index] >= 0) {
+            index++
+        }
+        if (index < end) {
+            while (index < end) {
+                val nextIndex = index + 1
+                var lead = bytes[index].toInt()
+                if (lead < 0) {
+                    // Two-byte sequence. Leads below 0xC2 are rejected because C0 and C1 could
+                    // only encode ASCII in overlong form.
+                    if (lead < -32) {
+                        if (nextIndex < end) {
+                            if (lead >= -62) {
+                                index += 2
+                                // Continuation bytes are 0x80..0xBF, which is -128..-65 as signed
+                                // bytes.
+                                if (bytes[nextIndex] > -65) {
+                                    return false
+                                }
+                                continue
+                            }
+                            return false
+                        }
+                    } else if (lead < -16) {
+                        if (nextIndex < end - 1) {
+                            val thirdIndex = index + 2
+                            val second = bytes[nextIndex].toInt()
+                            // The second byte must be a continuation byte. After E0 it must be at
+                            // least 0xA0, which rejects overlong forms, and after ED it must be
+                            // below 0xA0, which rejects UTF-16 surrogates.
+                            if (second <= -65 && (lead != -32 || second >= -96) && (lead != -19 || second < -96)) {
+                                index += 3
+                                if (bytes[thirdIndex] > -65) {
+                                    return false
+                                }
+                                continue
+                            }
+                            return false
+                        }
+                        // A sequence cut short by end goes to p1_2.a. A zero result ends the scan
+                        // as valid, and anything else fails it.
+                        lead = p1_2.a(bytes, nextIndex, end)
+                    } else {
+                        if (nextIndex < end - 2) {
+                            val thirdIndex = index + 2
+                            var second = bytes[nextIndex].toInt()
+                            if (second <= -65) {
+                                second += 112
+                                // Packs lead and second byte so that a nonzero top-two-bit result
+                                // means an overlong form or a code point above U+10FFFF.
+                                if ((second + (lead shl 28)) shr 30 == 0) {
+                                    val fourthIndex = index + 3
+                                    if (bytes[thirdIndex] <= -65) {
+                                        index += 4
+                                        if (bytes[fourthIndex] > -65) {
+                                            return false
+                                        }
+                                        continue
+                                    }
+                                    return false
+                                }
+                            }
+                            return false
+                        }
+                        lead = p1_2.a(bytes, nextIndex, end)
+                    }
+                    if (lead == 0) {
+                        break
+                    }
+                    return false
+                }
+                index = nextIndex
+            }
+        }
+        return true
+    }
+
+    override fun getLogAsString(): String? {
+        return null
+    }
+
+    override fun getLogAsBytes(): ByteArray? {
+        return null
+    }
+
+    override fun getOsFile(): File? {
+        return null
+    }
+
+    override fun getExitInfo(): ExitInfo? {
+        return null
+    }
+
+    override fun isFeatureSupported(feature: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
+        return false
+    }
+
+    override fun getCodecCount(): Int {
+        return MediaCodecList.getCodecCount()
+    }
+
+    override fun read(input: InputSource): Long {
+        return -1L
+    }
+
+    @Throws(JSONException::class)
+    override fun buildFromJson(timeProvider: e_2, json: JSONObject): Settings {
+        json.optInt("settings_version", 0)
+        val cacheDuration = json.optInt("cache_duration", 3600)
+        val uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0)
+        val backoffBase = json.optDouble("on_demand_backoff_base", 1.2)
+        val backoffStepSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60)
+        // A missing session object still yields a session built from the default limit of 8.
+        val session = if (json.has("session")) {
+            a0_2(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4)
+        } else {
+            a0_2(JSONObject().optInt("max_custom_exception_events", 8), 4)
+        }
+        // features is required, so getJSONObject throws JSONException when it is missing. All
+        // other keys fall back to defaults.
+        val features = json.getJSONObject("features")
+        val collectReports = features.optBoolean("collect_reports", true)
+        val collectAnrs = features.optBoolean("collect_anrs", false)
+        val collectBuildIds = features.optBoolean("collect_build_ids", false)
+        val featureFlags = FeatureFlags(collectReports, collectAnrs, collectBuildIds)
+        val expiresAt = if (json.has("expires_at")) {
+            json.optLong("expires_at")
+        } else {
+            // Without expires_at the settings expire cache_duration seconds from now. The default
+            // of 3600 gives one hour.
+            cacheDuration.toLong() * 1000L + System.currentTimeMillis()
+        }
+        return Settings(expiresAt, session, featureFlags, uploadRate, backoffBase, backoffStepSeconds)
+    }
+
+    override fun build(registry: LoaderRegistry): Loader {
+        return ConvertingLoader(IndexedFunction(this, 15), 0)
+    }
+
+    override fun onDiagnosticReceived() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun onFailure(error: Throwable?) {
+    }
+
+    override fun trimMemory(level: Int) {
+    }
+
+    override fun onResultReceived(code: Int, data: Any?) {
+        val message = when (code) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        // Codes 6, 7 and 8 are logged as errors with data as the throwable. Code 9 and unknown
+        // codes log an empty message.
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", message)
+        } else {
+            Log.e("ProfileInstaller", message, data as Throwable?)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package chart;
+
+/**
+ * Has no members, so implementing it only tags a type.
+ */
+public interface ChartMarker {
+
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.fitness;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
+/**
+ * Base for calls bound to zzm.zzf.
+ */
+public abstract class m1_2 extends BaseImplementation.ApiMethodImpl {
+   public m1_2(GoogleApiClient client) {
+      super(zzm.zzf, client);
+   }
+
+   public final void setResult(Object result) {
+      // Results that are not a Result fail this cast.
+      super.setResult((Result)result);
+   }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.fitness;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Failed results are the Status object itself.
+ */
+public abstract class s1_2 extends q1_2 {
+   public s1_2(GoogleApiClient client) {
+      super(client);
+   }
+
+   public final Result createFailedResult(Status status) {
+      // Throws IllegalArgumentException if given a successful status.
+      Preconditions.checkArgument(status.isSuccess() ^ true);
+      return status;
+   }
+}

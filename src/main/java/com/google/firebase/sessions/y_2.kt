@@ -1,0 +1,692 @@
+package com.google.firebase.sessions
+
+import app.ui.adapter.DailyMealAdapter
+import app.ui.adapter.DailyNutritionAdapter
+import adapters.RecipeListAdapter
+import adapters.SelectedFoodAdapter
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.reminder.AppContextHolder
+import basedialog.LoadingDialog
+import binding.ArticleComponentBinding
+import binding.DailyInsightsComponentBinding
+import binding.EasyExerciseComponentBinding
+import binding.FastingPlanFragmentBinding
+import app.databinding.HomeBaseBinding
+import app.databinding.ListPageBinding
+import app.databinding.MainTabBinding
+import app.databinding.PlanStartBinding
+import app.databinding.ProgressBinding
+import binding.QaComponentBinding
+import binding.RecipeDetailBinding
+import binding.RecipeFragmentBinding
+import binding.RecipeListBinding
+import binding.RecipeSlimmingBinding
+import binding.RecipeTabBinding
+import app.databinding.RecyclerListBinding5
+import app.databinding.RoundImageBinding
+import binding.WeeklyReportBinding
+import bodymetrics.FastingUtils
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import app.util2.CommonUtils
+import app.progress.LevelCalc
+import logging.LogUtils
+import markdown.MarkdownBuilder
+import markdownhtml.HtmlMarkdownPlugin
+import markdowntable.TableMarkdownPlugin
+import model.CalorieOverview
+import app.plan.model.DailyCalorie
+import app.plan.model.WeeklyReportModel
+import org.greenrobot.greendao.a_2
+import recipeadapters.RecipeItemAdapter
+import app.recipe.adapters.RecipeLabelItem
+import app.recipe.adapters.RecipeSlimmingItem
+import adapter.WeeklyReportAdapter
+import resources.ArrayResources
+import resources.ColorResources
+import app.resources.DrawableIds
+import app.resources.StringResources
+import sorting.MultiKeyComparator
+import app.upgrade.UpgradeDialog
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.data.response.CoachTipsResp
+import weightloss.fasting.tracker.data.response.CourseBean
+import weightloss.fasting.tracker.data.response.DailyInsightsResp
+import weightloss.fasting.tracker.data.response.QuestionResp
+import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.data.response.TabBean
+import weightloss.fasting.tracker.data.response.TwMealBean
+import weightloss.fasting.tracker.data.response.TwRecipeBean
+import weightloss.fasting.tracker.data.response.UpgradeResp
+import weightloss.fasting.tracker.data.response.VipResp
+import weightloss.fasting.tracker.engine.model.DailyPlaning
+import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
+import weightloss.fasting.tracker.http.HttpUtils
+import weightloss.fasting.tracker.ui.basic.BasicAdapter
+import weightloss.fasting.tracker.ui.calorie.activity.CalorieActivity
+import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
+import weightloss.fasting.tracker.ui.calorie.fragment.CalorieAddComponent
+import weightloss.fasting.tracker.ui.calorie.fragment.CalorieOverviewFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.FoodListFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.FoodRecordFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.MealFoodFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.RecipeDetailActivity
+import weightloss.fasting.tracker.ui.calorie.fragment.RecipeListFragment
+import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
+import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanMealAdapter
+import weightloss.fasting.tracker.ui.fasting.activity.FastingQaActivity
+import weightloss.fasting.tracker.ui.fasting.activity.WeeklyReportActivity
+import weightloss.fasting.tracker.ui.fasting.component.ArticleComponent
+import weightloss.fasting.tracker.ui.fasting.component.DailyFastingComponent
+import weightloss.fasting.tracker.ui.fasting.component.DailyInsightsComponent
+import weightloss.fasting.tracker.ui.fasting.component.EasyExerciseComponent
+import weightloss.fasting.tracker.ui.fasting.component.EatingComponent
+import weightloss.fasting.tracker.ui.fasting.component.HtmlComponent
+import weightloss.fasting.tracker.ui.fasting.component.QaComponent
+import weightloss.fasting.tracker.ui.fasting.fragment.FastingPlanFragment
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
+import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.mine.activity.FastHistoryActivity
+import weightloss.fasting.tracker.ui.mine.activity.WorkoutHistoryActivity
+import weightloss.fasting.tracker.ui.mine.adapter.FastHistoryMonthAdapter
+import weightloss.fasting.tracker.ui.mine.adapter.WorkoutHistoryMonthAdapter
+import weightloss.fasting.tracker.ui.recipe.activity.RecipePlanActivity
+import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
+import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
+import weightloss.fasting.tracker.ui.splash.activity.WelcomeTest2Activity
+import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
+import weightloss.fasting.tracker.ui.subscription.fragment.ContinueListener
+import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionViewModel
+import weightloss.fasting.tracker.widget.dialog.DialogBuilder
+import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+import java.math.RoundingMode
+import kotlin.math.abs
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shared flow collector; [kind] selects which screen or component [target] is updated with each emitted value.
+ */
+class y_2(
+    val target: Any,
+    val kind: Int,
+) : FlowCollector<Any?> {
+    /**
+     * Each kind number is tied to one target type and one value type. A mismatched pair fails with
+     * a ClassCastException at the first cast. Kinds not listed here fall through to
+     * onItemsChanged, and from there to the SubscriptionViewModel branch.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> (target as i0_2).c.set(value as p_2?)
+            1 -> {
+                val v = value as DailyCalorie?
+                val a = target as CalorieActivity
+                with(a.getBinding() as HomeBaseBinding) {
+                    tvTotalCalorie.text = v?.targetCalorie?.toString()
+                    tvAteCalorie.text = v?.intakeCalorie?.toString()
+                    (a.nutritionAdapter.value as DailyNutritionAdapter).setList(v?.records)
+                    progressView.setProgress(v?.progress ?: 0)
+                    val leftCalorie = v?.remainingCalorie ?: 0
+                    // The absolute value is shown and the sign picks the title. For example, -150
+                    // shows "150" under kcal_exceeded, while 0 counts as calories left.
+                    tvLeftCalorie.text = abs(leftCalorie).toString()
+                    tvLeftTitle.setText(if (leftCalorie >= 0) StringResources.kcal_left else StringResources.kcal_exceeded)
+                }
+            }
+            // These kinds must match the branches in onItemsChanged. Any other kind reaching that
+            // method is treated as a subscription product list.
+            2, 3, 5, 6, 7, 10 -> onItemsChanged(value as List<*>?)
+            // These kinds must match the branches in onResult. Any other kind reaching that method
+            // is treated as a RestoreFragment result.
+            4, 8, 9, 11, 13, 15, 16, 18, 20, 23, 24, 25, 26, 27, 28 -> onResult(value as Result<*>?)
+            12 -> {
+                val report = value as WeeklyReportModel?
+                val activity = target as WeeklyReportActivity
+                (activity.getBinding() as WeeklyReportBinding).summaryTv.text = report?.overview?.summary
+                (activity.reportAdapter.value as WeeklyReportAdapter).setList(report?.items)
+            }
+            14, 17 -> onTick(value as Long?)
+            19 -> {
+                val planing = value as DailyPlaning?
+                if (planing != null) {
+                    val fragment = target as FastingPlanFragment
+                    val container = (fragment.getBinding() as FastingPlanFragmentBinding).container
+                    // The container is cleared first so each emission leaves at most one plan
+                    // component attached.
+                    CommonUtils.clearContainer(container)
+                    val viewModelLazy = fragment.viewModelLazy
+                    (viewModelLazy.value as FastingPlanViewModel).tickerChannel?.c(null)
+                    val fastTime = planing.fastTime
+                    val application = AppContextHolder.getApplication()
+                    val orNull = CommonUtils.getStringArray(ArrayResources.fast_plan_mode_advance, application)
+                        .getOrNull(intArrayOf(12, 14, 16, 18, 20, 23, 36).indexOf(fastTime))
+                    (fragment.getBinding() as FastingPlanFragmentBinding).titleBar.setTitle(orNull ?: "")
+                    val name = planing.name
+                    val context = AppContextHolder.getApplication()
+                    // Only the name "36h" is replaced by a localized label. Other names are shown
+                    // as they are, and null becomes empty.
+                    val label = if (name == "36h") {
+                        context.getString(StringResources.plan_type_36)
+                    } else {
+                        name ?: ""
+                    }
+                    (fragment.getBinding() as FastingPlanFragmentBinding).titleBar.setLabel(label)
+                    // Statuses other than FASTING, EATING and FINISHED attach nothing and leave
+                    // the container empty. The view model still receives the planing.
+                    when (planing.status) {
+                        DailyStatus.FASTING -> {
+                            DailyFastingComponent(planing)
+                                .onAttach((fragment.getBinding() as FastingPlanFragmentBinding).container)
+                        }
+                        DailyStatus.EATING, DailyStatus.FINISHED -> {
+                            EatingComponent(planing)
+                                .onAttach((fragment.getBinding() as FastingPlanFragmentBinding).container)
+                        }
+                        else -> {}
+                    }
+                    (viewModelLazy.value as FastingPlanViewModel).updatePlaning(planing)
+                }
+            }
+            21, 22 -> onHistoryChanged(value as ArrayList<*>?)
+            else -> onItemsChanged(value as List<*>?)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onItemsChanged(v: List<*>?): Any {
+        // A null list and an empty list are handled the same way.
+        val itemsNotEmpty = !(v.isNullOrEmpty())
+        when (kind) {
+            2 -> {
+                (target as CalorieAddActivity).run {
+                    (getBinding() as MainTabBinding).llCategory.isEnabled = itemsNotEmpty
+                    (getBinding() as MainTabBinding).tvAdd.isEnabled = itemsNotEmpty
+                    CommonUtils.setVisibleOrGone((getBinding() as MainTabBinding).numberTv, itemsNotEmpty)
+                    if (itemsNotEmpty) {
+                        // This sums caloriesValue over the selected items, starting from 0. For
+                        // example, items worth 120 and 80 give 200. Every element must be a
+                        // CalorieHistory.
+                        val caloriesTotal = v?.fold(0) { sum, history ->
+                            sum + FastingUtils.caloriesValue(history as CalorieHistory)
+                        }
+                        with(getBinding() as MainTabBinding) {
+                            numberTv.text = v?.size?.toString()
+                            calorieTv.text = caloriesTotal?.toString()
+                            // The meal type label copies whatever text the title view holds at
+                            // this moment.
+                            mealTypeTv.text = title.titleTv?.text
+                            CommonUtils.setTextColorRes(calorieTv, ColorResources.grey_333333)
+                            CommonUtils.setTextColorRes(calorieUnitTv, ColorResources.grey_333333)
+                            CommonUtils.setTextColorRes(mealTypeTv, ColorResources.grey_AAAAAA)
+                        }
+                    } else {
+                        (getBinding() as MainTabBinding).calorieTv.text = "0"
+                        (getBinding() as MainTabBinding).mealTypeTv.setText(StringResources.add_the_food)
+                        CommonUtils.setTextColorRes((getBinding() as MainTabBinding).calorieTv, ColorResources.grey_AAAAAA)
+                        CommonUtils.setTextColorRes((getBinding() as MainTabBinding).calorieUnitTv, ColorResources.grey_AAAAAA)
+                        CommonUtils.setTextColorRes((getBinding() as MainTabBinding).mealTypeTv, ColorResources.grey_333333)
+                    }
+                }
+            }
+            3 -> {
+                // An empty selection shows the empty view and does not pass the list to the
+                // adapter.
+                if (itemsNotEmpty) {
+                    (target as CalorieAddComponent).run {
+                        (selectedAdapter.value as SelectedFoodAdapter).setList(v)
+                    }
+                } else {
+                    (target as CalorieAddComponent).showEmptyView()
+                }
+            }
+            5 -> {
+                (target as FoodListFragment).getAdapter().setList(v)
+            }
+            6 -> {
+                val a = (target as MealFoodFragment)
+                (a.mealAdapter.value as DailyMealAdapter).setList(v)
+            }
+            7 -> {
+                val t = target as FoodRecordFragment
+                with(t.getBinding() as RecyclerListBinding5) {
+                    tvTitle.visibility = if ((v as List<*>).isNotEmpty()) View.GONE else View.VISIBLE
+                }
+                t.getAdapter().setList(v)
+            }
+            10 -> {
+                (target as DailyPlanActivity).run {
+                    // The whole list is stored even when null or empty. Only the first inner list
+                    // feeds the calorie total and the meal list.
+                    targetFoodListData = v as List<List<TwMealBean>>?
+                    if (v != null && v.isNotEmpty()) {
+                        var totalHeat = 0f
+                        val mealBeanList = v[0] as Iterable<TwMealBean>
+                        // Heat is summed over every recipe of every meal and shown with two
+                        // decimals. For example, heats 150.5 and 49.5 show as 200.00. Recipes with
+                        // null heat add nothing.
+                        for (item in mealBeanList) {
+                            item.recipeList?.forEach { recipe: TwRecipeBean ->
+                                recipe.heatTotal()?.let { heat ->
+                                    totalHeat += heat.toFloat()
+                                }
+                            }
+                        }
+                        with(getBinding() as RecipeSlimmingBinding) {
+                            tvPlanCalorie.text = getString(StringResources.total_calories).format(
+                                a_2.g(arrayOf<Any?>(totalHeat), 1, "%.2f", "format(format, *args)"))
+                        }
+                        val adapter = mealAdapter.value as DailyPlanMealAdapter
+                        adapter.submitList(v[0] as List<*>)
+                        (getBinding() as RecipeSlimmingBinding).mealTvTitle.visibility = View.VISIBLE
+                    }
+                }
+            }
+            else -> (target as SubscriptionViewModel).products.emitValue(v)
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun onResult(result: Result<*>?): Any {
+        when (kind) {
+            4 -> {
+                val t = target as CalorieOverviewFragment
+                // Only a success replaces the overview item. Loading and error keep what is shown.
+                if (result is Result.Success<*>) {
+                    val resp = result.data as CalorieOverview?
+                    BasicAdapter.setSingleItem(t.getAdapter(), resp)
+                }
+            }
+            8 -> {
+                (target as RecipeDetailActivity).run {
+                    if (result is Result.Success<*>) {
+                        val resp = result.data as TwRecipeBean?
+                        (getBinding() as RecipeDetailBinding).introduction.introduction.text = resp?.introduction
+                        (getBinding() as RecipeDetailBinding).ingredients.ingredients.text = resp?.ingredients
+                        setStepListAdapter(resp?.steps)
+                        setDropHeatInfo(resp?.levels ?: 0)
+                        setNutritionInfo(resp?.carbs, resp?.fat, resp?.protein, resp?.heat)
+                    }
+                    // On error only the introduction is cleared. The other fields keep their
+                    // previous values.
+                    if (result is Result.Error) {
+                        (getBinding() as RecipeDetailBinding).introduction.introduction.text = ""
+                    }
+                }
+            }
+            9 -> {
+                (target as RecipeListFragment).run {
+                    with(getBinding() as RecipeFragmentBinding) {
+                        // Every result, including loading, error and null, goes to the load state
+                        // before the list is touched.
+                        loadService.showState(result)
+                    }
+                    if (result is Result.Success<*>) {
+                        val v = result.data as List<*>?
+                        (recipeAdapter.value as RecipeListAdapter).setList(v)
+                    }
+                }
+            }
+            11 -> {
+                (target as FastingQaActivity).run {
+                    if (result is Result.Success<*>) {
+                        val v = result.data as QuestionResp?
+                        with(getBinding() as RoundImageBinding) {
+                            b1_2.y0(questionIv, v?.cover_pic)
+                            this.title.text = v?.title
+                            this.time.text = selectedAnswer
+                            tvBg.text = v?.answer
+                            // The cover image is hidden when page_pic is null or empty.
+                            CommonUtils.setVisibleOrGone(coverIv, !v?.page_pic.isNullOrEmpty())
+                            b1_2.y0(coverIv, v?.page_pic)
+                            CommonUtils.attachComponent(htmlLayout, HtmlComponent(v?.content))
+                            // A null selected answer compares as an empty string. The wrong-answer
+                            // marker and its triangle appear whenever the selected answer differs
+                            // from the correct one, with case counting.
+                            val s2 = selectedAnswer ?: ""
+                            val addBottomView = !s2.equals(v?.answer, ignoreCase = false)
+                            CommonUtils.setVisibleOrGone(wrongAnswerTv, addBottomView)
+                            CommonUtils.setVisibleOrGone(triangle, addBottomView)
+                        }
+                    }
+                }
+            }
+            13 -> {
+                (target as ArticleComponent).run {
+                    // An error hides the tips layout and shows the failure image. A success with
+                    // null data hides the layout without showing the failure image.
+                    if (result is Result.Error) {
+                        hideLoading()
+                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).coachTipsLayout, false)
+                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).failureIv, true)
+                    }
+                    if (result is Result.Success<*>) {
+                        val v = result.data as CoachTipsResp?
+                        hideLoading()
+                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).coachTipsLayout, v != null)
+                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).coachTipsTv, v != null)
+                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).failureIv, false)
+                        b1_2.y0((getBinding() as ArticleComponentBinding).coachIv, v?.cover_pic)
+                        (getBinding() as ArticleComponentBinding).titleTv.text = v?.title
+                        (getBinding() as ArticleComponentBinding).subTitleTv.text = v?.sub_title
+                    }
+                }
+            }
+            15 -> {
+                (target as DailyInsightsComponent).run {
+                    if (result is Result.Error) {
+                        hideLoading()
+                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).insightLayout, false)
+                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).failureIv, true)
+                    }
+                    if (result is Result.Success<*>) {
+                        val v = result.data as DailyInsightsResp?
+                        hideLoading()
+                        // Null data hides the whole component, not just the insight layout.
+                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).root, v != null)
+                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).insightLayout, v != null)
+                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).failureIv, false)
+                        b1_2.y0((getBinding() as DailyInsightsComponentBinding).insightIv, v?.cover_pic)
+                        (getBinding() as DailyInsightsComponentBinding).title.text = v?.title
+                        // A line break is inserted after every closing paragraph tag before
+                        // markdown rendering. For example, "<p>a</p><p>b</p>" becomes
+                        // "<p>a</p><br><p>b</p><br>". Null content renders as an empty string.
+                        val html = v?.content?.replace("</p>", "</p><br>")
+
+                        // Render the content as markdown with HTML and table support
+                        val builder = MarkdownBuilder(getContext())
+                        val plugins = builder.plugins
+                        plugins.add(HtmlMarkdownPlugin())
+                        plugins.add(TableMarkdownPlugin())
+                        (getBinding() as DailyInsightsComponentBinding).markdown.setText(builder.build().toMarkdown(html ?: ""))
+                        // The log holds the content as received, before the line breaks are
+                        // inserted.
+                        LogUtils.log("markdown", "html = \n${v?.content}")
+                    }
+                }
+            }
+            16 -> {
+                (target as EasyExerciseComponent).run {
+                    if (result is Result.Error) {
+                        CommonUtils.setVisibleOrGone((getBinding() as EasyExerciseComponentBinding).root, false)
+                    }
+                    if (result is Result.Success<*>) {
+                        val v = result.data as CourseBean?
+                        CommonUtils.setVisibleOrGone((getBinding() as EasyExerciseComponentBinding).root, v != null && v.id != 0L)
+                        val kk: String = getContext().getString(StringResources.kk)
+                        (getBinding() as EasyExerciseComponentBinding).exerciseName.text =
+                            "${v?.introduction} * ${v?.let { FastingUtils.caloriesBurnedDesc(it) }}" + kk
+                        (getBinding() as EasyExerciseComponentBinding).courseName.text = v?.name
+                    }
+                }
+            }
+            18 -> {
+                (target as QaComponent).run {
+                    if (result is Result.Error) {
+                        hideLoading()
+                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).questionLayout, false)
+                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).failureIv, true)
+                    }
+                    if (result is Result.Success<*>) {
+                        val v = result.data as QuestionResp?
+                        hideLoading()
+                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).questionLayout, v != null)
+                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).failureIv, false)
+                        // The stored answer decides which block shows. With an answer, the
+                        // your-answer layout and arrow appear. Without one, the answer layout
+                        // appears. The two are never shown together.
+                        val answer: String? = KeyValueStore.getString("key_tips_question_answer", "")
+                        b1_2.y0((getBinding() as QaComponentBinding).questionIv, v?.cover_pic)
+                        (getBinding() as QaComponentBinding).tvMessage.text = v?.title
+                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).yourAnswerLayout, !answer.isNullOrEmpty())
+                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).arrowIv, !answer.isNullOrEmpty())
+                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).answerLayout, answer.isNullOrEmpty())
+                        (getBinding() as QaComponentBinding).contentTv.text = answer
+                    }
+                }
+            }
+            20 -> {
+                val activity = target as MainActivity
+                if (result is Result.Success<*>) {
+                    val v = result.data as UpgradeResp?
+                    if (v?.upgrade == true) {
+                        v.let {
+                            UpgradeDialog(it)
+                                .showDialog(activity.supportFragmentManager)
+                        }
+                    }
+                }
+            }
+            23 -> {
+                with(target as RecipePlanActivity) {
+                    with(getBinding() as RecipeListBinding) {
+                        loadService.showState(result)
+                    }
+                    if (result is Result.Success<*>) {
+                        val v = result.data as List<Any?>?
+                        (getBinding() as RecipeListBinding).viewpager.bringToFront()
+                        // The list is sorted before it is submitted, and the first tab is selected
+                        // only after the adapter has the data.
+                        val sortedList = v?.sortedWith(MultiKeyComparator(21))
+                        getPlanAdapter().submitList(sortedList)
+                        RecipePlanActivity.selectTab(this, 0)
+                    }
+                }
+            }
+            24 -> {
+                (target as RecipeLabelActivity).run {
+                    with(getBinding() as ListPageBinding) {
+                        loadService.showState(result)
+                    }
+                    if (result is Result.Success<*>) {
+                        val v = result.data as List<*>?
+                        (getBinding() as ListPageBinding).viewpager.bringToFront()
+                        getLabelAdapter().submitList(v)
+                    }
+                }
+            }
+            25 -> {
+                (target as RecipeTabFragment).run {
+                    with(getBinding() as RecipeTabBinding) {
+                        loadService.showState(result)
+                    }
+                    if (result is Result.Success<*>) {
+                        val v = result.data as TabBean?
+                        recipesTemp = v?.recipes
+                        val recipes = v?.recipes
+                        (recipeAdapter.value as RecipeItemAdapter).setList(
+                            if (recipes != null) {
+                                // The first three recipes (indices 0 to 2) are left out of this
+                                // list. recipesTemp above keeps all of them. For example, five
+                                // recipes give the items at indices 3 and 4.
+                                recipes.filterIndexed { index, _ -> index > 2 }
+                            } else null)
+
+                        (labelAdapter.value as RecipeLabelItem).setList(v?.labels)
+
+                        if (v != null) {
+                            val slimmingRecipes = v.slimming_recipes
+                            if (slimmingRecipes != null) {
+                                // More than two slimming recipes scroll horizontally, and zero to
+                                // two fill a two-column grid. A null list keeps whatever layout
+                                // manager was set before.
+                                if (slimmingRecipes.size > 2) {
+                                    (getBinding() as RecipeTabBinding).cl1.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+                                } else {
+                                    (getBinding() as RecipeTabBinding).cl1.layoutManager = GridLayoutManager(requireActivity(), 2)
+                                }
+                            }
+                        }
+                        (slimmingAdapter.value as RecipeSlimmingItem).setList(v?.slimming_recipes)
+                        // The section headers are shown on any success, even when the lists are
+                        // null or empty.
+                        CommonUtils.setVisibleOrGone((getBinding() as RecipeTabBinding).labelTv, true)
+                        CommonUtils.setVisibleOrGone((getBinding() as RecipeTabBinding).slimmingTv, true)
+                        CommonUtils.setVisibleOrGone((getBinding() as RecipeTabBinding).topLayout, true)
+                    }
+                }
+            }
+            26 -> {
+                val activity = target as WelcomeTest2Activity
+                if (result is Result.Success<*>) {
+                    val v = result.data as UpgradeResp?
+                    if (v?.upgrade == true) {
+                        v.let {
+                            UpgradeDialog(it)
+                                .showDialog(activity.supportFragmentManager)
+                        }
+                    }
+                }
+            }
+            27 -> {
+                (target as PayWebView).run {
+                    // Loading shows the progress, error hides it and shows the error page, and
+                    // success only hides it.
+                    if (result is Result.Loading) {
+                        BaseActivity.showLoading(this)
+                    }
+                    if (result is Result.Error) {
+                        hideLoading()
+                        showErrorPage()
+                    }
+                    if (result is Result.Success<*>) {
+                        (result.data as Number).toInt()
+                        hideLoading()
+                    }
+                }
+            }
+            else -> {
+                (target as RestoreFragment).run {
+                    if (result is Result.Success<*>) {
+                        val v = result.data as VipResp?
+                        loadDialog?.dismiss()
+                        // Only a non-null response with status true counts as a restored purchase.
+                        // The dialog is kept in restoreSuccessDialog. Anything else goes to
+                        // restoreFailed.
+                        if (v != null && v.status) {
+                            val builder = DialogBuilder(mContext)
+                            builder.setTitle(StringResources.restore_success)
+                            builder.setMessage(StringResources.restore_success_msg)
+                            builder.iconRes = DrawableIds.ic_alert_smile
+                            val continueText = StringResources.continue_text
+                            val listener = ContinueListener(this, 1)
+                            builder.positiveText = builder.context.getString(continueText)
+                            builder.positiveListener = listener
+                            val dialog = FastAlertDialog(builder)
+                            restoreSuccessDialog = dialog
+                            dialog.show()
+                        } else {
+                            RestoreFragment.restoreFailed(this)
+                        }
+                    }
+                    if (result is Result.Error) {
+                        // The loading dialog is dismissed before the error is handled and the
+                        // failure is shown.
+                        loadDialog?.dismiss()
+                        HttpUtils.handleError(result)
+                        RestoreFragment.restoreFailed(this)
+                    }
+                    if (result is Result.Loading) {
+                        // An existing loading dialog is reused, so repeated Loading results do not
+                        // stack new instances.
+                        val dialog = loadDialog ?: LoadingDialog()
+                        dialog.message = mContext.getString(StringResources.please_wait)
+                        loadDialog = dialog
+                        dialog.showDialog(childFragmentManager)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+
+    fun onTick(value: Long?) {
+        when (kind) {
+            14 -> {
+                // A null tick is ignored.
+                if (value != null) {
+                    (target as DailyFastingComponent).run {
+                        val now = value
+                        val planing = dailyPlaning
+                        // Elapsed time is negative before the start time, and the level and the
+                        // time text use that raw value.
+                        val progressTime = now - planing.startTime
+                        // Elapsed time is divided by the fast length in ms, rounded down to two
+                        // decimals, then scaled to percent and floored at 0. For example, fastTime
+                        // 16 gives 57,600,000 ms; 28,700,000 ms elapsed gives 0.498, rounded down
+                        // to 0.49, so 49. A start time in the future gives 0.
+                        val progress = (FastingUtils.divideToFloat(progressTime, planing.fastTime * 3600000L, 2, RoundingMode.DOWN) * 100).coerceAtLeast(0f).toInt()
+                        (getBinding() as ProgressBinding).progressCircular.setProgress(progress.coerceAtMost(100))
+                        val endTime = planing.endTime
+                        // The fast counts as done during the first minute after its end time
+                        if (now <= planing.endTime + 60000L && endTime <= now) {
+                            // Within the done window the percent text and time text are not
+                            // refreshed.
+                            CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).doneLayout, true)
+                            CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).elapsedLayout, false)
+                        } else {
+                            CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).doneLayout, false)
+                            CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).elapsedLayout, true)
+                            if (now > planing.endTime) {
+                                (getBinding() as ProgressBinding).timeText.also { view ->
+                                    view.text = "+" + CommonUtils.formatDuration(now - planing.endTime)
+                                }
+                                (getBinding() as ProgressBinding).statusTitle.setText(StringResources.fast_overtime)
+                                CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).timeoutIv, true)
+                            } else {
+                                (getBinding() as ProgressBinding).statusTitle.setText(StringResources.fast_ing)
+                                (getBinding() as ProgressBinding).timeText.also {
+                                    it.text = CommonUtils.formatDuration(progressTime)
+                                }
+                                CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).timeoutIv, false)
+                            }
+                            (getBinding() as ProgressBinding).fastProgress.text = "${getString(StringResources.progress_done)} " + "$progress%"
+                        }
+
+                        // The level title and description use getOrNull, so a level past the end
+                        // of either array shows no text.
+                        val nowLevel = LevelCalc.levelForDuration(progressTime)
+                        (getBinding() as ProgressBinding).pbLevel.setProgress(LevelCalc.levelProgress(nowLevel, progressTime))
+                        (getBinding() as ProgressBinding).levelIcon.setImageResource(LevelCalc.levelIcons[nowLevel])
+                        (getBinding() as ProgressBinding).levelTitle.text = (levelTitles.value as Array<String>).getOrNull(nowLevel)
+                        (getBinding() as ProgressBinding).levelDesc.text = (levelDescs.value as Array<String>).getOrNull(nowLevel)
+                    }
+                }
+            }
+            else -> {
+                if (value != null) {
+                    (target as EatingComponent).run {
+                        val now = value
+                        // While eating, the elapsed time is counted from the end of the fast.
+                        val progressTime = now - dailyPlaning.endTime
+                        (getBinding() as PlanStartBinding).tvTime = CommonUtils.formatDuration(progressTime)
+
+                        // A pending reminder whose time has passed is cleared
+                        if (remindTime in 1L..<now) {
+                            remindTime = 0L
+                            KeyValueStore.putLong(0L,
+                                "key_remind_time"
+                            )
+                            (getBinding() as PlanStartBinding).remindText =
+                                getString(StringResources.remind_me_later)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun onHistoryChanged(value: ArrayList<*>?) {
+        when (kind) {
+            // Kind 21 updates fast history. Every other kind routed here is treated as workout
+            // history.
+            21 -> ((target as FastHistoryActivity).monthAdapter.value as FastHistoryMonthAdapter).submitList(value)
+            else -> ((target as WorkoutHistoryActivity).monthAdapter.value as WorkoutHistoryMonthAdapter).submitList(value)
+        }
+    }
+}

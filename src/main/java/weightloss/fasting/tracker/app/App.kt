@@ -1,0 +1,229 @@
+package weightloss.fasting.tracker.app
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.preference.PreferenceManager
+import android.util.Log
+import androidx.emoji2.text.w_2
+import androidx.media3.exoplayer.u_2
+import appcontext.AppContextHolder
+import appcontext.AppStateManager
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.LogLevel
+import com.airbnb.lottie.g_2
+import com.google.android.gms.internal.play_billing.b1_2
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.tencent.mmkv.MMKV
+import component.BindingComponentFactory
+import config.AppConfigManager
+import crash.CrashShield
+import app.db.AppDatabaseHelper
+import events.EventsLogger
+import helper.AppUtils
+import kotlinx.coroutines.f0_2
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.t0_2
+import logging.AppLogger
+import me.jessyan.autosize.AutoSize
+import me.jessyan.autosize.AutoSizeConfig
+import org.greenrobot.greendao.query.QueryBuilder
+import remoteconfig.RemoteConfig
+import app.resources.XmlIds
+import sdk.SdkCore
+import sdk.SdkSettings
+import app.fasting.history.UserSession
+import stack.ActivityStackCallbacks
+import bodymetrics.FastingUtils
+import startup.AppInitializer
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.controller.TimerLazyHolder
+import weightloss.fasting.tracker.core.db.KawaiiDbManager
+import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
+import weightloss.fasting.tracker.utils.ReminderChangeCallback
+import weightloss.fasting.tracker.utils.ReminderObserver
+
+class App : Application() {
+    /**
+     * This is taken when the object is constructed, before onCreate. InstallReferrerListener
+     * subtracts it to report the referrer delay.
+     */
+    val startTime = System.currentTimeMillis()
+
+    // SharedPreferences only keeps a weak reference to its listeners
+    private val referrerListener = InstallReferrerListener(this)
+
+    override fun onCreate() {
+        super.onCreate()
+        AppInitializer.init(this)
+        FastingUtils.getInstance()
+        registerActivityLifecycleCallbacks(ActivityStackCallbacks())
+        androidx.databinding.f_2.b = BindingComponentFactory.create()
+        // An existing value is kept, so only the first assignment takes effect.
+        if (com.bumptech.glide.d_2.a == null) {
+            com.bumptech.glide.d_2.a = this
+        }
+
+        AppLogger.isDebug = false
+
+        AutoSize.initCompatMultiProcess(this)
+        AutoSizeConfig.getInstance().isExcludeFontScale = true
+        registerActivityLifecycleCallbacks(ActivityLifecycleHandler(0))
+        AppContextHolder.application = this
+        // 初始话mmkv
+        try {
+            // MMKV stores its files under filesDir/mmkv. A failure is only printed, and startup
+            // continues.
+            val rootDir = filesDir.absolutePath + "/mmkv"
+            MMKV.initialize(rootDir, u_2(this, 8))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // The helpers are registered before the user is loaded below. The helper is given a
+        // callback that reloads the current user.
+        KawaiiDbManager.INSTANCE.initDbHelpers(AppDatabaseHelper(this) { UserSession.loadCurrentUser() })
+        QueryBuilder.LOG_SQL = true
+        QueryBuilder.LOG_VALUES = true
+        UserSession.loadCurrentUser()
+        // The flag makes sure the callback is created at most once and added only once.
+        if (!ReminderObserver.registered) {
+            if (ReminderObserver.callback == null) {
+                ReminderObserver.callback = ReminderChangeCallback(1)
+            }
+            ReminderObserver.observable().addOnPropertyChangedCallback(ReminderObserver.callback)
+            ReminderObserver.registered = true
+        }
+
+        if (j0_2.a0()) {
+            ReminderManager.getInstance(applicationContext).rescheduleAll()
+        }
+
+        AppStateManager.instance.register(this, null)
+
+        // This is skipped once CrashShield marks SdkSettings as crashing. Any throwable goes to
+        // CrashShield instead of aborting startup. Before initialization the settings are
+        // initialized rather than written.
+        if (!CrashShield.isObjectCrashing(SdkSettings::class.java)) {
+            try {
+                val setting = SdkSettings.autoInitSetting
+                setting.value = true
+                setting.lastUpdateTime = System.currentTimeMillis()
+                if (SdkSettings.isInitialized.get()) {
+                    SdkSettings.writeSetting(setting)
+                } else {
+                    SdkSettings.initialize()
+                }
+            } catch (e: Throwable) {
+                CrashShield.handleThrowable(SdkSettings::class.java, e)
+            }
+        }
+
+        EventsLogger.activateApp(
+            SdkCore.getApplicationContext() as Application,
+            SdkCore.getApplicationId()
+        )
+
+        // This uses the same guard and fallback as the auto-init block above, applied to the
+        // auto-log setting.
+        if (!CrashShield.isObjectCrashing(SdkSettings::class.java)) {
+            try {
+                val setting = SdkSettings.autoLogSetting
+                setting.value = true
+                setting.lastUpdateTime = System.currentTimeMillis()
+                if (SdkSettings.isInitialized.get()) {
+                    SdkSettings.writeSetting(setting)
+                } else {
+                    SdkSettings.initialize()
+                }
+            } catch (e: Throwable) {
+                CrashShield.handleThrowable(SdkSettings::class.java, e)
+            }
+        }
+
+        SdkCore.isEnabled = true
+        SdkCore.isEnabled = true
+        TimerLazyHolder.timerLazy.value as TimerLazyHolder
+
+        // With isDebug set to false above, this selects production and suppresses Adjust logging.
+        val adjustConfig = AdjustConfig(
+            this,
+            "YOUR_ADJUST_APP_TOKEN",
+            if (AppLogger.isDebug) AdjustConfig.ENVIRONMENT_SANDBOX else AdjustConfig.ENVIRONMENT_PRODUCTION
+        )
+        adjustConfig.setProcessName("weightloss.fasting.tracker")
+        adjustConfig.setLogLevel(if (AppLogger.isDebug) LogLevel.WARN else LogLevel.SUPRESS)
+        adjustConfig.setOnAttributionChangedListener(u_2(this, 6))
+        Adjust.onCreate(adjustConfig)
+        // 设置session回调用户参数
+        Adjust.addSessionCallbackParameter("aid", CommonUtils.getAndroidId(this))
+        Adjust.addSessionCallbackParameter("user-type", "1")
+        registerActivityLifecycleCallbacks(ActivityLifecycleHandler(1))
+
+        // install referrer
+        PreferenceManager.getDefaultSharedPreferences(applicationContext)
+            .registerOnSharedPreferenceChangeListener(referrerListener)
+
+        AppConfigManager.instance.value as AppConfigManager
+        // onCreate runs in every process of the app. Billing starts only where the process name
+        // equals the package name. If no entry matches this pid, processName stays null and
+        // billing is skipped.
+        val appPackageName = AppContextHolder.getContext().packageName
+        val systemService = AppContextHolder.getContext().getSystemService("activity")
+        val runningAppProcesses = (systemService as ActivityManager).runningAppProcesses
+        // name of the first running process with this pid
+        var processName: String? = null
+        if (runningAppProcesses != null) {
+            for (info in runningAppProcesses) {
+                if (info.pid == android.os.Process.myPid() && info.processName != null) {
+                    processName = info.processName
+                    break
+                }
+            }
+        }
+        if (appPackageName == processName) {
+            // collect suspends for as long as the billing event flow stays open.
+            b1_2.u0(f0_2.a(t0_2.c), null, {
+                // 初始化订阅
+                (AppUtils.getSubscriptionViewModel() as VipManager).startBilling(this@App)
+                // 监听订阅结果，并上报
+                (AppUtils.getSubscriptionViewModel() as VipManager).getBillingEventFlow()
+                    .collect(PurchaseAckCollector)
+            }, 3)
+        }
+
+        // crashlytics, 测试包不上报crashlytics
+        if (AppLogger.isDebug || packageName != "weightloss.fasting.tracker") {
+            // Both collectors are switched off for the whole process in debug builds or under any
+            // other package name.
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false)
+            FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(false)
+        }
+
+        try {
+            Log.i("App", "initFirebase")
+            // 配置远程配置初始化
+            val remoteConfig = RemoteConfig.getInstance()
+
+            val remoteConfigSettings = w_2()
+            remoteConfigSettings.a = 60L
+            remoteConfigSettings.b = 0L
+
+            // The settings are applied asynchronously on the remote config executor. Defaults are
+            // set right after, without waiting for that task.
+            Tasks.call(remoteConfig.executor, g_2(remoteConfig, remoteConfigSettings, 4))
+            remoteConfig.setDefaults(XmlIds.remote_config_defaults)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+
+    }
+
+    companion object {
+        const val defaultMode = Context.MODE_PRIVATE
+    }
+}

@@ -1,0 +1,8 @@
+package weightloss.fasting.tracker.controller;
+
+/**
+ * Single-method callback carrying one int value.
+ */
+public interface IntListener {
+   void onValue(int value);
+}

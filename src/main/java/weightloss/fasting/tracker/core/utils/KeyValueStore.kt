@@ -1,0 +1,151 @@
+package weightloss.fasting.tracker.core.utils
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.media3.exoplayer.u_2
+import app.reminder.AppContextHolder
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.play_billing.b1_2
+import com.tencent.mmkv.MMKV
+
+/**
+ * Every call uses MMKV when it can be opened; otherwise it falls back to DataStoreHolder.
+ */
+object KeyValueStore {
+    @Volatile
+    private var instance: MMKV? = null
+        get() {
+            if (field == null) {
+                synchronized(KeyValueStore::class.java) {
+                    if (field == null) {
+                        var dir: String? = null
+                        // Initialization only happens when no root directory is set, so an earlier
+                        // initialization is kept.
+                        if (TextUtils.isEmpty(MMKV.getRootDir())) {
+                            val context: Context = AppContextHolder.appContext()
+                            try {
+                                dir = context.filesDir.absolutePath + "/mmkv"
+                                MMKV.initialize(dir, u_2(context, 8))
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                        // This runs even if initialize threw. A failure here leaves the field null
+                        // and callers use the DataStore path.
+                        try {
+                            field = MMKV.mmkvWithID("MultiProcessMmkv", 2)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+            }
+            return field
+        }
+
+    /**
+     * The default is returned when the key is absent, from either store.
+     */
+    fun getString(key: String, defaultValue: String): String? {
+        val mmkv = getMmkv()
+        if (mmkv != null) {
+            return mmkv.decodeString(key, defaultValue)
+        }
+        val value = b1_2.L0 {
+            DataStoreHolder.stringPref(key, defaultValue)
+        }
+        return value
+    }
+
+    fun getInt(key: String, defaultVal: Int): Int {
+        val mmkv = getMmkv()
+        if (mmkv != null) {
+            return mmkv.decodeInt(key, defaultVal)
+        }
+        return b1_2.L0 {
+            DataStoreHolder.intPref(key, defaultVal)
+        }
+    }
+
+    fun getLong(key: String, defaultVal: Long): Long {
+        val mmkv = getMmkv()
+        if (mmkv != null) {
+            return mmkv.decodeLong(key, defaultVal)
+        }
+        return b1_2.L0 {
+            DataStoreHolder.longPref(key, defaultVal)
+        }
+    }
+
+    fun getBoolean(key: String, defaultVal: Boolean): Boolean {
+        val mmkv = getMmkv()
+        if (mmkv != null) {
+            return mmkv.decodeBool(key, defaultVal)
+        }
+        return b1_2.L0 {
+            DataStoreHolder.booleanPref(key, defaultVal)
+        }
+    }
+
+    /**
+     * Only String, Boolean, Int, Long and Float are handled. Any other type gets no MMKV write and
+     * no DataStore edit.
+     */
+    fun put(value: Any, key: String): Boolean {
+        val mmkv = getMmkv()
+        var result: Boolean?
+        if (value is String) {
+            result = mmkv?.encode(key, value)
+        } else if (value is Boolean) {
+            result = mmkv?.encode(key, value)
+        } else if (value is Int) {
+            result = mmkv?.encode(key, value)
+        } else if (value is Long) {
+            result = mmkv?.encode(key, value)
+        } else if (value is Float) {
+            result = mmkv?.encode(key, value)
+        } else {
+            result = null
+        }
+        // A null result means there is no MMKV instance or the value's type is unsupported.
+        if (result != null) {
+            return result
+        }
+
+        // Without MMKV the value goes to the DataStore; success means the edit returned preferences.
+        result = b1_2.L0 {
+            if (value is String) {
+                d_2.m(DataStoreHolder.dataStore, SetStringPreference(key, value, null))
+            } else if (value is Boolean) {
+                d_2.m(DataStoreHolder.dataStore, BooleanPrefWriter(key, value, null))
+            } else if (value is Int) {
+                d_2.m(DataStoreHolder.dataStore, SetIntPreference(key, value, null))
+            } else if (value is Long) {
+                d_2.m(DataStoreHolder.dataStore, SetLongPreference(key, value, null))
+            } else {
+                if (value is Float) {
+                    d_2.m(DataStoreHolder.dataStore, FloatPrefWriter(key, value, null))
+                } else {
+                    null
+                }
+            }
+        } != null
+        return result
+    }
+
+    fun remove(key: String) {
+        val mmkv = getMmkv()
+
+        // The DataStore fallback runs only when there is no MMKV instance.
+        if (mmkv?.remove(key) == null) {
+            b1_2.L0 {
+                d_2.m(DataStoreHolder.dataStore, RemovePreferenceEdit(key))
+            }
+        }
+    }
+
+    /**
+     * Reading instance retries initialization on every call until MMKV opens.
+     */
+    fun getMmkv() = instance
+}

@@ -1,0 +1,21 @@
+package weightloss.fasting.tracker.core.utils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * 异步从 [androidx.datastore.core.DataStore] 读取对应 [key]
+ * 的 value，类型为 [String]
+ */
+class StringPrefReader(
+    private val defaultValue: String,
+    private val key: String,
+) {
+    /**
+     * Reads just the first snapshot and stops collecting. An absent or null value returns
+     * defaultValue.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): String =
+        (StringPrefFlow(DataStoreManager.dataStore.data, key, defaultValue).first()
+            ?: defaultValue)
+}

@@ -1,0 +1,57 @@
+package weightloss.fasting.tracker.data.response;
+
+import util.function.a_2;
+import util.function.l_2;
+import util.function.p_2;
+
+import app.pair.n_2;
+
+/**
+ * Each helper runs its callback only when the result is the matching subtype, and otherwise does
+ * nothing. A null result matches none, because instanceof is false for null.
+ */
+public final class ResultKt {
+
+    public static final <T> void onSuccess(Result<? extends T> resultFlows, l_2<? super T, n_2> success) {
+        if (resultFlows instanceof Result.Success) {
+            // This is an unchecked cast. Success may hold null data, and that null is passed to
+            // the callback.
+            success.invoke((T) ((Result.Success) resultFlows).getData());
+        }
+    }
+
+    public static final <T> void onError(Result<? extends T> resultFlows, p_2<? super Integer, ? super String, n_2> error) {
+        if (resultFlows instanceof Result.Error) {
+            error.invoke(
+                    ((Result.Error) resultFlows).getCode(),
+                    ((Result.Error) resultFlows).getMsg()
+            );
+        }
+    }
+
+    public static final <T> void onLoading(Result<? extends T> resultFlows, a_2<n_2> loading) {
+        if (resultFlows instanceof Result.Loading) {
+            loading.invoke();
+        }
+    }
+
+    public static final <T> void onStarted(Result<? extends T> resultFlows, a_2<n_2> started) {
+        if (resultFlows instanceof Result.Started) {
+            started.invoke();
+        }
+    }
+
+    public static final <T> void onEnded(Result<? extends T> resultFlows, a_2<n_2> ended) {
+        if (resultFlows instanceof Result.Ended) {
+            ended.invoke();
+        }
+    }
+
+    /**
+     * True only for Success. Error, the other states and null all give false.
+     */
+    public static final <T> boolean isSuccessful(Result<? extends T> resultFlows) {
+        return resultFlows instanceof Result.Success;
+    }
+
+}

@@ -1,0 +1,141 @@
+package weightloss.fasting.tracker.engine.model.calorie;
+
+import java.util.List;
+
+import entity.BodyHistoryEntity;
+
+/**
+ * Has the same fields as CalorieHistory except eaten, and is not Parcelable. Each field is a value
+ * or reference held as given.
+ */
+public class RecipeCollectHistory implements BodyHistoryEntity {
+
+    private float amount;
+    private Long id;
+    private String image;
+    /**
+     * This default holds only for the no-arg constructor. The full constructor overwrites it with
+     * its argument, even null.
+     */
+    private RecipeMeal meal = RecipeMeal.BREAKFAST;
+    private List<Nutrition> nutrients;
+    private long rid;
+    private int servings;
+    private long timestamp;
+    private String title;
+    private String unit;
+
+    /**
+     * nutrients is kept by reference. Later changes to that list show through getNutrients.
+     */
+    public RecipeCollectHistory(
+            Long id,
+            long rid,
+            long timestamp,
+            String title,
+            String image,
+            int servings,
+            float amount,
+            String unit,
+            RecipeMeal meal,
+            List<Nutrition> nutrients
+    ) {
+        this.id = id;
+        this.rid = rid;
+        this.timestamp = timestamp;
+        this.title = title;
+        this.image = image;
+        this.servings = servings;
+        this.amount = amount;
+        this.unit = unit;
+        this.meal = meal;
+        this.nutrients = nutrients;
+    }
+
+    /**
+     * id, image, title, unit and nutrients start null. The numbers start at 0.
+     */
+    public RecipeCollectHistory() {
+    }
+
+    public float getAmount() {
+        return this.amount;
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public String getImage() {
+        return this.image;
+    }
+
+    public RecipeMeal getMeal() {
+        return this.meal;
+    }
+
+    public List<Nutrition> getNutrients() {
+        return this.nutrients;
+    }
+
+    public long getRid() {
+        return this.rid;
+    }
+
+    public int getServings() {
+        return this.servings;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public String getUnit() {
+        return this.unit;
+    }
+
+    public void setAmount(float amount) {
+        this.amount = amount;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setMeal(RecipeMeal meal) {
+        this.meal = meal;
+    }
+
+    public void setNutrients(List<Nutrition> nutrients) {
+        this.nutrients = nutrients;
+    }
+
+    public void setRid(long rid) {
+        this.rid = rid;
+    }
+
+    public void setServings(int servings) {
+        this.servings = servings;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUnit(String unit) {
+        this.unit = unit;
+    }
+
+}

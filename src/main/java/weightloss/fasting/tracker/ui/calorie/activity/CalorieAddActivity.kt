@@ -1,0 +1,219 @@
+package weightloss.fasting.tracker.ui.calorie.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.google.android.material.tabs.TabLayout
+import com.ixlenia.fasting.core.base.BaseActivity
+import fe.AnalyticsPage
+import ie.BaseFragmentAdapter
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.launch
+import app.util2.doClickWithLimit
+import app.util2.getTypeface
+import app.util2.setTabIndicatorColor
+import app.util2.setTextColorRes
+import app.util2.withArguments
+import app.event.EventConstants
+import app.event.EventMessage2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.ThreadMode
+import app.databinding.ActivityCalorieAddBinding
+import wd.EventSubscribe
+import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
+import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
+import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.CustomRecipeFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.RecipeCollectFragment
+import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieBaseSingleResult
+import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
+import app.resources.R
+
+/**
+ * 添加食谱
+ */
+@AnalyticsPage
+@Route(path = "/calorie/add")
+class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Public field so the router injector can assign it. It stays DINNER until injection
+     * overwrites it.
+     */
+    @JvmField
+    var meal: RecipeMeal = RecipeMeal.DINNER
+
+    private val viewModel: SingleStateViewModel by viewModels()
+    private val pagerAdapter by lazy {
+        BaseFragmentAdapter(supportFragmentManager)
+    }
+
+    override fun getLayoutId() = R.layout.activity_calorie_add
+
+    /**
+     * Only an IntakeSingle result is handled: toast, post EVENT_KEY_CALORIES_ADD with the intake
+     * result, then close. Other results are ignored.
+     */
+    override fun initData() {
+        lifecycleScope.launch {
+            viewModel.clickStateFlow.collect { result ->
+                if (result is CalorieBaseSingleResult.IntakeSingle) {
+                    j0_2.K0(R.string.meals_toast_success)
+                    EventBus.getDefault().post(
+                        EventMessage2(
+                            EventConstants.EVENT_KEY_CALORIES_ADD, arg = result.intakeResult
+                        )
+                    )
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+        binding.rightText.doClickWithLimit {
+            viewModel.saveSingleFood()
+        }
+        binding.avatarImage.doClickWithLimit {
+            // Both handlers pass the same avatarImage. One calls updateAdd and the other calls
+            // updateDelete.
+            pagerAdapter.updateAdd(binding.avatarImage)
+        }
+        binding.titleText.doClickWithLimit {
+            pagerAdapter.updateDelete(binding.avatarImage)
+        }
+    }
+
+    private val tabAdapter by lazy {
+        TabAdapter(this)
+    }
+
+    override fun initView() {
+        // Sets the icon and title from meal. Any value besides breakfast, lunch and dinner,
+        // including SNACKS, gets the snacks icon and title.
+        when (meal) {
+            RecipeMeal.BREAKFAST -> {
+                binding.avatarImage.setImageResource(R.drawable.selector_meal_breakfast)
+                binding.titleBar.setTitle(getString(R.string.calorie_breakfast))
+            }
+
+            RecipeMeal.LUNCH -> {
+                binding.avatarImage.setImageResource(R.drawable.selector_meal_lunch)
+                binding.titleBar.setTitle(getString(R.string.calorie_lunch))
+            }
+
+            RecipeMeal.DINNER -> {
+                binding.avatarImage.setImageResource(R.drawable.selector_meal_dinner)
+                binding.titleBar.setTitle(getString(R.string.calorie_dinner))
+            }
+
+            else -> {
+                binding.avatarImage.setImageResource(R.drawable.selector_meal_snacks)
+                binding.titleBar.setTitle(getString(R.string.calorie_snacks))
+            }
+        }
+        j0_2.I0(binding.titleBar)
+        binding.pager.adapter = pagerAdapter
+        // Every page gets the same meal under "meal". The page order must match tList: common,
+        // collected, customized.
+        pagerAdapter.setFragments(listOf(
+            CommonRecipeFragment().apply {
+                withArguments {
+                    putSerializable("meal", meal)
+                }
+            },
+            RecipeCollectFragment().apply {
+                withArguments {
+                    putSerializable("meal", meal)
+                }
+            },
+            CustomRecipeFragment().apply {
+                withArguments {
+                    putSerializable("meal", meal)
+                }
+            },
+        ))
+        binding.tabLayout.setupWithViewPager(binding.pager)
+        val tList = listOf(
+            getString(R.string.calorie_common),
+            getString(R.string.sport_collect),
+            getString(R.string.sport_customized)
+        )
+        // Same one-time custom tab setup as the calorie page. It must run after setupWithViewPager
+        // has created the tabs.
+        tList.forEachIndexed { index, text ->
+            val tab = binding.tabLayout.getTabAt(index)
+            if (tab?.customView == null) {
+                val tabView = View.inflate(context, R.layout.layout_mine_tab, null)
+                tabView?.findViewById<TextView>(R.id.tab_tv)?.text = text
+                tab?.setCustomView(tabView)
+                updateTabStyle(tab)
+            }
+        }
+        binding.tabLayout.setTabIndicatorColor(b1_2.H(24))
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                updateTabStyle(tab)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                updateTabStyle(tab)
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                updateTabStyle(tab)
+            }
+        })
+    }
+
+
+    /**
+     * tab样式
+     */
+    fun updateTabStyle(tab: TabLayout.Tab?) {
+        if (tab == null) return
+        val tabView = tab.customView
+        if (tabView != null) {
+            tabView.findViewById<TextView>(R.id.tab_tv)?.apply {
+                typeface = getTypeface(
+                    if (tab.isSelected) {
+                        R.font.poppins_bold
+                    } else {
+                        R.font.poppins_medium
+                    }, this@CalorieAddActivity.context
+                )
+                setTextColorRes(
+                    if (tab.isSelected) {
+                        R.color.grey_333333
+                    } else {
+                        R.color.grey_7c7b7b
+                    }
+                )
+                textSize = if (tab.isSelected) 18f else 14f
+            }
+        }
+    }
+
+    /**
+     * Only code 352 is handled. Its arg must be a CalorieHistory; anything else is dropped without
+     * effect.
+     */
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage2) {
+        when (event.what) {
+            352 -> {
+                val calorieHistory = event.arg as? CalorieHistory
+                calorieHistory?.let {
+                    viewModel.addCalorieHistory(it)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package weightloss.fasting.tracker.ui.calorie.activity
+
+class RecipeSearchStateCollector internal constructor(private val activity: RecipeSearchActivity) {
+    suspend fun collect() {
+        // Shares RecipeSearchCollector with the result flow, told apart by kind 2.
+        activity.viewModel.searchStateFlow.collect(RecipeSearchCollector(activity, 2))
+    }
+}

@@ -1,0 +1,72 @@
+package weightloss.fasting.tracker.ui.calorie.activity
+
+import android.view.View
+import android.view.animation.AnimationUtils
+import com.google.android.gms.internal.play_billing.b1_2
+import coreres.Anims
+import extension.attachComponent
+import extension.setTriggerLastTime
+import extension.setVisible
+import kotlinx.coroutines.j0_2
+import org.greenrobot.greendao.a_2
+import weightloss.fasting.tracker.ui.calorie.fragment.RecipesAnimationListener
+
+internal class ThrottledClickListener(
+    private val view: View,
+    private val activity: CalorieAddActivity,
+    private val kind: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val now = System.currentTimeMillis()
+        // Kind 0 opens recipe search, kind 1 toggles the recipes panel, and any other kind
+        // submits.
+        when (kind) {
+            0 -> {
+                // ignore clicks within 500 ms of the previous one
+                if (a_2.b(view, now) > 500L) {
+                    // The time is recorded only for accepted clicks, so rapid taps never push the
+                    // window forward.
+                    setTriggerLastTime(view, now)
+                    j0_2.n0(
+                        "/recipe/search",
+                        null,
+                        PutActivityMealExtra(activity),
+                        7
+                    )
+                }
+            }
+            1 -> {
+                if (a_2.b(view, now) > 500L) {
+                    setTriggerLastTime(view, now)
+                    val childCount = activity.binding.recipesContainer.childCount
+                    // The panel is attached on the first open only; later clicks reuse it.
+                    if (childCount == 0) {
+                        attachComponent(activity.binding.recipesContainer, activity.tabAdapter.value)
+                    }
+
+                    // If recipesLayout is visible the panel is dismissed. Otherwise the show
+                    // listener, the mask and the enter animation run.
+                    val visible = activity.tabAdapter.value.binding.recipesLayout.visibility == View.VISIBLE
+                    if (visible) {
+                        activity.tabAdapter.value.dismiss()
+                    } else {
+                        val component = activity.tabAdapter.value
+                        component.onShowListener?.invoke()
+                        setVisible(component.binding.maskView, true)
+                        val animation = AnimationUtils.loadAnimation(component.context, Anims.bottom_enter_anim)
+                        animation.setAnimationListener(RecipesAnimationListener(component, 1))
+                        component.binding.recipesLayout.setAnimation(animation)
+                    }
+                }
+            }
+            else -> {
+                if (a_2.b(view, now) > 500L) {
+                    setTriggerLastTime(view, now)
+                    // Disabled before the submit block is launched.
+                    activity.binding.titleText.isEnabled = false
+                    b1_2.u0(j0_2.N(activity), null, CalorieAddSubmitBlock(activity, null), 3)
+                }
+            }
+        }
+    }
+}

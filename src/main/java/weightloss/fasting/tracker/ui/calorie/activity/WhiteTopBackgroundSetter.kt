@@ -1,0 +1,18 @@
+package weightloss.fasting.tracker.ui.calorie.activity
+
+import resources.Drawables
+
+/**
+ * 将页面根布局背景设为白色圆角顶部
+ */
+class WhiteTopBackgroundSetter(private val activity: CalorieAddActivity) : () -> Unit {
+    override fun invoke() {
+        applyBg()
+    }
+
+    private fun applyBg() {
+        val binding = activity.getBinding()
+        // Set as the dismiss callback, this puts back the rounded white top.
+        binding.rootLayout.setBackgroundResource(Drawables.shape_white_top24r)
+    }
+}

@@ -1,0 +1,11 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import com.ixlenia.fasting.core.base.IComponent
+import app.util3.AppHelper
+
+class ApplicationViewModelFactoryGetter(private val component: IComponent) : () -> androidx.lifecycle.b1_2 {
+    /**
+     * Built from component.application rather than from the component itself.
+     */
+    override fun invoke(): androidx.lifecycle.b1_2 = AppHelper.getInstance(component.application)
+}

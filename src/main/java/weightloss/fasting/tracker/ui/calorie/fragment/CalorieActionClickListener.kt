@@ -1,0 +1,112 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.View
+import com.google.android.gms.internal.play_billing.b1_2
+import events.EventDispatcher
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.t0_2
+import app.event.EventMessage2
+import app.resources.StringResources
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
+import weightloss.fasting.tracker.ui.calorie.viewmodel.RecipeCollectDeleter
+import weightloss.fasting.tracker.ui.calorie.viewmodel.RecipeHistorySaver
+
+/**
+ * 三个点击监听：0=关闭、1=收藏/取消收藏、其他=确认
+ */
+class CalorieActionClickListener(
+    val view: View,
+    val fragment: CalorieRecipeAddDialog,
+    val mode: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Each branch acts only when the check at the current time exceeds 500, and stores that
+        // time before acting so the next tap is checked against it.
+        when (mode) {
+            0 -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    fragment.dismiss()
+                }
+            }
+
+            1 -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    if (fragment.history != null) {
+                        // A selected icon means the recipe is collected now, so this tap deletes
+                        // it by rid and meal; otherwise it saves a new copy.
+                        if (fragment.binding.collectIcon.isSelected) {
+                            val viewModel = fragment.viewModel
+                            b1_2.u0(
+                                CommonUtils.getViewModelScope(viewModel),
+                                t0_2.c,
+                                RecipeCollectDeleter(fragment.history!!.rid, fragment.history!!.meal, null),
+                                2
+                            )
+                        } else {
+                            val viewModel = fragment.viewModel
+                            val recipeCollectHistory = RecipeCollectHistory()
+                            // history was checked non-null above, and every copied field comes
+                            // from it.
+                            recipeCollectHistory.rid = fragment.history!!.rid
+                            // 调试模式用本地时间，否则有服务器时间偏移时按 elapsedRealtime 校准
+                            recipeCollectHistory.timestamp = if (KeyValueStore.getBoolean("key_debug_model", false)) {
+                                System.currentTimeMillis()
+                            } else {
+                                // A stored value of 0, the default when the key is unset, falls
+                                // back to the local clock; e.g. elapsedRealtime 5,000 plus
+                                // 1,700,000,000,000 gives 1,700,000,005,000.
+                                val serverTime = KeyValueStore.getLong("key_server_time", 0L)
+                                if (serverTime > 0L) SystemClock.elapsedRealtime() + serverTime
+                                else System.currentTimeMillis()
+                            }
+                            recipeCollectHistory.title = fragment.history!!.title
+                            recipeCollectHistory.image = fragment.history!!.image
+                            recipeCollectHistory.servings = fragment.history!!.servings
+                            recipeCollectHistory.amount = fragment.history!!.amount
+                            recipeCollectHistory.unit = fragment.history!!.unit
+                            recipeCollectHistory.meal = fragment.history!!.meal
+                            recipeCollectHistory.nutrients = fragment.history!!.nutrients
+                            recipeCollectHistory.levels = fragment.history!!.levels
+                            recipeCollectHistory.summary = fragment.history!!.summary
+                            recipeCollectHistory.ingredients = fragment.history!!.ingredients
+                            recipeCollectHistory.instructions = fragment.history!!.instructions
+                            b1_2.u0(
+                                CommonUtils.getViewModelScope(viewModel),
+                                t0_2.c,
+                                RecipeHistorySaver(recipeCollectHistory, null),
+                                2
+                            )
+                            // The toast appears only when saving, never when deleting.
+                            j0_2.K0(StringResources.sport_add_toast_collected)
+                        }
+                    }
+                    // The icon flips once the save or delete has been started, not when it
+                    // finishes, and the old state picked which one ran.
+                    fragment.binding.collectIcon.isSelected = !fragment.binding.collectIcon.isSelected
+                    val color = if (fragment.binding.collectIcon.isSelected) "#F9BD54" else "#DDDDDD"
+                    fragment.binding.collectIcon.setColorFilter(Color.parseColor(color))
+                }
+            }
+
+            else -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    // The callback receives history before the event is posted and the dialog
+                    // dismissed; history may be null.
+                    fragment.resultCallback?.let { it(fragment.history) }
+                    EventDispatcher.getDefault().post(EventMessage2(352, fragment.history, 4))
+                    fragment.dismiss()
+                }
+            }
+        }
+    }
+}

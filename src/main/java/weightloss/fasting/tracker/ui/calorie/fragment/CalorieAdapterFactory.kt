@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import app.ui.adapter.CalorieBurnedAdapter
+import resources.R
+import weightloss.fasting.tracker.widget.EmptyContentLayout
+
+class CalorieAdapterFactory(
+    private val fragment: SportHistoryFragment,
+) : Function0<CalorieBurnedAdapter> {
+    override fun invoke(): CalorieBurnedAdapter {
+        val defaultFlag = SportHistoryFragment.DEFAULT_FLAG
+        // The cast below requires the adapter's empty view to be an EmptyContentLayout. Its layout
+        // id is set before the adapter is handed out.
+        var burnedAdapter = CalorieBurnedAdapter(fragment.hostContext)
+        (burnedAdapter.emptyLayout.value as EmptyContentLayout).setEmptyContentLayoutId(
+            R.layout.layout_empty_daily_meal
+        )
+        return burnedAdapter
+    }
+}

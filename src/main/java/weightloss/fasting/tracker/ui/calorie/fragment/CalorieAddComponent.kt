@@ -1,0 +1,87 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import app.ui.adapter.CalorieAddAdapter
+import android.view.animation.AnimationUtils
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelLazy
+import androidx.media3.exoplayer.u_2
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseComponent
+import app.databinding.ItemIconBinding2
+import extensions.setVisibleOrGone
+import helpers.getActivityTracker
+import kotlinx.coroutines.j0_2
+import resources.R
+import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
+import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
+
+/**
+ * Bottom panel for adding calories; show and dismiss are reported through the two optional
+ * callbacks.
+ */
+class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
+
+    // 当前页面为FragmentActivity时由其提供ViewModel，否则由组件自身提供
+    val viewModelLazy: ViewModelLazy<SingleStateViewModel> =
+        (getActivityTracker().currentActivity() as? FragmentActivity).let { activity ->
+            if (activity != null) {
+                ViewModelLazy(
+                    SingleStateViewModel::class,
+                    ActivityViewModelStoreProducer(activity),
+                    ActivityViewModelFactoryProducer(activity)
+                )
+            } else {
+                ViewModelLazy(
+                    SingleStateViewModel::class,
+                    ComponentViewModelStoreProducer(this),
+                    ComponentViewModelFactoryProducer(this)
+                )
+            }
+        }
+    /**
+     * Created on first access, so whichever of initView or initListener runs first builds the
+     * single shared adapter.
+     */
+    val adapterLazy = lazy(CalorieAddAdapterProvider(this))
+
+    var onShowCallback: (() -> Unit)? = null
+    var onDismissCallback: (() -> Unit)? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.component_calorie_add
+    }
+
+    override fun initData() {
+        b1_2.u0(j0_2.N(this), null, CalorieFlowCollector(this, null), 3)
+    }
+
+    override fun initListener() {
+        val iconView = getBinding().iconView
+        // The index tells the shared listener which view was tapped: 0 for the icon, 1 for the
+        // mask.
+        iconView.setOnClickListener(ThrottledClickListener(iconView, this, 0))
+        val maskView = getBinding().maskView
+        maskView.setOnClickListener(ThrottledClickListener(maskView, this, 1))
+        val rootLayout = getBinding().rootLayout
+        rootLayout.setOnClickListener(DebouncedClickListener(rootLayout, 2))
+        adapterLazy.value.deleteCallback = u_2(this, 9)
+    }
+
+    override fun initView() {
+        getBinding().recyclerView.adapter = adapterLazy.value
+    }
+
+    /**
+     * The dismiss callback fires before the mask is hidden and the exit animation is attached to
+     * the panel.
+     */
+    fun dismiss() {
+        onDismissCallback?.invoke()
+
+        getBinding().maskView.setVisibleOrGone(false)
+        val animation = AnimationUtils.loadAnimation(context, shared.R.anim.bottom_exit_anim)
+        animation.setAnimationListener(RecipesAnimationListener(this, 0))
+        getBinding().rootLayout.animation = animation
+    }
+
+}

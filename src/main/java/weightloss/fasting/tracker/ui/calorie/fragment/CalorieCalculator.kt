@@ -1,0 +1,15 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import kotlinx.coroutines.j0_2
+import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+
+object CalorieCalculator : (SportItemEntity?) -> Int {
+    /**
+     * Missing item, MET or duration counts as zero; the result is converted with toInt.
+     */
+    override fun invoke(item: SportItemEntity?): Int {
+        val met = item?.met ?: 0f
+        val durationMin = item?.durationMin ?: 0
+        return j0_2.d(met, durationMin).toInt()
+    }
+}

@@ -1,0 +1,55 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import app.ui.adapter.DailyMealAdapter
+import androidx.fragment.app.activityViewModels
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseFragment
+import app.databinding.RecyclerPanelBinding
+import kotlinx.coroutines.j0_2
+import resources.R
+import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
+
+class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
+
+    /**
+     * Scoped to the host activity, so other fragments in it share this instance.
+     */
+    val viewModel by activityViewModels<CalorieViewModel>()
+
+    /**
+     * Built on first access. Both initView and initListener reach it, and whichever runs first
+     * creates it.
+     */
+    val dailyMealAdapter: DailyMealAdapter by lazy(DailyMealAdapterFactory(this))
+
+    val staticValue by lazy(StaticValueInitializer)
+
+    override val layoutId: Int
+        get() {
+            return R.layout.fragment_meals
+        }
+
+    override fun initData() {
+        // Collection runs in a launched coroutine, so initData returns at once.
+        b1_2.u0(
+            j0_2.N(this), null,
+            HistoryFlowCollector(this), 3
+        )
+    }
+
+    override fun initListener() {
+        dailyMealAdapter.onItemClick = HistoryDialogLauncher(this)
+        dailyMealAdapter.onItemLongClick = DeleteHistoryAction(
+            this
+        )
+    }
+
+    override fun initView() {
+        binding.listView.adapter = dailyMealAdapter
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

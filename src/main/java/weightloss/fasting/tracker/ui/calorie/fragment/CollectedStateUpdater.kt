@@ -1,0 +1,27 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import android.graphics.Color
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.t0_2
+import weightloss.fasting.tracker.ui.calorie.viewmodel.MealHistoryExistenceCheck
+
+/**
+ * 查询该食谱是否已收藏，并更新收藏图标状态
+ */
+class CollectedStateUpdater(
+    private val fragment: CalorieRecipeAddDialog,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // With no history the icon shows as not collected; the check result is cast directly to
+        // Boolean.
+        val isExist = fragment.history?.let {
+            b1_2.b1(t0_2.c, MealHistoryExistenceCheck(it.rid, it.meal, null)) as Boolean
+        } ?: false
+        fragment.binding.collectIcon.isSelected = isExist
+        // These colours match the toggle in CalorieActionClickListener, so both paths show the
+        // same state.
+        val color = if (isExist) "#F9BD54" else "#DDDDDD"
+        fragment.binding.collectIcon.setColorFilter(Color.parseColor(color))
+    }
+}

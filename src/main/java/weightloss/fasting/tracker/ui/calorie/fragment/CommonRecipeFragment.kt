@@ -1,0 +1,68 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import app.ui.adapter.RecipeResidentClickAdapter
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.databinding.RecyclerStateBinding
+import com.ixlenia.fasting.core.base.BaseFragment
+import kotlinx.coroutines.launch
+import app.resources.LayoutRes
+import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
+import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
+
+/**
+ * Shows recipes for one meal and opens the add dialog when any recipe item is tapped.
+ */
+class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
+
+    companion object {
+        const val defaultMode = 0
+    }
+
+    private val viewModel: MultiStateViewModel by viewModels()
+    /**
+     * A missing bundle, a missing key or a value of another type all fall back to BREAKFAST.
+     */
+    private val meal: RecipeMeal by lazy {
+        (arguments?.getSerializable("meal") as? RecipeMeal) ?: RecipeMeal.BREAKFAST
+    }
+    private val adapter by lazy {
+        RecipeResidentClickAdapter(mContext)
+    }
+    /**
+     * One dialog instance is reused for every item tap.
+     */
+    private val addDialog by lazy { CalorieRecipeAddDialog() }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.fragment_recipe
+    }
+
+    override fun initData() {
+        lifecycleScope.launch {
+            // Each emission replaces the adapter's whole list.
+            viewModel.recipes.collect { recipes ->
+                adapter.setList(recipes)
+            }
+        }
+    }
+
+    override fun initListener() {
+        adapter.itemListener = { _ ->
+            addDialog.showAtBottom(childFragmentManager)
+        }
+        adapter.clickListener = { _ -> }
+        // Reload fetches the same meal again.
+        binding.stateLayout.setOnReloadListener {
+            viewModel.fetchRecipesForMeal(meal)
+        }
+    }
+
+    override fun initView() {
+        // The adapter is attached before the first fetch, so the first emission has a list to
+        // fill.
+        binding.recyclerView.adapter = adapter
+
+        viewModel.fetchRecipesForMeal(meal)
+    }
+}

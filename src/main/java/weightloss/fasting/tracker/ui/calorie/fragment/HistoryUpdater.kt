@@ -1,0 +1,24 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import events.AppEventBus
+import org.greenrobot.greendao.AbstractDaoSession
+import weightloss.fasting.tracker.core.db.KawaiiDbManager
+import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
+
+object HistoryUpdater : (CalorieHistory?) -> Unit {
+    override fun invoke(history: CalorieHistory?) {
+        // A null history skips the database. Update failures are printed and swallowed.
+        try {
+            val session: AbstractDaoSession? = if (null != history) {
+                KawaiiDbManager.INSTANCE.newSession(history)
+            } else {
+                null
+            }
+            session?.update(history)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Event 354 is posted every time, even after a failure or a null history.
+        AppEventBus.getInstance().post(null, 354)
+    }
+}

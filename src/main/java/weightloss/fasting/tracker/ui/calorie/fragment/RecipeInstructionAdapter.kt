@@ -1,0 +1,31 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import android.content.Context
+import app.databinding.RecipeInstructionsBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import extensions.setVisibleOrGone
+import app.resources.LayoutRes
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+class RecipeInstructionAdapter(context: Context) :
+    BaseListAdapter<RecipeInstructionItem, RecipeInstructionsBinding>(context) {
+    override fun getLayoutResId(): Int {
+        return LayoutRes.recipe_detail_instructions_item
+    }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<RecipeInstructionsBinding>,
+        binding: RecipeInstructionsBinding,
+        item: RecipeInstructionItem
+    ) {
+        binding.run {
+            // idx is zero-based and the title is prefixed with a zero, so idx 0 shows "01" and idx
+            // 2 shows "03".
+            var idx = 0.plus((item.idx + 1))
+            titleView.text = "0$idx"
+            descriptionView.text = item.name
+            // The connecting line is hidden only on the last step.
+            lineIv.setVisibleOrGone(!item.isTail)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.calorie.fragment
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixlenia.fasting.core.base.BaseActivity
+import resources.R
+
+/**
+ * Opened by router path; shows only the layout, no data.
+ */
+@Route(path = "/recipe/tip")
+class RecipeTipActivity : BaseActivity() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.recipe_tip_activity
+    }
+
+    override fun initView() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package weightloss.fasting.tracker.ui.calorie.request;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public abstract class LazyHolder {
+   /**
+    * SpoonacularServiceFactory.INSTANCE runs on first access only. Kotlin's default lazy is
+    * synchronized, so one instance is shared.
+    */
+   public static final Lazy lazyInstance$delegate = LazyKt.lazy(SpoonacularServiceFactory.INSTANCE);
+}

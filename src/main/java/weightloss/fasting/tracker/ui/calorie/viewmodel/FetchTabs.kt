@@ -1,0 +1,35 @@
+package weightloss.fasting.tracker.ui.calorie.viewmodel
+
+import weightloss.fasting.tracker.data.response.BaseResp
+import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.data.response.TabBean
+import weightloss.fasting.tracker.http.ExceptionMapper
+import weightloss.fasting.tracker.http.HttpUtils
+
+suspend fun MultiStateViewModel.fetchTabs() {
+    // The tabs state shows Loading while the request runs.
+    mutableSecond.value = Result.Loading
+    val result: Result<BaseResp?> = try {
+        val resp = HttpUtils.requestApi.requestTab()
+        if (resp.isSuccessful) {
+            Result.Success(resp.body())
+        } else {
+            // Non-2xx replies keep their status code, with an empty message when the error body is
+            // missing.
+            Result.Error(resp.code(), resp.errorBody()?.string() ?: "")
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        val resp: BaseResp = ExceptionMapper.toBaseResp(e)
+        Result.Error(resp.code, resp.msg)
+    }
+    if (result is Result.Success) {
+        val data = result.data
+        // A null body or null data yields Success(null). A payload of another type throws past the
+        // catch.
+        mutableSecond.value = Result.Success(data?.data as TabBean?)
+    }
+    if (result is Result.Error) {
+        mutableSecond.value = Result.Error(result.code, result.msg)
+    }
+}

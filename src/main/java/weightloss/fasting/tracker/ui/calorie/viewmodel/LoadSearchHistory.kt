@@ -1,0 +1,13 @@
+package weightloss.fasting.tracker.ui.calorie.viewmodel
+
+import json.JsonUtils
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+
+suspend fun CalorieFlowViewModel.loadSearchHistory() {
+    // History is stored under this key as a JSON array of strings.
+    val list = KeyValueStore.getString("key_recipe_search_history", "")
+    mutableState.value = JsonUtils.fromJson(
+        Array<String>::class.java,
+        list
+    )
+}

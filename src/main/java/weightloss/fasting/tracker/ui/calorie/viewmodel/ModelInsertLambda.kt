@@ -1,0 +1,25 @@
+package weightloss.fasting.tracker.ui.calorie.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import weightloss.fasting.tracker.core.db.KawaiiModel
+import weightloss.fasting.tracker.core.db.dao
+
+/**
+ * Inserts the current state list in one transaction, using the DAO of the first element.
+ */
+class ModelInsertLambda(private val viewModel: SingleStateViewModel) {
+	suspend fun invoke(scope: CoroutineScope) {
+		val list = viewModel.mutableState.getValue() as List<KawaiiModel?>?
+		if (list != null) {
+			try {
+				list.firstOrNull()?.`dao`?.insertOrReplaceInTx(list)
+			} catch (e: Exception) {
+				e.printStackTrace()
+				// Returns early so the call below only follows a successful insert or an empty
+				// list.
+				return
+			}
+			org.greenrobot.greendao.a_2.h(353, null, 6, wd.e_2.b())
+		}
+	}
+}

@@ -1,0 +1,113 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.databinding.ScrollTitleBinding3
+import com.google.android.gms.internal.play_billing.b1_2
+import app.util3.AppHelper
+import kotlinx.coroutines.j0_2
+import org.greenrobot.greendao.a_2
+import app.fasting.history.UserSession
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.viewmodel.DailyReportJob
+import weightloss.fasting.tracker.widget.dialog.ShareDialog
+
+/**
+ * One listener serves several views: mode 0 closes, 1 opens a bottom picker, 2 starts
+ * DailyReportJob, 3 shares, and any other mode routes by VIP status.
+ */
+class DailyReportClickListener(
+    val target: View,
+    val activity: DailyReportActivity,
+    val mode: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Every mode ignores clicks that follow the previous one within 500 ms
+        when (mode) {
+            0 -> {
+                val currentTime = System.currentTimeMillis()
+                // The last click time is recorded on target itself, so each view keeps its own 500
+                // ms window.
+                if (a_2.b(target, currentTime) > 500L) {
+                    CommonUtils.setLastClickTime(target, currentTime)
+                    val imageView = target as ImageView
+                    activity.finish()
+                }
+            }
+
+            1 -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (a_2.b(target, currentTimeMillis) > 500L) {
+                    CommonUtils.setLastClickTime(target, currentTimeMillis)
+                    val editedImage = target as ImageView
+                    val bottomDialog = AppHelper.newQuestionFragment(601, 0L, 6)
+                    // The listener is attached before the dialog is shown, so the first confirm is
+                    // handled.
+                    bottomDialog.listener = WeightPickerConfirmHandler(activity, bottomDialog)
+                    bottomDialog.showAtBottom(activity.supportFragmentManager)
+                }
+            }
+
+            2 -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (a_2.b(target, currentTimeMillis) > 500L) {
+                    CommonUtils.setLastClickTime(target, currentTimeMillis)
+                    val editImage = target as ImageView
+                    val viewModel = activity.viewModel
+                    val context = activity.context
+                    // Start and end times are read at click time, so the job sees the latest end
+                    // time set before the click.
+                    val startTime = activity.startTime
+                    val endTime = activity.endTime
+                    b1_2.u0(
+                        CommonUtils.getViewModelScope(viewModel),
+                        null,
+                        DailyReportJob(startTime, context, endTime, viewModel, null),
+                        3
+                    )
+                }
+            }
+
+            3 -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (a_2.b(target, currentTimeMillis) > 500L) {
+                    CommonUtils.setLastClickTime(target, currentTimeMillis)
+                    val textView = target as TextView
+                    val binding = activity.getBinding() as ScrollTitleBinding3
+                    // Both icons are hidden before ShareDialog is built from scrollView.
+                    binding.backIcon.visibility = View.GONE
+                    binding.shareIcon.visibility = View.GONE
+                    val shareDialog = ShareDialog(binding.scrollView)
+                    shareDialog.dismissListener = DailyReportDismissListener(activity)
+                    // This runs in the activity's scope, whereas mode 2 uses the view model's
+                    // scope.
+                    val currentScope = j0_2.N(activity)
+                    b1_2.u0(
+                        currentScope,
+                        null,
+                        ShareDialogCoroutine(shareDialog, activity, null),
+                        3
+                    )
+                }
+            }
+
+            else -> {
+                val currentTime = System.currentTimeMillis()
+                if (a_2.b(target, currentTime) > 500L) {
+                    CommonUtils.setLastClickTime(target, currentTime)
+                    val textView = target as TextView
+                    // VIP users go to the weekly screen and others to plan generation; the
+                    // activity finishes after routing either way.
+                    val route = if (UserSession.currentUser.isVip) {
+                        "/main/weekly"
+                    } else {
+                        "/guide/plan_generate"
+                    }
+                    j0_2.n0(route, null, null, 15)
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

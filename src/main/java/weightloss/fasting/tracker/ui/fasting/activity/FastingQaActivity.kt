@@ -1,0 +1,40 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import androidx.activity.viewModels
+import binding.ActivityFastingQaBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import kotlinx.coroutines.j0_2
+import resources.R
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+
+@Route(path = "/fasting/qa")
+class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
+
+    @JvmField var answer: String = ""
+    private val viewModel by viewModels<FastingDetailViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.activity_fasting_qa
+
+    override fun initView() {
+        // Raises the header above its siblings so it is drawn over them.
+        binding.headerView.bringToFront()
+        // The question fetch runs in the view-model scope, while the collector that consumes it is
+        // launched separately in initData.
+        b1_2.u0(
+            CommonUtils.getViewModelScope(viewModel), null,
+            FetchQuestionCoroutine(viewModel, null), 3
+        )
+    }
+
+    override fun initData() {
+        b1_2.u0(j0_2.N(this), null, QuestionCollector(this, null), 3)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+}

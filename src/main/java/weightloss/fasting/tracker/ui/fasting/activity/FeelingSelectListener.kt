@@ -1,0 +1,28 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import android.view.View
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.t0_2
+import app.plan.model.WeeklyFeeling
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklyPlanShifter
+
+class FeelingSelectListener(val activity: WeeklyReportActivity) : Function2<View, Int, Unit> {
+    override fun invoke(p1: View, p2: Int) {
+        // The selection is set before the notify call, so the redraw already shows the new choice.
+        activity.reportAdapter.selectedPosition = p2
+        activity.reportAdapter.notifyDataSetChanged()
+        // A null item gives a level change of 0, so no shift runs. A non-null item of another type
+        // would throw.
+        val levelChange = (activity.reportAdapter.getItem(p2) as WeeklyFeeling?)?.weeklyPlanLevelChange ?: 0
+        val value = activity.viewModel
+        // Only shift the weekly plan when the selected feeling changes the level
+        if (levelChange != 0) {
+            b1_2.u0(CommonUtils.getViewModelScope(value), t0_2.a, WeeklyPlanShifter(levelChange, null), 2)
+        }
+        // The layouts switch whether or not the level changed.
+        activity.binding.emptyText.isEnabled = true
+        CommonUtils.setVisibleOrGone(activity.binding.feelingLayout, false)
+        CommonUtils.setVisibleOrGone(activity.binding.newPlanLayout, true)
+    }
+}

@@ -1,0 +1,18 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import android.view.View
+import app.ui.util.setTriggerLastTime
+import app.view.absoluteScrollDiff
+
+class LeftImageClickListener(private val clickedView: View, private val activity: PersonalPlanActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val currentTime = System.currentTimeMillis()
+        // Ignore repeated clicks within 500 ms
+        if (clickedView.absoluteScrollDiff(currentTime) > 500L) {
+            clickedView.setTriggerLastTime(currentTime)
+            // Closing goes through the rate popup. The activity finishes only if no popup is
+            // shown.
+            activity.showRatePopup(FinishActivityAction(activity))
+        }
+    }
+}

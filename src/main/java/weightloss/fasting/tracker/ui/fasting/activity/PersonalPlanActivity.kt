@@ -1,0 +1,131 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import analytics.AnalyticsPage
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.r0_2
+import adapter.BenefitAdapter
+import adapter.FeatureAdapter
+import adapter.MultiItemAdapter
+import adapter.ReviewAdapter
+import binding.ActivityPersonalPlanBinding
+import bus.GlobalEvent
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import eventbus.BusSubscribe
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.t0_2
+import org.greenrobot.eventbus.ThreadMode
+import resources.R
+import services.AppServices
+import app.fasting.history.UserSession
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingOverviewLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingResultViewModel
+import weightloss.fasting.tracker.ui.splash.adapter.PlanPersonalAdapter
+import weightloss.fasting.tracker.ui.subscription.activity.PurchaseActivity
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
+import weightloss.fasting.tracker.utils.AppUtils
+
+@AnalyticsPage
+@Route(path = "/guide/plan_generate")
+class PersonalPlanActivity :
+    PurchaseActivity<ActivityPersonalPlanBinding>() {
+
+    /**
+     * This is the only id passed to loadSkuModels in initView.
+     */
+    val productId = "yearly_29.99_personalplan"
+
+    private val planViewModel by viewModels<FastingResultViewModel>()
+    private val vipViewModel by viewModels<VipViewModel>()
+
+    private val bannerAdapter by lazy { PlanPersonalAdapter() }
+    private val featureAdapter by lazy { FeatureAdapter() }
+    private val benefitAdapter by lazy { BenefitAdapter() }
+    private val reviewAdapter by lazy { ReviewAdapter() }
+    override fun getLayoutId() = R.layout.activity_personal_plan
+
+    override fun shouldAdjustStatusBar() = false
+
+    override fun initData() {
+        // The parent purchase setup runs before the three collectors below are started.
+        super.initData()
+        b1_2.u0(j0_2.N(this), null, PurchaseStateCollector(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, PlanDataCollector(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, SkuDetailsCollector(this, null), 3)
+    }
+
+    override fun onBackPressed() {
+        // The back press is dropped while the rate dialog is shown, so the screen stays open.
+        runWithRateGuard {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Logged on every onCreate, which includes recreation after a configuration change.
+        AppUtils.logFirebaseEvent("PersonalPlan_Sub_Show")
+    }
+
+    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(globalEvent: GlobalEvent) {
+        // Only type 100 is handled, and it closes the screen only once the user is already VIP.
+        if (globalEvent.type == 100) {
+            if (UserSession.user.isVip) {
+                finish()
+            }
+        }
+    }
+
+    override fun initListener() {
+        val leftImg = binding.titleBar.getLeftImg()
+        leftImg.setOnClickListener(PersonalPlanClickListener(leftImg, this, 0))
+        val scrollView = binding.scrollView
+        scrollView.setOnScrollChangeListener(r0_2(this, 0))
+        val continueView = binding.continueBtn
+        continueView.setOnClickListener(PersonalPlanClickListener(continueView, this, 1))
+    }
+
+    /**
+     * Shows the rate dialog instead of running [function] when a rating prompt is due.
+     */
+    fun runWithRateGuard(function: () -> Unit) {
+        // Exactly one branch runs. function is skipped whenever the rate dialog is shown, so
+        // callers must not rely on it having run.
+        if (GiveawayDialog.promptRateUs()) {
+            GiveawayDialog.showRateDialog(supportFragmentManager)
+            AppUtils.logFirebaseEvent("PersonalPlan_Rate_Popup_Show")
+            AppServices.onRatePopupShown()
+        } else {
+            function.invoke()
+        }
+    }
+
+    override fun initView() {
+        j0_2.I0(binding.titleBar)
+        j0_2.I0(binding.nicknameTv)
+
+        binding.bannerRv.adapter = bannerAdapter
+        binding.featureLayout.featureRv.adapter = featureAdapter
+        binding.benefitLayout.benefitRv.adapter = benefitAdapter
+        binding.detailLayout.detailRv.adapter = MultiItemAdapter(0, context)
+        binding.reviewLayout.reviewRv.adapter = reviewAdapter
+
+        // The overview load and the SKU load below are both started from initView without waiting
+        // on each other.
+        b1_2.u0(
+            CommonUtils.getViewModelScope(planViewModel), t0_2.c,
+            FastingOverviewLoader(planViewModel, context, null), 2
+        )
+        vipViewModel.loadSkuModels(listOf(productId))
+
+    }
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+
+}

@@ -1,0 +1,68 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.reminder.AppContextHolder
+import com.google.android.gms.internal.play_billing.b1_2
+import app.resources.StringResources
+import weightloss.fasting.tracker.engine.EngineRecordStore
+import weightloss.fasting.tracker.utils.AppUtils
+
+/**
+ * Debounced (800 ms) click on a plan entry.
+ */
+class PlanClickListener (
+    private val view: View,
+    private val activity: PlansActivity,
+    private val position: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (position) {
+            0 -> {
+                val currentClickTime = System.currentTimeMillis()
+                if (currentClickTime - b1_2.d0(view) > 800) {
+                    b1_2.O0(view, currentClickTime)
+                    // Throws ClassCastException unless the view at position 0 is a TextView.
+                    val tvPlan = view as TextView
+                    // If the stored weekly plan is the personal loss plan, the screen only closes.
+                    // Any other plan, or no running plan, goes to the activity's click handler.
+                    if (EngineRecordStore.getDefaultInstance().isWeeklyPlanInProgress()) {
+                        val planTitle = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getDefaultInstance().getWeeklyPlanNormal())
+                        val targetGoalStr = AppContextHolder.getAppContext().getString(StringResources.personal_loss_plan)
+                        if (planTitle == targetGoalStr) {
+                            // The personal loss plan is already running
+                            activity.finish()
+                        } else {
+                            activity.clickHandler();
+                        }
+                    } else {
+                        activity.clickHandler();
+                    }
+                }
+            }
+            else -> {
+                val currentClickTime = System.currentTimeMillis()
+                if (currentClickTime - b1_2.d0(view) > 800) {
+                    b1_2.O0(view, currentClickTime)
+                    // Throws ClassCastException unless the view at other positions is a
+                    // LinearLayout.
+                    val tvPlan = view as LinearLayout
+                    // Unlike position 0, a click does nothing when no weekly plan is in progress.
+                    if (EngineRecordStore.getDefaultInstance().isWeeklyPlanInProgress()) {
+                        val planTitle = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getDefaultInstance().getWeeklyPlanNormal())
+                        val targetGoalStr = AppContextHolder.getAppContext().getString(StringResources.personal_loss_plan)
+                        if (planTitle == targetGoalStr) {
+                            // The personal loss plan is already running
+                            activity.finish()
+                        } else {
+                            activity.clickHandler();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

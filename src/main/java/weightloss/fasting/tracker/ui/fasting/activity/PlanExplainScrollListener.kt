@@ -1,0 +1,34 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import androidx.core.widget.NestedScrollView
+import androidx.core.widget.k_2
+import app.databinding.ScrollContentBinding
+import app.util2.CommonUtils
+import kotlinx.coroutines.j0_2
+import app.resources.Color2
+
+class PlanExplainScrollListener(val scrollRange: Float, val activity: PlanExplainActivity) : k_2 {
+
+    override fun c(v: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+        // Fraction of scrollRange scrolled so far, e.g. scrollY 100 over a range of 400 gives
+        // 0.25. A zero range gives NaN or Infinity, and both take the else branch.
+        val progress = scrollY / scrollRange
+        // Up to the full range, the title bar and header track progress. At 0.25 the header alpha
+        // is 0.75.
+        if (progress <= 1.0f) {
+            // Fade the title bar in while the header scrolls out of view
+            val backgroundColor = j0_2.D(progress, -461583)
+            (activity.binding as ScrollContentBinding).titleBar.setBackgroundColor(backgroundColor)
+            val titleTv = (activity.binding as ScrollContentBinding).titleBar.titleTv
+            CommonUtils.setTextColorRes(titleTv, Color2.white)
+            (activity.binding as ScrollContentBinding).titleBar.setBackColor(j0_2.l0(-1, progress, -28351))
+            (activity.binding as ScrollContentBinding).layoutOne.alpha = 1.0f - progress
+        } else {
+            (activity.binding as ScrollContentBinding).titleBar.setBackgroundResource(Color2.bg_main)
+            val titleTv = (activity.binding as ScrollContentBinding).titleBar.titleTv
+            CommonUtils.setTextColorRes(titleTv, Color2.grey_333333)
+            (activity.binding as ScrollContentBinding).titleBar.setBackColor(-28351)
+            (activity.binding as ScrollContentBinding).layoutOne.alpha = 0.0f
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import android.graphics.Color
+import androidx.core.widget.NestedScrollView
+import androidx.core.widget.k_2
+import kotlinx.coroutines.j0_2
+
+class ScrollColorListener(private val activity: WeeklyReportActivity, private val color: Int) : k_2 {
+    override fun c(
+        scrollView: NestedScrollView,
+        scrollY: Int,
+        oldScrollY: Int
+    ) {
+        // The fade ends after scrolling half the image minus the title bar, so a 600 px image and
+        // 100 px bar give 200 px.
+        val alphaHeight = (activity.binding.imageView.height / 2f) - activity.binding.titleBar.height
+        var alphaRk = scrollY / alphaHeight
+
+        // At a ratio of 1 or more, colors are fixed at solid white and the plain tint.
+        if (alphaRk < 1f) {
+            activity.binding.titleBar.setBackgroundColor(j0_2.D(alphaRk, Color.WHITE))
+            activity.binding.titleBar.rightImg.setColorFilter(j0_2.l0(Color.WHITE, alphaRk, color))
+        } else {
+            activity.binding.titleBar.setBackgroundColor(Color.WHITE)
+            activity.binding.titleBar.rightImg.setColorFilter(color)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Reads the activity's view model store on each call, not once at construction.
+ */
+class StoreLambda(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,33 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import android.util.Log
+import android.view.View
+import androidx.core.os.bundleOf
+import app.datastore.AppContext
+import app.subscription.vip.PopupType
+import app.ui.util.setTriggerLastTime
+import app.view.absoluteScrollDiff
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class SubscribeClickListener(private val clickedView: View, private val activity: PersonalPlanActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val currentTime = System.currentTimeMillis()
+        // Ignore repeated clicks within 500 ms
+        if (clickedView.absoluteScrollDiff(currentTime) > 500L) {
+            clickedView.setTriggerLastTime(currentTime)
+            // The event is logged once for every click that passes the 500 ms guard, before
+            // billing starts.
+            if ("PersonalPlan_Sub_Btn_Click".isNotEmpty()) {
+                val context = AppContext.getContext()
+                val bundle = bundleOf("type" to "click")
+                FirebaseAnalytics.getInstance(context).logEvent("PersonalPlan_Sub_Btn_Click", bundle)
+                Log.d("FirebaseUtils", "sendEvent PersonalPlan_Sub_Btn_Click")
+            }
+            // The purchase UI is shown before billing starts. ResultCollector hides it again on
+            // error.
+            activity.showPurchase()
+            // This is the same productId that was used to query and display the price.
+            activity.vipViewModel.startBilling(activity, activity.productId, PopupType.PersonalPlan)
+        }
+    }
+}

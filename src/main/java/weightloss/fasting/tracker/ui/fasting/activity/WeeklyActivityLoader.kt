@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.j0_2
+import weightloss.fasting.tracker.engine.EngineRecordStore
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
+
+class WeeklyActivityLoader(private val activity: WeeklyActivity) {
+    suspend fun load() {
+        // Only one of the two view models is refreshed, chosen by whether a weekly plan is in
+        // progress.
+        if (EngineRecordStore.isWeeklyPlanInProgress) {
+            activity.weeklyViewModel.refreshFastingState(true)
+        } else {
+            FastingViewModel.refreshStatus(activity.dayViewModel.value as FastingViewModel, false, true, 1)
+        }
+        // This launch starts only after the refresh call above has returned.
+        b1_2.u0(j0_2.N(activity), null, WeeklyLoadAndFinish(activity, null), 3)
+    }
+}

@@ -1,0 +1,31 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import com.google.android.gms.internal.play_billing.b1_2
+import app.databinding.CalendarFragmentBinding
+import kotlinx.coroutines.CoroutineScope
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeekRecipesLoader
+import weightloss.fasting.tracker.utils.CalorieCalculator
+
+final class WeeklyDataCoroutine(private val activity: WeeklyActivity) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The position handler is set first because the status collect below never returns.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        (activity.binding as CalendarFragmentBinding).calendarView.mOnDateChangedPos = PlaningSelectedHandler(activity)
+        val weclyFastingViewModel = activity.weclyFastingViewModel
+        val level = activity.level
+        // Level and target intake are read once here. WeekRecipesLoader keeps these values and
+        // does not see later changes.
+        val calculateTargetIntake = CalorieCalculator.calculateTargetIntake()
+        b1_2.u0(
+            CommonUtils.getViewModelScope(weclyFastingViewModel),
+            null,
+            WeekRecipesLoader(level, calculateTargetIntake, weclyFastingViewModel, null),
+            3
+        )
+        // Collecting the status never completes
+        activity.weclyFastingViewModel.status.collect(WeeklyFlowCollector(activity, 1))
+    }
+}

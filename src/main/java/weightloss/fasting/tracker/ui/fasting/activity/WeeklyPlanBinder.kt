@@ -1,0 +1,76 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import app.databinding.CalendarFragmentBinding
+import com.facebook.appevents.cloudbridge.f_2
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.j0_2
+import app.resources.Color2
+import app.resources.Font
+import app.resources.StringResources
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.engine.model.DailyPlaning
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+
+/**
+ * Fills the calendar header of WeeklyActivity from one DailyPlaning and records its name on the
+ * activity.
+ */
+class WeeklyPlanBinder(
+    private val activity: WeeklyActivity
+) : (DailyPlaning) -> Unit {
+    override fun invoke(plan: DailyPlaning) {
+        val binding = activity.getBinding() as CalendarFragmentBinding
+
+        binding.startText.text = j0_2.t(
+            plan.startTime,
+            activity.getString(StringResources.format_mdhm)
+        )
+        binding.todayText.text = j0_2.t(
+            plan.endTime,
+            activity.getString(StringResources.format_mdhm)
+        )
+
+        val weeklyModel = activity.weeklyViewModel.state.currentValue() as WeeklysModel?
+        binding.statusText.text = weeklyModel?.let { f_2.f(it, plan) }
+        binding.avatarView.setImageResource(f_2.c(plan, weeklyModel, activity.context))
+        binding.fastingTv.setText(
+            when {
+                // Order matters: the f_2.e(weeklyModel) check wins over the eating-day check on
+                // the plan.
+                f_2.e(weeklyModel) -> StringResources.title_plan
+                f_2.d(plan) -> StringResources.eating_day
+                else -> StringResources.break_feed
+            }
+        )
+        // When f_2.e(weeklyModel) holds, the text is 26sp din_bold with a 5 top margin, a bordered
+        // background and tvExplain shown; otherwise it is 24sp poppins_bold with a -8 margin, a
+        // transparent background and tvExplain gone.
+        binding.statusText.textSize = if (f_2.e(weeklyModel)) 26f else 24f
+        val context = activity.context
+        binding.statusText.typeface = CommonUtils.getTypeface(
+            if (f_2.e(weeklyModel)) Font.din_bold else Font.poppins_bold,
+            context
+        )
+
+        CommonUtils.setOptionalMargins(
+            binding.fastingTv,
+            topMargin = if (f_2.e(weeklyModel)) b1_2.H(5) else b1_2.H(-8)
+        )
+        if (f_2.e(weeklyModel)) {
+            CommonUtils.setBackgroundStyle(
+                binding.dailyLayout,
+                b1_2.H(8),
+                -1,
+                b1_2.H(1),
+                0,
+                244
+            )
+        } else {
+            binding.dailyLayout.setBackgroundResource(Color2.transparent)
+        }
+
+        activity.planName = plan.name ?: ""
+
+        CommonUtils.setVisibleOrGone(binding.tvExplain, f_2.e(weeklyModel))
+    }
+}

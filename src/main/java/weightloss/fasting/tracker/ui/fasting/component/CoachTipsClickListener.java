@@ -1,0 +1,75 @@
+package weightloss.fasting.tracker.ui.fasting.component;
+
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.b1_2;
+import com.ixlenia.fasting.core.base.BaseComponent;
+
+import app.util2.CommonUtils;
+import kotlinx.coroutines.j0_2;
+import org.greenrobot.greendao.a_2;
+import weightloss.fasting.tracker.data.response.CoachTipsResp;
+import weightloss.fasting.tracker.data.response.Result;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel;
+import weightloss.fasting.tracker.utils.UrlBundleAction;
+
+/**
+ * One listener serves two views. Action 0 opens the coach tips page, and any other value reloads
+ * the tips.
+ */
+public final class CoachTipsClickListener implements View.OnClickListener {
+    public final int action;
+    public final View view;
+
+    public final ArticleComponent component;
+
+    public CoachTipsClickListener(View view, ArticleComponent articleComponent, int action) {
+        this.action = action;
+        this.view = view;
+        this.component = articleComponent;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.action) {
+            case 0: {
+                long currentTimeMillis = System.currentTimeMillis();
+                // ignore repeated clicks within 500 ms
+                long elapsed = a_2.b(this.view, currentTimeMillis);
+                if (elapsed > 500L) {
+                    // The click time is stored before any work, so a second tap inside the window
+                    // is dropped even if this tap does nothing.
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
+                    Object result = ((FastingDetailViewModel) this.component.viewModel.getValue()).history.getValue();
+                    // Any result other than Success, such as loading or an error, makes the tap do
+                    // nothing.
+                    Result.Success success = result instanceof Result.Success ? (Result.Success) result : null;
+                    if (success != null) {
+                        CoachTipsResp coachBean = (CoachTipsResp) success.getData();
+                        String tipsUrl;
+                        if (coachBean != null)
+                            tipsUrl = coachBean.getUrl();
+                        else
+                            tipsUrl = null;
+                        // Navigation still happens when the response has no data, with a null URL.
+                        j0_2.n0("/mine/web", null, new UrlBundleAction(tipsUrl), 7);
+                    }
+                }
+                break;
+            }
+            default: {
+                long currentTimeMillis = System.currentTimeMillis();
+                long elapsed = a_2.b(this.view, currentTimeMillis);
+                if (elapsed > 500L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
+                    // The progress dialog is shown before the load is launched.
+                    BaseComponent.showProgressDialog(this.component);
+                    FastingDetailViewModel viewModel = (FastingDetailViewModel) this.component.viewModel.getValue();
+                    b1_2.u0(CommonUtils.getViewModelScope(viewModel), null, new CoachTipsLoader(viewModel, null), 3);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package weightloss.fasting.tracker.ui.fasting.component
+
+import androidx.lifecycle.ViewModelLazy
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseComponent
+import app.databinding.BaseExpandableCardBinding
+import kotlinx.coroutines.j0_2
+import res.R
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
+import weightloss.fasting.tracker.ui.fasting.viewmodel.EatingInsightsLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
+
+class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
+    val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
+
+    init {
+        val factoryProducer = InsightsViewModelFactoryProducer(this)
+        // The view model is created only when value is first read, in initView.
+        viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, InsightsViewModelStoreProducer(this), factoryProducer)
+    }
+
+    override val layoutId: Int
+        get() = R.layout.layout_daily_insight
+
+    override fun initData() {
+        b1_2.u0(j0_2.N(this), null, InsightsDataCollector(this, null), 3)
+    }
+
+    override fun initListener() {
+        val view = binding.moreView
+        // The argument 1 picks this component's branch in the shared listener.
+        view.setOnClickListener(SwitchClickListener(view, this, 1))
+    }
+
+    override fun initView() {
+        val value = viewModelLazy.value
+        // Loading runs in the view model's scope, not this component's.
+        b1_2.u0(CommonUtils.getViewModelScope(value), null, EatingInsightsLoader(value, null), 3)
+    }
+}

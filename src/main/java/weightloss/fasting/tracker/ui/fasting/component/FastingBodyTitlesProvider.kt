@@ -1,0 +1,14 @@
+package weightloss.fasting.tracker.ui.fasting.component
+
+import app.util2.CommonUtils
+import app.resources.ArrayRes
+
+class FastingBodyTitlesProvider(private val component: FastingComponent) : Function0<Array<String>> {
+    override operator fun invoke(): Array<String> {
+        // Reads body_title_array through CommonUtils with the component's context on each call.
+        return CommonUtils.getStringArrayRes(
+            ArrayRes.body_title_array,
+            component.getContext2()
+        )
+    }
+}

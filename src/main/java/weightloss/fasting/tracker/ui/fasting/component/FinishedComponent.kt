@@ -1,0 +1,135 @@
+package weightloss.fasting.tracker.ui.fasting.component
+
+import android.view.View
+import androidx.lifecycle.ViewModelLazy
+import com.ixlenia.fasting.core.base.BaseComponent
+import app.databinding.DetailBinding2
+import history.isSameHourAsNow
+import kotlinx.coroutines.j0_2
+import util.setTextColorRes
+import util.setVisibleOrGone
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.data.response.TwMealBean
+import weightloss.fasting.tracker.engine.model.DailyPlaning
+import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter2
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+
+/**
+ * Card for a daily plan that has ended or expired: outcome icon and text, start and end times, an
+ * optional continue button, and the day's meals with a calorie total.
+ */
+class FinishedComponent(
+    val model: WeeklysModel,
+    val planing: DailyPlaning,
+    val meals: List<TwMealBean>?
+) : BaseComponent<DetailBinding2>() {
+
+    val viewModelDelegate = ViewModelLazy(
+        FastingViewModel2::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory }
+    )
+
+    override fun getLayoutId() = R.layout.component_finished
+
+    override fun initListener() {
+        val endView = getBinding().endIv
+        endView.setOnClickListener(FinishedClickListener(endView, this, 0))
+
+        val continueView = getBinding().continueTv
+        continueView.setOnClickListener(FinishedClickListener(continueView, this, 1))
+    }
+
+    override fun initView() {
+        val duration = planing.endTime - planing.startTime
+
+        // An expired plan ignores duration and shows the missed text as its title.
+        if (planing.status == DailyStatus.EXPIRED) {
+            getBinding().iconView.setImageResource(R.drawable.ic_missed_fasting)
+            getBinding().textView6.setText(R.string.missed_fasting)
+            getBinding().titleText.text = getContext2().getString(R.string.have_not_fasted)
+        } else {
+            // fastTime is in hours and duration in milliseconds. With fastTime 16 the target is
+            // 57,600,000 ms, so a 15h30m fast (55,800,000) gets the early-end icon and text.
+            if (duration < planing.fastTime * 3600000L) {
+                getBinding().iconView.setImageResource(R.drawable.ic_almost)
+                getBinding().textView6.setText(R.string.today_advance_end)
+            } else {
+                getBinding().iconView.setImageResource(R.drawable.ic_done)
+                getBinding().textView6.setText(R.string.today_done)
+            }
+
+            // Shows whole hours and leftover minutes; seconds are dropped. Example: 5,430,000 ms
+            // gives "1" and "30".
+            getBinding().titleText.text = getFormattedString(
+                R.string.fasting_times,
+                getContext2().getString(
+                    R.string.hrs_minus,
+                    (duration / 3600000L).toString(),
+                    (duration % 3600000L / 60000L).toString(),
+                )
+            )
+        }
+
+        // Latest plan in the week whose status is COMPLETED or UNDONE. It is null when plans is
+        // null or nothing matches.
+        val lastPending = model.planning.plans?.findLast {
+            it.status == DailyStatus.COMPLETED || it.status == DailyStatus.UNDONE
+        }
+        // Only that latest plan, and never an expired one, gets the end button and the darker
+        // end-time colour.
+        val isLastPlan = planing.status != DailyStatus.EXPIRED && planing == lastPending
+
+        getBinding().endIv.setVisibleOrGone(isLastPlan)
+        getBinding().endTimeTv.setTextColorRes(if (isLastPlan) R.color.grey_333333 else R.color.grey_777777)
+
+        getBinding().textView5.text = j0_2.t(planing.startTime, string2(R.string.format_mdhm))
+        getBinding().endTimeTv.text = j0_2.t(planing.endTime, string2(R.string.format_mdhm))
+
+        val isSameHour = planing.startTime.isSameHourAsNow
+        // Restart is offered only for a plan that is not expired, starts in the current hour and
+        // ran shorter than its target.
+        val isDuringFasting = planing.status != DailyStatus.EXPIRED && isSameHour && duration < planing.fastTime * 3600000L
+        // Back-to-today is offered only when the start hour is not the current one and this plan
+        // sits at the week's shown index.
+        val isBackToToday = planing.status != DailyStatus.EXPIRED && !isSameHour &&
+                model.planning.plans!!.indexOf(planing) == model.showIndex
+        getBinding().continueTv.setVisibleOrGone(isDuringFasting || isBackToToday)
+        getBinding().continueTv.setText(if (isDuringFasting) R.string.restart_fasting else R.string.back_to_today)
+        // The tag records which action the button shows: true for restart, false for back to
+        // today.
+        getBinding().continueTv.tag = isDuringFasting
+
+        // eating list
+        val adapter = RecipeWeekAdapter2(getContext2(), false)
+        getBinding().recyclerView.adapter = adapter
+        adapter.setItems(meals)
+        // Adds heatTotal over every recipe of every meal, skipping null recipe lists and null
+        // values, so null meals give 0.
+        var total = 0.0f
+        if (meals != null) {
+            for (meal in meals) {
+                val recipeList = meal.recipeList
+                if (recipeList != null) {
+                    for (recipe in recipeList) {
+                        val heat = recipe.heatTotal()
+                        if (heat != null) {
+                            total = heat.toFloat() + total
+                        }
+                    }
+                }
+            }
+        }
+        // Uses two decimals in the default locale, for example 1234.5 becomes "1234.50".
+        getBinding().textView2.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
+
+        // Hidden only when meals is null; an empty list still shows the container.
+        if (meals != null) {
+            getBinding().listContainer.visibility = View.VISIBLE
+        } else {
+            getBinding().listContainer.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package weightloss.fasting.tracker.ui.fasting.component
+
+import android.view.View
+import androidx.lifecycle.ViewModelLazy
+import com.facebook.appevents.cloudbridge.f_2
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseComponent
+import app.databinding.ProfileBaseBinding
+import app.fasting.history.UserSession
+import history.isSameHourAsNow
+import kotlinx.coroutines.j0_2
+import util.attachComponent
+import util.getTypeface
+import util.removeAllChildren
+import util.setBackgroundStyle
+import util.setOptionalMargins
+import util.setTextColorRes
+import util.setVisibleOrGone
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.data.response.TwMealBean
+import weightloss.fasting.tracker.engine.model.DailyPlaning
+import weightloss.fasting.tracker.ui.calorie.fragment.DismissDialogClickListener
+import weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter2
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+import weightloss.fasting.tracker.widget.dialog.DialogBuilder
+import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+
+/**
+ * Card for a daily plan that has not started: times, start and modify actions, an optional
+ * explanation, an exercise card and the day's meals.
+ */
+class PendingComponent(
+    val model: WeeklysModel,
+    val planing: DailyPlaning,
+    val meals: List<TwMealBean>?
+) : BaseComponent<ProfileBaseBinding>() {
+
+    /**
+     * Scoped to the activity's view model store, so every component in the activity gets the same
+     * instance.
+     */
+    val stateViewModel: FastingViewModel2 by ViewModelLazy(
+        FastingViewModel2::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory }
+    )
+
+    override fun getLayoutId() = R.layout.component_pending
+
+    override fun initListener() {
+        val explainView = getBinding().tvExplain
+        // The indices 0, 1 and 2 tell the three clickable views apart inside the shared listener.
+        explainView.setOnClickListener(PendingClickListener(explainView, this, 0))
+
+        val modifyTimeView = getBinding().modifyTimeTv
+        modifyTimeView.setOnClickListener(PendingClickListener(modifyTimeView, this, 1))
+
+        val startView = getBinding().nameTv
+        startView.setOnClickListener(PendingClickListener(startView, this, 2))
+    }
+
+    override fun initView() {
+        // True only when the plan's start time falls in the current hour. It enables the start
+        // button, shows the modify action, darkens the start time and allows the exercise card.
+        val plan = planing.startTime.isSameHourAsNow
+        getBinding().nameTv.isEnabled = plan
+
+        getBinding().avatarImageView.setImageResource(f_2.c(planing, model, getContext2()))
+        getBinding().firstTv.text = f_2.f(model, planing)
+        // The same f_2.e(model) check picks the text size, font, top margin, background and title
+        // together, so these stay in step.
+        getBinding().firstTv.textSize = if (f_2.e(model)) 26f else 24f
+        getBinding().firstTv.setTypeface(
+            getTypeface(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold, getContext2())
+        )
+        getBinding().fastingTv.setOptionalMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
+        if (f_2.e(model)) {
+            getBinding().dailyLayout.setBackgroundStyle(b1_2.H(8), -1, b1_2.H(1), 0)
+        } else {
+            getBinding().dailyLayout.setBackgroundResource(R.color.transparent)
+        }
+        getBinding().fastingTv.setText(
+            if (f_2.e(model)) {
+                R.string.title_plan
+            } else if (f_2.d(planing)) {
+                R.string.eating_day
+            } else {
+                R.string.break_feed
+            }
+        )
+
+        getBinding().startTimeTv.text = j0_2.t(planing.startTime, string2(R.string.format_mdhm))
+        getBinding().startTimeTv.setTextColorRes(if (plan) R.color.grey_333333 else R.color.grey_777777)
+        getBinding().valueTv.text = j0_2.t(planing.endTime, string2(R.string.format_mdhm))
+
+        getBinding().modifyTimeTv.setVisibleOrGone(plan)
+        getBinding().nameTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)
+        // Shown only for a plan with a non-empty name and only when f_2.e(model) holds.
+        getBinding().tvExplain.setVisibleOrGone(planing.name.isNotEmpty() && f_2.e(model))
+
+        // The exercise card is attached only when the plan can start now and this weekly plan's
+        // name matches the current user's plan name. Otherwise the container is emptied.
+        if (plan && model.planning?.name == UserSession.currentUser.weeklyPlanName) {
+            getBinding().exerciseLayout.attachComponent(EasyExerciseComponent())
+        } else {
+            getBinding().exerciseLayout.removeAllChildren()
+        }
+
+        // eating list
+        val adapter = RecipeWeekAdapter2(getContext2(), false)
+        getBinding().listRecyclerView.adapter = adapter
+        adapter.setItems(meals)
+        // Null recipe lists and null heat values are skipped, so null meals give a total of 0.
+        var total = 0.0f
+        if (meals != null) {
+            for (meal in meals) {
+                val recipeList = meal.recipeList
+                if (recipeList != null) {
+                    for (recipe in recipeList) {
+                        val heat = recipe.heatTotal()
+                        if (heat != null) {
+                            total = heat.toFloat() + total
+                        }
+                    }
+                }
+            }
+        }
+        getBinding().subtitleTv.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
+
+        // Hidden only when meals is null; an empty list still shows the section.
+        if (meals != null) {
+            getBinding().actionLayout.visibility = View.VISIBLE
+        } else {
+            getBinding().actionLayout.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showEndPlanDialog(component: PendingComponent) {
+            val builder = DialogBuilder(component.getContext2())
+            builder.setTitle(R.string.fasting_now)
+            builder.setMessage(R.string.end_ongoing_plan)
+            builder.icon = R.drawable.img_dialog_clock
+            val checkNow = R.string.check_now
+            val listener = DismissDialogClickListener(6)
+            builder.bottomText = builder.context.getString(checkNow)
+            builder.neutralBtnListener = listener
+            FastAlertDialog(builder).show()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package weightloss.fasting.tracker.ui.fasting.component;
+
+import android.os.Bundle;
+
+import app.pair.Unit;
+
+import runtime.Lambda;
+
+import util.function.OneArgFunction;
+
+/**
+ * Fills the navigation bundle for the explain screen, putting the plan name under "extra_parcel".
+ */
+public final class PlanExplainArgs extends Lambda implements OneArgFunction {
+    public final PendingComponent component;
+
+    public PlanExplainArgs(PendingComponent pendingComponent) {
+        super(1);
+        this.component = pendingComponent;
+    }
+
+    public final void invoke(Bundle bundle) {
+        bundle.putString("extra_parcel", this.component.planing.getName());
+    }
+
+    /**
+     * Generic entry point. The argument must be a Bundle, or the cast throws ClassCastException.
+     */
+    @Override
+    public Object invoke(Object o) {
+        invoke((Bundle) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package weightloss.fasting.tracker.ui.fasting.component
+
+import androidx.lifecycle.ViewModelLazy
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseComponent
+import app.databinding.CardInfoBinding
+import kotlinx.coroutines.j0_2
+import util.viewModelScope
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+
+/**
+ * Question card. Its data loads from initData on the component's scope, while the question fetch
+ * runs on the activity-scoped view model's scope.
+ */
+class QaComponent() : BaseComponent<CardInfoBinding>() {
+
+    val viewModelDelegate = ViewModelLazy(
+        FastingDetailViewModel::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory }
+    )
+
+    override fun getLayoutId() = R.layout.layout_fasting_question
+
+    override fun initData() {
+        b1_2.u0(j0_2.N(this), null, QaDataCoroutine(this, null), 3)
+    }
+
+    override fun initListener() {
+        val cardView = getBinding().cardLayout
+        // The card itself uses a debounced listener; its three child views share one
+        // QaClickListener, told apart by index.
+        cardView.setOnClickListener(DebouncedClickListener(cardView, 3))
+
+        val iconView = getBinding().iconIv2
+        iconView.setOnClickListener(QaClickListener(iconView, this, 0))
+
+        val captionView = getBinding().captionTv
+        captionView.setOnClickListener(QaClickListener(captionView, this, 1))
+
+        val valueView = getBinding().valueTv
+        valueView.setOnClickListener(QaClickListener(valueView, this, 2))
+    }
+
+    override fun initView() {
+        val viewModel = viewModelDelegate.value
+        // This runs on viewModelScope, so the fetch keeps going after this component is gone and
+        // stops only when the activity's view model is cleared.
+        b1_2.u0(viewModel.viewModelScope, null, FetchQuestionCoroutine(viewModel, null), 3)
+    }
+}

@@ -1,0 +1,28 @@
+package weightloss.fasting.tracker.ui.fasting.component;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixlenia.fasting.core.base.IComponent;
+
+import util.function.ZeroArgFunction;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the factory for PendingComponent's lazy view model. AndroidViewModelFactory.getInstance
+ * returns one shared factory for the application.
+ */
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.AndroidViewModelFactory> implements ZeroArgFunction<ViewModelProvider.AndroidViewModelFactory> {
+    public final IComponent component;
+
+    public ViewModelFactoryProvider(IComponent iComponent) {
+        super(0);
+        this.component = iComponent;
+    }
+
+    @Override
+    public final ViewModelProvider.AndroidViewModelFactory invoke() {
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(this.component.getApplication());
+        return factory;
+    }
+}

@@ -1,0 +1,28 @@
+package weightloss.fasting.tracker.ui.fasting.component;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.ixlenia.fasting.core.base.IComponent;
+
+import util.function.ZeroArgFunction;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the component's own ViewModelStore, so the view model is kept and cleared together with
+ * that store.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+    public final IComponent component;
+
+    public ViewModelStoreProvider(IComponent iComponent) {
+        super(0);
+        this.component = iComponent;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.component.getViewModelStore();
+        return viewModelStore;
+    }
+}

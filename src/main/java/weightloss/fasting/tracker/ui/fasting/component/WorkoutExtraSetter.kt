@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.fasting.component
+
+import android.os.Bundle
+import app.plan.model.PlanType
+import weightloss.fasting.tracker.data.model.WorkoutParams
+import weightloss.fasting.tracker.data.response.CourseBean
+
+class WorkoutExtraSetter(
+    private val courseBean: CourseBean
+) : (Bundle) -> Unit {
+    override fun invoke(bundle: Bundle) {
+        // Every course is stored under "workout" as a weekly plan, with the last two arguments
+        // fixed at 0 and 120.
+        bundle.putParcelable(
+            "workout", WorkoutParams(
+                courseBean.id, courseBean.course_level, PlanType.WEEKLY_PLAN, 0, 120
+            )
+        )
+    }
+}

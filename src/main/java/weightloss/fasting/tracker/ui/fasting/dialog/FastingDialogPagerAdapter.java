@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.fasting.dialog;
+
+/**
+ * The page count is read from the dialog's pages list on every call, so it follows that list
+ * instead of keeping its own copy.
+ */
+public final class FastingDialogPagerAdapter extends androidx.viewpager2.adapter.f_2 {
+
+    public final PlanGuideDialog dialog;
+
+    public FastingDialogPagerAdapter(PlanGuideDialog planGuideDialog) {
+        super(planGuideDialog);
+        this.dialog = planGuideDialog;
+    }
+
+    @Override
+    public final int a() {
+        return this.dialog.pages.size();
+    }
+}

@@ -1,0 +1,80 @@
+package weightloss.fasting.tracker.ui.fasting.fragment
+
+import analytics.AnalyticsPage
+import androidx.lifecycle.ViewModelLazy
+import bus.EventSubscribe
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseFragment
+import app.databinding.ScrollTitleBinding2
+import event.FastEvent
+import org.greenrobot.eventbus.ThreadMode
+import app.resources.LayoutRes
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
+import weightloss.fasting.tracker.ui.fasting.viewmodel.LoadPlaningSuspendLambda
+
+@AnalyticsPage
+class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
+    val viewModel: ViewModelLazy<FastingViewModel>
+
+    init {
+        val fragmentProducer = DailyFragmentProducer(this)
+        // One lazy owner is shared by the store, extras and factory providers, so all three
+        // resolve the same owner, once.
+        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, DailyOwnerProducer(fragmentProducer))
+        viewModel = com.bumptech.glide.c_2.b(
+            this,
+            FastingViewModel::class,
+            OwnerViewModelStoreProvider(ownerDelegate),
+            OwnerCreationExtrasProvider(null, ownerDelegate),
+            ViewModelFactoryProvider(this, ownerDelegate)
+        )
+    }
+
+    override val layoutId: Int
+        get() = LayoutRes.fragment_daily
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FastEvent) {
+        // These event codes trigger a reload of the plan
+        when (event.what) {
+            // All other event codes are ignored.
+            10086, 10087, 10088, 10089 -> {
+                // Reading value creates the view model if this event arrives before anything else
+                // has used it.
+                val value = viewModel.value
+                b1_2.u0(CommonUtils.getViewModelScope(value), null, LoadPlaningSuspendLambda(value), 3)
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * State collection runs on this fragment's scope, while the plan load runs on the view model's
+     * scope.
+     */
+    override fun initData() {
+        b1_2.u0(kotlinx.coroutines.j0_2.N(this), null, PlanStateCollector(this), 3)
+        val value = viewModel.value
+        b1_2.u0(
+            CommonUtils.getViewModelScope(value),
+            null,
+            LoadPlaningSuspendLambda(value),
+            3
+        )
+    }
+
+    override fun initListener() {
+        val rightIv = binding.alphaTitleBar.getRightIv()
+        rightIv.setOnClickListener(FragmentNavClickListener(rightIv, 0))
+        binding.scrollView.setOnScrollChangeListener(
+            androidx.media3.exoplayer.u_2(this, 3)
+        )
+    }
+
+    override fun initView() {}
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,13 @@
+package weightloss.fasting.tracker.ui.fasting.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Reads the lazy owner only on invoke, so it resolves on first use.
+ */
+class LazyOwnerStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override operator fun invoke(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,238 @@
+package weightloss.fasting.tracker.ui.fasting.fragment
+
+import adapter.AdvancePlanAdapter
+import adapter.FashionPlanAdapter
+import adapter.PlanAdapter
+import analytics.AnalyticsPage
+import androidx.fragment.app.viewModels
+import androidx.media3.exoplayer.u_2
+import app.databinding.TitledListBinding
+import app.event.Tagged
+import app.fasting.history.UserSession
+import app.reminder.AppContextHolder
+import app.resources.LayoutRes
+import com.ixlenia.fasting.core.base.BaseFragment
+import com.ixlenia.fasting.core.base.DebouncedClickListener
+import events.FastEvent
+import kotlinx.coroutines.j0_2
+import org.greenrobot.eventbus.ThreadMode
+import subscriber.EventSubscribe
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.model.DailyPlan
+import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.ui.fasting.dialog.PersonalPlanDialog
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
+
+/**
+ * Shows the weekly, fast and advanced plan lists and keeps them in step with plan and VIP events.
+ */
+@AnalyticsPage
+class PlanFragment : BaseFragment<TitledListBinding>(){
+    override val layoutId: Int
+        get() =  LayoutRes.layout_plan
+
+
+
+    /**
+     * The ViewModel is scoped to this fragment.
+     */
+    private val viewModel: FastingPlanViewModel by viewModels()
+
+
+    private val vipAdapter: PlanAdapter by lazy {
+        PlanAdapter()
+    }
+    private val freeAdapter: FashionPlanAdapter by lazy {
+        FashionPlanAdapter()
+    }
+
+    val planAdapter: AdvancePlanAdapter by lazy{
+        AdvancePlanAdapter()
+    }
+
+    private var dailyStatus: DailyStatus? = null
+    private var dailyPlan: DailyPlan? = null
+
+    /**
+     * lazy defers requireActivity until the dialog is first used, after the fragment is attached.
+     */
+    private val planDialog: PersonalPlanDialog by lazy {
+        PersonalPlanDialog(requireActivity())
+    }
+    override fun initData() {
+        // Observers are registered before the load calls below.
+        viewModel.weeklyPlans.observe(this){ planMap ->
+            vipAdapter.datas = planMap
+            vipAdapter.refresh()
+        }
+
+        viewModel.featuredPlans.observe(this){
+        }
+
+        viewModel.fastPlans.observe(this){ plans ->
+            freeAdapter.datas = plans
+            freeAdapter.refresh()
+        }
+
+        viewModel.loadWeeklyPlans(requireContext())
+        viewModel.loadFastPlans(requireContext())
+    }
+
+    override fun initListener() {
+        val footerView = binding.footerText
+        footerView.setOnClickListener(DebouncedClickListener(footerView, PlanGenerateClickHandler.INSTANCE, 4))
+        // Both adapters share one handler and differ only in the final argument.
+        vipAdapter.onItemClick = WeeklyJumpClickListener(this, WeeklyPlanClickHandler.INSTANCE, 0)
+        freeAdapter.onItemClick = WeeklyJumpClickListener(this, WeeklyPlanClickHandler.INSTANCE, 1)
+
+        planAdapter.onItemClick = u_2(this, 13)
+
+        binding.scrollView.setOnScrollChangeListener(u_2(this, 4))
+    }
+
+    override fun initView() {
+        val engineRecordStore = weightloss.fasting.tracker.engine.EngineRecordStore.defaultInstance
+        dailyStatus = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentPlanStatus()
+        dailyPlan = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentDailyPlan()
+
+        j0_2.I0(binding.scrollView)
+
+        val weeklyPlan = j0_2.s0(engineRecordStore)
+        val appContext = AppContextHolder.getContext()
+        // Level 3 or below maps to elementary, 4 to 6 to intermediate, and 7 or above to advanced.
+        // A null plan maps to elementary. The same mapping appears in onEvent and refershList, so
+        // change all three together.
+        binding.headerText.text = appContext.getString(app.resources.StringResources.personal_wplan_desc, appContext.getString(weeklyPlan?.run {
+            when {
+                level <= 3 -> app.resources.StringResources.elementary
+                level < 7 -> app.resources.StringResources.intermediate
+                else -> app.resources.StringResources.advanced
+            }
+        } ?: app.resources.StringResources.elementary))
+
+
+
+
+        if (UserSession.currentUser.isVip) {
+            binding.footerText.text = requireContext().getString(app.resources.StringResources.choose_this_plan)
+        } else {
+            binding.footerText.text = requireContext().getString(app.resources.StringResources.start_exclusive_plan)
+        }
+
+        binding.recyclerView3.adapter = vipAdapter
+        binding.recyclerView2.adapter = freeAdapter
+        binding.recyclerView1.adapter = planAdapter
+
+        // Each adapter field is followed by its own refresh.
+        planAdapter.currentPlan = dailyPlan
+        planAdapter.refresh()
+
+        planAdapter.fastingStatus = dailyStatus
+        planAdapter.refresh()
+    }
+
+    /**
+     * Events are delivered on the main thread, where the views and adapters are updated.
+     */
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FastEvent) {
+        when (event.code) {
+            // These codes reload the status, plan and header; any other code is ignored.
+            10086, 10087, 10088, 10089, 10090, 10091 -> {
+                    val engineRecordStore = weightloss.fasting.tracker.engine.EngineRecordStore.defaultInstance
+
+
+                     dailyStatus = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentPlanStatus()
+                     dailyPlan = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentDailyPlan()
+                     planAdapter.fastingStatus = dailyStatus
+                     planAdapter.refresh()
+
+                    planAdapter.currentPlan = dailyPlan
+                    planAdapter.refresh()
+
+
+                    val weeklyPlan = j0_2.s0(engineRecordStore)
+                    val appContext = AppContextHolder.getContext()
+                    binding.headerText.text = appContext.getString(app.resources.StringResources.personal_wplan_desc,appContext.getString(weeklyPlan?.run {
+                        when {
+                            level <= 3 -> app.resources.StringResources.elementary
+                            level < 7 -> app.resources.StringResources.intermediate
+                            else -> app.resources.StringResources.advanced
+                        }
+                    } ?: app.resources.StringResources.elementary))
+            }
+        }
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun refershList(event: Tagged) {
+            // Tag 100 refreshes an adapter only when its isVip differs from the current user, so
+            // repeated events cause no redundant redraw. Tag 128 recomputes only the header.
+            when (event.tag) {
+                100 -> {
+
+                    vipAdapter.apply {
+                        if (this.isVip != UserSession.currentUser.isVip) {
+                            this.isVip = UserSession.currentUser.isVip
+                            refresh()
+                        }
+                    }
+
+                    freeAdapter.apply {
+                        if (this.isVip != UserSession.currentUser.isVip) {
+                            this.isVip = UserSession.currentUser.isVip
+                            refresh()
+                        }
+                    }
+
+
+                    planAdapter.apply {
+                        if (this.isVip != UserSession.currentUser.isVip) {
+                            this.isVip = UserSession.currentUser.isVip
+                            refresh()
+                        }
+                    }
+
+
+                    if (UserSession.currentUser.isVip) {
+                        binding.footerText.text =
+                            requireContext().getString(app.resources.StringResources.choose_this_plan)
+                    } else {
+                        binding.footerText.text =
+                            requireContext().getString(app.resources.StringResources.weekly_person_get)
+                    }
+                }
+
+                128 -> {
+
+                    val weeklyPlan = j0_2.s0(weightloss.fasting.tracker.engine.EngineRecordStore.defaultInstance)
+                    val appContext = AppContextHolder.getContext()
+                    binding.headerText.text = appContext.getString(app.resources.StringResources.personal_wplan_desc,appContext.getString(weeklyPlan?.run {
+                        when {
+                            level <= 3 -> app.resources.StringResources.elementary
+                            level < 7 -> app.resources.StringResources.intermediate
+                            else -> app.resources.StringResources.advanced
+                        }
+                    } ?: app.resources.StringResources.elementary))
+                }
+
+                else -> {
+
+                }
+            }
+    }
+
+    override fun onFirstResume() {
+        // The flag is read before it is written, so only the first resume sees false. The flag is
+        // set even if showSafely does not show the dialog.
+        val firstPlan = KeyValueStore.getBoolean("key_plan_guide_shown",false)
+        KeyValueStore.put(true,"key_plan_guide_shown")
+        if (!firstPlan){
+            planDialog.showSafely()
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.fasting.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.g1_2
+
+public class ViewModelFactoryLambda(
+  private val fragment: Fragment,
+  private val ownerDelegate: Lazy<g1_2>,
+) : () -> ViewModelProvider.Factory {
+  /**
+   * Uses the owner's default factory if it has one, otherwise the fragment's own.
+   */
+  override fun invoke(): ViewModelProvider.Factory {
+    val owner = ownerDelegate.value
+    return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?:
+        fragment.defaultViewModelProviderFactory
+  }
+}

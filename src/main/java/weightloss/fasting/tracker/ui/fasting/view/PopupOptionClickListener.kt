@@ -1,0 +1,113 @@
+package weightloss.fasting.tracker.ui.fasting.view
+
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import app.resources.DrawableIds
+import app.resources.StringResources
+import app.util2.CommonUtils
+import app.util4.AppUtils
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.j0_2
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener
+import weightloss.fasting.tracker.ui.fasting.dialog.SkipReasonDialog
+import weightloss.fasting.tracker.ui.fasting.fragment.IndexSelectionAction
+import weightloss.fasting.tracker.ui.fasting.fragment.LoadPlansSuspendLambda
+import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
+import weightloss.fasting.tracker.ui.fasting.viewmodel.PlanStatusUpdater
+import weightloss.fasting.tracker.widget.dialog.DialogBuilder
+import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+
+class PopupOptionClickListener(
+    private val target: View,
+    private val popup: WeeklyPlanPopup,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                // ignore repeated taps within 800 ms
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - b1_2.d0(target) > 800L) {
+                    b1_2.O0(target, currentTimeMillis)
+                    val tvNext = target as TextView
+                    popup.dismiss()
+                    if (popup.isSkipped) {
+                        popup.host?.let {
+                            val viewModel = (it as WeeklyFragment).viewModel
+                            b1_2.u0(CommonUtils.getViewModelScope(viewModel), null, PlanStatusUpdater(viewModel, popup.dayIndex, null), 3)
+                        }
+                        return
+                    }
+                    if (!popup.canSkip) {
+                        AppUtils.showStringToast(StringResources.not_skip)
+                        return
+                    }
+                    popup.host?.let {
+                        val activity = it as WeeklyFragment
+                        val weeklyModel = activity.viewModel.question.value
+                        SkipReasonDialog(
+                            if (weeklyModel != null) (if (weeklyModel.planNum != 7) 1 else 3) - weeklyModel.skippedNum else 0,
+                            IndexSelectionAction(activity, popup.dayIndex)
+                        ).showAtBottom(activity.childFragmentManager)
+                    }
+                }
+            }
+
+            1 -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - b1_2.d0(target) > 800L) {
+                    b1_2.O0(target, currentTimeMillis)
+                    val tvEndPlan = target as TextView
+                    popup.dismiss()
+                    val activity = popup.host as WeeklyFragment? ?: return
+                    val question = activity.viewModel.question.value
+                    val lastPlan = question?.planning?.plans?.lastOrNull()
+                    if (lastPlan != null && (lastPlan.status == DailyStatus.COMPLETED
+                                || lastPlan.endTime <= getServerTimeReal())) {
+                        b1_2.u0(j0_2.N(activity), null, LoadPlansSuspendLambda(activity, null), 3)
+                        return
+                    }
+                    var endMsg = StringResources.end_plan_message_1
+                    val weeklysModel = activity.viewModel.question.value
+                    weeklysModel?.planning?.plans?.any {
+                        if (it.status == DailyStatus.PROCESS && (getServerTimeReal() - it.startTime) > 3600_000L
+                            || it.status == DailyStatus.COMPLETED
+                        ) {
+                            endMsg = StringResources.end_plan_message
+                            return@any true
+                        }
+                        false
+                    }
+                    FastAlertDialog(DialogBuilder(activity.getContext3()).apply {
+                        setTitle(StringResources.end_plan_title)
+                        setMessage(endMsg)
+                        icon = DrawableIds.img_dialog_close
+                        setPositiveButton(StringResources.cancel, null)
+                        setNegativeButton(StringResources.end_capital, DialogActionListener(activity, 6))
+                    }).show()
+                }
+            }
+
+            else -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - b1_2.d0(target) > 800L) {
+                    b1_2.O0(target, currentTimeMillis)
+                    val tvPlanList = target as TextView
+                    popup.dismiss()
+                    j0_2.n0("/plan/plan_list", null, null, 15)
+                }
+            }
+        }
+    }
+
+    private fun getServerTimeReal(): Long {
+        if (KeyValueStore.getBoolean("key_debug_model", false)) {
+            return System.currentTimeMillis()
+        }
+        val serverTime = KeyValueStore.getLong("key_server_time", 0L)
+        return if (serverTime > 0L) serverTime + SystemClock.elapsedRealtime() else System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,14 @@
+package weightloss.fasting.tracker.ui.fasting.viewmodel
+
+import weightloss.fasting.tracker.engine.model.WeeklyPlaning
+
+/**
+ * Holds one weekly planning together with its display index and counters.
+ */
+data class WeeklysModel(
+    val showIndex: Int,
+    val progress: Int,
+    val planNum: Int,
+    val skippedNum: Int,
+    val planning: WeeklyPlaning,
+)

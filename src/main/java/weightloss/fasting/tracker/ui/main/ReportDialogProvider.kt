@@ -1,0 +1,42 @@
+package weightloss.fasting.tracker.ui.main
+
+import androidx.fragment.app.DialogFragment
+import com.ixlenia.fasting.core.base.BaseFragment
+import kotlinx.coroutines.j0_2
+import app.resources.DrawableIds
+import app.resources.StringResources
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.widget.dialog.ActionDialog
+import weightloss.fasting.tracker.widget.dialog.AlertConfig
+
+/**
+ * Provider for the weekly report dialog.
+ */
+class ReportDialogProvider(
+    private val homeFragment: HomeFragment
+) : () -> ActionDialog {
+    /**
+     * A new ActionDialog is built on every call.
+     */
+    override fun invoke(): ActionDialog {
+        val fragment: BaseFragment = homeFragment
+        val initialTab = HomeFragment.INITIAL_TAB
+
+        // The fragment must be attached, because all strings come from its context.
+        val ctx = fragment.getAttachedContext()
+        val config = AlertConfig(ctx).apply {
+            title = ctx.getString(StringResources.plan_completed)
+            message = ctx.getString(StringResources.report_generated)
+            iconRes = DrawableIds.ic_alert_smile
+            buttonText = ctx.getString(StringResources.view_report)
+            // On click the dialog is dismissed first. Then key_auto_end_wplaning is stored as
+            // false, and only after that does it navigate to /main/weekly_report.
+            action = { dialog: DialogFragment ->
+                dialog.dismiss()
+                KeyValueStore.put(false, "key_auto_end_wplaning")
+                j0_2.n0("/main/weekly_report", null, null, 15)
+            }
+        }
+        return ActionDialog(config)
+    }
+}

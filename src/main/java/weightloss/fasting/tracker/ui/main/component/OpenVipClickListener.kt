@@ -1,0 +1,30 @@
+package weightloss.fasting.tracker.ui.main.component
+
+import android.view.View
+import app.core.AppHelper
+import logging.Logger
+import app.util6.NavigationUtils
+import reportmodel.ReportUtils
+import trigger.setTriggerLastTime
+
+class OpenVipClickListener(private val target: View) : View.OnClickListener {
+    override fun onClick(view: View?) {
+
+        val now = System.currentTimeMillis()
+        // Clicks count only when this exceeds 500 ms. The trigger time is stored before
+        // navigating, so quick repeat taps are dropped.
+        if (ReportUtils.absoluteScrollDiff(target, now) > 500L) {
+            target.setTriggerLastTime(now)
+
+            Logger.log("10364:openPageSub2, sub2:" + AppHelper.getGlobalConfig().sub2)
+
+            // A sub2 value of 3 opens limit3. Any other value opens the default page.
+            val urlPath = when (AppHelper.getGlobalConfig().sub2) {
+                3 -> "/vip/limit3"
+                else -> "/vip/limit"
+            }
+
+            NavigationUtils.navigate(urlPath)
+        }
+    }
+}

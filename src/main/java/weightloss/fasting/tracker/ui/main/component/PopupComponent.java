@@ -1,0 +1,66 @@
+package weightloss.fasting.tracker.ui.main.component;
+
+import android.view.View;
+
+import app.annotation.RetainedTypeAnnotation;
+
+import com.ixlenia.fasting.core.base.BaseComponent;
+
+import app.databinding.SimpleViewBinding;
+
+import eventbus.Subscribe;
+
+import events.DrinkEvent;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import runtime.Intrinsics;
+
+import app.ui.util.ViewUtilsKt;
+
+import weightloss.fasting.tracker.R;
+
+/**
+ * Component whose root visibility and top padding are driven by DrinkEvent messages with code 300.
+ */
+@RetainedTypeAnnotation
+public final class PopupComponent extends BaseComponent<SimpleViewBinding> {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.component_popup;
+    }
+
+    @Override
+    public final void initView() {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(DrinkEvent eventMessage) {
+        Intrinsics.checkNotNullParameter(eventMessage, "eventMessage");
+        // Events with any other code are ignored.
+        if (eventMessage.code == 300) {
+            Object data = eventMessage.mData;
+            // A Boolean payload shows or hides the root.
+            Boolean visible = data instanceof Boolean ? (Boolean) data : null;
+            if (visible != null) {
+                View root = ((SimpleViewBinding) getMBinding()).k;
+                Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
+                ViewUtilsKt.setVisibleOrGone(root, visible.booleanValue());
+            }
+            Object data2 = eventMessage.mData;
+            // An Integer payload becomes the root's top padding, and the root is shown only when
+            // it is above zero, so 0 or a negative value hides it. A payload is only one of these
+            // two types, so at most one branch runs per event.
+            Integer topPadding = data2 instanceof Integer ? (Integer) data2 : null;
+            if (topPadding != null) {
+                int intValue = topPadding.intValue();
+                View root2 = ((SimpleViewBinding) getMBinding()).k;
+                Intrinsics.checkNotNullExpressionValue(root2, "mBinding.root");
+                ViewUtilsKt.setPaddings(root2, 0, intValue, 0, 13);
+                View root3 = ((SimpleViewBinding) getMBinding()).k;
+                Intrinsics.checkNotNullExpressionValue(root3, "mBinding.root");
+                ViewUtilsKt.setVisibleOrGone(root3, intValue > 0);
+            }
+        }
+    }
+}

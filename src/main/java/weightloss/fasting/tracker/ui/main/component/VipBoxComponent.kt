@@ -1,0 +1,86 @@
+package weightloss.fasting.tracker.ui.main.component
+
+import analytics.AnalyticsPage
+import androidx.lifecycle.LifecycleOwner
+import billing.BillingHelper
+import com.ixlenia.fasting.core.base.BaseComponent
+import databinding.AnimationBoxBinding
+import event.GlobalEvent
+import eventbus.EventSubscribe
+import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.j0_2
+import org.greenrobot.eventbus.ThreadMode
+import resources.R
+import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
+
+@AnalyticsPage
+class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
+
+    var billingJob: e2_2? = null
+
+    override fun getLayoutId(): Int = R.layout.component_vip_box
+
+    override fun initListener() {
+        binding.animationView.apply {
+            setOnClickListener(DebouncedClickListener(this, 5))
+        }
+    }
+
+    override fun initView() {
+
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(globalEvent: GlobalEvent) {
+        when (globalEvent.tag) {
+            // Global tag 100 detaches this component.
+            100 -> {
+                removeViewFromParent()
+            }
+        }
+    }
+
+    /**
+     * Pausing stops the billing job and the animation. onResume restarts each: billing only when
+     * the job is cancelled, the animation only when it is not already running.
+     */
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        billingJob?.cancel()
+        if (binding.animationView.isAnimating) {
+            binding.animationView.cancelAnimation()
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        if (billingJob?.isCancelled == true) {
+            billingJob = BillingHelper.launchBilling(
+                VipBoxBillingFailCallback,
+                VipBoxBillingSuccessCallback(this),
+                j0_2.N(this)
+            )
+        }
+        // Checked first so a running animation is not restarted.
+        if (!binding.animationView.isAnimating) {
+            binding.animationView.playAnimation()
+        }
+    }
+
+    /**
+     * When billing is unavailable, the component is removed and billingJob is not set here, so
+     * onResume has no cancelled job to relaunch.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        if (!BillingHelper.isBillingAvailable()) {
+            removeViewFromParent()
+            return
+        }
+        billingJob = BillingHelper.launchBilling(
+            VipBoxBillingFailCallback,
+            VipBoxBillingSuccessCallback(this),
+            j0_2.N(this)
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package weightloss.fasting.tracker.ui.mine.activity
+
+import androidx.recyclerview.widget.r0_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixlenia.fasting.core.base.BaseActivity
+import databinding.ActivityHealthNoticeBinding
+import kotlinx.coroutines.j0_2
+import resources.R
+
+@Route(path = "/mine/health")
+class HealthNoticeActivity : BaseActivity<ActivityHealthNoticeBinding>() {
+    val titleBarHeight by lazy { binding.titleBar.height }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_health_notice
+    }
+
+    override fun shouldAdjustStatusBar(): Boolean {
+        return false
+    }
+
+    override fun initView() {
+        j0_2.I0(binding.titleBar)
+    }
+
+    override fun initListener() {
+        binding.scrollView.setOnScrollChangeListener(r0_2(this, 1))
+    }
+
+    companion object {
+        const val DEFAULT_SCROLL_Y: Int = 0
+    }
+}

@@ -1,0 +1,16 @@
+package weightloss.fasting.tracker.ui.mine.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.RouterHelper
+
+class `ModifierActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any?) {
+        serializationService = RouterHelper.getProvider(SerializationService::class.java)
+        val substitute = `object` as ModifierActivity
+        substitute.questionId = substitute.intent.getIntExtra("QId", substitute.questionId)
+    }
+
+}

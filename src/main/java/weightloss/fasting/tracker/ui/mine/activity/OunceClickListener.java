@@ -1,0 +1,50 @@
+package weightloss.fasting.tracker.ui.mine.activity;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import body.measure.DrinkUnitUtils;
+
+import reportmodel.ReportUtils;
+
+import app.transport.TransportUtils;
+
+import app.ui.util.ViewUtilsKt;
+
+/**
+ * Switches drink units to ounces and posts event 500, separate from the 112 used for body units.
+ */
+public final class OunceClickListener
+  implements View.OnClickListener
+{
+  public final View targetView;
+  public final MeasurementActivity activity;
+
+  public OunceClickListener(View targetView, MeasurementActivity activity)
+  {
+    this.targetView = targetView;
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    long l = System.currentTimeMillis();
+    // Ignores repeated clicks within 500 ms
+    if (ReportUtils.absoluteScrollDiff(targetView, l) > 500L)
+    {
+      // Only accepted clicks reset the timer.
+      ViewUtilsKt.setTriggerLastTime(targetView, l);
+      ConstraintLayout layout = (ConstraintLayout) targetView;
+      if (!MeasurementActivity.bindingOf(activity).ounceIv.isSelected())
+      {
+        MeasurementActivity.bindingOf(activity).millilitersIv.setSelected(false);
+        MeasurementActivity.bindingOf(activity).ounceIv.setSelected(true);
+        // false stores ounces; the milliliters listener passes true.
+        DrinkUnitUtils.INSTANCE.saveDrinkUnit(false);
+        TransportUtils.postEvent(500, null, 6, vc.b_2.b());
+      }
+    }
+  }
+}

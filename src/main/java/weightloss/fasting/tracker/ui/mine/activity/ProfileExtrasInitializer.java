@@ -1,0 +1,36 @@
+package weightloss.fasting.tracker.ui.mine.activity;
+
+import android.os.Bundle;
+
+import util.function.l_2;
+
+import ib.j_2;
+
+import app.pair.n_2;
+
+/**
+ * Sets "profile" to true in the age fragment's arguments. One shared instance serves every call.
+ */
+public final class ProfileExtrasInitializer
+  extends j_2
+  implements l_2
+{
+  public static final ProfileExtrasInitializer INSTANCE = new ProfileExtrasInitializer();
+  
+  public ProfileExtrasInitializer()
+  {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object o)
+  {
+    invoke((Bundle) o);
+    return n_2.a;
+  }
+  
+  public final void invoke(Bundle paramBundle)
+  {
+    paramBundle.putBoolean("profile", true);
+  }
+}

@@ -1,0 +1,30 @@
+package weightloss.fasting.tracker.ui.mine.activity;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A stateless argument builder shared through INSTANCE, which writes QId 701 into the Bundle it
+ * receives.
+ */
+public final class ProfileModifierArgsQid701 extends Lambda implements Function1 {
+    public static final ProfileModifierArgsQid701 INSTANCE = new ProfileModifierArgsQid701();
+
+    public ProfileModifierArgsQid701() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Any argument that is not a Bundle throws ClassCastException here.
+        invoke((Bundle) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Bundle it) {
+        it.putInt("QId", 701);
+    }
+}

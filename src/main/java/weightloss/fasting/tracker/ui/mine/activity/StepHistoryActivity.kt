@@ -1,0 +1,46 @@
+package weightloss.fasting.tracker.ui.mine.activity
+
+import androidx.activity.viewModels
+import binding.RecyclerLayoutBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import app.util2.CommonUtils
+import res.layout
+import weightloss.fasting.tracker.ui.mine.viewmodel.StepHistoryLoader
+import weightloss.fasting.tracker.ui.mine.viewmodel.StepHistoryViewModel
+
+@Route(path = "/today/step_history")
+class StepHistoryActivity : BaseActivity<RecyclerLayoutBinding>() {
+
+
+    private val viewModel: StepHistoryViewModel by viewModels()
+
+    /**
+     * Built on first use, after the activity already has a context.
+     */
+    private val adapter: StepHistoryAdapter by lazy {
+        StepHistoryAdapter(
+            context
+        )
+    }
+
+    override fun getLayoutId() = layout.step_history_activity
+
+    override fun initData() {
+        // The observer follows this activity's lifecycle, and each emitted list goes to the
+        // adapter.
+        viewModel.stepHistoryList.observe(this) {
+            adapter.setList(it)
+        }
+    }
+
+    override fun initView() {
+        // The adapter is attached before loading starts, and results arrive through the observer
+        // registered in initData.
+        binding.recyclerView.adapter = adapter
+        // Load the step history in the view model's scope
+        b1_2.u0(CommonUtils.getViewModelScope(viewModel), null, StepHistoryLoader(context, viewModel, null), 3)
+    }
+
+}

@@ -1,0 +1,64 @@
+package weightloss.fasting.tracker.ui.mine.activity
+
+import android.annotation.SuppressLint
+import bus.EventBusUtils
+import db.dao
+import db.queryBuilder
+import dialog.HistoryDeleteDialog
+import event.HistoryEvent
+import weightloss.fasting.tracker.engine.model.StepHistory
+import weightloss.fasting.tracker.fasting.StepHistoryDao
+import java.util.Calendar
+
+class StepHistoryDeleteListener(private val adapter: StepHistoryActivity.StepHistoryAdapter, private val position: Int) : HistoryDeleteDialog.OnValueSelectedListener {
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onValueSelected(year: Int, month: Int) {
+        // A missing item falls back to -1L, which is still rounded and queried.
+        val timestamp = adapter.items?.get(position)?.timestamp ?: -1L
+        // Midnight of the entry's day
+        val selectedDate = Calendar.getInstance()
+        selectedDate.setTimeInMillis(timestamp.toLong())
+        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so only rows stored at
+        // exactly that midnight match.
+        selectedDate.set(11, 0)
+        selectedDate.set(12, 0)
+        selectedDate.set(13, 0)
+        selectedDate.set(14, 0)
+        val timeInMillis = selectedDate.getTimeInMillis()
+        val where = StepHistoryDao.Properties.Timestamp.eq(timeInMillis)
+        val queryBuilder = StepHistory().queryBuilder()
+        val delete = queryBuilder?.where(where)?.list()
+        try {
+            if (delete != null) {
+                // The DAO comes from the first match; an empty result deletes nothing.
+                delete.firstOrNull()?.dao()?.deleteInTx(delete)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // The entry leaves the list even if the database delete failed.
+        val histories = adapter.items as ArrayList<StepHistory>
+        histories.remove(histories[position])
+
+        val parentAdapter = adapter.parentAdapter
+        val adapterData = parentAdapter?.items
+        if (adapterData != null) {
+            val adapterDataMutable = adapterData as ArrayList<*>
+            val size = adapterData.size
+            var index = 0
+            // Only the first emptied group is removed; the break also keeps the loop from reading
+            // past the shrunk list.
+            while (index < size) {
+                val groupHistories = adapterData.get(index).histories
+                if (groupHistories != null && groupHistories.isEmpty()) {
+                    adapterDataMutable.removeAt(index)
+                    break
+                }
+                index++
+            }
+        }
+        adapter.parentAdapter?.notifyDataSetChanged()
+        EventBusUtils.post(HistoryEvent(129))
+        adapter.deleteDialog.dismiss()
+    }
+}

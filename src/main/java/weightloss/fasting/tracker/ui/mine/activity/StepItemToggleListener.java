@@ -1,0 +1,70 @@
+package weightloss.fasting.tracker.ui.mine.activity;
+
+import android.view.View;
+
+import util.function.TwoArgFunction;
+
+import support.Lambda;
+
+import java.util.List;
+
+import runtime.Intrinsics;
+
+import app.pair.Unit;
+
+/**
+ * Toggles the expanded flag of the day group at the tapped position, then redraws only that row.
+ */
+public final class StepItemToggleListener extends Lambda implements TwoArgFunction {
+
+    public final weightloss.fasting.tracker.ui.mine.activity.StepHistoryActivity.StepHistoryAdapter adapter;
+
+    public StepItemToggleListener(weightloss.fasting.tracker.ui.mine.activity.StepHistoryActivity.StepHistoryAdapter adapter) {
+        super(2);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Object invoke(Object view, Object position) {
+        this.invoke((View) view, ((Number) position).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The view is unused but must be non-null, because the parameter check throws on null.
+     */
+    public final void invoke(View $noName_0, int position) {
+        Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
+        List groups;
+        groups = adapter.groups;
+        // Nothing happens when there are no groups or the entry at position is null. A position
+        // outside the list throws from get.
+        if (groups != null) {
+            StepHistoryActivity.DayGroup group = (StepHistoryActivity.DayGroup) groups.get(position);
+            if (group != null) {
+                boolean isExpanded;
+                isExpanded = group.expanded;
+                List dayGroups;
+                dayGroups = adapter.groups;
+                StepHistoryActivity.DayGroup dayGroup;
+                if (dayGroups == null) {
+                    dayGroup = null;
+                } else {
+                    dayGroup = (StepHistoryActivity.DayGroup) dayGroups.get(position);
+                }
+
+                if (dayGroup != null) {
+                    // Writes the negation of the flag read earlier. Both lookups use the same list
+                    // and position.
+                    dayGroup.expanded = !isExpanded;
+                }
+
+                // Rebinds just this row rather than the whole list.
+                adapter.notifyItemChanged(position);
+            }
+
+            return;
+        }
+
+    }
+}

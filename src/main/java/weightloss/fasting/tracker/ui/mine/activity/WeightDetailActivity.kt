@@ -1,0 +1,95 @@
+package weightloss.fasting.tracker.ui.mine.activity
+
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import androidx.activity.viewModels
+import binding.ActivityWeightDetailBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import app.util2.CommonUtils
+import core.GenericHolder
+import app.util3.AppHelper
+import kotlinx.coroutines.j0_2
+import res.font
+import res.layout
+import spans.CustomTypefaceSpan2
+import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
+import weightloss.fasting.tracker.ui.mine.adapter.MonthWeightAdapter
+import weightloss.fasting.tracker.ui.mine.viewmodel.WeightTrendViewModel
+import weightloss.fasting.tracker.widget.dialog.BaseDialog
+import weightloss.fasting.tracker.widget.dialog.BottomDialog
+
+@Route(path = "/mine/weight_detial")
+class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
+    val viewModel: WeightTrendViewModel by viewModels()
+
+    val adapter: MonthWeightAdapter by lazy { MonthWeightAdapter() }
+
+    /**
+     * Built on first access, so the dialog exists only once something uses it.
+     */
+    private val pickerDialog by lazy { BaseDialog() }
+    val items = ArrayList<Any>()
+    var timePickerDialog: BottomDialog? = null
+    override fun getLayoutId() = layout.activity_weight_detail
+    override fun initData() {
+        // The observer follows the activity's lifecycle, and each emission goes through
+        // WeightDetailBinder.
+        viewModel.liveData.observe(this, LiveDataObserverAdapter(WeightDetailBinder(this), 4))
+    }
+
+    override fun initListener() {
+
+        // Each callback gets its own presenter instance, all bound to this activity.
+        adapter.firstCallback = WeightDetailPresenter(this)
+        adapter.secondCallback = WeightDetailPresenter(this)
+        adapter.thirdCallback = WeightDetailPresenter(this)
+
+        pickerDialog.selectListener = GenericHolder(this, 0)
+
+        binding.bottomLayout.let { it.setOnClickListener(WeightDetailClickListener(it, this, 0)) }
+
+        binding.footerLayout.let { it.setOnClickListener(WeightDetailClickListener(it, this, 1)) }
+
+        binding.titleBar.rightImg.let { it.setOnClickListener(WeightDetailClickListener(it, this, 2)) }
+
+
+    }
+
+    override fun initView() {
+        // The activity is passed in so the view model can load the weight history for it.
+        viewModel.loadWeightHistory(this)
+    }
+
+
+    /**
+     * Any picker already open is dismissed first so only one is shown. The new listener keeps i
+     * and timeInMillis for the update.
+     */
+    fun showDatePicker(i: Int, timeInMillis: Long) {
+        timePickerDialog?.dismiss()
+        timePickerDialog = AppHelper.newQuestionFragment(i, timeInMillis, 2).apply {
+            selectListener = HistoryUpdater(i, timeInMillis, this@WeightDetailActivity)
+        }
+        timePickerDialog?.showAtBottom(supportFragmentManager)
+    }
+
+    companion object {
+        @JvmStatic
+        fun WeightDetailActivity.createStyledText(i: Float, string: String): SpannableString {
+            val text = SpannableString("$i$string")
+            j0_2.G0(
+                text,
+                string,
+                AbsoluteSizeSpan(b1_2.T0(12)), CustomTypefaceSpan2(
+                    CommonUtils.getTypeface(
+                        font.poppins_semibold,
+                        context
+                    )
+                )
+            )
+            return text
+        }
+    }
+}

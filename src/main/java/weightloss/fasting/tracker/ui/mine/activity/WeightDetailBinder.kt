@@ -1,0 +1,48 @@
+package weightloss.fasting.tracker.ui.mine.activity
+
+import app.drawing.Marker
+import app.drawing.Region
+import app.drawing.Timestamp
+import kotlinx.coroutines.j0_2
+import app.fasting.history.UserSession
+import util.setVisibleOrGone
+
+class WeightDetailBinder(
+    private val activity: WeightDetailActivity,
+) : (Region) -> Unit {
+    override fun invoke(region: Region) {
+        // One unit, taken from the current user, styles all four texts below.
+        val unit = j0_2.Y0(UserSession.currentUser)
+        activity.binding.emptyText.text = WeightDetailActivity.createStyledText(activity, region.right, unit)
+        activity.binding.countText.text = WeightDetailActivity.createStyledText(activity, region.bottom, unit)
+        activity.binding.titleText.text = WeightDetailActivity.createStyledText(activity, region.left, unit)
+        activity.binding.subtitleText.text = WeightDetailActivity.createStyledText(activity, region.top, unit)
+        // Mark every cell whose time matches one of the activity's timestamps.
+        for (i in 0 until activity.items.size) {
+            var j = 0
+            val cellCount = region.cells.size
+            while (j < cellCount) {
+                val millis = (activity.items[i].millis)
+                val time = region.cells[j].time
+                // A cell with no time never matches.
+                if (time != null && millis == time) {
+                    region.cells[j].visible = true
+                }
+                j++
+            }
+        }
+        val cells = region.cells
+        if (cells != null) {
+            // Cells must be an ArrayList with at least one entry, since the first is always marked
+            // visible.
+            val list = cells as ArrayList<Marker>
+            activity.binding.recyclerView.adapter = activity.adapter
+            list[0].visible = true
+            // Each call appends another zero timestamp to items.
+            activity.items.add(Timestamp(0L))
+            activity.adapter.items = list
+        }
+        // The header shows when cells are null or empty.
+        activity.binding.headerBinding.root.setVisibleOrGone(region.cells?.isEmpty() != false)
+    }
+}

@@ -1,0 +1,46 @@
+package weightloss.fasting.tracker.ui.mine.activity
+
+import androidx.activity.viewModels
+import binding.ActivityFastHistoryBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import app.util2.CommonUtils
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.launch
+import res.layout
+import res.string
+import weightloss.fasting.tracker.ui.mine.adapter.WorkoutHistoryMonthAdapter
+import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
+import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader
+
+@Route(path = "/mine/workout_history")
+class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
+
+    private val viewModel: HistoryViewModel by viewModels()
+
+    private val adapter: WorkoutHistoryMonthAdapter by lazy {
+        WorkoutHistoryMonthAdapter(this)
+    }
+
+    override fun getLayoutId() = layout.activity_fast_history
+
+    override fun initData() {
+        // The coroutine comes from j0_2.N(this), and each list the flow emits goes to the adapter.
+        j0_2.N(this).launch {
+            viewModel.historyFlow.collect {
+                adapter.setList(it)
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.titleBar.setTitle(getString(string.workout_record))
+        // The adapter is attached before the load below starts filling the flow.
+        binding.recyclerView.adapter = adapter
+        // The load runs in the view model's scope, separately from the collector started in
+        // initData.
+        b1_2.u0(CommonUtils.getViewModelScope(viewModel), null, WorkoutHistoryLoader(viewModel, null), 3)
+    }
+
+}

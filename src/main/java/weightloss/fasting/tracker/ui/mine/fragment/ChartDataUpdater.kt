@@ -1,0 +1,21 @@
+package weightloss.fasting.tracker.ui.mine.fragment
+
+import kotlinx.coroutines.j0_2
+import chart.ChartData
+import app.reminder.ReminderHelper
+import app.fasting.history.UserManager
+
+class ChartDataUpdater(val fragment: WeightRecordFragment) : Function1<ChartData, Unit> {
+    override fun invoke(data: ChartData) {
+        val lineChart = fragment.binding.includedBinding.weightChart
+        lineChart.setNewData(data)
+        val endTime = data.h?.lastOrNull()
+        val startTime = data.h?.firstOrNull() ?: 0L
+        // When h is null or empty, endTime is null and the date range text is set to null.
+        // startTime falls back to 0.
+        fragment.binding.includedBinding.dateRangeText.text =
+            endTime?.let { ReminderHelper.formatDateRange(fragment.fragmentContext, it, startTime) }
+        fragment.binding.includedBinding.hintText.text =
+            "(" + j0_2.Y0(UserManager.currentUser) + ")"
+    }
+}

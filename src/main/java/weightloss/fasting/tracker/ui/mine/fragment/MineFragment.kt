@@ -1,0 +1,200 @@
+package weightloss.fasting.tracker.ui.mine.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import com.google.android.gms.internal.play_billing.b1_2
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.ixlenia.fasting.core.base.BaseFragment
+import fe.AnalyticsPage
+import ie.CalorieFragmentAdapter
+import kotlinx.coroutines.j0_2
+import app.util2.CommonUtils
+import app.event.EventMessage2
+import app.event.Tagged
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.databinding.TabbedPageBinding
+import re.FastEvent
+import app.fasting.history.UserManager
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
+import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
+import weightloss.fasting.tracker.ui.mine.adapter.AccountDataItemAdapter
+import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
+
+/**
+ * 我的
+ */
+@AnalyticsPage
+class MineFragment : BaseFragment<TabbedPageBinding>() {
+    /**
+     * Default tab index.
+     */
+    companion object {
+        const val INITIAL_TAB = 0
+    }
+
+    val viewModel: MineViewModel by viewModels()
+    private val mineAdapter by lazy { AccountDataItemAdapter() }
+    private val pagerAdapter by lazy { CalorieFragmentAdapter(this) }
+    private val pageIds = listOf("c505", "c506", "c507")
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_mine
+    }
+
+    /**
+     * Delivered on the main thread. Events with what 101, 102, 112 or 204 trigger a step resync,
+     * and all others are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage2) {
+        when (event.what) {
+            101, 102, 112, 204 -> viewModel.syncStepsFromFit(fragmentContext)
+        }
+    }
+
+    override fun observeData() {
+        viewModel.stepHistory.observe(this, LiveDataObserverAdapter(StepHistoryObserver(this), 6))
+    }
+
+    override fun bindListeners() {
+        val vipLayout: View = binding.includedLayout.vipLayout
+        vipLayout.setOnClickListener(FragmentNavClickListener(vipLayout, 20))
+
+        // verticalOffset is 0 when the bar is fully expanded and goes negative as it collapses.
+        // With a height of 400, half is 200, so an offset of -100 gives an alpha of 1 - 100/200 =
+        // 0.5. Past -200 the result drops below 0 and the alpha is left unchanged.
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val height = appBarLayout.height / 2f
+            val offset = 1.0f - -verticalOffset / height
+            if (offset >= 0 && offset <= 1) {
+                binding.titleBar.alpha = offset
+            }
+        })
+
+        val rightIv: View = binding.titleBar.rightIv
+        rightIv.setOnClickListener(FragmentNavClickListener(rightIv, 21))
+
+        val avatarIv: View = binding.includedLayout.avatarIv
+        avatarIv.setOnClickListener(FragmentNavClickListener(avatarIv, 22))
+    }
+
+    override fun initViews() {
+        refreshUserInfo()
+        binding.includedLayout.recyclerView.adapter = mineAdapter
+
+        viewModel.syncStepsFromFit(fragmentContext)
+    }
+
+    override fun setupTabs() {
+        // The adapter and its pages must be set before setupWithViewPager, which builds one tab
+        // per page. The title list below must follow the same order as the fragment list.
+        binding.viewPager.adapter = pagerAdapter
+        pagerAdapter.setData(listOf(WeightRecordFragment(), FastRecordFragment(), WorkoutRecordFragment()))
+
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        listOf(
+            getString(R.string.weight), getString(R.string.tab_fast), getString(R.string.activity_text)
+        ).forEachIndexed { index, tabText ->
+            val tab = binding.tabLayout.getTabAt(index)
+
+            // A tab that already has a custom view is left as it is. A null tab is skipped through
+            // the safe calls.
+            if (tab?.customView == null) {
+                val tabView = View.inflate(fragmentContext, R.layout.layout_mine_tab, null)
+                val titleTv: TextView? = tabView?.findViewById(R.id.tab_tv)
+                titleTv?.text = tabText
+
+                tab?.customView = tabView
+
+                // The selection listener is added later and does not fire for the tab that is
+                // already selected, so the style is applied here first.
+                updateTabStyle(tab)
+            }
+        }
+        CommonUtils.setTabIndicatorColor(binding.tabLayout, b1_2.H(18))
+
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                updateTabStyle(tab)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                updateTabStyle(tab)
+            }
+
+            // Reselecting a tab changes nothing.
+            override fun onTabReselected(tab: TabLayout.Tab) {
+            }
+        })
+    }
+
+    /**
+     * Rebuilds the header from UserManager.currentUser. The VIP badge is shown only for VIP users,
+     * and the upgrade layout is shown only for non-VIP users.
+     */
+    fun refreshUserInfo() {
+        binding.includedLayout.avatarIv.setImageResource(R.drawable.ic_avatar10)
+
+        CommonUtils.setTextDrawables(
+            binding.includedLayout.nicknameTv, null, when {
+                UserManager.currentUser.isVip -> R.drawable.ic_vip_18
+                else -> null
+            }, 11
+        )
+
+        CommonUtils.setVisibleOrGone(binding.includedLayout.vipLayout, !UserManager.currentUser.isVip)
+
+        // An empty or null nickname falls back to a paid or free label.
+        if (!UserManager.currentUser.nickname.isNullOrEmpty()) {
+            binding.includedLayout.nicknameTv.text = UserManager.currentUser.nickname
+        } else {
+            binding.includedLayout.nicknameTv.text = when {
+                UserManager.currentUser.isVip -> getString(R.string.paid_version)
+                else -> getString(R.string.free_version)
+            }
+        }
+
+        binding.includedLayout.sinceTv.text = getString(
+            R.string.with_us_since, j0_2.t(UserManager.currentUser.firstUserTime, "yyyy-MM-dd"))
+    }
+
+    fun updateTabStyle(tab: TabLayout.Tab?) {
+        tab?.customView?.apply {
+            val titleTv: TextView? = findViewById(R.id.tab_tv)
+            titleTv?.run {
+                typeface = CommonUtils.getTypeface(
+                    if (tab.isSelected) R.font.poppins_bold else R.font.poppins_regular, fragmentContext)
+                textSize = if (tab.isSelected) 18f else 16f
+            }
+        }
+    }
+
+    /**
+     * Tags 106, 107 and 127 resync steps from Fit. Tag 126 only reloads the step history. Tag 100
+     * redraws the header.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Tagged) {
+        when (event.tag) {
+            100 -> refreshUserInfo()
+            106 -> viewModel.syncStepsFromFit(fragmentContext)
+            107 -> viewModel.syncStepsFromFit(fragmentContext)
+            126 -> viewModel.refreshStepHistory(fragmentContext)
+            127 -> viewModel.syncStepsFromFit(fragmentContext)
+            else -> {
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: FastEvent) {
+        when (event.what) {
+            10090, 10091 -> viewModel.syncStepsFromFit(
+                fragmentContext)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package weightloss.fasting.tracker.ui.mine.fragment
+
+import android.view.View
+import com.google.android.gms.internal.play_billing.b1_2
+import app.util3.AppHelper
+
+/**
+ * Action 0 opens the BMI tip. Any other value opens the weight picker.
+ */
+class ViewClickListener(val target: View, val fragment: WeightRecordFragment, val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                val currentClickTime = System.currentTimeMillis()
+                // An 800 ms debounce, with the last accepted click time stored per view. A tap
+                // within 800 ms of the previous accepted one is ignored.
+                if (currentClickTime - b1_2.d0(target) > 800) {
+                    b1_2.O0(target, currentClickTime)
+                    fragment.bmiTipDialog.showSafely(fragment.childFragmentManager)
+                }
+            }
+
+            else -> {
+                val currentClickTime = System.currentTimeMillis()
+                if (currentClickTime - b1_2.d0(target) > 800) {
+                    b1_2.O0(target, currentClickTime)
+                    // Read before the picker opens, so the callback can tell whether the weight
+                    // changed.
+                    val curWeight = fragment.viewModel.syncState.value?.b
+                    // Any open dialog is dismissed first, so only one is shown at a time.
+                    fragment.dialog?.dismiss()
+                    val weightDialog = AppHelper.newQuestionFragment(0, 0L, 7)
+                    fragment.dialog = weightDialog
+                    weightDialog.weightPickCallback =
+                        WeightPickCallback(fragment, curWeight)
+                    fragment.dialog?.showAtBottom(fragment.childFragmentManager)
+                }
+            }
+        }
+    }
+}

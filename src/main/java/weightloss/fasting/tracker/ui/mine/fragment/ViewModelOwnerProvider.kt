@@ -1,0 +1,12 @@
+package weightloss.fasting.tracker.ui.mine.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelOwnerProvider(
+    private val ownerProducer: () -> Any?
+) : () -> ViewModelStoreOwner {
+    /**
+     * The cast throws if the producer returns null or a non-owner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

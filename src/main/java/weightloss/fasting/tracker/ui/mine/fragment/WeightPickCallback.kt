@@ -1,0 +1,33 @@
+package weightloss.fasting.tracker.ui.mine.fragment
+
+import android.os.SystemClock
+import kotlinx.coroutines.j0_2
+import app.event.Tagged
+import app.fasting.history.UserManager
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.EngineRecordStore
+
+class WeightPickCallback(val fragment: WeightRecordFragment, val curWeight: Float?) : (Float, Float) -> Unit {
+    override fun invoke(bigWeight: Float, smallWeight: Float) {
+        // Debug mode uses the device clock. Otherwise a stored server time above 0 is added to
+        // elapsedRealtime. A stored value of 0 falls back to the device clock.
+        val now =
+            if (KeyValueStore.getBoolean("key_debug_model", false)) {
+                System.currentTimeMillis()
+            } else {
+                val serverTs = KeyValueStore.getLong("key_server_time", 0L)
+                when {
+                    serverTs > 0 -> serverTs + SystemClock.elapsedRealtime()
+                    else -> System.currentTimeMillis()
+                }
+            }
+        EngineRecordStore.defaultInstance.saveWeight(now, bigWeight, smallWeight)
+        fragment.dialog?.dismiss()
+        // Tagged(106) is posted only when the picked value differs from the weight read at open,
+        // and it is always posted when that weight was null. The unit check picks bigWeight or
+        // smallWeight for the comparison.
+        if (curWeight != (if (j0_2.g0(UserManager.currentUser)) bigWeight else smallWeight)) {
+            j0_2.C0(Tagged(106))
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package weightloss.fasting.tracker.ui.mine.fragment
+
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import androidx.fragment.app.viewModels
+import analytics.AnalyticsPage
+import app.event.EventMessage2
+import app.event.SimpleEvent
+import app.resources.Font
+import app.resources.LayoutRes
+import app.util2.CommonUtils
+import app.databinding.ContentBinding2
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseFragment
+import eventbus.EventSubscribe
+import format.ServiceLocator
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.t0_2
+import org.greenrobot.eventbus.ThreadMode
+import span.CustomTypefaceSpan2
+import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
+import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
+import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
+import weightloss.fasting.tracker.ui.mine.viewmodel.WeightSummaryLoader
+import weightloss.fasting.tracker.widget.dialog.BottomDialog
+
+/**
+ * Weight record fragment
+ */
+@AnalyticsPage
+class WeightRecordFragment : BaseFragment<ContentBinding2>() {
+
+    /**
+     * Scoped to this fragment; the view model is created on first access and kept across
+     * configuration changes.
+     */
+    val viewModel: MineViewModel by viewModels<MineViewModel>()
+    var dialog: BottomDialog? = null
+
+    companion object {
+        @JvmStatic
+        fun formatValue(binding: WeightRecordFragment, weight: Float, unitStr: String): SpannableString {
+            // Builds the weight text followed by the unit, e.g. 72.5f and "kg" give "72.5kg"; a
+            // whole Float such as 70f prints as "70.0kg".
+            val spannableString = SpannableString("" + weight + unitStr)
+            // The number part is paired with a size span built from 20 and the bold typeface, the
+            // unit part below with 12 and the medium typeface.
+            j0_2.G0(
+                spannableString,
+                "" + weight,
+                AbsoluteSizeSpan(b1_2.T0(20)),
+                CustomTypefaceSpan2(CommonUtils.getTypeface(Font.din_bold, binding.context3))
+            )
+
+            j0_2.G0(
+                spannableString,
+                unitStr,
+                AbsoluteSizeSpan(b1_2.T0(12)),
+                CustomTypefaceSpan2(CommonUtils.getTypeface(Font.poppins_medium, binding.context3))
+            )
+
+            return spannableString
+        }
+    }
+
+    override fun initView() {
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.fragment_weight_record
+    }
+
+    /**
+     * EventBus message
+     */
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(msg: EventMessage2) {
+        val tag = msg.tag
+        // Tag 106 reloads both the weight summary and the workout stats, 126 only the stats, 127
+        // only the summary; any other tag is ignored.
+        if (tag == 106) {
+            // Reload the weight summary in the view model's scope
+            b1_2.u0(CommonUtils.getViewModelScope(viewModel), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+            viewModel.loadWorkoutStats(context3)
+        } else if (tag == 126) {
+            viewModel.loadWorkoutStats(context3)
+        } else if (tag == 127) {
+            b1_2.u0(CommonUtils.getViewModelScope(viewModel), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both loads run on every resume, so the screen is refreshed after returning from any
+        // screen that changed records.
+        b1_2.u0(CommonUtils.getViewModelScope(viewModel), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+        viewModel.loadWorkoutStats(context3)
+    }
+
+    override fun initData() {
+        // Observers are bound to this fragment's lifecycle, so updates arrive only while it is
+        // started and stop once it is destroyed.
+        viewModel.calorieStats.observe(this, LiveDataObserverAdapter(CalorieStatsObserver(this), 7))
+        viewModel.syncState.observe(this, LiveDataObserverAdapter(SyncStateObserver(this), 7))
+    }
+
+    override fun initListener() {
+        binding.includedBinding.apply {
+            navView.setOnClickListener(
+                FragmentNavClickListener(navView, 23)
+            )
+            infoView.setOnClickListener(
+                FragmentNavClickListener(
+                    infoView,
+                    24
+                )
+            )
+
+            // The record and goal views share one listener class, told apart by 0 and 1.
+            recordView.setOnClickListener(
+                ViewClickListener(
+                    recordView,
+                    this@WeightRecordFragment,
+                    0
+                )
+            )
+
+            goalView.setOnClickListener(
+                ViewClickListener(
+                    goalView,
+                    this@WeightRecordFragment,
+                    1
+                )
+            )
+
+            valueView.setMValueFormatter(ServiceLocator(1))
+        }
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SimpleEvent) {
+    }
+
+    /**
+     * The initializer runs at most once, on the first read of value; lazy without a mode is
+     * synchronized.
+     */
+    val lazyHolder = lazy(DeliveryOptionsFactory)
+}

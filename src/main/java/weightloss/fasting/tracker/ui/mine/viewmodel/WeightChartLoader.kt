@@ -1,0 +1,53 @@
+package weightloss.fasting.tracker.ui.mine.viewmodel
+
+import android.content.Context
+import app.fasting.history.UserSession
+import app.resources.DrawableIds
+import app.util2.CommonUtils
+import chart.BarDataSetFactory
+import com.github.mikephil.charting.data.Entry
+import kotlinx.coroutines.j0_2
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.engine.model.WeightHistory
+import weightloss.fasting.tracker.fasting.WeightHistoryDao
+
+/**
+ * Loads weight data for the weight line chart.
+ */
+class WeightChartLoader(
+    private val context: Context,
+    private val viewModel: MineViewModel
+) {
+    suspend fun load() {
+        val weightDataList: MutableList<WeightHistory> = ((queryBuilder(WeightHistory())
+            ?.orderAsc(WeightHistoryDao.Properties.Timestamp)
+            ?.list() ?: listOf()).toMutableList())
+
+        // With no records, the chart still gets one point, built from the profile weights and
+        // first-use time.
+        if (weightDataList.isEmpty()) {
+            weightDataList.add(WeightHistory().apply {
+                weightKg = UserSession.currentUser.weightKg
+                weightLb = UserSession.currentUser.weightLb
+                timestamp = UserSession.currentUser.firstUserTime
+            })
+        }
+
+        // x is the position in the list, the timestamp is kept on the entry
+        val values = weightDataList.mapIndexed { index, history ->
+            Entry().apply {
+                // x is the list index, so points are evenly spaced however far apart the records
+                // are; the ascending timestamp order keeps them chronological.
+                d = index.toFloat()
+                a = j0_2.U(history)
+                r = history.timestamp.toLong()
+            }
+        }
+
+        val barDataSet = BarDataSetFactory.createDataSet(values,
+            CommonUtils.getDrawableOrNull(context, DrawableIds.img_weight_little_red))
+        barDataSet.goalWeight = j0_2.I(UserSession.currentUser)
+
+        viewModel.calorieStats.postValue(barDataSet)
+    }
+}

@@ -1,0 +1,51 @@
+package weightloss.fasting.tracker.ui.recipe.fragment
+
+import android.view.View
+import kotlinx.coroutines.j0_2
+import listener.OnItemChildClickListener
+import app.fasting.history.UserSession
+import weightloss.fasting.tracker.data.response.TwRecipePlanBean
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.utils.AppUtils
+
+class RecipePlanItemClickListener(private val owner: RecipeTabFragment, private val type: Int) : OnItemChildClickListener {
+  override fun onItemChildClick(adapter: BaseListAdapter, view: View, position: Int) {
+    // Type 0 reads the clicked item from recipeAdapter, any other type from planAdapter; position
+    // must index that list.
+    when (type) {
+      0 -> {
+        // 这里获取到被点击的数据
+        val planItem = owner.recipeAdapter.data[position] as TwRecipePlanBean
+        // VIP users open the plan page with the item; others open the web page with the pay URL.
+        when (UserSession.currentUser.isVip) {
+          true -> {
+            j0_2.n0("/recipe/plan", null, RecipePlanSelectArgs(adapter, position), 7)
+            if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.detail_id)
+          }
+
+          else -> {
+            j0_2.n0("/vip/web", null, VipWebArgs(planItem), 7)
+            if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.click_id)
+          }
+        }
+      }
+
+      else -> {
+        // 这里获取到被点击的数据
+        val planItem = owner.planAdapter.data[position] as TwRecipePlanBean
+        when (UserSession.currentUser.isVip) {
+          true -> {
+            j0_2.n0("/recipe/plan", null, RecipePlanDetailArgs(adapter, position), 7)
+            if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.detail_id)
+          }
+
+          else -> {
+            // Unlike VipWebArgs, PlanUrlArgs passes pay_url with no VIP query suffix.
+            j0_2.n0("/vip/web", null, PlanUrlArgs(planItem), 7)
+            if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.click_id)
+          }
+        }
+      }
+    }
+  }
+}

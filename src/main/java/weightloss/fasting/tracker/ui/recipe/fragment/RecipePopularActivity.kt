@@ -1,0 +1,56 @@
+package weightloss.fasting.tracker.ui.recipe.fragment
+
+import androidx.core.graphics.toColorInt
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import kotlinx.coroutines.j0_2
+import org.greenrobot.eventbus.ThreadMode
+import androidx.media3.exoplayer.u_2
+import app.event.Tagged
+import app.recipe.adapters.RecipePlanItem
+import res.R
+import app.databinding.RecyclerTitleBarBinding
+import com.ixlenia.fasting.core.base.BaseActivity
+import analytics.AnalyticsPage
+import bus.EventSubscribe
+import weightloss.fasting.tracker.data.response.TwRecipeBean
+
+@Route(path = "/recipe/popular")
+@AnalyticsPage
+class RecipePopularActivity : BaseActivity() {
+    /**
+     * This must match the "TwRecipes" serializable extra, and list items may be null.
+     */
+    @Autowired(name = "TwRecipes")
+    @JvmField
+    var recipes: ArrayList<TwRecipeBean?>? = null
+    private val adapter: RecipePlanItem by lazy(RecipePopularAdapterFactory(this))
+
+    override val layoutId: Int
+        get() = R.layout.recipe_popular_activity
+
+    override fun shouldAdjustStatusBar(): Boolean = false
+
+    override fun initView() {
+        j0_2.I0(binding<RecyclerTitleBarBinding>().titleBar)
+        window.navigationBarColor = "#F8F4F1".toColorInt()
+        adapter.onItemClick = u_2(this, 15)
+        // The data is set before the adapter is attached, and a null list is passed on unchanged.
+        adapter.replaceData(recipes)
+        binding<RecyclerTitleBarBinding>().recyclerView.adapter = adapter
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initListener() {
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Tagged) {
+        // No tag is handled, so every event is received and dropped.
+        when (event.tag) {
+        }
+    }
+}

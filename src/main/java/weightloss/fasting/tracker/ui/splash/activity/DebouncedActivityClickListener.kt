@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import android.view.View
+import ext.absoluteScrollDiff
+import util.setTriggerLastTime
+import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
+
+class DebouncedActivityClickListener(private val targetView: View, private val fragment: GuideTest2Part4EndActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTimeStamp = System.currentTimeMillis()
+        // Ignore clicks that follow the previous one within 500 ms
+        if (targetView.absoluteScrollDiff(currentTimeStamp) > 500) {
+            targetView.setTriggerLastTime(currentTimeStamp)
+            // With any other host, the click still records its time but does nothing else.
+            if (fragment.activity is RadioTest2Activity) {
+                (fragment.activity as RadioTest2Activity).goBack()
+            }
+        }
+    }
+}

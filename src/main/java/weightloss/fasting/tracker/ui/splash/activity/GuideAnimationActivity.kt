@@ -1,0 +1,242 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import android.animation.AnimatorSet
+import android.os.SystemClock
+import android.util.Log
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import animator.AnimatorFactory
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import com.youth.banner.Banner
+import com.youth.banner.util.BannerLifecycleObserverAdapter
+import app.databinding.ItemValueBinding
+import app.databinding.ProgressBannerBinding
+import kotlinx.coroutines.j0_2
+import app.fasting.history.UserSession
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.ui.splash.adapter.UserPraiseAdapter
+import weightloss.fasting.tracker.ui.splash.dialog.GuideAnimationDialog
+import weightloss.fasting.tracker.ui.subscription.viewmodel.ConfigSkuMapper
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import weightloss.fasting.tracker.utils.AppUtils
+import java.lang.ref.WeakReference
+
+@Route(path = "/guide/animation1")
+class GuideAnimationActivity : BaseActivity() {
+    var animatorSets: List<AnimatorSet>? = null
+
+    private val subscriptionViewModel: VipViewModel by viewModels()
+
+    val sequenceAnimatorLazy: Lazy<AnimatorSet> = lazy(AnimationAnimatorInitializer)
+    val sequenceDelayLazy: Lazy<Int> = lazy(AnimationAnimatorListener)
+
+    val guideDialogLazy: Lazy<GuideAnimationDialog> = lazy(SplashFragment)
+
+    val praiseBannerAdapterLazy: Lazy<UserPraiseAdapter> = lazy(AdAdapter2(this))
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_guide_animation
+    }
+
+    override fun finish() {
+        super.finish()
+    }
+
+    override fun shouldAdjustStatusBar(): Boolean {
+        return false
+    }
+
+    fun getSequenceDelay(): Int {
+        return this.sequenceDelayLazy.value
+    }
+
+    fun getSequenceAnimator(): AnimatorSet {
+        return this.sequenceAnimatorLazy.value
+    }
+
+    fun getGuideDialog(): GuideAnimationDialog {
+        return this.guideDialogLazy.value
+    }
+
+    override fun initData() {
+        b1_2.u0(j0_2.N(this), null, InitDataJob(this, null), 3)
+    }
+
+    override fun initView() {
+        val views = arrayOf<ImageView>(
+            (this.getBinding() as ProgressBannerBinding).imageView1,
+            (this.getBinding() as ProgressBannerBinding).imageView2,
+            (this.getBinding() as ProgressBannerBinding).imageView3
+        )
+        AppUtils.logFirebaseEvent("Guide_Test_Animation_Show")
+        // Order matters: playSequentially runs these one after another, starting with a fixed 1000
+        // ms delay. Only the second and fourth bars get an end action.
+        val sets = listOf(
+            AnimatorFactory.delay(1000L),
+            j0_2.E0((this.getBinding() as ProgressBannerBinding).analyzingPb1, 30, 500L, FirstProgressUpdater(this), null),
+            j0_2.E0((this.getBinding() as ProgressBannerBinding).analyzingPb2, 59, 500L, SecondProgressUpdater(this), ProgressEndAction(this, 0)),
+            j0_2.E0((this.getBinding() as ProgressBannerBinding).analyzingPb3, 30, 500L, ThirdProgressUpdater(this), null),
+            j0_2.E0((this.getBinding() as ProgressBannerBinding).analyzingPb4, 59, 500L, FourthProgressUpdater(this), ProgressEndAction(this, 1))
+        )
+        // Kept so pauseAnimations and resumeAnimations can reach the child animators of each set.
+        this.animatorSets = sets
+        this.getSequenceAnimator().playSequentially(sets)
+        // The listener is added before start so it sees the whole run.
+        this.getSequenceAnimator().addListener(SequenceAnimatorListener(this, 0))
+        this.getSequenceAnimator().start()
+        val user: User = UserSession.user
+        val currentTimeMillis: Long
+        // The debug flag forces the device clock. Otherwise a stored server offset is added to
+        // time since boot, which ignores changes to the device clock. For example, a stored
+        // 1_000_000 plus an elapsedRealtime of 5_000 gives 1_005_000. A stored value of zero or
+        // less falls back to the device clock.
+        if (KeyValueStore.getBoolean("key_debug_model", false)) {
+            currentTimeMillis = System.currentTimeMillis()
+        } else {
+            val serverTimeMillis = KeyValueStore.getLong("key_server_time", 0L)
+            currentTimeMillis = if (serverTimeMillis > 0L) SystemClock.elapsedRealtime() + serverTimeMillis else System.currentTimeMillis()
+        }
+        user.setFirstUserTime(currentTimeMillis)
+
+        // Measure the longest praise so the banner reserves its height.
+        val praiseAdapter = this.praiseBannerAdapterLazy.value
+        val group: ViewGroup = (this.getBinding() as ProgressBannerBinding).banner
+        val praises = praiseAdapter.mPraise
+        // An empty praise list gives null here, which becomes a length of 0 below.
+        val longestLength: Int?
+        if (praises.isEmpty()) {
+            longestLength = null
+        } else {
+            var candidate = praises[0].length
+            for (index in 1..praises.lastIndex) {
+                val length = praises[index].length
+                if (candidate < length) {
+                    candidate = length
+                }
+            }
+            longestLength = candidate
+        }
+        val maxLength = longestLength ?: 0
+        val praiseTexts = praiseAdapter.mPraise
+        val count = praiseTexts.size
+        // Finds the first praise with the longest length. For ["ab", "abcd", "wxyz"] the length is
+        // 4 and the index is 1. An empty list ends with -1.
+        var maxLengthIndex = 0
+        while (true) {
+            if (maxLengthIndex >= count) {
+                maxLengthIndex = -1
+                break
+            }
+            if (praiseTexts[maxLengthIndex].length == maxLength) {
+                break
+            }
+            maxLengthIndex++
+        }
+        val itemValueBinding: ItemValueBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(praiseAdapter.context), R.layout.item_user_praise, group, false
+        )
+        CommonUtils.setInvisible(itemValueBinding.root, false)
+        val root = itemValueBinding.root
+        val baseDataBindingHolder = BaseDataBindingHolder<ItemValueBinding>(root)
+        // getOrNull turns index -1 into null, so an empty list binds an empty string.
+        val praise = praiseAdapter.mPraise.getOrNull(maxLengthIndex)
+        praiseAdapter.bindPraise(baseDataBindingHolder, praise ?: "", maxLengthIndex)
+        // Added at index 0, so it is drawn beneath the other banner children. The -1 and -2 values
+        // mean MATCH_PARENT width and WRAP_CONTENT height.
+        group.addView(root, 0, ViewGroup.LayoutParams(-1, -2))
+
+        val banner: Banner = (this.getBinding() as ProgressBannerBinding).banner
+        Log.i("Banner", "resetBanner")
+        val loopTask = banner.b
+        if (loopTask != null) {
+            loopTask.bannerRef = WeakReference(banner)
+        }
+        val banner2: Banner = (this.getBinding() as ProgressBannerBinding).banner
+        // Ties the banner to this activity's lifecycle before the adapter is attached.
+        lifecycle.addObserver(BannerLifecycleObserverAdapter(this, banner2))
+        banner2.g(this.praiseBannerAdapterLazy.value)
+        banner2.c = PraisePageChangeListener(views)
+        this.getGuideDialog().dismissCallback = AutoExitDialog2(this, 0)
+        this.subscriptionViewModel.dispatch(ConfigSkuMapper)
+    }
+
+    override fun onDestroy() {
+        // Stops the sequence before teardown so no further updates reach the destroyed views.
+        this.getSequenceAnimator().cancel()
+        super.onDestroy()
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        // Key code 4 is KEYCODE_BACK. Returning true consumes it, so back cannot leave this
+        // screen.
+        if (4 == keyCode) {
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onPause() {
+        this.getSequenceAnimator().pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        // Resumes only what onPause paused. While the guide dialog is showing, the sequence stays
+        // paused.
+        if (this.getSequenceAnimator().isPaused() && !this.getGuideDialog().isShowing()) {
+            this.getSequenceAnimator().resume()
+        }
+        super.onResume()
+    }
+
+    /**
+     * Pauses the running children of each set first, then the whole sequence. Sets that are not
+     * running are left alone.
+     */
+    fun pauseAnimations() {
+        val list = this.animatorSets
+        if (list != null) {
+            for (set in list) {
+                Log.i("DLG", "DLG::resumeAni, c.isRunning:" + set.isRunning())
+                val childAnimations = set.getChildAnimations()
+                for (animator in childAnimations) {
+                    if (animator.isRunning()) {
+                        animator.pause()
+                    }
+                }
+            }
+        }
+        this.getSequenceAnimator().pause()
+    }
+
+    companion object {
+        var isAnimationShown: Boolean = false
+
+        @JvmStatic
+        fun resumeAnimations(activity: GuideAnimationActivity) {
+            val list = activity.animatorSets
+            if (list != null) {
+                for (set in list) {
+                    Log.i("DLG", "DLG::resumeAni, c.isPaused:" + set.isPaused())
+                    val childAnimations = set.getChildAnimations()
+                    for (animator in childAnimations) {
+                        if (animator.isPaused()) {
+                            animator.resume()
+                        }
+                    }
+                }
+            }
+            activity.getSequenceAnimator().resume()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import app.databinding.ProgressBannerBinding
+import com.ixlenia.fasting.core.base.BaseActivity
+
+class GuideProgressSecondLambda(private val activity: GuideAnimationActivity) :
+    Function1<Int, Unit> {
+    /**
+     * Writes the progress as a percent label, e.g. 7 becomes "7%".
+     */
+    override fun invoke(progress: Int) {
+        (activity as BaseActivity<ProgressBannerBinding>).binding.textView3.text = "$progress%"
+    }
+}

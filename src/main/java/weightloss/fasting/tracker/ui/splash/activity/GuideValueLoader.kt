@@ -1,0 +1,18 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GuideValueLoader(private val fragment: GuideTest2Part3EndFragment) {
+
+    /**
+     * Loads a name on the IO dispatcher, then hands it to the view model.
+     */
+    suspend fun load() {
+        // The name lookup runs on IO, and applyWpName runs back on the caller's dispatcher.
+        val wpName = withContext(Dispatchers.IO) {
+            fragment.provideCurrentWpName()
+        }
+        fragment.fastingViewModel.applyWpName(wpName)
+    }
+}

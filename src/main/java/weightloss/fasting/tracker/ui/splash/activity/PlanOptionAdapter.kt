@@ -1,0 +1,93 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import android.content.Context
+import android.graphics.Color
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import app.databinding.ImageTextItemBinding
+import app.databinding.SummaryBinding
+import app.plan.model.Answer
+import resources.R
+import app.util2.CommonUtils
+
+class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapter<ViewDataBinding>(context) {
+
+    /**
+     * -1 means nothing is selected. For answer items this holds the chosen answerId, not a list
+     * position.
+     */
+    var selectedPosition: Int = -1
+
+    override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
+        when (viewType) {
+            0 -> {
+                val binding = binding as SummaryBinding
+                val item = item as PlanPrevPatternModel?
+                val planPreviewIds = PlanPreviewTest2Activity.PLAN_PREVIEW_IDS
+                // Each selection step shifts the image choice by three. With 6 images, selection 1
+                // and position 2 give (2 + 3) % 6 = 5.
+                val index = (holder.adapterPosition + selectedPosition * 3) % planPreviewIds.size
+                val drawableId = planPreviewIds[index]
+                // Several items show the compact hour layout. A single item shows the full pattern
+                // with its description.
+                if(itemCount > 1) {
+                    CommonUtils.setVisibleOrGone(binding.styleLayout, true)
+                    CommonUtils.setVisibleOrGone(binding.styleLayout2, false)
+                    binding.hourTv.text = "${item?.patternFirst}h"
+                    binding.styleIv.setImageResource(drawableId)
+                } else {
+                    CommonUtils.setVisibleOrGone(binding.styleLayout, false)
+                    CommonUtils.setVisibleOrGone(binding.styleLayout2, true)
+                    binding.patternTv.text = "${item?.patternFirst}-${item?.patternSecond}"
+                    binding.descTv.text = context.getString(R.string.plan_preview_pattern_desc, item?.patternSecond.toString())
+                    // A first value of 4 picks the 4_3 image. Any other value, including null,
+                    // picks 5_2.
+                    val drawableId = if((item?.patternFirst ?: 0) == 4) {
+                        R.drawable.plan_preview_4_3
+                    } else {
+                        R.drawable.plan_preview_5_2
+                    }
+                    binding.patternIv.setImageResource(drawableId)
+                }
+            }
+            else -> {
+                val binding = binding as ImageTextItemBinding
+                // A null answer returns early and leaves the holder as it was.
+                val item = item as Answer? ?: return
+                binding.iconIv.setImageResource(item.icon)
+                binding.answerTv.text = item.answer
+                binding.root.isSelected = selectedPosition == item.answerId
+                when (selectedPosition) {
+                    // 0 counts as no choice: every icon stays fully opaque on the unselected
+                    // background.
+                    0 -> {
+                        binding.iconIv.alpha = 1f
+                        binding.bgView.setBackgroundResource(R.drawable.shape_splash_sex_bg_false)
+                    }
+                    item.answerId -> {
+                        binding.bgView.setBackgroundResource(R.drawable.shape_splash_sex_bg)
+                        binding.answerTv.setTextColor(Color.parseColor("#1B1A1A"))
+                        binding.iconIv.alpha = 1f
+                    }
+                    else -> {
+                        // Unchosen answers are dimmed to half opacity while another answer is
+                        // chosen.
+                        binding.iconIv.alpha = 0.5f
+                        binding.answerTv.setTextColor(Color.parseColor("#666666"))
+                        binding.bgView.setBackgroundResource(R.drawable.shape_splash_sex_bg_false)
+                    }
+                }
+            }
+        }
+    }
+
+    @LayoutRes
+    override fun getLayoutId(): Int {
+        return when (viewType) {
+            0 -> R.layout.plan_preview_pattern_item
+            else -> R.layout.adapter_sex_question_b
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import android.content.Context
+import android.text.Spanned
+import androidx.databinding.ViewDataBinding
+import app.databinding.AbstractSimpleTextBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import app.resources.Color2
+import app.resources.LayoutRes
+import util.getColorCompat
+import util.setBackgroundStyle
+import util.setOptionalMargins
+import util.setTextColorRes
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+class PlanPersonalTest2Adapter(context: Context) :
+    BaseListAdapter(context) {
+
+    override fun getLayoutResId(): Int {
+        return LayoutRes.item_plan_personal_test2
+    }
+
+    /**
+     * Fixed at 1, so the when below always takes its only branch.
+     */
+    private val styleType = 1
+
+    override fun convert(
+        holder: BaseDataBindingHolder<*>,
+        binding: ViewDataBinding, item: Any?
+    ) {
+        binding as AbstractSimpleTextBinding
+        // A null or non-Spanned item throws ClassCastException.
+        val model = item as Spanned
+        val type = styleType
+        val tv = binding.messageTv
+        when (type) {
+            1 -> {
+                binding.ovalView.setBackgroundStyle(
+                    com.google.android.gms.internal.play_billing.b1_2.H(3),
+                    0,
+                    0.0f,
+                    getColorCompat(Color2.grey_888888, mContext),
+                    238
+                )
+                tv.setTextColorRes(Color2.grey_888888)
+                binding.root.setOptionalMargins(null, 0, null, null, 13)
+            }
+        }
+        // toString drops the spans, so the text shows unstyled.
+        tv.text = model.toString()
+    }
+}

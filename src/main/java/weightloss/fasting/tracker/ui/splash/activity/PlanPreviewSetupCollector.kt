@@ -1,0 +1,58 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import android.graphics.Color
+import com.facebook.appevents.cloudbridge.f_2
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.j0_2
+import resources.R
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+
+class PlanPreviewSetupCollector(private val activity: PlanPreviewActivity) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(p1: CoroutineScope) {
+    with(activity) {
+      // The listener is set before collecting, because collect suspends and code after it would
+      // not run until collection ends.
+      binding.fifthSection.dateSelectView.mOnDateChanged = { dailyPlaning ->
+        binding.fifthSection.startTimeTv.text = j0_2.t(dailyPlaning.startTime, getString(
+            R.string.format_mdhm))
+        binding.fifthSection.endTimeTv.text = j0_2.t(dailyPlaning.endTime, getString(
+            R.string.format_mdhm))
+        val s = fastingViewModel.question.value as WeeklysModel?
+        var s2 : String? = null
+        if (s!=null){
+          s2 = f_2.f(s, dailyPlaning)
+        }
+        binding.fifthSection.planInfoTv.text = s2
+
+        binding.fifthSection.planIv.setImageResource(
+            f_2.c(dailyPlaning, s, context))
+
+        binding.fifthSection.fastingTv.setText(
+          when{
+            // The order matters here: the f_2.e(s) test takes precedence over the daily-plan test.
+            f_2.e(s)-> R.string.title_plan
+            f_2.d(dailyPlaning)-> R.string.eating_day
+            else -> R.string.break_feed
+          })
+
+        binding.fifthSection.planInfoTv.textSize = if (f_2.e(s)) 26f else 24f
+        binding.fifthSection.planInfoTv.typeface = CommonUtils.getTypeface(if (f_2.e(s)) R.font.din_bold else R.font.poppins_bold,context)
+        CommonUtils.setOptionalMargins(binding.fifthSection.fastingTv, marginTop = b1_2.H(if (f_2.e(s)) 5 else -8))
+
+
+        if (f_2.e(s)){
+          CommonUtils.setBackgroundStyle(
+              binding.fifthSection.dailyLayout,radius = b1_2.H(8),color = Color.WHITE,borderWidth = b1_2.H(1))
+        } else{
+          // This clears the white bordered style left by an earlier date selection.
+          binding.fifthSection.dailyLayout.setBackgroundResource(R.color.transparent)
+        }
+      }
+      // Suspends here for as long as question is collected. Emissions go to
+      // PlanPreviewStateHandler.
+      fastingViewModel.question.collect(PlanPreviewStateHandler(this@PlanPreviewSetupCollector.activity, 3))
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends for as long as the state flow is collected; each emission goes to
+ * SubscriptionStateCollector.
+ */
+internal class PlanStateCollector(private val host: SplashHostFragment) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(p1: CoroutineScope) {
+      host.viewModel.state.collect(SubscriptionStateCollector(host, 1))
+  }
+}

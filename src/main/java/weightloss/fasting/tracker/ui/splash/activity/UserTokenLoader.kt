@@ -1,0 +1,15 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import app.fasting.history.UserSession
+
+class UserTokenLoader {
+
+    /**
+     * Builds the string for the current user.
+     */
+    suspend fun load(): String {
+        // Reads UserSession.currentUser at call time, so each call reflects the current user.
+        return kotlinx.coroutines.j0_2.x(UserSession.currentUser)
+    }
+
+}

@@ -1,0 +1,19 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import kotlinx.coroutines.flow.FlowCollector
+import fasting.viewmodel.WeeklyModel
+
+class WeeklyModelCollector(
+    private val activity: PlanPreviewActivity
+) : FlowCollector<WeeklyModel?> {
+
+    /**
+     * Null is ignored. The model is set before currentItem so that showIndex selects a page of
+     * that model.
+     */
+    override suspend fun emit(value: WeeklyModel?) {
+        value ?: return
+        activity.binding.previewLayout.calendarView.setWeeklysModel(value)
+        activity.binding.previewLayout.calendarView.currentItem = value.showIndex
+    }
+}

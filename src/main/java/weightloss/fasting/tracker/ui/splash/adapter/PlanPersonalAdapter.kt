@@ -1,0 +1,51 @@
+package weightloss.fasting.tracker.ui.splash.adapter
+
+import android.content.Context
+import android.text.Spanned
+import androidx.databinding.ViewDataBinding
+import app.databinding.TextButtonBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.google.android.gms.internal.play_billing.b1_2
+import extensions.getColorCompat
+import extensions.setBackgroundStyle
+import extensions.setOptionalMargins
+import extensions.setTextColorRes
+import app.resources.Color2
+import app.resources.LayoutRes
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+class PlanPersonalAdapter(
+    val layoutType: Int,
+    context: Context
+) :
+    BaseListAdapter(context) {
+
+    override fun getLayoutResId(): Int {
+        return LayoutRes.item_plan_personal
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
+        binding as TextButtonBinding
+        item as Spanned
+        // Type 1 restyles the row with a grey oval, grey text and no top margin. layoutType is
+        // fixed per adapter, so every row gets the same styling.
+        if (layoutType == 1) {
+            val divider = binding.ovalView
+            setBackgroundStyle(
+                divider,
+                b1_2.H(3),
+                0,
+                0f,
+                getColorCompat(Color2.grey_888888, context)
+
+            )
+            val topText = binding.messageTv
+            topText.setTextColorRes(Color2.grey_888888)
+            val root = binding.root
+            root.setOptionalMargins(top = 0)
+        }
+
+        // Items must be Spanned. toString drops the spans, so only the plain text is shown.
+        binding.messageTv.text = item.toString()
+    }
+}

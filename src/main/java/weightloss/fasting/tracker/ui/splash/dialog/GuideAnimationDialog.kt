@@ -1,0 +1,65 @@
+package weightloss.fasting.tracker.ui.splash.dialog
+
+import base.BaseBottomDialog
+import com.google.android.gms.internal.play_billing.b1_2
+import app.databinding.ImageTextBinding6
+import ext.backgroundGradient
+import ext.getColorCompat
+import ext.setTextColorRes
+import kotlinx.coroutines.j0_2
+import app.resources.Color2
+import app.resources.LayoutRes
+import weightloss.fasting.tracker.utils.AppUtils
+
+class GuideAnimationDialog : BaseBottomDialog<ImageTextBinding6>() {
+    var iconResId: Int = 0
+    var title: String = ""
+    var message: String = ""
+    var popupIndex: Int = 0
+
+    override val layoutId: Int
+        get() = LayoutRes.dialog_guide_animation
+
+    override fun initViews() {
+        // Back press and outside taps are both blocked, so the dialog stays open until code
+        // dismisses it.
+        isCancelable = false
+        dialog?.setCanceledOnTouchOutside(false)
+        // title and message are read only here, so later assignments never reach the text views.
+        binding.subtitleText.text = title
+        binding.titleText.text = message
+        // Zero means no icon, and the image view keeps its layout default.
+        if (iconResId != 0) {
+            b1_2.y0(binding.iconIv, iconResId)
+        }
+    }
+
+    override fun bindListeners() {
+        val primaryView = binding.footerText
+        // The last argument tells the shared listener which view fired: 0 for footerText, 1 for
+        // valueText.
+        primaryView.setOnClickListener(GuideAnimationClickListener(primaryView, this, 0))
+        val secondaryView = binding.valueText
+        secondaryView.setOnClickListener(GuideAnimationClickListener(secondaryView, this, 1))
+    }
+
+    fun updateButtonSelection(isClickPrimary: Boolean) {
+        // Both views are reset first, so after repeated calls only the chosen one keeps the
+        // highlight.
+        binding.footerText.setBackgroundResource(Color2.transparent)
+        binding.valueText.setBackgroundResource(Color2.transparent)
+
+        val selectedView = if (isClickPrimary) binding.footerText else binding.valueText
+        selectedView.setTextColorRes(Color2.white)
+        selectedView.backgroundGradient(
+            radius = j0_2.o(28),
+            solidColor = Color2.main_color.getColorCompat(appContext),
+        )
+
+        // Only popup indexes 1 and 2 are logged; any other value logs nothing.
+        when (popupIndex) {
+            1 -> AppUtils.logFirebaseEvent("Guide_Test_Animation_Popup1_Btn_Click")
+            2 -> AppUtils.logFirebaseEvent("Guide_Test_Animation_Popup2_Btn_Click")
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package weightloss.fasting.tracker.ui.splash.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.ixlenia.fasting.core.base.BaseFragment
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
+
+/**
+ * Base for the splash question fragments. Holds the "QID" and "profile" arguments and a lazily
+ * created SplashViewModel2.
+ */
+abstract class BaseSplashFragment<T : ViewDataBinding> : BaseFragment<T>() {
+    var profileMode: Boolean = false
+    val viewModelLazy: Lazy<SplashViewModel2>
+    var questionId: Int
+
+    init {
+        val ownerProducer = SplashFragmentOwnerLambda(this)
+        // LazyThreadSafetyMode.NONE skips locking, so this must only be read from one thread.
+        val owner = lazy(LazyThreadSafetyMode.NONE, SplashViewModelOwnerLambda(ownerProducer))
+        viewModelLazy = com.bumptech.glide.c_2.b(
+            this,
+            SplashViewModel2::class,
+            SplashViewModelStoreLambda(owner),
+            SplashViewModelExtrasLambda(null, owner),
+            SplashViewModelFactoryLambda(this, owner)
+        )
+        // -1 means no "QID" argument was given.
+        questionId = -1
+    }
+
+    open fun canContinue(): Boolean = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Both values are set before super.onCreateView runs. Missing arguments leave -1 and
+        // false.
+        questionId = arguments?.getInt("QID") ?: -1
+        profileMode = arguments?.getBoolean("profile") ?: false
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    /**
+     * Final, so subclasses cannot turn this off.
+     */
+    final override fun shouldSkipLazyLoad(): Boolean {
+        return true
+    }
+
+    fun getViewModel(): SplashViewModel2 {
+        // The view model is created on the first call, not at construction.
+        return viewModelLazy.value
+    }
+}

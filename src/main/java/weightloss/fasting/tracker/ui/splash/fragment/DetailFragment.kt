@@ -1,0 +1,134 @@
+package weightloss.fasting.tracker.ui.splash.fragment
+
+import app.databinding.SeekBarPanelBinding
+import app.databinding.WeightSettingBinding
+import kotlinx.coroutines.j0_2
+import numbers.add
+import numbers.divide
+import numbers.mul
+import numbers.sub
+import app.resources.DrawableIds
+import app.resources.LayoutRes
+import app.resources.StringResources
+import textutil.TextViewManager
+import units.scaleFloat
+import weightloss.fasting.tracker.utils.AppUtils
+import weightloss.fasting.tracker.widget.dialog.BottomDialog
+import java.math.RoundingMode
+
+class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
+    var weightPickerDialog: BottomDialog? = null
+    var goalPickerDialog: BottomDialog? = null
+
+    override val layoutId: Int
+        get() = LayoutRes.fragment_detail
+
+    override fun onResume() {
+        super.onResume()
+        TextViewManager.getInstance().shouldCenterOfText(
+            binding.progressText,
+            binding.rootLayout,
+            binding.contentLayout
+        )
+    }
+
+    override fun initListener() {
+        val minView = binding.minText
+        minView.setOnClickListener(DetailClickListener(minView, this, 0))
+        val maxView = binding.maxText
+        maxView.setOnClickListener(DetailClickListener(maxView, this, 1))
+        binding.seekBar.setOnSeekBarChangeListener(DetailSeekBarListener(this, 0))
+    }
+
+    override fun initView() {
+        binding.iconImage.setImageResource(
+            if (j0_2.e0(viewModel.user)) DrawableIds.img_women_choosed
+            else DrawableIds.img_men_choosed
+        )
+        (binding as WeightSettingBinding).title = j0_2.Y0(viewModel.user)
+        binding.extraText.text = j0_2.M(viewModel.user).toString()
+        binding.actionText.text = j0_2.I(viewModel.user).toString()
+        binding.noteText.text = "${j0_2.O(viewModel.user)}~${j0_2.L(viewModel.user)}"
+        updateWeightRange()
+    }
+
+    override fun canContinue(): Boolean {
+        AppUtils.logFirebaseEvent("Guide_ReachGoal_Btn_Click")
+        return true
+    }
+
+    private fun updateWeightRange() {
+        // 2.2046226 converts kilograms to pounds
+        val maxLb = 2.2046226.scaleFloat(1.5f)
+        val isMetric = j0_2.g0(viewModel.user)
+        var progressOffset = 1.0f
+        var minRate = 0.8f
+        val maxLimit: Float
+        val baseRate: Float
+        // The bar's ceiling is the smaller of the unit cap and the weight still to lose.
+        if (isMetric) {
+            maxLimit = minOf(1.5f, viewModel.user.weightKg.sub(viewModel.user.goalWeightKg))
+            baseRate = 0.5f
+        } else {
+            maxLimit = minOf(maxLb, viewModel.user.weightLb.sub(viewModel.user.goalWeightLb))
+            minRate = 2.2046226.scaleFloat(0.8f)
+            progressOffset = 2.2046226.scaleFloat(1.0f)
+            baseRate = 1.1f
+        }
+        // Slider steps are tenths above baseRate: a maxLimit of 1.5 with a baseRate of 0.5 gives
+        // max (1.5 - 0.5) * 10 = 10.
+        binding.seekBar.max = maxLimit.sub(baseRate).mul(10).toInt()
+        // When the remaining loss is below minRate, the thumb sits mid-bar instead of at
+        // progressOffset.
+        binding.seekBar.progress = if (maxLimit >= minRate) {
+            minOf(progressOffset, maxLimit).sub(baseRate).mul(10).toInt()
+        } else {
+            binding.seekBar.max / 2
+        }
+        binding.unitText.text = baseRate.toString()
+        binding.hintText.text = maxLimit.toString()
+
+        // This runs after progress is set, so the estimate matches the new thumb position.
+        updateWeightLossEstimate()
+    }
+
+    private fun updateWeightLossEstimate() {
+        val weightLossRateKg: Float
+        val weightLossRateLb: Float
+        if (j0_2.g0(viewModel.user)) {
+            // Progress maps back by the same tenths step: progress 5 gives 0.5 + 0.5 = 1.0.
+            weightLossRateKg = 0.5f.add(binding.seekBar.progress.toFloat() / 10)
+            weightLossRateLb = 2.2046226.scaleFloat(weightLossRateKg)
+        } else {
+            weightLossRateLb = 1.1f.add(binding.seekBar.progress.toFloat() / 10)
+            // 0.4535924 converts pounds to kilograms
+            weightLossRateKg = 0.4535924.scaleFloat(weightLossRateLb)
+        }
+
+        // Weeks round up so a partial week counts: 5 kg at 1.5 per week gives 4. Kilogram figures
+        // are used in both branches, so both give the same count.
+        val weeks = viewModel.user.weightKg.sub(viewModel.user.goalWeightKg)
+            .divide(weightLossRateKg, roundingMode = RoundingMode.UP).toInt()
+        binding.descText.text = "$weeks ${getString(StringResources.weeks)}"
+
+        val primaryWeeklyRate = if (j0_2.g0(viewModel.user)) {
+            weightLossRateKg
+        } else {
+            weightLossRateLb
+        }
+
+        // The title bound in initView supplies the unit text after the rate.
+        binding.infoText.text = "-$primaryWeeklyRate${binding.title}/${getString(StringResources.week)}"
+        // Plan level labels are keyed on the kilogram rate in both branches.
+        binding.labelText.setText(AppUtils.getPlanLevelLabelRes(weightLossRateKg))
+        binding.valueText.setText(AppUtils.getPlanLevelResId(weightLossRateKg))
+        // The estimate is stored on the user here; canContinue only logs.
+        viewModel.user.weeks = weeks
+        viewModel.user.weightPerWeekKg = weightLossRateKg
+        viewModel.user.weightPerWeekLb = weightLossRateLb
+    }
+
+    companion object {
+        const val defaultFlag = 0
+    }
+}

@@ -1,0 +1,56 @@
+package weightloss.fasting.tracker.ui.splash.fragment
+
+import android.view.View
+import android.widget.TextView
+import app.util3.AppHelper
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.j0_2
+
+class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                val t = System.currentTimeMillis()
+                // Ignores taps that land within 800 ms of the last accepted tap on the same view.
+                // The timestamp is kept per target view.
+                if (t - b1_2.d0(target) > 800L) {
+                    b1_2.O0(target, t)
+                    // The dialog and its listener are created once and reused on later taps. The
+                    // listener is attached only on that first creation.
+                    if (fragment.goalPickerDialog == null) {
+                        val dialog = AppHelper.newQuestionFragment(701)
+                        fragment.goalPickerDialog = dialog
+                        // Closes the goal picker, stores both units of the goal, then refreshes
+                        // the label and the weight range.
+                        dialog.weightSelectListener =
+                            { goalKg: Float, goalLb: Float ->
+
+                                fragment.goalPickerDialog?.dismiss()
+
+                                fragment.getViewModel().user.goalWeightKg = goalKg
+                                fragment.getViewModel().user.goalWeightLb = goalLb
+
+                                // 更新显示
+                                fragment.getBinding().actionText.text = "${j0_2.I(fragment.getViewModel().user)}"
+                                fragment.updateWeightRange()
+                            }
+                    }
+                    fragment.goalPickerDialog?.showAtBottom(fragment.childFragmentManager)
+                }
+            }
+            else -> {
+                val t = System.currentTimeMillis()
+                if (t - b1_2.d0(target) > 800L) {
+                    b1_2.O0(target, t)
+                    if (fragment.weightPickerDialog == null) {
+                        val dialog = AppHelper.newQuestionFragment(time = 0L)
+                        fragment.weightPickerDialog = dialog
+                        dialog.weightSelectListener = WeightPickedCallback(fragment)
+                    }
+                    fragment.weightPickerDialog?.showAtBottom(fragment.childFragmentManager)
+                }
+            }
+        }
+    }
+
+}

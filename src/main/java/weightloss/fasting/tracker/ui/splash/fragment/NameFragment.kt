@@ -1,0 +1,80 @@
+package weightloss.fasting.tracker.ui.splash.fragment
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.d2_2
+import app.compat.bridge.CompatAdapter
+import app.resources.Font
+import app.resources.LayoutRes
+import app.util2.CommonUtils
+import app.databinding.EditTextBinding
+import weightloss.fasting.tracker.utils.AppUtils
+
+class NameFragment: BaseQuestionFragment<EditTextBinding>() {
+    override fun getLayoutId() = LayoutRes.fragment_name
+
+    override fun initListener() {
+        getBinding().nameEdit.setTextSize(18f)
+        getBinding().nameEdit.isFocusable = true
+        getBinding().nameEdit.isFocusableInTouchMode = true
+        getBinding().nameEdit.requestFocus()
+        getBinding().nameEdit.typeface = CommonUtils.getTypeface(Font.poppins_medium, requireContext())
+        getBinding().nameEdit.addTextChangedListener(d2_2(this, 3))
+
+        if (!getViewModel().user.nickname.isNullOrEmpty()) {
+            getBinding().nameEdit.setText(getViewModel().user.nickname)
+            // Places the cursor after the prefilled name instead of at the start.
+            getBinding().nameEdit.setSelection(getBinding().nameEdit.length())
+        }
+    }
+
+    override fun initView() {
+        getViewModel().generationNameInput(
+            requireContext(),
+            questionId
+        )
+    }
+
+    /**
+     * Hides the keyboard before the page loses focus so it does not stay open over the next page.
+     */
+    override fun onPause() {
+        val etPhone = getBinding().nameEdit
+        val context = etPhone.context
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(etPhone.windowToken, 0)
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        val etPhone = getBinding().nameEdit
+        val context = etPhone.context
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        // The field has to hold focus for showSoftInput to attach the keyboard to it.
+        if (imm != null) {
+            etPhone.isFocusable = true
+            etPhone.isFocusableInTouchMode = true
+            etPhone.requestFocus()
+            imm.showSoftInput(etPhone, 0)
+        }
+        getBinding().nameEdit.text?.length ?: 0
+        super.onResume()
+        CompatAdapter.getInstance().setNameUi(this, getBinding().hintTv, getBinding().actionTv, getBinding().nameEdit)
+    }
+
+    override fun onNextQuestion(): Boolean {
+        AppUtils.logFirebaseEvent("Guide_Name_Btn_Click")
+        val edInput = getBinding().nameEdit
+        val context = edInput.context
+        val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(edInput.windowToken, 0)
+        }
+        // The text is stored as entered, including an empty string. No validation happens here.
+        val content = getBinding().nameEdit.getText().toString()
+        getViewModel().user.nickname = content
+        return true
+    }
+}

@@ -1,0 +1,51 @@
+package weightloss.fasting.tracker.ui.splash.fragment
+
+import android.util.Log
+import bodymetrics.FastingUtils
+import kotlinx.coroutines.j0_2
+import units.HeightConverter
+
+class UnitChangeListener(
+    private val fragment: HeightTestFragment
+) : (Int, String) -> Unit {
+    override fun invoke(offset: Int, currentStr: String) {
+        Log.i(fragment.className, "HEIGHT::onUnitChanged, currentStr:$currentStr")
+        // An apostrophe marks the imperial form, split into feet before it and inches after it.
+        val height = if (currentStr.contains("'")) {
+            val strings = currentStr.split("'")
+            val feet = strings.getOrNull(0)?.let { j0_2.S0(it) }
+            val inches = strings.getOrNull(1)?.let { j0_2.S0(it) }
+            // When combineFeetInches returns null, the view model's default feet height is used.
+            HeightConverter.combineFeetInches(feet, inches)
+                ?: fragment.viewModel.defaultHeightFt()
+        } else {
+            currentStr.toFloat()
+        }
+        // Position 0 is centimetres: the value is truncated to whole cm and feet are derived, e.g.
+        // 170 × 0.0328084 ≈ 5.58 ft.
+        if (fragment.binding.currentPosition == 0) {
+            fragment.heightCm = height.toInt()
+            fragment.heightFt = FastingUtils.roundNumberDefault(
+                FastingUtils.multiplyToFloat(
+                    fragment.heightCm,
+                    0.0328084f
+                ),
+                4,
+                2
+            )
+        } else {
+            fragment.heightFt = height
+            // Feet to cm, e.g. 5.5 × 30.48 = 167.64; the rounded product is truncated and 2 is
+            // added.
+            fragment.heightCm = FastingUtils.roundNumberDefault(
+                FastingUtils.multiplyToFloat(
+                    fragment.heightFt,
+                    30.48f
+                ),
+                0,
+                3
+            ).toInt() + 2
+        }
+        Log.i(fragment.className, "RULER:calculateHeight, mHeightCm:${fragment.heightCm}, mHeightFt:${fragment.heightFt}")
+    }
+}

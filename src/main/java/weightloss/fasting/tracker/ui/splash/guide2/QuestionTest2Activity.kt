@@ -1,0 +1,23 @@
+package weightloss.fasting.tracker.ui.splash.guide2
+
+import annotations.AnalyticsPage
+import com.ixlenia.fasting.core.base.BaseActivity
+import resources.R
+
+@AnalyticsPage
+class QuestionTest2Activity : BaseActivity() {
+
+	companion object{
+		const val ZERO_VALUE = 0
+	}
+
+	override val layoutId: Int
+		get() =R.layout.question_test2_activity
+
+	/**
+	 * Nothing is set up here; the screen only supplies its layout.
+	 */
+	override fun initView() {
+
+	}
+}

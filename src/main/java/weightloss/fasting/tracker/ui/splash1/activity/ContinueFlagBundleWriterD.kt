@@ -1,0 +1,10 @@
+package weightloss.fasting.tracker.ui.splash1.activity
+
+import android.os.Bundle
+
+object ContinueFlagBundleWriterD : (Bundle) -> Unit {
+    override fun invoke(it: Bundle) {
+        // Sets continue to true, overwriting any value already in the bundle.
+        it.putBoolean("continue", true)
+    }
+}

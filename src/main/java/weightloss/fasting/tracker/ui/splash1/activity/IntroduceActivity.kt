@@ -1,0 +1,93 @@
+package weightloss.fasting.tracker.ui.splash1.activity
+
+import android.graphics.BitmapFactory
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import databinding.ActivityIntroduceBinding
+import indicator.BitmapIndicator
+import kotlinx.coroutines.f0_2
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.t0_2
+import app.plan.model.WelcomeModel
+import app.resources.ArrayRes
+import app.resources.DrawableIds
+import app.resources.LayoutRes
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
+import weightloss.fasting.tracker.ui.main.viewmodel.MainHomeViewModel
+import weightloss.fasting.tracker.utils.AppUtils
+
+/**
+ * Each title takes the image and description at the same index, so the title array may hold at
+ * most three entries and the description array at least as many as the titles; otherwise the loop
+ * below throws an index error.
+ */
+@Route(path = "/guide/introduce")
+class IntroduceActivity : BaseActivity() {
+    private val viewModel: MainHomeViewModel by viewModels()
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.activity_introduce
+    }
+
+    override fun initListener() {
+        val view = (binding as ActivityIntroduceBinding).titleTv
+        view.setOnClickListener(SwitchClickListener(view, this, 8))
+    }
+
+    override fun initView() {
+        AppUtils.logFirebaseEvent("Guide_Welcome_Show")
+        j0_2.b0(window)
+        b1_2.u0(f0_2.a(t0_2.a), null, IntroduceLaunchTask(this, null), 3)
+        val banner = (binding as ActivityIntroduceBinding).banner
+        banner.addBannerLifecycleObserver(this)
+        val titles = CommonUtils.getStringArrayRes(ArrayRes.introduce_function_title1, context)
+        val descs = CommonUtils.getStringArrayRes(ArrayRes.introduce_function_desc1, context)
+        val resIds = arrayOf(
+            DrawableIds.img_introduce4,
+            DrawableIds.img_introduce5,
+            DrawableIds.img_introduce6
+        )
+
+        val dataList: ArrayList<WelcomeModel> = ArrayList()
+        titles.mapIndexed { index, title ->
+            dataList.add(
+                WelcomeModel(
+                    title,
+                    resIds[index],
+                    descs[index]
+                )
+            )
+        }
+
+        val adapter = IntroduceItemAdapter(context)
+        adapter.r(dataList)
+        banner.g(adapter)
+
+        // The indicator draws the "off" image for unselected pages and the filled image for the
+        // current page. Both bitmaps are decoded once, here.
+        val bitmapIndicator = BitmapIndicator(context, null)
+        bitmapIndicator.normalBitmap =
+            BitmapFactory.decodeResource(bitmapIndicator.resources, DrawableIds.img_banner_indicator_off)
+        bitmapIndicator.selectedBitmap =
+            BitmapFactory.decodeResource(bitmapIndicator.resources, DrawableIds.img_banner_indicator)
+        // Replace any indicator already attached to the banner
+        if (banner.indicator != null) {
+            banner.removeView(banner.indicator.indicatorView)
+        }
+        bitmapIndicator.indicatorConfig.j = false
+        banner.r = bitmapIndicator
+        banner.f()
+    }
+
+    /**
+     * Back is blocked on this welcome screen.
+     */
+    override fun isBackBlocked(): Boolean {
+        return true
+    }
+
+    override fun shouldAdjustStatusBar(): Boolean = false
+}

@@ -1,0 +1,26 @@
+package weightloss.fasting.tracker.ui.splash1.activity;
+
+import app.ui.base.BaseFragment;
+
+import kotlin.jvm.internal.Lambda;
+
+import util.function.ZeroArgFunction;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies the empty, mutable list that backs the activity's pageList$delegate. Each call returns
+ * a new list.
+ */
+public final class PagesListFactory extends Lambda implements ZeroArgFunction {
+    public final static PagesListFactory INSTANCE = new PagesListFactory();
+
+    public PagesListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ArrayList<BaseFragment<?>> invoke() {
+        return new ArrayList();
+    }
+}

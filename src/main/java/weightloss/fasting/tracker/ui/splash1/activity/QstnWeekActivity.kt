@@ -1,0 +1,143 @@
+package weightloss.fasting.tracker.ui.splash1.activity
+
+import adapters.GuidePagerAdapter
+import analytics.AnalyticsPage
+import android.view.KeyEvent
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixlenia.fasting.core.base.BaseActivity
+import databinding.ActivityQstnWeekBinding
+import event.EventSubscribe
+import kotlinx.coroutines.j0_2
+import bodymetrics.FastingUtils
+import org.greenrobot.eventbus.ThreadMode
+import app.resources.LayoutRes
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.data.event.GuideEvent
+import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
+import weightloss.fasting.tracker.ui.splash.activity.GuidePageChangeListener
+import weightloss.fasting.tracker.ui.splash1.fragment.GuideQuestionFragment
+import weightloss.fasting.tracker.ui.splash1.fragment.StatementFragment
+import weightloss.fasting.tracker.utils.AppUtils
+
+@AnalyticsPage
+@Route(path = "/guide/weekly")
+class QstnWeekActivity : BaseActivity() {
+    /**
+     * The index in this list is the pager index, and its last entry ends the guide.
+     */
+    val fragments: ArrayList<Fragment> by lazy { arrayListOf() }
+    private val adapter by lazy { GuidePagerAdapter(this) }
+    override fun getLayoutId(): Int {
+        return LayoutRes.activity_qstn_week
+    }
+
+    companion object {
+        const val startIndex = 0
+    }
+
+    override fun initListener() {
+        // There are eight names, one per fragment added in initView, in the same order.
+        val page = arrayOf(
+            "Guide2_Plateau_Show",
+            "Guide_ALevel_Show",
+            "Guide_FLevel_Show",
+            "Guide_FastingType_Show",
+            "Guide_WSchedule_Show",
+            "Guide_Hunger_Show",
+            "Guide_EatDinner_Show",
+            "Guide_EatBreak_Show"
+        )
+        AppUtils.logFirebaseEvent(page.firstOrNull())
+        val view = (binding as ActivityQstnWeekBinding).contentBinding.banner
+        view.setOnClickListener(SwitchClickListener(view, this, 10))
+        (binding as ActivityQstnWeekBinding).pager.b(GuidePageChangeListener(this, page, 2))
+    }
+
+
+    override fun initView() {
+        fragments.add(
+            StatementFragment().apply {})
+        // These pages are told apart only by qid. The list order, not the qid value, sets the
+        // order they appear in; for example, 405 comes before 404.
+        fragments.add(GuideQuestionFragment().apply {
+            CommonUtils.putQidArgument(this, 406)
+        })
+        fragments.add(GuideQuestionFragment().apply {
+            CommonUtils.putQidArgument(this, 402)
+        })
+        fragments.add(GuideQuestionFragment().apply {
+            CommonUtils.putQidArgument(this, 403)
+        })
+        fragments.add(GuideQuestionFragment().apply {
+            CommonUtils.putQidArgument(this, 405)
+        })
+        fragments.add(GuideQuestionFragment().apply {
+            CommonUtils.putQidArgument(this, 404)
+        })
+        fragments.add(GuideQuestionFragment().apply {
+            CommonUtils.putQidArgument(this, 20)
+        })
+        fragments.add(GuideQuestionFragment().apply {
+            CommonUtils.putQidArgument(this, 21)
+        })
+
+        (binding as ActivityQstnWeekBinding).pager.setScrollEnabled(false)
+        (binding as ActivityQstnWeekBinding).pager.setAdapter(adapter)
+        adapter.setFragments(fragments)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        when (keyCode) {
+            KeyEvent.KEYCODE_BACK -> {
+                prevQuestion()
+                return true
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun nextQ(event: GuideEvent) {
+        // Ignore the event unless this is the foreground activity, because QstnDailyActivity is
+        // still alive below and receives the same event.
+        if (FastingUtils.getInstance().currentActivity() != this) return
+        val curIndex = (binding as ActivityQstnWeekBinding).pager.currentItem
+        if (curIndex == fragments.size - 1) {
+            // After the last question the next screen is opened first. Then the welcome screen,
+            // the daily guide and this screen are closed, so back from the next screen cannot
+            // re-enter the guide.
+            j0_2.n0("/guide/animation1", null, null, 15)
+
+            FastingUtils.getInstance().finishActivity(IntroduceActivity::class.java)
+            FastingUtils.getInstance().finishActivity(QstnDailyActivity::class.java)
+            finish()
+        } else {
+            (binding as ActivityQstnWeekBinding).pager.w(curIndex + 1, false)
+        }
+    }
+
+
+    /**
+     * On the first question, back closes this screen and reveals QstnDailyActivity, still on its
+     * last page.
+     */
+    fun prevQuestion() {
+        val curIndex = (binding as ActivityQstnWeekBinding).pager.currentItem
+        if (curIndex > 0) {
+            (binding as ActivityQstnWeekBinding).pager.w(curIndex - 1, false)
+        } else {
+            finish()
+        }
+    }
+
+    /**
+     * This runs on every pause, including on finish, so leaving this screen skips the default
+     * transition.
+     */
+    override fun onPause() {
+        overridePendingTransition(0, 0)
+        super.onPause()
+    }
+
+}

@@ -1,0 +1,12 @@
+package weightloss.fasting.tracker.ui.splash1.activity
+
+import adapter.CalorieFragmentAdapter
+
+/**
+ * Builds a new adapter over the activity's fragment manager on every call.
+ */
+class RadioPagerFactory(private val activity: RadioTest2Activity) : () -> CalorieFragmentAdapter {
+    override fun invoke(): CalorieFragmentAdapter {
+        return CalorieFragmentAdapter(activity.supportFragmentManager)
+    }
+}

@@ -1,0 +1,27 @@
+package weightloss.fasting.tracker.ui.splash1.activity
+
+import app.databinding.ViewPagerBinding2
+import kotlin.jvm.internal.Ref
+import progress.AppUtils
+import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity
+
+/**
+ * Reads selectedPosition when invoked, not when built, so the title follows the latest page.
+ */
+class RadioTitleUpdater(
+    private val activity: RadioTest2Activity,
+    private val selectedPosition: Ref.IntRef
+) : () -> Unit {
+
+    override fun invoke() {
+        updateTitle()
+    }
+
+    private fun updateTitle() {
+        QuestionTest2Activity.GUIDE_FLAG
+        RadioTest2Activity.START_INDEX
+        // selectedPosition holds the 1-based page number, so pager index 0 shows as 1.
+        AppUtils.updateProgressTitle((activity.binding as ViewPagerBinding2).tabBinding, selectedPosition.element)
+    }
+
+}

@@ -1,0 +1,62 @@
+package weightloss.fasting.tracker.ui.splash1.fragment
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.internal.play_billing.b1_2
+import app.compat.bridge.CompatAdapter
+import app.databinding.RecyclerLayoutBinding
+import res.R
+import app.survey.WeeklyQuestionAdapter
+import util.viewModelScope
+import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
+import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionLoader
+
+/**
+ * @Class    GuideQuestionFragment
+ * 引导问卷
+ *
+ */
+class GuideQuestionFragment : BaseSplashFragment<RecyclerLayoutBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    var hasResumed = false
+    /**
+     * Lazy so mContext is read on first use, not at construction; the selection list starts empty.
+     */
+    val adapter by lazy {
+        WeeklyQuestionAdapter(mContext).apply {
+            selectedIds = ArrayList()
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_guide_qustion
+
+    override fun onResume() {
+        super.onResume()
+        hasResumed = true
+
+        CompatAdapter.getInstance().initShowText(binding.secondaryText, binding.primaryText, binding.recyclerView)
+    }
+
+
+    override fun initData() {
+        // Observer follows this fragment's lifecycle; a null question passes null answers to
+        // replaceData.
+        viewModel.questionLiveData.observe(this) { questions ->
+            adapter.replaceData(questions?.answers)
+        }
+    }
+
+    override fun initListener() {
+        adapter.onItemClickListener = androidx.media3.exoplayer.u_2(this, 17)
+    }
+
+    override fun initView() {
+        // Layout manager and adapter are attached before the QuestionLoader for questionId is
+        // built, so answers always have a list to fill.
+        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.adapter = adapter
+        b1_2.u0(viewModel.viewModelScope, null, QuestionLoader(viewModel, mContext, questionId, null), 3)
+    }
+}

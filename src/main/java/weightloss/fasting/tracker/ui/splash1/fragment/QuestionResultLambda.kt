@@ -1,0 +1,30 @@
+package weightloss.fasting.tracker.ui.splash1.fragment
+
+import app.plan.model.Questions
+import app.util2.CommonUtils
+
+class QuestionResultLambda(private val fragment: GuideQuestionFragment) : Function1<Questions?, Unit> {
+    override fun invoke(questions: Questions?) {
+        // A null questions clears both texts and hides the message view.
+        fragment.binding.secondaryText.text = questions?.title
+        fragment.binding.messageTv.text = questions?.message
+        val text: CharSequence? = questions?.message
+        CommonUtils.setVisibleOrGone(
+            fragment.binding.messageTv,
+            !text.isNullOrEmpty()
+        )
+
+        // 填充之前存在的选择答案
+        val searchedQuestion = fragment.viewModel.findAnswerIds(fragment.questionId)
+        if (searchedQuestion != null) {
+            // A copy, so later edits to selectedIds never write into the list returned by
+            // findAnswerIds.
+            fragment.adapter.selectedIds = ArrayList(searchedQuestion)
+        } else {
+            // No saved answer means no selection is carried over from a previous question.
+            fragment.adapter.selectedIds.clear()
+        }
+
+        fragment.adapter.replaceData(questions?.answers)
+    }
+}

@@ -1,0 +1,81 @@
+package weightloss.fasting.tracker.ui.splash1.fragment
+
+import android.widget.TextView
+import app.databinding.ImageLinearBinding2
+import com.ixlenia.fasting.core.base.BaseFragment
+import app.compat.bridge.CompatAdapter
+import extensions.getColorCompat
+import extensions.setBackgroundStyle
+import extensions.setTextColorRes
+import kotlinx.coroutines.j0_2
+import res.R
+import app.fasting.history.UserSession
+import weightloss.fasting.tracker.engine.model.User
+
+class StatementFragment : BaseFragment<ImageLinearBinding2>() {
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    /**
+     * Read once on first access. A later replacement of UserSession.currentUser is not picked up
+     * by this fragment.
+     */
+    val userLazy: Lazy<User> = lazy {
+        UserSession.currentUser
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_statement_below
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateStatementView()
+
+        CompatAdapter.getInstance().run {
+            initContentLayoutForSystemDensity(binding.messageView, binding.iconView, binding.titleView, binding.contentLayout)
+        }
+    }
+
+    override fun initView() {
+        binding.tvStatementYes.setOnClickListener(
+            PlateauChoiceClickListener(binding.tvStatementYes, this, 0)
+        )
+        binding.tvStatementNo.setOnClickListener(
+            PlateauChoiceClickListener(binding.tvStatementNo, this, 1)
+        )
+    }
+
+    /**
+     * A statement of 1 highlights Yes. Any other value highlights No. The chosen side is filled
+     * with the main color and white text. The other side gets a main-color outline and main-color
+     * text.
+     */
+    fun updateStatementView() {
+        var textView: TextView
+        var secondTextView: TextView
+        val colorSelected = R.color.white
+        val colorUnselected = R.color.main_color
+        if (userLazy.value.statement == 1) {
+            textView = binding.tvStatementYes
+            secondTextView = binding.tvStatementNo
+        } else {
+            textView = binding.tvStatementNo
+            secondTextView = binding.tvStatementYes
+        }
+        val radius = j0_2.o(24)
+        textView.setTextColorRes(colorSelected)
+        textView.setBackgroundStyle(
+            radius = radius,
+            contentColor = R.color.main_color.getColorCompat(mContext)
+        )
+        secondTextView.setTextColorRes(colorUnselected)
+        secondTextView.setBackgroundStyle(
+            radius = radius,
+            strokeWidth = j0_2.o(1),
+            strokeColor = R.color.main_color.getColorCompat(mContext)
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package weightloss.fasting.tracker.ui.splash2.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Same store as getViewModelStore, so view models share the activity's scope.
+ */
+fun ComponentActivity.getViewModelStoreB(): ViewModelStore {
+    return viewModelStore
+}

@@ -1,0 +1,22 @@
+package weightloss.fasting.tracker.ui.splash2.activity
+
+import android.view.View
+import android.view.animation.AnimationUtils
+import res.R
+
+class AnimationStarter(private val activity: ExclusivePlanBActivity) : () -> Unit {
+
+    override fun invoke() {
+        val headerBinding =
+            activity.binding.includedHeader
+
+        // The view becomes visible before the fade is attached.
+        headerBinding.expectView.visibility = View.VISIBLE
+
+        val anim = AnimationUtils.loadAnimation(
+            activity.context,
+            R.anim.alpha_expect
+        )
+        headerBinding.expectView.animation = anim
+    }
+}

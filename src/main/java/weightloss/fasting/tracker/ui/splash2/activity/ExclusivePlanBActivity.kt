@@ -1,0 +1,331 @@
+package weightloss.fasting.tracker.ui.splash2.activity
+
+import android.animation.ValueAnimator
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.view.KeyEvent
+import android.view.animation.LinearInterpolator
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.clicks.AnimatorUpdateDispatcher
+import app.event.Tagged
+import app.fasting.history.DateTimeUtils
+import app.fasting.history.UserSession
+import app.databinding.SplashLoadingBinding
+import bodymetrics.FastingUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import com.ixlenia.fasting.core.base.DebouncedClickListener
+import compat.ColorUtils
+import events.EventSubscribe
+import fonts.FontLoader
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.launch
+import listeners.GlobalLayoutListener
+import org.greenrobot.eventbus.ThreadMode
+import res.ColorRes
+import app.resources.DrawableIds
+import app.resources.Font
+import app.resources.LayoutRes
+import app.resources.StringResources
+import weightloss.fasting.tracker.core.db.KawaiiDbManager
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.engine.EngineRecordStore
+import weightloss.fasting.tracker.engine.model.WeeklyPlan
+import weightloss.fasting.tracker.fasting.WeeklyPlanDao
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
+import weightloss.fasting.tracker.ui.splash.activity.PlanPrevWeekAdapter
+import weightloss.fasting.tracker.utils.AppUtils
+
+@Route(path = "/guide/exclusive_plan_b")
+class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
+
+    private val viewModel: FastingViewModel2 by viewModels()
+
+    private val adapter: PlanPrevWeekAdapter by lazy {
+        PlanPrevWeekAdapter(this)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+    override val layoutId: Int
+        get() = LayoutRes.activity_exclusive_plan_b
+
+    override fun shouldAdjustStatusBar(): Boolean {
+        return false
+    }
+
+    override fun initListener() {
+        binding.includedFooterCard.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 2))
+        val titleView = binding.titleText
+        titleView.setOnClickListener(DebouncedClickListener(titleView, this, 11))
+        binding.includedHeader.weightView.setCallback {
+        }
+    }
+
+    override fun initView() {
+        FastingUtils.getInstance().openPage(AnimationWeekBActivity::class.java)
+        AppUtils.logFirebaseEvent("Guide_T2_PersonalPlan_Show")
+        lifecycleScope.launch {
+        }
+        binding.includedBody.recyclerView.adapter = adapter
+        // 根据用户的 性别， 显示 不同的人 展示不同的 图片
+        val user = UserSession.currentUser
+        if (user.gender == 1) {
+            binding.imageView.setImageResource(DrawableIds.icon_exclusive_b_women)
+        } else {
+            binding.imageView.setImageResource(DrawableIds.icon_exclusive_b_man)
+        }
+        // 计算预期结果的 阶段性目标
+        val targetResult = if (j0_2.g0(user)) {
+            "${user.goalWeightKg.toInt()}${getString(StringResources.kg)}"
+        } else {
+            "${user.goalWeightLb.toInt()}${getString(StringResources.lb)}"
+        }
+        binding.includedHeader.todayTips.text = DateTimeUtils.formatDate(DateTimeUtils.nowMillis) + getString(StringResources.today_tips)
+        binding.includedHeader.currentWeightText.text = if (j0_2.g0(user)) {
+            "${user.weightKg.toInt()}${getString(StringResources.kg)}"
+        } else {
+            "${user.weightLb.toInt()}${getString(StringResources.lb)}"
+        }
+        binding.includedHeader.goalText.text = targetResult
+        // 计算目标日期
+        val times = "${7 * 24 * 60 * 60 * user.weeks}" + "000"
+        val currentTime = System.currentTimeMillis() + times.toLong()
+        val futureDate = DateTimeUtils.formatDate(currentTime)
+        binding.includedHeader.dateText.text = futureDate
+
+        val content = getString(StringResources.achieve_the_goal_tips, "89%")
+        val spannable = j0_2.T0(content)
+        j0_2.L0(spannable, "89%", b1_2.T0(14.0f))
+        j0_2.s(spannable, "89%", FontLoader.loadFont(Font.poppins_semibold, this))
+        binding.includedHeader.achieveText.text = spannable
+
+        val endTime = DateTimeUtils.nowMillis
+        val goalWeight = "${FastingUtils.formatOneDecimal(j0_2.I(UserSession.currentUser))}${j0_2.Y0(UserSession.currentUser)}"
+        // The 86_400_000L literal makes this Long arithmetic, so large week counts do not overflow
+        // here. It gives the same span as above, taken from DateTimeUtils.nowMillis.
+        val endDate = "${UserSession.currentUser.weeks * 7 * 86_400_000L + DateTimeUtils.nowMillis}"
+        // 解析为Long类型
+        val endTimeValue = endDate.toLong()
+
+        // 根据当前年和目标年构建显示文本
+        val endTime2: String = if (j0_2.t(endTimeValue, "yyyy") == j0_2.t(endTime, "yyyy")) {
+            j0_2.v(context, endTimeValue)
+        } else {
+            j0_2.v(
+                context, endTimeValue
+            ) + ", " + j0_2.t(endTimeValue, context.getString(StringResources.format_yyyy))
+        }
+
+        val fullText = getString(StringResources.plan_preview_be_x_by_y,
+            goalWeight,
+            endTime2
+        )
+
+        val awsomeStrings = arrayOf(goalWeight, endTime2)
+
+        // 创建 SpannableStringBuilder
+        val spannableStringBuilder = SpannableStringBuilder(fullText)
+        val primaryColor = ColorUtils.getColor(context, ColorRes.main_color)
+        // 遍历 awsome 字符串数组，并对每个字符串应用 ForegroundColorSpan
+        for (awsomeString in awsomeStrings) {
+            // Only the first occurrence is coloured. Both strings must appear in fullText, or
+            // indexOf returns -1 and the span start is negative.
+            val startIndex = fullText.indexOf(awsomeString)
+            val endIndex = startIndex + awsomeString.length
+            val foregroundColorSpan = ForegroundColorSpan(primaryColor)
+            spannableStringBuilder.setSpan(foregroundColorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        binding.includedHeader.summaryText.text = spannableStringBuilder
+
+        // Values are in kg or lb following the user's unit. The difference is negative when the
+        // goal is above the current weight.
+        val initialWeight = if (j0_2.g0(user)) user.weightKg else user.weightLb
+        val goalWeight_kg = if (j0_2.g0(user)) user.goalWeightKg else user.goalWeightLb
+        val currentWeight = initialWeight - goalWeight_kg
+        val unit = if (j0_2.g0(user)) {
+            getString(StringResources.kg)
+        } else {
+            getString(StringResources.lb)
+        }
+        binding.includedActions.diffText.text = FastingUtils.formatOneDecimal(currentWeight)
+        binding.includedActions.unitText.text = unit
+
+        // 1-3 gives L1 and 4-6 gives L2. Every other value, including 0 and negatives, gives L3.
+        if (user.level in 1..3) {
+            binding.includedActions.levelText.text = "L1"
+        } else if (user.level in 4..6) {
+            binding.includedActions.levelText.text = "L2"
+        } else {
+            binding.includedActions.levelText.text = "L3"
+        }
+        // BMI is always computed from the kg weight, whatever unit is displayed.
+        binding.includedFooterCard.bmiValue.text = j0_2.y(user, user.weightKg).toString()
+        binding.includedActions.weeksText.text = user.weeks.toString()
+        // 设置渐变色
+        val gradient = android.graphics.drawable.GradientDrawable(
+            android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
+            intArrayOf(
+                android.graphics.Color.parseColor("#5285F8"), // 左
+                android.graphics.Color.parseColor("#5DE6F9"), // 中1
+                android.graphics.Color.parseColor("#67E96A"), // 中2
+                android.graphics.Color.parseColor("#FDDC5A"), // 中3
+                android.graphics.Color.parseColor("#FE615E")  // 右
+            )
+        )
+        binding.includedFooterCard.contentLayout.background = gradient
+        // Below 18.5 is low, strictly between 18.5 and 23.9 is normal, and any other value takes
+        // the high style.
+        if (j0_2.y(user, user.weightKg) < 18.5) {
+            binding.includedFooterCard.bmiLabel.text = getString(StringResources.low)
+            binding.includedFooterCard.bmiLabel.setTextColor(android.graphics.Color.parseColor("#5285F8"))
+            binding.includedFooterCard.bmiLabel.background = resources.getDrawable(DrawableIds.shape_bmi_blue_bg)
+            binding.includedFooterCard.circleView.background = resources.getDrawable(DrawableIds.shape_circle_bmi_blue)
+        } else if (18.5 < j0_2.y(user, user.weightKg) && j0_2.y(user, user.weightKg) < 23.9) {
+            binding.includedFooterCard.bmiLabel.text = getString(StringResources.normal)
+            binding.includedFooterCard.bmiLabel.setTextColor(android.graphics.Color.parseColor("#67E96A"))
+            binding.includedFooterCard.bmiLabel.background = resources.getDrawable(DrawableIds.shape_bmi_green_bg)
+            binding.includedFooterCard.circleView.background = resources.getDrawable(DrawableIds.shape_circle_bmi_green)
+        } else {
+            binding.includedFooterCard.bmiLabel.text = getString(StringResources.high_side)
+            binding.includedFooterCard.bmiLabel.setTextColor(android.graphics.Color.parseColor("#FE615E"))
+            binding.includedFooterCard.bmiLabel.background = resources.getDrawable(DrawableIds.shape_bmi_red_bg)
+            binding.includedFooterCard.circleView.background = resources.getDrawable(DrawableIds.shape_circle_bmi_red)
+        }
+
+
+        // 培训计划难度等级 类型
+        val level1 = when (UserSession.currentUser.level) {
+            1 -> 2
+            2, 3 -> 3
+
+           4,5,6,8 -> 4
+            else -> 5
+        }
+        // 训练计划的等级 与训练计划的对应关系
+        val currentUser = UserSession.currentUser
+        val bmi = j0_2.y(currentUser, currentUser.weightKg)
+        val bmiDesc: String
+        val opDesc: String
+        // This description uses its own cutoffs: below 18.5, below 24.0, otherwise.
+        if (bmi < 18.5) {
+            bmiDesc = context.getString(StringResources.rec_bmi_desc2)
+            opDesc = context.getString(StringResources.rec_op_desc2)
+        } else if (bmi < 24.0f) {
+            bmiDesc = context.getString(StringResources.rec_bmi_desc3)
+            opDesc = context.getString(StringResources.rec_op_desc)
+        } else {
+            bmiDesc = context.getString(StringResources.rec_bmi_desc1)
+            opDesc = context.getString(StringResources.rec_op_desc1)
+        }
+        val bmiText = FastingViewModel2.formatString(context, StringResources.rec_bmi, bmiDesc, opDesc)
+        val scheduleName = context.getString(
+            if (currentUser.interestedPlan == 4032) StringResources.flexible else StringResources.law
+        )
+        val scheduleText = FastingViewModel2.formatString(context, StringResources.schedule_time, scheduleName)
+        val restEatName = context.getString(
+            if (currentUser.workAndRest == 4052) StringResources.morning else StringResources.night
+        )
+        val restEatText = FastingViewModel2.formatString(context, StringResources.jump_eat, restEatName)
+        // level1 is never 1, so level 1 alone is elementary. Levels 2-6 and 8 are intermediate,
+        // and the rest advanced.
+        val planLevelName = if (level1 == 1 || level1 == 2) {
+            context.getString(StringResources.elementary)
+        } else if (level1 == 3 || level1 == 4) {
+            context.getString(StringResources.intermediate)
+        } else {
+            context.getString(StringResources.advanced)
+        }
+        val planLevelText = FastingViewModel2.formatString(context, StringResources.plan_level, planLevelName)
+
+        binding.includedFooterCard.bmiDescText.text = bmiText
+        binding.includedFooterCard.scheduleText.text = scheduleText
+
+        binding.includedFooterCard.restEatText.text = restEatText
+        binding.includedFooterCard.planLevelText.text = planLevelText
+
+        // Runs only when no plan name is stored yet. It can change user.level after the
+        // level-based texts above have already been filled in.
+        if (TextUtils.isEmpty(user.weeklyPlanName)) {
+            user.weeklyPlanName = j0_2.x(user)
+            val engineRecordStore = EngineRecordStore.defaultInstance
+            val plan1 = queryBuilder(
+                WeeklyPlan()
+            )
+                ?.where(
+                    WeeklyPlanDao.Properties.Level.eq(
+                        UserSession.currentUser.level
+                    )
+                )
+                ?.limit(1)
+                ?.unique() as WeeklyPlan?
+            var weeklyPlan: WeeklyPlan? = plan1
+            // No plan stored for this level falls back to j0_2.s0. If that also returns null, the
+            // level stays unchanged.
+            if (weeklyPlan == null) {
+               weeklyPlan = j0_2.s0(engineRecordStore)
+            }
+            weeklyPlan?.let {
+                user.level = it.level
+            }
+        }
+
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(globalEvent: Tagged) {
+        // Tag 333 closes this screen. Other tags are ignored.
+        if (globalEvent.tag == 333) {
+            finish()
+        }
+    }
+
+    override fun initData() {
+       lifecycleScope.launch {
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
+            val user = UserSession.currentUser
+            try {
+                // A failed save is only printed. Navigation to the main route and finish still
+                // run.
+                KawaiiDbManager.INSTANCE.newSession(user)?.update(user)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            j0_2.n0("/main/main", null, null, 15)
+            finish()
+        }
+        // The back key is still passed to super after finishing.
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The flicker repeats forever, so it is stopped while the screen is not visible.
+        binding.flickerLayout.animator?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.includedHeader.weightView.startProgressAnimation()
+        // 启动闪动动画
+        binding.flickerLayout.let { view ->
+            view.animator?.cancel()
+            val anim = ValueAnimator.ofFloat(0f, 1f)
+            view.animator = anim
+            anim.duration = 1000
+            anim.repeatCount = ValueAnimator.INFINITE
+            anim.interpolator = LinearInterpolator()
+            anim.addUpdateListener(AnimatorUpdateDispatcher(view, 6))
+            anim.start()
+        }
+    }
+}

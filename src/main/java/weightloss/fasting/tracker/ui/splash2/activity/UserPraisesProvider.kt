@@ -1,0 +1,9 @@
+package weightloss.fasting.tracker.ui.splash2.activity
+
+import res.R
+
+ /**
+  * Read from resources on every access, with no caching.
+  */
+ val AnimationWeekBActivity.userPraises: Array<String>
+        get() = context.resources.getStringArray(R.array.user_praise_arr)

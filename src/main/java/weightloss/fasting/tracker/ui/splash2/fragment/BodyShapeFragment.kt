@@ -1,0 +1,143 @@
+package weightloss.fasting.tracker.ui.splash2.fragment
+
+import android.content.Context
+import android.util.Log
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
+import app.databinding.IndicatorPagerBinding
+import app.clicks.ClickDispatcher
+import com.p.indicator.P2Indicator
+import app.fasting.history.UserSession
+import kotlinx.coroutines.j0_2
+import app.resources.ArrayRes
+import app.resources.DrawableIds
+import app.resources.LayoutRes
+import app.resources.StringResources
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.ui.mine.adapter.SmallDetailAdapter
+import weightloss.fasting.tracker.utils.AppUtils
+import java.util.ArrayList
+
+/**
+ * Onboarding page where the user picks a body shape in a paged carousel. The selected page index
+ * is kept in viewModel.user.bodyType.
+ */
+class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
+
+    @JvmField
+    var hasAnimated = false
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.layout_body_shape_co
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.subtitleText.isEnabled = true
+    }
+
+    override fun initListener() {
+        val body_shape_arr = hostContext.resources.getStringArray(ArrayRes.body_shape_arr_male)
+        val body_shape_arr_male = hostContext.resources.getStringArray(ArrayRes.body_shape_arr)
+        val body_shape_desc_arr_male = hostContext.resources.getStringArray(ArrayRes.body_shape_desc_arr_male)
+        val body_shape_desc_arr_female = hostContext.resources.getStringArray(ArrayRes.body_shape_desc_arr_female)
+
+        val vto: ViewTreeObserver = binding.viewPager.viewTreeObserver
+        vto.addOnGlobalLayoutListener(ViewTreeLayoutListener(this, 2))
+
+        binding.viewPager.registerOnPageChangeCallback(PageChangeCallback(
+            body_shape_arr_male,
+            this,
+            body_shape_arr,
+            body_shape_desc_arr_male,
+            body_shape_desc_arr_female))
+    }
+
+    override fun initView() {
+        super.initView()
+        val shapList: MutableList<Int> = ArrayList()
+        // The female list has five shapes and the other list has four. A stored bodyType is used
+        // as an index into both this list and the title arrays, so they must stay in step.
+        val isFemale = j0_2.e0(viewModel.user)
+        // body shape
+        if (isFemale) {
+            shapList.add(DrawableIds.guide_test3_shape_female_rectangle)
+            shapList.add(DrawableIds.guide_test3_shape_female_pear)
+            shapList.add(DrawableIds.guide_test3_shape_female_apple)
+            shapList.add(DrawableIds.guide_test3_shape_female_triangle)
+            shapList.add(DrawableIds.guide_test3_shape_female_hourglass)
+        } else {
+            shapList.add(DrawableIds.guide_test3_male_shape1)
+            shapList.add(DrawableIds.guide_test3_male_shape2)
+            shapList.add(DrawableIds.guide_test3_male_shape3)
+            shapList.add(DrawableIds.guide_test3_male_shape4)
+        }
+
+        val transformer = CompositePageTransformer()
+        // 20dp gap between pages
+        val context: Context? = hostContext
+        // Page gap in pixels is 20dp rounded to nearest. For example, density 2.75 gives 20 × 2.75
+        // + 0.5 = 55.5, which becomes 55 px. The gap is 0 when there is no host context.
+        transformer.addTransformer(MarginPageTransformer(if (context == null) 0
+            else (20.0f * context.resources.displayMetrics.density + 0.5f).toInt()))
+        transformer.addTransformer(ScalePageTransformer(2))
+        // ViewPager2 keeps up to three pages on each side laid out, so neighbouring pages exist
+        // for the page transformers.
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.setPageTransformer(transformer)
+
+        val transRecyclerView: RecyclerView.Adapter<*> = SmallDetailAdapter(hostContext, shapList)
+        binding.viewPager.adapter = transRecyclerView
+        transRecyclerView.notifyDataSetChanged()
+
+        // Any exception, such as a stored bodyType past the end of an array, is swallowed. The
+        // remaining steps, including saving bodyType and binding the indicator, are then skipped.
+        try {
+            // Index 2 is the default selection when bodyType is -1.
+            var itemIndex = 2
+            if (viewModel.user.bodyType != -1) {
+                itemIndex = viewModel.user.bodyType
+            }
+            // Gender 1 takes body_shape_arr and the female descriptions, and any other value takes
+            // the male arrays. The gender is read from UserSession.currentUser, not from
+            // viewModel.user.
+            val titleArr =
+                if (UserSession.currentUser.gender == 1) CommonUtils.getStringArrayRes(ArrayRes.body_shape_arr, hostContext) else CommonUtils.getStringArrayRes(ArrayRes.body_shape_arr_male, hostContext)
+            val countArr =
+                if (UserSession.currentUser.gender == 1) CommonUtils.getStringArrayRes(ArrayRes.body_shape_desc_arr_female, hostContext) else CommonUtils.getStringArrayRes(ArrayRes.body_shape_desc_arr_male, hostContext)
+            binding.viewPager.setCurrentItem(itemIndex, true)
+            binding.titleText.setText(titleArr[itemIndex])
+            binding.countText.setText(countArr[itemIndex])
+            // The index is written back, so bodyType holds a real index even if the user never
+            // swipes.
+            saveBodyType(itemIndex)
+            val indicatorOne: P2Indicator = binding.indicatorView
+            indicatorOne.setViewPager(binding.viewPager)
+            Log.i(className, "SHAPE::initView, bodyType:" + viewModel.user.bodyType + ", titleArr[itemIndex]:" + titleArr[itemIndex])
+        } catch (e: Throwable) {
+        }
+        binding.subtitleText.setOnClickListener(ClickDispatcher(this, 26))
+        // In profile mode the top padding loses the 58dp added by BaseInsetFragment, and the
+        // button reads "confirm" instead of "continue".
+        if (isProfileMode) {
+            CommonUtils.setOptionalPadding(binding.root, 0, j0_2.T(), 0,
+                if (AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0, 5)
+        }
+        binding.subtitleText.text = if (isProfileMode) getString(StringResources.confirm) else
+            getString(StringResources.continue_text)
+    }
+
+    override fun onFirstResume() {}
+    override fun onResumeCount(count: Int) {}
+
+    fun saveBodyType(bodyType: Int) {
+        viewModel.user.bodyType = bodyType
+        Log.i(className, "SHAPE::changeview, bodyType:" + viewModel.user.bodyType)
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

@@ -1,0 +1,21 @@
+package weightloss.fasting.tracker.ui.splash2.fragment
+
+import android.view.View
+import bus.AppEventBus
+import app.plan.model.Answer
+
+class GenderClickListener(@JvmField var fragment: GenderFragment) : Function2<View, Int, Unit> {
+    override fun invoke(view: View, position: Int) {
+        val answer = fragment.mAdapter.getItem(position) as Answer?
+        if (answer != null) {
+            val adapter = fragment.mAdapter
+            // answerId, not the tapped position, becomes both selectedPosition and the stored
+            // gender, matching GenderObserver. Null items are ignored.
+            val gender = answer.answerId
+            adapter.selectedPosition = gender
+            adapter.notifyDataSetChanged()
+            fragment.viewModel.user.gender = gender
+            org.greenrobot.greendao.a_2.h(0, null, 6, AppEventBus.getDefault())
+        }
+    }
+}

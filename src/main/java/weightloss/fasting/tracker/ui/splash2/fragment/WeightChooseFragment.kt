@@ -1,0 +1,333 @@
+package weightloss.fasting.tracker.ui.splash2.fragment
+
+import android.graphics.Color
+import android.os.SystemClock
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.databinding.OnboardingWheelBinding
+import calc.mul
+import com.google.android.gms.internal.play_billing.b1_2
+import app.event.Tagged
+import kotlinx.coroutines.j0_2
+import log.AppLogger
+import numbers.firstDecimalDigit
+import numbers.isLessThan
+import numbers.subtractFloat
+import app.fasting.history.UserSession
+import toast.ToastUtils
+import views.updatePadding
+import views.visible
+import wd.e_2
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.model.SyncStatus
+import weightloss.fasting.tracker.engine.model.WeightHistory
+import weightloss.fasting.tracker.ui.splash.fragment.WeightConversionTable
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
+import weightloss.fasting.tracker.utils.getBottomInsetHeight
+import weightloss.fasting.tracker.utils.isImeVisible
+
+/**
+ * Ruler unit follows j0_2.g0(UserSession.currentUser): when it is true the ruler value is read as
+ * kilograms, otherwise as pounds.
+ */
+class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
+    /**
+     * Starts at -1 so the first value the ruler reports always counts as a change and refreshes
+     * the tip view.
+     */
+    private var lastWeight = -1F
+    private var kgWeight = 0F
+    private var lbWeight = 0F
+
+    private val isTargetMode by lazy {
+        arguments?.getBoolean("target_mode",false) ?: false
+    }
+
+    private val splashViewModel: SplashViewModel by viewModels()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wheel_weight_c_choose
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.user.unit
+        val targetWeight = mViewModel.targetWeight(mQuestionId)
+        // The weight is split across two wheels: wheelSecond holds the whole part and wheelPicker
+        // the first decimal digit, so 72.5 selects "72" and "5".
+        binding.wheelSecond.setEntries(mViewModel.weightListOptions(mQuestionId))
+        binding.wheelSecond.setCurrentItem(targetWeight.toInt().toString())
+        binding.wheelPicker.setEntries(mViewModel.weightRange(targetWeight.toInt(), mQuestionId))
+        // Looping is only enabled when there are more than two entries.
+        binding.wheelPicker.setCyclic(binding.wheelPicker.count > 2)
+        binding.wheelPicker.setCurrentItem(targetWeight.firstDecimalDigit().toString())
+        binding.ruler.setOnValueChangeListener { value ->
+            if (value != lastWeight) {
+                lastWeight = value
+                updateTipView()
+            }
+        }
+        updateUnitSelection()
+        binding.skipTv.isEnabled = true
+    }
+
+    override fun initListener() {
+        binding.labelTv.setOnClickListener {
+            if (!j0_2.g0(UserSession.currentUser)) {
+                setRulerValue(kgWeight)
+                updateTipView()
+            }
+        }
+        binding.hintTv.setOnClickListener {
+            if (j0_2.g0(UserSession.currentUser)) {
+                setRulerValue(lbWeight)
+            }
+        }
+    }
+
+    override fun initView(){
+        super.initView()
+        Log.i(mClassName, "WEIGHT::initView, mQuestionId:$mQuestionId")
+        tipHelper.buildTables()
+        if(isTargetMode){
+            binding.actionTv.setText(if(mQuestionId == 701) R.string.weight_target_title else R.string.weight_title)
+        }else{
+            binding.actionTv.setText(if(mQuestionId == 701) R.string.guide_choose_tw else R.string.guide_choose_weight)
+        }
+        binding.valueTv.text = "${j0_2.O(mViewModel.user)}~${
+            j0_2.L(mViewModel.user)
+        }${
+            getString(if(j0_2.g0(UserSession.currentUser)) R.string.kg else R.string.lb)
+        }"
+        updateTipView()
+        splashViewModel.publishState(0, pageContext)
+        binding.skipTv.setOnClickListener { onContinue() }
+        binding.skipTv.text =  if(profileMode) getString(R.string.confirm)
+        else getString(R.string.continue_text)
+        if(profileMode){
+            val bottom = if(requireActivity().isImeVisible()) {
+                requireActivity().getBottomInsetHeight()
+            }else{
+                0
+            }
+            binding.root.updatePadding(t=j0_2.T(), b=bottom)
+        }
+    }
+
+    /**
+     * Reads the ruler, derives the other unit, and stores it as the goal for question 701 or as
+     * the current weight otherwise. Returning false keeps the user on this page.
+     */
+    override fun canContinue(): Boolean{
+        AppLogger.info("WEIGHT::onNextQuestion, mQuestionId:$mQuestionId")
+        mViewModel.defaultGoalWeight()
+        val weightKg: Float
+        val weightLb: Float
+        // The ruler value is kept as is and the other unit is derived with the fixed factor, e.g.
+        // 70 kg times 2.2046226 is about 154.3 lb.
+        if(j0_2.g0(UserSession.currentUser)){
+            weightKg = binding.ruler.getValue()
+            weightLb = 2.2046226.mul(weightKg, 2)
+        }else {
+            weightLb = binding.ruler.getValue()
+            weightKg = 0.4535924.mul(weightLb, 2)
+        }
+        AppLogger.info("WEIGHT:getSelectedWeight, rulerView.getValue:${binding.ruler.getValue()}, weightKg:$weightKg, weightLb:$weightLb")
+        val bodyWeight = WeightHistory(
+            startTime = 0L,
+            time = if(KeyValueStore.getBoolean("key_debug_model", false)){
+                System.currentTimeMillis()
+            }else {
+                val serverTime = KeyValueStore.getLong("key_server_time", 0L)
+                if (serverTime > 0) serverTime + SystemClock.elapsedRealtime() else System.currentTimeMillis()
+            },
+            weightKg = weightKg,
+            weightLb = weightLb,
+            syncStatus = SyncStatus.NORMAL
+        )
+        val kgWeight = bodyWeight.weightKg
+        val lbWeight = bodyWeight.weightLb
+        // A goal is rejected when current weight minus goal is below 0.5 kg (1.1 lb in pound
+        // mode). skipTv is re-enabled so the user can pick again, since only onResume also enables
+        // it.
+        if (mQuestionId == 701){
+            if(j0_2.g0(UserSession.currentUser)){
+                if (mViewModel.user.weightKg.subtractFloat(kgWeight).isLessThan(0.5f)){
+                    ToastUtils.show(R.string.target_weight_tipskg)
+                    binding.skipTv.isEnabled = true
+                    return false
+                }
+            }else {
+                if (mViewModel.user.weightLb.subtractFloat(lbWeight).isLessThan(1.1f)){
+                    ToastUtils.show(R.string.target_weight_tipslb)
+                    binding.skipTv.isEnabled = true
+                    return false
+                }
+            }
+        }
+        mViewModel.user.apply {
+            if (mQuestionId == 701) {
+                goalWeightLb = lbWeight
+                goalWeightKg = kgWeight
+                // Only a goal change posts the Tagged(315) event. The current weight is saved
+                // without one.
+                e_2.b().i(Tagged(315))
+            } else {
+                this.weightLb = lbWeight
+                this.weightKg = kgWeight
+            }
+        }
+        return true
+    }
+
+    private fun updateUnitSelection() {
+        // For question 701 the stored target is always shown. For other questions a positive
+        // cached weight in the active unit wins over the stored one.
+        if (mQuestionId == 701) {
+            setRulerValue(mViewModel.targetWeight(mQuestionId))
+        }else{
+            val weight = mViewModel.targetWeight(mQuestionId)
+            setRulerValue(if (j0_2.g0(UserSession.currentUser)) {
+                kgWeight.takeIf { it > 0 } ?: weight
+            } else {
+                lbWeight.takeIf { it > 0 } ?: weight
+            })
+        }
+        if (j0_2.g0(UserSession.currentUser)) {
+            binding.labelTv.isSelected = true
+            binding.hintTv.isSelected = false
+        } else {
+            binding.hintTv.isSelected = true
+            binding.labelTv.isSelected = false
+        }
+    }
+
+    //设置尺子的范围和值
+    private fun setRulerValue(weightNum: Float) {
+        // Any failure, including a limits array shorter than two, is only logged, and the ruler
+        // keeps its previous state.
+        try {
+            val limits = mViewModel.weightLimits(mQuestionId)
+            val rangeStart = limits[0]
+            val rangeEnd = if (mQuestionId == 701) {
+                limits[1]
+            } else {
+                limits[1]
+            }
+
+            binding.ruler.setMRangeStart(rangeStart)
+            binding.ruler.setMRangeEnd(rangeEnd)
+            binding.ruler.setMScale(0.1f)
+            // Out-of-range input is clamped to the limits: with limits 30..200, 250 shows 200 and
+            // 10 shows 30.
+            if (weightNum < rangeStart) {
+                binding.ruler.setValue(rangeStart.toFloat())
+            } else if (weightNum > rangeEnd) {
+                binding.ruler.setValue(rangeEnd.toFloat())
+            } else {
+                binding.ruler.setValue(weightNum)
+            }
+            binding.ruler.refresh()
+            Log.i(mClassName, "RULER:KGLB:setRulerView, weightNum:$weightNum, mRangeStart:${limits[0]}, mRangeEnd:${limits[1]}")
+        } catch (e: Throwable) {
+            Log.e(mClassName, "RULER:KGLB:setRulerView, Throwable:" + e.stackTrace)
+        }
+    }
+
+    private fun updateTipView() {
+        // Question 70200 shows the BMI header. Every other id shows the loss-progress footer and
+        // hides the unit switch.
+        if (mQuestionId == 702_00){//初始体重,根据体重计算BMI
+            binding.header.root.visibility = View.VISIBLE
+            binding.footer.root.visibility = View.INVISIBLE
+            binding.initWeightTv.visible(false)
+            binding.initWeightIv.visible(false)
+            val bmi = j0_2.y(UserSession.currentUser, kgWeight)
+            when(bmi){
+                in 0F..18.4F->{
+                    binding.header.titleText.text = getString(R.string.guide_init_weight_title1)
+                }
+                in 18.5F..24F->{
+                    binding.header.titleText.text = getString(R.string.guide_init_weight_title2)
+                }
+                in 25F..29.8F->{
+                    binding.header.titleText.text = getString(R.string.guide_init_weight_title3)
+                }
+                else ->{
+                    binding.header.titleText.text = getString(R.string.guide_init_weight_title4)
+                }
+            }
+            val bmiText = bmi.toString()
+            binding.header.valueText.text = j0_2.T0(bmiText).apply {
+                j0_2.L0(this, bmiText, b1_2.T0(14F))
+                binding.header.bmiView.setBMI(bmi)
+                binding.header.categoryText.text = j0_2.A(bmi)
+                j0_2.k(this, bmiText,
+                    when{
+                        bmi <= 18.5F -> Color.parseColor("#4A99F9")
+                        bmi <= 25F -> Color.parseColor("#079E60")
+                        bmi <= 29.9F -> Color.parseColor("#EBB208")
+                        else -> Color.parseColor("#F45959")
+                    }
+                )
+                j0_2.r(this, bmiText, R.font.din_bold, pageContext)
+            }
+            binding.unitLayout.visibility = if (profileMode) View.INVISIBLE else View.VISIBLE
+        }else{
+            binding.header.root.visibility = View.INVISIBLE
+            binding.footer.root.visibility = View.VISIBLE
+            binding.initWeightIv.visible(true)
+            binding.initWeightTv.visible(true)
+            binding.initWeightTv.text = j0_2.M(UserSession.currentUser).toString()
+            binding.ruler.setMRedTargetValue(j0_2.M(UserSession.currentUser))
+            AppLogger.info("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${j0_2.M(mViewModel.user)}")
+            // Progress is the percent lost from the initial weight: initial 80, chosen 72 gives
+            // 10%. Any positive loss is raised to at least 1%, and a gain gives 0.
+            var progress = (100 * j0_2.M(mViewModel.user).subtractFloat(
+                if(j0_2.g0(UserSession.currentUser)) kgWeight else lbWeight)
+                    / j0_2.M(mViewModel.user)).run {
+                if (this > 0F) coerceIn(1F, 100F) else coerceIn(0F, 100F)
+            }.toInt()
+            val text = "$progress%"
+            val (color, tip) = when{
+                // Tiers: up to 5%, up to 20%, and above 20%, each with its own icon, tip, colour
+                // and title.
+                progress <= 5F -> {
+                    binding.footer.iconView.setImageResource(R.drawable.weight_lose5)
+                    binding.footer.tipText.setText(R.string.guide_part1_tip_content1)
+                    Pair(Color.parseColor("#3CC870"), R.string.guide_part2_weight_title1) }
+                progress <= 20F -> {
+                    binding.footer.iconView.setImageResource(R.drawable.weight_lose15)
+                    binding.footer.tipText.setText(R.string.guide_part1_tip_content2)
+                    Pair(Color.parseColor("#47A3F3"), R.string.guide_part2_weight_title2)
+                }
+                else -> {
+                    binding.footer.iconView.setImageResource(R.drawable.weight_lose20)
+                    binding.footer.tipText.setText(R.string.guide_part1_tip_content3)
+                    Pair(Color.parseColor("#FF3030"), R.string.guide_part2_weight_title3)
+                }
+            }
+            val str = getString(tip, text)
+            binding.footer.titleText.text = j0_2.T0(str).apply {
+                j0_2.L0(this, text, b1_2.T0(18F))
+                j0_2.k(this, text, color)
+                j0_2.r(this, text, R.font.din_bold, pageContext)
+            }
+            binding.footer.weightText.setText(getString(R.string.guide_part1_tip_weight, "${
+                j0_2.O(mViewModel.user)}~${
+                j0_2.L(mViewModel.user)
+            }${
+                getString(if(j0_2.g0(UserSession.currentUser)) R.string.kg else R.string.lb)
+            }"))
+            binding.unitLayout.visibility = View.INVISIBLE
+        }
+    }
+
+    private val tipHelper = WeightConversionTable()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,206 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import android.content.Context
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.noober.background.drawable.DrawableCreator
+import app.databinding.SummaryBinding3
+import extensions.getTypeface
+import extensions.setBackgroundStyle
+import extensions.setInvisible
+import extensions.setOptionalMargins
+import extensions.setTextColorRes
+import extensions.setVisibleOrGone
+import kotlinx.coroutines.j0_2
+import maths.round
+import resources.Colors
+import resources.Fonts
+import resources.Layouts
+import resources.Strings
+import app.util3.AppHelper
+import weightloss.fasting.tracker.data.response.SkuModel
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
+
+/**
+ * Binds one subscription option per row. Views are recycled, so every branch below sets both the
+ * visible and the cleared state of each view.
+ */
+class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBinding3>(mContext) {
+    
+    private val selectedFirstColor by lazy {
+        mContext.getColor(Colors.MainColor)
+    }
+
+    private val normalFirstColor by lazy {
+        mContext.getColor(Colors.grey_EDEDED)
+    }
+
+    private val selectedOtherColor by lazy {
+        context.getColor(Colors.LightBlue)
+    }
+
+    private val normalOtherColor by lazy {
+        context.getColor(Colors.grey_EDEDED)
+    }
+
+    /**
+     * Compared with the holder's adapter position, so the row at index 0 starts selected.
+     */
+    var selectedPosition = 0
+
+    var layoutStyle = 0
+
+    override fun convert(holder: BaseDataBindingHolder<SummaryBinding3>, binding: SummaryBinding3, item: SkuModel) {
+        val unitText = binding.percentTypeTv
+        val valueText = binding.percentPriceValueTv
+        val titleText = binding.monthTv
+        val subtitleText = binding.monthsTv
+
+        titleText.text = "${item.month}"
+
+        // Only exactly 1 uses the singular label, so 0 and 12 both read as plural.
+        subtitleText.setText(if (item.month == 1) Strings.month_upper else Strings.months)
+
+        // Any throwable from price formatting is swallowed so the rest of the row still binds. The
+        // price views then keep their earlier text.
+        try {
+            val percentPriceLayout = binding.percentPriceLayout
+            percentPriceLayout.setVisibleOrGone(true)
+            
+            val priceValue = item.price
+            val priceMonth = item.month
+            val currency = item.currency
+
+            valueText.text = AppHelper.formatPrice(priceValue, priceMonth, currency)
+            unitText.setText(Strings.per_month)
+        } catch (ignore: Throwable) {
+        }
+
+        val position = holder.adapterPosition
+
+        val isTrialSku = SubscriptionUtils.isTrialSku(item)
+
+        val captionText = binding.captionText
+        val saveLayout = binding.saveLayout
+
+        if (isTrialSku) {
+            // The trial length is a fixed "7" and is not read from the item.
+            captionText.text = context.getString(Strings.x_day_free_trial, "7")
+            saveLayout.setVisibleOrGone(true)
+        } else {
+            val discountRate = j0_2.n(item)
+
+            // Rounded to a whole percent. A value of 0.6 from j0_2.n gives (1 - 0.6) * 100 = 40.
+            val value = round((1 - discountRate) * 100, 0).toInt()
+
+            captionText.text = context.getString(Strings.discount_save) + " " + value + "%"
+
+            saveLayout.setInvisible(j0_2.n(item) != 1.0f)
+        }
+
+        // Row 1 uses the main color and every other row uses light blue. Unselected rows are grey
+        // either way.
+        if (position == selectedPosition) {
+
+            val radius = j0_2.o(6).toFloat()
+
+            saveLayout.background = DrawableCreator.Builder()
+                .setSolidColor(if (position == 1) selectedFirstColor else selectedOtherColor)
+                .setCornersRadius(0f, 0f, radius, radius).build()
+
+        } else {
+
+            val radius = j0_2.o(6).toFloat()
+
+            saveLayout.background = DrawableCreator.Builder()
+                .setSolidColor(if (position == 1) normalFirstColor else normalOtherColor)
+                .setCornersRadius(0f, 0f, radius, radius).build()
+
+        }
+
+        val root = binding.root
+        val contentLayout = binding.contentLayout
+
+
+        // This must run after the caption branch above, because the border choice depends on the
+        // save layout's visibility set there.
+        if (position == selectedPosition) {
+
+            valueText.setTextColorRes(Colors.grey_666666)
+            titleText.setTextColorRes(Colors.grey_333333)
+            subtitleText.setTextColorRes(Colors.grey_333333)
+            subtitleText.typeface = getTypeface(Fonts.din_medium, context)
+            unitText.setTextColorRes(Colors.grey_666666)
+
+            // With the save banner shown, the border goes on the root so it wraps the banner too.
+            // The content layout's own background is cleared.
+            if (saveLayout.visibility == View.VISIBLE) {
+                contentLayout.setBackgroundResource(Colors.transparent)
+
+                val radius = j0_2.o(6).toFloat()
+                val strokeWidth = j0_2.o(3).toFloat()
+
+                val strokeColor: Int = if (position == 1) selectedFirstColor else selectedOtherColor
+
+                root.setBackgroundStyle(radius, strokeColor, strokeWidth)
+
+            } else {
+                root.setBackgroundResource(Colors.transparent)
+
+                val radius = j0_2.o(6).toFloat()
+                val strokeWidth = j0_2.o(3).toFloat()
+
+                // The selected row without a banner always takes the main color, whatever its
+                // position.
+                contentLayout.setBackgroundStyle(radius, selectedFirstColor, strokeWidth)
+            }
+
+        } else {
+
+            valueText.setTextColorRes(Colors.grey_999999)
+            titleText.setTextColorRes(Colors.grey_999999)
+            subtitleText.setTextColorRes(Colors.grey_999999)
+            subtitleText.typeface = getTypeface(Fonts.poppins_medium, context)
+            unitText.setTextColorRes(Colors.grey_999999)
+
+
+            if (saveLayout.visibility == View.VISIBLE) {
+                contentLayout.setBackgroundResource(Colors.transparent)
+                val radius = j0_2.o(6).toFloat()
+                val strokeWidth = j0_2.o(3).toFloat()
+                root.setBackgroundStyle(radius, normalFirstColor, strokeWidth)
+            } else {
+                root.setBackgroundResource(Colors.transparent)
+
+                val radius = j0_2.o(6).toFloat()
+                val strokeWidth = j0_2.o(3).toFloat()
+                contentLayout.setBackgroundStyle(radius, normalFirstColor, strokeWidth)
+            }
+        }
+
+        // Style 2 lays rows out in two columns: even rows get 30 at the start and 15 at the end,
+        // odd rows the reverse. Style 3 uses three columns: 10/3, 3/3, 3/10. Other values leave
+        // margins unchanged.
+        when (layoutStyle) {
+            2 -> {
+                if (position % 2 == 0) {
+                    root.setOptionalMargins(j0_2.o(30), end = j0_2.o(15))
+                } else {
+                    root.setOptionalMargins(j0_2.o(15), end = j0_2.o(30))
+                }
+            }
+            3 -> {
+                when (position % 3) {
+                    0 -> root.setOptionalMargins(j0_2.o(10), end = j0_2.o(3))
+                    1 -> root.setOptionalMargins(j0_2.o(3), end = j0_2.o(3))
+                    else -> root.setOptionalMargins(j0_2.o(3), end = j0_2.o(10))
+                }
+            }
+        }
+
+    }
+
+    override fun getLayoutResId(): Int = Layouts.sub1_guide_recycler_item
+
+}

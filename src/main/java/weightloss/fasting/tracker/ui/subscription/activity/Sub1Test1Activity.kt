@@ -1,0 +1,263 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import app.sku.span.SkuSpanAdapter
+import analytics.AnalyticsPage
+import android.animation.AnimatorSet
+import android.content.DialogInterface
+import androidx.activity.viewModels
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import binding.Vip1XBinding
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.event.Tagged
+import json.JsonUtils
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.launch
+import locator.ServiceLocatorProvider
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import remoteconfig.RemoteConfig
+import app.resources.DrawableIds
+import app.resources.LayoutRes
+import app.resources.StringResources
+import app.fasting.history.UserSession
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.data.response.ConfigResp
+import weightloss.fasting.tracker.ui.subscription.viewmodel.NavigationEvent
+import weightloss.fasting.tracker.ui.subscription.viewmodel.RunCallbackNoop
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
+import weightloss.fasting.tracker.utils.AppUtils
+
+@AnalyticsPage
+@Route(path = "/vip/test1")
+class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
+    /**
+     * Injected from the "PurchaseSource" serializable extra. It is null when the extra is absent.
+     */
+    @Autowired
+    @JvmField
+    var purchaseSource: SubscriptionSource? = null
+    private val viewModel by viewModels<VipViewModel>()
+    private val adapter by lazy {
+        SkuSpanAdapter(navigation = { lifecycleScope.launch { navTo(it) } },
+            skuItemClick = { product, path ->
+                guardVipPurchase { viewModel.purchase(this, product, path = path) }
+            }, retryItemClick = {
+                viewModel.loadProducts()
+            })
+    }
+
+    private val guideAnimator by lazy { SubscribeDisplayedPref.guideAnimator }
+    private var subscribeSource: String = ""
+    private val animatorSet by lazy {
+        return@lazy AnimatorSet()
+    }
+    private var popupDialog: Sub1RetryDialogFragment? = null
+
+    override fun initView() {
+        // A null source falls into the in-app event name.
+        AppUtils.logFirebaseEvent(
+            when (purchaseSource) {
+                SubscriptionSource.Guide -> {
+                    "Sub_Newer_Pro1_NoTrial_Show"
+                }
+
+                SubscriptionSource.Recipe,
+                SubscriptionSource.ForumLikeList
+                -> {
+                    "Sub_Recipe_Pro1_Show"
+                }
+
+                else -> "Sub_InApp_Pro1_NoTrial_Show"
+            }
+        )
+        binding.root.post {
+        }
+        j0_2.I0(binding.contentView.titleBar)
+
+        binding.emptyImage.setImageResource(if (j0_2.e0(UserSession.currentUser)) DrawableIds.ic_vip_female else DrawableIds.ic_vip_male)
+        binding.recyclerView.adapter = adapter
+
+        viewModel.runCallback(RunCallbackNoop)
+
+        // Any remote config failure counts as review mode.
+        val isReview = try {
+            RemoteConfig.getInstance().getLong("ef_app_review").toInt() == 1
+        } catch (e: Throwable) {
+            true
+        }
+        binding.titleText.setText(
+            if (isReview) {
+                StringResources.sub1_subscribe
+            } else {
+                StringResources.continue_text
+            }
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.activity_vip1
+    }
+
+    override fun shouldAdjustStatusBar(): Boolean {
+        return false
+    }
+
+    override fun initListener() {
+        adapter.onItemSelected = {
+        }
+        binding.titleText.setOnClickListener { guardVipPurchase { viewModel.checkBilling() } }
+        // Back and title taps go through the same giveaway check as the system back key.
+        binding.contentView.backImage.setOnClickListener { guardVipPurchase { finish() } }
+        binding.contentView.titleText.setOnClickListener { guardVipPurchase { finish() } }
+
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+        })
+    }
+
+    override fun initData() {
+        super.initData()
+        lifecycleScope.launch {
+            viewModel.productsFlow.flowWithLifecycle(lifecycle).collect {
+                adapter.submitList(it)
+            }
+        }
+
+        lifecycleScope.launch {
+            // Any emission redraws every row, not only the changed ones.
+            viewModel.monthlyUpP.flowWithLifecycle(lifecycle).collect {
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.purchaseFailedFlow.flowWithLifecycle(lifecycle).collect {
+                showRetryPopup(it)
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.callbackFlow.flowWithLifecycle(lifecycle).collect {
+                when (it.navigationEvent) {
+                    // Both a plain finish and a success event close the screen.
+                    NavigationEvent.Finish,
+                    NavigationEvent.ShowSuccessful -> finish()
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(globalEvent: Tagged) {
+        when (globalEvent.tag) {
+            // Unlike the web payment screen, this closes without checking VIP state. finish()
+            // still runs the follow-up check.
+            100 -> {
+                popupDialog?.dismiss()
+                finish() // 购买成功，顺利关闭
+            }
+        }
+    }
+
+    override fun onPause() {
+        animatorSet.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        animatorSet.resume()
+        super.onResume()
+    }
+
+    override fun onBackPressed() {
+        guardVipPurchase {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * Only the first finish ever sends a non-VIP user on to a second subscription screen. The flag
+     * is written on every finish, so later finishes skip this.
+     */
+    override fun finish() {
+        if (!KeyValueStore.getBoolean("key_subscribe_displayed", false)) {
+            try {
+                if (!UserSession.currentUser.isVip) {
+                    val subTestId = try {
+                        // A remote config value of 1, or any failure reading it, picks the
+                        // sub2_test1 route.
+                        RemoteConfig.getInstance().getLong("ef_pay2").toInt() == 1
+                    } catch (e: Throwable) {
+                        true
+                    }
+                    val loginTag = if (subTestId) {
+                        "/vip/sub2_test1"
+                    } else {
+                        "/vip/sub2_test0"
+                    }
+                    j0_2.n0(loginTag, null, null, 15)
+                }
+            } catch (e: Throwable) {
+            }
+        }
+
+        KeyValueStore.put(true, "key_subscribe_displayed")
+        super.finish()
+    }
+
+    override fun onDestroy() {
+        animatorSet.cancel()
+        super.onDestroy()
+    }
+
+    /**
+     * Guide purchases run the action directly. For other sources, showing the giveaway dialog
+     * replaces the action, which is dropped, and the user must tap again.
+     */
+    fun guardVipPurchase(scope: () -> Unit) {
+        if (purchaseSource == SubscriptionSource.Guide) {
+            scope.invoke()
+        } else {
+            val dialog = GiveawayDialog
+            if (dialog.canShow()) {
+                dialog.show(supportFragmentManager)
+                AppUtils.logFirebaseEvent("Sub_InApp_Pro1_Popup_Show")
+                ServiceLocatorProvider.markShown()
+            } else {
+                scope.invoke()
+            }
+        }
+    }
+
+    private fun showRetryPopup(title: String) {
+        // 当前是首次引导购买，弹框挽留
+        if (purchaseSource == SubscriptionSource.Guide) {
+            // Missing or unparsable global config falls back to a default ConfigResp.
+            val config =
+                JsonUtils.fromJson(ConfigResp::class.java, KeyValueStore.getString("key_global_config", ""))
+                    ?: ConfigResp()
+            // Shown only when the config flag is 1 and the failure title is non-empty.
+            if (config.sub1_retry_popup == 1 && title.length > ZERO) {
+                // Never stacks a second retry popup over a visible one.
+                if (popupDialog?.isShowing() == true) return
+                popupDialog?.dismiss()
+                val dialog = Sub1RetryDialogFragment(title)
+                popupDialog = dialog
+                dialog.dismissListener = DialogInterface.OnDismissListener {
+                }
+                dialog.showSafely(supportFragmentManager)
+                AppUtils.logFirebaseEvent("Sub1_Popup_Show")
+            }
+        }
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

@@ -1,0 +1,13 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import util.AppUtils
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
+
+class Sub1Test1ViewModelCollector(private val activity: Sub1Test1Activity) {
+    /**
+     * Throws ClassCastException if the shared subscription view model is not a VipManager.
+     */
+    suspend fun invoke() {
+        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1Test1EventCollector(activity, 3))
+    }
+}

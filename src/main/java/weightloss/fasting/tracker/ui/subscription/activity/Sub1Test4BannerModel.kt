@@ -1,0 +1,6 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+/**
+ * Because this is a data class, banners with identical fields are equal and hash alike.
+ */
+data class Sub1Test4BannerModel(val lossText: String, val dayText: String, val lottieFolder: String, val lottieFile: String, val gifFile: Int)

@@ -1,0 +1,324 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import analytics.AnalyticsPage
+import android.animation.AnimatorSet
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.util.Log
+import androidx.activity.viewModels
+import androidx.core.widget.NestedScrollView
+import bus.EventSubscribe
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import app.databinding.BannerBinding2
+import app.event.Tagged
+import json.JsonUtils
+import kotlinx.coroutines.j0_2
+import locator.LocatorHolder
+import log.AppLogger
+import org.greenrobot.eventbus.ThreadMode
+import remoteconfig.RemoteConfig
+import resources.ColorIds
+import app.resources.DrawableIds
+import app.resources.LayoutRes
+import app.resources.StringResources
+import app.fasting.history.UserSession
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.data.response.ConfigResp
+import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
+import weightloss.fasting.tracker.ui.subscription.viewmodel.ConfigSkuMapper
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
+import weightloss.fasting.tracker.utils.AppUtils
+
+@Route(path = "/vip/test7")
+@AnalyticsPage
+class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
+
+    @JvmField
+    var purchaseSource: SubscriptionSource? = null
+
+    private var impressionLogged = false
+
+    val viewModel: VipViewModel by viewModels()
+    val adapter by lazy { SkuPriceAdapter(this) }
+    private val pagerHelper by lazy { Sub1Test4BannerAdapter(this) }
+    var extraText = ""
+    private var retryDialog: Sub1RetryDialogFragment? = null
+
+    override fun shouldAdjustStatusBar(): Boolean = false
+
+    override fun getLayoutId(): Int = LayoutRes.sub1_guide_activity
+
+    override fun initData() {
+        super.initData()
+
+        b1_2.u0(j0_2.N(this), null, {
+            viewModel.uiState.collect { state ->
+                if (state is VipUiState.Success) {
+                    adapter.submitList(state.products)
+                }
+            }
+        }, 3)
+
+        b1_2.u0(j0_2.N(this), null, {
+            viewModel.events.collect { event ->
+                if (event is VipUiEvent.ShowRetryDialog) {
+                    showRetryDialog(event.sku)
+                }
+            }
+        }, 3)
+
+        // The loading dialog is hidden on every emission, including null ones.
+        b1_2.u0(j0_2.N(this), null, {
+            SubscriptionManager.vipNotice.collect { message ->
+                contentLoadingDialog.hide()
+                message?.let { showToast(it) }
+            }
+        }, 3)
+
+        b1_2.u0(j0_2.N(this), null, {
+            SubscriptionManager.vipResult.collect { result ->
+                contentLoadingDialog.hide()
+                result?.let { subscribeInfo(it) }
+            }
+        }, 3)
+
+        // This goes through the finish() override, so the follow-up page check also runs here.
+        b1_2.u0(j0_2.N(this), null, {
+            MessageEvent.eventFlow.collect { event ->
+                if (event is MessageEvent.Code) {
+                    contentLoadingDialog.dismiss()
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+        }, 3)
+    }
+
+    override fun initListener() {
+        adapter.onItemClickListener = { purchaseItem ->
+            trackShowEvent()
+            startPurchase(purchaseItem)
+        }
+        binding.detailText.setOnClickListener {
+            onBackPressed()
+        }
+        binding.includedBar.leftButton.setOnClickListener {
+            finish()
+        }
+        binding.includedBar.rightButton.setOnClickListener {
+            viewModel.restorePurchase()
+        }
+        // The white background is restored only when the previous offset was exactly zero.
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, oldScrollY ->
+            if (oldScrollY != 0) {
+                binding.titleText.setBackgroundResource(DrawableIds.bg_middle)
+            } else {
+                binding.titleText.setBackgroundColor(getColor(ColorIds.white))
+            }
+        })
+
+        // This local is captured by both callbacks, so onStart sets the deadline and onEnd reads
+        // it.
+        var delayedStartTime = 0L
+        pagerHelper.onPositionAnimationEnd = object : BannerPositionAnimListener {
+            override fun onStart(position: Int, itemCount: Int) {
+                delayedStartTime = System.currentTimeMillis() + 1500
+            }
+
+            // If the banner animation ends before its deadline, the set starts after the time
+            // left. For example, onStart at 1000 ms sets the deadline to 2500, so an end at 1800
+            // starts it with a 700 ms delay. An end after the deadline starts nothing here.
+            override fun onEnd(position: Int, itemCount: Int) {
+                val now = System.currentTimeMillis()
+                if (now < delayedStartTime) {
+                    val remaining = delayedStartTime - now
+                    animatorSet.startDelay = remaining
+                    animatorSet.start()
+                }
+            }
+        }
+    }
+
+    private val animatorSet: AnimatorSet by lazy { AnimatorSet() }
+
+    override fun initView() {
+        AppLogger.i("10364:initAnimation, mPurchaseSource:$purchaseSource")
+        if (purchaseSource == SubscriptionSource.Guide && GuideAnimationActivity.isAnimationShown) {
+            val string = getString(StringResources.sub1_guide_start_7_day_free)
+            var styledText: SpannableStringBuilder? = null
+            var matches: List<String>? = null
+            // If the regex fails, matches stays null and the text is shown without a highlight.
+            try {
+                // Texts wrapped in braces are the parts to highlight
+                matches = Regex("\\{([^}]*)\\}").findAll(string).map {
+                    it.groupValues[1]
+                }.toList()
+            } catch (e: Throwable) {
+            }
+            val color = getColor(ColorIds.main_color)
+            // Braces are stripped from the whole text, but only the first braced part is coloured.
+            // For example, "Try {7 days} free" shows as "Try 7 days free" with "7 days"
+            // highlighted.
+            val sourceStr = j0_2.T0(string.replace("{", "").replace("}", ""))
+            if (matches != null) {
+                val highlight = matches.getOrNull(0)
+                if (highlight != null) {
+                    j0_2.k(sourceStr, highlight, color)
+                    styledText = sourceStr
+                }
+            }
+            // This falls back to the plain, brace-free text when nothing was highlighted.
+            binding.footerText.text = if (styledText != null && styledText.length > 0) styledText else sourceStr
+            binding.openingLayout.setOnClickListener {
+            }
+            binding.footerText.post {
+                animatorSet.start()
+            }
+        } else {
+            CommonUtils.setVisibleOrGone(binding.openingLayout, false)
+        }
+
+        j0_2.I0(binding.includedBar.titleBar)
+        binding.imageView.setImageResource(if (j0_2.e0(UserSession.user)) DrawableIds.ic_vip_female else DrawableIds.ic_vip_male)
+
+        binding.recyclerList.adapter = adapter
+        viewModel.initProducts(ConfigSkuMapper)
+
+        binding.banner.setAdapter(pagerHelper)
+
+        binding.termsTv.text = SubscriptionUtils.styleTermsLinks(context, binding.termsTv, Color.parseColor("#1674CA"))
+        binding.detailText.text = SubscriptionUtils.getSubscribeButtonText()
+    }
+
+    /**
+     * The follow-up page opens at most once: the flag is set on every finish, so only the first
+     * finish by a non-VIP user routes onward. Any failure inside runCatching is swallowed, so
+     * super.finish() still runs.
+     */
+    override fun finish() {
+        if (!KeyValueStore.getBoolean("key_subscribe_displayed", false)) {
+            runCatching {
+                if (!UserSession.user.getIsVip()) {
+                    val sub2PageTs = runCatching {
+                        // When "ef_pay2" is 1 this picks sub2_test1, and any other number picks
+                        // sub2_test0. A missing or non-numeric value makes toInt() throw, which
+                        // falls back to sub2_test1.
+                        if (RemoteConfig.getInstance().getParam("ef_pay2").toInt() == 1) "/vip/sub2_test1" else "/vip/sub2_test0"
+                    }.getOrElse {
+                        "/vip/sub2_test1"
+                    }
+                    j0_2.n0(sub2PageTs, null, null, 15)
+                }
+            }
+        }
+        // This is written after the check above, so the check always sees the value from before
+        // this finish.
+        KeyValueStore.put(true, "key_subscribe_displayed")
+        super.finish()
+    }
+
+    /**
+     * The set is resumed before super, and started again only after the title view has been laid
+     * out.
+     */
+    override fun onResume() {
+        animatorSet.resume()
+        super.onResume()
+        binding.titleText.post {
+            animatorSet.start()
+        }
+    }
+
+    override fun onPause() {
+        animatorSet.pause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        animatorSet.cancel()
+        super.onDestroy()
+    }
+
+    override fun onBackPressed() {
+        runWithVipCheck {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * This logs once per activity instance, on the first product click, with an event name chosen
+     * by purchaseSource.
+     */
+    private fun trackShowEvent() {
+        if (!impressionLogged) {
+            impressionLogged = true
+            val event = when (purchaseSource) {
+                SubscriptionSource.Main -> "Sub_Newer_Pro1_NoTrial_Show"
+                SubscriptionSource.Recipe, SubscriptionSource.Gold -> "Sub_Recipe_Pro1_Show"
+                else -> "Sub_InApp_Pro1_NoTrial_Show"
+            }
+            AppUtils.logFirebaseEvent(event)
+        }
+    }
+
+    /**
+     * For the Guide source the callback always runs. Otherwise a pending giveaway dialog is shown
+     * instead, and the callback does not run for that call.
+     */
+    fun runWithVipCheck(callback: () -> Unit) {
+        val source = purchaseSource
+        if (source == SubscriptionSource.Guide) {
+            callback.invoke()
+        } else {
+            if (GiveawayDialog.defaultSpacing.hasPending()) {
+                GiveawayDialog.defaultSpacing.show(supportFragmentManager)
+                AppUtils.logFirebaseEvent("Sub_InApp_Pro1_Popup_Show")
+                LocatorHolder.instance.reset()
+            } else {
+                callback.invoke()
+            }
+        }
+    }
+
+    /**
+     * A retry dialog appears only for the Guide source, when config flag sub1_retry_popup is 1 and
+     * the SKU is non-empty. A dialog already showing is kept; any other one is dismissed and
+     * replaced.
+     */
+    private fun showRetryDialog(sku1: String) {
+        Log.i(logTag, "PURCHASING::3, showedRetryDialog, sku1:$sku1")
+        if (purchaseSource == SubscriptionSource.Guide) {
+            // If parsing yields null, a default ConfigResp is used.
+            val config = JsonUtils.fromJson(ConfigResp::class.java, KeyValueStore.getString("key_global_config", ""))
+                ?: ConfigResp()
+            if (config.sub1_retry_popup == 1) {
+                if (sku1.isNotEmpty()) {
+                    if (retryDialog?.isShownByMe() == true) return
+                    retryDialog?.dismiss()
+                    val dialog = Sub1RetryDialogFragment(sku1)
+                    retryDialog = dialog
+                    dialog.dismissListener = {
+                    }
+                    dialog.showSafely(supportFragmentManager)
+                    AppUtils.logFirebaseEvent("Sub1_Popup_Show")
+                }
+            }
+        }
+    }
+
+    /**
+     * Tag 100 closes the retry dialog and then the page, through the finish() override.
+     */
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(globalEvent: Tagged) {
+        if (globalEvent.tag == 100) {
+            retryDialog?.dismiss()
+            this.finish()
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import android.animation.AnimatorSet
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.util.Log
+import androidx.activity.viewModels
+import androidx.core.net.toUri
+import androidx.recyclerview.widget.r0_2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.j0_2
+import org.greenrobot.eventbus.ThreadMode
+import account.UserStore
+import analytics.AnalyticsPage
+import config.RemoteConfig
+import databinding.VideoBinding
+import app.event.Tagged
+import extensions.visible
+import json.GsonUtils
+import logging.LoggerUtils
+import popup.PopupHolder
+import app.resources.Color2
+import app.resources.LayoutRes
+import resources.RawResources
+import app.resources.StringResources
+import subscribe.EventSubscribe
+import subtitles.bindSubtitles
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.data.response.ConfigResp
+import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
+import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionCallback
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
+import weightloss.fasting.tracker.utils.AppUtils
+
+@AnalyticsPage
+@Route(path = "/vip/test9")
+class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
+
+    /** 订阅来源（通过 Arouter 注入传入） */
+    @JvmField
+    @Autowired(name = "PurchaseSource")
+    var purchaseSource: SubscriptionSource? = null
+
+    val viewModel: VipViewModel by viewModels()
+    var retryDialog: Sub1RetryDialogFragment? = null
+    var hasLoggedShow = false
+
+    val inAppFlag by lazy(Sub1InAppFlagProvider.INSTANCE)
+    val adapter: PlanCardAdapter by lazy { PlanCardAdapter(this, arrayListOf()) }
+    var pageTag: String = ""
+    val animatorSet by lazy { AnimatorSet() }
+
+    override fun getLayoutId(): Int = LayoutRes.sub1_test9_activity
+
+    override fun shouldAdjustStatusBar(): Boolean = false
+
+    /**
+     * The first time this page closes, a non-VIP user is sent on to a second subscription page.
+     * Remote flag "ef_pay2" equal to 1, or a failed read, picks /vip/sub2_test1, and any other
+     * value picks /vip/sub2_test0. Errors while checking the user are swallowed so closing never
+     * fails.
+     */
+    override fun finish() {
+        // 首次关闭且非 VIP 时跳转到二号订阅页
+        if (!KeyValueStore.getBoolean("key_subscribe_displayed", false)) {
+            try {
+                if (!UserStore.currentUser.isVip) {
+                    val path = try {
+                        if (RemoteConfig.getInstance().getLong("ef_pay2").toInt() != 1) {
+                            "/vip/sub2_test0"
+                        } else {
+                            "/vip/sub2_test1"
+                        }
+                    } catch (_: Throwable) {
+                        "/vip/sub2_test1"
+                    }
+                    j0_2.n0(path, null, null, 15)
+                }
+            } catch (_: Throwable) {
+            }
+        }
+        // This is written on every finish, including for VIP users, so the redirect check above
+        // runs only on the first close.
+        KeyValueStore.put(true, "key_subscribe_displayed")
+        super.finish()
+    }
+
+    override fun initView() {
+        LoggerUtils.info("10364:initAnimation, mPurchaseSource:${purchaseSource}")
+        // The opening layout is shown only when the source is Guide and the guide animation has
+        // already run. Otherwise it is hidden.
+        val hasAnimationShown = SubscriptionSource.Guide == purchaseSource && GuideAnimationActivity.isAnimationShown
+
+        if (hasAnimationShown) {
+            val timeTvText = getString(StringResources.sub1_guide_start_7_day_free)
+            var spannableMyself: SpannableStringBuilder? = null
+            var specialStrs: List<String>? = null
+            try {
+                // Collects the text inside each pair of braces. For example, "Start {7 days} free"
+                // gives ["7 days"]. Only the first match is used below.
+                specialStrs = Regex("""\{([^}]*)\}""").findAll(timeTvText)
+                    .map { it.groupValues[1] }
+                    .toList()
+            } catch (_: Throwable) {
+            }
+
+            val specialColor = getColor(Color2.main_color)
+            // Braces are stripped before the first match is applied, so the match refers to the
+            // text as it is displayed.
+            val highlightedText = j0_2.T0(timeTvText.replace("{", "").replace("}", ""))
+            if (specialStrs != null) {
+                val firstSpecial = specialStrs.getOrNull(0)
+                if (firstSpecial != null) {
+                    j0_2.k(highlightedText, firstSpecial, specialColor)
+                    spannableMyself = highlightedText
+                }
+            }
+
+            // Falls back to the unmarked text when there is no braced segment or the regex threw.
+            binding.timeTv.text = if ((spannableMyself?.length ?: 0) > 0) spannableMyself else highlightedText
+
+            val openingView = binding.openingLayout
+            openingView.setOnClickListener(DebouncedClickListener(openingView, 14))
+            binding.timeTv.post(Sub1PlanDebouncer(this, 1))
+        } else {
+            binding.openingLayout.visible = false
+        }
+
+
+        j0_2.I0(binding.includedBinding.titleBar)
+
+        binding.commentRecyclerView.adapter = adapter
+
+        viewModel.loadProducts(SubscriptionCallback)
+
+        // 渲染 Terms 和 Privacy Policy 链接
+        binding.termsTv.text = SubscriptionUtils.styleTermsLinks(
+            context, binding.termsTv, Color.parseColor("#1674CA")
+        )
+
+        // 设置 VideoView
+        binding.videoView.apply {
+            val videoUri = "android.resource://$packageName/${RawResources.sub1_test8_top_video}".toUri()
+            setVideoURI(videoUri)
+            // The video view starts fully transparent. The prepared listener is given this
+            // activity.
+            alpha = 0f
+            setOnPreparedListener(Sub1Test9Callback(this@Sub1Test9Activity))
+        }
+
+        bindSubtitles(
+            context,
+            binding.subtitleBeginner,
+            binding.subtitleWomen)
+
+        binding.cancelAnytimeTv.visible = false
+
+        binding.authorTv.text = SubscriptionUtils.getSubscribeButtonText()
+    }
+
+    override fun initData() {
+        super.initData()
+
+        b1_2.u0(j0_2.N(this), null, Sub1SubscriptionObserver(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, Sub1ProductsObserver(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, Sub1VipStateObserver(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, Sub1SubscriptionReloader(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, Sub1PurchaseObserver(this, null), 3)
+    }
+
+    override fun initListener() {
+        adapter.skuListener = Sub1Test9Callback(this)
+
+        binding.let {
+            // 主订阅按钮
+            val authorView = it.authorTv
+            authorView.setOnClickListener(Sub1Test9ClickListener(authorView, this, 0))
+
+            val containerView = it.includedBinding.container
+            containerView.setOnClickListener(Sub1Test9ClickListener(containerView, this, 1))
+
+            val titleView = it.includedBinding.includedTitle
+            titleView.setOnClickListener(Sub1Test9ClickListener(titleView, this, 2))
+
+            it.scrollView.setOnScrollChangeListener(r0_2(this, 5))
+        }
+    }
+
+    override fun onBackPressed() {
+        showPopupOrRun { super.onBackPressed() }
+    }
+
+    override fun onResume() {
+        // The animator set is resumed here, paused in onPause and cancelled in onDestroy. Being
+        // lazy, it is created on first use, whichever of these runs first.
+        animatorSet.resume()
+
+        super.onResume()
+
+        binding.titleTv.post(Sub1PlanDebouncer(this, 0))
+    }
+
+    override fun onPause() {
+        animatorSet.pause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        animatorSet.cancel()
+        super.onDestroy()
+    }
+
+    /**
+     * Runs the action unless the giveaway dialog is shown. In that case the action is dropped, so
+     * a back press only shows the popup.
+     */
+    fun showPopupOrRun(function: () -> Unit) {
+        // 来源为引导页时直接执行，不展示弹窗
+        if (purchaseSource == SubscriptionSource.Guide) {
+            function.invoke()
+            return
+        }
+
+        val dialog = GiveawayDialog.Companion
+
+        if (dialog.checkShowCondition()) {
+            dialog.show(supportFragmentManager)
+
+            AppUtils.logFirebaseEvent("Sub_InApp_Pro1_Popup_Show")
+            PopupHolder.instance.reset()
+            return
+        }
+
+        function.invoke()
+    }
+
+    companion object {
+        /**
+         * Shown only for the Guide source, a non-empty product id, and a cached global config
+         * whose sub1_retry_popup is 1. A null parse result falls back to a default ConfigResp.
+         */
+        fun showRetryDialog(activity: Sub1Test9Activity, productId: String) {
+            Log.i(activity.className, "PURCHASING::3, showedRetryDialog, sku1:$productId")
+            if (SubscriptionSource.Guide != activity.purchaseSource) return
+            val config = GsonUtils.fromJson(
+                ConfigResp::class.java,
+                KeyValueStore.getString("key_global_config", "")
+            ) as ConfigResp? ?: ConfigResp()
+            if (config.sub1_retry_popup != 1 || productId.isEmpty()) return
+
+            // 防止重复展示纠错弹窗
+            if (activity.retryDialog?.isShownByMe() == true) return
+
+            //关闭上一个弹窗
+            activity.retryDialog?.dismiss()
+            // Any earlier retry dialog has been dismissed above, so at most one instance is held
+            // at a time.
+            activity.retryDialog = Sub1RetryDialogFragment(productId)
+            activity.retryDialog?.dismissListener = Sub1DismissListener(3)
+            activity.retryDialog?.showSafely(activity.supportFragmentManager)
+
+            // 埋点：弹窗展示
+            AppUtils.logFirebaseEvent("Sub1_Popup_Show")
+        }
+
+        /**
+         * Logs at most once per activity instance. The flag is a plain field, so a recreated
+         * activity logs again.
+         */
+        fun trackInitialShow(activity: Sub1Test9Activity) {
+            if (activity.hasLoggedShow) return
+            activity.hasLoggedShow = true
+
+            // Event name by source: Guide, then recipe sources, then every other value, including
+            // null.
+            val eventName = when (activity.purchaseSource) {
+                SubscriptionSource.Guide -> "Sub_Newer_Pro1_NoTrial_Show"
+                SubscriptionSource.NewRecipe, SubscriptionSource.Recipe -> "Sub_Recipe_Pro1_Show"
+                else -> "Sub_InApp_Pro1_NoTrial_Show"
+            }
+            AppUtils.logFirebaseEvent(eventName)
+        }
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(globalEvent: Tagged) {
+        // Tag 100 dismisses the retry dialog first, then finishes. That finish still goes through
+        // the first-close redirect above.
+        if (globalEvent.tag == 100) {
+            retryDialog?.dismiss()
+            finish()
+        }
+    }
+}

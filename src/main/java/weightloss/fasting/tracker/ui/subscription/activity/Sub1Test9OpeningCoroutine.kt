@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import app.util2.CommonUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * OpeningCoroutine — Hides the activity's opening layout after a 1000ms delay.
+ */
+class Sub1Test9OpeningCoroutine(private val activity: Sub1Test9Activity) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope1: CoroutineScope): Unit {
+        // delay is cancellable. Cancelling the scope within 1000 ms leaves the layout visible.
+        delay(1000L)
+        CommonUtils.setVisibleOrGone(
+            activity.getBinding().contentLayout,
+            false
+        )
+    }
+}

@@ -1,0 +1,136 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import android.graphics.Color
+import android.graphics.Paint
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.j0_2
+import org.greenrobot.eventbus.ThreadMode
+import analytics.AnalyticsPage
+import billing.BillingHelper
+import config.RemoteConfig
+import app.databinding.SummaryBinding2
+import app.event.Tagged
+import app.resources.Font
+import app.resources.LayoutRes
+import app.resources.StringResources
+import runnable.Debouncer
+import subscribe.EventSubscribe
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import weightloss.fasting.tracker.utils.AppUtils
+
+@AnalyticsPage
+@Route(path = "/vip/sub2_test1")
+class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
+
+    val isReviewEnabled: Boolean by lazy(Sub2Test1FlagProvider.INSTANCE)
+
+    var sku = "limitedtime_2020915_19.99"
+    val viewModel: VipViewModel by viewModels()
+
+    var loadJob: e2_2? = null
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.activity_vip_limit
+    }
+
+    override fun initData() {
+        super.initData()
+
+        b1_2.u0(j0_2.N(this), null, Sub2Test1ProductsObserver(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, Sub2Test1SubscriptionObserver(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, Sub2Test1VipStateObserver(this, null), 3)
+    }
+
+    override fun initListener() {
+        // The button label is sub1_subscribe when "ef_app_review" is 1 or the read throws. Any
+        // other value shows continue_text.
+        var next = StringResources.sub1_subscribe
+        try {
+            if (RemoteConfig.getInstance().getLong("ef_app_review").toInt() != 1) {
+                next = StringResources.continue_text
+            }
+        } catch(t: Throwable) {}
+        binding.textTwo.setText(next)
+        // 二号订阅主按钮
+        val subscribeView = binding.textTwo
+        subscribeView.setOnClickListener(Sub2Test1ClickListener(subscribeView, this, 0))
+        val closeView = binding.imageView
+        closeView.setOnClickListener(Sub2Test1ClickListener(closeView, this, 1))
+        val termsView = binding.textEleven
+        termsView.setOnClickListener(Sub2Test1ClickListener(termsView, this, 2))
+    }
+
+    override fun initView() {
+        j0_2.I0(binding.titleBar)
+        // Assigning flags replaces every other paint flag rather than adding strike-through to
+        // them.
+        binding.textSeven.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        viewModel.loadProducts(SubscriptionAction)
+
+        AppUtils.logFirebaseEvent(if (isReviewEnabled) "Sub2_T1_Show" else "Guide_Sub2_T1_Show")
+
+        val titlePart1 = context.getString(StringResources.sub2_title_part1)
+        val titlePart2 = context.getString(StringResources.sub2_title_part2)
+        val titleText = j0_2.T0(titlePart1 + titlePart2)
+        // All three styles below target the second part of the joined title only.
+        j0_2.L0(titleText, titlePart2, j0_2.M0(22))
+        j0_2.k(titleText, titlePart2, Color.parseColor("#FF540D"))
+        j0_2.r(titleText, titlePart2, Font.poppins_semibold, context)
+        binding.textFourteen.text = titleText
+
+        val subtitleText = j0_2.T0(context.getString(StringResources.sub2_subtitle))
+        j0_2.r(subtitleText, "89%", Font.poppins_semibold, context)
+        binding.textThirteen.text = subtitleText
+
+        // 渲染 Terms 和 Privacy Policy 链接
+        binding.privacyTv.text = SubscriptionUtils.styleTermsLinks(
+            context, binding.privacyTv, Color.parseColor("#9D9D9D")
+        )
+    }
+
+    /**
+     * Back is blocked on this page.
+     */
+    override fun isBackBlocked(): Boolean {
+        return true
+    }
+
+    override fun shouldAdjustStatusBar(): Boolean {
+        return false
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A billing job is launched on every start and cancelled with c(null) in onPause. A pause
+        // followed by a resume, without a stop, does not call onStart again. onResume therefore
+        // relaunches when the stored job's J() is true.
+        loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), j0_2.N(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val currentJob = loadJob
+        if (currentJob != null && currentJob.J()) {
+            loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), j0_2.N(this))
+        }
+        binding.textOne.post(Debouncer(this, 16))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        loadJob?.c(null)
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(globalEvent: Tagged) {
+        if (globalEvent.tag == 100) {
+            // Tag 100 closes this page, the same event that closes the first subscription page.
+            finish()
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import android.graphics.Paint
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.j0_2
+import org.greenrobot.eventbus.ThreadMode
+import analytics.AnalyticsPage
+import billing.BillingHelper
+import app.databinding.SubscriptionBinding
+import app.event.Tagged
+import app.resources.LayoutRes
+import runnable.Debouncer
+import subscribe.EventSubscribe
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import weightloss.fasting.tracker.utils.AppUtils
+
+@AnalyticsPage
+@Route(path = "/vip/sub2_test0")
+class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
+
+    val isLimitedOffer: Boolean by lazy(Sub2Test3FlagProvider.INSTANCE)
+
+    var sku: String = "limitedtime_2020915_19.99"
+    val viewModel: VipViewModel by viewModels()
+
+    var loadJob: e2_2? = null
+    var isDiscounted = false
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.sub2_test3_activity
+    }
+
+    /**
+     * super.finish() runs before j0_2.q(this), so that call happens after the activity is marked
+     * finishing.
+     */
+    override fun finish() {
+        super.finish()
+        j0_2.q(this)
+    }
+
+    override fun initData() {
+        super.initData()
+
+        b1_2.u0(j0_2.N(this), null, Sub2Test3ProductsObserver(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, Sub2Test3StateObserver(this, null), 3)
+        b1_2.u0(j0_2.N(this), null, Sub2Test3SubscriptionObserver(this, null), 3)
+    }
+
+    override fun initListener() {
+        // 二号订阅主按钮
+        val subscribeView = binding.textTen
+        subscribeView.setOnClickListener(Sub2Test3ClickListener(subscribeView, this, 0))
+        val rightView = binding.iconRight
+        rightView.setOnClickListener(Sub2Test3ClickListener(rightView, this, 1))
+        val leftView = binding.iconLeft
+        leftView.setOnClickListener(Sub2Test3ClickListener(leftView, this, 2))
+    }
+
+    override fun initView() {
+        j0_2.I0(binding.titleBar)
+
+        // 设置删除线样式
+        binding.textFour.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Assigning flags on these five views replaces each view's other paint flags rather than
+        // adding strike-through.
+        binding.textSix.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.textThree.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.textSeven.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.textFive.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        viewModel.loadProducts(SubscriptionAction)
+
+        // The show event name depends on the lazily read isLimitedOffer flag.
+        AppUtils.logFirebaseEvent(if (isLimitedOffer) "Sub_T4_InApp_Pro2_Show" else "Sub_T4_Newer_Pro2_Show")
+    }
+
+    /**
+     * Back is blocked on this page.
+     */
+    override fun isBackBlocked(): Boolean {
+        return true
+    }
+
+    override fun shouldAdjustStatusBar(): Boolean {
+        return false
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The billing job is launched on every start and cancelled with c(null) in onPause.
+        // Because a pause and resume without a stop skips onStart, onResume relaunches when J() is
+        // true.
+        loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), j0_2.N(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val currentJob = loadJob
+        if (currentJob != null && currentJob.J()) {
+            loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), j0_2.N(this))
+        }
+
+        binding.includedTitle.root.post(Debouncer(this, 17))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        loadJob?.c(null)
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(globalEvent: Tagged) {
+        if (globalEvent.tag == 100) {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package weightloss.fasting.tracker.ui.subscription.activity
+
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+
+class SubscribeDisplayedCheckAlt : Function0<Boolean> {
+    /**
+     * Reads key_subscribe_displayed and yields false when the key is absent.
+     */
+    override operator fun invoke(): Boolean =
+        KeyValueStore.getBoolean("key_subscribe_displayed", false)
+}

@@ -1,0 +1,69 @@
+package weightloss.fasting.tracker.ui.subscription.viewmodel
+
+import billing.BillingServices
+import com.google.firebase.sessions.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.j0_2
+import numbers.NumberUtils
+import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.data.response.SkuModel
+
+class LoadSkusLambda(
+    private val skus: List<String>,
+    private val vipViewModel: VipViewModel
+) {
+    suspend operator fun invoke(lifecycleScope: CoroutineScope) {
+        (BillingServices.getBilling() as VipManager).let { vipManager ->
+            flow {
+                val result = vipManager.queryProductDetails(skus)
+                val skuDetailsMap = HashMap<String, SkuModel>()
+                if (result is Result.Success) {
+                    // Products with no entry in skuModelMap or no pricing phase are left out of
+                    // the map.
+                    result.data?.forEach { productDetails ->
+                        val model = vipManager.skuModelMap[productDetails.productId]
+                        if (model != null) {
+                            val factor = j0_2.n(model)
+                            // Last pricing phase of the first subscription offer
+                            val pricingPhase = productDetails.subscriptionOfferDetails?.firstOrNull()
+                                ?.pricingPhases?.pricingPhaseList?.lastOrNull()
+                            if (pricingPhase != null) {
+                                // Micros are millionths of the currency unit: 9990000 micros
+                                // becomes 9.99.
+                                val price = pricingPhase.priceAmountMicros / 1E06F
+                                skuDetailsMap[model.productId] = SkuModel(
+                                    model.productId,
+                                    pricingPhase.priceCurrencyCode,
+                                    NumberUtils.calculate(price, factor, 2, null, 4),
+                                    price,
+                                    model.month
+                                )
+                            }
+                        }
+                    }
+                }
+                // Also reached when the query fails: the map is then empty but not null, unlike
+                // the fallback paths below.
+                emit(vipManager.getSkuModels(skuDetailsMap = skuDetailsMap, skus = skus))
+            }
+                .catch {
+                    // Any thrown error falls back to models built from a null map.
+                    val skuModels = vipManager.getSkuModels(skuDetailsMap = null, skus = skus)
+                    emit(skuModels)
+                }
+                .onEmpty {
+                    // 结果为空也是失败
+                    val skuModels = vipManager.getSkuModels(skuDetailsMap = null, skus = skus)
+                    // A flow that emits nothing counts as failure and gets the same null-map
+                    // fallback.
+                    emit(skuModels)
+                }
+                .collect(y_2(vipViewModel, 29))
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package weightloss.fasting.tracker.ui.subscription.viewmodel
+
+import json.JsonUtils
+import weightloss.fasting.tracker.data.response.ConfigResp
+import weightloss.fasting.tracker.data.response.SkuModel
+
+/**
+ * Reads SKUs from the config's sub2_skudetails field. A null config passes null to the parser.
+ */
+object SubscriptionAction : (ConfigResp?) -> List<SkuModel>? {
+    override fun invoke(config: ConfigResp?): List<SkuModel>? {
+        return JsonUtils.listFromJson(
+            Array<SkuModel>::class.java,
+            config?.sub2_skudetails
+        )
+    }
+}

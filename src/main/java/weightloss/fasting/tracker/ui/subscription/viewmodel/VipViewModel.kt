@@ -1,0 +1,112 @@
+package weightloss.fasting.tracker.ui.subscription.viewmodel
+
+import android.util.Log
+import androidx.fragment.app.FragmentActivity
+import app.reminder.AppContextHolder
+import com.android.billingclient.api.ProductDetails
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.t0_2
+import res.R
+import scope.ScopeUtils
+import util.AppUtils
+import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.data.response.SkuModel
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
+
+/**
+ * Every StateFlow here starts at null or Result.None, so collectors must treat that first value as
+ * "nothing loaded yet".
+ */
+class VipViewModel : BaseViewModel() {
+    private val _skuModelsState = MutableStateFlow<List<SkuModel>?>(null)
+    val skuModels: StateFlow<List<SkuModel>?> = _skuModelsState
+
+    private val _purchaseResultState = MutableStateFlow<Result<Int>>(Result.None)
+    val purchaseResult: StateFlow<Result<Int>> = _purchaseResultState
+
+    private val _billingResultState = MutableStateFlow<Result<Boolean>>(Result.None)
+    val billingResult: StateFlow<Result<Boolean>> = _billingResultState
+
+    private val _productDetailsState = MutableStateFlow<Result<List<ProductDetails>>>(Result.None)
+    val productDetails: StateFlow<Result<List<ProductDetails>>> = _productDetailsState
+
+    fun loadSkuModels(skus: List<SkuModel>) {
+        Log.i("VVM", "SUB2::querySkuModels, skus:$skus")
+        b1_2.u0(ScopeUtils.getViewModelScope(this), t0_2.a, {
+
+        }, 2)
+    }
+
+    /**
+     * Anything the callback throws is caught and logged with its full stack trace, so one failing
+     * callback does not escape the launched block.
+     */
+    fun runCallback(function: (VipViewModel) -> Unit) {
+        b1_2.u0(ScopeUtils.getViewModelScope(this), null, {
+            runCatching {
+                function(this@VipViewModel)
+            }.onFailure {
+                Log.e(
+                    "VM",
+                    "runCallback, function:${it.stackTraceToString()}"
+                )
+            }
+        }, 3)
+    }
+
+    /**
+     * purchaseResult is set to Loading first. It then moves to Error or Success; a None or Loading
+     * result from launchBillingFlow leaves it at Loading.
+     */
+    fun startBilling(activity: FragmentActivity, productId: String, sourceName: String) {
+        b1_2.u0(ScopeUtils.getViewModelScope(this), null, {
+            _purchaseResultState.value = Result.Loading
+
+            val subscriptionViewModel = AppUtils.getSubscriptionViewModel() as VipManager
+
+            val launchBillingFlow = subscriptionViewModel.launchBillingFlow(activity, productId, sourceName)
+            // The result is published at least 500 ms after launchBillingFlow returns.
+            delay(500)
+            when (launchBillingFlow) {
+                is Result.Error -> {
+                    val code = launchBillingFlow.code
+                    val msg = launchBillingFlow.msg
+                    // Only -3 and 2 get their own text; every other code falls back to the generic
+                    // support message.
+                    val message = when (code) {
+                        // 服务超时
+                        -3 -> activity.getString(R.string.timeout_net_desc)
+                        // 服务不可用
+                        2 -> activity.getString(R.string.no_internet_desc)
+                        else -> activity.getString(R.string.support_issue)
+                    }
+                    // The toast uses the application context rather than the activity.
+                    val context = AppContextHolder.getContext()
+                    AppUtils.showToast(context, message)
+
+                    Log.i("VipViewModel", "PURCHASING::1.3, startBilling, Error, message:$message")
+                    // The original code is kept, but msg is replaced by the localized message
+                    // shown to the user.
+                    _purchaseResultState.value = Result.Error(code, message)
+                }
+
+                is Result.Success -> {
+                    val responseCode: Int = launchBillingFlow.data
+                    _purchaseResultState.value = launchBillingFlow
+                }
+
+                else -> {}
+            }
+        }, 3)
+    }
+
+    fun startBillingBySource(activity: FragmentActivity, productId: String, source: SubscriptionSource) {
+        // The enum constant name becomes sourceName, so renaming a SubscriptionSource constant
+        // changes the value passed to launchBillingFlow.
+        val sourceName = source.name
+        startBilling(activity, productId, sourceName)
+    }
+}

@@ -1,0 +1,42 @@
+package weightloss.fasting.tracker.ui.today.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.util.ViewUtilsKt;
+
+import reportmodel.ReportUtils;
+
+import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+
+/**
+ * Flips the achieve flag in memory only. It is saved together with the rest on Save.
+ */
+final class AchieveToggleListener implements View.OnClickListener {
+
+    private final View target;
+    private final DrinkReminderActivity activity;
+
+    public AchieveToggleListener(View view, DrinkReminderActivity activity) {
+        this.target = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTime = System.currentTimeMillis();
+        // Ignore taps within 500 ms of the previous one
+        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
+            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+
+            TextView it = (TextView) target;
+            DrinkRemind remind = this.activity.getRemind();
+
+            remind.setAchieveEnable(!this.activity.getRemind().isAchieveEnable());
+
+            // Redraws the radio icon, since the model has no change notification.
+            this.activity.initUi();
+        }
+
+    }
+}

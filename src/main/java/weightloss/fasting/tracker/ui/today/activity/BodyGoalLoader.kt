@@ -1,0 +1,21 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import kotlinx.coroutines.CoroutineScope
+import app.fasting.history.UserSession
+import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.engine.EngineRecordStore
+
+class BodyGoalLoader(
+  private val type: BodyPartType,
+  private val viewModel: BodyHistoryViewModel) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    val bodyGoalConf = EngineRecordStore.getBodyGoalConf(type)
+    // goalCm is used when the check on the current user is true, goalIn otherwise.
+    viewModel.historyList.value = if (kotlinx.coroutines.j0_2.g0(UserSession.currentUser)) {
+      bodyGoalConf.goalCm
+    } else {
+      bodyGoalConf.goalIn
+    }
+  }
+}

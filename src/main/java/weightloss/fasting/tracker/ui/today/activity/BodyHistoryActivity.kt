@@ -1,0 +1,114 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import androidx.activity.viewModels
+import annotation.AnalyticsPage
+import app.event.EventMessage
+import app.utils.getProvider
+import app.databinding.TitleBarListBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import eventbus.EventSubscribe
+import kotlinx.coroutines.j0_2
+import org.greenrobot.eventbus.ThreadMode
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.utils.AppUtils
+
+@Route(path = "/today/body_history")
+@AnalyticsPage
+class BodyHistoryActivity : BaseActivity() {
+
+    private val viewModel: BodyHistoryViewModel by viewModels()
+
+    @JvmField
+    var selectedType = BodyPartType.CHEST.ordinal
+
+    private val adapter by lazy {
+        BodyHistoryMonthItem()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.body_history_activity
+    }
+
+    override fun initData() {
+        viewModel.latestHistory.observe(this) {
+            adapter.reloadData(it)
+        }
+
+        viewModel.difference.observe(this) {
+            binding<TitleBarListBinding>().label3.text = buildHighlightText(it.first, it.second)
+        }
+
+        viewModel.historyList.observe(this) {
+            // The chart link is shown only while there is at least one history entry.
+            binding<TitleBarListBinding>().label3.show(it.isNotEmpty())
+        }
+    }
+
+    override fun initListener() {
+        binding<TitleBarListBinding>().titleBar.rightImg.singleClick {
+            getProvider(IUserServiceProvider::class.java)?.toBodyInputPage(this)
+            AppUtils.logFirebaseEvent("BodyPart_History_Add")
+        }
+
+        binding<TitleBarListBinding>().label3.singleClick {
+            // Passes the ordinal under "type" and opens the chart for a result with request code
+            // 100.
+            ARouter.getInstance().build(ARouterPath.BODY_LINE_CHART_PATH).withInt("type", selectedType).navigation(this, 100)
+            AppUtils.logFirebaseEvent("BodyPart_History_Detail_Show")
+        }
+    }
+
+    override fun initView() {
+        // An ordinal outside BodyPartType's range throws here, before anything is loaded.
+        val bodyType = BodyPartType.values()[selectedType]
+        // Indexed by the same ordinal, so body_parts_arr must list the parts in BodyPartType
+        // order.
+        val arr = getContext().resources.getStringArray(R.array.body_parts_arr)
+        val title = getString(R.string.body_history_title)
+        binding<TitleBarListBinding>().titleBar.title = String.format(title, arr[selectedType])
+        binding<TitleBarListBinding>().listView.adapter = adapter
+        viewModel.loadStatistics(bodyType)
+        viewModel.calculateDifference(bodyType)
+        viewModel.loadHistory(bodyType)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppUtils.logFirebaseEvent("BodyPart_History_Show")
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage) {
+        // Reloads statistics and difference only; the history list is left as it is.
+        if (event.what == 600) {
+            viewModel.loadStatistics(BodyPartType.values()[selectedType])
+            viewModel.calculateDifference(BodyPartType.values()[selectedType])
+        }
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(bodyHistoryHolder: BodyHistoryHolder) {
+        // With no record or no timestamp, -1 is passed as the identifier.
+        val identifier = bodyHistoryHolder.bodyHistory?.timestamp ?: -1L
+        // Statistics and difference are reloaded only after refreshHistory invokes this callback.
+        viewModel.refreshHistory(BodyPartType.values()[selectedType], supportFragmentManager, bodyHistoryHolder.bodyHistory, identifier) {
+            viewModel.loadStatistics(BodyPartType.values()[selectedType])
+            viewModel.calculateDifference(BodyPartType.values()[selectedType])
+        }
+    }
+
+    // Styles only the value part; the unit after it keeps the default style.
+    private fun buildHighlightText(value: String, unit: String): SpannableStringBuilder {
+        val builder = j0_2.T0(value + unit)
+        j0_2.L0(builder, value, b1_2.H(20.0F))
+        j0_2.U0(builder, value, R.font.din_bold)
+        j0_2.k(builder, value, getColor(R.color.grey_333333))
+        return builder
+    }
+}

@@ -1,0 +1,47 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import binding.FourTextBinding
+import bodymetrics.FastingUtils
+import extensions.visibleOrGone
+import app.fasting.history.UserSession
+import kotlinx.coroutines.j0_2
+import app.resources.LayoutRes
+import services.ServiceLocator
+import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+
+/**
+ * Lists body-part records for the type set in the type field.
+ */
+class BodyHistoryAdapter(context: Context) : BindingListAdapter(context) {
+    // shows at most three rows
+    override fun getItemCount(): Int = j0_2.h(super.getItemCount(), 0, 3)
+
+    /**
+     * Stays null until a caller assigns it, and the label is read on every bind.
+     */
+    var type: BodyPartType? = null
+
+    override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
+        val mTwo: FourTextBinding = binding as FourTextBinding
+        val iBodyHistory: IBodyHistory? = item as IBodyHistory?
+        mTwo.dateTv.text =
+            if (iBodyHistory != null) j0_2.t(iBodyHistory.getTimestamp(), "MMM dd") else null
+        // The label gets a trailing colon, so the layout needs no separator.
+        mTwo.nameTv.text = "${ServiceLocator.getLabel(context, type)}:"
+        // j0_2.g0 chooses between getData and getData2, and the length unit label is appended in
+        // both cases.
+        mTwo.valueTv.text =
+            if (j0_2.g0(UserSession.currentUser)) (iBodyHistory?.getData()
+                .toString() + FastingUtils.getLengthUnitLabel(UserSession.currentUser)) else (iBodyHistory?.getData2()
+                .toString() + FastingUtils.getLengthUnitLabel(UserSession.currentUser))
+        // The change column is always hidden in this adapter.
+        mTwo.changeValueTv.visibleOrGone(false)
+    }
+
+    override fun getLayoutId(): Int = LayoutRes.body_day_item
+}

@@ -1,0 +1,81 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.internal.play_billing.b1_2
+import extensions.getViewModelScope
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
+import weightloss.fasting.tracker.ui.today.dialog.BodyGoalDialog
+import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
+
+class BodyHistoryViewModel : BaseViewModel() {
+    val latestHistory: MutableLiveData<IBodyHistory?> = MutableLiveData()
+    val difference: MutableLiveData<Float> = MutableLiveData()
+    val historyList: MutableLiveData<List<IBodyHistory?>?> = MutableLiveData()
+    /**
+     * Both dialogs are built on first access and then reused for this view model's lifetime.
+     */
+    val bodyDialog: Lazy<BodyPartsDialog> = lazy(
+        BodyPartsDialogCreator
+    )
+    val typeDialog: Lazy<BodyGoalDialog> = lazy(
+        BodyGoalDialogCreator
+    )
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * The history, timeline and statistics loads each launch on the view model scope.
+     */
+    fun loadHistory(type: BodyPartType) {
+        b1_2.u0(
+            getViewModelScope(), null,
+            BodyGoalLoader(type, this), 3,
+        )
+    }
+
+    // Difference between the newest and the oldest record of the given body part
+    fun calculateDifference(type: BodyPartType) {
+        // Both queries run on the calling thread. Setting value on LiveData requires the main
+        // thread.
+        val differenceData = difference
+        val latest: IBodyHistory? =
+            queryBuilder(type.toInstance())
+                ?.orderDesc(type.toPropertyTimestamp())
+                ?.limit(1)?.unique() as IBodyHistory?
+        val earliest: IBodyHistory? =
+            queryBuilder(type.toInstance())
+                ?.orderAsc(type.toPropertyTimestamp())
+                ?.limit(1)?.unique() as IBodyHistory?
+        differenceData.value = when (latest != null && earliest != null) {
+            // For example, a latest value of 72.5 and an earliest of 75.0 give -2.5. A single
+            // record gives 0.
+            true -> latest.getData() - earliest.getData()
+            else -> 0.0f
+        }
+    }
+
+    fun loadTimeline(type: BodyPartType) {
+        b1_2.u0(
+            getViewModelScope(), null,
+            HistoryListLoader(type, this), 3,
+        )
+    }
+
+    fun loadStatistics(type: BodyPartType) {
+        b1_2.u0(
+            getViewModelScope(), null,
+            GroupHistoryByMonth(type, this), 3,
+        )
+    }
+
+    companion object {
+        /**
+         * Static accessor for Java callers. Reading value creates the dialog if it does not exist
+         * yet.
+         */
+        @JvmStatic
+        fun getTypeDialog(viewModel: BodyHistoryViewModel): BodyGoalDialog = viewModel.typeDialog.value
+    }
+}

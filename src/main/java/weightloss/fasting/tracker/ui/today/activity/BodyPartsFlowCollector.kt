@@ -1,0 +1,54 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import chart.ChartData
+import app.databinding.ReportBinding2
+import app.reminder.ReminderHelper
+import kotlinx.coroutines.flow.FlowCollector
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.engine.BodyPartType
+
+/**
+ * Mode 0 expects the body part list; any other mode expects ChartData, which may be null.
+ */
+class BodyPartsFlowCollector(
+    private val activity: BodyPartsActivity,
+    private val `$mode`: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (`$mode`) {
+            0 -> {
+                activity.chartAdapter.value.replaceData(value as MutableList<BodyPartType>)
+            }
+            else -> {
+                val chartData = value as ChartData?
+                if (chartData != null) {
+                    val lineChart = (activity.getBinding() as ReportBinding2).lineChart
+                    lineChart.setNewData(chartData)
+                    val emptyLayout = (activity.getBinding() as ReportBinding2).emptyLayout
+                    val items = chartData.items
+                    // The empty layout shows when items are null or empty; the chart still gets
+                    // the data.
+                    CommonUtils.setVisibleOrGone(
+                        emptyLayout,
+                        items == null || items.isEmpty(),
+                    )
+                    val lastTime = chartData.timestamps?.lastOrNull()
+                    // The last timestamp is passed before the first; with no timestamps the axis
+                    // text is cleared.
+                    val startTime = chartData.timestamps?.firstOrNull() ?: 0L
+                    (activity.getBinding() as ReportBinding2).axisText.setText(
+                        if (lastTime != null) {
+                            ReminderHelper.formatDateRange(
+                                activity.getContext(),
+                                lastTime,
+                                startTime,
+                            )
+                        } else {
+                            null
+                        },
+                    )
+                }
+            }
+        }
+    }
+}

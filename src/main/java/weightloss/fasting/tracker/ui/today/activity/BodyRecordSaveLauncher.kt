@@ -1,0 +1,34 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import app.util2.CommonUtils
+import events.EventHub
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.withContext
+import org.greenrobot.greendao.a_2
+import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.engine.EngineRecordStore
+
+class BodyRecordSaveLauncher(
+    private val viewModel: BodyHistoryViewModel,
+    private val outOnBodyChange: (() -> Unit)?,
+    private val timestamp: Long,
+    private val type: BodyPartType
+) : (Float, Float) -> Unit {
+    /**
+     * timestamp and type are fixed when this is built, and kg and inches go to saveBodyPart
+     * unchanged.
+     */
+    override fun invoke(kg: Float, inches: Float) {
+        CommonUtils.scopeOf(viewModel).launch {
+            // The save runs inside withContext, so the event call and the callback below happen
+            // only after it returns.
+            withContext(t0_2.a) {
+                EngineRecordStore.saveBodyPart(timestamp, type, kg, inches)
+            }
+            a_2.h(600, null, 6, EventHub.current())
+            // When outOnBodyChange is null, only the a_2.h call follows the save.
+            outOnBodyChange?.invoke()
+        }
+    }
+}

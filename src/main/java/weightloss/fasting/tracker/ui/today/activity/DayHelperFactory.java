@@ -1,0 +1,23 @@
+package weightloss.fasting.tracker.ui.today.activity;
+
+import app.common.Lambda;
+import app.share.dialog.WeightViewModel;
+
+import util.function.ZeroArgFunction;
+
+/**
+ * Supplies DayAdapter's helper. Every call creates a new WeightViewModel, which is not kept in any
+ * ViewModelStore.
+ */
+public final class DayHelperFactory extends Lambda<WeightViewModel> implements ZeroArgFunction<WeightViewModel> {
+    public static final DayHelperFactory INSTANCE = new DayHelperFactory();
+
+    @Override
+    public final WeightViewModel invoke() {
+        return new WeightViewModel();
+    }
+
+    public DayHelperFactory() {
+        super(0);
+    }
+}

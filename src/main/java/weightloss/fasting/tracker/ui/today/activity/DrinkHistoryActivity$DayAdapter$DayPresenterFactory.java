@@ -1,0 +1,24 @@
+package weightloss.fasting.tracker.ui.today.activity;
+
+import ib.Lambda;
+
+import util.function.ZeroArgFunction;
+
+import app.drink.DrinkEditDialog;
+
+/**
+ * Shared stateless supplier. Each invoke builds a new DrinkEditDialog, so every day adapter holds
+ * a separate one.
+ */
+public final class DrinkHistoryActivity$DayAdapter$DayPresenterFactory extends Lambda<DrinkEditDialog> implements ZeroArgFunction<DrinkEditDialog> {
+    public static final DrinkHistoryActivity$DayAdapter$DayPresenterFactory INSTANCE = new DrinkHistoryActivity$DayAdapter$DayPresenterFactory();
+
+    public DrinkHistoryActivity$DayAdapter$DayPresenterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final DrinkEditDialog invoke() {
+        return new DrinkEditDialog();
+    }
+}

@@ -1,0 +1,60 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import annotation.AnalyticsPage
+import app.event.EventMessage
+import app.databinding.TitleListBinding2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixlenia.fasting.core.base.BaseActivity
+import eventbus.EventSubscribe
+import org.greenrobot.eventbus.ThreadMode
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
+import weightloss.fasting.tracker.utils.AppUtils
+
+@Route(path = "/today/drink_history")
+@AnalyticsPage
+class DrinkHistoryActivity : BaseActivity() {
+
+    private val viewModel: DrinkViewModel by viewModels()
+    private val historyAdapter: DrinkHistoryMonthAdapter by lazy {
+        DrinkHistoryMonthAdapter()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.drink_history_activity
+    }
+
+    override fun initData() {
+        viewModel.monthHistory.observe(this) {
+            historyAdapter.reloadData(it)
+        }
+    }
+
+    override fun initListener() {}
+
+    override fun initView() {
+        binding<TitleListBinding2>().titleBar.title = getString(R.string.drink_history_title)
+        binding<TitleListBinding2>().itemList.adapter = historyAdapter
+        viewModel.loadMonthHistory()
+        val dailyAverage = getString(R.string.step_history_daily_average)
+        // Reuses the step history text with every colon removed, so "Daily average:" becomes
+        // "Daily average".
+        binding<TitleListBinding2>().firstText.text = Regex(":").replace(dailyAverage, "")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Logged in onCreate, so it fires again each time the activity is recreated.
+        AppUtils.logFirebaseEvent("DrinkWater_History_Show")
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage) {
+        // On the same event code that DrinkActivity refreshes on, the month list is reloaded.
+        if (event.what == 500) {
+            viewModel.loadMonthHistory()
+        }
+    }
+}

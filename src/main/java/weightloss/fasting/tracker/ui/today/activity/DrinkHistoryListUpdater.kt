@@ -1,0 +1,42 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import app.reminder.AppContextHolder
+import charts.ChartUtils
+import kotlinx.coroutines.j0_2
+import resources.Color
+import app.resources.StringResources
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.engine.model.DrinkHistory
+
+class DrinkHistoryListUpdater(private val activity: DrinkActivity) : (MutableList<DrinkHistory>?) -> Unit {
+    override operator fun invoke(items: MutableList<DrinkHistory>?) {
+        // A null list changes nothing. An empty list clears the adapter, blanks the range and
+        // hides both lists.
+        items?.let {
+            activity.drinkAdapter.items = it
+            activity.binding.dateRangeTv.text = try {
+                val timestamps = it.map { it.timestamp }
+                val format = AppContextHolder.getContext().getString(StringResources.format_mmmd)
+                when {
+                    // The last timestamp's date is printed first, then the first one's.
+                    timestamps.size >= 2 -> j0_2.t(timestamps[timestamps.lastIndex], format) + " - " + j0_2.t(timestamps[0], format)
+                    timestamps.isNotEmpty() -> j0_2.t(timestamps[0], format)
+                    else -> ""
+                }
+            } catch (e: Throwable) {
+                ""
+            }
+            CommonUtils.setVisibleOrGone(activity.binding.recyclerView, it.isNotEmpty())
+            CommonUtils.setVisibleOrGone(activity.binding.recyclerMore, it.isNotEmpty())
+            // asReversed is a reversed view of the same list, so the chart reads entries in the
+            // opposite order without a copy.
+            ChartUtils.setChartHistory(
+                it.asReversed(),
+                activity.binding.chartLayout.fastingChart,
+                activity.binding.chartLayout.dateTv,
+                activity.context.getColor(Color.blue_6485D9),
+                activity.context.getColor(Color.blue_9DB7F8)
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
+
+suspend fun DrinkActivity.loadDrinkCoroutine() {
+    (viewModel as DrinkViewModel).loadLatestDrink()
+    // Runs only after loadLatestDrink returns, so the refresh sees what it loaded.
+    refreshDrinkData()
+}

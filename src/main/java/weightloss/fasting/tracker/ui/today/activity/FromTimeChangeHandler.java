@@ -1,0 +1,33 @@
+package weightloss.fasting.tracker.ui.today.activity;
+
+import lang.Lambda;
+
+import app.pair.Unit;
+
+import util.function.OneArgFunction;
+
+/**
+ * Applies a time picked in the start picker and redraws.
+ */
+final class FromTimeChangeHandler extends Lambda implements OneArgFunction {
+
+    private final DrinkReminderActivity activity;
+
+    public FromTimeChangeHandler(DrinkReminderActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke(((Number) p1).longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long time) {
+        // Stored unchanged. initUi adds today's start again, so the value is expected as an offset
+        // from midnight, not a full timestamp.
+        this.activity.getRemind().setFrom(time);
+        this.activity.initUi();
+    }
+}

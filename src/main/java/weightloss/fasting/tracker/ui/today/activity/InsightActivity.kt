@@ -1,0 +1,60 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.resources.LayoutRes
+import app.util2.getViewModelScope
+import app.databinding.RecyclerBinding2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseActivity
+import insight.InsightAdapter
+import kotlinx.coroutines.j0_2
+import weightloss.fasting.tracker.ui.today.viewmodel.ArticleListLoader
+import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
+
+@Route(path = "/today/insight")
+class InsightActivity : BaseActivity<RecyclerBinding2>() {
+    private val bodyViewModel: BodyViewModel by viewModels()
+    private val adapter by lazy {
+        InsightAdapter()
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.insight_activity
+    }
+
+    override fun initData() {
+        // Each emission of newHistory is handed to the adapter for as long as the collecting scope
+        // lives.
+        b1_2.u0(j0_2.N(this), null, {
+            bodyViewModel.newHistory.collect {
+                adapter.update(it)
+            }
+        }, 3)
+    }
+
+    override fun initListener() {
+        // Items whose value is null are ignored. Only non-null values are recorded, together with
+        // their type.
+        adapter.clickListener = { data ->
+            data.value?.let {
+                bodyViewModel.addBody(it, data.type)
+            }
+        }
+    }
+
+    override fun initView() {
+        getBinding().recyclerList.adapter = adapter
+        // The article load runs in the view model's scope, not the activity's.
+        b1_2.u0(bodyViewModel.getViewModelScope(), null, ArticleListLoader(bodyViewModel, null), 3)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,37 @@
+package weightloss.fasting.tracker.ui.today.activity;
+
+import android.os.Bundle;
+
+import lang.Lambda;
+
+import runtime.Intrinsics;
+
+import app.pair.Unit;
+
+import util.function.OneArgFunction;
+
+/**
+ * Fills the interval dialog's arguments with the current interval in hours, as a float under
+ * "interval".
+ */
+final class IntervalBundleSetter extends Lambda implements OneArgFunction {
+
+    private final DrinkReminderActivity activity;
+
+    public IntervalBundleSetter(DrinkReminderActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((Bundle) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Bundle it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.putFloat("interval",
+                this.activity.getRemind().getInterval());
+    }
+}

@@ -1,0 +1,35 @@
+package weightloss.fasting.tracker.ui.today.activity;
+
+import lang.Lambda;
+
+import app.pair.Unit;
+
+import util.function.OneArgFunction;
+
+import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+
+/**
+ * Receives the interval picked in the interval dialog and redraws the screen.
+ */
+final class IntervalChangeHandler extends Lambda implements OneArgFunction {
+
+    private final DrinkReminderActivity activity;
+
+    public IntervalChangeHandler(DrinkReminderActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((Float) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Float hours) {
+        DrinkRemind remind = this.activity.getRemind();
+        // A null selection keeps the current interval unchanged.
+        remind.setInterval(hours == null ? this.activity.getRemind().getInterval() : hours);
+        this.activity.initUi();
+    }
+}

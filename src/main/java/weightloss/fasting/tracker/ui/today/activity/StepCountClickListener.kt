@@ -1,0 +1,41 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import android.view.View
+import android.widget.TextView
+import app.util2.CommonUtils
+import weightloss.fasting.tracker.utils.AppUtils
+
+/**
+ * clickAction 0 opens the disconnect dialog. Any other value opens the goal picker at the bottom.
+ */
+class StepCountClickListener(
+    private val targetView: TextView,
+    private val activity: StepCountActivity,
+    private val clickAction: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (clickAction) {
+            0 -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                // Ignore clicks that follow the previous one within 500 ms
+                if (org.greenrobot.greendao.a_2.b(targetView, currentTimeMillis) > 500L) {
+                    // The time is stored only for accepted clicks, so the 500 ms window counts
+                    // from the last accepted click.
+                    CommonUtils.setLastClickTime(targetView, currentTimeMillis)
+                    AppUtils.logFirebaseEvent("StepCounter_Disconnect_Btn_Click")
+                    activity.stepChartHelper.showSafely(activity.supportFragmentManager)
+                    activity.stepChartHelper.listener = StepCountHolder(activity)
+                }
+            }
+            else -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                // Same 500 ms threshold as the disconnect branch, tracked on the same view.
+                if (org.greenrobot.greendao.a_2.b(targetView, currentTimeMillis) > 500L) {
+                    CommonUtils.setLastClickTime(targetView, currentTimeMillis)
+                    AppUtils.logFirebaseEvent("StepCounter_Goal_Btn_Click")
+                    activity.weekHelper.showAtBottom(activity.supportFragmentManager)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import app.callback.SuccessCallback
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.fitness.Fitness
+import fitaccess.FitControllerProvider
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.AppLogger
+import weightloss.fasting.tracker.controller.CompleteResumeListener
+import weightloss.fasting.tracker.controller.FailureResumeListener
+import weightloss.fasting.tracker.controller.GoogleFitController
+import weightloss.fasting.tracker.controller.ResumeWithSuccessLambda
+import weightloss.fasting.tracker.data.response.Result
+
+/**
+ * Suspends until the Fit disable request reports. The outcome is only logged, never returned or
+ * thrown.
+ */
+suspend fun StepCountActivity.stepDisconnect() {
+    FitControllerProvider.getController()
+    // Turns off Google Fit for the signed-in account and waits for the outcome
+    val result = suspendCancellableCoroutine<Result<Boolean, String>> { cont ->
+        Fitness.getConfigClient(this, GoogleSignIn.getAccountForExtension(this, GoogleFitController.buildFitnessOptions()))
+            .disableFit()
+            .addOnSuccessListener(SuccessCallback(ResumeWithSuccessLambda(cont)))
+            .addOnFailureListener(FailureResumeListener(cont))
+            .addOnCompleteListener(CompleteResumeListener(cont))
+    }
+    // Each Result kind writes its own log line. Nothing else reacts to the outcome.
+    if (result is Result.Success) {
+        AppLogger.log("STEP::mDisconnectDialog, onSuccess")
+    }
+    if (result is Result.Error) {
+        AppLogger.log("STEP::mDisconnectDialog, onError, ${result.msg}")
+    }
+    if (result is Result.Ended) {
+        AppLogger.log("STEP::mDisconnectDialog, onEnded")
+    }
+}

@@ -1,0 +1,41 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import binding.ThreeTextBinding
+import kotlinx.coroutines.j0_2
+import app.resources.LayoutRes
+import weightloss.fasting.tracker.engine.EngineRecordStore
+import weightloss.fasting.tracker.engine.model.StepHistory
+
+class StepHistoryAdapter(context: Context) : BindingListAdapter(context) {
+    // shows at most three rows
+    override fun getItemCount(): Int = j0_2.h(super.getItemCount(), 0, 3)
+
+    /**
+     * The step count and goal are shown unformatted.
+     */
+    override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
+        val stepBinding: ThreeTextBinding = binding as ThreeTextBinding
+        val stepHistory: StepHistory? = item as StepHistory?
+        stepBinding.dateTv.text =
+            if (stepHistory != null) j0_2.t(stepHistory.getTimestamp(), "MMM dd") else null
+        // A null item renders the text "null" in both the steps and goal columns.
+        stepBinding.stepsTv.text = "${stepHistory?.getSteps()}"
+        stepBinding.goalTv.text = "${stepHistory?.getGoal()}"
+
+    }
+
+    override fun getLayoutId(): Int = LayoutRes.step_count_day_item
+
+    override fun setItems(items: List<Any?>?) {
+        super.setItems(items)
+        if (EngineRecordStore.isWeeklyPlanInProgress()) {
+            EngineRecordStore.getUnfinishedWeeklyId()?.let {
+                it.toLong()
+            }
+        }
+        }
+}

@@ -1,0 +1,36 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import android.view.View
+import app.reminder.AppContextHolder
+import kotlinx.coroutines.j0_2
+import app.resources.StringResources
+import weightloss.fasting.tracker.engine.model.StepHistory
+
+class StepHistoryRangeUpdater(private val activity: StepCountActivity) : (List<StepHistory>) -> Unit {
+    override operator fun invoke(history: List<StepHistory>) {
+        // Any failure while building the range leaves the subtitle empty instead of escaping the
+        // observer.
+        activity.binding.subtitleText.text = try {
+            val times = history.map { it.timestamp }
+            val format = AppContextHolder.getContext().getString(StringResources.format_mmmd)
+            when {
+                // The last element's date comes first, then the first element's date.
+                times.size >= 2 -> j0_2.t(times[times.lastIndex], format) + " - " + j0_2.t(times[0], format)
+                times.isNotEmpty() -> j0_2.t(times[0], format)
+                else -> ""
+            }
+        } catch (e: Throwable) {
+            ""
+        }
+        // An empty history hides the content but keeps the adapter's previous items.
+        if (history.isNotEmpty()) {
+            activity.adapter.items = history
+            activity.adapter.notifyDataSetChanged()
+            activity.binding.contentLayout.visibility = View.VISIBLE
+            activity.binding.valueFourText.visibility = View.VISIBLE
+        } else {
+            activity.binding.contentLayout.visibility = View.GONE
+            activity.binding.valueFourText.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package weightloss.fasting.tracker.ui.today.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import app.common.Lambda;
+
+import util.function.ZeroArgFunction;
+
+/**
+ * Gives ViewModelLazy the activity's store, so the view model survives configuration changes; call
+ * it only after the activity is attached.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,70 @@
+package weightloss.fasting.tracker.ui.today.dialog
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.v_2
+import compat.ColorUtils
+import coreres.ColorRes
+import app.databinding.RecyclerSingleBinding
+import dialog.BasePopupWindow
+import kotlinx.coroutines.j0_2
+import app.resources.LayoutRes
+import shadow.CornerHolder
+import shadow.ShadowDrawable
+import weightloss.fasting.tracker.engine.BodyPartType
+
+class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
+    private var adapter: BodyPartsTypeAdapter? = null
+    var onSelect: ((BodyPartType) -> Unit)? = null
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.popup_body_parts
+    }
+
+    override fun initListeners() {
+        // This only attaches if initViews has already created the adapter.
+        adapter?.listener = f@{ adapter, _, i ->
+            val item = adapter.data.getOrNull(i) as BodyPartType
+            onSelect?.invoke(item)
+            // The selection callback runs before the popup closes.
+            dismiss()
+        }
+    }
+
+    override fun initViews() {
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        adapter = BodyPartsTypeAdapter(mContext)
+        val recyclerBinding = binding as RecyclerSingleBinding
+        recyclerBinding.recyclerView.adapter = adapter
+        // Rows are every BodyPartType in declaration order, which is the order the adapter's name
+        // lookup by position relies on.
+        adapter?.apply { replaceData(BodyPartType.values().toList()) }
+
+        recyclerBinding.root.apply {
+            val corner = j0_2.o(16)
+            val left = j0_2.o(16)
+            val right = j0_2.o(16)
+            val bottom = j0_2.o(16)
+            val shadowColor = ColorUtils.getColor(context, ColorRes.shadow_color)
+            val shadowRadius = j0_2.o(10)
+            // build the shadow background and apply it with software rendering
+            val builder = v_2(4)
+            (builder.a as CornerHolder).margins.set(left, 0F, right, bottom)
+            if (corner == 0F) {
+                builder.e(0F, 0F, 0F, 0F)
+            } else {
+                builder.f(corner)
+            }
+            val holder = builder.a as CornerHolder
+            // With a zero offset, the shadow spreads evenly around the content.
+            holder.shadowOffset = 0
+            holder.shadowColor = shadowColor
+            holder.shadowRadius = shadowRadius
+            val drawable = ShadowDrawable(builder.a as CornerHolder)
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            ViewCompat.setBackground(this, drawable)
+        }
+    }
+}

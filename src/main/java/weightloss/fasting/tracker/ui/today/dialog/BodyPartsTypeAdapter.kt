@@ -1,0 +1,62 @@
+package weightloss.fasting.tracker.ui.today.dialog
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import compat.ColorUtils
+import app.databinding.TextBinding3
+import kotlinx.coroutines.j0_2
+import app.resources.ArrayRes
+import app.resources.Color2
+import app.resources.Font
+import app.resources.LayoutRes
+import utils.getTypeface
+import utils.setBackgroundStyle
+import utils.setTextColorRes
+import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+
+internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContext) {
+
+    private val namesLazy = lazy { mContext.resources.getStringArray(ArrayRes.body_parts_arr) }
+
+    /**
+     * Only the row whose item equals this type gets the highlighted style; CHEST is highlighted
+     * until it is changed.
+     */
+    var selectedType: BodyPartType = BodyPartType.CHEST
+
+    override fun convert(helper: BaseDataBindingHolder, binding: ViewDataBinding, item: Any) {
+        binding as TextBinding3
+        item as BodyPartType
+        val pos = helper.adapterPosition
+        // The name is looked up by row position, not by item, so the body_parts_arr order must
+        // match the data order. A shorter array leaves the text null.
+        val name = namesLazy.value.getOrNull(pos)
+        binding.typeTv.apply {
+            text = name
+
+            /// change selection style
+
+            if (selectedType == item) {
+                setTextColorRes(Color2.main_color)
+                typeface = getTypeface(Font.poppins_semibold, mContext)
+                binding.root.setBackgroundStyle(
+                    j0_2.o(8),
+                    ColorUtils.getColor(mContext, Color2.main_color),
+                    j0_2.o(1)
+                )
+            } else {
+                // Both branches set color, typeface and background, because recycled rows keep
+                // whatever the previous bind left.
+                setTextColorRes(Color2.grey_666666)
+                typeface = getTypeface(Font.poppins_regular, mContext)
+                binding.root.setBackgroundResource(Color2.transparent)
+            }
+        }
+    }
+
+
+    override val layoutResId: Int
+        get() = LayoutRes.item_parts_type
+}

@@ -1,0 +1,36 @@
+package weightloss.fasting.tracker.ui.today.dialog
+
+import weightloss.fasting.tracker.engine.DrinkUtils
+
+internal class DrinkEditConfirmLambda(
+    private val dialog: DrinkEditDialog,
+) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val current = dialog.binding.unit ?: ""
+        // Falls back to the shown unit when no drink model is loaded, so no unit change is seen.
+        val currentUnit = dialog.currentDrink?.let { DrinkUtils.unitLabel(it) } ?: current
+        if (current != currentUnit) DrinkUtils.saveUnit(dialog.isMl)
+        // Zero when the wheel has no numeric selection.
+        var amount = dialog.binding.wheel.getCurrentItem()?.toIntOrNull() ?: 0
+
+        val savedMl: Int
+        val savedOz: Int
+        // In oz mode savedMl comes from roundMl, so it is at least 1000.
+        if (dialog.isMl) {
+            savedMl = amount
+            amount = DrinkEditDialog.roundOz(amount)
+            savedOz = amount
+        } else {
+            savedMl = DrinkEditDialog.roundMl(amount)
+            savedOz = amount
+        }
+        // Report only when an amount was picked or the unit was switched
+        if (savedMl > 0 || current != currentUnit) {
+
+            org.greenrobot.greendao.a_2.h(500, null, 6, wd.e_2.b())
+
+            dialog.onConfirm?.invoke(savedMl, savedOz)
+        }
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,40 @@
+package weightloss.fasting.tracker.ui.today.dialog
+
+import app.databinding.BaseTextGroupBinding
+import app.resources.Font
+import app.resources.LayoutRes
+import app.resources.StringResources
+import dialog.BaseBindingDialogFragment
+import kotlinx.coroutines.j0_2
+import remoteconfig.RemoteConfig
+
+class GiveawayDialog : BaseBindingDialogFragment<BaseTextGroupBinding>() {
+    override val layoutId: Int
+        get() = LayoutRes.giveaway_dialog
+
+    override fun initViews() {
+        // If remote config fails, the dialog shows 0 days. GiveawayDialogClickListener reads the
+        // same key for the email subject.
+        val days = try {
+            RemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
+        } catch (e: Throwable) {
+            0
+        }
+
+        binding.fifthText.text = getString(StringResources.giveaway_x_days).format(days)
+        val part1 = getString(StringResources.giveaway_dialog_contact_us_with_part1)
+        val part2 = getString(StringResources.giveaway_dialog_contact_us_with_part2)
+        val builder = j0_2.T0(part1 + " " + part2)
+        j0_2.U0(builder, part2, Font.poppins_extrabold)
+        binding.fourthText.text = builder
+    }
+
+    override fun afterViewInit() {
+        // Codes: 0 for the email, 1 for the store rating, 2 to dismiss.
+        binding.firstText.setOnClickListener(GiveawayDialogClickListener(binding.firstText, this, 0))
+        binding.thirdText.setOnClickListener(GiveawayDialogClickListener(binding.thirdText, this, 1))
+        binding.secondText.setOnClickListener(GiveawayDialogClickListener(binding.secondText, this, 2))
+    }
+
+    companion object
+}

@@ -1,0 +1,70 @@
+package weightloss.fasting.tracker.ui.today.dialog
+
+import androidx.media3.exoplayer.u_2
+import com.ixlenia.fasting.core.base.DebouncedClickListener
+import app.databinding.WheelBinding
+import dialog.BaseBindingDialogFragment
+import app.util3.AppHelper
+import app.resources.Font
+import app.resources.LayoutRes
+import utils.getTypeface
+import weightloss.fasting.tracker.ui.today.activity.WeekdayRemindAdapter
+
+class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
+    /**
+     * Created on first getAdapter() call, so afterViewInit and initViews share one instance.
+     */
+    private val adapterLazy = lazy {
+        WeekdayRemindAdapter(getAppContext())
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutRes.step_reminder_interval_dialog
+    }
+
+    override fun afterViewInit() {
+        getAdapter().listener = u_2(this, 28)
+
+        val view = binding.titleTv
+        view.setOnClickListener(DebouncedClickListener(view, this, 19))
+    }
+
+    override fun initViews() {
+        binding.apply {
+            hourWheel.typeface =
+                getTypeface(Font.din_medium, getAppContext())
+            hourWheel.selectTypeface =
+                getTypeface(Font.din_medium, getAppContext())
+            val data = ArrayList<String>()
+            // Two-digit labels are required because setCurrentItem below selects by matching these
+            // strings.
+            for (i in 0..23) {
+                data.add(String.format("%02d", i))
+            }
+            hourWheel.entries = data
+
+            minuteWheel.typeface =
+                getTypeface(Font.din_medium, getAppContext())
+            minuteWheel.selectTypeface =
+                getTypeface(Font.din_medium, getAppContext())
+            val data2 = ArrayList<String>()
+            for (i in 0..59) {
+                data2.add(String.format("%02d", i))
+            }
+            minuteWheel.entries = data2
+
+            list.adapter = getAdapter()
+
+            // 读取当前提醒间隔
+            val minute = AppHelper.readStepReminderConfig().interval
+            // The interval is in milliseconds, so whole hours are interval / 3,600,000; for
+            // example, 5,400,000 ms gives "01".
+            hourWheel.setCurrentItem(String.format("%02d", (minute / (60 * 60 * 1000f)).toInt()))
+            // The remainder after whole hours is turned into minutes; for example, 5,400,000 %
+            // 3,600,000 = 1,800,000, and / 60,000 gives "30".
+            minuteWheel.setCurrentItem(String.format("%02d", ((minute % (60 * 60 * 1000f) / (60 * 1000f)).toInt())))
+        }
+    }
+
+    fun getAdapter() = adapterLazy.value
+}

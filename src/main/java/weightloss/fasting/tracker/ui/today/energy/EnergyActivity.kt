@@ -1,0 +1,126 @@
+package weightloss.fasting.tracker.ui.today.energy
+
+import analytics.AnalyticsPage
+import android.annotation.SuppressLint
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.reminder.AppContextHolder
+import chart.setChartHistory
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixlenia.fasting.core.base.BaseActivity
+import databinding.ListPageBinding
+import app.fasting.history.DateTimeUtils
+import app.event.EventMessage2
+import extensions.setVisibleOrGone
+import kotlinx.coroutines.j0_2
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import resources.R
+import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
+
+@Route(path = "/today/energy")
+@SuppressLint("SetTextI18n")
+@AnalyticsPage
+class EnergyActivity : BaseActivity<ListPageBinding>() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    private val viewModel by viewModels<EnergyViewModel>()
+    private val adapter by lazy { EnergyDayAdapter(context) }
+
+    override fun getLayoutId(): Int = R.layout.energy_activity
+
+    override fun initData() {
+        viewModel.statusData.observe(this) { dataList ->
+            adapter.setItems(dataList)
+
+            // With no data, both the list and its "more" control are hidden.
+            binding.recyclerLayout.setVisibleOrGone(dataList.isNotEmpty())
+            binding.recyclerMore.setVisibleOrGone(dataList.isNotEmpty())
+
+            // Any failure while formatting leaves the label empty instead of crashing the
+            // observer.
+            binding.tvFourthLabel.text = runCatching {
+                val timeList = mutableListOf<Long>()
+                for (index in dataList.indices) {
+                    timeList.add(dataList[index].date)
+                }
+                val pattern = AppContextHolder.getContext().getString(R.string.format_mmmd)
+                when {
+                    // The last item's date is printed first, then the first item's.
+                    timeList.size >= 2 -> {
+                        "${j0_2.t(timeList[timeList.size - 1], pattern)} - ${j0_2.t(timeList[0], pattern)}"
+                    }
+
+                    timeList.size > 0 -> {
+                        j0_2.t(timeList[0], pattern)
+                    }
+
+                    else -> {
+                        ""
+                    }
+                }
+            }.getOrDefault("")
+
+            // The chart receives the items in the reverse of the list order.
+            dataList.reversed().let {
+                setChartHistory(
+                    it,
+                    binding.includedToolbar.fastingChart,
+                    binding.includedToolbar.dateTv,
+                    context.getColor(R.color.main_color),
+                    context.getColor(R.color.main_color)
+                )
+            }
+
+            // Only items in the same clock hour as now count. The first match supplies both
+            // values, and no match shows 0.
+            val currentHourEnergies = dataList.filter {
+                DateTimeUtils.startOfHour(it.date) == DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
+            }
+            val currentEnergies = if (currentHourEnergies.isNotEmpty()) {
+                currentHourEnergies[0].energyInKcal.toInt()
+            } else {
+                0
+            }
+            val currentTime = if (currentHourEnergies.isNotEmpty()) {
+                currentHourEnergies[0].durationInMin.toInt()
+            } else {
+                0
+            }
+            binding.tvThirdLabel.text = "$currentEnergies"
+            binding.tvFirstLabel.text = "$currentTime"
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage2<Int>) {
+        when (event.code) {
+        }
+    }
+
+    override fun shouldAdjustStatusBar(): Boolean {
+        return false
+    }
+
+    override fun initListener() {
+        val historyView = binding.tvSecondLabel
+        historyView.setOnClickListener(DebouncedClickListener(historyView, 20))
+        val moreView = binding.recyclerMore
+        moreView.setOnClickListener(DebouncedClickListener(moreView, 21))
+    }
+
+    override fun initView() {
+        j0_2.I0(binding.titleBar)
+
+        binding.listView.adapter = adapter
+
+        // lifecycleScope cancels this load when the activity is destroyed. Results reach the
+        // screen through statusData, observed in initData.
+        lifecycleScope.launch {
+            viewModel.getEnergy()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package weightloss.fasting.tracker.ui.today.energy;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import util.function.ZeroArgFunction;
+
+import internal.Lambda;
+
+import runtime.Intrinsics;
+
+/**
+ * Supplies the activity's own ViewModelStore, so the view model lives as long as that store;
+ * throws if it is null.
+ */
+public final class EnergyHistoryViewModelStore extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    public EnergyHistoryViewModelStore(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore store = activity.getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(store, "viewModelStore");
+        return store;
+    }
+}

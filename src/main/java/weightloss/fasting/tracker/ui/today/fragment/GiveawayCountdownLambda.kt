@@ -1,0 +1,23 @@
+package weightloss.fasting.tracker.ui.today.fragment
+
+import app.util2.CommonUtils
+import giveaway.Giveaway
+import service.ServiceLocator
+
+/** Shows or hides the giveaway views for the remaining countdown time */
+class GiveawayCountdownLambda(
+    private val fragment: TodayFragment2,
+) : Function1<Long, Unit> {
+    override fun invoke(it: Long) {
+        val isActivated = Giveaway.locator.isActivated()
+        // When activated with an end time of 0, the layout stays visible even with nothing
+        // remaining.
+        if (isActivated && ServiceLocator.getEndTime() == 0L) {
+            CommonUtils.setVisibleOrGone(fragment.getBinding().giveawayLayout, true)
+        } else {
+            CommonUtils.setVisibleOrGone(fragment.getBinding().giveawayLayout, it > 0)
+        }
+        // The countdown text shows only while time remains.
+        CommonUtils.setVisibleOrGone(fragment.getBinding().giveawayCountdownValueTv, it > 0)
+    }
+}

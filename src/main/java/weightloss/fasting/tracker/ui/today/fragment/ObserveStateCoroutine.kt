@@ -1,0 +1,15 @@
+package weightloss.fasting.tracker.ui.today.fragment
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Collects the today view model's state flow into the fragment */
+class ObserveStateCoroutine(
+    private val fragment: TodayFragment2,
+) {
+
+    /**
+     * Tag 2 marks the state flow; the calorie flow uses tag 3.
+     */
+    suspend fun invoke(scope: CoroutineScope) {    fragment.getTodayViewModel().stateFlow.a(TodayStateCollector(fragment, 2))
+    }
+}

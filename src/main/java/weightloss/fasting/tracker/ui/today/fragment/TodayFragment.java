@@ -1,0 +1,12 @@
+package weightloss.fasting.tracker.ui.today.fragment;
+
+import kotlinx.coroutines.e2_2;
+
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
+
+/**
+ * Holds only job, which starts null; nothing shown here assigns it.
+ */
+public final class TodayFragment extends BaseViewModel {
+    public e2_2 job;
+}

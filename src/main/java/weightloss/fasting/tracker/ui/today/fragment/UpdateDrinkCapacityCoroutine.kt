@@ -1,0 +1,44 @@
+package weightloss.fasting.tracker.ui.today.fragment
+
+import app.resources.Color2
+import app.resources.Font
+import app.resources.StringResources
+import app.util2.CommonUtils
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.CoroutineScope
+import weightloss.fasting.tracker.engine.DrinkUtils
+
+/** Shows today's drink capacity and goal */
+class UpdateDrinkCapacityCoroutine(
+    private val fragment: TodayFragment2,
+) {
+    /**
+     * The capacity line puts a space before the unit, but the goal line below has none.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        // One model read sets the unit for both capacity and goal, so the two lines agree.
+        val model = DrinkUtils.getEffectiveModel()
+        val isMetric = DrinkUtils.isMetric(model)
+        val summary = b1_2.b1(kotlinx.coroutines.t0_2.a, LoadDrinkHistoryCoroutine()::invoke)
+
+        // A metric model picks capacityMl, any other capacityOz.
+        val userCapacity = if (isMetric) summary.capacityMl else summary.capacityOz
+
+        // Line 1: capacity, e.g. "1850 ml", with the number in grey and bold
+        val capacityView = fragment.getBinding().headerBar.drinkLayout.drinkCapacityTv
+        val builder = kotlinx.coroutines.j0_2.T0("$userCapacity ${DrinkUtils.unitLabel(model)}")
+        // Both styling calls receive userCapacity.toString(), the same digits that open the
+        // builder text.
+        kotlinx.coroutines.j0_2.k(builder, userCapacity.toString(), fragment.getContext3().getColor(Color2.grey_333333))
+        kotlinx.coroutines.j0_2.s(builder, userCapacity.toString(), CommonUtils.getTypeface(Font.din_bold, fragment.getContext3()))
+        capacityView.setText(builder)
+
+        // Line 2: goal with its unit
+        fragment.getBinding().headerBar.drinkLayout.drinkGoalTv.setText(
+            String.format(
+                fragment.getString(StringResources.today_drink_of_x),
+                "${DrinkUtils.getEffectiveGoal(model)}${DrinkUtils.unitLabel(model)}"
+            )
+        )
+    }
+}

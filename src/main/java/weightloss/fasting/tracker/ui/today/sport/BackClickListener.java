@@ -1,0 +1,42 @@
+package weightloss.fasting.tracker.ui.today.sport;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import reportmodel.ReportUtils;
+
+import app.ui.util.ViewUtilsKt;
+
+/**
+ * Finishes the host activity on a title click, ignoring clicks within 500 ms of the last accepted
+ * one. The target must be a TextView.
+ */
+public final class BackClickListener implements View.OnClickListener {
+
+	public final View target;
+	public final SportSearchFragment fragment;
+
+	public BackClickListener(View target, SportSearchFragment fragment) {
+		this.target = target;
+		this.fragment = fragment;
+	}
+
+
+	
+	@Override
+	public void onClick(View p1)
+	{
+		long currentTime = System.currentTimeMillis();
+		long scrollTime = ReportUtils.absoluteScrollDiff(target, currentTime);
+		if (scrollTime > 500) {
+			ViewUtilsKt.setTriggerLastTime(target, currentTime);
+			TextView tv = (TextView) target;
+			Activity activity = fragment.getActivity();
+			if (activity != null) {
+				activity.finish();
+			}
+		}
+	}
+
+}

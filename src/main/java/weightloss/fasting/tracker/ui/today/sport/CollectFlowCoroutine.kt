@@ -1,0 +1,15 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import androidx.databinding.ViewDataBinding
+import kotlinx.coroutines.CoroutineScope
+import weightloss.fasting.tracker.ui.today.activity.ResultCollector
+
+class CollectFlowCoroutine(
+    private val fragment: BaseSportFragment<ViewDataBinding>,
+) : suspend (CoroutineScope) -> Unit {
+    // The status flow never completes, so this suspends for the fragment's lifetime
+    override suspend fun invoke(scope: CoroutineScope) {
+        // collect suspends here, so code after this line runs only once the flow completes.
+        fragment.viewModel.statusFlow.collect(ResultCollector(fragment, 1))
+    }
+}

@@ -1,0 +1,13 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+class ContextHelperFactory(
+    private val fragment: SportAddFragment
+) : () -> DialogController {
+    /**
+     * Reads the fragment context each time it is invoked, not when constructed.
+     */
+    override fun invoke(): DialogController {
+        val context = fragment.getContext3()
+        return DialogController(context)
+    }
+}

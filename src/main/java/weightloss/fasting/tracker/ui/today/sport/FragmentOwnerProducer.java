@@ -1,0 +1,24 @@
+package weightloss.fasting.tracker.ui.today.sport;
+
+import androidx.fragment.app.Fragment;
+
+import util.function.ZeroArgFunction;
+
+import internal.Lambda;
+
+/**
+ * Always returns the fragment it was built with, which makes that fragment the view model owner.
+ */
+public final class FragmentOwnerProducer extends Lambda<Fragment> implements ZeroArgFunction<Fragment> {
+	public final Fragment fragment;
+
+	@Override
+	public final Fragment invoke() {
+		return this.fragment;
+	}
+
+	public FragmentOwnerProducer(Fragment $receiver) {
+		super(0);
+		this.fragment = $receiver;
+	}
+}

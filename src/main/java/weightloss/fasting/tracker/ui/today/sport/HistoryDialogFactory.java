@@ -1,0 +1,25 @@
+package weightloss.fasting.tracker.ui.today.sport;
+
+import util.function.ZeroArgFunction;
+
+import internal.Lambda;
+
+import app.share.dialog.WeightViewModel;
+
+/**
+ * Shared stateless factory. Every invoke builds a new dialog, and each fragment's lazy calls it
+ * only once.
+ */
+public final class HistoryDialogFactory extends Lambda<WeightViewModel> implements ZeroArgFunction<WeightViewModel> {
+	public static final HistoryDialogFactory INSTANCE = new HistoryDialogFactory();
+
+	public HistoryDialogFactory() {
+		super(0);
+	}
+
+	@Override
+	public final WeightViewModel invoke() {
+		return new WeightViewModel();
+	}
+
+}

@@ -1,0 +1,14 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import resources.AppResources
+
+/**
+ * Resolves the kcal unit string from the adapter's context on each call.
+ */
+class KcalTextGetter(
+    private val adapter: SportItemAdapter,
+) : () -> String {
+    override fun invoke(): String {
+        return adapter.context.getString(AppResources.StringResources.sport_kcal)
+    }
+}

@@ -1,0 +1,23 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import android.content.Context
+import app.databinding.SportSearchHistoryItemBinding
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import app.resources.R
+
+/**
+ * Binds each history keyword as plain text. A null item binds null text.
+ */
+class SearchHistoryAdapter(c: Context?) : BindingListAdapter<String, SportSearchHistoryItemBinding>(c) {
+    override val layoutId: Int
+        get() = R.layout.sport_search_history_item
+
+    override fun bindItem(
+        holder: BindingViewHolder,
+        binding: SportSearchHistoryItemBinding,
+        item: String?,
+    ) {
+        binding.textView.text = item
+    }
+}

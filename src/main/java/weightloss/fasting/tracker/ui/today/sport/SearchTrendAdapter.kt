@@ -1,0 +1,23 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import android.content.Context
+import app.databinding.SportSearchTrendItemBinding
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import app.resources.R
+
+/**
+ * Shows only the holder's keyword. A null holder binds null text.
+ */
+class SearchTrendAdapter(c: Context?) : BindingListAdapter<SportSearchHolder, SportSearchTrendItemBinding>(c) {
+    override val layoutId: Int
+        get() = R.layout.sport_search_trend_item
+
+    override fun bindItem(
+        holder: BindingViewHolder,
+        binding: SportSearchTrendItemBinding,
+        item: SportSearchHolder?,
+    ) {
+        binding.textView.text = item?.keyword
+    }
+}

@@ -1,0 +1,181 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import android.graphics.drawable.StateListDrawable
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.TextView
+import androidx.activity.viewModels
+import annotations.AnalyticsPage
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
+import com.google.android.material.tabs.TabLayout
+import com.ixlenia.fasting.core.base.BaseActivity
+import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
+import com.ixlenia.fasting.core.drawable.ShapeType
+import app.databinding.TabPagerBinding
+import event.EventSubscribe
+import extensions.getTypeface
+import extensions.setBackgroundStyle
+import extensions.setTabIndicatorColor
+import extensions.setVisibleOrGone
+import kotlinx.coroutines.j0_2
+import m9.k_2
+import org.greenrobot.eventbus.ThreadMode
+import app.resources.AnimRes
+import app.resources.Color2
+import app.resources.Font
+import app.resources.LayoutRes
+import app.resources.StringResources
+import app.resources.ViewIds
+import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+
+@AnalyticsPage
+@Route(path = "/today/sport_add")
+class SportAddActivity : BaseActivity() {
+
+    private val viewModel by viewModels<SportViewModel>()
+
+    private val binding: TabPagerBinding get() = mBinding as TabPagerBinding
+    private val pagerAdapter by lazy(
+        SportAddDialogFactory(
+            this
+        )
+    )
+    val selectedAdapter: SportItemAdapter by lazy(
+        SportAddAdapterFactory(
+            this@SportAddActivity
+        )
+    )
+    private val kcalUnit by lazy(SportAddKcalLabel(this))
+
+    override fun getLayoutId(): Int = LayoutRes.sport_add_activity
+
+    override fun initListener() {
+        with(binding.headerBinding) {
+            dismissView.setOnClickListener(SportAddClickListener(dismissView, this@SportAddActivity, 0))
+            bottomDialogMaskView.setOnClickListener(SportAddClickListener(bottomDialogMaskView, this@SportAddActivity, 1))
+            bottomInfoLayout.setOnClickListener(SportItemClickListener2(bottomInfoLayout, 0))
+            moreView.setOnClickListener(SportItemClickListener2(moreView, 1))
+            confirmView.setOnClickListener(SportAddClickListener(confirmView, this@SportAddActivity, 2))
+        }
+        with(binding.titleText) {
+            setOnClickListener(SportItemClickListener2(this, 2))
+        }
+
+        selectedAdapter.clickListener =
+            SportAddItemClickLambda(this@SportAddActivity)
+
+        binding.headerBinding.energyConfirmTv.setOnClickListener(SportAddClickListener(binding.headerBinding.energyConfirmTv, this@SportAddActivity, 3))
+    }
+
+    override fun initView() {
+        binding.viewPager.offscreenPageLimit = 2
+        binding.viewPager.adapter = pagerAdapter
+        pagerAdapter.setFragments(
+            listOf(
+                SportAddFragment(),
+                SportListFragment(),
+                CustomSportAddFragment()
+            )
+        )
+        //绑定ViewPager
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        //这里是自定义布局
+        listOf(
+            getString(StringResources.sport_common),
+            getString(StringResources.sport_collect),
+            getString(StringResources.sport_customized)
+        ).forEachIndexed { index, name ->
+            val tab = binding.tabLayout.getTabAt(index)
+            if (tab?.customView == null) {
+                val tabView = View.inflate(getContext(), LayoutRes.sport_add_tab, null)
+                val nameView = tabView?.findViewById<TextView>(ViewIds.tab_tv)
+                nameView?.text = name
+                tab?.customView = tabView
+                updateTabStyle(tab)
+            }
+        }
+        binding.tabLayout.setTabIndicatorColor(b1_2.H(18))
+        binding.tabLayout.addOnTabSelectedListener(k_2(this, 4))
+
+        binding.headerBinding.recyclerView.adapter = selectedAdapter
+
+        updateSummary(0)
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(sportItemEntity: SportItemEntity) {
+        selectedAdapter.addItem(sportItemEntity)
+        updateSummary(selectedAdapter.itemCount)
+    }
+
+    fun updateSummary(count: Int) {
+        binding.headerBinding.confirmView.isSelected = count > 0
+        val colorRes = if (count > 0) Color2.main_color else Color2.orange_FFBF90
+        binding.headerBinding.energyConfirmTv.setBackgroundStyle(
+            cornerRadius = b1_2.H(28.0f),
+            color = getContext().getColor(colorRes)
+        )
+        val kcal = selectedAdapter.items?.sumOf { it.energyKcal ?: 0 } ?: 0
+        val builder = j0_2.T0("$kcal $kcalUnit")
+        j0_2.L0(builder, kcal.toString(), b1_2.H(20))
+        j0_2.U0(builder, kcal.toString(), Font.din_bold)
+        binding.headerBinding.bottomKcalTv.text = builder
+        val textColor = if (count > 0) Color2.grey_333333 else Color2.grey_AAAAAA
+        binding.headerBinding.bottomKcalTv.setTextColor(getContext().getColor(textColor))
+        binding.headerBinding.bottomNumTv.setVisibleOrGone(count > 0)
+        binding.headerBinding.bottomNumTv.text = "$count"
+    }
+
+    /**
+     * 动态改变TAG样式
+     */
+    fun updateTabStyle(tab: TabLayout.Tab?) {
+        val tabView = tab?.customView ?: return
+        tabView.findViewById<TextView>(ViewIds.tab_tv)?.let {
+            val font = if (tab.isSelected) Font.poppins_bold else Font.poppins_medium
+            it.typeface = font.getTypeface(getContext())
+            it.textSize = if (tab.isSelected) 18f else 14f
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun updateBottomDialog(
+            activity: SportAddActivity,
+            isVisible: Boolean
+        ) = with((activity.mBinding as TabPagerBinding).headerBinding) {
+            val animResId = if (isVisible) AnimRes.bottom_enter else AnimRes.bottom_exit
+            val animator = AnimationUtils.loadAnimation(activity.getContext(), animResId)
+            bottomDialogLayout.animation = animator
+            bottomDialogLayout.setVisibleOrGone(isVisible)
+            val bottomLayoutColorId = if (isVisible) Color2.bg_main else Color2.white
+            val cornerRadius = if (isVisible) 0f else 24f
+            val topLeftRadius = b1_2.H(cornerRadius)
+            val topRightRadius = b1_2.H(cornerRadius)
+            val color = activity.getColor(bottomLayoutColorId)
+            val shapeBuilder = ShapeDrawableBuilder()
+            shapeBuilder.shape = ShapeType.Rectangle
+            shapeBuilder.bottomLeftRadius = 0f
+            shapeBuilder.bottomRightRadius = 0f
+            shapeBuilder.topLeftRadius = topLeftRadius
+            shapeBuilder.topRightRadius = topRightRadius
+            shapeBuilder.strokeColor = 0
+            shapeBuilder.strokeWidth = 0f
+            shapeBuilder.solidColor = color
+            val drawable = shapeBuilder.build()
+            // Same shape for both selected and unselected states
+            val background = StateListDrawable()
+            background.addState(intArrayOf(-android.R.attr.state_selected), drawable)
+            background.addState(intArrayOf(android.R.attr.state_selected), drawable)
+            bottomInfoLayout.background = background
+
+            val statusBarColorId = if (isVisible) Color2.black_transparent_60 else Color2.transparent
+            activity.window.statusBarColor = activity.getContext().getColor(statusBarColorId)
+            bottomDialogMaskView.setVisibleOrGone(isVisible)
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import android.annotation.SuppressLint
+import app.databinding.WheelPickerBinding
+import app.resources.R
+import app.util2.CommonUtils
+import com.google.android.gms.internal.play_billing.b1_2
+import dialog.BaseBindingDialogFragment
+import kotlinx.coroutines.j0_2
+import wd.e_2
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import weightloss.fasting.tracker.fasting.SportItemEntityDao
+
+/**
+ * Dialog for picking a sport's duration on a 1 to 300 minute wheel, showing the energy for the
+ * chosen minutes.
+ */
+@SuppressLint("SetTextI18n")
+class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Set this before showing the dialog. updateDuration writes durationMin and energyKcal back
+     * into this object.
+     */
+    internal var selectedSport: SportItemEntity? = null
+    internal var confirmCallback: ((SportItemEntity?) -> Unit)? = null
+    internal var onItemConfirmed: ((Int, SportItemEntity?) -> Unit)? = null
+    internal var energyCalculator: ((SportItemEntity?) -> Int)? = null
+
+    /**
+     * bindSportData resets this range every time it runs.
+     */
+    private var minDuration: Float = 1F
+    private var maxDuration: Float = 300F
+    private var currentDuration = 30F
+
+    override fun getLayoutId() = R.layout.sport_add_dialog
+
+    override fun afterViewInit() {
+        binding.wheelView.setOnWheelChangedListener { _, newValue ->
+            currentDuration = newValue.toFloat()
+            updateDuration(currentDuration.toInt())
+        }
+        binding.tvFollow.setOnClickListener {
+            // Without a chosen sport the tap does nothing and the dialog stays open.
+            val some = selectedSport ?: return@setOnClickListener
+            dismiss()
+            e_2.b().f(some)
+            confirmCallback?.invoke(selectedSport)
+        }
+        binding.ivBack.setOnClickListener {
+            dismiss()
+        }
+        binding.ivNext.setOnClickListener {
+            val selected = selectedSport ?: return@setOnClickListener
+            // The selected state comes from the stored isCollected flag, so a selected icon sends
+            // false and an unselected one sends true.
+            if (binding.ivNext.isSelected) {
+                e_2.b().f(
+                    AddCollectedSportEvent(
+                        selected.id,
+                        false
+                    )
+                )
+            } else {
+                e_2.b().f(
+                    AddCollectedSportEvent(
+                        selected.id,
+                        true
+                    )
+                )
+            }
+        }
+    }
+
+    override fun initViews() {
+        bindSportData(30F, 30)
+    }
+
+    fun bindSportData(value: Float, position: Int) {
+        binding.wheelView.setTypeface(CommonUtils.getTypeface(R.font.din_bold, appContext))
+        binding.wheelView.setSelectTypeface(CommonUtils.getTypeface(R.font.din_bold, appContext))
+        // With no sport set, the lookup runs with id -1. The icon is selected only if a matching
+        // row has isCollected == 1.
+        val id = selectedSport?.id ?: -1L
+        binding.ivNext.isSelected = SportItemEntity().queryBuilder()
+            ?.where(SportItemEntityDao.Properties.Id.eq(id))
+            ?.list()?.takeIf { it.size > 0 }?.first()?.isCollected == 1
+        minDuration = 1F
+        maxDuration = 300F
+        currentDuration = value
+        binding.tvSummary.text = selectedSport?.name
+        binding.tvHeader.text = "${energyCalculator?.invoke(selectedSport)} $kcalLabel"
+        binding.tvUnit.text = " / $position ${context?.getString(R.string.sport_min)}"
+        updateDuration(position)
+        val durations = mutableListOf<String>()
+        // One entry per whole minute, 1 through 300 inclusive. For example, currentDuration 30F
+        // selects the entry "30".
+        for (i in minDuration.toInt()..maxDuration.toInt()) {
+            durations.add(i.toString())
+        }
+        binding.wheelView.setEntries(durations)
+        binding.wheelView.setCurrentItem(currentDuration.toInt().toString())
+    }
+
+    /**
+     * position is a duration in minutes, not a wheel index.
+     */
+    private fun updateDuration(position: Int) {
+        selectedSport?.durationMin = position
+        // Without an energyCalculator, both the shown and the stored kcal fall back to 0.
+        val kcal = energyCalculator?.invoke(selectedSport)?.toInt() ?: 0
+        selectedSport?.energyKcal = kcal
+        binding.tvCurrent.text = "  (${kcal} $kcalLabel)"
+
+        val text = j0_2.T0("$position $minLabel")
+        j0_2.L0(text, position.toString(), b1_2.H(22F))
+        j0_2.U0(text, "$position", R.font.din_bold)
+        binding.tvPrev.text = text
+    }
+
+    private val kcalLabel by lazy { "kcal" }
+    private val minLabel by lazy { "min" }
+}

@@ -1,0 +1,168 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import ce.DrawableRes
+import com.ixlenia.fasting.core.base.BaseFragment
+import fe.AnalyticsPage
+import kotlinx.coroutines.launch
+import app.util2.setVisible
+import app.event.EventMessage2
+import org.greenrobot.eventbus.ThreadMode
+import app.databinding.SportAddCommonFragmentBinding
+import wd.EventSubscribe
+import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
+import app.resources.R
+
+/**
+ * The type value selects the label strip, the event handling and the empty-state resources.
+ * Subclasses override it.
+ */
+@AnalyticsPage
+open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
+    val labelViewModel by lazy { SportViewModel() }
+    val tagAdapter by lazy(
+        ContextHelperFactory(
+            this,
+        ),
+    )
+    val itemAdapter by lazy(ContextToolFactory(this))
+    val sportSettings by lazy(SettingsFactory)
+
+    val pageSize = 10
+    var isRefreshing = false
+    var lastItemData: SportItemResp? = null
+    var selectedLabel: SportLabelEntity? = null
+
+    open val type: Int
+        get() = 0
+
+    override val layoutId: Int
+        get() = R.layout.sport_add_common_fragment
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage2) {
+        // Event 900 reloads labels only in a type 1 fragment.
+        if (event.what == 900 && type == 1) {
+            loadLabels()
+        }
+    }
+
+    open fun bindListeners() {
+        // Shows calories for a 30-minute session, which equals avgCaloriePer30Min. For example,
+        // 150 gives 30 × 5 = 150. A null item falls back to a default entity.
+        itemAdapter.primaryValueProvider = { item ->
+            val item = item ?: SportItemEntity()
+            val minutes = 30
+            val perMinute = item.avgCaloriePer30Min.toFloat() / 30f
+            (minutes * perMinute)
+        }
+        // Scales calories linearly with duration. For example, 45 minutes at 150 per 30 minutes
+        // gives 45 × 5 = 225.
+        sportSettings.energyCalculator = { duration, item ->
+            val item = item ?: SportItemEntity()
+            (duration.toFloat() * (item.avgCaloriePer30Min.toFloat() / 30f))
+        }
+    }
+
+    override fun initData() {
+        observeData()
+    }
+
+    open fun loadLabels() {
+        labelViewModel.loadLabels(requireActivity())
+    }
+
+    open fun observeData() {
+        // Two collectors run on separate coroutines: result feeds the label handling and status
+        // feeds the item handling.
+        lifecycleScope.launch {
+            labelViewModel.result.collect(
+                SportResultCollector(
+                    this@SportAddFragment,
+                    0,
+                ),
+            )
+        }
+        lifecycleScope.launch {
+            labelViewModel.status.collect(
+                SportResultCollector(
+                    this@SportAddFragment,
+                    1,
+                ),
+            )
+        }
+    }
+
+    override fun initListener() {
+        tagAdapter.itemClickListener = LabelSelectHandler(this)
+        itemAdapter.onSecondaryAction = SportSelectedLambda(this)
+        sportSettings.confirmCallback = SaveSportLambda
+        sportSettings.onItemConfirmed = SportDurationChangedLambda(this)
+    }
+
+    open fun setupItemAdapter() {
+        // Items without a duration show 1.
+        itemAdapter.secondaryValueProvider = { item -> item.durationMin ?: 1 }
+    }
+
+    override fun initView() {
+        val layoutManager = LinearLayoutManager(fragmentContext, LinearLayoutManager.HORIZONTAL, false)
+        binding.tagRecyclerView.layoutManager = layoutManager
+        binding.tagRecyclerView.adapter = tagAdapter
+        // The horizontal label strip is shown only for type 0.
+        binding.tagRecyclerView.setVisible(type == 0)
+        // Providers are set before the adapter is attached, so the first bind already has them.
+        bindListeners()
+        setupItemAdapter()
+        binding.refreshLayout.setFooterHeight(0f)
+        binding.sportRecyclerView.adapter = itemAdapter
+        binding.sportRecyclerView.g(androidx.recyclerview.widget.l_2(this, 2))
+        loadLabels()
+        // This runs while the adapter is still empty, so the empty state shows until items arrive.
+        updateEmptyState(itemAdapter.itemCount)
+        showLoading(false)
+        com.google.android.gms.internal.play_billing.b1_2.y0(binding.includeFooter.loadingIv, DrawableRes.ic_logo_flicker)
+        binding.customizedAddLayout.setVisible(false)
+    }
+
+    fun updateEmptyState(size: Int) {
+        if (size > 0) {
+            binding.sportRecyclerView.setVisible(true)
+            binding.includeHeader.root.setVisible(false)
+        } else {
+            binding.sportRecyclerView.setVisible(false)
+            binding.includeHeader.root.setVisible(true)
+        }
+        // The image and text follow type: 0, 1, and any other value.
+        binding.includeHeader.emptyImage.setImageResource(
+            if (type == 0) {
+                R.drawable.icon_not_data
+            } else if (type == 1) {
+                R.drawable.sport_add_collect_empty
+            } else {
+                R.drawable.sport_add_custom_empty
+            },
+        )
+        binding.includeHeader.emptyText.setText(
+            if (type == 0) {
+                R.string.sport_add_common_empty
+            } else if (type == 1) {
+                R.string.sport_add_collect_empty
+            } else {
+                R.string.sport_add_customized_empty
+            },
+        )
+    }
+
+    open fun updateDuration(item: SportItemEntity?) {
+        // A missing duration defaults to 1 minute, matching secondaryValueProvider.
+        val durationMin = item?.durationMin ?: 1
+        sportSettings.bindSportData(30f, durationMin)
+    }
+
+    fun showLoading(show: Boolean) {
+        binding.includeFooter.root.setVisible(show)
+    }
+}

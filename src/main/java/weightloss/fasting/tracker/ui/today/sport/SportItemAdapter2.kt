@@ -1,0 +1,36 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import android.content.Context
+import app.databinding.TripleTextBaseBinding
+import app.resources.R
+import app.ui.binding.BindingListAdapter
+import app.ui.binding.BindingViewHolder
+import kotlinx.coroutines.j0_2
+import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+
+class SportItemAdapter2(context: Context) :
+    BindingListAdapter<SportItemEntity, TripleTextBaseBinding>(context) {
+
+    private val kcalLabel by lazy { "kcal" }
+    /**
+     * Looked up on first bind, not when the adapter is built.
+     */
+    private val minLabel by lazy(SportMinLabelLambda(this))
+
+    override fun bindItem(
+        holder: BindingViewHolder,
+        binding: TripleTextBaseBinding,
+        item: SportItemEntity?,
+    ) {
+        // A null item leaves the row's views unchanged.
+        item?.also { sport ->
+            binding.thirdTv.text = sport.name
+            // The energy is always for a fixed 30 minutes. toInt truncates, so 152.9 shows as 152.
+            binding.secondTv.text =
+                "${j0_2.d(sport.met, 30).toInt()} ${kcalLabel}"
+            binding.firstTv.text = "/ 30 $minLabel"
+        }
+    }
+
+    override fun getItemLayout() = R.layout.sport_add_item
+}

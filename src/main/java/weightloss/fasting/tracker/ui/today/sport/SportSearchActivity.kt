@@ -1,0 +1,15 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixlenia.fasting.core.base.BaseActivity
+import app.resources.LayoutRes
+
+@Route(path = "/today/sport_search")
+class SportSearchActivity : BaseActivity() {
+
+    override fun getLayoutId(): Int = LayoutRes.sport_search_activity
+
+    override fun initView() {
+
+    }
+}

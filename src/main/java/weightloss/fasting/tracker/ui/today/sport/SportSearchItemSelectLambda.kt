@@ -1,0 +1,25 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import android.view.View
+import app.databinding.SearchListBinding2
+import com.google.android.gms.internal.play_billing.b1_2
+import util.scope
+
+class SportSearchItemSelectLambda(private val fragment: SportSearchFragment) :
+    (View, Int) -> Unit {
+    override fun invoke(view: View, index: Int) {
+        val item = fragment.trendAdapter.value.t(index)
+        // A missing item or keyword becomes an empty search.
+        val keyword = item?.keyword ?: ""
+        // Places the cursor after the text. For example, "yoga" gives position 4 and an empty
+        // keyword gives 0.
+        val cursorPosition = if (keyword.isNotEmpty()) keyword.length else 0
+        (fragment.binding as SearchListBinding2).searchInput.setText(keyword)
+        (fragment.binding as SearchListBinding2).searchInput.setSelection(cursorPosition)
+        fragment.onSearchChanged(keyword)
+        fragment.viewModel.recordSearch(keyword)
+        val viewModel = fragment.viewModel
+        // History is reloaded after recording, so it includes this keyword.
+        b1_2.u0(viewModel.scope(), null, LoadSearchHistoryLambda(viewModel, null), 3)
+    }
+}

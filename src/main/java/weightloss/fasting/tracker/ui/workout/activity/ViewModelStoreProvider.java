@@ -1,0 +1,30 @@
+package weightloss.fasting.tracker.ui.workout.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import util.function.ZeroArgFunction;
+
+import internal.Lambda;
+
+import support.Intrinsics;
+
+/**
+ * Returns the activity's store, so WorkoutViewModel outlives configuration changes. It throws if
+ * called before the activity is attached to its application.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+   public final ComponentActivity activity;
+
+   public ViewModelStoreProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      ViewModelStore viewModelStore = this.activity.getViewModelStore();
+      Intrinsics.checkNotNull(viewModelStore, "viewModelStore");
+      return viewModelStore;
+   }
+}

@@ -1,0 +1,16 @@
+package weightloss.fasting.tracker.ui.workout.activity
+
+import app.ui.click.WorkoutEndDialog
+import weightloss.fasting.tracker.ui.splash.activity.DialogDismissListener
+
+class WorkoutDialogFactory(private val activity: WorkoutActivity) : () -> WorkoutEndDialog {
+    /**
+     * Each call builds a new dialog with all four callbacks bound to the same activity.
+     */
+    override fun invoke(): WorkoutEndDialog = WorkoutEndDialog().apply {
+        onConfirm = FinishWorkoutAction(activity)
+        onCancel = StopWorkoutEngineAction(activity)
+        onDismiss = DialogDismissListener(activity, 1)
+        onShow = WorkoutDialogShowListener(activity)
+    }
+}

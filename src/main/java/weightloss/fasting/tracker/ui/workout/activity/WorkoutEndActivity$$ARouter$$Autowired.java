@@ -1,0 +1,20 @@
+package weightloss.fasting.tracker.ui.workout.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import weightloss.fasting.tracker.data.response.WorkoutEndModel;
+
+import x2.a_2;
+
+public class WorkoutEndActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        this.serializationService = (SerializationService) a_2.f().i(SerializationService.class);
+        WorkoutEndActivity substitute = (WorkoutEndActivity) target;
+        // A missing extra leaves the field null.
+        substitute.workoutEnd = (WorkoutEndModel) substitute.getIntent().getParcelableExtra("WORKOUT_END");
+    }
+}

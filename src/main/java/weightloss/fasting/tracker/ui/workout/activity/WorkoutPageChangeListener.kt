@@ -1,0 +1,34 @@
+package weightloss.fasting.tracker.ui.workout.activity
+
+import com.google.android.gms.internal.play_billing.b1_2
+import app.databinding.WorkoutActionBinding
+import app.databinding.WorkoutPagerBinding
+import app.util2.CommonUtils
+import listener.PageSelectListener
+import locator.ServiceLocator
+import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
+
+class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSelectListener {
+
+    override fun onPageSelected(position: Int) {
+        // The cast throws if the activity holds a different binding type.
+        val binding = activity.binding as WorkoutPagerBinding
+        binding.workoutPager.setCurrentItem(position)
+        binding.workoutPager.setEnableLoop(true)
+        CommonUtils.hide(binding.stateLayout)
+        (activity.videoComponent.binding as WorkoutActionBinding).mediaController.setEnableController(true)
+        val viewModel = activity.workoutViewModel.value
+        val workoutId = activity.workoutId.value.toLong()
+        // Nothing is downloaded when the session has no course or action list.
+        val action = (ServiceLocator.getInstance() as WorkoutSession).course?.action ?: return
+        // Download up to five actions starting at the selected page
+        val list = action.subList(minOf(position, action.size), minOf(position + 5, action.size))
+        b1_2.u0(
+            CommonUtils.scopeOf(viewModel),
+            null,
+            StartActionDownloads(workoutId, list, false, viewModel, null),
+            3
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package weightloss.fasting.tracker.ui.workout.component
+
+import androidx.lifecycle.LifecycleOwner
+import app.databinding.MultiStateProgressBinding
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseComponent
+import app.util2.CommonUtils
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.j0_2
+import app.resources.LayoutRes
+import weightloss.fasting.tracker.controller.IntListener
+import weightloss.fasting.tracker.controller.SheetStateController
+import weightloss.fasting.tracker.data.response.ActionBean
+import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
+import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
+import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
+
+/**
+ * Downloads a single action of the course. Once every download succeeds, it sets the TASK_DATA
+ * result and finishes the activity.
+ */
+class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
+    BaseComponent<MultiStateProgressBinding>(), IntListener {
+    val viewModel by viewModels<WorkoutDownloadViewModel>()
+    override fun getLayoutId() = LayoutRes.component_action_load
+
+    /**
+     * Registering in the shared listener map is what routes onValue calls here. onDestroy must
+     * remove it again, or the controller keeps holding this component.
+     */
+    override fun initView() {
+        (SheetStateController.getInstance().listeners as ConcurrentHashMap<IntListener, Int>)[this] = 0
+        binding.titleBar.apply {
+            CommonUtils.setPaddingAll(this, j0_2.E())
+        }
+        // The same download request is reused by reload and by onValue.
+        b1_2.u0(
+            CommonUtils.getViewModelScope(viewModel),
+            null,
+            StartActionDownloads(courseId, listOf(action), true, viewModel, null),
+            3
+        )
+    }
+
+    override fun initData() {
+        b1_2.u0(j0_2.N(this), null, {
+            viewModel.downloadActionFlow
+                .collect { p ->
+                    if (p.isAllSuccess()) {
+                        // Nothing is set or finished until every download has succeeded, and even
+                        // then only after this delay.
+                        post(15 * 1000) {
+                            activity.setFragmentResult(App.TASK_DATA, true)
+                            activity.finish()
+                        }
+                    }
+                }
+        }, 3)
+    }
+
+    override fun initListener() {
+        val leftImg = binding.titleBar.leftImg
+        leftImg.setOnClickListener(WorkoutClickListener(leftImg, 1))
+        binding.multiStateLayout.setOnReloadListener {
+            b1_2.u0(
+                CommonUtils.getViewModelScope(viewModel),
+                null,
+                StartActionDownloads(courseId, listOf(action), true, viewModel, null),
+                3
+            )
+        }
+    }
+
+    /**
+     * -1 is ignored; any other value restarts the download.
+     */
+    override fun onValue(value: Int) {
+        if (value == -1) return
+        b1_2.u0(
+            CommonUtils.getViewModelScope(viewModel),
+            null,
+            StartActionDownloads(courseId, listOf(action), true, viewModel, null),
+            3
+        )
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        (SheetStateController.getInstance().listeners as ConcurrentHashMap<IntListener, Int>).remove(this)
+        super.onDestroy(owner)
+    }
+}

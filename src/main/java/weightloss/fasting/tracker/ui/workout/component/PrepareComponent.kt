@@ -1,0 +1,120 @@
+package weightloss.fasting.tracker.ui.workout.component
+
+import androidx.lifecycle.LifecycleOwner
+import app.databinding.MultiStateBinding
+import com.google.android.gms.internal.play_billing.b1_2
+import com.ixlenia.fasting.core.base.BaseComponent
+import app.util2.CommonUtils
+import events.EventBus
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.min
+import kotlinx.coroutines.j0_2
+import app.resources.LayoutRes
+import services.ServiceLocator
+import weightloss.fasting.tracker.controller.IntListener
+import weightloss.fasting.tracker.controller.SheetStateController
+import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
+import weightloss.fasting.tracker.ui.workout.download.DownloadTracker
+import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+import weightloss.fasting.tracker.ui.workout.viewmodel.CourseRequestLambda
+import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
+import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
+
+/**
+ * Prepares a course before a workout. It loads the course if needed and prefetches its first
+ * actions.
+ */
+class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
+    IntListener {
+    val viewModel by viewModels<WorkoutDownloadViewModel>()
+    override fun getLayoutId() = LayoutRes.component_prepare
+
+    override fun initView() {
+        (SheetStateController.getInstance().listeners as ConcurrentHashMap<IntListener, Int>)[this] = 0
+        binding.titleBar.apply {
+            CommonUtils.setPaddingAll(this, j0_2.E())
+        }
+        loadCourse()
+    }
+
+    override fun initData() {
+        b1_2.u0(j0_2.N(this), null, {
+            viewModel.startFlow
+                .collect {
+                    // Any startFlow emission ends the screen with the TASK_DATA result.
+                    setFragmentResult(App.TASK_DATA, true)
+                    activity.finish()
+                }
+        }, 3)
+        b1_2.u0(j0_2.N(this), null, {
+            viewModel.downloadFlow
+                .collect { p ->
+                    if (p.isAllSuccess()) {
+                        // A successful download only reveals the content after a delay. It doesn't
+                        // finish the screen.
+                        post(15 * 1000) { binding.stateLayout.showContent() }
+                    }
+                }
+        }, 3)
+    }
+
+    override fun initListener() {
+        val leftImg = binding.titleBar.leftImg
+        leftImg.setOnClickListener(WorkoutClickListener(leftImg, 2))
+        binding.stateLayout.setOnReloadListener {
+            loadCourse()
+        }
+    }
+
+    /**
+     * -1 is ignored; any other value reloads.
+     */
+    override fun onValue(value: Int) {
+        if (value == -1) return
+        loadCourse()
+    }
+
+    /**
+     * With no course in the session, it requests the course and stops there. Otherwise it
+     * downloads the first actions if they are available, or else posts an EventBus event.
+     */
+    fun loadCourse() {
+        val course = (ServiceLocator.getSession() as WorkoutSession).course
+        if (course == null) {
+            b1_2.u0(
+                CommonUtils.getViewModelScope(viewModel),
+                null,
+                CourseRequestLambda(viewModel, courseId, null),
+                3
+            )
+            return
+        }
+        if ((ServiceLocator.getSession() as WorkoutSession).areFirstActionsAvailable()) {
+            // min keeps subList in range: 2 actions give both, 10 give the first 3, and none give
+            // an empty list.
+            val firstActions = course.action
+                .subList(
+                    0,
+                    min(3, course.action.size)
+                )
+            b1_2.u0(
+                CommonUtils.getViewModelScope(viewModel),
+                null,
+                StartActionDownloads(courseId, firstActions, false, viewModel, null),
+                3
+            )
+        } else {
+            org.greenrobot.greendao.a_2.h(200, null, 6, EventBus.getInstance())
+        }
+    }
+
+    /**
+     * Cancels every download the shared tracker holds, not only this screen's. It then unregisters
+     * before super runs.
+     */
+    override fun onDestroy(owner: LifecycleOwner) {
+        (DownloadTracker.sharedLazy.value as DownloadTracker).cancelAll()
+        (SheetStateController.getInstance().listeners as ConcurrentHashMap<IntListener, Int>).remove(this)
+        super.onDestroy(owner)
+    }
+}

@@ -1,0 +1,94 @@
+package weightloss.fasting.tracker.ui.workout.fragment
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.w_2
+import androidx.recyclerview.widget.l_2
+import app.analytics.AnalyticsPage
+import app.event.Tagged
+import app.eventbus.EventSubscribe
+import app.fasting.history.DateTimeUtils
+import app.reminder.ReminderHelper
+import app.resources.R
+import app.databinding.MultiStateListBinding
+import com.ixlenia.fasting.core.base.BaseFragment
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+import weightloss.fasting.tracker.controller.TimeObserver
+import weightloss.fasting.tracker.controller.UserProvider
+import weightloss.fasting.tracker.ui.today.activity.ResultCollector
+import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
+import weightloss.fasting.tracker.ui.workout.adapter.ClassicAdapter
+import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
+import weightloss.fasting.tracker.widget.MultiStateLayout
+
+@AnalyticsPage
+class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
+
+    companion object {
+        const val DEFAULT_ARG = 0
+    }
+
+    val viewModel: WorkoutDownloadViewModel by viewModels()
+    var lastRefreshTime: Long = 0L
+
+    val adapter by lazy {
+        ClassicAdapter(getHostContext())
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_workout
+
+    override fun initListener() {
+        val rightIv = binding.titleBar.getRightIv()
+        rightIv.setOnClickListener(WorkoutClickListener(rightIv, 4))
+        binding.recyclerView.addOnScrollListener(l_2(this, 3))
+        // Kind 0 selects the reload branch, which repeats the first-resume menu load.
+        binding.loadLayout.setOnReloadListener(ClickDispatcher(this, 0))
+    }
+
+    override fun initView() {
+        binding.recyclerView.setAdapter(adapter)
+        // The recycler view becomes loadLayout's success-state content.
+        MultiStateLayout.replaceSuccessView(binding.loadLayout, binding.recyclerView)
+
+        // Register a time listener that is bound to this fragment's lifecycle
+        val timeProvider = UserProvider.getInstance()
+        val listener = w_2(10)
+        val lifeCycle = TimeObserver.TimeLifeCycle(this, listener)
+        @Suppress("UNCHECKED_CAST")
+        (timeProvider.observers as MutableMap<Any, Any>).put(listener, lifeCycle)
+    }
+
+    override fun onFirstResume() {
+        viewModel.viewModelScope.launch {
+            viewModel.loadCustomMenu()
+        }
+        lifecycleScope.launch {
+            // lifecycleScope cancels this collection when the fragment is destroyed, unlike the
+            // load launched in viewModelScope.
+            viewModel.loadResultFlow.collect(ResultCollector(this@WorkoutFragment, 3))
+        }
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: Tagged) {
+        when (event.tag) {
+            // Only tags 100 and 106 refresh the list; other tags are ignored.
+            100, 106 -> {
+                adapter.refresh()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val now = DateTimeUtils.getNowMillis()
+        // Reschedules only when the clock hour differs from the last reschedule, so repeated
+        // resumes within one hour schedule once.
+        if (!DateTimeUtils.isSameHour(lastRefreshTime, now)) {
+            lastRefreshTime = now
+            ReminderHelper.scheduleWorkoutReminder()
+        }
+    }
+}

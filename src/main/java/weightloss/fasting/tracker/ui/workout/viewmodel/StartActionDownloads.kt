@@ -1,0 +1,120 @@
+package weightloss.fasting.tracker.ui.workout.viewmodel
+
+import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.f0_2
+import kotlinx.coroutines.q1_2
+import kotlinx.coroutines.t0_2
+import locator.ServiceLocator
+import provider.Providers
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.data.response.ActionBean
+import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.ui.workout.download.ActionDownloadCoroutine
+import weightloss.fasting.tracker.ui.workout.download.ActionLoader
+import weightloss.fasting.tracker.ui.workout.download.DownloadModel
+import weightloss.fasting.tracker.ui.workout.download.DownloadStatus
+import weightloss.fasting.tracker.ui.workout.download.DownloadTracker
+import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
+import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+
+class StartActionDownloads(
+    private val cid: Long,
+    private val list: List<ActionBean>?,
+    private val cancelWhenLoading: Boolean,
+    private val viewModel: WorkoutDownloadViewModel
+) {
+    /**
+     * If some action needs files, this publishes START and launches up to four downloads.
+     * Otherwise it publishes FINISH.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val tracker = DownloadTracker.sharedLazy.value
+        val cidText = cid.toString()
+        val callback = DownloadFailureHandler(viewModel)
+        val owner = callback.viewModel
+        if (!list.isNullOrEmpty()) {
+            val session = ServiceLocator.workoutSession() as WorkoutSession
+            // Start only when at least one action still needs its files
+            if (list.any { session.needsDownload(it) }) {
+                // Cancels tracked jobs and both store downloads for every action in the list. A
+                // failing cancel is logged and does not stop the loop.
+                if (cancelWhenLoading) {
+                    for (bean in list) {
+                        tracker.jobs.remove(bean.id)?.c(null)
+                        val video = bean.video
+                        try {
+                            Providers.downloadJobStore().cancel(video)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                        val audio = bean.audio
+                        try {
+                            Providers.downloadJobStore().cancel(audio)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                }
+                val loader = ActionLoader(tracker)
+                loader.cid = cidText
+                loader.callback = callback
+                owner.downloadState.publish(Result.Success(DownloadModel(DownloadStatus.START)))
+                // Clears completed and pending so nothing from an earlier run carries over.
+                loader.completed.clear()
+                val pending = loader.pending
+                pending.clear()
+                // needsDownload is asked again, so only actions still missing files are queued.
+                val toLoad = list.filter { (ServiceLocator.workoutSession() as WorkoutSession).needsDownload(it) }
+                // Files that are neither cached nor already being downloaded
+                val urls = HashMap<String, Int>()
+                // The map acts as a set, so a file shared by several actions counts once. Example:
+                // two uncached videos plus one shared uncached audio give 3.
+                for (bean in toLoad) {
+                    val videoCache = ServiceLocator.resourceCache()
+                    if (!(videoCache as WorkoutResourceCache).isCached(bean.video)) {
+                        val store = Providers.downloadJobStore()
+                        if (!store.active.containsKey(bean.video ?: "")) {
+                            urls[bean.video!!] = 0
+                        }
+                    }
+                    val audioCache = ServiceLocator.resourceCache()
+                    if (!(audioCache as WorkoutResourceCache).isCached(bean.audio)) {
+                        val store = Providers.downloadJobStore()
+                        if (!store.active.containsKey(bean.audio ?: "")) {
+                            urls[bean.audio!!] = 0
+                        }
+                    }
+                }
+                // The total counts files, not actions, and excludes those already cached or active
+                // in the store.
+                loader.totalCount.set(urls.size)
+                pending.addAll(toLoad)
+                val loaderCid = loader.cid
+                var duration = 0L
+                if (loaderCid != null) {
+                    // 0 when nothing is stored for this cid.
+                    duration = KeyValueStore.getLong("key_action_download_duration" + loaderCid, 0L)
+                }
+                // First batch of at most four actions
+                val firstBatch = pending.subList(0, 4.coerceAtMost(pending.size)).toList()
+                // Example: 10 actions to load means 4 are launched here and 6 stay pending.
+                pending.removeAll(firstBatch)
+                val jobTracker = loader.tracker
+                for (bean in firstBatch) {
+                    val job = b1_2.u0(
+                        f0_2.a(t0_2.a.plus(q1_2(null))),
+                        null,
+                        ActionDownloadCoroutine(loader, bean, duration, jobTracker, null),
+                        3
+                    )
+                    // Keyed by action id, so a later run with cancelWhenLoading can remove and
+                    // cancel it.
+                    jobTracker.jobs[bean.id] = job
+                }
+                return
+            }
+        }
+        owner.downloadState.publish(Result.Success(DownloadModel(DownloadStatus.FINISH)))
+    }
+}

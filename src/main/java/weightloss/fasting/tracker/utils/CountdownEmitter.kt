@@ -1,0 +1,21 @@
+package weightloss.fasting.tracker.utils
+
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.p0_2
+
+class CountdownEmitter(val count: Int, private val interval: Long) :
+    suspend (d_2) -> Unit {
+    override suspend fun invoke(collector: d_2) {
+        // 计数为负时只发射一次 0
+        if (count < 0) {
+            collector.emit(0)
+            return
+        }
+        // Emits count + 1 values: count 2 gives 2, 1, 0, with p0_2.a(interval) called after each,
+        // including the last.
+        for (i in count downTo 0) {
+            collector.emit(i)
+            p0_2.a(interval)
+        }
+    }
+}

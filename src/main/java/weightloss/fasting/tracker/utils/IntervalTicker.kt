@@ -1,0 +1,71 @@
+package weightloss.fasting.tracker.utils
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.flow.d0_2
+import kotlinx.coroutines.internal.s_2
+import kotlinx.coroutines.t0_2
+
+class IntervalTicker {
+    var job: e2_2? = null
+    var running: Boolean = false
+    val lock = java.lang.Object()
+
+    /**
+     * Clears running, then wakes at most one thread waiting on lock.
+     */
+    fun stopTicking() {
+        running = false
+        try {
+            synchronized(lock) { (lock as java.lang.Object).notify() }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    fun cancel() {
+        stopTicking()
+        job?.c(null) }
+
+    fun start(
+        count: Int,
+        interval: Long = 1000L,
+        onTick: ((Int?) -> kotlin.Unit)? = null,
+        onEnd: (() -> kotlin.Unit)? = null,
+        scope: LifecycleCoroutineScopeImpl
+    ) {
+        // 在后台调度器上按间隔发射倒计时数值
+        val tickFlow = kotlinx.coroutines.flow.f_2.f(
+            d0_2 {
+                // Counts down inclusively, so count + 1 values are emitted: count 3 gives 3, 2, 1,
+                // 0. A negative count emits nothing, so onEnd never runs.
+                for (m in count downTo 0) {
+                    emit(m)
+                    kotlinx.coroutines.p0_2.a(interval)
+                }
+            },
+            t0_2.a
+        )
+
+        // 在主线程回调每个数值，并在给定作用域中启动
+        job = kotlinx.coroutines.flow.f_2.g(
+            kotlinx.coroutines.flow.f_2.f(
+                kotlinx.coroutines.flow.f_2.h(
+                    { value: Int ->
+                        onTick?.invoke(value)
+                        // For a non-negative count only the final 0 reaches this branch, so onEnd
+                        // runs once, right after onTick(0).
+                        if (value <= 0) {
+                            stopTicking()
+                            onEnd?.invoke()
+                        }
+                    },
+                    tickFlow
+                ),
+                s_2.a
+            ),
+            scope
+        )
+
+    }
+
+}

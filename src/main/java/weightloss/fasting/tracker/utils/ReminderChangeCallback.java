@@ -1,0 +1,68 @@
+package weightloss.fasting.tracker.utils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import weightloss.fasting.tracker.data.response.FastNotification;
+import weightloss.fasting.tracker.data.response.Reminder;
+
+/**
+ * Behaviour depends on kind. 0 handles a changed notification, and any other value handles a
+ * changed reminder.
+ */
+public final class ReminderChangeCallback extends androidx.databinding.g_2 {
+    public final int kind;
+
+    public ReminderChangeCallback(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override  // androidx.databinding.g_2
+    public final void a(int propertyId, androidx.databinding.h_2 sender) {
+        int i = kind;
+        switch (i) {
+
+            case 0: { // 推送
+                if (sender instanceof FastNotification) {
+                    Reminder reminder = AppUtils.getReminder();
+                    HashMap<Integer, FastNotification> map = reminder.getNotifyMap();
+                    if(map != null) {
+                        // Replacing the value of an existing key is not a structural change, so
+                        // iterating entrySet can continue.
+                        for (Map.Entry<Integer, FastNotification> entry : map.entrySet()) {
+                            FastNotification notification = ((FastNotification) sender);
+                            // Every entry whose id matches is replaced, not only the first.
+                            if (notification.getId() == entry.getValue().getId()) {
+                                reminder.getNotifyMap().put(entry.getKey(), notification);
+                            }
+                        }
+
+                        // Saved only when the stored reminder has a notify map.
+                        AppUtils.saveReminder(reminder);
+                    }
+                }
+                return;
+            }
+
+            default: { // 回调 保存
+                if (sender instanceof Reminder) {
+                    Reminder reminder = ((Reminder) sender);
+                    AppUtils.saveReminder(reminder);
+                    HashMap<Integer, FastNotification> notifyMap = reminder.getNotifyMap();
+                    if (notifyMap != null) {
+                        for (FastNotification notification : notifyMap.values()) {
+                            androidx.databinding.a_2 observable = notification;
+                            ReminderChangeCallback callback = AppUtils.defaultCallback;
+                            // Removing first keeps the shared default callback registered at most
+                            // once per notification, even when this runs repeatedly.
+                            observable.removeOnPropertyChangedCallback(callback);
+                            observable.addOnPropertyChangedCallback(callback);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

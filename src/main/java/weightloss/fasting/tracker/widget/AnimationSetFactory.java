@@ -1,0 +1,23 @@
+package weightloss.fasting.tracker.widget;
+
+import android.animation.AnimatorSet;
+
+import util.function.ZeroArgFunction;
+
+import support.Lambda;
+
+/**
+ * Each invoke() builds a new AnimatorSet. The lazy wrapper calls it once per RatingView.
+ */
+public final class AnimationSetFactory extends Lambda<AnimatorSet> implements ZeroArgFunction<AnimatorSet> {
+    public static final AnimationSetFactory INSTANCE = new AnimationSetFactory();
+
+    public AnimationSetFactory() {
+        super(0);
+    }
+
+    @Override
+    public final AnimatorSet invoke() {
+        return new AnimatorSet();
+    }
+}

@@ -1,0 +1,34 @@
+package weightloss.fasting.tracker.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.IconPairBinding;
+
+import ib.j_2;
+
+import util.function.ZeroArgFunction;
+
+import weightloss.fasting.tracker.R;
+
+/**
+ * Inflates layout_bmi_test2_view and attaches it to the given view. Each invoke inflates another
+ * copy.
+ */
+public final class BMITest2ViewBindingFactory extends j_2<IconPairBinding> implements ZeroArgFunction<IconPairBinding> {
+    public final Context context;
+    public final BMITest2View view;
+
+    public BMITest2ViewBindingFactory(Context context, BMITest2View view) {
+        super(0);
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override
+    public final IconPairBinding invoke() {
+        return (IconPairBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_bmi_test2_view, view, true);
+    }
+}

@@ -1,0 +1,33 @@
+package weightloss.fasting.tracker.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.FrameTopBinding;
+
+import ib.j_2;
+
+import util.function.ZeroArgFunction;
+
+import weightloss.fasting.tracker.R;
+
+/**
+ * Inflates layout_bmi_view and attaches it to the given view. Each invoke inflates another copy.
+ */
+public final class BMIViewBindingFactory extends j_2<FrameTopBinding> implements ZeroArgFunction<FrameTopBinding> {
+    public final Context context;
+    public final BMIView view;
+
+    public BMIViewBindingFactory(Context context, BMIView view) {
+        super(0);
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override
+    public final FrameTopBinding invoke() {
+        return (FrameTopBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_bmi_view, view, true);
+    }
+}

@@ -1,0 +1,7 @@
+package weightloss.fasting.tracker.widget;
+
+/**
+ * Empty marker interface; it declares no members for implementers.
+ */
+public interface BoundsMarker {
+}

@@ -1,0 +1,81 @@
+package weightloss.fasting.tracker.widget.dialog;
+
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.b1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Buttons of ActionDialog. Types 0, 1 and 2 only dismiss. Any other type is the confirm button.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final View view;
+    public final ActionDialog dialog;
+
+    public ActionClickListener(View view, ActionDialog dialog, int type) {
+        this.type = type;
+        this.view = view;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        long currentTime;
+        switch (this.type) {
+            case 0:
+                currentTime = System.currentTimeMillis();
+
+                // Ignore clicks that come within 800 ms of the previous one.
+                if (currentTime - b1_2.d0(view) > 800) {
+                    b1_2.O0(view, currentTime);
+                    dialog.dismiss();
+                }
+                break;
+            case 1: {
+                currentTime = System.currentTimeMillis();
+
+                if (currentTime - b1_2.d0(view) > 800) {
+                    b1_2.O0(view, currentTime);
+                    dialog.dismiss();
+                }
+                break;
+            }
+            case 2: {
+                currentTime = System.currentTimeMillis();
+
+                if (currentTime - b1_2.d0(view) > 800) {
+                    b1_2.O0(view, currentTime);
+                    dialog.dismiss();
+                }
+                break;
+            }
+            default: {
+                currentTime = System.currentTimeMillis();
+
+                // This uses the same 800 ms gate as the dismiss branches.
+                if (currentTime - b1_2.d0(view) > 800) {
+                    b1_2.O0(view, currentTime);
+
+                    Function1<? super ActionDialog, Unit> listener = dialog.builder.onConfirm;
+                    Unit unit;
+                    // When onConfirm is set, it decides whether the dialog closes. The dialog is
+                    // dismissed here only when no onConfirm is given.
+                    if (listener != null) {
+                        listener.invoke(dialog);
+                        unit = Unit.INSTANCE;
+                    } else {
+                        unit = null;
+                    }
+
+                    if (unit == null) {
+                        dialog.dismiss();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

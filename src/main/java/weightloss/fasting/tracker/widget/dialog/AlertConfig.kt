@@ -1,0 +1,18 @@
+package weightloss.fasting.tracker.widget.dialog
+
+import android.content.Context
+import app.MainApplication
+
+/**
+ * The context is never stored. The no-argument form uses the application instance.
+ */
+class AlertConfig(mContext: Context) {
+
+    constructor() : this(MainApplication.getInstance())
+
+    var callback: ((Boolean) -> Unit)? = null
+    var iconRes = 0
+    var headline: String? = null
+    var footer: String? = null
+    var description: String? = null
+}

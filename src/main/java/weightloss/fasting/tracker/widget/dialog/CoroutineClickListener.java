@@ -1,0 +1,51 @@
+package weightloss.fasting.tracker.widget.dialog;
+
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.b1_2;
+
+import kotlinx.coroutines.j0_2;
+
+/**
+ * Buttons of ShareDialog. Type 0 dismisses. Any other type starts a report coroutine and leaves
+ * the dialog open.
+ */
+public final class CoroutineClickListener implements View.OnClickListener {
+    public final int type;
+    public final View view;
+    public final ShareDialog dialog;
+
+    public CoroutineClickListener(View view, ShareDialog dialog, int type) {
+        this.type = type;
+        this.view = view;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        long currentTime;
+        switch (this.type) {
+            case 0:
+                currentTime = System.currentTimeMillis();
+
+                // Ignore clicks that come within 800 ms of the previous one.
+                if (currentTime - b1_2.d0(view) > 800) {
+                    b1_2.O0(view, currentTime);
+                    dialog.dismiss();
+                }
+                break;
+            default: {
+                currentTime = System.currentTimeMillis();
+
+                // This uses the same 800 ms gate as the dismiss branch.
+                if (currentTime - b1_2.d0(view) > 800) {
+                    b1_2.O0(view, currentTime);
+                    // A new ReportCoroutine for this dialog goes to b1_2.u0; nothing here
+                    // dismisses the dialog.
+                    b1_2.u0(j0_2.N(dialog), null, new ReportCoroutine(dialog, null), 3);
+                }
+                break;
+            }
+        }
+    }
+}
