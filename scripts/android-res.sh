@@ -1,0 +1,49 @@
+#!/usr/bin/env bash
+# generate-sources step: unpacks the AARs (classes into target/classes), makes their res/ readable
+# by Debian's aapt v1, runs aapt on the app's res, assets and manifest (R classes and the resource
+# apk that Robolectric loads) and writes the library R classes.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FW=/usr/share/android-framework-res/framework-res.apk
+ALL=$(cat $T/android-all.txt)
+mkdir -p $T/aar $T/aar-res $T/classes $T/generated-sources/aapt $T/test-classes/com/android/tools
+if [ ! -f $T/framework-ext/framework-ext.apk ]; then
+  python3 scripts/framework-ext.py "$ALL" $FW $T/framework-ext
+fi
+resdirs=()
+IFS=':' read -ra aars <<< "$(cat $T/aar-all.txt)"
+for aar in "${aars[@]}"; do
+  [ -n "$aar" ] || continue
+  name=$(basename "$aar" .aar)
+  group=$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")
+  d=$T/aar/$group.$name
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
+    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $T/classes -x "META-INF/MANIFEST.MF" "module-info.class" 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 'module-info.class'; done
+    case "$aar" in */com/android/support/*|*/android/arch/*) ;;   # the old support library: classes only
+      *) if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+           rm -rf "$T/aar-res/$group.$name"; cp -r "$d/res" "$T/aar-res/$group.$name"
+           python3 scripts/sanitize-res.py "$T/aar-res/$group.$name"
+         fi ;;
+    esac
+  fi
+  [ -d "$T/aar-res/$group.$name" ] && resdirs+=(-S "$T/aar-res/$group.$name")
+done
+aarlist=()
+for aar in "${aars[@]}"; do
+  [ -n "$aar" ] || continue
+  aarlist+=("$T/aar/$(basename "$(dirname "$(dirname "$(dirname "$aar")")")").$(basename "$aar" .aar)")
+done
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+cmd=(aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW -I $T/framework-ext/framework-ext.apk
+     -S src/main/res "${resdirs[@]}" "${assets[@]}" -J $T/generated-sources/aapt -F $T/resources.ap_ --output-text-symbols $T)
+echo "${cmd[*]}" > $T/aapt-command.txt
+"${cmd[@]}" 2>&1 | grep -v 'is beyond type entryCount\|^$\|ResourceType W\|Package not found for resource #010' || true
+[ -f $T/resources.ap_ ] && [ $T/resources.ap_ -nt $T/aapt-command.txt ] || { echo "aapt failed"; exit 1; }
+python3 scripts/lib-r.py $T/R.txt $T/generated-sources/aapt "${aarlist[@]}"
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+PROPS

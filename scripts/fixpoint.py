@@ -1,0 +1,49 @@
+#!/usr/bin/env python3
+"""Maintenance tool: finds the build set. Compiles; every file of src/main/java that fails goes into
+out-of-build.tsv with the reason 'does not compile yet: <first error>'; repeats until the build
+passes. Entries with any other reason are kept as they are. Entries 'does not compile yet' are
+first taken back in (use --keep to start from the current list).  Usage: scripts/fixpoint.py [--keep]"""
+import os, re, subprocess, sys
+
+top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(top)
+LIST = 'out-of-build.tsv'
+YET = 'does not compile yet: '
+
+def load():
+    head, keep, yet = [], {}, {}
+    for line in open(LIST, encoding='utf-8'):
+        if line.startswith('#') or not line.strip():
+            head.append(line.rstrip('\n'))
+            continue
+        p, _, r = line.rstrip('\n').partition('\t')
+        (yet if r.startswith(YET) else keep)[p] = r
+    return head, keep, yet
+
+def save(head, keep, yet):
+    rows = {**yet, **keep}
+    with open(LIST, 'w', encoding='utf-8') as f:
+        f.write('\n'.join(head + [f'{p}\t{rows[p]}' for p in sorted(rows)]) + '\n')
+
+head, keep, yet = load()
+if '--keep' not in sys.argv:
+    yet = {}
+pat = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(top) + r'/target/build-src/(\S+?\.(?:kt|java)):\[?(\d+)[,:](\d+)\]? (.*)$')
+for rnd in range(1, 60):
+    save(head, keep, yet)
+    env = dict(os.environ, MAVEN_OPTS=os.environ.get('FIX_MAVEN_OPTS', '-Xmx8g -Xss16m'))
+    r = subprocess.run(['mvn', '-o', '-B', '-Dkotlin.compiler.daemon=false', 'compile'], capture_output=True, text=True, env=env)
+    bad = {}
+    for line in r.stdout.splitlines():
+        m = pat.match(line)
+        if m and m.group(1) not in bad:
+            bad[m.group(1)] = m.group(4)[:160].replace('\t', ' ')
+    print(f'round {rnd}: {"ok" if r.returncode == 0 else "failed"}, {len(bad)} files fail', flush=True)
+    if r.returncode == 0:
+        break
+    if not bad:
+        print(r.stdout[-4000:])
+        sys.exit(1)
+    for p, msg in bad.items():
+        yet[p] = YET + msg
+save(head, keep, yet)
