@@ -1,0 +1,14 @@
+package com.alibaba.android.arouter.routes;
+
+import java.util.HashMap;
+
+/**
+ * The paramsType map of route "/recipe/label" (RecipeLabelActivity), the anonymous HashMap that arouter-compiler writes:
+ * each autowired extra with its TypeKind ordinal (0 boolean, 3 int, 4 long, 8 string,
+ * 9 serializable, 10 parcelable).
+ */
+class CalorieDialogSingleton extends HashMap<String, Integer> {
+  CalorieDialogSingleton(ARouter$$Group$$recipe group) {
+    put("TwRecipeLabelBean", 10);
+  }
+}

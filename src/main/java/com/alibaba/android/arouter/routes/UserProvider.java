@@ -1,0 +1,14 @@
+package com.alibaba.android.arouter.routes;
+
+import java.util.HashMap;
+
+/**
+ * The paramsType map of route "/vip/test1" (Sub1Test1Activity), the anonymous HashMap that arouter-compiler writes:
+ * each autowired extra with its TypeKind ordinal (0 boolean, 3 int, 4 long, 8 string,
+ * 9 serializable, 10 parcelable).
+ */
+class UserProvider extends HashMap<String, Integer> {
+  UserProvider(ARouter$$Group$$vip group) {
+    put("PurchaseSource", 9);
+  }
+}
