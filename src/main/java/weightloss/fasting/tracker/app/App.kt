@@ -5,40 +5,37 @@ import android.app.Application
 import android.content.Context
 import android.preference.PreferenceManager
 import android.util.Log
-import androidx.emoji2.text.w_2
 import androidx.media3.exoplayer.u_2
-import appcontext.AppContextHolder
+import app.reminder.AppContextHolder
 import appcontext.AppStateManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
-import com.airbnb.lottie.g_2
-import com.google.android.gms.internal.play_billing.b1_2
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tencent.mmkv.MMKV
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import component.BindingComponentFactory
 import config.AppConfigManager
-import crash.CrashShield
 import app.db.AppDatabaseHelper
-import events.EventsLogger
-import helper.AppUtils
-import kotlinx.coroutines.f0_2
+import app.util4.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.j0_2
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.launch
 import logging.AppLogger
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import org.greenrobot.greendao.query.QueryBuilder
-import remoteconfig.RemoteConfig
 import app.resources.XmlIds
-import sdk.SdkCore
-import sdk.SdkSettings
 import app.fasting.history.UserSession
 import stack.ActivityStackCallbacks
 import bodymetrics.FastingUtils
-import startup.AppInitializer
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.controller.TimerLazyHolder
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
@@ -59,7 +56,11 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        AppInitializer.init(this)
+        // ARouter's build plugin registers the route classes in LogisticsCenter; without the plugin
+        // (and without a dex to scan) they are registered here the same way, before init.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        for (name in arrayOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app")) register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$name")
+        ARouter.init(this)
         FastingUtils.getInstance()
         registerActivityLifecycleCallbacks(ActivityStackCallbacks())
         androidx.databinding.f_2.b = BindingComponentFactory.create()
@@ -105,48 +106,20 @@ class App : Application() {
 
         AppStateManager.instance.register(this, null)
 
-        // This is skipped once CrashShield marks SdkSettings as crashing. Any throwable goes to
-        // CrashShield instead of aborting startup. Before initialization the settings are
-        // initialized rather than written.
-        if (!CrashShield.isObjectCrashing(SdkSettings::class.java)) {
-            try {
-                val setting = SdkSettings.autoInitSetting
-                setting.value = true
-                setting.lastUpdateTime = System.currentTimeMillis()
-                if (SdkSettings.isInitialized.get()) {
-                    SdkSettings.writeSetting(setting)
-                } else {
-                    SdkSettings.initialize()
-                }
-            } catch (e: Throwable) {
-                CrashShield.handleThrowable(SdkSettings::class.java, e)
-            }
-        }
+        // Facebook SDK settings (each call is skipped once the SDK's crash shield marks its settings as
+        // crashing; before the SDK is initialized the setting is initialized rather than written).
+        FacebookSdk.setAutoInitEnabled(true)
 
-        EventsLogger.activateApp(
-            SdkCore.getApplicationContext() as Application,
-            SdkCore.getApplicationId()
+        AppEventsLogger.activateApp(
+            FacebookSdk.getApplicationContext() as Application,
+            FacebookSdk.getApplicationId()
         )
 
-        // This uses the same guard and fallback as the auto-init block above, applied to the
-        // auto-log setting.
-        if (!CrashShield.isObjectCrashing(SdkSettings::class.java)) {
-            try {
-                val setting = SdkSettings.autoLogSetting
-                setting.value = true
-                setting.lastUpdateTime = System.currentTimeMillis()
-                if (SdkSettings.isInitialized.get()) {
-                    SdkSettings.writeSetting(setting)
-                } else {
-                    SdkSettings.initialize()
-                }
-            } catch (e: Throwable) {
-                CrashShield.handleThrowable(SdkSettings::class.java, e)
-            }
-        }
+        // The same for the auto-log setting.
+        FacebookSdk.setAutoLogAppEventsEnabled(true)
 
-        SdkCore.isEnabled = true
-        SdkCore.isEnabled = true
+        FacebookSdk.fullyInitialize()
+        FacebookSdk.fullyInitialize()
         TimerLazyHolder.timerLazy.value as TimerLazyHolder
 
         // With isDebug set to false above, this selects production and suppresses Adjust logging.
@@ -187,13 +160,13 @@ class App : Application() {
         }
         if (appPackageName == processName) {
             // collect suspends for as long as the billing event flow stays open.
-            b1_2.u0(f0_2.a(t0_2.c), null, {
+            CoroutineScope(Dispatchers.IO).launch {
                 // 初始化订阅
                 (AppUtils.getSubscriptionViewModel() as VipManager).startBilling(this@App)
                 // 监听订阅结果，并上报
                 (AppUtils.getSubscriptionViewModel() as VipManager).getBillingEventFlow()
                     .collect(PurchaseAckCollector)
-            }, 3)
+            }
         }
 
         // crashlytics, 测试包不上报crashlytics
@@ -207,16 +180,17 @@ class App : Application() {
         try {
             Log.i("App", "initFirebase")
             // 配置远程配置初始化
-            val remoteConfig = RemoteConfig.getInstance()
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
 
-            val remoteConfigSettings = w_2()
-            remoteConfigSettings.a = 60L
-            remoteConfigSettings.b = 0L
+            val remoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
+                .setFetchTimeoutInSeconds(60L)
+                .setMinimumFetchIntervalInSeconds(0L)
+                .build()
 
             // The settings are applied asynchronously on the remote config executor. Defaults are
             // set right after, without waiting for that task.
-            Tasks.call(remoteConfig.executor, g_2(remoteConfig, remoteConfigSettings, 4))
-            remoteConfig.setDefaults(XmlIds.remote_config_defaults)
+            remoteConfig.setConfigSettingsAsync(remoteConfigSettings)
+            remoteConfig.setDefaultsAsync(XmlIds.remote_config_defaults)
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.android.billingclient.api.Purchase
-import helper.AppUtils
+import app.util4.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.controller.TimerLazyHolder

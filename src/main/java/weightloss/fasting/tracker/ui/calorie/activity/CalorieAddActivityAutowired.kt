@@ -2,14 +2,14 @@ package weightloss.fasting.tracker.ui.calorie.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.utils.RouterServices
+import com.alibaba.android.arouter.launcher.ARouter
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 
 class `CalorieAddActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = RouterServices.getService(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CalorieAddActivity
         // The intent must carry a RecipeMeal under "meal". A missing extra makes this cast throw,
         // and then the DINNER default is not kept.

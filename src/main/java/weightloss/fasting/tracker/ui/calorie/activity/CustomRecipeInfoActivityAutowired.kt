@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.ui.calorie.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.utils.RouterServices
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `CustomRecipeInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = RouterServices.getService(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CustomRecipeInfoActivity
         // The extra key is "customId", not "recipeId". The field's current value, 0, is the
         // fallback.

@@ -2,14 +2,14 @@ package weightloss.fasting.tracker.ui.calorie.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouterManager
+import com.alibaba.android.arouter.launcher.ARouter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 
 class `RecipeDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = RouterManager.getProvider(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         (target as RecipeDetailActivity).recipeBean = target.intent.getParcelableExtra("RecipeBean")
         // Falls back to the current value when there are no extras or no key.
         target.contentUnit = target.intent.extras?.getString("contentUnit", target.contentUnit) ?: target.contentUnit

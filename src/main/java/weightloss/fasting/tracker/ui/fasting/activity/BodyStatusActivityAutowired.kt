@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BodyStatusActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = RouteNavigator.navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as BodyStatusActivity
         // With no extras, or no "planing" key, the field keeps its current value, which is also
         // the getString default.

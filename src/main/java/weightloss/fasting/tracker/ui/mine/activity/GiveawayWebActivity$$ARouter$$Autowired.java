@@ -2,15 +2,15 @@ package weightloss.fasting.tracker.ui.mine.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import router.ServiceManager;
 
 public class GiveawayWebActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) ServiceManager.getProvider(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GiveawayWebActivity substitute = (GiveawayWebActivity)target;
     // getExtras() can be null, and then giftVip keeps its default. getString also keeps it when
     // "gift_vip" is absent.

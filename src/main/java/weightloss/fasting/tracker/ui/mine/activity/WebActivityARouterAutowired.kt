@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.utils.GeneralUtilsKt
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `WebActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
@@ -11,7 +11,7 @@ class `WebActivity$$ARouter$$Autowired` : ISyringe {
      * Only intent extras are read. With no extras or no "URL" key, url keeps its current value.
      */
     override fun inject(target: Any?) {
-        serializationService = GeneralUtilsKt.getProvider(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as WebActivity
         val extras = substitute.intent.extras
         substitute.url = if (extras == null) substitute.url else extras.getString("URL", substitute.url)

@@ -2,12 +2,12 @@ package weightloss.fasting.tracker.ui.recipe.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.getProvider
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `RecipeDayDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = getProvider<SerializationService>(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as RecipeDayDetailActivity
         // Each extra falls back to the field's current value, so the defaults declared in the
         // activity remain when the key is missing.

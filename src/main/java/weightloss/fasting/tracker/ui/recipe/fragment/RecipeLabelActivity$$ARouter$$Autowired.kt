@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.recipe.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import provider.getProvider
 
 /**
@@ -13,7 +14,7 @@ class `RecipeLabelActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = getProvider(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // This cast throws if target is null or not this activity.
     val substitute: RecipeLabelActivity = target as RecipeLabelActivity
     // A missing extra leaves labelBean null.

@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.recipe.fragment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import provider.getProvider
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 
@@ -14,7 +15,7 @@ class `RecipePopularActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = getProvider(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute: RecipePopularActivity = target as RecipePopularActivity
     // The cast does not check element types, so a list of other objects fails only when its items
     // are read. A missing extra gives null.

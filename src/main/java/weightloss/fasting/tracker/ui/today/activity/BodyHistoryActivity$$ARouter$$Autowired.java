@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.router.ServiceLocator;
 
 /**
  * Copies the "type" intent extra into bodyPartType, keeping the constructor default when the extra
@@ -14,7 +14,7 @@ public class BodyHistoryActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BodyHistoryActivity substitute = (BodyHistoryActivity)target;
     // This must run before initUi reads the field.
     substitute.bodyPartType = substitute.getIntent().getIntExtra("type", substitute.bodyPartType);

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.workout.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import router.ServiceLocator;
 
 import weightloss.fasting.tracker.data.model.WorkoutParams;
 
@@ -16,7 +16,7 @@ public class WorkoutActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = (SerializationService) ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     WorkoutActivity substitute = (WorkoutActivity)target;
     substitute.workoutParams = (WorkoutParams) substitute.getIntent().getParcelableExtra("workout");
   }

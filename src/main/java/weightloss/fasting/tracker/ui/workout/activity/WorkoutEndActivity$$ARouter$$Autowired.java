@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.workout.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import weightloss.fasting.tracker.data.response.WorkoutEndModel;
 
@@ -12,7 +13,7 @@ public class WorkoutEndActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        this.serializationService = (SerializationService) a_2.f().i(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         WorkoutEndActivity substitute = (WorkoutEndActivity) target;
         // A missing extra leaves the field null.
         substitute.workoutEnd = (WorkoutEndModel) substitute.getIntent().getParcelableExtra("WORKOUT_END");

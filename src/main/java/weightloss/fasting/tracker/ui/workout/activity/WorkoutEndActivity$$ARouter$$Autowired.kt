@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.workout.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
 
 /**
@@ -12,7 +12,7 @@ class `WorkoutEndActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = Router.navigation(SerializationService::class.java) as SerializationService?
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val targetActivity = target as WorkoutEndActivity
         // The key must match the one WorkoutEndArgsWriter writes. This yields null when the extra
         // is absent.
