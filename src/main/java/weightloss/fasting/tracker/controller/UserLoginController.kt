@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.controller
 
 import android.os.Build
-import network.HttpServiceFinder
 import app.fasting.history.UserSession
 import java.util.concurrent.atomic.AtomicLong
 import org.greenrobot.greendao.AbstractDaoSession
@@ -10,6 +9,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.LoginResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
+import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.http.HttpUtils
 
 class UserLoginController{
@@ -32,7 +32,7 @@ class UserLoginController{
      * Result.Success, even when its data is null.
      */
     suspend fun login(onSuccess: (() -> Unit)?)  {
-        HttpServiceFinder.findHttpService()
+        HttpServices.instance
         val resp = try {
             val api = HttpUtils.getRequestApi()
             val reqJson = HttpUtils.toJsonBody(getDeviceInfo())

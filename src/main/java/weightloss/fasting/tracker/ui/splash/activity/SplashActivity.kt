@@ -3,22 +3,30 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.content.res.Configuration
 import android.os.Build
 import android.util.Log
+import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ixlenia.fasting.core.base.BaseActivity
 import display.StreamUtils
+import app.databinding.LottieBaseBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import me.jessyan.autosize.internal.CancelAdapt
-import remoteconfig.RemoteConfig
 import resources.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
+import weightloss.fasting.tracker.utils.Navigator
 
 class SplashActivity : BaseActivity(), CancelAdapt {
 
-    private val viewModel by viewModels<TodayViewModel>()
+    internal val viewModel by viewModels<TodayViewModel>()
+
+    val binding: LottieBaseBinding
+        get() = mBinding as LottieBaseBinding
 
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
@@ -40,8 +48,8 @@ class SplashActivity : BaseActivity(), CancelAdapt {
         // A failed remote config fetch is only printed, so startup carries on with whatever values
         // are already active.
         try {
-            Log.i(TAG, "fetchAndActivate")
-            val mFirebaseRemoteConfig = RemoteConfig.getInstance()
+            Log.i("SplashActivity", "fetchAndActivate")
+            val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
             mFirebaseRemoteConfig.fetchAndActivate()
         } catch (e: Throwable) {
@@ -61,10 +69,10 @@ class SplashActivity : BaseActivity(), CancelAdapt {
         }
 
         // 整合启动和数据加载
-        val splashAnimationFlow = SplashLaunchCoroutine(this, null)
-        val launchFlow = flow(splashAnimationFlow).flowOn(kotlinx.coroutines.t0_2.a)
-        kotlinx.coroutines.flow.f_2.h(SplashDataLoader(this, null), launchFlow)
-            .flowOn(kotlinx.coroutines.internal.s_2.a)
+        val dataLoader = SplashDataLoader(this)
+        val launchFlow = flow<Navigator> { dataLoader.load(this) }.flowOn(Dispatchers.Default)
+        launchFlow.onEach(SplashLaunchCoroutine(this))
+            .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
     }
 
@@ -81,9 +89,9 @@ class SplashActivity : BaseActivity(), CancelAdapt {
                     val lp = window.attributes
                     // Devices above API 29 take the first branch; API 28 and 29 take the second.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                        lp?.let { androidx.core.view.i_2.t(it) }
+                        lp?.let { it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS }
                     } else {
-                        lp?.let { androidx.core.view.i_2.C(it) }
+                        lp?.let { it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES }
                     }
                     window.attributes = lp
                     rootWindowInsets.displayCutout?.let {
@@ -98,9 +106,9 @@ class SplashActivity : BaseActivity(), CancelAdapt {
                 window.decorView.rootWindowInsets?.let {
                     val lp = window.attributes
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                        androidx.core.view.i_2.t(lp)
+                        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
                     } else {
-                        androidx.core.view.i_2.C(lp)
+                        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                     }
                     window.attributes = lp
                     it.displayCutout?.let { cutout ->

@@ -2,17 +2,16 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import android.os.SystemClock
 import android.util.Log
-import com.google.android.gms.internal.play_billing.b1_2
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.t0_2
-import network.RequestHooks
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.controller.UserLoginController
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
+import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.ProductDetailsCacheLoader
 
@@ -22,16 +21,16 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
       if (KeyValueStore.getLongValue("key_server_time", 0L)==0L){
           KeyValueStore.putLongValue(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
       }
-      UserLoginController.instance.syncUser(null)
-      RequestHooks.beforeRequest()
+      UserLoginController.controllerLazy.value.login(null)
+      HttpServices.instance
     // Exceptions from the request become Result.Error, so this step does not throw and today's
     // steps still load.
     val result = try {
-      val resp = HttpUtils.api.requestConfig()
+      val resp = HttpUtils.getRequestApi().requestConfig()
       if (HttpUtils.isSuccess(resp)) Result.Success(resp.data) else Result.Error(resp.code, resp.msg)
     } catch (e: Exception) {
       e.printStackTrace()
-      val resp = ExceptionMapper.toResp(e)
+      val resp = ExceptionMapper.toBaseResp(e)
       Result.Error(resp.code, resp.msg)
     }
     // Only a success overwrites the stored config and starts the product cache load. On error the
@@ -40,7 +39,7 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
       KeyValueStore.putStringValue(JsonUtils.toJson(result.data as ConfigResp), "key_global_config")
       Log.i("App", "PURCHASING::0, initProductDetailsCache")
       // Loads the product details cache in the background
-      b1_2.u0(f0_2.a(t0_2.c), null, ProductDetailsCacheLoader(null), 3)
+      CoroutineScope(Dispatchers.IO).launch { ProductDetailsCacheLoader().load() }
     }
     activity.viewModel.loadTodaySteps(activity.context.applicationContext)
   }

@@ -23,7 +23,7 @@ import weightloss.fasting.tracker.engine.model.Meal
 import weightloss.fasting.tracker.engine.model.WeeklyPlan
 import weightloss.fasting.tracker.engine.model.WeeklyPlanModel
 import weightloss.fasting.tracker.utils.Navigator
-import weightloss.fasting.tracker.utils.logEvent
+import weightloss.fasting.tracker.utils.AppUtils.logFirebaseEvent
 
 /**
  * Startup work for SplashActivity: refreshes bundled plans, records a version code, starts config
@@ -62,16 +62,13 @@ class SplashDataLoader(private val activity: SplashActivity) {
         }
         // Config loading gets its own scope, so the delay and emit below never wait for it.
         CoroutineScope(Dispatchers.Default).launch {
-            SplashConfigLoader(activity).load()
+            SplashConfigLoader(activity).invoke(this)
         }
-        val navigator = Navigator().apply {
-            path = "/main/main"
-            bundle = null
-        }
+        val navigator = Navigator("/main/main", null)
         // Users without a weekly plan name go to the guide instead of the main screen.
         if (UserSession.currentUser.weeklyPlanName.isNullOrEmpty()) {
             if (KeyValueStore.getBoolean("key_channel_special_clicked", false)) {
-                logEvent("Guide_WPlan_SpecialChannel_KillProcess")
+                logFirebaseEvent("Guide_WPlan_SpecialChannel_KillProcess")
             }
             navigator.path = "/guide/exclusive_plan_b"
         }

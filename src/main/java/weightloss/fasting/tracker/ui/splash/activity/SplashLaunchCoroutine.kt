@@ -9,6 +9,6 @@ class SplashLaunchCoroutine(private val activity: SplashActivity) :
   override suspend fun invoke(navigator: Navigator) {
     // Starts a separate coroutine and returns at once; it is cancelled with the activity's
     // lifecycle.
-    activity.lifecycleScope.launch(block = SplashDelayNavigator(activity, navigator))
+    activity.lifecycleScope.launch { SplashDelayNavigator(activity, navigator).run() }
   }
 }
