@@ -230,7 +230,7 @@ object AppUtils {
 
     @JvmStatic
     fun getSubscriptionViewModel(): SubscriptionLauncher {
-       return VipManager.lazyLauncher.value as SubscriptionLauncher
+       return VipManager.lazyInstance.value as SubscriptionLauncher
     }
 
     @JvmStatic

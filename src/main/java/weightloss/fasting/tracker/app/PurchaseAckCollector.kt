@@ -6,6 +6,7 @@ import com.adjust.sdk.AdjustEvent
 import com.android.billingclient.api.Purchase
 import app.util4.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
 import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.controller.TimerLazyHolder
 import weightloss.fasting.tracker.data.response.VipResp
@@ -31,7 +32,7 @@ object PurchaseAckCollector : FlowCollector<PurchaseEventWrapper?> {
                     val vipManager = AppUtils.getSubscriptionViewModel() as VipManager
                     // A missing product or pricing phase returns without tracking revenue. The VIP
                     // state above has already been set by then.
-                    val productDetails = vipManager.productDetailsMap[productId] ?: return
+                    val productDetails = vipManager.productDetailsById[productId] ?: return
                     val pricingPhase = productDetails.subscriptionOfferDetails?.firstOrNull()
                         ?.pricingPhases?.pricingPhaseList?.firstOrNull() ?: return
 
@@ -42,7 +43,7 @@ object PurchaseAckCollector : FlowCollector<PurchaseEventWrapper?> {
 
                     val adjustEvent = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
                     adjustEvent.setRevenue(price.toDouble(), priceCurrencyCode)
-                    val jsonObject = purchase.c
+                    val jsonObject = JSONObject(purchase.originalJson)
                     var orderID = jsonObject.optString("orderId")
                     // optString returns "" when orderId is absent, and that is passed on as null.
                     if (TextUtils.isEmpty(orderID)) orderID = null

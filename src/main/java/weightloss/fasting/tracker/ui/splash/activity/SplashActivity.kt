@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ixlenia.fasting.core.base.BaseActivity
 import display.StreamUtils
-import app.databinding.LottieBaseBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -24,9 +23,6 @@ import weightloss.fasting.tracker.utils.Navigator
 class SplashActivity : BaseActivity(), CancelAdapt {
 
     internal val viewModel by viewModels<TodayViewModel>()
-
-    val binding: LottieBaseBinding
-        get() = mBinding as LottieBaseBinding
 
     override fun getLayoutId(): Int {
         return R.layout.activity_splash

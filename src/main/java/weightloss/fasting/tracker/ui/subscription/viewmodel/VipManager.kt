@@ -73,7 +73,7 @@ import weightloss.fasting.tracker.utils.EventTracker
  * outcome of a launched purchase is published on billingEventFlow.
  */
 class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
-    var billingClient: com.android.billingclient.api.c_2? = null
+    var billingClient: com.android.billingclient.api.BillingClient? = null
 
     val skuModels = HashMap<String, SkuModel>()
     /**
@@ -282,9 +282,9 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         // a failure with no purchases.
         if (responseCode != 0) {
             if (responseCode != 1) {
-                billingEventFlow.value = PurchaseEventWrapper(BillingEvent.PURCHASE_FAILURE, null)
+                billingEventFlow.value = PurchaseEventWrapper(BillingState.PURCHASE_FAILURE, null)
             } else {
-                billingEventFlow.value = PurchaseEventWrapper(BillingEvent.CANCEL_PURCHASE, purchaseList)
+                billingEventFlow.value = PurchaseEventWrapper(BillingState.CANCEL_PURCHASE, purchaseList)
             }
             return
         }
@@ -549,7 +549,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
             if (diff > 6000) diff = 6000
             delay(diff)
             Log.i("VipManager", "PURCHASING::1.5, startBilling, billingEventFlow, PURCHASE_FAILURE")
-            billingEventFlow.value = PurchaseEventWrapper(BillingEvent.PURCHASE_FAILURE, null)
+            billingEventFlow.value = PurchaseEventWrapper(BillingState.PURCHASE_FAILURE, null)
             return Result.Error(2, "")
         }
 
@@ -952,7 +952,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         if (diff > 6000) diff = 6000
         delay(diff)
         Log.i("VipManager", "PURCHASING::1.7.2, startBilling, billingEventFlow, PURCHASE_FAILURE")
-        billingEventFlow.value = PurchaseEventWrapper(BillingEvent.PURCHASE_FAILURE, null)
+        billingEventFlow.value = PurchaseEventWrapper(BillingState.PURCHASE_FAILURE, null)
         // A failed product query overrides the launch code. With no query error and no launch
         // result, code stays 3 and message stays "".
         if (productResult is Result.Error) {
