@@ -69,6 +69,34 @@ public final class SheetStateController {
         runnable = new ConcurrentHashMap<>();
         behavior = new MealFragment(this, 4);
     }
+    /** The network monitor's listeners (IntListener -> 0), as its callers name them. */
+    public Object getListeners() {
+        return runnable;
+    }
+
+    /** The network monitor's CONNECTIVITY_CHANGE receiver. */
+    public Object getReceiver() {
+        return behavior;
+    }
+
+    /** Whether the network receiver is registered. */
+    public boolean getRegistered() {
+        return scheduled;
+    }
+
+    public void setRegistered(boolean registered) {
+        scheduled = registered;
+    }
+
+    /** The last network type seen (see getNetworkType), -1 at first. */
+    public int getNetworkState() {
+        return pendingState;
+    }
+
+    public void setNetworkState(int networkState) {
+        pendingState = networkState;
+    }
+
     /**
      * Get the type of the active network.
      *

@@ -42,7 +42,7 @@ import app.fasting.history.UserSession
 import toast.AppUtils
 import weightloss.fasting.tracker.app.App
 import weightloss.fasting.tracker.controller.SheetStateController
-import weightloss.fasting.tracker.controller.TimeReceiverController
+import weightloss.fasting.tracker.controller.TimeObserver
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.event.ProcessMsgEvent
 import weightloss.fasting.tracker.receiver.TimeReceiver
@@ -158,7 +158,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         if (!networkController.registered) {
             // The current state is seeded before the receiver starts, so it is set before the
             // first broadcast arrives.
-            networkController.networkState = SheetStateController.getNetworkState(context)
+            networkController.networkState = SheetStateController.getNetworkType(context)
             try {
                 context.applicationContext.registerReceiver(
                     networkController.receiver as BroadcastReceiver,
@@ -284,10 +284,10 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
             }
         } catch (e: Throwable) {
         }
-        val timeController = TimeReceiverController.getInstance()
+        val timeController = TimeObserver.getInstance()
         val timeContext = getContext()
         try {
-            (timeController.callbacks as MutableMap<*, *>).clear()
+            (timeController.lifeCycles as MutableMap<*, *>).clear()
             // unregisterReceiver throws if the receiver was never registered. That error is caught
             // and printed, and teardown carries on.
             timeContext.applicationContext.unregisterReceiver(timeController.timeReceiver as TimeReceiver)

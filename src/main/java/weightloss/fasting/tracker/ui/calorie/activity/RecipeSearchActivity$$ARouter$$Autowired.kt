@@ -7,7 +7,7 @@ import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 
 /**
  * The injector arouter-compiler writes for RecipeSearchActivity's @Autowired field: mealType from
- * the "meal" serializable extra.
+ * the "meal" serializable extra (kept when absent).
  */
 class `RecipeSearchActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -15,6 +15,6 @@ class `RecipeSearchActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as RecipeSearchActivity
-        substitute.mealType = substitute.intent.getSerializableExtra("meal") as RecipeMeal
+        substitute.mealType = substitute.intent.getSerializableExtra("meal") as RecipeMeal? ?: substitute.mealType
     }
 }
