@@ -20,9 +20,9 @@ import bus.EventHub
 import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseFragment
-import common.attachComponent
-import common.showToast
-import compat.ContextPermissions
+import app.util2.attachComponent
+import app.util2.showToast
+import androidx.core.content.ContextCompat
 import app.databinding.TabPagerBinding2
 import app.event.EventMessage2
 import app.event.PlanType
@@ -31,16 +31,16 @@ import app.event.Tagged
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import pager.CalorieFragmentAdapter
-import permission.ActivityPermissions
+import adapter.CalorieFragmentAdapter
+import androidx.core.app.ActivityCompat
 import app.reminder.ReminderHelper
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.fasting.history.UserSession
-import toast.AppUtils
-import weightloss.fasting.tracker.app.App
+import app.util4.AppUtils
+import appcontext.AppStateManager
 import weightloss.fasting.tracker.controller.SheetStateController
 import weightloss.fasting.tracker.controller.TimeObserver
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -56,7 +56,7 @@ import weightloss.fasting.tracker.ui.splash2.activity.IntroduceCActivity
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
-import weightloss.fasting.tracker.utils.openSubscriptionPage
+import weightloss.fasting.tracker.utils.AppUtils.openSubscriptionPage
 
 /**
  * Current implementation uses Android native ViewPager + TabLayout
@@ -237,18 +237,18 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         if (!EventHub.getDefault().isRegistered(this)) {
             EventHub.getDefault().register(this)
         }
-        val appState = App.appState
+        val appState = AppStateManager.instance
 
         homeViewModel.loadData()
 
         // Notification permission request on Android 13+
         val permissionContext = getContext()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            ContextPermissions.checkSelfPermission(permissionContext, Manifest.permission.POST_NOTIFICATIONS)
+            ContextCompat.checkSelfPermission(permissionContext, Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The result is delivered with request code 20821.
-                ActivityPermissions.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     20821
