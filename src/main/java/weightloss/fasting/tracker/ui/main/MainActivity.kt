@@ -41,6 +41,7 @@ import app.resources.ViewIds
 import app.fasting.history.UserSession
 import app.util4.AppUtils
 import appcontext.AppStateManager
+import weightloss.fasting.tracker.app.App
 import weightloss.fasting.tracker.controller.SheetStateController
 import weightloss.fasting.tracker.controller.TimeObserver
 import weightloss.fasting.tracker.core.utils.KeyValueStore
