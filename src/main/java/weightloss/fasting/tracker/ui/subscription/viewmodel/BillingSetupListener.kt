@@ -1,17 +1,10 @@
 package weightloss.fasting.tracker.ui.subscription.viewmodel
 
-import com.android.billingclient.api.a0_2
-import com.android.billingclient.api.y_2
-import com.google.android.gms.internal.play_billing.zzb
-import com.google.android.gms.internal.play_billing.zzfz
-import com.google.android.gms.internal.play_billing.zzga
-import com.google.android.gms.internal.play_billing.zzgd
-import com.google.android.gms.internal.play_billing.zzge
-import com.google.android.gms.internal.play_billing.zzgg
-import com.google.android.gms.internal.play_billing.zzgk
-import com.google.android.gms.internal.play_billing.zzgz
-import com.google.android.gms.internal.play_billing.zzhb
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import coroutine.ContinuationUtils
+import kotlinx.coroutines.CancellableContinuation
 import logging.AppLogger
 import weightloss.fasting.tracker.data.response.Result
 
@@ -21,70 +14,20 @@ import weightloss.fasting.tracker.data.response.Result
  */
 class BillingSetupListener(
     val manager: VipManager,
-    val continuation: kotlinx.coroutines.h_2<Result<Boolean>>
+    val continuation: CancellableContinuation<Result<Boolean>>
 ) :
-    com.android.billingclient.api.d_2 {
-    override fun a(billingResult: com.android.billingclient.api.g_2) {
+    BillingClientStateListener {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         AppLogger.log("VipManager", "onBillingSetupFinished : $billingResult")
         manager.let {
 
-            var billingSupported: com.android.billingclient.api.g_2? = null
+            var billingSupported: BillingResult? = null
 
 
             // With no billingClient, billingSupported stays null, and the error falls back to code
             // 3 with the setup message.
             it.billingClient?.let { client ->
-                if (!client.a()) {
-                    billingSupported = a0_2.j
-                    if (a0_2.j.a != 0) {
-                        client.g(
-                            y_2.a(
-                                2, 5,
-                                a0_2.j
-                            )
-                        )
-                    } else {
-                        client.h(y_2.c(5))
-                    }
-                } else {
-                    val response =
-                        if (client.i) a0_2.i else a0_2.l
-                    if (response.a != 0) {
-                        var logPayload: zzga? = null
-                        // If building the payload fails, the error is logged and g still receives
-                        // a null payload.
-                        try {
-                            val builder: zzfz = zzga.zzy()
-                            val resultBuilder: zzgg = zzgk.zzy()
-                            resultBuilder.zzn(response.a)
-                            resultBuilder.zzm(response.b)
-                            resultBuilder.zzo(9)
-                            builder.zzl(resultBuilder)
-                            builder.zzn(5)
-                            val clientInfo: zzgz = zzhb.zzy()
-                            clientInfo.zzl(2)
-                            builder.zzm(clientInfo.zzf() as zzhb)
-                            logPayload = builder.zzf() as zzga
-                        } catch (e: Exception) {
-                            zzb.zzl("BillingLogger", "Unable to create logging payload", e)
-                        }
-                        client.g(logPayload)
-                    } else {
-                        var logPayload: zzge? = null
-                        try {
-                            val builder: zzgd = zzge.zzy()
-                            builder.zzm(5)
-                            val clientInfo: zzgz = zzhb.zzy()
-                            clientInfo.zzl(2)
-                            builder.zzl(clientInfo.zzf() as zzhb)
-                            logPayload = builder.zzf() as zzge
-                        } catch (e: Exception) {
-                            zzb.zzl("BillingLogger", "Unable to create logging payload", e)
-                        }
-                        client.h(logPayload)
-                    }
-                    billingSupported = response
-                }
+                billingSupported = client.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
             }
             AppLogger.log("VipManager", "isFeatureSupported : $billingSupported")
 
@@ -92,8 +35,8 @@ class BillingSetupListener(
             var criticalRequestsSupported = false
 
             // Check for subscription availability.
-            if (billingResult.a == 0) {
-                if (billingSupported?.a == 0) {
+            if (billingResult.responseCode == 0) {
+                if (billingSupported?.responseCode == 0) {
                     criticalRequestsSupported = true
                 }
             }
@@ -103,19 +46,25 @@ class BillingSetupListener(
             it.verifying.set(criticalRequestsSupported)
 
             // Indicate completion of the setup process
-            val result: com.android.billingclient.api.g_2 = billingResult
+            val result: BillingResult = billingResult
 
             if (criticalRequestsSupported) {
                 ContinuationUtils.resume(Result.Success(true), continuation)
             } else {
-                val responseCode = billingSupported?.a ?: 3
+                val responseCode = billingSupported?.responseCode ?: 3
                 // The feature-check message is preferred. If setup failed but the feature check
                 // returned 0, the Error carries code 0: setup 3 with check 0 gives Error(0, check
                 // message).
-                val message = billingSupported?.b ?: result.b
+                val message = billingSupported?.debugMessage ?: result.debugMessage
                 ContinuationUtils.resume(Result.Error(responseCode, message), continuation)
             }
         }
     }
 
+    /**
+     * Nothing is done here: the next startBilling finds the client disconnected and connects a new
+     * one.
+     */
+    override fun onBillingServiceDisconnected() {
+    }
 }

@@ -155,89 +155,31 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
 
     override suspend fun startBilling(application: Application?): Result<Boolean> =
         suspendCancellableCoroutine<Result<Boolean>> { cont ->
-            var errorCode = 1
-            val state = billingClient?.a
+            val state = billingClient?.connectionState
             LogUtil.info("VipManager", "start billing : connectionState = $state")
             // 2 = connected, 1 = connecting
             if (state == 2 || state == 1) {
                 ContinuationUtils.resumeSafely(Result.Success(true), cont)
                 return@suspendCancellableCoroutine
             }
-            val pendingParams = com.android.billingclient.api.i_2()
-            pendingParams.a = true
-            pendingParams.b = false
             // This is checked only after the state test, so a null application still succeeds when
             // a client is already connected or connecting.
             if (application == null) {
                 throw IllegalArgumentException("Please provide a valid Context.")
             }
             // A fresh client replaces billingClient whenever the old one is neither connected nor
-            // connecting, including a closed one (state 3).
-            val client = com.android.billingclient.api.c_2(pendingParams, application, this)
-            billingClient = client
-            val listener = BillingSetupListener(this, cont)
-            if (client.a()) {
-                zzb.zzj("BillingClient", "Service connection is valid. No need to re-initialize.")
-                client.h(com.android.billingclient.api.y_2.c(6))
-                listener.onBillingSetupFinished(com.android.billingclient.api.a0_2.i)
-            } else if (client.a == 1) {
-                zzb.zzk("BillingClient", "Client is already in the process of connecting to billing service.")
-                val connecting = com.android.billingclient.api.a0_2.d
-                client.g(com.android.billingclient.api.y_2.a(37, 6, connecting))
-                listener.onBillingSetupFinished(connecting)
-            } else if (client.a == 3) {
-                zzb.zzk(
-                    "BillingClient",
-                    "Client was already closed and can't be reused. Please create another instance."
+            // connecting, including a closed one (state 3). Pending purchases are enabled for
+            // one-time products only.
+            val client = com.android.billingclient.api.BillingClient.newBuilder(application)
+                .setListener(this)
+                .enablePendingPurchases(
+                    com.android.billingclient.api.PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
                 )
-                val closed = com.android.billingclient.api.a0_2.j
-                client.g(com.android.billingclient.api.y_2.a(38, 6, closed))
-                listener.onBillingSetupFinished(closed)
-            } else {
-                client.a = 1
-                zzb.zzj("BillingClient", "Starting in-app billing setup.")
-                client.h = com.android.billingclient.api.x_2(client, listener)
-                // Only a service in com.android.vending is bound; the first resolved entry must
-                // belong to that package and have a name.
-                val intent = Intent("com.android.vending.billing.InAppBillingService.BIND")
-                intent.setPackage("com.android.vending")
-                val services: List<ResolveInfo>? = client.e.packageManager.queryIntentServices(intent, 0)
-                if (services != null && !services.isEmpty()) {
-                    val serviceInfo: ServiceInfo? = services[0].serviceInfo
-                    if (serviceInfo != null) {
-                        val packageName = serviceInfo.packageName
-                        val name = serviceInfo.name
-                        if ("com.android.vending" == packageName && name != null) {
-                            val component = ComponentName(packageName, name)
-                            val bindIntent = Intent(intent)
-                            bindIntent.component = component
-                            bindIntent.putExtra("playBillingLibraryVersion", client.b)
-                            if (client.e.bindService(bindIntent, client.h, 1)) {
-                                zzb.zzj("BillingClient", "Service was bonded successfully.")
-                                // cont is not resumed on this path. Every other path hands its
-                                // result to listener.onBillingSetupFinished, so completion here
-                                // waits on the connection stored in client.h reporting back to
-                                // that same listener.
-                                return@suspendCancellableCoroutine
-                            }
-                            zzb.zzk("BillingClient", "Connection to Billing service is blocked.")
-                            errorCode = 39
-                        } else {
-                            zzb.zzk("BillingClient", "The device doesn't have valid Play Store.")
-                            errorCode = 40
-                        }
-                    }
-                } else {
-                    errorCode = 41
-                }
-                // Resetting to 0 keeps a failed attempt from leaving the client marked as
-                // connecting.
-                client.a = 0
-                zzb.zzj("BillingClient", "Billing service unavailable on device.")
-                val unavailable = com.android.billingclient.api.a0_2.c
-                client.g(com.android.billingclient.api.y_2.a(errorCode, 6, unavailable))
-                listener.onBillingSetupFinished(unavailable)
-            }
+                .build()
+            billingClient = client
+            // The listener resumes cont with the setup result; when Play's billing service is
+            // missing the client reports BILLING_UNAVAILABLE to it at once.
+            client.startConnection(BillingSetupListener(this, cont))
         }
 
 
