@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
-import billing.BillingHelper
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import app.databinding.VideoPageBinding
 import kotlinx.coroutines.flow.FlowCollector
 import app.resources.StringResources
@@ -78,7 +78,7 @@ class Sub1Test8FlowCollector(
                 activity.planAdapter.selectedPosition = selectedIndex ?: 0
                 activity.planAdapter.refresh()
                 (activity.binding as VideoPageBinding).actionText.setText(
-                    if (BillingHelper.isFreeTrial(list?.getOrNull(activity.planAdapter.selectedPosition))) StringResources.sub1_guide_no_payment else StringResources.sub1_guide_cancel_anytime
+                    if (SubscriptionUtils.isTrialSku(list?.getOrNull(activity.planAdapter.selectedPosition))) StringResources.sub1_guide_no_payment else StringResources.sub1_guide_cancel_anytime
                 )
                 activity.planAdapter.replaceData(list)
                 Log.i(activity.logTag, "PAY::mSkuFlow, $list")
