@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 class `WebActivity$$ARouter$$Autowired` : ISyringe {
-    @JvmField
     private var serializationService: SerializationService? = null
     /**
      * Only intent extras are read. With no extras or no "URL" key, url keeps its current value.

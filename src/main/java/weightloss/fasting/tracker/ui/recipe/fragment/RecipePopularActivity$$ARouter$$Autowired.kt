@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.recipe.fragment
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-import provider.getProvider
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 
 /**
