@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     private val pageTypes: Array<TabType> by lazy {
         // indexOf on this array turns a TabType into a pager position. A type that is not listed
         // gives -1, and the page is left unchanged.
-        arrayOf(TabType.PLAN, TabType.FAST, TabType.RECIPE, TabType.EXERCISES, TabType.MINE)
+        TabsLambda()
     }
 
     /** Index of the fasting tab */
