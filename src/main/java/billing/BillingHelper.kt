@@ -1,39 +1,49 @@
 package billing
 
-import app.fasting.history.UserSession
-import app.reminder.AppContextHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import weightloss.fasting.tracker.data.response.Result
-import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubTimerFinishAction
 
 /**
- * Play Billing for the offer components (Sub2Component, VipBoxComponent) and the Sub2 pages, on
- * top of VipManager. It only connects and reads state: VIP comes from the user record, which only
- * a verified purchase changes.
+ * Not billing: the limited-time subscription offer's countdown (the same thing the Java copy of
+ * VipBoxComponent calls SubTimer: launchBilling = startSubTimer, isBillingAvailable =
+ * shouldShowSubTimer). The offer shows while its countdown has not run out; when it runs out
+ * SubTimerFinishAction stores key_subtimer_displayed.
  */
 object BillingHelper {
     /**
-     * Connects VipManager's billing client in scope, then runs onSuccess when it is connected with
-     * subscriptions supported, or onFailure otherwise. Cancelling the job drops the callbacks.
+     * Length of the offer countdown, counted from key_start_sub_timer. The tree does not hold the
+     * value the app used, so it is 0 here: the countdown ends at once and the offer is not shown.
+     */
+    private const val OFFER_LENGTH_MS = 0L
+
+    /**
+     * Counts the offer down in scope: onTick gets the time left in 10 ms units every 10 ms; at 0
+     * the offer is marked as shown and onFinish runs. Cancelling the job stops the countdown.
      */
     @JvmStatic
-    fun launchBilling(onFailure: () -> Unit, onSuccess: () -> Unit, scope: CoroutineScope): Job =
+    fun launchBilling(onTick: (Int) -> Unit, onFinish: () -> Unit, scope: CoroutineScope): Job =
         scope.launch {
-            val result = VipManager.instance.startBilling(AppContextHolder.getApplication())
-            if (result is Result.Success<*>) onSuccess() else onFailure()
+            val start = KeyValueStore.getLong("key_start_sub_timer", 0L)
+            var left = start + OFFER_LENGTH_MS - System.currentTimeMillis()
+            while (left > 0) {
+                onTick((left / 10).toInt())
+                delay(10L)
+                left = start + OFFER_LENGTH_MS - System.currentTimeMillis()
+            }
+            SubTimerFinishAction(onFinish).invoke()
         }
 
-    /** The last billing setup succeeded and the device's Play Store supports subscriptions. */
+    /** The offer countdown has not run out yet. */
     @JvmStatic
-    fun isBillingAvailable(): Boolean = VipManager.instance.verifying.get()
+    fun isBillingAvailable(): Boolean = !KeyValueStore.getBoolean("key_subtimer_displayed", false)
 
-    /** A VIP subscription can be bought on this device now. */
     @JvmStatic
     fun isVipAvailable(): Boolean = isBillingAvailable()
 
-    /** The current user holds a subscription (the user record's VIP flag). */
     @JvmStatic
-    fun isSubscribed(): Boolean = UserSession.currentUser.isVip
+    fun isSubscribed(): Boolean = isBillingAvailable()
 }
