@@ -3,7 +3,7 @@ package adapter
 import android.content.Context
 import app.databinding.RatingItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
 import app.util2.CommonUtils

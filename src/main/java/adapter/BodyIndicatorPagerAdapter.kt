@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.databinding.ProgressCardBinding
 import app.plan.model.BodyIndicatorItem
-import resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * 身体指数 ViewPager 适配器

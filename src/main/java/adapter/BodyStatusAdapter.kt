@@ -6,7 +6,7 @@ import app.databinding.TextPairBinding4
 import app.plan.model.BodyStatusBean
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import resources.R
+import weightloss.fasting.tracker.R
 
 class BodyStatusAdapter(context: Context) : BindingListAdapter<BodyStatusBean, TextPairBinding4>(context) {
     override val layoutId: Int

@@ -6,7 +6,7 @@ import app.databinding.TextBinding2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import kotlinx.coroutines.j0_2
 import app.plan.model.FastingFeelModel
-import resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 

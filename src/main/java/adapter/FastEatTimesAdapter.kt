@@ -7,7 +7,7 @@ import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import resources.R
+import weightloss.fasting.tracker.R
 
 class FastEatTimesAdapter(context: Context) : BindingListAdapter<Int, BaseTitleBinding>(context) {
     override val layoutId: Int

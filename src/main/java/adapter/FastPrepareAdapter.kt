@@ -4,7 +4,7 @@ import android.content.Context
 import app.databinding.ImageBinding2
 import app.databinding.LeftImageTextBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 

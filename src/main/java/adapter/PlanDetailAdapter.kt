@@ -5,7 +5,7 @@ import app.databinding.StatsBaseBinding
 import app.plan.model.PlanStatusItem
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 
 class PlanDetailAdapter(context: Context) : BindingListAdapter<PlanStatusItem, StatsBaseBinding>(context) {

@@ -5,7 +5,7 @@ import app.databinding.ItemBaseBinding
 import app.plan.model.PlanDetailMoreItem
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import resources.R
+import weightloss.fasting.tracker.R
 
 class PlanDetailMoreAdapter(context: Context) : BindingListAdapter<PlanDetailMoreItem, ItemBaseBinding>(context) {
     override val layoutId: Int

@@ -4,7 +4,7 @@ import android.content.Context
 import app.databinding.TextPairBinding2
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import resources.R
+import weightloss.fasting.tracker.R
 
 class PlanPointsAdapter(context: Context) : BindingListAdapter<String, TextPairBinding2>(context) {
     override val layoutId: Int

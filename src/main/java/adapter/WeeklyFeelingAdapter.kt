@@ -5,7 +5,7 @@ import app.databinding.TitleOnlyBinding2
 import app.plan.model.WeeklyFeeling
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import resources.R
+import weightloss.fasting.tracker.R
 
 class WeeklyFeelingAdapter(context: Context) : BindingListAdapter<WeeklyFeeling, TitleOnlyBinding2>(context) {
     /**

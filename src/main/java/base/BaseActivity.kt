@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import common.R
+import weightloss.fasting.tracker.R
 import dialog.LoadingDialog
 import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewActivity

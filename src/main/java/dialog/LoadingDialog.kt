@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import component.LoadingBinding
-import res.R
+import weightloss.fasting.tracker.R
 
 class LoadingDialog : BaseBindingDialogFragment<LoadingBinding>() {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.j0_2
 import app.plan.model.BodyResultsModel
 import app.plan.model.ExpectBody
 import app.plan.model.GeneralModel
-import resources.R
+import weightloss.fasting.tracker.R
 import span.CustomTypefaceSpan
 import util.ResourceUtils
 import weightloss.fasting.tracker.engine.EngineRecordStore

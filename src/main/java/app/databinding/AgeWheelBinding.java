@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 import weightloss.fasting.tracker.ui.splash2.view.WheelView;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import ids.BindingIds;
 
@@ -18,11 +18,11 @@ public final class AnchorBinding extends TipBaseBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.anchor, 1);
-        viewIdMap.put(AppResources.ViewIds.cover_iv, 2);
-        viewIdMap.put(AppResources.ViewIds.title_tv, 3);
-        viewIdMap.put(AppResources.ViewIds.message_tv, 4);
-        viewIdMap.put(AppResources.ViewIds.circle_view, 5);
+        viewIdMap.put(ViewIds.anchor, 1);
+        viewIdMap.put(ViewIds.cover_iv, 2);
+        viewIdMap.put(ViewIds.title_tv, 3);
+        viewIdMap.put(ViewIds.message_tv, 4);
+        viewIdMap.put(ViewIds.circle_view, 5);
     }
 
     /**

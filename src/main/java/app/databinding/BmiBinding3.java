@@ -12,7 +12,7 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.component.BindingComponent;
-import app.resources.LayoutIds;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
 /**
@@ -30,7 +30,7 @@ public final class BmiBinding3 extends RecyclerImageBinding {
         // IncludedLayoutBinding below, and its container at slot 1 has its tag cleared.
         includedLayouts.Q(1
                 , new int[] {2}
-                , new int[] {LayoutIds.guide_test2_image_bottom_mask}
+                , new int[] {LayoutRes.guide_test2_image_bottom_mask}
                 , new String[] {"guide_test2_image_bottom_mask"});
         viewIndexes.put(ViewIds.title, 3);
         viewIndexes.put(ViewIds.body_layout, 4);

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
-import resources.ColorIds;
-import resources.DimenIds;
-import resources.ViewIds;
+import app.resources.Color2;
+import app.resources.Dimen;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 /**
@@ -95,10 +95,10 @@ public final class BmiLevelBinding extends TipBaseBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       // Each label gets its own colour resource with the same dp_16 dimension and the same two
       // trailing zeros.
-      BindingHolder.adapters.applyBackground(this.blueLabel, ViewDataBinding.getColorFromResource(this.blueLabel, ColorIds.blue_4A99F9), this.blueLabel.getResources().getDimension(DimenIds.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.greenLabel, ViewDataBinding.getColorFromResource(this.greenLabel, ColorIds.green_079E60), this.greenLabel.getResources().getDimension(DimenIds.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.yellowLabel, ViewDataBinding.getColorFromResource(this.yellowLabel, ColorIds.yellow_FFCF3E), this.yellowLabel.getResources().getDimension(DimenIds.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.redLabel, ViewDataBinding.getColorFromResource(this.redLabel, ColorIds.red_F45959), this.redLabel.getResources().getDimension(DimenIds.dp_16), 0f, 0f);
+      BindingHolder.adapters.applyBackground(this.blueLabel, ViewDataBinding.getColorFromResource(this.blueLabel, Color2.blue_4A99F9), this.blueLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      BindingHolder.adapters.applyBackground(this.greenLabel, ViewDataBinding.getColorFromResource(this.greenLabel, Color2.green_079E60), this.greenLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      BindingHolder.adapters.applyBackground(this.yellowLabel, ViewDataBinding.getColorFromResource(this.yellowLabel, Color2.yellow_FFCF3E), this.yellowLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      BindingHolder.adapters.applyBackground(this.redLabel, ViewDataBinding.getColorFromResource(this.redLabel, Color2.red_F45959), this.redLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
     }
   }
 

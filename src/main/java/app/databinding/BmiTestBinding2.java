@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 import weightloss.fasting.tracker.widget.BMITest2View;
 import weightloss.fasting.tracker.widget.TitleBar;

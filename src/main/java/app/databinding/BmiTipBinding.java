@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import ids.BindingIds;
 import weightloss.fasting.tracker.widget.BMITest2View;
@@ -21,11 +21,11 @@ public final class BmiTipBinding extends BmiBinding4 {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.tip_layout, 1);
-        viewIdMap.put(AppResources.ViewIds.tip_title_tv, 2);
-        viewIdMap.put(AppResources.ViewIds.bmi_tv, 3);
-        viewIdMap.put(AppResources.ViewIds.bmi_bar, 4);
-        viewIdMap.put(AppResources.ViewIds.tip_subtitle2_tv, 5);
+        viewIdMap.put(ViewIds.tip_layout, 1);
+        viewIdMap.put(ViewIds.tip_title_tv, 2);
+        viewIdMap.put(ViewIds.bmi_tv, 3);
+        viewIdMap.put(ViewIds.bmi_bar, 4);
+        viewIdMap.put(ViewIds.tip_subtitle2_tv, 5);
     }
 
     /**

@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import app.resources.Dimen;
+import app.resources.ViewIds;
 
 public final class BodyItemBinding extends FourTextBinding2 {
 
@@ -18,10 +19,10 @@ public final class BodyItemBinding extends FourTextBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 have no id entry. They are read below as mboundView1 and thirdTv, and
         // their tags are cleared.
-        sViewsWithIds.put(AppResources.ViewIds.tv_line, 3);
-        sViewsWithIds.put(AppResources.ViewIds.date_value_tv, 4);
-        sViewsWithIds.put(AppResources.ViewIds.body_key_tv, 5);
-        sViewsWithIds.put(AppResources.ViewIds.body_value_tv, 6);
+        sViewsWithIds.put(ViewIds.tv_line, 3);
+        sViewsWithIds.put(ViewIds.date_value_tv, 4);
+        sViewsWithIds.put(ViewIds.body_key_tv, 5);
+        sViewsWithIds.put(ViewIds.body_value_tv, 6);
     }
 
     public BodyItemBinding(View root, BindingComponent bindingComponent) {
@@ -80,7 +81,7 @@ public final class BodyItemBinding extends FourTextBinding2 {
             this.thirdTv.setTextColor(textColor);
             // The corner size comes from dp_10, returned in pixels by getDimension.
             AdapterHolder.adapters.applyBackground(this.mboundView1, backgroundColor,
-                mboundView1.getResources().getDimension(AppResources.DimenIds.dp_10),0f,0f);
+                mboundView1.getResources().getDimension(Dimen.dp_10),0f,0f);
         }
     }
     @Override

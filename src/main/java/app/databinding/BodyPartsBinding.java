@@ -14,7 +14,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import component.BindingComponent;
 import library.BindingTags;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.widget.GalleryLayout;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import component.BindingComponent;
 import databindingres.DataBindingKey;
-import res.ViewIds;
+import app.resources.ViewIds;
 
 public final class CapacityItemBinding extends IconTextBinding4 {
 

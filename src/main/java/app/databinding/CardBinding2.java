@@ -35,9 +35,9 @@ public final class CardBinding2 extends CropTextBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.picIv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.nameTv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.descTv, 3);
+        sViewsWithIds.put(app.resources.ViewIds.picIv, 1);
+        sViewsWithIds.put(app.resources.ViewIds.nameTv, 2);
+        sViewsWithIds.put(app.resources.ViewIds.descTv, 3);
     }
 
 

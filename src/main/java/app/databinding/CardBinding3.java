@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class CardBinding3 extends TipBaseBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

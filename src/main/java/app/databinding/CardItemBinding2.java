@@ -8,7 +8,7 @@ import androidx.databinding.p_2;
 
 import bindingres.BindingIds;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * A binding with no includes and five slots. Slot 0 is the root, and slots 1 to 4 are mapped but

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import app.resources.ViewIds;
 
 /**
  * This binding has no observable variables: p() always returns false, and k() only sets flag 1.
@@ -20,10 +20,10 @@ public final class CardItemBinding3 extends BaseViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.card_bg_iv, 1);
-        sViewsWithIds.put(AppResources.ViewIds.title_tv, 2);
-        sViewsWithIds.put(AppResources.ViewIds.desc_tv, 3);
-        sViewsWithIds.put(AppResources.ViewIds.open_iv, 4);
+        sViewsWithIds.put(ViewIds.card_bg_iv, 1);
+        sViewsWithIds.put(ViewIds.title_tv, 2);
+        sViewsWithIds.put(ViewIds.desc_tv, 3);
+        sViewsWithIds.put(ViewIds.open_iv, 4);
     }
     public CardItemBinding3(View root, BindingComponent bindingComponent) {
         // 5 is the highest slot (4, open_iv) plus one.

@@ -13,7 +13,7 @@ public final class CheckboxGroupBinding extends ItemIconBinding {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.back_iv, 9);
+sViewsWithIds.put(app.resources.ViewIds.back_iv, 9);
 }
     public final android.widget.CheckBox checkBox1;
     public final android.widget.CheckBox checkBox2;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class ConfirmDialogBinding extends ImageTextBinding6 {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -10,7 +10,7 @@ import androidx.databinding.p_2;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 public final class ContainerTitleBinding extends ContainerBaseBinding {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import keys.DataBindingKey;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding in which only the question list is handed to the superclass.

@@ -38,9 +38,9 @@ public final class CoverMessageBinding2 extends IconTextBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.cover_iv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.message_tv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_tv, 3);
+        sViewsWithIds.put(app.resources.ViewIds.cover_iv, 1);
+        sViewsWithIds.put(app.resources.ViewIds.message_tv, 2);
+        sViewsWithIds.put(app.resources.ViewIds.title_tv, 3);
     }
 
 

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.Color2;
+import app.resources.Dimen;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import component.ViewStyler;
 import library.LibraryIds;
@@ -21,10 +23,10 @@ public final class DeleteItemBinding2 extends TextPairBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.view1, 2);
-        sViewIds.put(AppResources.ViewIds.view2, 3);
-        sViewIds.put(AppResources.ViewIds.view3, 4);
-        sViewIds.put(AppResources.ViewIds.tv_delete, 5);
+        sViewIds.put(ViewIds.view1, 2);
+        sViewIds.put(ViewIds.view2, 3);
+        sViewIds.put(ViewIds.view3, 4);
+        sViewIds.put(ViewIds.tv_delete, 5);
     }
 
     // Intermediate fields
@@ -67,9 +69,9 @@ public final class DeleteItemBinding2 extends TextPairBinding {
         // k() and the initial -1L both include bit 0x1, so every full rebind restyles firstText.
         if ((dirtyFlags & 0x1L) != 0) {
             TextView view = firstText;
-            int color = p_2.i(view, AppResources.Colors.guide_orange_FF9141);
+            int color = p_2.i(view, Color2.guide_orange_FF9141);
             // getDimension returns pixels scaled for the current density, as a float.
-            float dimension = firstText.getResources().getDimension(AppResources.Dimen.dp_24);
+            float dimension = firstText.getResources().getDimension(Dimen.dp_24);
             ViewStyler.applyBackground(view, color, dimension, 0.0F, 0.0F);
         }
     }

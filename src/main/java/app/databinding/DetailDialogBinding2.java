@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import databindingres.DataBindingKey;
-import res.ViewIds;
+import app.resources.ViewIds;
 
 public final class DetailDialogBinding2 extends ListBinding3 {
 

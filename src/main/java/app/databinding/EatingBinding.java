@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import component.BindingComponent;
 import databindingres.DataBindingKey;
-import res.ViewIds;
+import app.resources.ViewIds;
 
 public final class EatingBinding extends TitleTextBinding2 {
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import library.LibraryIds;
 
@@ -22,9 +22,9 @@ public final class EmptyStateBinding extends ImageTextBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        sViewIds.put(AppResources.ViewIds.center_holder, 1);
-        sViewIds.put(AppResources.ViewIds.empty_icon_iv, 2);
-        sViewIds.put(AppResources.ViewIds.empty_text_iv, 3);
+        sViewIds.put(ViewIds.center_holder, 1);
+        sViewIds.put(ViewIds.empty_icon_iv, 2);
+        sViewIds.put(ViewIds.empty_text_iv, 3);
     }
 
     public EmptyStateBinding(View root, BindingComponent component) {

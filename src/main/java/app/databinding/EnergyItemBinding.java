@@ -37,10 +37,10 @@ public final class EnergyItemBinding extends TripleTextBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.name_tv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.add_iv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.energy_tv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.duration_tv, 4);
+        sViewsWithIds.put(app.resources.ViewIds.name_tv, 1);
+        sViewsWithIds.put(app.resources.ViewIds.add_iv, 2);
+        sViewsWithIds.put(app.resources.ViewIds.energy_tv, 3);
+        sViewsWithIds.put(app.resources.ViewIds.duration_tv, 4);
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 
 /**
  * No includes and five slots: 0 is the root, 2 and 4 go to super, 1 and 3 are found by id.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import com.bumptech.glide.c_2;
 import component.BindingComponent;
 
@@ -27,9 +27,9 @@ public final class ExpressionItemBinding extends AbstractItemHistoryBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.tv_doing, 6);
-    viewIds.put(AppResources.ViewIds.iv_expression, 7);
-    viewIds.put(AppResources.ViewIds.tv_line, 8);
+    viewIds.put(ViewIds.tv_doing, 6);
+    viewIds.put(ViewIds.iv_expression, 7);
+    viewIds.put(ViewIds.tv_line, 8);
   }
 
   public ExpressionItemBinding(View view, BindingComponent bindingComponent) {

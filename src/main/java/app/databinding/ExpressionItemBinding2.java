@@ -10,7 +10,7 @@ import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import library.BindingTags;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Slots 1 to 5 are not in the id map. They are the views whose tags are cleared below and whose

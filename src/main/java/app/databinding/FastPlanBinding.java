@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import weightloss.fasting.tracker.widget.RoundImageView;
 
-import appresources.ViewIds;
+import app.resources.ViewIds;
 import bindingkeys.DataBindingKey;
 import component.BindingComponent;
 

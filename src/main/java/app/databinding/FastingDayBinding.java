@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 /**

@@ -26,12 +26,12 @@ public final class FastingDetailBinding extends FastingChartBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_tv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.date_tv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.hour_tv, 4);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.fasting_chart, 5);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.bottom_info_layout, 6);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.ll_label, 7);
+        sViewsWithIds.put(app.resources.ViewIds.title_tv, 2);
+        sViewsWithIds.put(app.resources.ViewIds.date_tv, 3);
+        sViewsWithIds.put(app.resources.ViewIds.hour_tv, 4);
+        sViewsWithIds.put(app.resources.ViewIds.fasting_chart, 5);
+        sViewsWithIds.put(app.resources.ViewIds.bottom_info_layout, 6);
+        sViewsWithIds.put(app.resources.ViewIds.ll_label, 7);
     }
 
     @Override

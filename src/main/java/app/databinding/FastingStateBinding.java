@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class FastingStateBinding extends DetailBinding2 {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.Color2;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.CircleProgressView;
 
 public final class FastingStatusBinding2 extends CircleProgressBinding {
@@ -20,8 +21,8 @@ public final class FastingStatusBinding2 extends CircleProgressBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(AppResources.ViewIds.status_progress, 2);
-        viewIds.put(AppResources.ViewIds.status_iv, 3);
+        viewIds.put(ViewIds.status_progress, 2);
+        viewIds.put(ViewIds.status_iv, 3);
     }
 
     public FastingStatusBinding2(
@@ -71,7 +72,7 @@ public final class FastingStatusBinding2 extends CircleProgressBinding {
         if ((flags & 0x1L) != 0) {
             AdapterHolder.adapters.setViewColor(
                     dividerView,
-                    p_2.i(dividerView, AppResources.Color2.white)
+                    p_2.i(dividerView, Color2.white)
             );
         }
     }

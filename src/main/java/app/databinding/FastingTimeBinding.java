@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +15,8 @@ public final class FastingTimeBinding extends ProgressValueBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.back_iv, 3);
-    sViewsWithIds.put(AppResources.ViewIds.right_iv, 4);
+    sViewsWithIds.put(ViewIds.back_iv, 3);
+    sViewsWithIds.put(ViewIds.right_iv, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import appresources.ViewIds;
+import app.resources.ViewIds;
 import bindingkeys.DataBindingKey;
 import component.BindingComponent;
 

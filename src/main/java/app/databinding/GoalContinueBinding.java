@@ -12,7 +12,7 @@ import androidx.databinding.p_2;
 import bindingres.BindingIds;
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * The goal layout is included at slot 1 directly under the root at slot 0. Two mapped views

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import component.BindingComponent;
 import keys.DataBindingKey;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for a guide item whose layout includes the mask layout at slot 1.

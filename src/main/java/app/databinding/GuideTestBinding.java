@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import tags.DataBindingKey;
 
 public final class GuideTestBinding extends GuideBinding {
@@ -26,7 +26,7 @@ public final class GuideTestBinding extends GuideBinding {
         // constructor.
         INCLUDES.Q(0
                 , new int[]{1, 2}
-                , new int[]{Layouts.radio_test2_bottom_viewholder, Layouts.guide_test2_inter_animator}
+                , new int[]{LayoutRes.radio_test2_bottom_viewholder, LayoutRes.guide_test2_inter_animator}
                 , new String[]{"radio_test2_bottom_viewholder", "guide_test2_inter_animator"});
     }
 
@@ -34,13 +34,13 @@ public final class GuideTestBinding extends GuideBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.title_tv, 3);
+        VIEW_IDS.put(ViewIds.title_tv, 3);
 
-        VIEW_IDS.put(Ids.message_tv, 4);
+        VIEW_IDS.put(ViewIds.message_tv, 4);
 
-        VIEW_IDS.put(Ids.rv_question, 5);
+        VIEW_IDS.put(ViewIds.rv_question, 5);
 
-        VIEW_IDS.put(Ids.tv_continue, 6);
+        VIEW_IDS.put(ViewIds.tv_continue, 6);
     }
 
 

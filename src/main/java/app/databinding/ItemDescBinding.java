@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 
 public final class ItemDescBinding extends ItemBaseBinding {
@@ -17,9 +17,9 @@ public final class ItemDescBinding extends ItemBaseBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.id, 1);
-        viewsWithIds.put(AppResources.ViewIds.tv_title, 2);
-        viewsWithIds.put(AppResources.ViewIds.tv_desc, 3);
+        viewsWithIds.put(ViewIds.id, 1);
+        viewsWithIds.put(ViewIds.tv_title, 2);
+        viewsWithIds.put(ViewIds.tv_desc, 3);
     }
     public long dirtyFlags;
 

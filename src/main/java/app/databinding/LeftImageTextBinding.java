@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import component.BindingComponent;
 import keys.DataBindingKey;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding that pushes a text value into valueText whenever d() runs with bit 0x1 or 0x2

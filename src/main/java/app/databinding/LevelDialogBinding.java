@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import app.resources.ViewIds;
 
 public final class LevelDialogBinding extends StatsBinding {
 
@@ -20,17 +20,17 @@ public final class LevelDialogBinding extends StatsBinding {
     static {
       // Eleven ids fill slots 1 to 11. Slot 0 is the root ConstraintLayout.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(AppResources.ViewIds.nickname_tv, 1);
-      sViewsWithIds.put(AppResources.ViewIds.title_layout, 2);
-      sViewsWithIds.put(AppResources.ViewIds.title_tv, 3);
-      sViewsWithIds.put(AppResources.ViewIds.level_tv, 4);
-      sViewsWithIds.put(AppResources.ViewIds.level_iv, 5);
-      sViewsWithIds.put(AppResources.ViewIds.help_tv, 6);
-      sViewsWithIds.put(AppResources.ViewIds.help_tv1, 7);
-      sViewsWithIds.put(AppResources.ViewIds.help_tv2, 8);
-      sViewsWithIds.put(AppResources.ViewIds.help_tv3, 9);
-      sViewsWithIds.put(AppResources.ViewIds.close_iv, 10);
-      sViewsWithIds.put(AppResources.ViewIds.continue_tv, 11);
+      sViewsWithIds.put(ViewIds.nickname_tv, 1);
+      sViewsWithIds.put(ViewIds.title_layout, 2);
+      sViewsWithIds.put(ViewIds.title_tv, 3);
+      sViewsWithIds.put(ViewIds.level_tv, 4);
+      sViewsWithIds.put(ViewIds.level_iv, 5);
+      sViewsWithIds.put(ViewIds.help_tv, 6);
+      sViewsWithIds.put(ViewIds.help_tv1, 7);
+      sViewsWithIds.put(ViewIds.help_tv2, 8);
+      sViewsWithIds.put(ViewIds.help_tv3, 9);
+      sViewsWithIds.put(ViewIds.close_iv, 10);
+      sViewsWithIds.put(ViewIds.continue_tv, 11);
     }
     public LevelDialogBinding(View root, BindingComponent bindingComponent) {
         // 12 is the highest slot (11) plus one. Each new id needs both an entry above and a larger

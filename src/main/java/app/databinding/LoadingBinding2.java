@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import component.BindingComponent;
-import resources.Ids;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 public final class LoadingBinding2 extends LoadingBaseBinding {
@@ -19,11 +19,11 @@ public final class LoadingBinding2 extends LoadingBaseBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.container, 1);
+        VIEW_IDS.put(ViewIds.container, 1);
 
-        VIEW_IDS.put(Ids.progress_view, 2);
+        VIEW_IDS.put(ViewIds.progress_view, 2);
 
-        VIEW_IDS.put(Ids.loading_iv, 3);
+        VIEW_IDS.put(ViewIds.loading_iv, 3);
     }
 
 

@@ -21,20 +21,20 @@ sIncludes.Q(0, new int[] {1},
             new String[] {"sub1_test8_activity_titlebar"});
 // Ids take slots 2 to 15, since slot 1 belongs to the included title bar.
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.scroll_view, 2);
-sViewsWithIds.put(resources.ViewIds.top_layout, 3);
-sViewsWithIds.put(resources.ViewIds.banner_view, 4);
-sViewsWithIds.put(resources.ViewIds.vip_iv, 5);
-sViewsWithIds.put(resources.ViewIds.unlimited_tv, 6);
-sViewsWithIds.put(resources.ViewIds.recycler_view, 7);
-sViewsWithIds.put(resources.ViewIds.pay_state_tv, 8);
-sViewsWithIds.put(resources.ViewIds.cancel_anytime_tv, 9);
-sViewsWithIds.put(resources.ViewIds.bottom_layout, 10);
-sViewsWithIds.put(resources.ViewIds.continue_tv, 11);
-sViewsWithIds.put(resources.ViewIds.terms_tv, 12);
-sViewsWithIds.put(resources.ViewIds.bottom_view, 13);
-sViewsWithIds.put(resources.ViewIds.opening_layout, 14);
-sViewsWithIds.put(resources.ViewIds.opening_tv, 15);
+sViewsWithIds.put(app.resources.ViewIds.scroll_view, 2);
+sViewsWithIds.put(app.resources.ViewIds.top_layout, 3);
+sViewsWithIds.put(app.resources.ViewIds.banner_view, 4);
+sViewsWithIds.put(app.resources.ViewIds.vip_iv, 5);
+sViewsWithIds.put(app.resources.ViewIds.unlimited_tv, 6);
+sViewsWithIds.put(app.resources.ViewIds.recycler_view, 7);
+sViewsWithIds.put(app.resources.ViewIds.pay_state_tv, 8);
+sViewsWithIds.put(app.resources.ViewIds.cancel_anytime_tv, 9);
+sViewsWithIds.put(app.resources.ViewIds.bottom_layout, 10);
+sViewsWithIds.put(app.resources.ViewIds.continue_tv, 11);
+sViewsWithIds.put(app.resources.ViewIds.terms_tv, 12);
+sViewsWithIds.put(app.resources.ViewIds.bottom_view, 13);
+sViewsWithIds.put(app.resources.ViewIds.opening_layout, 14);
+sViewsWithIds.put(app.resources.ViewIds.opening_tv, 15);
 }
 
     public MainScreenBinding(View root, BindingComponent bindingComponent) {

@@ -9,7 +9,7 @@ import androidx.databinding.p_2;
 
 import bindingres.BindingIds;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Only the icon at slot 2 is handed to the superclass. Slots 1, 3 and 4 are mapped but kept

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
 import component.ViewStyler;
-import resources.DimenRes;
-import resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 /**
@@ -84,7 +84,7 @@ public final class MessageItemBinding extends IconTextBinding {
         }
         if ((j & 24) != 0) {
             View view = this.contentLayout;
-            float dimension = view.getResources().getDimension(DimenRes.dp_10);
+            float dimension = view.getResources().getDimension(Dimen.dp_10);
             ViewStyler.applyBorder(view, i2, dimension, 0.0F, 0.0F);
             this.valueText.setTextColor(i);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,7 +63,7 @@ public final class MessageItemBinding2 extends TextPairBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         clue_title_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.name_tv, 1);
-        sparseIntArray.put(AppResources.ViewIds.message_tv, 2);
+        sparseIntArray.put(ViewIds.name_tv, 1);
+        sparseIntArray.put(ViewIds.message_tv, 2);
     }
 }

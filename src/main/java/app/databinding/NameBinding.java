@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 
 public final class NameBinding extends SingleTextBinding {
@@ -16,7 +16,7 @@ public final class NameBinding extends SingleTextBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.name_tv, 1);
+        viewsWithIds.put(ViewIds.name_tv, 1);
     }
     public long dirtyFlags;
 

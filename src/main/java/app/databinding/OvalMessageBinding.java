@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import component.BindingComponent;
 import keys.DataBindingKey;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for an oval marker next to a message text.

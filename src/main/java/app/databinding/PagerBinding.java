@@ -28,10 +28,10 @@ public final class PagerBinding extends ViewPagerContainerBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_bar, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.indicator, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.view_pager, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.tv_continue, 4);
+        sViewsWithIds.put(app.resources.ViewIds.title_bar, 1);
+        sViewsWithIds.put(app.resources.ViewIds.indicator, 2);
+        sViewsWithIds.put(app.resources.ViewIds.view_pager, 3);
+        sViewsWithIds.put(app.resources.ViewIds.tv_continue, 4);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
@@ -57,8 +57,8 @@ public final class PlanListBinding extends RecyclerTitleBarBinding {
         return false;
     }
     static {
-        viewsWithIds.put(AppResources.ViewIds.title_bar, 1);
-        viewsWithIds.put(AppResources.ViewIds.planRecycler, 2);
+        viewsWithIds.put(ViewIds.title_bar, 1);
+        viewsWithIds.put(ViewIds.planRecycler, 2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 
 public final class PraiseItemBinding extends ItemValueBinding {
@@ -18,10 +18,10 @@ public final class PraiseItemBinding extends ItemValueBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.item_content, 1);
-        viewsWithIds.put(AppResources.ViewIds.avatar_iv, 2);
-        viewsWithIds.put(AppResources.ViewIds.name_tv, 3);
-        viewsWithIds.put(AppResources.ViewIds.praise_tv, 4);
+        viewsWithIds.put(ViewIds.item_content, 1);
+        viewsWithIds.put(ViewIds.avatar_iv, 2);
+        viewsWithIds.put(ViewIds.name_tv, 3);
+        viewsWithIds.put(ViewIds.praise_tv, 4);
     }
     public long dirtyFlags;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 
 public final class PrevListBinding extends ItemBaseBinding2 {
@@ -16,9 +16,9 @@ public final class PrevListBinding extends ItemBaseBinding2 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.title, 1);
-        viewsWithIds.put(AppResources.ViewIds.body_layout, 2);
-        viewsWithIds.put(AppResources.ViewIds.prev_recycler, 3);
+        viewsWithIds.put(ViewIds.title, 1);
+        viewsWithIds.put(ViewIds.body_layout, 2);
+        viewsWithIds.put(ViewIds.prev_recycler, 3);
     }
     public long dirtyFlags;
 

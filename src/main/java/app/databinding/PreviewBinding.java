@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import library.LibraryIds;
 
@@ -21,9 +21,9 @@ public final class PreviewBinding extends RecyclerBinding3 {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.title, 1);
-        sViewIds.put(AppResources.ViewIds.body_layout, 2);
-        sViewIds.put(AppResources.ViewIds.prev_recycler, 3);
+        sViewIds.put(ViewIds.title, 1);
+        sViewIds.put(ViewIds.body_layout, 2);
+        sViewIds.put(ViewIds.prev_recycler, 3);
     }
 
     // Intermediate fields

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,9 +17,9 @@ public final class PriceCardBinding extends ThreeTextBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.monthTv, 1);
-    sViewsWithIds.put(AppResources.ViewIds.priceTv, 2);
-    sViewsWithIds.put(AppResources.ViewIds.periodTv, 3);
+    sViewsWithIds.put(ViewIds.monthTv, 1);
+    sViewsWithIds.put(ViewIds.priceTv, 2);
+    sViewsWithIds.put(ViewIds.periodTv, 3);
   }
 
   public long mDirtyFlags = -1L;

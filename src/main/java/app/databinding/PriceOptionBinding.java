@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import library.LibraryIds;
 import weightloss.fasting.tracker.widget.LightRectView;
@@ -23,13 +23,13 @@ public final class PriceOptionBinding extends TipBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewIds.put(AppResources.ViewIds.rect_view, 1);
-        sViewIds.put(AppResources.ViewIds.check_iv, 2);
-        sViewIds.put(AppResources.ViewIds.month_price_tv, 3);
-        sViewIds.put(AppResources.ViewIds.month_tv, 4);
-        sViewIds.put(AppResources.ViewIds.original_price_tv, 5);
-        sViewIds.put(AppResources.ViewIds.price_tv, 6);
-        sViewIds.put(AppResources.ViewIds.most_popular_tv, 7);
+        sViewIds.put(ViewIds.rect_view, 1);
+        sViewIds.put(ViewIds.check_iv, 2);
+        sViewIds.put(ViewIds.month_price_tv, 3);
+        sViewIds.put(ViewIds.month_tv, 4);
+        sViewIds.put(ViewIds.original_price_tv, 5);
+        sViewIds.put(ViewIds.price_tv, 6);
+        sViewIds.put(ViewIds.most_popular_tv, 7);
     }
 
     public PriceOptionBinding(View root, BindingComponent component) {

@@ -41,10 +41,10 @@ public final class ProgressBinding2 extends ProgressSummaryBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.titleTv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.progress, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.percentTv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.valueTv, 4);
+        sViewsWithIds.put(app.resources.ViewIds.titleTv, 1);
+        sViewsWithIds.put(app.resources.ViewIds.progress, 2);
+        sViewsWithIds.put(app.resources.ViewIds.percentTv, 3);
+        sViewsWithIds.put(app.resources.ViewIds.valueTv, 4);
     }
 
 

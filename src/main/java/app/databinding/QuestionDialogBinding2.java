@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import app.resources.ViewIds;
 
 public final class QuestionDialogBinding2 extends RecyclerLayoutBinding {
 
@@ -18,9 +18,9 @@ public final class QuestionDialogBinding2 extends RecyclerLayoutBinding {
     static {
       // Title, message and list take slots 1 to 3. Slot 0 is the root ConstraintLayout.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(AppResources.ViewIds.title_tv, 1);
-      sViewsWithIds.put(AppResources.ViewIds.message_tv, 2);
-      sViewsWithIds.put(AppResources.ViewIds.rv_question, 3);
+      sViewsWithIds.put(ViewIds.title_tv, 1);
+      sViewsWithIds.put(ViewIds.message_tv, 2);
+      sViewsWithIds.put(ViewIds.rv_question, 3);
     }
     public QuestionDialogBinding2(View root, BindingComponent bindingComponent) {
         // 4 is the highest slot (3) plus one.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -21,7 +22,7 @@ public final class QuestionOptionsBinding2 extends QuestionOptionsBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.cl_goal, 6);
+    sViewsWithIds.put(ViewIds.cl_goal, 6);
   }
 
   public long mDirtyFlags = -1L;

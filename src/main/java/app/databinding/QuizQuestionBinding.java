@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
@@ -65,16 +65,16 @@ public final class QuizQuestionBinding extends RoundImageBinding {
         return false;
     }
     static {
-        viewsWithIds.put(AppResources.ViewIds.question_iv, 1);
-        viewsWithIds.put(AppResources.ViewIds.question_tv, 2);
-        viewsWithIds.put(AppResources.ViewIds.your_answer_tv, 3);
-        viewsWithIds.put(AppResources.ViewIds.answer_tv, 4);
-        viewsWithIds.put(AppResources.ViewIds.triangle, 5);
-        viewsWithIds.put(AppResources.ViewIds.wrong_answer_tv, 6);
-        viewsWithIds.put(AppResources.ViewIds.content_layout, 7);
-        viewsWithIds.put(AppResources.ViewIds.html_layout, 8);
-        viewsWithIds.put(AppResources.ViewIds.cover_iv, 9);
-        viewsWithIds.put(AppResources.ViewIds.right_answer_iv, 10);
+        viewsWithIds.put(ViewIds.question_iv, 1);
+        viewsWithIds.put(ViewIds.question_tv, 2);
+        viewsWithIds.put(ViewIds.your_answer_tv, 3);
+        viewsWithIds.put(ViewIds.answer_tv, 4);
+        viewsWithIds.put(ViewIds.triangle, 5);
+        viewsWithIds.put(ViewIds.wrong_answer_tv, 6);
+        viewsWithIds.put(ViewIds.content_layout, 7);
+        viewsWithIds.put(ViewIds.html_layout, 8);
+        viewsWithIds.put(ViewIds.cover_iv, 9);
+        viewsWithIds.put(ViewIds.right_answer_iv, 10);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import library.LibraryIds;
 
@@ -19,13 +19,13 @@ public final class RatingBinding extends ImageGridBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.rating1_iv, 1);
-        sViewIds.put(AppResources.ViewIds.rating2_iv, 2);
-        sViewIds.put(AppResources.ViewIds.rating3_iv, 3);
-        sViewIds.put(AppResources.ViewIds.rating4_iv, 4);
-        sViewIds.put(AppResources.ViewIds.star_iv, 5);
-        sViewIds.put(AppResources.ViewIds.rating5_iv, 6);
-        sViewIds.put(AppResources.ViewIds.arrow_iv, 7);
+        sViewIds.put(ViewIds.rating1_iv, 1);
+        sViewIds.put(ViewIds.rating2_iv, 2);
+        sViewIds.put(ViewIds.rating3_iv, 3);
+        sViewIds.put(ViewIds.rating4_iv, 4);
+        sViewIds.put(ViewIds.star_iv, 5);
+        sViewIds.put(ViewIds.rating5_iv, 6);
+        sViewIds.put(ViewIds.arrow_iv, 7);
     }
 
     // Intermediate fields

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.Ids;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 public final class RecipeBinding extends RecipeBaseBinding {
@@ -20,11 +20,11 @@ public final class RecipeBinding extends RecipeBaseBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.nameTv, 1);
+        VIEW_IDS.put(ViewIds.nameTv, 1);
 
-        VIEW_IDS.put(Ids.heatTv, 2);
+        VIEW_IDS.put(ViewIds.heatTv, 2);
 
-        VIEW_IDS.put(Ids.recipeRecycler, 3);
+        VIEW_IDS.put(ViewIds.recipeRecycler, 3);
     }
 
 

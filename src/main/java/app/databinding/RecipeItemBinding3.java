@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.ViewIds;
+import app.resources.ViewIds;
 import bindingkeys.DataBindingKey;
 import component.BindingComponent;
 

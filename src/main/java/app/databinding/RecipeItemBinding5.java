@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import databindingres.DataBindingKey;
-import res.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 public final class RecipeItemBinding5 extends RoundAvatarBinding2 {

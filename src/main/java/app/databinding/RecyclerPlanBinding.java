@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.Color2;
+import app.resources.Dimen;
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,9 +18,9 @@ public final class RecyclerPlanBinding extends RecyclerListBinding4 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.view1, 1);
-    sViewsWithIds.put(AppResources.ViewIds.level_tv, 2);
-    sViewsWithIds.put(AppResources.ViewIds.rcy_plan, 3);
+    sViewsWithIds.put(ViewIds.view1, 1);
+    sViewsWithIds.put(ViewIds.level_tv, 2);
+    sViewsWithIds.put(ViewIds.rcy_plan, 3);
   }
 
   /**
@@ -68,8 +71,8 @@ public final class RecyclerPlanBinding extends RecyclerListBinding4 {
       ViewStyler styler = BindingHolder.adapters;
       // getDimension returns pixels already scaled for the screen density, so no further
       // conversion is done here.
-      styler.B(this.rootLayout, p_2.i(this.rootLayout, AppResources.ColorIds.white),
-          this.rootLayout.getResources().getDimension(AppResources.DimenIds.dp_14), 0.0f,
+      styler.B(this.rootLayout, p_2.i(this.rootLayout, Color2.white),
+          this.rootLayout.getResources().getDimension(Dimen.dp_14), 0.0f,
           0.0f);
     }
   }

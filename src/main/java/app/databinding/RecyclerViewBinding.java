@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public final class RecyclerViewBinding extends RecyclerSingleBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.recycler_view, 1);
+    sViewsWithIds.put(ViewIds.recycler_view, 1);
   }
 
   public long mDirtyFlags = -1L;

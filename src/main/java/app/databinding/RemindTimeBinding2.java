@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import library.BindingTags;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;

@@ -9,7 +9,7 @@ import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import app.databinding.tags.DataBindingKey;
 import component.BindingComponent;
 

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.RadarView;
 import weightloss.fasting.tracker.widget.TitleBar;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import keys.DataBindingKey;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.ProgressView;
 import weightloss.fasting.tracker.widget.RoundImageView;
 

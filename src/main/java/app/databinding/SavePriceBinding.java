@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import library.LibraryIds;
 
@@ -22,14 +22,14 @@ public final class SavePriceBinding extends SummaryBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        sViewIds.put(AppResources.ViewIds.save_layout, 1);
-        sViewIds.put(AppResources.ViewIds.save_tv, 2);
-        sViewIds.put(AppResources.ViewIds.product_layout, 3);
-        sViewIds.put(AppResources.ViewIds.month_tv, 4);
-        sViewIds.put(AppResources.ViewIds.months_tv, 5);
-        sViewIds.put(AppResources.ViewIds.percent_price_layout, 6);
-        sViewIds.put(AppResources.ViewIds.percent_price_value_tv, 7);
-        sViewIds.put(AppResources.ViewIds.percent_type_tv, 8);
+        sViewIds.put(ViewIds.save_layout, 1);
+        sViewIds.put(ViewIds.save_tv, 2);
+        sViewIds.put(ViewIds.product_layout, 3);
+        sViewIds.put(ViewIds.month_tv, 4);
+        sViewIds.put(ViewIds.months_tv, 5);
+        sViewIds.put(ViewIds.percent_price_layout, 6);
+        sViewIds.put(ViewIds.percent_price_value_tv, 7);
+        sViewIds.put(ViewIds.percent_type_tv, 8);
     }
 
     public SavePriceBinding(View root, BindingComponent component) {

@@ -36,8 +36,8 @@ public final class ScrollTitleBinding extends ScrollTitleBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.scroll_view, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_bar, 2);
+        sViewsWithIds.put(app.resources.ViewIds.scroll_view, 1);
+        sViewsWithIds.put(app.resources.ViewIds.title_bar, 2);
     }
 
 

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 
 /**
  * The binding class for the share layout.

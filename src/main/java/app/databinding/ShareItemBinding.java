@@ -10,7 +10,7 @@ import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import library.BindingTags;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binding for a LinearLayout root holding an icon and a name view.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 import weightloss.fasting.tracker.ui.splash2.view.TypeTextView;
 

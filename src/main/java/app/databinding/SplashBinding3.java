@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.youth.banner.Banner;
 
 import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import app.resources.ViewIds;
 
 public final class SplashBinding3 extends TipBaseBinding {
 
@@ -22,11 +22,11 @@ public final class SplashBinding3 extends TipBaseBinding {
       // Slots 1 to 5 hold the banner, start layout, start text, start icon and privacy text. Slot
       // 0 is the root ConstraintLayout.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(AppResources.ViewIds.cbanner, 1);
-      sViewsWithIds.put(AppResources.ViewIds.start_layout, 2);
-      sViewsWithIds.put(AppResources.ViewIds.start_tv, 3);
-      sViewsWithIds.put(AppResources.ViewIds.start_iv, 4);
-      sViewsWithIds.put(AppResources.ViewIds.privacy_policy_tv, 5);
+      sViewsWithIds.put(ViewIds.cbanner, 1);
+      sViewsWithIds.put(ViewIds.start_layout, 2);
+      sViewsWithIds.put(ViewIds.start_tv, 3);
+      sViewsWithIds.put(ViewIds.start_iv, 4);
+      sViewsWithIds.put(ViewIds.privacy_policy_tv, 5);
     }
     public SplashBinding3(View root, BindingComponent bindingComponent) {
         // 6 is the highest slot (5) plus one. Adding an id means raising it.

@@ -9,7 +9,7 @@ import androidx.databinding.p_2;
 import com.airbnb.lottie.LottieAnimationView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 public final class SplashBinding4 extends LottieBaseBinding {

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -85,10 +86,10 @@ public final class SportCollectBinding extends ContainerBaseBinding {
         includedLayouts = new p2_2(3);
         includedLayouts.Q(0, 
             new int[] {1},
-            new int[] {AppResources.LayoutRes.sport_add_collect_empty},
+            new int[] {LayoutRes.sport_add_collect_empty},
             new String[] {"sport_add_collect_empty"});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.collect_recycler_view, 2);
+        viewsWithIds.put(ViewIds.collect_recycler_view, 2);
     }
 
     @Override

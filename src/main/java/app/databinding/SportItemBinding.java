@@ -41,10 +41,10 @@ public final class SportItemBinding extends TipBaseBinding  {
     static {
         // Each slot here must match the index cast in the constructor: sport_iv 1, title_tv 2,
         // desc_tv 3 and add_tv 4.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.sport_iv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_tv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.desc_tv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.add_tv, 4);
+        sViewsWithIds.put(app.resources.ViewIds.sport_iv, 1);
+        sViewsWithIds.put(app.resources.ViewIds.title_tv, 2);
+        sViewsWithIds.put(app.resources.ViewIds.desc_tv, 3);
+        sViewsWithIds.put(app.resources.ViewIds.add_tv, 4);
     }
 
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import app.databinding.tags.DataBindingKey;
 import component.BindingComponent;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.Color2;
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +22,8 @@ public final class StatusProgressBinding extends ProgressCardBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.status_progress, 2);
-    sViewsWithIds.put(AppResources.ViewIds.status_iv, 3);
+    sViewsWithIds.put(ViewIds.status_progress, 2);
+    sViewsWithIds.put(ViewIds.status_iv, 3);
   }
 
   public final View mStatusBg;
@@ -74,7 +76,7 @@ public final class StatusProgressBinding extends ProgressCardBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       ViewStyler styler = BindingHolder.adapters;
-      styler.y(this.mStatusBg, p_2.i(this.mStatusBg, AppResources.ColorIds.white));
+      styler.y(this.mStatusBg, p_2.i(this.mStatusBg, Color2.white));
     }
   }
 

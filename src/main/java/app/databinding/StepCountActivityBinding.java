@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindingres.BindingIds;
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.utils.android.widget.CustomProgressbarView;
 import weightloss.fasting.tracker.widget.TitleBar;
 

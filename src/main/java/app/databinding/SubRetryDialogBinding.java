@@ -12,7 +12,7 @@ import androidx.databinding.p_2;
 import bindingres.BindingIds;
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Two price layouts are included at slots 2 and 3 inside the container at slot 1. Mapped views run

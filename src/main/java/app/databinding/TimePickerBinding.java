@@ -9,7 +9,7 @@ import androidx.databinding.p_2;
 
 import bindingres.BindingIds;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeInstructionsImageView;
@@ -66,10 +66,10 @@ public final class TimelineItemBinding extends RecipeInstructionsBinding {
     }
 
     static {
-        viewsWithIds.put(AppResources.ViewIds.iconIv, 1);
-        viewsWithIds.put(AppResources.ViewIds.idxTv, 2);
-        viewsWithIds.put(AppResources.ViewIds.lineIv, 3);
-        viewsWithIds.put(AppResources.ViewIds.nameTv, 4);
+        viewsWithIds.put(ViewIds.iconIv, 1);
+        viewsWithIds.put(ViewIds.idxTv, 2);
+        viewsWithIds.put(ViewIds.lineIv, 3);
+        viewsWithIds.put(ViewIds.nameTv, 4);
     }
 
     @Override

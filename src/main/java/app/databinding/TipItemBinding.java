@@ -10,7 +10,7 @@ import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import library.BindingTags;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binding for a RelativeLayout root holding an image and three text views.

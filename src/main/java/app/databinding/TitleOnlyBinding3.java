@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindinglib.BindingIds;
 import component.BindingComponent;
-import res.Ids;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with no variables. It passes title_tv to the base class.
@@ -19,7 +19,7 @@ public final class TitleOnlyBinding3 extends SingleItemBinding {
   static {
     VIEW_IDS = new SparseIntArray();
     // Slot 1 is title_tv; slot 0 is the root.
-    VIEW_IDS.put(Ids.title_tv, 1);
+    VIEW_IDS.put(ViewIds.title_tv, 1);
   }
 
   public long mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import library.LibraryIds;
 
@@ -22,8 +22,8 @@ public final class TitleRecyclerBinding2 extends RecyclerTextBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.title_tv, 1);
-        sViewIds.put(AppResources.ViewIds.recycler_view, 2);
+        sViewIds.put(ViewIds.title_tv, 1);
+        sViewIds.put(ViewIds.recycler_view, 2);
     }
 
     /**

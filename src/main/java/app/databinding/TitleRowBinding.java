@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.Ids;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 public final class TitleRowBinding extends RowBinding {
@@ -21,17 +21,17 @@ public final class TitleRowBinding extends RowBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.back_iv, 1);
+        VIEW_IDS.put(ViewIds.back_iv, 1);
 
-        VIEW_IDS.put(Ids.subtitle_tv, 2);
+        VIEW_IDS.put(ViewIds.subtitle_tv, 2);
 
-        VIEW_IDS.put(Ids.label_tv, 3);
+        VIEW_IDS.put(ViewIds.label_tv, 3);
 
-        VIEW_IDS.put(Ids.title_tv, 4);
+        VIEW_IDS.put(ViewIds.title_tv, 4);
 
-        VIEW_IDS.put(Ids.right_tv, 5);
+        VIEW_IDS.put(ViewIds.right_tv, 5);
 
-        VIEW_IDS.put(Ids.right_iv, 6);
+        VIEW_IDS.put(ViewIds.right_iv, 6);
     }
 
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class TopLottieBinding extends LottieTextBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindinglib.BindingIds;
 import component.BindingComponent;
-import res.Ids;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with no variables. It only hands type_tv to the base class.
@@ -21,7 +21,7 @@ public final class TypeTextBinding2 extends TextBinding3 {
   public static final SparseIntArray TYPE_IDS;
   static {
     TYPE_IDS = new SparseIntArray();
-    TYPE_IDS.put(Ids.type_tv, 1);
+    TYPE_IDS.put(ViewIds.type_tv, 1);
   }
 
   public long mDirtyFlags = -1L;

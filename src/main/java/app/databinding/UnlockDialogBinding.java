@@ -12,7 +12,7 @@ import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import library.BindingTags;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 

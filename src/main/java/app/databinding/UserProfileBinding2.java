@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import library.LibraryIds;
 
@@ -22,16 +22,16 @@ public final class UserProfileBinding2 extends ListPanelBinding2 {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.user_layout, 1);
-        sViewIds.put(AppResources.ViewIds.avatar_iv, 2);
-        sViewIds.put(AppResources.ViewIds.nickname_tv, 3);
-        sViewIds.put(AppResources.ViewIds.use_time_tv, 4);
-        sViewIds.put(AppResources.ViewIds.vip_layout, 5);
-        sViewIds.put(AppResources.ViewIds.pro_iv, 6);
-        sViewIds.put(AppResources.ViewIds.title_tv, 7);
-        sViewIds.put(AppResources.ViewIds.message_tv, 8);
-        sViewIds.put(AppResources.ViewIds.unlock_tv, 9);
-        sViewIds.put(AppResources.ViewIds.recycler_view, 10);
+        sViewIds.put(ViewIds.user_layout, 1);
+        sViewIds.put(ViewIds.avatar_iv, 2);
+        sViewIds.put(ViewIds.nickname_tv, 3);
+        sViewIds.put(ViewIds.use_time_tv, 4);
+        sViewIds.put(ViewIds.vip_layout, 5);
+        sViewIds.put(ViewIds.pro_iv, 6);
+        sViewIds.put(ViewIds.title_tv, 7);
+        sViewIds.put(ViewIds.message_tv, 8);
+        sViewIds.put(ViewIds.unlock_tv, 9);
+        sViewIds.put(ViewIds.recycler_view, 10);
     }
 
     public long dirtyFlags = -1L;

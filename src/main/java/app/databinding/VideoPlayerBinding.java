@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlenia.tracker.video.widget.IjkVideoView;
 
 import component.BindingComponent;
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import tags.DataBindingKey;
 
 public final class VideoPlayerBinding extends VideoBinding {
@@ -29,7 +29,7 @@ public final class VideoPlayerBinding extends VideoBinding {
         INCLUDES = new p2_2(19);
         INCLUDES.Q(0
                 , new int[]{1}
-                , new int[]{Layouts.sub1_test8_activity_titlebar}
+                , new int[]{LayoutRes.sub1_test8_activity_titlebar}
                 , new String[]{"sub1_test8_activity_titlebar"});
     }
 
@@ -41,39 +41,39 @@ public final class VideoPlayerBinding extends VideoBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.scroll_view, 2);
+        VIEW_IDS.put(ViewIds.scroll_view, 2);
 
-        VIEW_IDS.put(Ids.top_layout, 3);
+        VIEW_IDS.put(ViewIds.top_layout, 3);
 
-        VIEW_IDS.put(Ids.videoView, 4);
+        VIEW_IDS.put(ViewIds.videoView, 4);
 
-        VIEW_IDS.put(Ids.planLayout, 5);
+        VIEW_IDS.put(ViewIds.planLayout, 5);
 
-        VIEW_IDS.put(Ids.planTv, 6);
+        VIEW_IDS.put(ViewIds.planTv, 6);
 
-        VIEW_IDS.put(Ids.title_tv, 7);
+        VIEW_IDS.put(ViewIds.title_tv, 7);
 
-        VIEW_IDS.put(Ids.subtitle_beginner, 8);
+        VIEW_IDS.put(ViewIds.subtitle_beginner, 8);
 
-        VIEW_IDS.put(Ids.subtitle_women, 9);
+        VIEW_IDS.put(ViewIds.subtitle_women, 9);
 
-        VIEW_IDS.put(Ids.recycler_view, 10);
+        VIEW_IDS.put(ViewIds.recycler_view, 10);
 
-        VIEW_IDS.put(Ids.pay_state_tv, 11);
+        VIEW_IDS.put(ViewIds.pay_state_tv, 11);
 
-        VIEW_IDS.put(Ids.cancel_anytime_tv, 12);
+        VIEW_IDS.put(ViewIds.cancel_anytime_tv, 12);
 
-        VIEW_IDS.put(Ids.bottom_layout, 13);
+        VIEW_IDS.put(ViewIds.bottom_layout, 13);
 
-        VIEW_IDS.put(Ids.continue_tv, 14);
+        VIEW_IDS.put(ViewIds.continue_tv, 14);
 
-        VIEW_IDS.put(Ids.terms_tv, 15);
+        VIEW_IDS.put(ViewIds.terms_tv, 15);
 
-        VIEW_IDS.put(Ids.bottom_view, 16);
+        VIEW_IDS.put(ViewIds.bottom_view, 16);
 
-        VIEW_IDS.put(Ids.opening_layout, 17);
+        VIEW_IDS.put(ViewIds.opening_layout, 17);
 
-        VIEW_IDS.put(Ids.opening_tv, 18);
+        VIEW_IDS.put(ViewIds.opening_tv, 18);
     }
 
 

@@ -58,20 +58,20 @@ public final class VipBinding2 extends TipBaseBinding  {
     static {
         // These slot numbers fix the indexes read in the constructor, so changing one means
         // changing the matching cast.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.scroll_view, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.vip_iv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.arrow_iv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.anima_iv, 4);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.unlimited_tv, 5);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.recycler_view, 6);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_bar, 7);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.restore_tv, 8);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.close_iv, 9);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.bottom_layout, 10);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.continue_tv, 11);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.light_iv, 12);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.cancel_anytime_tv, 13);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.privacy_tv, 14);
+        sViewsWithIds.put(app.resources.ViewIds.scroll_view, 1);
+        sViewsWithIds.put(app.resources.ViewIds.vip_iv, 2);
+        sViewsWithIds.put(app.resources.ViewIds.arrow_iv, 3);
+        sViewsWithIds.put(app.resources.ViewIds.anima_iv, 4);
+        sViewsWithIds.put(app.resources.ViewIds.unlimited_tv, 5);
+        sViewsWithIds.put(app.resources.ViewIds.recycler_view, 6);
+        sViewsWithIds.put(app.resources.ViewIds.title_bar, 7);
+        sViewsWithIds.put(app.resources.ViewIds.restore_tv, 8);
+        sViewsWithIds.put(app.resources.ViewIds.close_iv, 9);
+        sViewsWithIds.put(app.resources.ViewIds.bottom_layout, 10);
+        sViewsWithIds.put(app.resources.ViewIds.continue_tv, 11);
+        sViewsWithIds.put(app.resources.ViewIds.light_iv, 12);
+        sViewsWithIds.put(app.resources.ViewIds.cancel_anytime_tv, 13);
+        sViewsWithIds.put(app.resources.ViewIds.privacy_tv, 14);
     }
 
 

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import component.BindingComponent;
 import ids.BindingIds;
 
@@ -30,22 +31,22 @@ public final class VipPurchaseBinding extends HistoryListBinding2 {
         // The title bar layout is included at binding index 1
         includedIds.Q(0
                 , new int[] {1}
-                , new int[] {AppResources.LayoutRes.sub1_test8_activity_titlebar}
+                , new int[] {LayoutRes.sub1_test8_activity_titlebar}
                 , new String[] {"sub1_test8_activity_titlebar"}
         );
         viewIdMap = new SparseIntArray();
         // Slot numbers index the bindings array the constructor reads. Slot 0 is the root and slot
         // 1 is the include, so mapped views start at 2.
-        viewIdMap.put(AppResources.ViewIds.scroll_view, 2);
-        viewIdMap.put(AppResources.ViewIds.vip_iv, 3);
-        viewIdMap.put(AppResources.ViewIds.arrow_iv, 4);
-        viewIdMap.put(AppResources.ViewIds.anima_iv, 5);
-        viewIdMap.put(AppResources.ViewIds.unlimited_tv, 6);
-        viewIdMap.put(AppResources.ViewIds.recycler_view, 7);
-        viewIdMap.put(AppResources.ViewIds.bottom_layout, 8);
-        viewIdMap.put(AppResources.ViewIds.continue_tv, 9);
-        viewIdMap.put(AppResources.ViewIds.light_iv, 10);
-        viewIdMap.put(AppResources.ViewIds.cancel_anytime_tv, 11);
+        viewIdMap.put(ViewIds.scroll_view, 2);
+        viewIdMap.put(ViewIds.vip_iv, 3);
+        viewIdMap.put(ViewIds.arrow_iv, 4);
+        viewIdMap.put(ViewIds.anima_iv, 5);
+        viewIdMap.put(ViewIds.unlimited_tv, 6);
+        viewIdMap.put(ViewIds.recycler_view, 7);
+        viewIdMap.put(ViewIds.bottom_layout, 8);
+        viewIdMap.put(ViewIds.continue_tv, 9);
+        viewIdMap.put(ViewIds.light_iv, 10);
+        viewIdMap.put(ViewIds.cancel_anytime_tv, 11);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.resources.LayoutIds;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import binding.DataBindingKey;
 import component.BindingComponent;
@@ -21,7 +21,7 @@ public final class WeekGuideBinding2 extends ContainerBaseBinding {
 
     static {
         String[] itemIconIds = {"common_title_week_guide"};
-        includedLayouts.Q(0, new int[]{1}, new int[]{LayoutIds.common_title_week_guide}, itemIconIds);
+        includedLayouts.Q(0, new int[]{1}, new int[]{LayoutRes.common_title_week_guide}, itemIconIds);
         viewIds.put(ViewIds.qstn_guide, 2);
     }
 

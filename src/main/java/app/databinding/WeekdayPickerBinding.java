@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import component.BindingComponent;
 import helpers.BindingHelper;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 
 /**

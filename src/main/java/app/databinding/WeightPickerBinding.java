@@ -10,7 +10,7 @@ import androidx.databinding.p_2;
 
 import component.BindingAdapters;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.DataBindingKey;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import bindinglib.BindingIds;
 import component.BindingComponent;
-import res.Ids;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.ui.splash2.view.CWeightView;
 
@@ -28,18 +28,18 @@ public final class WeightTargetBinding extends TipBaseBinding {
   public static final SparseIntArray VIEW_IDS;
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(Ids.rl_view1, 1);
-    VIEW_IDS.put(Ids.view3, 2);
-    VIEW_IDS.put(Ids.title_tv, 3);
-    VIEW_IDS.put(Ids.cl_container, 4);
-    VIEW_IDS.put(Ids.weight_view, 5);
-    VIEW_IDS.put(Ids.textView2, 6);
-    VIEW_IDS.put(Ids.tv_date, 7);
-    VIEW_IDS.put(Ids.ll_target_weight, 8);
-    VIEW_IDS.put(Ids.tv_target_weight, 9);
-    VIEW_IDS.put(Ids.view2, 10);
-    VIEW_IDS.put(Ids.view1, 11);
-    VIEW_IDS.put(Ids.guideline2, 12);
+    VIEW_IDS.put(ViewIds.rl_view1, 1);
+    VIEW_IDS.put(ViewIds.view3, 2);
+    VIEW_IDS.put(ViewIds.title_tv, 3);
+    VIEW_IDS.put(ViewIds.cl_container, 4);
+    VIEW_IDS.put(ViewIds.weight_view, 5);
+    VIEW_IDS.put(ViewIds.textView2, 6);
+    VIEW_IDS.put(ViewIds.tv_date, 7);
+    VIEW_IDS.put(ViewIds.ll_target_weight, 8);
+    VIEW_IDS.put(ViewIds.tv_target_weight, 9);
+    VIEW_IDS.put(ViewIds.view2, 10);
+    VIEW_IDS.put(ViewIds.view1, 11);
+    VIEW_IDS.put(ViewIds.guideline2, 12);
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import keys.DataBindingKey;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
 /**

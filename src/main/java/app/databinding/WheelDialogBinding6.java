@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
-import appresources.ViewIds;
+import app.resources.ViewIds;
 import bindingkeys.DataBindingKey;
 import component.BindingComponent;
 

@@ -10,7 +10,7 @@ import androidx.databinding.p_2;
 
 import bindingres.BindingIds;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.ui.workout.view.ActionNoticeProgress;
 import weightloss.fasting.tracker.ui.workout.view.ActionProgress;
 import weightloss.fasting.tracker.ui.workout.view.MediaController;

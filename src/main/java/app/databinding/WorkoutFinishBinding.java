@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import weightloss.fasting.tracker.ui.workout.view.MultiImageView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
-import appresources.ViewIds;
+import app.resources.ViewIds;
 import bindingkeys.DataBindingKey;
 import component.BindingComponent;
 

@@ -62,7 +62,7 @@ import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
 import com.ixlenia.fasting.core.drawable.ShapeType
 import compat.ColorUtils
 import core.FontRequest
-import coreres.Styleable
+import androidx.core.R.styleable as Styleable
 import events.MessageBus
 import fontcompat.FontFamily
 import fontcompat.FontFamilyEntry

@@ -26,7 +26,7 @@ import androidx.datastore.preferences.protobuf.m_2
 import androidx.lifecycle.b1_2
 import androidx.sqlite.db.framework.c_2
 import androidx.sqlite.db.framework.j_2
-import appres.StringIds
+import app.resources.StringResources as StringIds
 import bitmaps.BitmapRecycler
 import bytes.ByteSink
 import cachekeys.KeyUpdater

@@ -27,7 +27,7 @@ import logging.AppLogger
 import org.json.JSONArray
 import report.LogReport
 import report.LogType
-import resources.R
+import weightloss.fasting.tracker.R
 import shield.CrashShield
 import storage.GoalValueProvider
 import toast.ToastRunnable

@@ -3,7 +3,7 @@ package media.playback
 import app.databinding.ImageTitleBinding
 import locator.ServiceLocator
 import app.ui.click.MediaControllerPopup
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 
 // File: media/StateChangeHandler.kt

@@ -68,7 +68,7 @@ import popular.PopularRecipeAdapter
 import pricing.SkuTextHelper
 import remoteconfig.ConfigComponent
 import reports.ReportResult
-import resources.R
+import weightloss.fasting.tracker.R
 import rollouts.RolloutsPublishListener
 import runnables.TaggedRunnable
 import app.fasting.history.UserSession

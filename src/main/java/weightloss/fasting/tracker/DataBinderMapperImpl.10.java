@@ -90,7 +90,7 @@ import app.databinding.VipDiscountBinding;
 import app.databinding.WheelDialogBinding3;
 import app.databinding.WheelPickerBinding11;
 import res.BindingIds;
-import resources.AppResources;
+import app.resources.LayoutIdLookup;
 
 import weightloss.fasting.tracker.widget.AlphaTitleBar;
 import weightloss.fasting.tracker.widget.MultiStateLayout;
@@ -768,7 +768,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         // The stored value is cast to Integer. A value of any other type would throw
         // ClassCastException here.
-        Integer tmpVal = (Integer) AppResources.layoutIds.get(tag);
+        Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
         // A tag missing from the map also gives 0, so callers can't tell a missing tag from a null
         // one.
         return tmpVal == null ? 0 : tmpVal;

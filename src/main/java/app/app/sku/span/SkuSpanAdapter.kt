@@ -14,7 +14,7 @@ import kotlinx.coroutines.j0_2
 import numeric.divide
 import numeric.getFirstDecimalDigit
 import numeric.roundScale
-import resources.R
+import weightloss.fasting.tracker.R
 import util.createFrom
 import util.setBackgroundStyle
 import util.setInvisible

@@ -44,8 +44,8 @@ import recipeadapters.RecipeItemAdapter
 import app.recipe.adapters.RecipeLabelItem
 import app.recipe.adapters.RecipeSlimmingItem
 import adapter.WeeklyReportAdapter
-import resources.ArrayResources
-import resources.ColorResources
+import app.resources.ArrayRes as ArrayResources
+import app.resources.Color2 as ColorResources
 import app.resources.DrawableIds
 import app.resources.StringResources
 import sorting.MultiKeyComparator

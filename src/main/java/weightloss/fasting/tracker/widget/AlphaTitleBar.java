@@ -20,7 +20,7 @@ import app.ui.util.ViewUtilsKt;
 
 import app.util3.AppUtils;
 
-import attr.AttrStyleables;
+import app.resources.StyleableIds;
 
 import device.util.DeviceUtilsKt;
 
@@ -42,7 +42,7 @@ public final class AlphaTitleBar extends ConstraintLayout {
         // apply only at runtime.
         if (!isInEditMode()) {
             DeviceUtilsKt.applyStatusBarPadding(this);
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrStyleables.AlphaTitleBar);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.AlphaTitleBar);
             // Styleable index 1 is the title, shown in both title views. Index 0 is the right
             // icon, and 0 means unset.
             String string = obtainStyledAttributes.getString(1);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.ConstraintPairBinding
 import bodymetrics.FastingUtils
-import res.Id
+import app.resources.ViewIds as Id
 
 //测量数据赋值
 class BMITest2View @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.FrameBinding4
 import bodymetrics.FastingUtils
 import kotlinx.coroutines.j0_2
-import res.Id
+import app.resources.ViewIds as Id
 import app.util2.CommonUtils
 
 /**

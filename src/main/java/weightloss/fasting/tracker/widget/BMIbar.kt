@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.ThreeImageBinding
 import bodymetrics.FastingUtils
-import res.Id
+import app.resources.ViewIds as Id
 
 class BMIbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.ColorIds;
+import app.resources.Color2;
 import app.resources.StyleableIds;
 import app.util2.CommonUtils;
 
@@ -39,15 +39,15 @@ public class CircleProgressView extends View {
         super(context, attrs, 0);
         TypedArray styledAttributes = context.obtainStyledAttributes(attrs, StyleableIds.CircleProgressView);
 
-        this.bgColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_roundBgColor, getResources().getColor(ColorIds.light_grey));
-        this.progressColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_roundColor, getResources().getColor(ColorIds.bg_A085F6));
+        this.bgColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_roundBgColor, getResources().getColor(Color2.light_grey));
+        this.progressColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_roundColor, getResources().getColor(Color2.bg_A085F6));
         this.strokeWidth = styledAttributes.getDimension(StyleableIds.CircleProgressView_cpv_strokeWidth, CommonUtils.dpToPxFloat(context, 4.0f));
 
         this.gradientEnabled = styledAttributes.getBoolean(StyleableIds.CircleProgressView_cpv_gradient, false);
-        this.startColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_startColor, getResources().getColor(ColorIds.colorPrimary));
-        this.endColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_endColor, getResources().getColor(ColorIds.colorPrimaryDark));
+        this.startColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_startColor, getResources().getColor(Color2.colorPrimary));
+        this.endColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_endColor, getResources().getColor(Color2.colorPrimaryDark));
 
-        this.progressTextColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_textColor, getResources().getColor(ColorIds.grey_333333));
+        this.progressTextColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_textColor, getResources().getColor(Color2.grey_333333));
         this.progressTextSize = styledAttributes.getDimension(StyleableIds.CircleProgressView_cpv_textSize, CommonUtils.dpToPxFloat(getContext(), 16.0f));
 
         // Defaults are progress 50 of max 100, with a 4dp stroke.

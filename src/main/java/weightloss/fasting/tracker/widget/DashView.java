@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import hd.AttrStyleables;
+import app.resources.StyleableIds;
 
 import ib.DimenUtils;
 
@@ -30,7 +30,7 @@ public final class DashView extends View {
     public DashView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrStyleables.DashView);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.DashView);
         dashLength = a.getDimensionPixelOffset(1, DimenUtils.dpToPx(4));
         gapLength = a.getDimensionPixelOffset(3, DimenUtils.dpToPx(4));
         strokeWidth = a.getDimensionPixelOffset(4, DimenUtils.dpToPx(1));

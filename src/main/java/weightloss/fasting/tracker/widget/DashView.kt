@@ -7,7 +7,7 @@ import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import app.R
+import weightloss.fasting.tracker.R
 import com.google.android.gms.internal.play_billing.b1_2
 
 class DashView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import hd.AttrStyleables;
+import app.resources.StyleableIds;
 
 import weightloss.fasting.tracker.R;
 
@@ -44,7 +44,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AttrStyleables.ExpandableTextView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.ExpandableTextView);
         // Defaults: 8 lines, 300 ms.
         collapsedLines = a.getInt(6, 8);
         animationDuration = a.getInt(0, 300);

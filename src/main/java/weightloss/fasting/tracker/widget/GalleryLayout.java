@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import hd.AttrStyleables;
+import app.resources.StyleableIds;
 
 import ug.GalleryTouchListener;
 
@@ -35,7 +35,7 @@ public final class GalleryLayout extends FrameLayout {
         super(context, attrs);
         pager = new ViewPager(context);
 
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AttrStyleables.GalleryLayout);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds.GalleryLayout);
         minScale = attributes.getFloat(1, 0.5f);
         horizontalPadding = attributes.getDimensionPixelOffset(0,
                 DEFAULT_VALUE);

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.R
+import weightloss.fasting.tracker.R
 import kotlin.math.roundToInt
 
 class GalleryLayout @JvmOverloads constructor(

@@ -12,7 +12,7 @@ import android.view.VelocityTracker
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.Scroller
-import app.R
+import weightloss.fasting.tracker.R
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.R
+import weightloss.fasting.tracker.R
 import app.databinding.ImageBinding
 import app.databinding.StatusBinding
 import com.google.android.gms.internal.play_billing.b1_2
@@ -88,7 +88,7 @@ class MultiStateLayout @JvmOverloads constructor(
           this,
           true
         )
-      b1_2.y0(loadingBinding.loadingIv, core.R.drawable.ic_logo_flicker)
+      b1_2.y0(loadingBinding.loadingIv, weightloss.fasting.tracker.R.drawable.ic_logo_flicker)
       loadingView = loadingBinding.root
     }
     issueView = findViewById(R.id.issue_layout)

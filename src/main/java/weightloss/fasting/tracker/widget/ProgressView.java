@@ -12,7 +12,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import hd.AttrStyleables;
+import app.resources.StyleableIds;
 
 import java.util.Arrays;
 
@@ -82,7 +82,7 @@ public final class ProgressView extends View {
       this.dotPosition = new float[2];
       this.dotTangent = new float[2];
       this.max = 100;
-      TypedArray a = context.obtainStyledAttributes(attrs, AttrStyleables.ProgressView);
+      TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.ProgressView);
       this.strokeWidth = a.getDimensionPixelOffset(7, 0);
       this.dotRadius = a.getDimension(2, 0.0F);
       this.trackColor = a.getColor(0, 0);

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import annotations.AnalyticsPage
 import binding.BindingComponentProvider
 import com.alibaba.android.arouter.facade.service.AutowiredService
-import core.R
+import weightloss.fasting.tracker.R
 import dialog.LoadingDialog
 import events.EventDispatcher
 import router.Router

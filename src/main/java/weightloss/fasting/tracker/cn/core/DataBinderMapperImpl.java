@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import coreres.LayoutIds;
+import app.resources.LayoutRes;
 
 import component.BaseBodyFatBinding;
 
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_loadin, LAYOUT_DIALOGLOADIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.dialog_loadin, LAYOUT_DIALOGLOADIN);
   }
 
   @Override

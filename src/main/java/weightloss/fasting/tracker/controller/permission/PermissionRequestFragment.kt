@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.Status
 import compat.ContextPermissions
 import kotlinx.coroutines.X
-import resources.R
+import weightloss.fasting.tracker.R
 import toast.showStringToast
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore

@@ -11,7 +11,7 @@ import eventbus.EventBus
 import eventbus.EventSubscribe
 import fastevent.FastEvent
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.fragment.FastingDailyFragment

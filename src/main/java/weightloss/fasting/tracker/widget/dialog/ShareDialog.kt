@@ -13,10 +13,10 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ScrollListBinding
 import app.plan.model.ShareTarget
-import resources.Drawables
-import resources.Layouts
-import resources.Strings
-import resources.Styles
+import app.resources.DrawableIds as Drawables
+import app.resources.LayoutRes as Layouts
+import app.resources.StringResources as Strings
+import app.resources.StyleRes as Styles
 import dialog.BaseBindingDialogFragment
 import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.utils.ShareUtils

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import resources.AttrStyleables;
+import app.resources.StyleableIds;
 
 import particle.Particle;
 import particle.ParticleConfig;
@@ -45,7 +45,7 @@ public class ParticleView extends View {
     public ParticleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // 获取View属性值
-        TypedArray type = context.obtainStyledAttributes(attrs, AttrStyleables.ParticleView);
+        TypedArray type = context.obtainStyledAttributes(attrs, StyleableIds.ParticleView);
         // When the attribute is absent, the count defaults to 10, overriding the field initializer
         // of 15.
         particleCount = type.getInt(0, 10);

@@ -28,7 +28,7 @@ import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUiState
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * 热量摄入

@@ -30,7 +30,7 @@ import weightloss.fasting.tracker.ui.calorie.fragment.CustomRecipeFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeCollectFragment
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieBaseSingleResult
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * 添加食谱

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.activity
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AnimationUtils
-import app.R
+import weightloss.fasting.tracker.R
 import util.setLastClickTime
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal

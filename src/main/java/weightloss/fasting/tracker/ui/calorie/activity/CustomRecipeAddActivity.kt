@@ -10,7 +10,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.j0_2
 import app.util2.doOnClick
 import app.databinding.ActivityCustomRecipeAddBinding
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 @Route(path = "/recipe/add")
 class CustomRecipeAddActivity : BaseActivity<ActivityCustomRecipeAddBinding>() {

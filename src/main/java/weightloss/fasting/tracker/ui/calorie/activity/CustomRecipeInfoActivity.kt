@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.databinding.ActivityCustomRecipeInfoBinding
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 @Route(path = "/recipe/info")
 class CustomRecipeInfoActivity : BaseActivity<ActivityCustomRecipeInfoBinding>() {

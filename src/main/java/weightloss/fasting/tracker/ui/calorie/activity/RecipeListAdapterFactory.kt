@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
 import app.ui.adapter.RecipeAdapter
-import res.Ids
-import res.Layouts
+import app.resources.ViewIds as Ids
+import app.resources.LayoutRes as Layouts
 
 internal class RecipeListAdapterFactory(private val activity: RecipeSearchActivity) : Function0<RecipeAdapter> {
     /**

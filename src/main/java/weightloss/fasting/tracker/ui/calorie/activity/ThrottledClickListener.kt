@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.activity
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import coreres.Anims
+import app.resources.AnimRes as Anims
 import extension.attachComponent
 import extension.setTriggerLastTime
 import extension.setVisible

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
-import resources.Drawables
+import app.resources.DrawableIds as Drawables
 
 /**
  * 将页面根布局背景设为白色圆角顶部

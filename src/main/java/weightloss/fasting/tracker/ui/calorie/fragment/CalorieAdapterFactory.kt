@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import app.ui.adapter.CalorieBurnedAdapter
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.widget.EmptyContentLayout
 
 class CalorieAdapterFactory(

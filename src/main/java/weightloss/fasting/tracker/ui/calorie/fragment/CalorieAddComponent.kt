@@ -11,7 +11,7 @@ import app.databinding.ItemIconBinding2
 import extensions.setVisibleOrGone
 import helpers.getActivityTracker
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
 
@@ -79,7 +79,7 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
         onDismissCallback?.invoke()
 
         getBinding().maskView.setVisibleOrGone(false)
-        val animation = AnimationUtils.loadAnimation(context, shared.R.anim.bottom_exit_anim)
+        val animation = AnimationUtils.loadAnimation(context, weightloss.fasting.tracker.R.anim.bottom_exit_anim)
         animation.setAnimationListener(RecipesAnimationListener(this, 0))
         getBinding().rootLayout.animation = animation
     }

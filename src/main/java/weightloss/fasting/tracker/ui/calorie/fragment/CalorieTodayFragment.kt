@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.RecyclerPanelBinding
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 
 class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {

@@ -26,7 +26,7 @@ import helpers.findProteinNutrition
 import helpers.multiplyToFloat
 import kotlinx.coroutines.j0_2
 import locale.LocaleUtils
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.RecipeBean
 import weightloss.fasting.tracker.ui.calorie.activity.IndexedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeInfo

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.fragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * Opened by router path; shows only the layout, no data.

@@ -1,16 +1,16 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel
 
 import android.content.Context
-import resources.AppResources
+import app.resources.ArrayRes
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 
 suspend fun CalorieFlowViewModel.loadTrendingRecipes(context: Context, meal: RecipeMeal) {
     val res = when (meal) {
-        RecipeMeal.BREAKFAST -> AppResources.trending_breakfast_arr
-        RecipeMeal.LUNCH -> AppResources.trending_lunch_arr
-        RecipeMeal.DINNER -> AppResources.trending_dinner_arr
-        else -> AppResources.trending_snacks_arr
+        RecipeMeal.BREAKFAST -> ArrayRes.trending_breakfast_arr
+        RecipeMeal.LUNCH -> ArrayRes.trending_lunch_arr
+        RecipeMeal.DINNER -> ArrayRes.trending_dinner_arr
+        else -> ArrayRes.trending_snacks_arr
     }
     val list = CommonUtils.getStringArrayRes(res, context).toList()
     mutableExtra.value = list

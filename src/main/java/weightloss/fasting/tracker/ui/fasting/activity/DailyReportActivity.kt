@@ -16,7 +16,7 @@ import event.FastEvent
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import app.plan.model.FastingFeelModel
-import resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory

@@ -6,7 +6,7 @@ import android.widget.RadioGroup
 import androidx.core.view.children
 import event.FeelEvent
 import kotlinx.coroutines.j0_2
-import res.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 

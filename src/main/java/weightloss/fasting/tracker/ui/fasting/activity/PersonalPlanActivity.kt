@@ -16,7 +16,7 @@ import eventbus.BusSubscribe
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import services.AppServices
 import app.fasting.history.UserSession
 import app.util2.CommonUtils

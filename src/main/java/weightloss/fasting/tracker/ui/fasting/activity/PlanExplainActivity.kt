@@ -6,7 +6,7 @@ import binding.ActivityPlanExplainBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 
 @Route(path = "/plan/plan_explain")

@@ -16,7 +16,7 @@ import kotlin.math.min
 import kotlinx.coroutines.j0_2
 import app.event.Tagged
 import org.greenrobot.eventbus.ThreadMode
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.reminder.AppContextHolder
 import weightloss.fasting.tracker.engine.EngineRecordStore

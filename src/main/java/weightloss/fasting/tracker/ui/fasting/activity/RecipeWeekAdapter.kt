@@ -10,7 +10,7 @@ import app.ui.binding.BindingViewHolder
 import com.google.android.gms.internal.play_billing.b1_2
 import listener.RecipeClickListener
 import locale.LocaleUtils
-import res.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 

@@ -5,7 +5,7 @@ import java.math.RoundingMode
 import kotlinx.coroutines.j0_2
 import app.plan.model.DailyReportModel
 import numbers.NumberUtils
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.util2.CommonUtils
 

@@ -13,7 +13,7 @@ import ext.getViewModelScope
 import ext.setVisibleOrGone
 import kotlin.math.min
 import kotlinx.coroutines.j0_2
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.reminder.AppContextHolder
 import weightloss.fasting.tracker.data.model.FastPlanBean

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.b1_2;
 
 import adapter.PlanPointsAdapter;
 import app.reminder.AppContextHolder;
-import resources.ArrayResources;
+import app.resources.ArrayRes;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.util2.CommonUtils;
@@ -99,7 +99,7 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
                                 // returns null, and the label becomes "".
                                 int fastTime = planing.getFastTime();
                                 Application application = AppContextHolder.getApplication();
-                                planLabel = ArraysKt.getOrNull(CommonUtils.getStringArrayRes(ArrayResources.fast_plan_mode_advance, application),
+                                planLabel = ArraysKt.getOrNull(CommonUtils.getStringArrayRes(ArrayRes.fast_plan_mode_advance, application),
                                         ArraysKt.indexOf(new int[]{12, 14, 16, 18, 20, 23, 36}, fastTime));
                                 // "" is kept apart from null here, but both fall through to the
                                 // no-dialog path below.

@@ -12,7 +12,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import app.plan.model.WeeklyFeeling
-import res.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingCardsLoadLambda
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingStatusViewModel

@@ -11,7 +11,7 @@ import databinding.ProgressBindingImpl
 import event.FastEvent
 import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
-import res.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel

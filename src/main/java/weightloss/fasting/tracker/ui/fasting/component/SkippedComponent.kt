@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component
 import android.view.View
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ListBinding2
-import resources.LayoutResources
+import app.resources.LayoutRes as LayoutResources
 import app.resources.StringResources
 import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter2

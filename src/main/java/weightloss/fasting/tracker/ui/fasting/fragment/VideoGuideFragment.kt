@@ -14,7 +14,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import app.databinding.PlayerBinding
-import resources.R
+import weightloss.fasting.tracker.R
 
 class VideoGuideFragment : Fragment() {
     val playerListener = PlayerEventListener2(this)

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 import android.content.Context
 import app.plan.model.BodyStatusBean
 import app.progress.LevelCalc
-import resources.ArrayIds
+import app.resources.ArrayRes as ArrayIds
 
 class BodyStageLoader(
     private val context: Context,

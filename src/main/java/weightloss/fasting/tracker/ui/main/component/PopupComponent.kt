@@ -6,7 +6,7 @@ import databinding.PopupBinding
 import event.EventMessage
 import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import views.setOptionalPadding
 import views.setVisibleOrGone
 

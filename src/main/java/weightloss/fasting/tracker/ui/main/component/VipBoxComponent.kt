@@ -10,7 +10,7 @@ import eventbus.EventSubscribe
 import kotlinx.coroutines.e2_2
 import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 
 @AnalyticsPage

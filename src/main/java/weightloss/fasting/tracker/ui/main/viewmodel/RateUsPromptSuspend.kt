@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.main.viewmodel
 import android.os.SystemClock
 import bodymetrics.FastingUtils
 import kotlinx.coroutines.CoroutineScope
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.utils.KeyValueStore

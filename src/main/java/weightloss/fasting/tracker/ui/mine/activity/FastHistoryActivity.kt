@@ -6,7 +6,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityFastHistoryBinding
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.mine.adapter.FastHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
 

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityHealthNoticeBinding
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 
 @Route(path = "/mine/health")
 class HealthNoticeActivity : BaseActivity<ActivityHealthNoticeBinding>() {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityMeasurementBinding
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.DrinkUtils

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager

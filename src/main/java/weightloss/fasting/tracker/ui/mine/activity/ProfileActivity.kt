@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityProfileBinding
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener

@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import binding.ActivitySettingBinding
 import app.util2.CommonUtils
-import res.layout
-import res.string
+import weightloss.fasting.tracker.R.layout
+import weightloss.fasting.tracker.R.string
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.utils.AppUtils

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.util2.CommonUtils
-import res.layout
+import weightloss.fasting.tracker.R.layout
 import weightloss.fasting.tracker.ui.mine.viewmodel.StepHistoryLoader
 import weightloss.fasting.tracker.ui.mine.viewmodel.StepHistoryViewModel
 

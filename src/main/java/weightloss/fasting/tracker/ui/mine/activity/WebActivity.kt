@@ -9,7 +9,7 @@ import binding.ActivityWebBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.j0_2
-import res.layout
+import weightloss.fasting.tracker.R.layout
 import web.WebView2
 
 @Route(path = "/mine/web")

@@ -11,8 +11,8 @@ import app.util2.CommonUtils
 import core.GenericHolder
 import app.util3.AppHelper
 import kotlinx.coroutines.j0_2
-import res.font
-import res.layout
+import weightloss.fasting.tracker.R.font
+import weightloss.fasting.tracker.R.layout
 import spans.CustomTypefaceSpan2
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.mine.adapter.MonthWeightAdapter

@@ -8,8 +8,8 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import app.util2.CommonUtils
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
-import res.layout
-import res.string
+import weightloss.fasting.tracker.R.layout
+import weightloss.fasting.tracker.R.string
 import weightloss.fasting.tracker.ui.mine.adapter.WorkoutHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader

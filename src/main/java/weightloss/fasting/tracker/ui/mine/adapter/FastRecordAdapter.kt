@@ -11,7 +11,7 @@ import app.databinding.AbstractItemHistoryBinding
 import app.databinding.ExpressionItemBinding
 import java.math.RoundingMode
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
 import weightloss.fasting.tracker.widget.dialog.BaseDialog

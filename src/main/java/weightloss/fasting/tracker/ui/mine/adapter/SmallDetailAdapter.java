@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.drawing.TimedPoint;
 import app.fasting.history.UserSession;
-import resources.ColorIds;
+import app.resources.Color2;
 import app.resources.DrawableIds;
 import app.resources.LayoutRes;
 import app.resources.StringResources;
@@ -88,11 +88,11 @@ public final class SmallDetailAdapter extends i0_2 {
                 if (weightDelta > 0.0f) {
                     trendIcon.setImageResource(DrawableIds.img_weight_arrow_up);
                     trendContainer.setBackgroundResource(DrawableIds.shape_weight_red_bg);
-                    upOrDownText.setTextColor(ctx.getResources().getColor(ColorIds.red_FF4B4B));
+                    upOrDownText.setTextColor(ctx.getResources().getColor(Color2.red_FF4B4B));
                 } else {
                     trendIcon.setImageResource(DrawableIds.img_weight_arrow_down);
                     trendContainer.setBackgroundResource(DrawableIds.shape_weight_bg);
-                    upOrDownText.setTextColor(ctx.getResources().getColor(ColorIds.green_079E60));
+                    upOrDownText.setTextColor(ctx.getResources().getColor(Color2.green_079E60));
                 }
                 String unitLabel = j0_2.Y0(UserSession.currentUser);
                 // The sign is carried by the arrow and colour, so the text shows the magnitude: a

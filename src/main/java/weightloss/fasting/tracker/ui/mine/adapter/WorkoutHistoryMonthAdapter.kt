@@ -7,7 +7,7 @@ import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import app.databinding.ListSheetBinding
 import app.drawing.Selection
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
 import kotlinx.coroutines.j0_2
 

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
 import app.appbar.OffsetChangedListener
-import app.resources.AppResources
+import app.resources.Color2
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -20,13 +20,13 @@ class AppBarOffsetListener(val fragment: MineFragment) : OffsetChangedListener {
             if (-verticalOffset == binding.tabLayout.top) {
                 binding.tabLayout.setBackgroundColor(
                     resources.getColor(
-                        AppResources.ColorRes.white,
+                        Color2.white,
                     ),
                 )
             } else {
                 binding.tabLayout.setBackgroundColor(
                     resources.getColor(
-                        AppResources.ColorRes.transparent,
+                        Color2.transparent,
                     ),
                 )
             }

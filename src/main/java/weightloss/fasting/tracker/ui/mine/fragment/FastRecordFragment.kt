@@ -6,7 +6,7 @@ import app.bus.EventSubscribe
 import app.event.EventMessage2
 import app.event.Tagged
 import app.fasting.FastEvent
-import app.resources.AppResources
+import app.resources.LayoutRes
 import app.databinding.RecyclerPageBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
@@ -41,7 +41,7 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return AppResources.LayoutRes.fragment_fast_record
+        return LayoutRes.fragment_fast_record
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)

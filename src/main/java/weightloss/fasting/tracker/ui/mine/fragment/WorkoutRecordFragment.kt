@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy
 import app.analytics.AnalyticsPage
 import app.bus.EventSubscribe
 import app.event.EventMessage2
-import app.resources.AppResources
+import app.resources.LayoutRes
 import app.scope.ScopeUtils
 import app.databinding.ListBaseBinding
 import com.google.android.gms.internal.play_billing.b1_2
@@ -52,7 +52,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = AppResources.LayoutRes.fragment_workout_record
+    override fun getLayoutId(): Int = LayoutRes.fragment_workout_record
 
     override fun initData() {
         // Both observers use the same adapter argument; results reach the screen only through

@@ -6,7 +6,7 @@ import bodymetrics.FastingUtils
 import dateutil.CalendarHelper
 import db.HistorySummary
 import app.drawing.Selection
-import resources.R
+import weightloss.fasting.tracker.R
 import sorting.MultiKeyComparator
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.utils.KeyValueStore

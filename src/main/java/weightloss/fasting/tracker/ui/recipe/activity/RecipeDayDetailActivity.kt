@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityRecipeDetailDayBinding
 import kotlinx.coroutines.launch
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter2

@@ -14,7 +14,7 @@ import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import app.event.Tagged
-import res.R
+import weightloss.fasting.tracker.R
 import util.dpToPxInt
 import util.setVisibleOrGone
 import app.databinding.ListPageBinding

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.recipe.fragment
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.fasting.history.UserSession
-import res.R
+import weightloss.fasting.tracker.R
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import util.setPaddingAll

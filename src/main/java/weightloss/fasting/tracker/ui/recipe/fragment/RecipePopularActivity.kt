@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.media3.exoplayer.u_2
 import app.event.Tagged
 import app.recipe.adapters.RecipePlanItem
-import res.R
+import weightloss.fasting.tracker.R
 import app.databinding.RecyclerTitleBarBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import analytics.AnalyticsPage

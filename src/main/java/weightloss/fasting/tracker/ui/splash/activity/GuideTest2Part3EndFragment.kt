@@ -9,7 +9,7 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.ui.task.UiActionTask
 import app.util2.CommonUtils

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ImageTextItemBinding
 import app.databinding.SummaryBinding
 import app.plan.model.Answer
-import resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 
 class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapter<ViewDataBinding>(context) {

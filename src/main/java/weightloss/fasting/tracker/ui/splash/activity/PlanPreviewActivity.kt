@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.resources.AppResources
+import app.resources.LayoutRes
 import adapter.PlanDetailAdapter
 import app.databinding.DashboardBinding
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -27,7 +27,7 @@ class PlanPreviewActivity : SubscriptionBaseActivity<DashboardBinding>() {
     private val fastingViewModel by viewModels<FastingViewModel2>()
     private val subscriptionViewModel by viewModels<VipViewModel>()
 
-    override fun getLayoutId(): Int = AppResources.LayoutRes.activity_plan_preview
+    override fun getLayoutId(): Int = LayoutRes.activity_plan_preview
 
     // 特殊渠道
     private val isSpecialChannel by lazy { AppUtils.isSpecialChannel() }

@@ -22,7 +22,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import plan.StreamUtils
-import resources.R
+import weightloss.fasting.tracker.R
 import session.DateTimeUtil
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.utils.AppUtils

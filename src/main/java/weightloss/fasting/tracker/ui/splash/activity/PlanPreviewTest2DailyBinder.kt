@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.facebook.appevents.cloudbridge.f_2
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel

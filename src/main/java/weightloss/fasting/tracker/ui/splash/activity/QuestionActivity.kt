@@ -13,7 +13,7 @@ import ext.navigateToQuestion
 import org.greenrobot.eventbus.ThreadMode
 import pager.CalorieFragmentAdapter
 import planpreview.PlanPreviewType
-import resources.R
+import weightloss.fasting.tracker.R
 import subscriber.EventSubscribe
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.utils.AppUtils

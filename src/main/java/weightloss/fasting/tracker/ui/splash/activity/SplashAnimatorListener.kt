@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import ext.ViewExt
 import kotlinx.coroutines.j0_2
 import listener.ViewUpdateListener
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.splash1.activity.IntroduceActivity

@@ -16,7 +16,7 @@ import effect.ViewUpdateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logger.AppLogger
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.main.viewmodel.MainHomeViewModel

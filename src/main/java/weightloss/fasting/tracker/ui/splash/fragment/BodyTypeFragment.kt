@@ -10,7 +10,7 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.FunctionPredicate
 import weightloss.fasting.tracker.ui.splash.adapter.BodyTypeAdapter
 import weightloss.fasting.tracker.ui.splash.viewmodel.StatusTwoFilter
 import weightloss.fasting.tracker.utils.AppUtils
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 class BodyTypeFragment : BaseSplashFragment<RecyclerBaseBinding>() {
 

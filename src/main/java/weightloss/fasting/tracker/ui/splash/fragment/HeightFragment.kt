@@ -5,7 +5,7 @@ import app.databinding.WheelPickerBinding12
 import bodymetrics.FastingUtils
 import app.util2.CommonUtils
 import helper.GuideViewHelper
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.AppUtils
 
 class HeightFragment : BaseSplashFragment<WheelPickerBinding12>() {

@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.splash.adapter.GuideQuestionAdapter
 import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionOptionsBuilder
 import weightloss.fasting.tracker.utils.AppUtils
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
 

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.guide2
 
 import annotations.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseActivity
-import resources.R
+import weightloss.fasting.tracker.R
 
 @AnalyticsPage
 class QuestionTest2Activity : BaseActivity() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.j0_2
 import numbers.NumberUtils
 import app.plan.model.ExclusivePlanModel
 import app.plan.model.ExpectWeightModel
-import resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.widget.CenteredImageSpan

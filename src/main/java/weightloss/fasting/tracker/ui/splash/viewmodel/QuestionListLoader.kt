@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.plan.model.Answer
 import app.plan.model.Questions
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import utils.getStringArrayRes
 

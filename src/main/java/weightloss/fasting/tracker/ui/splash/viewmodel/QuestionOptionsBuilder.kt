@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import app.plan.model.Answer
 import app.plan.model.Questions
-import resources.ArrayResources
+import app.resources.ArrayRes as ArrayResources
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.fasting.history.UserSession

@@ -13,7 +13,7 @@ import kotlinx.coroutines.t0_2
 import app.plan.model.ExclusivePlanModel
 import app.plan.model.PlanStatusItem
 import planpreview.PlanSummaryViewModel
-import resources.ArrayResources
+import app.resources.ArrayRes as ArrayResources
 import app.fasting.history.UserSession
 import util.setSelectedState
 import util.stringArray

@@ -82,15 +82,15 @@ class SplashViewModel2 : BaseViewModel() {
                 add(
                     Option(
                         912,
-                        app.resources.R.drawable.sex_test2_male,
-                        context.resources.getString(app.resources.R.string.guide_fasting_q_c2)
+                        weightloss.fasting.tracker.R.drawable.sex_test2_male,
+                        context.resources.getString(weightloss.fasting.tracker.R.string.guide_fasting_q_c2)
                     )
                 )
                 add(
                     Option(
                         911,
-                        app.resources.R.drawable.sex_test2_female,
-                        context.resources.getString(app.resources.R.string.guide_fasting_q_c1)
+                        weightloss.fasting.tracker.R.drawable.sex_test2_female,
+                        context.resources.getString(weightloss.fasting.tracker.R.string.guide_fasting_q_c1)
                     )
                 )
             }
@@ -100,37 +100,37 @@ class SplashViewModel2 : BaseViewModel() {
                 add(
                     Option(
                         2031,
-                        context.resources.getString(app.resources.R.string.motivator_test2_look_better_in_clothes)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_look_better_in_clothes)
                     )
                 )
                 add(
                     Option(
                         2032,
-                        context.resources.getString(app.resources.R.string.motivator_test2_feel_more_confident)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_feel_more_confident)
                     )
                 )
                 add(
                     Option(
                         2033,
-                        context.resources.getString(app.resources.R.string.motivator_test2_get_summer_body)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_get_summer_body)
                     )
                 )
                 add(
                     Option(
                         2034,
-                        context.resources.getString(app.resources.R.string.motivator_test2_old)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_old)
                     )
                 )
                 add(
                     Option(
                         2035,
-                        context.resources.getString(app.resources.R.string.motivator_test2_energy)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_energy)
                     )
                 )
             }
             return Question(
                 2001,
-                app.resources.R.string.motivator_test2_motivator_for_fasting,
+                weightloss.fasting.tracker.R.string.motivator_test2_motivator_for_fasting,
                 options
             )
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.CircleProgressBinding
 import app.plan.model.BodyIndicatorItem
 import pager.PageAdapter
-import res.R
+import weightloss.fasting.tracker.R
 
 class BodyIndicatorPagerAdapter(val mContext: Context) : PageAdapter() {
 

@@ -5,7 +5,7 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import databinding.CheckboxGroupBinding
 import event.EventHub
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 

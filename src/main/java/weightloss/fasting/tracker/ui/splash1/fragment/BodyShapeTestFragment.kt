@@ -8,7 +8,7 @@ import common.setOptionalMargins
 import app.compat.bridge.CompatAdapter
 import kotlinx.coroutines.j0_2
 import app.plan.model.BodyIndicatorItem
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.fasting.activity.SelectionListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import extensions.dpToPxInt
 import extensions.setOptionalMargins
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener

@@ -14,7 +14,7 @@ import common.getColorCompat
 import app.compat.bridge.CompatAdapter
 import java.math.RoundingMode
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 import units.scaleFloat
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener

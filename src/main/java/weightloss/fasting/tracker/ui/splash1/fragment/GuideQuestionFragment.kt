@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import app.databinding.RecyclerLayoutBinding
-import res.R
+import weightloss.fasting.tracker.R
 import app.survey.WeeklyQuestionAdapter
 import util.viewModelScope
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import databinding.GuideBinding
 import app.plan.model.Answer
-import res.R
+import weightloss.fasting.tracker.R
 import app.survey.RadioTestAdapter
 import app.ui.task.UiActionTask
 import util.setOptionalMargins

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ItemCheckBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import res.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 import android.content.Context
 import app.databinding.CheckableItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 

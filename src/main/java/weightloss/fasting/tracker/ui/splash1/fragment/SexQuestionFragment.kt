@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.RecyclerListBinding3
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 
 import app.databinding.RecyclerPageBinding2
 import app.compat.bridge.CompatAdapter
-import res.R
+import weightloss.fasting.tracker.R
 
 /**
  * 设置用户性别：男、女

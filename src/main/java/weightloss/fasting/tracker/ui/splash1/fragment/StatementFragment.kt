@@ -8,7 +8,7 @@ import extensions.getColorCompat
 import extensions.setBackgroundStyle
 import extensions.setTextColorRes
 import kotlinx.coroutines.j0_2
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.model.User
 

@@ -8,7 +8,7 @@ import app.compat.bridge.CompatAdapter
 import extensions.getColorCompat
 import kotlinx.coroutines.j0_2
 import logging.AppLogger
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import units.scaleFloat
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash2.activity
 
 import android.view.View
 import android.view.animation.AnimationUtils
-import res.R
+import weightloss.fasting.tracker.R
 
 class AnimationStarter(private val activity: ExclusivePlanBActivity) : () -> Unit {
 

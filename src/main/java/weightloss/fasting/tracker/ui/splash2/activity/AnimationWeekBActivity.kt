@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import compat.ColorUtils
 import app.resources.AnimRes
-import res.ColorRes
+import app.resources.Color2 as ColorRes
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources

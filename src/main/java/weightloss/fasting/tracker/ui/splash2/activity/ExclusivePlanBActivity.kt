@@ -26,7 +26,7 @@ import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener
 import org.greenrobot.eventbus.ThreadMode
-import res.ColorRes
+import app.resources.Color2 as ColorRes
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.LayoutRes

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
-import res.R
+import weightloss.fasting.tracker.R
 import wd.e_2
 import weightloss.fasting.tracker.utils.AppUtils
 

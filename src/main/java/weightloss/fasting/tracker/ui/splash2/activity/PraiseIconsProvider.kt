@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.splash2.activity
 
-import res.R
+import weightloss.fasting.tracker.R
 
 /**
  * A fixed list of three. Any index of 3 or more is out of range.

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.splash2.activity
 
-import res.R
+import weightloss.fasting.tracker.R
 
 /**
  * Read from resources on every access. Nothing is cached here.

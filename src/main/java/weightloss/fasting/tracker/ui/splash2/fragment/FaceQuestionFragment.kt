@@ -7,7 +7,7 @@ import android.view.View
 import app.databinding.ContentBaseBinding
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import compat.ColorCompat
-import res.ColorRes
+import app.resources.Color2 as ColorRes
 import app.resources.LayoutRes
 import app.resources.StringResources
 

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash2.fragment
 
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import app.databinding.ImageTextBaseBinding
-import resources.Drawables
+import app.resources.DrawableIds as Drawables
 import app.resources.LayoutRes
 import app.resources.StringResources
 import util.setOptionalPadding

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.content.Context
-import resources.Colors
+import app.resources.Color2 as Colors
 
 /**
  * Reads the color on each call, so it follows the context's current resources.

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.content.Context
-import resources.Colors
+import app.resources.Color2 as Colors
 
 /**
  * Resolves the grey color anew on every call instead of caching it.

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.util.Log
-import app.R
+import weightloss.fasting.tracker.R
 import bodymetrics.FastingUtils
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.SummaryBinding2

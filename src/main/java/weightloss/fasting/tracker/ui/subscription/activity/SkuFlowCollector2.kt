@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.subscription.activity
 import android.util.Log
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.flow.FlowCollector
-import res.R
+import weightloss.fasting.tracker.R
 import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel

@@ -13,10 +13,10 @@ import extensions.setTextColorRes
 import extensions.setVisibleOrGone
 import kotlinx.coroutines.j0_2
 import maths.round
-import resources.Colors
-import resources.Fonts
-import resources.Layouts
-import resources.Strings
+import app.resources.Color2 as Colors
+import app.resources.Font as Fonts
+import app.resources.LayoutRes as Layouts
+import app.resources.StringResources as Strings
 import app.util3.AppHelper
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter

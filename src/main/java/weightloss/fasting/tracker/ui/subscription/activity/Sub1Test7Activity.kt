@@ -18,7 +18,7 @@ import locator.LocatorHolder
 import log.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
-import resources.ColorIds
+import app.resources.Color2 as ColorIds
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources

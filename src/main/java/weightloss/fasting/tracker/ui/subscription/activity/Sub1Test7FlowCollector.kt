@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
-import app.resources.R
+import weightloss.fasting.tracker.R
 import app.util3.AppHelper
 import kotlinx.coroutines.flow.FlowCollector
 import weightloss.fasting.tracker.data.response.SkuModel

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import popup.PurchasePopupCounter
-import resources.R
+import weightloss.fasting.tracker.R
 import subscribe.EventSubscribe
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.utils.KeyValueStore

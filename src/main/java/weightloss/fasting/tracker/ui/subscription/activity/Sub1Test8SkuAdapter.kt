@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import app.databinding.SummaryBinding5
-import app.resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import app.util3.AppHelper
 import bodymetrics.FastingUtils

@@ -23,7 +23,7 @@ import logging.LoggerUtils
 import popup.PopupHolder
 import app.resources.Color2
 import app.resources.LayoutRes
-import resources.RawResources
+import app.resources.IdRes as RawResources
 import app.resources.StringResources
 import subscribe.EventSubscribe
 import subtitles.bindSubtitles

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.subscription.activity
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.RemindDialogBinding
-import app.resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import app.util3.AppHelper
 import bodymetrics.FastingUtils

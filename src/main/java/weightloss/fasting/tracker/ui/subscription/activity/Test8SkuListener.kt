@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.view.View
-import app.R
+import weightloss.fasting.tracker.R
 import app.databinding.VideoPageBinding
 import listener.OnItemChildClickListener
 import logging.AppLogger

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.view.View
-import app.R
+import weightloss.fasting.tracker.R
 import databinding.VideoBinding
 import listener.OnItemChildClickListener
 import logging.AppLogger

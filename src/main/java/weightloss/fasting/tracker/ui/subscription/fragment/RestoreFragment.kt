@@ -15,7 +15,7 @@ import network.NetworkUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.t0_2
 
-import res.R
+import weightloss.fasting.tracker.R
 import util.AppUtils
 
 import weightloss.fasting.tracker.data.response.Result

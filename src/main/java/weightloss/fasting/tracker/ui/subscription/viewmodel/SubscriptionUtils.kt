@@ -7,7 +7,7 @@ import android.widget.TextView
 import config.RemoteConfig
 import kotlinx.coroutines.j0_2
 import markup.TermsParser
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
 import weightloss.fasting.tracker.utils.UrlBundleAction

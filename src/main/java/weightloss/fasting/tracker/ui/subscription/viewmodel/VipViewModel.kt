@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.t0_2
-import res.R
+import weightloss.fasting.tracker.R
 import scope.ScopeUtils
 import util.AppUtils
 import weightloss.fasting.tracker.data.response.Result

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import extensions.withArguments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.BodyParts

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity
 import app.reminder.AppContextHolder
 import charts.ChartUtils
 import kotlinx.coroutines.j0_2
-import resources.Color
+import app.resources.Color2 as Color
 import app.resources.StringResources
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.DrinkHistory

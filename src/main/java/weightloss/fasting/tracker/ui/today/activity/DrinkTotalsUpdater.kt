@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.j0_2
-import resources.Color
+import app.resources.Color2 as Color
 import app.resources.Font
 import weightloss.fasting.tracker.engine.DrinkUtils
 

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import compat.ColorUtils
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 

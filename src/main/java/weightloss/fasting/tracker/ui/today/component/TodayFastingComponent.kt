@@ -17,7 +17,7 @@ import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayPlanStateLambda
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayTimerViewModel
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 @AnalyticsPage
 class TodayFastingComponent : BaseComponent<ResultCardBinding>() {

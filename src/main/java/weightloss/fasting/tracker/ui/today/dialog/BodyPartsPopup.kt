@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.v_2
 import compat.ColorUtils
-import coreres.ColorRes
+import app.resources.Color2 as ColorRes
 import app.databinding.RecyclerSingleBinding
 import dialog.BasePopupWindow
 import kotlinx.coroutines.j0_2

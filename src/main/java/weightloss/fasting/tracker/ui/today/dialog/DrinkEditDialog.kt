@@ -10,7 +10,7 @@ import app.util2.setOnCustomClickListener
 import app.util2.setTextColorRes
 import app.databinding.DialogDrinkEditBinding
 import dialog.BaseBindingDialogFragment
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.DrinkModel
 import weightloss.fasting.tracker.engine.DrinkUtils
 import kotlin.math.max

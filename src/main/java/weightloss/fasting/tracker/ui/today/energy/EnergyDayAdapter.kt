@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import databinding.TwoTextBinding
 import kotlinx.coroutines.j0_2
-import resources.R
+import weightloss.fasting.tracker.R
 
 class EnergyDayAdapter(context: Context) : BindingListAdapter(context) {
 

@@ -9,7 +9,7 @@ import app.databinding.RecyclerHeaderBinding
 import app.event.EventMessage2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 
 @AnalyticsPage
 @Route(path = "/today/energy_history")

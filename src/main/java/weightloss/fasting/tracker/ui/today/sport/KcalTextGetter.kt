@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import resources.AppResources
-
+import app.resources.StringResources
 /**
  * Resolves the kcal unit string from the adapter's context on each call.
  */
@@ -9,6 +8,6 @@ class KcalTextGetter(
     private val adapter: SportItemAdapter,
 ) : () -> String {
     override fun invoke(): String {
-        return adapter.context.getString(AppResources.StringResources.sport_kcal)
+        return adapter.context.getString(StringResources.sport_kcal)
     }
 }

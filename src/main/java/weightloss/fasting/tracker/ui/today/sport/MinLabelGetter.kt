@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import resources.AppResources
-
+import app.resources.StringResources
 /**
  * Resolves the minute unit string from the dialog's context on each call.
  */
@@ -9,6 +8,6 @@ class MinLabelGetter(
     private val owner: SportAddDialog,
 ) : () -> String {
     override fun invoke(): String {
-        return owner.appContext.getString(AppResources.StringResources.sport_min)
+        return owner.appContext.getString(StringResources.sport_min)
     }
 }

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * Resolves the unit label on each call from the adapter context.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.databinding.SportSearchHistoryItemBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * Binds each history keyword as plain text. A null item binds null text.

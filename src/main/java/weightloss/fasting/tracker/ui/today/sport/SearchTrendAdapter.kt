@@ -4,7 +4,7 @@ import android.content.Context
 import app.databinding.SportSearchTrendItemBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * Shows only the holder's keyword. A null holder binds null text.

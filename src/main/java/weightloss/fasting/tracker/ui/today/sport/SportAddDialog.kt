@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import android.annotation.SuppressLint
 import app.databinding.WheelPickerBinding
-import app.resources.R
+import weightloss.fasting.tracker.R
 import app.util2.CommonUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import dialog.BaseBindingDialogFragment

@@ -13,7 +13,7 @@ import app.databinding.SportAddCommonFragmentBinding
 import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * The type value selects the label strip, the event handling and the empty-state resources.

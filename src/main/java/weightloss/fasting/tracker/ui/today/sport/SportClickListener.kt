@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.internal.play_billing.CoroutineUtils
-import resources.AppResources
+import app.resources.StringResources
 import app.util2.CommonUtils
 
 class SportClickListener(
@@ -62,7 +62,7 @@ class SportClickListener(
                         // A failing toast is ignored; the toggle and callback have already taken
                         // effect.
                         try {
-                            CommonUtils.showToast(ctx, ctx.getString(AppResources.StringResources.sport_add_toast_collected))
+                            CommonUtils.showToast(ctx, ctx.getString(StringResources.sport_add_toast_collected))
                         } catch (e: Throwable) {
                         }
                     }

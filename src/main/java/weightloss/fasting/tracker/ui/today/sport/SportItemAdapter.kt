@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
-import app.resources.LayoutResources
+import app.resources.LayoutRes as LayoutResources
 import app.resources.StringResources
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
 import app.databinding.TripleTextBaseBinding
-import app.resources.R
+import weightloss.fasting.tracker.R
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import kotlinx.coroutines.j0_2

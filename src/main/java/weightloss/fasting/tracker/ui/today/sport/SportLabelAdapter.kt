@@ -6,7 +6,8 @@ import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.SingleTextBinding4
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import resources.AppResources
+import app.resources.Color2
+import app.resources.LayoutRes
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 
@@ -14,7 +15,7 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
 
     var itemClickListener: ((Int, SportLabelEntity) -> Unit)? = null
 
-    override fun getLayoutId() = AppResources.LayoutRes.sport_add_tag_item
+    override fun getLayoutId() = LayoutRes.sport_add_tag_item
 
     override fun bindItem(
         vh: BindingViewHolder,
@@ -28,12 +29,12 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
         // Selected labels get white text on the main colour; others get grey text on transparent,
         // both with 20 dp rounded corners.
         val textColor =
-            if (model?.isSelected == true) AppResources.Color2.white else AppResources.Color2.grey_999999
+            if (model?.isSelected == true) Color2.white else Color2.grey_999999
         binding.nameTv.setTextColor(context.getColor(textColor))
         val backgroundColor = if (model?.isSelected == true) {
-            AppResources.Color2.main_color
+            Color2.main_color
         } else {
-            AppResources.Color2.transparent
+            Color2.transparent
         }
         CommonUtils.setBackgroundStyle(
             binding.nameTv,

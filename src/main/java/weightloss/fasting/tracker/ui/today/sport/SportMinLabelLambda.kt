@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * Reads the localized minute label through the adapter's context.

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.sport
 import kotlinx.coroutines.flow.FlowCollector
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 /**
  * Handles one emission stream for the fragment. Kind 0 handles label results; any other kind

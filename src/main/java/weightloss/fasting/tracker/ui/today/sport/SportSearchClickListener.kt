@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.SearchListBinding2
 import app.databinding.ThreeTextBinding5
 import org.greenrobot.greendao.a_2
-import resources.R
+import weightloss.fasting.tracker.R
 import util.setTriggerLastTime
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.widget.dialog.BaseDialog

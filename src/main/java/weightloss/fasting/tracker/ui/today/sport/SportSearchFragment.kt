@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import app.resources.ArrayResources
-import app.resources.LayoutResources
+import app.resources.ArrayRes as ArrayResources
+import app.resources.LayoutRes as LayoutResources
 import app.resources.StringResources
 import app.util2.getStringArrayRes
 import app.util2.visibleOrGone

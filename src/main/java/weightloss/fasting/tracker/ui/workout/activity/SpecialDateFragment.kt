@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.workout.activity
 import android.os.SystemClock
 import com.ixlenia.fasting.core.base.BaseFragment
 import databinding.SpecialDateFragmentBinding
-import res.R
+import weightloss.fasting.tracker.R
 import task.UiTask
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import java.text.SimpleDateFormat

@@ -7,7 +7,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutEndBinding
 import app.fasting.history.DateTimeUtils
 import kotlinx.coroutines.j0_2
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.MuscleModel
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel

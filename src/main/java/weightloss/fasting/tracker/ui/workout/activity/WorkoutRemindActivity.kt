@@ -7,7 +7,7 @@ import databinding.ActivityWorkoutRemindBinding
 import json.JsonUtils
 import kotlinx.coroutines.j0_2
 import logging.AppLogger
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.WorkoutRemind
 import weightloss.fasting.tracker.ui.today.sport.SwitchDelegate

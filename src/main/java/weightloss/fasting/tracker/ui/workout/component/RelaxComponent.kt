@@ -13,7 +13,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import app.clicks.ClickDispatcher
-import app.resources.AppResources
+import app.resources.AnimRes
+import app.resources.Font
+import app.resources.LayoutRes
+import app.resources.StringResources
 import app.util2.getFontTypeface
 import app.util2.setPaddingAll
 import app.databinding.ProgressTitleBinding
@@ -55,27 +58,27 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
     var remainingSeconds = 0
     var countdownJob: Job? = null
 
-    override fun getLayoutId() = AppResources.LayoutRes.component_relax
+    override fun getLayoutId() = LayoutRes.component_relax
 
     override fun initView() {
         view?.startAnimation(
             AnimationUtils.loadAnimation(
                 context2,
-                AppResources.AnimRes.top_enter
+                AnimRes.top_enter
             )
         )
 
         binding.root.setPaddingAll(j0_2.E())
 
         // Underlined parts of the html text are shown in bold instead
-        val spanned = Html.fromHtml(getString2(AppResources.StringResources.accept_new_self))
+        val spanned = Html.fromHtml(getString2(StringResources.accept_new_self))
         // setSpan and removeSpan need a Spannable, so a result that is only Spanned is wrapped
         // again.
         val spannable: Spannable = spanned as? Spannable ?: SpannableString(spanned.toString())
         val spans = spanned.getSpans(0, spanned.length, Any::class.java)
         for (span in spans) {
             val replacement = if (span is UnderlineSpan) {
-                CustomTypefaceSpan2(getFontTypeface(AppResources.Font.poppins_bold, context2))
+                CustomTypefaceSpan2(getFontTypeface(Font.poppins_bold, context2))
             } else {
                 null
             }
@@ -96,7 +99,7 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
 
         val startText = SpannableStringBuilder(
             getFormattedString(
-                AppResources.StringResources.prolong_second,
+                StringResources.prolong_second,
                 20
             )
         )
@@ -105,7 +108,7 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
         j0_2.G0(
             startText,
             "20",
-            SpanUtils.getSpan(getFontTypeface(AppResources.Font.din_medium, context2))
+            SpanUtils.getSpan(getFontTypeface(Font.din_medium, context2))
         )
         binding.startTv.text = startText
 
@@ -117,7 +120,7 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
         val actionName = nextAction?.name?.trim()
         val times = nextAction?.times
         val rightText = SpannableStringBuilder(
-            "$actionName($times${context2.getString(AppResources.StringResources.second)})"
+            "$actionName($times${context2.getString(StringResources.second)})"
         )
         val timesText = nextAction?.times?.toString()
         // The times number is styled only when it exists. Otherwise the text is left without the
@@ -126,7 +129,7 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
             j0_2.G0(
                 rightText,
                 timesText,
-                SpanUtils.getSpan(getFontTypeface(AppResources.Font.din_medium, context2))
+                SpanUtils.getSpan(getFontTypeface(Font.din_medium, context2))
             )
         }
         binding.rightTv.text = rightText

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 
 import annotations.AnalyticsPage
 import app.fasting.history.duration
-import app.resources.AppResources
+import app.resources.LayoutRes
 import app.util2.setOptionalPadding
 import app.util2.setVisibleOrGone
 import app.databinding.WorkoutActionBinding
@@ -52,7 +52,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     var elapsedMillis = 0L
     val lazyValue = lazy(VideoLazyInitializer.INSTANCE)
 
-    override fun getLayoutId() = AppResources.LayoutRes.component_video
+    override fun getLayoutId() = LayoutRes.component_video
 
     override fun initView() {
         val cutoutHeight = j0_2.E()

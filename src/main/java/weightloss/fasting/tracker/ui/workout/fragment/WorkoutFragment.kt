@@ -10,7 +10,7 @@ import app.event.Tagged
 import app.eventbus.EventSubscribe
 import app.fasting.history.DateTimeUtils
 import app.reminder.ReminderHelper
-import app.resources.R
+import weightloss.fasting.tracker.R
 import app.databinding.MultiStateListBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import kotlinx.coroutines.launch
