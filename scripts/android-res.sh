@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # generate-sources step: unpacks the AARs (classes into target/classes), makes their res/ readable
-# by Debian's aapt v1, runs aapt on the app's res, assets and manifest (R classes and the resource
+# by the aapt tools, runs aapt2 on the app's res, assets and manifest (R classes and the resource
 # apk that Robolectric loads) and writes the library R classes.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -38,10 +38,22 @@ for aar in "${aars[@]}"; do
 done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-cmd=(aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW -I $T/framework-ext/framework-ext.apk
-     -S src/main/res "${resdirs[@]}" "${assets[@]}" -J $T/generated-sources/aapt -F $T/resources.ap_ --output-text-symbols $T)
+# aapt2, not Debian's aapt v1: v1 insists that attr is the first type (0x7f01), while the app's pinned ids
+# (values/public.xml, the fields of app/resources/*.java) put anim there and attr at 0x7f04.
+mkdir -p $T/aapt2
+overlays=()
+for ((i = 1; i < ${#resdirs[@]}; i += 2)); do
+  d=${resdirs[$i]}; z=$T/aapt2/$(basename "$d").zip
+  [ "$z" -nt "$d" ] || aapt2 compile --dir "$d" -o "$z" 2>&1 | grep -v 'warn: ' || true
+  overlays+=(-R "$z")
+done
+rm -f $T/aapt2/app.zip
+aapt2 compile --dir src/main/res -o $T/aapt2/app.zip || { echo "aapt2 compile failed"; exit 1; }
+cmd=(aapt2 link -o $T/resources.ap_ --manifest src/main/AndroidManifest.xml -I $FW -I $T/framework-ext/framework-ext.apk
+     "${overlays[@]}" -R $T/aapt2/app.zip --auto-add-overlay "${assets[@]}" --java $T/generated-sources/aapt
+     --output-text-symbols $T/R.txt)
 echo "${cmd[*]}" > $T/aapt-command.txt
-"${cmd[@]}" 2>&1 | grep -v 'is beyond type entryCount\|^$\|ResourceType W\|Package not found for resource #010' || true
+"${cmd[@]}" 2>&1 | grep -v "warn: generated id '[^']*' for external package 'android'" || true
 [ -f $T/resources.ap_ ] && [ $T/resources.ap_ -nt $T/aapt-command.txt ] || { echo "aapt failed"; exit 1; }
 python3 scripts/lib-r.py $T/R.txt $T/generated-sources/aapt "${aarlist[@]}"
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
