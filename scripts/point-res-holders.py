@@ -12,7 +12,8 @@ import sys
 
 APP_R = 'weightloss.fasting.tracker.R'
 R_PKGS = ['resources', 'res', 'app', 'app.resources', 'core', 'common', 'shared', 'appres', 'coreres']
-HOLDER_PKGS = ['resources', 'res', 'app.resources', 'appresources', 'appres', 'coreres', 'hd', 'attr']
+HOLDER_PKGS = ['resources', 'res', 'app.resources', 'appresources', 'appres', 'coreres', 'hd', 'attr', 'ce', 'common',
+               'core.resources']
 TARGET = {  # other name -> class in app.resources
     'ViewIds': 'ViewIds', 'Ids': 'ViewIds', 'Id': 'ViewIds',
     'LayoutRes': 'LayoutRes', 'LayoutIds': 'LayoutRes', 'Layouts': 'LayoutRes', 'LayoutResources': 'LayoutRes',
@@ -22,7 +23,7 @@ TARGET = {  # other name -> class in app.resources
     'DrawableIds': 'DrawableIds', 'Drawables': 'DrawableIds',
     'StringResources': 'StringResources', 'Strings': 'StringResources', 'StringIds': 'StringResources',
     'ArrayRes': 'ArrayRes', 'ArrayResources': 'ArrayRes', 'ArrayIds': 'ArrayRes',
-    'StyleableIds': 'StyleableIds', 'AttrStyleables': 'StyleableIds',
+    'StyleableIds': 'StyleableIds', 'AttrStyleables': 'StyleableIds', 'Styleable': 'StyleableIds',
     'StyleRes': 'StyleRes', 'Styles': 'StyleRes',
     'Font': 'Font', 'Fonts': 'Font',
     'AnimRes': 'AnimRes', 'Anims': 'AnimRes',
@@ -31,7 +32,14 @@ TARGET = {  # other name -> class in app.resources
 # lowercase "nested R class" imports (Kotlin): res.layout -> weightloss.fasting.tracker.R.layout
 R_NESTED = ['layout', 'string', 'font', 'id', 'drawable', 'color', 'dimen', 'array', 'anim', 'style', 'raw', 'xml']
 # holders that stand for a library's R (coreres.Styleable = androidx.core's FontFamily styleables)
-SPECIAL = {'coreres.Styleable': 'androidx.core.R.styleable'}
+SPECIAL = {'coreres.Styleable': 'androidx.core.R.styleable',
+           # a core module's drawable holder: its one name (ic_logo_flicker) is an app resource without a pin
+           'ce.DrawableRes': APP_R + '.drawable', 'common.DrawableRes': APP_R + '.drawable',
+           'core.resources.DrawableResources': APP_R + '.drawable'}
+# app.resources class -> R type, for the names a holder class lacks (resources made by gen-res.py, ids from aapt)
+R_TYPE = {'ViewIds': 'id', 'LayoutRes': 'layout', 'Color2': 'color', 'Dimen': 'dimen', 'DrawableIds': 'drawable',
+          'StringResources': 'string', 'ArrayRes': 'array', 'StyleRes': 'style', 'Font': 'font', 'AnimRes': 'anim',
+          'IdRes': 'raw'}
 # AppResources.<member> read directly (not a nested holder)
 APPRES_MEMBERS = {'layoutIds': 'LayoutIdLookup'}
 
@@ -113,6 +121,23 @@ def fix(path, text):
                 text = text[:m.start()] + lines + text[m.start():]
             elif pkgline:
                 text = text[:pkgline.end()] + '\n\n' + lines.rstrip('\n') + text[pkgline.end():]
+    # names a holder lacks -> R.<type>.name (the resource exists without a pin)
+    aliases = {t: t for t in R_TYPE}
+    for m in re.finditer(r'^import app\.resources\.(\w+) as (\w+)', text, re.M):
+        if m.group(1) in R_TYPE:
+            aliases[m.group(2)] = m.group(1)
+    def absent(m):
+        cls = aliases[m.group(1)]
+        if m.group(2) in FIELDS[cls]:
+            return m.group(0)
+        need_r.append(1)
+        return 'R.%s.%s' % (R_TYPE[cls], m.group(2))
+    need_r = []
+    text = re.sub(r'(?<![\w.])(' + '|'.join(aliases) + r')\.([a-zA-Z_]\w*)\b(?!\s*\()', absent, text)
+    if need_r and not re.search(r'^import ' + re.escape(APP_R) + r'\s*;?\s*$', text, re.M):
+        m = re.search(r'^import .*$', text, re.M)
+        line = 'import ' + APP_R + ('' if kt else ';') + '\n'
+        text = text[:m.start()] + line + text[m.start():] if m else text
     # Java: duplicate import lines made by the rewrite
     if text != orig:
         seen = set()
@@ -128,9 +153,14 @@ def fix(path, text):
     return text
 
 
+FIELDS = {}
+
+
 def main():
     global ARRAYS
     ARRAYS = array_names()
+    for c in R_TYPE:
+        FIELDS[c] = set(re.findall(r'static (?:final )?(?:int|HashMap) (\w+)', open('src/main/java/app/resources/%s.java' % c).read()))
     roots = sys.argv[1:] or ['src/main/java']
     for root in roots:
         for d, _, fs in os.walk(root):

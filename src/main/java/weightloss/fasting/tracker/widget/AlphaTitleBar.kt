@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.StatusBaseBinding
 import kotlinx.coroutines.j0_2
 import app.resources.Dimen
-import res.Styleable
+import app.resources.StyleableIds as Styleable
 import app.util2.CommonUtils
 
 /**

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.cn.core;
 
+import weightloss.fasting.tracker.R;
 import android.support.v4.media.session.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.dialog_loadin, LAYOUT_DIALOGLOADIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loadin, LAYOUT_DIALOGLOADIN);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
+import weightloss.fasting.tracker.R
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.android.gms.internal.play_billing.b1_2
@@ -53,7 +54,7 @@ internal class ThrottledClickListener(
                         val component = activity.tabAdapter.value
                         component.onShowListener?.invoke()
                         setVisible(component.binding.maskView, true)
-                        val animation = AnimationUtils.loadAnimation(component.context, Anims.bottom_enter_anim)
+                        val animation = AnimationUtils.loadAnimation(component.context, R.anim.bottom_enter_anim)
                         animation.setAnimationListener(RecipesAnimationListener(component, 1))
                         component.binding.recipesLayout.setAnimation(animation)
                     }

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -61,10 +62,10 @@ class FastingComponent(
     )
     var ticker: ReceiveChannel<Unit>? = null
     val titles by lazy {
-        context.resources.getStringArray(ArrayRes.fasting_titles)
+        context.resources.getStringArray(R.array.fasting_titles)
     }
     val subtitles by lazy {
-        context.resources.getStringArray(ArrayRes.fasting_desc)
+        context.resources.getStringArray(R.array.fasting_desc)
     }
     val reminderLazy = lazy {
         WeeklyTipsReminder.getInstance()

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.splash2.activity
 
+import weightloss.fasting.tracker.R
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.os.SystemClock
@@ -87,16 +88,16 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
         val userNames by lazy { arrayOf("Alex M.", "Jamie L.", "Robin K.") }
         val userStats by lazy {
             arrayOf(
-                getString(StringResources.user_stats_1),
-                getString(StringResources.user_stats_2),
-                getString(StringResources.user_stats_3)
+                getString(R.string.user_stats_1),
+                getString(R.string.user_stats_2),
+                getString(R.string.user_stats_3)
             )
         }
         val userIcons by lazy {
             listOf(
-                DrawableIds.default_head_img_1,
-                DrawableIds.default_head_img_2,
-                DrawableIds.default_head_img_3
+                R.drawable.default_head_img_1,
+                R.drawable.default_head_img_2,
+                R.drawable.default_head_img_3
             )
         }
         // userNames, userStats and userIcons are indexed in parallel, so each must hold at least

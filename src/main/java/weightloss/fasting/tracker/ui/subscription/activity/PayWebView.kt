@@ -12,7 +12,7 @@ import app.databinding.FrameImageBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
-import common.DrawableRes
+import weightloss.fasting.tracker.R.drawable as DrawableRes
 import app.event.Tagged
 import extensions.setVisibleOrGone
 import kotlinx.coroutines.launch

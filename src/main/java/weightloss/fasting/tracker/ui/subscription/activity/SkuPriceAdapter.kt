@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import weightloss.fasting.tracker.R
 import android.content.Context
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -29,7 +30,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBinding3>(mContext) {
     
     private val selectedFirstColor by lazy {
-        mContext.getColor(Colors.MainColor)
+        mContext.getColor(R.color.MainColor)
     }
 
     private val normalFirstColor by lazy {
@@ -37,7 +38,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
     }
 
     private val selectedOtherColor by lazy {
-        context.getColor(Colors.LightBlue)
+        context.getColor(R.color.LightBlue)
     }
 
     private val normalOtherColor by lazy {

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 import android.animation.AnimatorSet
 import android.graphics.Color
@@ -116,7 +117,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
         // The white background is restored only when the previous offset was exactly zero.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, oldScrollY ->
             if (oldScrollY != 0) {
-                binding.titleText.setBackgroundResource(DrawableIds.bg_middle)
+                binding.titleText.setBackgroundResource(R.drawable.bg_middle)
             } else {
                 binding.titleText.setBackgroundColor(getColor(ColorIds.white))
             }

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 import android.graphics.Typeface
 import android.os.Bundle
@@ -44,9 +45,9 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
         viewModel.steps.observe(this) { steps ->
             val targetSteps = AppHelper.readStepReminderConfig().targetStepCount
             getBinding().valueOneText.text =
-                getString(StringResources.step_count_cal, steps.toString().replace(",", ""))
+                getString(R.string.step_count_cal, steps.toString().replace(",", ""))
             getBinding().valueTwoText.text =
-                getString(StringResources.step_count_target, targetSteps.toString().replace(",", ""))
+                getString(R.string.step_count_target, targetSteps.toString().replace(",", ""))
 
             // Percentage of the target, not clamped here. For example, 4,000 of 8,000 steps gives
             // 50, and 12,000 of 8,000 gives 150.
@@ -57,12 +58,12 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
             // target also takes that branch.
             val remaining = (targetSteps - steps).coerceAtLeast(0)
             getBinding().bottomTxt.text = if (remaining == 0) {
-                getString(StringResources.goal_daily_complete)
+                getString(R.string.goal_daily_complete)
             } else {
                 // Clamped to 0..100 for the text, even though the bar itself may receive a value
                 // above 100.
                 val percent = progress.toInt().coerceIn(0, 100)
-                getString(StringResources.goal_daily_progress, percent.toString())
+                getString(R.string.goal_daily_progress, percent.toString())
             }
         }
 

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
+import weightloss.fasting.tracker.R
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -47,9 +48,9 @@ class StepReminderActivity : BaseActivity<TitleBarInfoBinding>() {
 
     private val discardDialog by lazy {
         FastAlertDialog(this).apply {
-            setDescContent(StringResources.step_reminder_discard_desc)
-            setLeftButton(StringResources.step_reminder_discard_exit)
-            setRightButton(StringResources.step_reminder_discard_cancel)
+            setDescContent(R.string.step_reminder_discard_desc)
+            setLeftButton(R.string.step_reminder_discard_exit)
+            setRightButton(R.string.step_reminder_discard_cancel)
             setOnClickBtListener(object : FastAlertDialog.OnClickBtListener() {
                 override fun onRightClick() {
                     dismiss()

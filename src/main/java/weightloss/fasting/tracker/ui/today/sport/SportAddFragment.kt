@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import ce.DrawableRes
+import weightloss.fasting.tracker.R.drawable as DrawableRes
 import com.ixlenia.fasting.core.base.BaseFragment
 import fe.AnalyticsPage
 import kotlinx.coroutines.launch

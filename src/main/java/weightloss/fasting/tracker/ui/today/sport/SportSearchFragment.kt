@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import core.resources.DrawableResources
+import weightloss.fasting.tracker.R.drawable as DrawableResources
 import json.JsonUtils
 import listeners.DialogActionListener
 import weightloss.fasting.tracker.core.utils.KeyValueStore
