@@ -336,12 +336,14 @@ def main():
             if n not in byname.get(t, {}):
                 names.setdefault(t, []).append(n)
     arrays, attrs, groups = styleables()
-    lib_attrs = set()
-    if os.path.exists('target/R.txt'):
-        for line in open('target/R.txt'):
-            p = line.split()
-            if len(p) >= 3 and p[1] == 'attr':
-                lib_attrs.add(p[2])
+    lib_attrs = set()  # attrs the libraries define (declared again here only by name)
+    for d in (os.listdir('target/aar') if os.path.isdir('target/aar') else []):
+        rt = os.path.join('target/aar', d, 'R.txt')
+        if os.path.exists(rt):
+            for line in open(rt):
+                p = line.split()
+                if len(p) >= 3 and p[1] == 'attr':
+                    lib_attrs.add(p[2])
 
     # public.xml
     body = ''
