@@ -114,7 +114,7 @@ def parse_binding(text, ctx_text):
     m = MAPCALL.search(text)
     if not m:
         return None
-    args, _ = call_args(text, m.end() - 1)
+    args, call_end = call_args(text, m.end() - 1)
     if len(args) < 5:
         return None
     try:
@@ -125,8 +125,13 @@ def parse_binding(text, ctx_text):
     arr = '(?:' + '|'.join(sorted(arrs)) + ')' if arrs else 'bindings'
     imp, pkg = imports_of(text)
     types = {}
-    for c in re.finditer(r'\(\s*([\w.]+)\s*\)\s*' + arr + r'\s*\[\s*(\d+)\s*\]', text):
+    for c in re.finditer(r'\(\s*([\w.]+)\s*\)\s*\(?\s*' + arr + r'\s*\[\s*(\d+)\s*\]', text):
         types.setdefault(int(c.group(2)), resolve(c.group(1), imp, pkg))
+    # (Type) mapBindings(...)[N]
+    ix = re.match(r'\s*\[\s*(\d+)\s*\]', text[call_end + 1:])
+    cast = re.search(r'\(\s*([\w.]+)\s*\)\s*[\w.]*$', text[:m.start()])
+    if ix and cast:
+        types.setdefault(int(ix.group(1)), resolve(cast.group(1), imp, pkg))
     # ViewStubProxy(new ViewStub) forms
     for c in re.finditer(r'new\s+(?:[\w.]+\.)?ViewStubProxy\s*\(\s*\(\s*(?:[\w.]+\.)?ViewStub\s*\)\s*' + arr + r'\s*\[\s*(\d+)\s*\]', text):
         types[int(c.group(1))] = 'android.view.ViewStub'
@@ -145,8 +150,8 @@ def parse_binding(text, ctx_text):
             continue
         layouts = re.findall(r'(?:LayoutRes|R\.layout)\.(\w+)', lay[0])
         idxs = int_list(nums[0])
-        for i, l in zip(idxs, layouts):
-            includes[i] = (int(a[0]), l)
+        for k, (i, l) in enumerate(zip(idxs, layouts)):
+            includes[i] = (int(a[0]), l, k)
     return {'count': count, 'types': types, 'ids': ids, 'includes': includes}
 
 
@@ -251,14 +256,14 @@ def write_binding_layout(name, spec, problems):
     for i in range(1, n):
         t = types.get(i)
         if i in inc:
-            parent, lay = inc[i]
+            parent, lay, _ = inc[i]
             attrs = [('layout', '@layout/' + lay)]
             if i in ids:
                 attrs.append(('android:id', '@+id/' + ids[i]))
             attrs += [('android:layout_width', 'match_parent'), ('android:layout_height', 'wrap_content')]
             children.setdefault(parent, []).append((i, 'include', attrs))
             continue
-        parent_of_include = any(p == i for p, _ in inc.values())
+        parent_of_include = any(v[0] == i for v in inc.values())
         if parent_of_include and (t is None or not is_group(t)):
             t = 'android.widget.FrameLayout'
         if t is None:
@@ -277,6 +282,9 @@ def write_binding_layout(name, spec, problems):
         if t == 'android.view.ViewStub':
             pass
         children.setdefault(0, []).append((i, tag_of(t), attrs))
+    # includes in the order of the binding's include table (mapBindings matches them in that order)
+    for kids in children.values():
+        kids.sort(key=lambda c: (c[1] == 'include', inc[c[0]][2] if c[0] in inc else c[0]))
     # nest the include parents' includes into them
     def render(idx, tag, attrs, indent):
         kids = [render(j, tg, at, indent + 1) for j, tg, at in children.get(idx, [])] if idx != 0 else []
