@@ -13,7 +13,7 @@ import sys
 APP_R = 'weightloss.fasting.tracker.R'
 R_PKGS = ['resources', 'res', 'app', 'app.resources', 'core', 'common', 'shared', 'appres', 'coreres']
 HOLDER_PKGS = ['resources', 'res', 'app.resources', 'appresources', 'appres', 'coreres', 'hd', 'attr', 'ce', 'common',
-               'core.resources']
+               'core.resources', 'theme', 'styles']
 TARGET = {  # other name -> class in app.resources
     'ViewIds': 'ViewIds', 'Ids': 'ViewIds', 'Id': 'ViewIds',
     'LayoutRes': 'LayoutRes', 'LayoutIds': 'LayoutRes', 'Layouts': 'LayoutRes', 'LayoutResources': 'LayoutRes',
@@ -35,7 +35,10 @@ R_NESTED = ['layout', 'string', 'font', 'id', 'drawable', 'color', 'dimen', 'arr
 SPECIAL = {'coreres.Styleable': 'androidx.core.R.styleable',
            # a core module's drawable holder: its one name (ic_logo_flicker) is an app resource without a pin
            'ce.DrawableRes': APP_R + '.drawable', 'common.DrawableRes': APP_R + '.drawable',
-           'core.resources.DrawableResources': APP_R + '.drawable'}
+           'core.resources.DrawableResources': APP_R + '.drawable',
+           # a dialog module's style holder: DialogStyle, MyCustomTheme and two window animations, plain app styles
+           'res.DialogStyles': APP_R + '.style', 'theme.DialogStyles': APP_R + '.style',
+           'styles.DialogStyles': APP_R + '.style'}
 # app.resources class -> R type, for the names a holder class lacks (resources made by gen-res.py, ids from aapt)
 R_TYPE = {'ViewIds': 'id', 'LayoutRes': 'layout', 'Color2': 'color', 'Dimen': 'dimen', 'DrawableIds': 'drawable',
           'StringResources': 'string', 'ArrayRes': 'array', 'StyleRes': 'style', 'Font': 'font', 'AnimRes': 'anim',
@@ -63,6 +66,9 @@ def fix(path, text):
     def imp(m):
         pkg, name, semi = m.group(1), m.group(2), m.group(3)
         full = pkg + '.' + name
+        if full in SPECIAL and not kt and SPECIAL[full].startswith(APP_R + '.'):
+            java_r[name] = 'R.' + SPECIAL[full].rsplit('.', 1)[1]
+            return 'import ' + APP_R + semi
         if full in SPECIAL:
             return 'import ' + SPECIAL[full] + (' as ' + name if kt and SPECIAL[full].rsplit('.', 1)[1] != name else '') + semi
         if name == 'R' and pkg in R_PKGS:
@@ -78,7 +84,10 @@ def fix(path, text):
             return '\x00APPRES\x00'
         return m.group(0)
 
+    java_r = {}  # Java: holder name -> R.<type> qualifier
     text = IMPORT_RE.sub(imp, text)
+    for name, q in java_r.items():
+        text = re.sub(r'(?<![\w.])' + name + r'\.(?=\w)', q + '.', text)
     # Java: renamed holders -> the real name as qualifier
     if not kt:
         for name, t in TARGET.items():

@@ -11,7 +11,7 @@ import androidx.annotation.StyleRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import binding.DatabaseBinderImpl
-import res.DialogStyles
+import weightloss.fasting.tracker.R.style as DialogStyles
 
 abstract class BaseBindingDialog(@StyleRes themeResId: Int, context: Context) :
     Dialog(context, themeResId) {

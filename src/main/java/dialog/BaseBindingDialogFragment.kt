@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import binding.DatabaseBinderImpl
-import res.DialogStyles
+import weightloss.fasting.tracker.R.style as DialogStyles
 
 abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment(),
     DialogInterface.OnKeyListener {

@@ -13,7 +13,7 @@ import app.resources.LayoutRes;
 
 import dialog.BaseBindingDialog;
 
-import styles.DialogStyles;
+import weightloss.fasting.tracker.R;
 
 import weightloss.fasting.tracker.ui.workout.fragment.ClickDispatcher;
 
@@ -25,7 +25,7 @@ public final class FastAlertDialog extends BaseBindingDialog {
     public static final int DEFAULT_FLAG = 0;
 
     public FastAlertDialog(DialogBuilder builder) {
-        super(DialogStyles.DialogStyle, builder.context);
+        super(R.style.DialogStyle, builder.context);
         this.builder = builder;
     }
 

@@ -13,7 +13,7 @@ import dialog.BaseBindingDialog
 import ext.ResourceHelper
 import java.util.Calendar
 import kotlinx.coroutines.j0_2
-import theme.DialogStyles
+import weightloss.fasting.tracker.R.style as DialogStyles
 import typeface.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
 

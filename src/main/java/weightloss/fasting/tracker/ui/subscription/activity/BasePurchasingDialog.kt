@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.y0
 import app.databinding.SimpleImageBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import styles.DialogStyles
+import weightloss.fasting.tracker.R.style as DialogStyles
 
 /**
  * Full-screen purchasing dialog. Back presses and outside taps cannot close it, so code must
