@@ -32,7 +32,8 @@ EXTRA = {'string': ['ads_sub1', 'ads_sub2', 'user_stats_1', 'user_stats_2', 'use
          'array': ['fasting_titles', 'fasting_desc'],
          'color': ['MainColor', 'LightBlue'],
          'anim': ['bottom_exit_anim', 'bottom_enter_anim'],
-         'id': ['back_view']}
+         'id': ['back_view'],
+         'style': ['DialogStyle', 'MyCustomTheme', 'pop_y_spread_anim', 'bottom_spread_anim']}
 
 
 def fields(cls):
@@ -270,6 +271,14 @@ STYLE_PARENTS = {
     'planRating': ('Widget.AppCompat.RatingBar.Small', {}),
     'planRatingMedium': ('Widget.AppCompat.RatingBar.Indicator', {}),
     'MyDatePickerStyle': (None, {}),
+    'DialogStyle': ('Theme.AppCompat.Light.Dialog', {'android:windowNoTitle': 'true',
+                    'android:windowBackground': '@android:color/transparent'}),
+    'MyCustomTheme': ('Theme.AppCompat.Light.Dialog', {'android:windowNoTitle': 'true',
+                      'android:windowBackground': '@android:color/transparent'}),
+    'pop_y_spread_anim': (None, {'android:windowEnterAnimation': '@anim/alpha_enter',
+                                 'android:windowExitAnimation': '@anim/alpha_exit'}),
+    'bottom_spread_anim': (None, {'android:windowEnterAnimation': '@anim/bottom_enter',
+                                  'android:windowExitAnimation': '@anim/bottom_exit'}),
     'ScrollableLayoutStyle': (None, {}),
 }
 
