@@ -31,7 +31,12 @@ public final class AboutBinding extends StatsBinding3 {
 
     public AboutBinding(View root, BindingComponent bindingComponent) {
         // The 12 slots are the root, nine text rows, the title bar and the version text.
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 12, null, VIEW_ITEMS);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 12, null, VIEW_ITEMS));
+    }
+
+    private AboutBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((TextView) bindings[6]), ((TextView) bindings[9]), ((TextView) bindings[2]), ((TextView) bindings[7]), ((TextView) bindings[1]), ((TextView) bindings[4]),
+                ((TextView) bindings[3]), ((TextView) bindings[5]), ((TextView) bindings[8]), ((TitleBar) bindings[10]), ((AppCompatTextView) bindings[11]));
         TextView aboutText = (TextView) bindings[6];
         TextView contactUsText = (TextView) bindings[9];
         TextView disclaimerText = (TextView) bindings[2];
@@ -43,8 +48,6 @@ public final class AboutBinding extends StatsBinding3 {
         TextView termsofuseText = (TextView) bindings[8];
         TitleBar titleBar = (TitleBar) bindings[10];
         AppCompatTextView versionTv = (AppCompatTextView) bindings[11];
-        super(bindingComponent, root, aboutText, contactUsText, disclaimerText, faqText, feedbackText, privacyPolicyText,
-                productsText, recommendText, termsofuseText, titleBar, versionTv);
         this.mDirtyFlags = -1L;
         b();
         // Only the root and the views set in d() have their tags cleared. The title bar and the

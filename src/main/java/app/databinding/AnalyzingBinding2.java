@@ -48,7 +48,13 @@ public final class AnalyzingBinding2 extends ProgressBannerBinding {
 
   public AnalyzingBinding2(View view, BindingComponent bindingComponent) {
     // 19 slots: the root is at 0 and viewIds fills 1 to 18.
-    Object[] bindings = p_2.o(bindingComponent, view, 19, null, viewIds);
+      this(view, bindingComponent, p_2.o(bindingComponent, view, 19, null, viewIds));
+  }
+
+  private AnalyzingBinding2(View view, BindingComponent bindingComponent, Object[] bindings) {
+    // The superclass takes the four bars, then the four progress texts, then the banner, then the
+    // three indicator images.
+    super(bindingComponent, view, ((ProgressBar) bindings[3]), ((ProgressBar) bindings[6]), ((ProgressBar) bindings[9]), ((ProgressBar) bindings[12]), ((TextView) bindings[4]), ((TextView) bindings[7]), ((TextView) bindings[10]), ((TextView) bindings[13]), ((Banner) bindings[15]), ((ImageView) bindings[16]), ((ImageView) bindings[17]), ((ImageView) bindings[18]));
     // Each row k, for k from 0 to 3, takes three slots: label at 2+3k, bar at 3+3k, progress text
     // at 4+3k. For example, row 2 uses slots 8, 9 and 10.
     ProgressBar progressBar = (ProgressBar) bindings[3];
@@ -69,9 +75,6 @@ public final class AnalyzingBinding2 extends ProgressBannerBinding {
     ImageView imageView3 = (ImageView) bindings[18];
     AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
     LinearLayout linearLayout = (LinearLayout) bindings[14];
-    // The superclass takes the four bars, then the four progress texts, then the banner, then the
-    // three indicator images.
-    super(bindingComponent, view, progressBar, progressBar2, progressBar3, progressBar4, textView, textView2, textView3, textView4, banner, imageView, imageView2, imageView3);
     this.dirtyFlags = -1L;
     ((NestedScrollView) bindings[0]).setTag(null);
     view.setTag(tags.BindingTags.dataBinding, this);

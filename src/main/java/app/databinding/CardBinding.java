@@ -27,7 +27,10 @@ public final class CardBinding extends TwoTextBinding3 {
 
   public CardBinding(View root, BindingComponent bindingComponent) {
     // Six slots: the outer layout at 0 and five mapped views at 1 to 5.
-    Object[] views = o(bindingComponent, root, 6, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private CardBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (TextView) views [4],
         (TextView) views [3]);
     ((ConstraintLayout) views[0]).setTag(null);

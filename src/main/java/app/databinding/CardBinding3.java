@@ -26,17 +26,20 @@ public final class CardBinding3 extends TipBaseBinding {
 
     public CardBinding3(View root, BindingComponent bindingComponent) {
         // 5 is slot 0 plus the four mapped slots; the casts read up to bindings[4].
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 5, null, viewIdToIndex);
-        // views the superclass does not take are still cast
-        ImageView cardBackground = (ImageView) bindings[1];
-        TextView durationText = (TextView) bindings[4];
-        TextView energyText = (TextView) bindings[3];
-        TextView titleText = (TextView) bindings[2];
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 5, null, viewIdToIndex));
+    }
+
+    private CardBinding3(View root, BindingComponent bindingComponent, Object[] bindings) {
         // The superclass gets no views, only 0, root and bindingComponent. The casts above still
         // throw ClassCastException on a type mismatch.
         super(0,
                 root,
                 bindingComponent);
+        // views the superclass does not take are still cast
+        ImageView cardBackground = (ImageView) bindings[1];
+        TextView durationText = (TextView) bindings[4];
+        TextView energyText = (TextView) bindings[3];
+        TextView titleText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is apart from the plain tag cleared above, so root can hand this binding
         // back.

@@ -52,12 +52,15 @@ public final class CheckboxListBinding extends IconLabelBinding {
     public CheckboxListBinding(View root, BindingComponent bindingComponent) {
         // 26 slots: 0 is the root, 1–23 are the check boxes, and 24 and 25 are the back icon and
         // title from idMap.
-        Object[] objects = p_2.o(bindingComponent, root, 26, null, idMap);
-        ImageView backIv = (ImageView)objects[24];
-        ConstraintLayout container = (ConstraintLayout)objects[0];
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 26, null, idMap));
+    }
+
+    private CheckboxListBinding(View root, BindingComponent bindingComponent, Object[] objects) {
         // super receives the back icon, title and container. The check boxes are pulled out
         // afterwards and kept here.
-        super(root, backIv, (TextView)objects[25], container, bindingComponent);
+        super(root, ((ImageView)objects[24]), (TextView)objects[25], ((ConstraintLayout)objects[0]), bindingComponent);
+        ImageView backIv = (ImageView)objects[24];
+        ConstraintLayout container = (ConstraintLayout)objects[0];
         this.container.setTag((Object)null);
         // Slot order is not field order. Slot 1 is checkOne, 2 is checkTwelve, and 3–9 are
         // checkSeventeen to checkTwentyThree. Slots 10–19 are checkTwo to checkEleven, and 20–23

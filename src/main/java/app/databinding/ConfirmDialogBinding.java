@@ -28,7 +28,10 @@ public final class ConfirmDialogBinding extends ImageTextBinding6 {
 
     public ConfirmDialogBinding(View root, BindingComponent bindingComponent) {
         // 6 is slot 0 plus the five mapped slots, read up to bindings[5].
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 6, null, viewIdToIndex);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private ConfirmDialogBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         // Slots go in as 3, 2, 5, 1, 4: message before title and no before yes. Each of those
         // pairs shares a type, so a swap compiles silently.
         super(bindingComponent,

@@ -30,7 +30,13 @@ public final class DailyIntakeBinding extends TextImageBinding2 {
 
     public DailyIntakeBinding(View root, BindingComponent bindingComponent) {
         // 8 is the highest slot plus one. There are no includes.
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 8, null, VIEW_ITEMS);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 8, null, VIEW_ITEMS));
+    }
+
+    private DailyIntakeBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+        // The superclass takes the date, goal value, intake icon and intake value in that order.
+        // Three of these share the TextView type, so a swap still compiles.
+        super(bindingComponent, root, ((TextView) bindings[2]), ((TextView) bindings[7]), ((ImageView) bindings[6]), ((TextView) bindings[5]));
         TextView dateValue = (TextView) bindings[2];
         TextView goalKey = (TextView) bindings[4];
         TextView goalValueTv = (TextView) bindings[7];
@@ -38,9 +44,6 @@ public final class DailyIntakeBinding extends TextImageBinding2 {
         ImageView intakeValueIv = (ImageView) bindings[6];
         TextView intakeValueTv = (TextView) bindings[5];
         TextView tvLine = (TextView) bindings[1];
-        // The superclass takes the date, goal value, intake icon and intake value in that order.
-        // Three of these share the TextView type, so a swap still compiles.
-        super(bindingComponent, root, dateValue, goalValueTv, intakeValueIv, intakeValueTv);
         this.mDirtyFlags = -1L;
         LinearLayout dailyItemLayout = (LinearLayout) bindings[0];
         dailyItemLayout.setTag(null);

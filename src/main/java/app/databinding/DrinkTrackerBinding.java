@@ -106,7 +106,10 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
 
     public DrinkTrackerBinding(View root, BindingComponent bindingComponent) {
         // Reads the child views off the root view to populate the bindings.
-        Object[] cache = androidx.databinding.p_2.o(bindingComponent, root, 32, includedLayouts, viewIds);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 32, includedLayouts, viewIds));
+    }
+
+    private DrinkTrackerBinding(View root, BindingComponent bindingComponent, Object[] cache) {
         super(bindingComponent, root,
                 (ConstraintLayout) cache[22],
                 (TextView) cache[21],

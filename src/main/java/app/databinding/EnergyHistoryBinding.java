@@ -80,7 +80,10 @@ public final class EnergyHistoryBinding extends ListPageBinding2 {
 
     public EnergyHistoryBinding(View root, BindingComponent bindingComponent) {
         // Reads the child views off the root view to populate the bindings.
-        Object[] cache = androidx.databinding.p_2.o(bindingComponent, root, 19, includedLayouts, viewIds);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 19, includedLayouts, viewIds));
+    }
+
+    private EnergyHistoryBinding(View root, BindingComponent bindingComponent, Object[] cache) {
         super(bindingComponent, root,
                 (FastingChartBinding) cache[2],
                 (RecyclerView) cache[17],

@@ -52,13 +52,16 @@ public final class ExclusivePlanBinding2 extends ItemInfoBinding {
 
     public ExclusivePlanBinding2(View view, BindingComponent bindingComponent) {
         // 11 must exceed the highest slot, which is 10 for start_tv.
-        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 11, ExclusivePlanBinding2.includedLayouts, ExclusivePlanBinding2.sparseViewIds);
-        NestedScrollView scrollView = (NestedScrollView) objArr[9];
-        TextView startTv = (TextView) objArr[10];
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 11, ExclusivePlanBinding2.includedLayouts, ExclusivePlanBinding2.sparseViewIds));
+    }
+
+    private ExclusivePlanBinding2(View view, BindingComponent bindingComponent, Object[] objArr) {
         // Each cast must match the layout at its slot: 2 BaseBinding4, 3 PlainBinding2, 4
         // ViewIdSecondBinding, 5 ViewBindingBase, 6 BaseViewBinding2, 7 PlainBinding, 8
         // ViewIdBinding. The 7 equals the number of included bindings.
         super(bindingComponent, view, 7, (ViewBindingBase) objArr[5], (BaseBinding4) objArr[2], (ViewIdSecondBinding) objArr[4], (BaseViewBinding2) objArr[6], (PlainBinding2) objArr[3], (ViewIdBinding) objArr[8], (PlainBinding) objArr[7]);
+        NestedScrollView scrollView = (NestedScrollView) objArr[9];
+        TextView startTv = (TextView) objArr[10];
         // Each included binding below is null-guarded and, when present, receives this binding in
         // its w field.
         androidx.databinding.p_2 bindingFieldOne = this.fieldOne;

@@ -34,7 +34,10 @@ public final class ExpressionItemBinding extends AbstractItemHistoryBinding {
 
   public ExpressionItemBinding(View view, BindingComponent bindingComponent) {
     // The array has slots 0 to 8. viewIds supplies slots 6 to 8.
-    Object[] bindings = p_2.o(bindingComponent, view, 9, null, viewIds);
+      this(view, bindingComponent, p_2.o(bindingComponent, view, 9, null, viewIds));
+  }
+
+  private ExpressionItemBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
     super(view, (ImageView) bindings[7],
         (TextView) bindings[6],
         (TextView) bindings[5],

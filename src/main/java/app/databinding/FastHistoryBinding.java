@@ -26,10 +26,13 @@ public final class FastHistoryBinding extends ListSheetBinding {
     public FastHistoryBinding(View view, BindingComponent bindingComponent) {
         // Slot 4 is the included summary layout and slots 5 to 15 come from the id table. Slots 1
         // to 3 appear in neither table.
-        Object[] noNull = mapBindings(bindingComponent, view, 16, fs_table, subtitle_tv);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 16, fs_table, subtitle_tv));
+    }
+
+    private FastHistoryBinding(View view, BindingComponent bindingComponent, Object[] noNull) {
+        super(bindingComponent, view, (ResultBinding) noNull[4], (LinearLayout) noNull[11], (ConstraintLayout) noNull[5], (ImageView) noNull[9], (RecyclerView) noNull[15], (TextView) noNull[3], (TextView) noNull[1], (TextView) noNull[12], (TextView) noNull[10], (TextView) noNull[7], (TextView) noNull[14], (TextView) noNull[13], (TextView) noNull[8]);
         // Checked cast of a mapped view that the base binding does not keep
         ConstraintLayout monthLayout = (ConstraintLayout) noNull[6];
-        super(bindingComponent, view, (ResultBinding) noNull[4], (LinearLayout) noNull[11], (ConstraintLayout) noNull[5], (ImageView) noNull[9], (RecyclerView) noNull[15], (TextView) noNull[3], (TextView) noNull[1], (TextView) noNull[12], (TextView) noNull[10], (TextView) noNull[7], (TextView) noNull[14], (TextView) noNull[13], (TextView) noNull[8]);
         this.subtitle_iv = -1;
 
         // Routes the include's rebind requests through this binding.

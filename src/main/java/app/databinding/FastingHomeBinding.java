@@ -31,7 +31,13 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
     public FastingHomeBinding(View view, BindingComponent bindingComponent) {
         // One slot per bound view, 0 to 50. Slots 4 to 50 come from viewsWithIds and slots 2 and 3
         // from the includes, so every cast index below must stay in step with those tables.
-        Object[] noNull = mapBindings(bindingComponent, view, 51, includes, viewsWithIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 51, includes, viewsWithIds));
+    }
+
+    private FastingHomeBinding(View view, BindingComponent bindingComponent, Object[] noNull) {
+        // Arguments go by position, so their order must follow the base constructor exactly. A
+        // wrong type at a slot throws ClassCastException here rather than at first use.
+        super(bindingComponent, view, (FourPanelBinding) noNull[3], (TextView) noNull[41], (ImageView) noNull[39], (ImageView) noNull[38], (TextView) noNull[37], (FrameLayout) noNull[50], (ProgressCardBinding2) noNull[2], (TextView) noNull[40], (ImageView) noNull[11], (Group) noNull[20], (TextView) noNull[24], (ConstraintLayout) noNull[46], (TextView) noNull[33], (FrameLayout) noNull[6], (ImageView) noNull[13], (TextView) noNull[17], (ImageView) noNull[14], (ConstraintLayout) noNull[12], (TextView) noNull[15], (ConstraintLayout) noNull[7], (TextView) noNull[43], (TextView) noNull[48], (TextView) noNull[44], (TextView) noNull[35], (RecyclerView) noNull[49], (NestedScrollView) noNull[5], (TextView) noNull[25], (Group) noNull[21], (ConstraintLayout) noNull[18], (TextView) noNull[45], (AlphaTitleBar) noNull[4], (TextView) noNull[42], (TextView) noNull[34], (AppCompatTextView) noNull[32]);
         // Checked casts of mapped views that the base binding does not keep
         ConstraintLayout bodyPartsLayout = (ConstraintLayout) noNull[36];
         TextView giveawaySubtitleTv = (TextView) noNull[16];
@@ -48,9 +54,6 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
         ImageView weightIv = (ImageView) noNull[31];
         ConstraintLayout weightLayout = (ConstraintLayout) noNull[30];
         TextView weightTv = (TextView) noNull[29];
-        // Arguments go by position, so their order must follow the base constructor exactly. A
-        // wrong type at a slot throws ClassCastException here rather than at first use.
-        super(bindingComponent, view, (FourPanelBinding) noNull[3], (TextView) noNull[41], (ImageView) noNull[39], (ImageView) noNull[38], (TextView) noNull[37], (FrameLayout) noNull[50], (ProgressCardBinding2) noNull[2], (TextView) noNull[40], (ImageView) noNull[11], (Group) noNull[20], (TextView) noNull[24], (ConstraintLayout) noNull[46], (TextView) noNull[33], (FrameLayout) noNull[6], (ImageView) noNull[13], (TextView) noNull[17], (ImageView) noNull[14], (ConstraintLayout) noNull[12], (TextView) noNull[15], (ConstraintLayout) noNull[7], (TextView) noNull[43], (TextView) noNull[48], (TextView) noNull[44], (TextView) noNull[35], (RecyclerView) noNull[49], (NestedScrollView) noNull[5], (TextView) noNull[25], (Group) noNull[21], (ConstraintLayout) noNull[18], (TextView) noNull[45], (AlphaTitleBar) noNull[4], (TextView) noNull[42], (TextView) noNull[34], (AppCompatTextView) noNull[32]);
         // With all bits set, this binding reads as pending until invalidateAll below replaces the
         // value with the full-rebind bit.
         this.dirtyFlags = -1;

@@ -37,10 +37,10 @@ public final class FastingStateBinding extends DetailBinding2 {
 
     public FastingStateBinding(View root, BindingComponent bindingComponent) {
         // 13 is slot 0 plus the twelve mapped slots; the casts read up to bindings[12].
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 13, null, viewIdToIndex);
-        // views the superclass does not take are still cast
-        TextView endText = (TextView) bindings[5];
-        TextView startText = (TextView) bindings[4];
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 13, null, viewIdToIndex));
+    }
+
+    private FastingStateBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         // Slots go in as 8, 11, 9, 7, 3, 10, 12, 6, 1, 2. Six of them are plain TextView, so
         // swapping two still compiles but misplaces the views.
         super(bindingComponent,
@@ -55,6 +55,9 @@ public final class FastingStateBinding extends DetailBinding2 {
                 (TextView) bindings[6],
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
+        // views the superclass does not take are still cast
+        TextView endText = (TextView) bindings[5];
+        TextView startText = (TextView) bindings[4];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // This keyed tag is stored apart from the plain tag cleared above; code holding root reads
         // this binding back by that key.

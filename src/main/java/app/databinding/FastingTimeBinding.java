@@ -21,7 +21,10 @@ public final class FastingTimeBinding extends ProgressValueBinding {
   public long mDirtyFlags = -1L;
 
   public FastingTimeBinding(View root, BindingComponent bindingComponent) {
-    Object[] views = o(bindingComponent, root, 5, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private FastingTimeBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(root, (ImageView) views [3],
         (ImageView) views [4],
         (TextView) views [2],

@@ -22,15 +22,18 @@ public final class FoodPlanBinding extends DoubleListBinding {
 
     public FoodPlanBinding(View root, BindingComponent bindingComponent) {
         // Six slots: 0 is the root LinearLayoutCompat and 1–5 come from idMap.
-        Object[] objects = p_2.o(bindingComponent, root, 6, null, idMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 6, null, idMap));
+    }
+
+    private FoodPlanBinding(View root, BindingComponent bindingComponent, Object[] objects) {
+        // super gets four of the idMap views in its own order: the count, the eating list, the
+        // food layout, then the plan list.
+        super(bindingComponent, root, ((TextView)objects[4]), ((RecyclerView)objects[2]), ((LinearLayout)objects[3]), ((RecyclerView)objects[5]));
         TextView countKcal = (TextView)objects[4];
         RecyclerView eatingRv = (RecyclerView)objects[2];
         LinearLayout foodLayout = (LinearLayout)objects[3];
         RecyclerView foodPlanRv = (RecyclerView)objects[5];
         LinearLayout whatEatLayout = (LinearLayout)objects[1];
-        // super gets four of the idMap views in its own order: the count, the eating list, the
-        // food layout, then the plan list.
-        super(bindingComponent, root, countKcal, eatingRv, foodLayout, foodPlanRv);
         ((LinearLayoutCompat)objects[0]).setTag((Object)null);
         root.setTag(tags.BindingTags.dataBinding, this);
         this.k();

@@ -34,7 +34,10 @@ public final class FragmentSplashBinding extends OnboardingBinding {
     public FragmentSplashBinding(View root, BindingComponent bindingComponent) {
         // 7 is one more than the highest slot (6). The slots go to the superclass in its own
         // parameter order, not in slot order.
-        Object[] bindings = p_2.o(bindingComponent, root, 7, null, sViewsWithIds);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentSplashBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (SeekProgressView) bindings[5], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (ViewPager2) bindings[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

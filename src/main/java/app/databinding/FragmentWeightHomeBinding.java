@@ -58,7 +58,10 @@ public final class FragmentWeightHomeBinding extends BmiChartBinding {
     public FragmentWeightHomeBinding(View root, BindingComponent bindingComponent) {
         // 28 is one more than the highest slot (27). Slots 1 and 2 are read below but are not
         // listed in the table.
-        Object[] bindings = p_2.o(bindingComponent, root, 28, null, sViewsWithIds);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 28, null, sViewsWithIds));
+    }
+
+    private FragmentWeightHomeBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (BMIRing) bindings[19], (TextView) bindings[21], (MpLineChart) bindings[26], (TextView) bindings[15], (TextView) bindings[5], (ProgressBar) bindings[13], (ImageView) bindings[18], (TextView) bindings[8], (TextView) bindings[20], (TextView) bindings[10], (TextView) bindings[24], (TextView) bindings[27], (TextView) bindings[1], (TextView) bindings[12], (TextView) bindings[25]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -42,7 +42,10 @@ public final class FragmentWeightTargetBinding extends ViewBindingBase {
     public FragmentWeightTargetBinding(View root, BindingComponent bindingComponent) {
         // 17 is one more than the highest slot in the id table (16). Slot 0 is the root
         // ConstraintLayout.
-        Object[] bindings = p_2.o(bindingComponent, root, 17, null, sViewsWithIds);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private FragmentWeightTargetBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

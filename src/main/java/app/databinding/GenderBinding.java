@@ -23,7 +23,10 @@ public final class GenderBinding extends ImageTextItemBinding {
     public GenderBinding(View root, BindingComponent bindingComponent) {
         // Four slots: 0 is the root RelativeLayout and 1–3 come from idMap. They are passed to
         // super as icon, container, then text.
-        Object[] objects = p_2.o(bindingComponent, root, 4, null, idMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 4, null, idMap));
+    }
+
+    private GenderBinding(View root, BindingComponent bindingComponent, Object[] objects) {
         super(bindingComponent, root, (ImageView)objects[2], (LinearLayout)objects[1], (TextView)objects[3]);
         ((RelativeLayout)objects[0]).setTag((Object)null);
         root.setTag(tags.BindingTags.dataBinding, this);

@@ -22,12 +22,15 @@ public final class InsightItemBinding2 extends RoundImageItemBinding {
     public InsightItemBinding2(View view, BindingComponent bindingComponent) {
         // Five slots: 0 is the root ConstraintLayout, and 1 to 4 follow the id table in the static
         // block.
-        Object[] noNull = mapBindings(bindingComponent, view, 5, null, insight_tv);
-        // Checked cast of a mapped view that the base binding does not keep
-        AppCompatTextView subtitleTv = (AppCompatTextView) noNull[3];
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, insight_tv));
+    }
+
+    private InsightItemBinding2(View view, BindingComponent bindingComponent, Object[] noNull) {
         // Slots go by position into the base constructor, so 1, 2 and 4 must keep the order and
         // types it expects; slot 3 is only cast above.
         super(bindingComponent, view, (RoundImageView) noNull[1], (AppCompatTextView) noNull[2], (ImageView) noNull[4]);
+        // Checked cast of a mapped view that the base binding does not keep
+        AppCompatTextView subtitleTv = (AppCompatTextView) noNull[3];
         // Pending from the start; invalidateAll then sets just bit 1.
         this.wackvalue_et_tv = -1;
         ((ConstraintLayout) noNull[0]).setTag(null);

@@ -35,7 +35,10 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
     public ItemChoiceCardBinding(View root, BindingComponent bindingComponent) {
         // 13 is one more than the highest slot read below (12). Slots 1 to 10 are the option
         // layouts and checkboxes, which are not in the id table.
-        Object[] bindings = p_2.o(bindingComponent, root, 13, null, sViewsWithIds);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ItemChoiceCardBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[12], (AppCompatTextView) bindings[11], (CheckBox) bindings[6], (CheckBox) bindings[4], (CheckBox) bindings[10], (CheckBox) bindings[8], (CheckBox) bindings[2]);
         // Overwritten by k() at the end of the constructor, which leaves only bit 2 set.
         this.dirtyFlags = -1L;

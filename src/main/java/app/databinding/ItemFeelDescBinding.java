@@ -25,7 +25,10 @@ public final class ItemFeelDescBinding extends RecyclerBinding5 {
     public ItemFeelDescBinding(View root, BindingComponent bindingComponent) {
         // 3 is one more than the highest slot (2). Only the recycler in slot 2 goes to the
         // superclass, while the feel text in slot 1 is not kept.
-        Object[] bindings = p_2.o(bindingComponent, root, 3, null, sViewsWithIds);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ItemFeelDescBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(root, (RecyclerView) bindings[2], bindingComponent);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

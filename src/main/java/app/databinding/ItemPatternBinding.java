@@ -26,7 +26,10 @@ public final class ItemPatternBinding extends SettingsItemBinding {
 
     public ItemPatternBinding(View root, BindingComponent bindingComponent) {
         // 4 is one more than the highest slot (3).
-        Object[] bindings = p_2.o(bindingComponent, root, 4, null, sViewsWithIds);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemPatternBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         // The description in slot 2 is passed before the title in slot 1, following the superclass
         // parameter order. Swapping them would bind the wrong text views.
         super(root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (RecyclerView) bindings[3], bindingComponent);

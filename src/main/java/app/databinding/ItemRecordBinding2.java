@@ -31,7 +31,10 @@ public final class ItemRecordBinding2 extends AvatarItemBinding {
 
   public ItemRecordBinding2(View root, BindingComponent bindingComponent) {
     // Seven slots: the outer layout at 0 and the six mapped views at 1 to 6.
-    Object[] views = o(bindingComponent, root, 7, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private ItemRecordBinding2(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (RoundImageView) views [1],
         (AppCompatTextView) views [2],
         (ImageView) views [5],

@@ -32,7 +32,10 @@ public final class ItemSelectedDayBinding extends ImageItemBinding {
 
     public ItemSelectedDayBinding(View root, BindingComponent bindingComponent) {
         // The count 6 is one more than the highest slot read below (5).
-        Object[] bindings = p_2.o(bindingComponent, root, 6, null, sViewsWithIds);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemSelectedDayBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[3], (View) bindings[1], (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         // All bits are set first, then k() below replaces them with the single full-rebind bit 1.
         this.dirtyFlags = -1L;

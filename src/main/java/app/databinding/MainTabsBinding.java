@@ -60,7 +60,10 @@ public final class MainTabsBinding extends TabbedPageBinding {
 
     public MainTabsBinding(View root, BindingComponent bindingComponent) {
         // Reads the child views off the root view to populate the bindings.
-        Object[] cache = androidx.databinding.p_2.o(bindingComponent, root, 8, includedLayouts, viewIds);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 8, includedLayouts, viewIds));
+    }
+
+    private MainTabsBinding(View root, BindingComponent bindingComponent, Object[] cache) {
         super(bindingComponent, root,
                 (ListPanelBinding2) cache[2],
                 (AppBarLayout) cache[5],

@@ -26,7 +26,10 @@ public final class MessageBubbleBinding extends AbstractSimpleTextBinding {
 
   public MessageBubbleBinding(View view, BindingComponent bindingComponent) {
     // Three slots: 0 is the root LinearLayout, 1 is oval_view, 2 is message_tv.
-    Object[] bindings = p_2.o(bindingComponent, view, 3, null, viewIds);
+      this(view, bindingComponent, p_2.o(bindingComponent, view, 3, null, viewIds));
+  }
+
+  private MessageBubbleBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
     // The superclass takes the text view before the oval view, the reverse of their slot order.
     super(bindingComponent, view, (AppCompatTextView) bindings[2], (View) bindings[1]);
     this.dirtyFlags = -1L;

@@ -18,7 +18,10 @@ public final class MessageItemBinding2 extends TextPairBinding3 {
 
     public MessageItemBinding2(View view, BindingComponent bindingComponent) {
         // Three slots: 0 is the root LinearLayout, and 1 and 2 come from the id table.
-        Object[] noNull = mapBindings(bindingComponent, view, 3, null, clue_title_tv);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 3, null, clue_title_tv));
+    }
+
+    private MessageItemBinding2(View view, BindingComponent bindingComponent, Object[] noNull) {
         super(view, (TextView) noNull[1], (AppCompatTextView) noNull[2], bindingComponent);
         // All bits set marks it pending until invalidateAll narrows the flag to 1.
         this.clue_param_tv = -1;

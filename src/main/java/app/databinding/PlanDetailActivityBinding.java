@@ -55,7 +55,13 @@ public final class PlanDetailActivityBinding extends VideoPageBinding {
 
     public PlanDetailActivityBinding(View root, BindingComponent bindingComponent) {
         // The count 19 is the highest slot (18) plus one.
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 19, INCLUDES, VIEW_ITEMS);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 19, INCLUDES, VIEW_ITEMS));
+    }
+
+    private PlanDetailActivityBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((TextView) bindings[16]), ((TextView) bindings[12]), ((TextView) bindings[14]), ((ConstraintLayout) bindings[17]), ((TextView) bindings[18]),
+                ((AppCompatTextView) bindings[11]), ((RecyclerView) bindings[10]), ((NestedScrollView) bindings[2]), ((AppCompatTextView) bindings[8]), ((AppCompatTextView) bindings[9]), ((TextView) bindings[15]), ((TitleBarBaseBinding) bindings[1]),
+                (IjkVideoView) bindings[4]);
         LinearLayout bottomLayout3 = (LinearLayout) bindings[13];
         TextView bottomView = (TextView) bindings[16];
         TextView cancelAnytimeTv = (TextView) bindings[12];
@@ -73,9 +79,6 @@ public final class PlanDetailActivityBinding extends VideoPageBinding {
         AppCompatTextView titleTv = (AppCompatTextView) bindings[7];
         TitleBarBaseBinding titleBarBaseBinding = (TitleBarBaseBinding) bindings[1];
         ConstraintLayout topLayout = (ConstraintLayout) bindings[3];
-        super(bindingComponent, root, bottomView, cancelAnytimeTv, continueTv, openingLayout, openingTv,
-                payStateTv, recyclerView, scrollView, subtitleBeginner, subtitleWomen, termsTv, titleBarBaseBinding,
-                (IjkVideoView) bindings[4]);
         // All bits stay set until k() replaces them.
         this.mDirtyFlags = -1L;
         ConstraintLayout videoPageRoot = (ConstraintLayout) bindings[0];

@@ -42,16 +42,19 @@ public final class PlanDetailBinding extends ScrollContentBinding {
     public PlanDetailBinding(View view, BindingComponent bindingComponent) {
         // Null because this layout has no included layouts. 13 must exceed the highest slot, which
         // is 12 for title_bar.
-        Object[] objects = androidx.databinding.p_2.o(bindingComponent, view, 13, null, PlanDetailBinding.sparseViewIds);
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 13, null, PlanDetailBinding.sparseViewIds));
+    }
+
+    private PlanDetailBinding(View view, BindingComponent bindingComponent, Object[] objects) {
+        // Arguments follow the superclass parameter list, not slot order.
+        super(bindingComponent, view, ((ConstraintLayout) objects[1]), ((ConstraintLayout) objects[9]), ((TextView) objects[7]), ((NestedScrollView) objects[3]), (AppCompatTextView) objects[6], (ImageView) objects[2],
+                (AppCompatTextView) objects[11], (TitleBar) objects[12], (TextView) objects[8], (TextView) objects[5]);
         ConstraintLayout clBgTop = (ConstraintLayout) objects[1];
         ConstraintLayout clPlanAdvance = (ConstraintLayout) objects[9];
         ConstraintLayout clPlanIntro = (ConstraintLayout) objects[4];
         TextView fastPlanTv = (TextView) objects[7];
         NestedScrollView nsvPlanDetail = (NestedScrollView) objects[3];
         LinearLayout nutritionistLayout = (LinearLayout) objects[10];
-        // Arguments follow the superclass parameter list, not slot order.
-        super(bindingComponent, view, clBgTop, clPlanAdvance, fastPlanTv, nsvPlanDetail, (AppCompatTextView) objects[6], (ImageView) objects[2],
-                (AppCompatTextView) objects[11], (TitleBar) objects[12], (TextView) objects[8], (TextView) objects[5]);
 
         ((ConstraintLayout) objects[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);

@@ -47,17 +47,10 @@ public final class PlanDetailBinding2 extends TitledListBinding {
 
     public PlanDetailBinding2(View root, BindingComponent bindingComponent) {
         // 18 is slot 0 plus the 17 mapped slots; the casts below read up to bindings[17].
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 18, null, viewIdToIndex);
-        // views the superclass does not take are still cast
-        ConstraintLayout personalWeeklyLayout = (ConstraintLayout) bindings[2];
-        AppCompatTextView personalText = (AppCompatTextView) bindings[3];
-        AppCompatTextView planContentText = (AppCompatTextView) bindings[5];
-        TextView advanceDescText = (TextView) bindings[15];
-        TextView advanceTitleText = (TextView) bindings[14];
-        TextView fashionDescText = (TextView) bindings[12];
-        TextView fashionTitleText = (TextView) bindings[11];
-        TextView primerDescText = (TextView) bindings[9];
-        TextView primerTitleText = (TextView) bindings[8];
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 18, null, viewIdToIndex));
+    }
+
+    private PlanDetailBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
         // Arguments go by slot order, not by id. RecyclerView slots 16, 13 and 10 share a type, so
         // swapping them still compiles.
         super(bindingComponent,
@@ -70,6 +63,16 @@ public final class PlanDetailBinding2 extends TitledListBinding {
                 (NestedScrollView) bindings[1],
                 (LinearLayout) bindings[7],
                 (TextView) bindings[6]);
+        // views the superclass does not take are still cast
+        ConstraintLayout personalWeeklyLayout = (ConstraintLayout) bindings[2];
+        AppCompatTextView personalText = (AppCompatTextView) bindings[3];
+        AppCompatTextView planContentText = (AppCompatTextView) bindings[5];
+        TextView advanceDescText = (TextView) bindings[15];
+        TextView advanceTitleText = (TextView) bindings[14];
+        TextView fashionDescText = (TextView) bindings[12];
+        TextView fashionTitleText = (TextView) bindings[11];
+        TextView primerDescText = (TextView) bindings[9];
+        TextView primerTitleText = (TextView) bindings[8];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above, and lets code holding root
         // fetch this binding.

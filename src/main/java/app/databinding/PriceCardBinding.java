@@ -25,7 +25,10 @@ public final class PriceCardBinding extends ThreeTextBinding {
 
   public PriceCardBinding(View root, BindingComponent bindingComponent) {
     // Four slots: the outer layout at 0 and the mapped texts at 1 to 3.
-    Object[] views = o(bindingComponent, root, 4, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private PriceCardBinding(View root, BindingComponent bindingComponent, Object[] views) {
     // The parent takes slot 1, then 3, then 2; all three share a type, so a swap compiles
     // silently.
     super(bindingComponent, root, (AppCompatTextView) views [1],

@@ -37,7 +37,10 @@ public final class QuestionBinding extends CardInfoBinding {
 
   public QuestionBinding(View root, BindingComponent bindingComponent) {
     // Eleven slots: the outer layout at 0 and the ten mapped views at 1 to 10.
-    Object[] views = o(bindingComponent, root, 11, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 11, null, sViewsWithIds));
+  }
+
+  private QuestionBinding(View root, BindingComponent bindingComponent, Object[] views) {
     // The parent receives the views out of slot order, starting with the answer layout at 5;
     // same-typed views such as the TextViews at 9, 7 and 6 would still compile if swapped.
     super(bindingComponent, root, (LinearLayout) views [5],

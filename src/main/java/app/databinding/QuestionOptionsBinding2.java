@@ -29,7 +29,10 @@ public final class QuestionOptionsBinding2 extends QuestionOptionsBinding {
   public QuestionOptionsBinding2(View root, BindingComponent bindingComponent) {
     // Only slot 6 is found by id; the scroll view at 0 and the boxes at 1 to 5 have no entry in
     // the map.
-    Object[] views = o(bindingComponent, root, 7, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private QuestionOptionsBinding2(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (AppCompatCheckBox) views [1],
         (AppCompatCheckBox) views [2],
         (AppCompatCheckBox) views [5],

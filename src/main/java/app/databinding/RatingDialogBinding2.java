@@ -44,7 +44,10 @@ public final class RatingDialogBinding2 extends RatingBinding2 {
 
     public RatingDialogBinding2(View root, BindingComponent bindingComponent) {
         // Reads the child views off the root view to populate the bindings.
-        Object[] cache = androidx.databinding.p_2.o(bindingComponent, root, 8, null, viewIds);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 8, null, viewIds));
+    }
+
+    private RatingDialogBinding2(View root, BindingComponent bindingComponent, Object[] cache) {
         super(bindingComponent, root,
                 (View) cache[1],
                 (TextView) cache[7],

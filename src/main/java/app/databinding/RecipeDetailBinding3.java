@@ -28,14 +28,17 @@ public final class RecipeDetailBinding3 extends AbstractRecyclerBinding {
 
   public RecipeDetailBinding3(View view, BindingComponent bindingComponent) {
     // Six slots: the root is at 0 and viewIds fills 1 to 5.
-    Object[] bindings = p_2.o(bindingComponent, view, 6, null, viewIds);
+      this(view, bindingComponent, p_2.o(bindingComponent, view, 6, null, viewIds));
+  }
+
+  private RecipeDetailBinding3(View view, BindingComponent bindingComponent, Object[] bindings) {
+    // Only slots 3 and 5 reach the superclass, as its text view and its list.
+    super(bindingComponent, view, ((AppCompatTextView) bindings[3]), ((RecyclerView) bindings[5]));
     TextView textView = (TextView) bindings[2];
     AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[3];
     RecyclerView recyclerView = (RecyclerView) bindings[5];
     TextView textView2 = (TextView) bindings[4];
     TextView textView3 = (TextView) bindings[1];
-    // Only slots 3 and 5 reach the superclass, as its text view and its list.
-    super(bindingComponent, view, appCompatTextView, recyclerView);
     this.dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(tags.BindingTags.dataBinding, this);

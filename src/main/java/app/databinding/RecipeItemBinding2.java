@@ -21,12 +21,15 @@ public final class RecipeItemBinding2 extends AvatarItemBinding2 {
 
     public RecipeItemBinding2(View view, BindingComponent bindingComponent) {
         // Seven slots: 0 is the root, and 1 to 6 follow the recipe_iv id-to-slot table.
-        Object[] noNull = mapBindings(bindingComponent, view, 7, null, recipe_iv);
-        // Checked cast of a mapped view that the base binding does not keep
-        ImageView andIv = (ImageView) noNull[6];
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 7, null, recipe_iv));
+    }
+
+    private RecipeItemBinding2(View view, BindingComponent bindingComponent, Object[] noNull) {
         // The base parameters take slots 4, 1, 3, 2 and 5 in that order, which is not slot order;
         // keep this order if the base signature changes.
         super(bindingComponent, view, (TextView) noNull[4], (ConstraintLayout) noNull[1], (AppCompatTextView) noNull[3], (RoundImageView) noNull[2], (TextView) noNull[5]);
+        // Checked cast of a mapped view that the base binding does not keep
+        ImageView andIv = (ImageView) noNull[6];
         // All bits stay set until invalidateAll sets the flag to 1.
         this.weChatBtn_tv = -1;
         // Container

@@ -28,7 +28,10 @@ public final class RecyclerPlanBinding extends RecyclerListBinding4 {
   public long mDirtyFlags = -1L;
 
   public RecyclerPlanBinding(View root, BindingComponent bindingComponent) {
-    Object[] views = o(bindingComponent, root, 4, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private RecyclerPlanBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(root, (RecyclerView) views [3], bindingComponent);
     b();
     this.rootLayout = (ConstraintLayout) views[0];

@@ -23,7 +23,10 @@ public final class RecyclerViewBinding extends RecyclerSingleBinding {
 
   public RecyclerViewBinding(View root, BindingComponent bindingComponent) {
     // Two slots: the outer layout at 0 and the list at 1.
-    Object[] views = o(bindingComponent, root, 2, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private RecyclerViewBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (RecyclerView) views [1]);
     ((ConstraintLayout) views[0]).setTag(null);
     root.setTag(DataBindingKey.dataBinding, this);

@@ -33,20 +33,23 @@ public final class ReminderSettingBinding extends TitleBarInfoBinding {
     public ReminderSettingBinding(View root, BindingComponent bindingComponent) {
         // Uses 6 slots: slot 0 is the root LinearLayout and ids 1 to 5 come from idIndexMap.
         // Passing null means no included layouts.
-        Object[] bindings = p_2.o(bindingComponent, root, 6, null, idIndexMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 6, null, idIndexMap));
+    }
+
+    private ReminderSettingBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+
+        super(bindingComponent, root
+            , ((LinearLayout) bindings[3])
+            , ((TextView) bindings[4])
+            , ((TextView) bindings[2])
+            , ((TextView) bindings[5])
+            , ((TitleBar) bindings[1])
+            );
         LinearLayout reminderIntervalLayout = (LinearLayout) bindings[3];
         TextView reminderIntervalTv = (TextView) bindings[4];
         TextView reminderTv = (TextView) bindings[2];
         TextView saveTv = (TextView) bindings[5];
         TitleBar titleBar = (TitleBar) bindings[1];
-
-        super(bindingComponent, root
-            , reminderIntervalLayout
-            , reminderIntervalTv
-            , reminderTv
-            , saveTv
-            , titleBar
-            );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(DataBindingKey.dataBinding, this);
         k();

@@ -38,7 +38,10 @@ public final class ReminderSettingsBinding2 extends ReminderBinding {
 
     public ReminderSettingsBinding2(View root, BindingComponent bindingComponent) {
         // Reads the child views off the root view to populate the bindings.
-        Object[] cache = androidx.databinding.p_2.o(bindingComponent, root, 7, null, viewIds);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 7, null, viewIds));
+    }
+
+    private ReminderSettingsBinding2(View root, BindingComponent bindingComponent, Object[] cache) {
         super(bindingComponent, root,
                 (CheckBox) cache[5],
                 (CheckBox) cache[4],

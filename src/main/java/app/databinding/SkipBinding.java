@@ -24,11 +24,14 @@ public final class SkipBinding extends RecyclerListBinding {
     }
 
     public SkipBinding(View view, BindingComponent bindingComponent) {
-        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 4, null, SkipBinding.sparseViewIds);
-        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) objArr[2];
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 4, null, SkipBinding.sparseViewIds));
+    }
+
+    private SkipBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
         // Slot 1's text comes before slot 3's and the recycler is third. Both texts are TextViews,
         // so swapping them compiles without error.
-        super(view, (android.widget.TextView) objArr[1], (android.widget.TextView) objArr[3], recyclerView, bindingComponent);
+        super(view, (android.widget.TextView) objArr[1], (android.widget.TextView) objArr[3], ((androidx.recyclerview.widget.RecyclerView) objArr[2]), bindingComponent);
+        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) objArr[2];
         ((LinearLayout) objArr[0]).setTag((Object) null);
         view.setTag(BindingTags.dataBinding, this);
         k();

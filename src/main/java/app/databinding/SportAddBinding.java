@@ -34,7 +34,11 @@ public final class SportAddBinding extends TabPagerBinding {
     public SportAddBinding(View root, BindingComponent bindingComponent) {
         // There are 8 slots: 0 is the root ConstraintLayout, 1 the included footer, and 2–7 the
         // views listed in idMap.
-        Object[] objects = p_2.o(bindingComponent, root, 8, includes, idMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 8, includes, idMap));
+    }
+
+    private SportAddBinding(View root, BindingComponent bindingComponent, Object[] objects) {
+        super(bindingComponent, root, ((ListPanelTwoBinding)objects[1]), ((TextView)objects[5]), ((TabLayout)objects[6]), ((ViewPager)objects[7]));
         AppBarLayout appbarLayout = (AppBarLayout)objects[4];
         ConstraintLayout constraintLayout = (ConstraintLayout)objects[0];
         ListPanelTwoBinding footer = (ListPanelTwoBinding)objects[1];
@@ -43,7 +47,6 @@ public final class SportAddBinding extends TabPagerBinding {
         TabLayout tabLayout = (TabLayout)objects[6];
         TitleBar titleBar = (TitleBar)objects[2];
         ViewPager viewPager = (ViewPager)objects[7];
-        super(bindingComponent, root, footer, searchTv, tabLayout, viewPager);
         // Points the included binding's w field back at this binding. This is skipped when the
         // include is absent.
         p_2 footerContainer = headerBinding;

@@ -36,7 +36,11 @@ public final class SportAddBinding2 extends AbstractRefreshListBinding {
 
   public SportAddBinding2(View view, BindingComponent bindingComponent) {
     // Eight slots: 0 is the root, 1 and 2 are the includes, 3 to 7 come from viewIds.
-    Object[] bindings = p_2.o(bindingComponent, view, 8, includedLayouts, viewIds);
+      this(view, bindingComponent, p_2.o(bindingComponent, view, 8, includedLayouts, viewIds));
+  }
+
+  private SportAddBinding2(View view, BindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, view, ((RelativeLayout) bindings[4]), ((SportAddCollectEmptyBinding3) bindings[1]), ((SportLayoutLoadingBinding3) bindings[2]), ((SmartRefreshLayout) bindings[6]), ((RecyclerView) bindings[7]), ((RecyclerView) bindings[3]));
     RelativeLayout relativeLayout = (RelativeLayout) bindings[4];
     TextView textView = (TextView) bindings[5];
     SportAddCollectEmptyBinding3 sportAddCollectEmptyBinding3 = (SportAddCollectEmptyBinding3) bindings[1];
@@ -44,7 +48,6 @@ public final class SportAddBinding2 extends AbstractRefreshListBinding {
     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) bindings[6];
     RecyclerView recyclerView = (RecyclerView) bindings[7];
     RecyclerView recyclerView2 = (RecyclerView) bindings[3];
-    super(bindingComponent, view, relativeLayout, sportAddCollectEmptyBinding3, sportLayoutLoadingBinding3, smartRefreshLayout, recyclerView, recyclerView2);
     this.dirtyFlags = -1L;
     ((RelativeLayout) bindings[0]).setTag(null);
     // Each include's w is pointed back at this binding. The null checks skip an include that is

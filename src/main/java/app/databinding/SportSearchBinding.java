@@ -61,7 +61,24 @@ public final class SportSearchBinding extends SearchListBinding2 {
     public SportSearchBinding(View root, BindingComponent bindingComponent) {
         // If the slot count or either map changes, the casts below have to change with it. A
         // mismatch shows up as a ClassCastException or a null view.
-        Object[] bindings = p_2.o(bindingComponent, root, 18, includeLayouts, idIndexMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 18, includeLayouts, idIndexMap));
+    }
+
+    private SportSearchBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+
+        super(bindingComponent, root
+            , ((TextView) bindings[7])
+            , ((ImageView) bindings[11])
+            , ((Group) bindings[9])
+            , ((RecyclerView) bindings[13])
+            , ((Group) bindings[8])
+            , ((ImageView) bindings[6])
+            , ((HintTextBinding) bindings[1])
+            , ((RecyclerView) bindings[17])
+            , ((EditText) bindings[5])
+            , ((ImageOnlyBinding3) bindings[2])
+            , ((RecyclerView) bindings[16])
+            );
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         TextView cancelTv = (TextView) bindings[7];
         ImageView historyClearTv = (ImageView) bindings[11];
@@ -79,20 +96,6 @@ public final class SportSearchBinding extends SearchListBinding2 {
         View trendDividerView = (View) bindings[15];
         RecyclerView trendRecyclerView = (RecyclerView) bindings[16];
         TextView trendTitleTv = (TextView) bindings[14];
-
-        super(bindingComponent, root
-            , cancelTv
-            , historyClearTv
-            , historyGroup
-            , historyRecyclerView
-            , mediumGroup
-            , searchClearIv
-            , sportSearchEmpty
-            , searchRecyclerView
-            , searchTv
-            , sportLayoutLoading
-            , trendRecyclerView
-            );
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (includeSportSearchEmpty != null) {
             includeSportSearchEmpty.w = this;

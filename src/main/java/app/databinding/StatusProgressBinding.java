@@ -33,7 +33,10 @@ public final class StatusProgressBinding extends ProgressCardBinding {
 
   public StatusProgressBinding(View root, BindingComponent bindingComponent) {
     // Four slots: 2 and 3 come from the id map above, and slot 1 has no entry there.
-    Object[] views = o(bindingComponent, root, 4, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private StatusProgressBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (ConstraintLayout) views[0],
         (ImageView) views [3],
         (CircleProgressView) views [2]);

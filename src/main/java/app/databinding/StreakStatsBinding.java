@@ -33,11 +33,10 @@ public final class StreakStatsBinding extends TitleBarListBinding {
 
     public StreakStatsBinding(View root, BindingComponent bindingComponent) {
         // 10 is slot 0 plus the nine mapped slots; the casts read up to bindings[9].
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 10, null, viewIdToIndex);
-        // views the superclass does not take are still cast
-        TextView changeKeyText = (TextView) bindings[6];
-        TextView streakKeyText = (TextView) bindings[4];
-        ConstraintLayout summaryLayout = (ConstraintLayout) bindings[2];
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 10, null, viewIdToIndex));
+    }
+
+    private StreakStatsBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         // Slots go in as 5, 3, 8, 7, all TextView, so a swap among them still compiles. Root comes
         // first and bindingComponent seventh.
         super(root,
@@ -48,6 +47,10 @@ public final class StreakStatsBinding extends TitleBarListBinding {
                 (RecyclerView) bindings[9],
                 bindingComponent,
                 (TitleBar) bindings[1]);
+        // views the superclass does not take are still cast
+        TextView changeKeyText = (TextView) bindings[6];
+        TextView streakKeyText = (TextView) bindings[4];
+        ConstraintLayout summaryLayout = (ConstraintLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above, so root can hand back this
         // binding.

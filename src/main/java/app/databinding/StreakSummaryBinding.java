@@ -31,7 +31,14 @@ public final class StreakSummaryBinding extends RecyclerHeaderBinding {
 
     public StreakSummaryBinding(View view, BindingComponent bindingComponent) {
         // 10 must exceed the highest slot, which is 9 for recycler_view.
-        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 10, null, StreakSummaryBinding.sparseViewIds);
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 10, null, StreakSummaryBinding.sparseViewIds));
+    }
+
+    private StreakSummaryBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
+        // The order is reached value (5), streak value (3), total energy value (7), then the
+        // recycler (9). Three TextViews in a row means a swap compiles but shows values in the
+        // wrong place.
+        super(view, ((android.widget.TextView) objArr[5]), ((android.widget.TextView) objArr[3]), (android.widget.TextView) objArr[7], ((androidx.recyclerview.widget.RecyclerView) objArr[9]), bindingComponent);
         android.widget.TextView avgKeyTv = (android.widget.TextView) objArr[8];
         android.widget.TextView reachedKeyTv = (android.widget.TextView) objArr[6];
         android.widget.TextView reachedValueTv = (android.widget.TextView) objArr[5];
@@ -40,10 +47,6 @@ public final class StreakSummaryBinding extends RecyclerHeaderBinding {
         android.widget.TextView streakValueTv = (android.widget.TextView) objArr[3];
         androidx.constraintlayout.widget.ConstraintLayout summaryLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[2];
         weightloss.fasting.tracker.widget.TitleBar titleBar = (weightloss.fasting.tracker.widget.TitleBar) objArr[1];
-        // The order is reached value (5), streak value (3), total energy value (7), then the
-        // recycler (9). Three TextViews in a row means a swap compiles but shows values in the
-        // wrong place.
-        super(view, reachedValueTv, streakValueTv, (android.widget.TextView) objArr[7], recyclerView, bindingComponent);
         ((LinearLayout) objArr[0]).setTag((Object) null);
         view.setTag(BindingTags.dataBinding, this);
         k();

@@ -48,7 +48,15 @@ public final class SubscriptionPageBinding extends SummaryBinding2 {
 
     public SubscriptionPageBinding(View view, BindingComponent bindingComponent) {
         // 21 must exceed the highest slot, which is 20 for bottom_view.
-        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 21, null, SubscriptionPageBinding.sparseViewIds);
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 21, null, SubscriptionPageBinding.sparseViewIds));
+    }
+
+    private SubscriptionPageBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
+        // Arguments follow the superclass parameters, not slot order: bottomView from slot 20
+        // comes first and titleTv from slot 1 last. Swapping two TextViews here still compiles but
+        // binds the wrong views.
+        super(bindingComponent, view, ((TextView) objArr[20]), ((ImageView) objArr[16]), ((TextView) objArr[18]), ((TextView) objArr[12]), ((TextView) objArr[10]), ((TextView) objArr[4]), ((TextView) objArr[3]), ((TextView) objArr[7]),
+                ((TextView) objArr[6]), ((TextView) objArr[5]), ((TextView) objArr[19]), ((TextView) objArr[15]), ((TextView) objArr[11]), ((TextView) objArr[2]), (TitleBar) objArr[14], (TextView) objArr[1]);
         LinearLayoutCompat bottomLayout = (LinearLayoutCompat) objArr[17];
         TextView bottomView = (TextView) objArr[20];
         ImageView closeIv = (ImageView) objArr[16];
@@ -67,11 +75,6 @@ public final class SubscriptionPageBinding extends SummaryBinding2 {
         TextView subtitleTv = (TextView) objArr[2];
         ConstraintLayout timeLayout = (ConstraintLayout) objArr[8];
         TextView timeLimitedTv = (TextView) objArr[13];
-        // Arguments follow the superclass parameters, not slot order: bottomView from slot 20
-        // comes first and titleTv from slot 1 last. Swapping two TextViews here still compiles but
-        // binds the wrong views.
-        super(bindingComponent, view, bottomView, closeIv, continueTv, microsTv, minutesTv, priceMonth, priceMonthCurrency, priceOld,
-                priceYear, priceYearCurrency, privacyTv, restoreTv, secondsTv, subtitleTv, (TitleBar) objArr[14], (TextView) objArr[1]);
 
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);

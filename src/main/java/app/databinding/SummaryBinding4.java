@@ -24,7 +24,10 @@ public final class SummaryBinding4 extends ContainerBaseBinding {
 
     public SummaryBinding4(View root, BindingComponent bindingComponent) {
         // 3 is slot 0 plus the two mapped slots.
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 3, null, viewIdToIndex);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 3, null, viewIdToIndex));
+    }
+
+    private SummaryBinding4(View root, BindingComponent bindingComponent, Object[] bindings) {
         // Slot 2 goes in before slot 1, because the order follows the superclass parameters, not
         // the id map.
         super(bindingComponent,

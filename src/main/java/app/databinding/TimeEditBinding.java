@@ -30,16 +30,19 @@ public final class TimeEditBinding extends WheelDialogBinding5 {
 
     public TimeEditBinding(View root, BindingComponent bindingComponent) {
         // 7 is the highest slot plus one. There are no includes.
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 7, null, VIEW_ITEMS);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 7, null, VIEW_ITEMS));
+    }
+
+    private TimeEditBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+        // The date, hour and minute wheels share a type, so this argument order alone decides
+        // which field gets which wheel.
+        super(bindingComponent, root, ((Wheel3DView) bindings[3]), ((Wheel3DView) bindings[4]), ((Wheel3DView) bindings[5]), ((TextView) bindings[6]), ((TextView) bindings[1]));
         Wheel3DView dateWheel = (Wheel3DView) bindings[3];
         ConstraintLayout editTimeLayout = (ConstraintLayout) bindings[2];
         Wheel3DView hourWheel = (Wheel3DView) bindings[4];
         Wheel3DView minuteWheel = (Wheel3DView) bindings[5];
         TextView saveTv = (TextView) bindings[6];
         TextView titleTv = (TextView) bindings[1];
-        // The date, hour and minute wheels share a type, so this argument order alone decides
-        // which field gets which wheel.
-        super(bindingComponent, root, dateWheel, hourWheel, minuteWheel, saveTv, titleTv);
         this.mDirtyFlags = -1L;
         ConstraintLayout timeEditDialog = (ConstraintLayout) bindings[0];
         timeEditDialog.setTag(null);

@@ -22,13 +22,16 @@ public final class TimeWheelBinding extends BaseMarkerBinding {
     public TimeWheelBinding(View root, BindingComponent bindingComponent) {
         // Six slots: 0 is the root ConstraintLayout and 1–5 come from idMap. The null means there
         // are no included layouts.
-        Object[] objects = p_2.o(bindingComponent, root, 6, null, idMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 6, null, idMap));
+    }
+
+    private TimeWheelBinding(View root, BindingComponent bindingComponent, Object[] objects) {
+        super(0, root, bindingComponent);
         TextView confirmTv = (TextView)objects[5];
         ConstraintLayout editTimeLayout = (ConstraintLayout)objects[2];
         Wheel3DView hourWheel = (Wheel3DView)objects[3];
         Wheel3DView minuteWheel = (Wheel3DView)objects[4];
         TextView titleTv = (TextView)objects[1];
-        super(0, root, bindingComponent);
         ((ConstraintLayout)objects[0]).setTag((Object)null);
         root.setTag(tags.BindingTags.dataBinding, this);
         this.k();

@@ -29,10 +29,10 @@ public final class TopLottieBinding extends LottieTextBinding {
 
     public TopLottieBinding(View root, BindingComponent bindingComponent) {
         // 6 is slot 0 plus the five mapped slots; the casts read up to bindings[5].
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 6, null, viewIdToIndex);
-        // views the superclass does not take are still cast
-        ConstraintLayout topLayout = (ConstraintLayout) bindings[1];
-        ImageView vipImage = (ImageView) bindings[2];
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private TopLottieBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         // The day value in slot 4 goes before the loss value in slot 3. Both are TextView, so
         // swapping them still compiles.
         super(bindingComponent,
@@ -40,6 +40,9 @@ public final class TopLottieBinding extends LottieTextBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[3],
                 (LottieAnimationView) bindings[5]);
+        // views the superclass does not take are still cast
+        ConstraintLayout topLayout = (ConstraintLayout) bindings[1];
+        ImageView vipImage = (ImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is apart from the plain tag cleared above, so root can hand this binding
         // back.

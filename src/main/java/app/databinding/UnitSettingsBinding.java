@@ -42,7 +42,12 @@ public final class UnitSettingsBinding extends OptionsBarBinding {
 
     public UnitSettingsBinding(View root, BindingComponent bindingComponent) {
         // There are no includes, hence null. 14 is the highest slot plus one.
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 14, null, VIEW_ITEMS);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 14, null, VIEW_ITEMS));
+    }
+
+    private UnitSettingsBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((ImageView) bindings[7]), ((ConstraintLayout) bindings[5]), ((ImageView) bindings[4]), ((ConstraintLayout) bindings[2]), ((ImageView) bindings[10]),
+                ((ConstraintLayout) bindings[8]), ((ImageView) bindings[13]), ((ConstraintLayout) bindings[11]), ((TitleBar) bindings[1]));
         ImageView imperialIv = (ImageView) bindings[7];
         ConstraintLayout imperialLayout = (ConstraintLayout) bindings[5];
         TextView imperialTv = (TextView) bindings[6];
@@ -56,8 +61,6 @@ public final class UnitSettingsBinding extends OptionsBarBinding {
         ConstraintLayout ounceLayout = (ConstraintLayout) bindings[11];
         TextView ounceTv = (TextView) bindings[12];
         TitleBar titleBar = (TitleBar) bindings[1];
-        super(bindingComponent, root, imperialIv, imperialLayout, metricIv, metricLayout, millilitersIv,
-                millilitersLayout, ounceIv, ounceLayout, titleBar);
         // All bits stay set until k() narrows them to bit 0.
         this.mDirtyFlags = -1L;
         LinearLayout unitSettingRoot = (LinearLayout) bindings[0];

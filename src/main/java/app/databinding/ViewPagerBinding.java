@@ -34,7 +34,10 @@ public final class ViewPagerBinding extends PagerIndicatorBinding {
 
   public ViewPagerBinding(View root, BindingComponent bindingComponent) {
     // Nine slots: the outer layout at 0 and the eight mapped views at 1 to 8.
-    Object[] views = o(bindingComponent, root, 9, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private ViewPagerBinding(View root, BindingComponent bindingComponent, Object[] views) {
     // The parent takes the views in its own order, not slot order; with four TextViews in a row, a
     // swap still compiles.
     super(bindingComponent, root, (P2Indicator) views [3],

@@ -24,7 +24,13 @@ public final class ViewQuadBinding extends SingleTextBinding5 {
 
     public ViewQuadBinding(View root, BindingComponent bindingComponent) {
         // 6 is slot 0 plus the five mapped slots; the casts read up to bindings[5].
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 6, null, viewIdToIndex);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private ViewQuadBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+        super(root,
+                ((TextView) bindings[5]),
+                bindingComponent);
         // Slot 5 must be a TextView, and it is the only view passed on to the superclass.
         TextView closeText = (TextView) bindings[5];
         // views the superclass does not take are still cast
@@ -32,9 +38,6 @@ public final class ViewQuadBinding extends SingleTextBinding5 {
         TextView secondText = (TextView) bindings[2];
         TextView thirdText = (TextView) bindings[3];
         TextView fourthText = (TextView) bindings[4];
-        super(root,
-                closeText,
-                bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag on slot 0, so root can give back this
         // binding.

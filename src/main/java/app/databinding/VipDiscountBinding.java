@@ -71,20 +71,10 @@ public final class VipDiscountBinding extends SubscriptionBinding {
 
     public VipDiscountBinding(View view, BindingComponent bindingComponent) {
         // The slot count of 30 must exceed the highest index used, which is 29 for discountLtv.
-        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 30, VipDiscountBinding.includedLayouts, VipDiscountBinding.sparseViewIds);
-        LinearLayout timeLayout = (LinearLayout) objArr[17];
-        LinearLayout timerLayout = (LinearLayout) objArr[12];
-        LinearLayout priceLayout = (LinearLayout) objArr[8];
-        ProgressBar progressBar = (ProgressBar) objArr[26];
-        LinearLayout saveLayout = (LinearLayout) objArr[27];
-        TextView saveTv = (TextView) objArr[28];
-        TextView title2Tv = (TextView) objArr[5];
-        AppCompatTextView title3Tv = (AppCompatTextView) objArr[6];
-        FrameLayout titleLayout = (FrameLayout) objArr[9];
-        ImageView topIv = (ImageView) objArr[7];
-        FrameLayout topLayout = (FrameLayout) objArr[3];
-        TextView biasLineTv = (TextView) objArr[19];
-        TextView sub2DescTv = (TextView) objArr[16];
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 30, VipDiscountBinding.includedLayouts, VipDiscountBinding.sparseViewIds));
+    }
+
+    private VipDiscountBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
 
         // Arguments follow the superclass parameter list, not slot order. That is why discountLtv
         // (slot 29) comes before month_price_tv (slot 15).
@@ -108,6 +98,19 @@ public final class VipDiscountBinding extends SubscriptionBinding {
                 (TextView) objArr[14],
                 (TextView) objArr[25]
         );
+        LinearLayout timeLayout = (LinearLayout) objArr[17];
+        LinearLayout timerLayout = (LinearLayout) objArr[12];
+        LinearLayout priceLayout = (LinearLayout) objArr[8];
+        ProgressBar progressBar = (ProgressBar) objArr[26];
+        LinearLayout saveLayout = (LinearLayout) objArr[27];
+        TextView saveTv = (TextView) objArr[28];
+        TextView title2Tv = (TextView) objArr[5];
+        AppCompatTextView title3Tv = (AppCompatTextView) objArr[6];
+        FrameLayout titleLayout = (FrameLayout) objArr[9];
+        ImageView topIv = (ImageView) objArr[7];
+        FrameLayout topLayout = (FrameLayout) objArr[3];
+        TextView biasLineTv = (TextView) objArr[19];
+        TextView sub2DescTv = (TextView) objArr[16];
 
         this.container.setTag(null);
 

@@ -27,7 +27,11 @@ public final class WaterUnitBinding extends WheelPickerBinding2 {
     public WaterUnitBinding(View root, BindingComponent bindingComponent) {
         // Eight slots: 0 is the root and 1 is unitName, which is not in idMap. Slots 2–7 come from
         // idMap.
-        Object[] objects = p_2.o(bindingComponent, root, 8, null, idMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 8, null, idMap));
+    }
+
+    private WaterUnitBinding(View root, BindingComponent bindingComponent, Object[] objects) {
+        super(bindingComponent, root, ((TextView)objects[7]), ((TextView)objects[4]), ((TextView)objects[5]), ((TextView)objects[1]), ((Wheel3DView)objects[6]));
         TextView confirmTv = (TextView)objects[7];
         TextView mlTv = (TextView)objects[4];
         TextView ozTv = (TextView)objects[5];
@@ -35,7 +39,6 @@ public final class WaterUnitBinding extends WheelPickerBinding2 {
         LinearLayout unitLayout = (LinearLayout)objects[3];
         TextView unitName = (TextView)objects[1];
         Wheel3DView wheelView = (Wheel3DView)objects[6];
-        super(bindingComponent, root, confirmTv, mlTv, ozTv, unitName, wheelView);
         ((ConstraintLayout)objects[0]).setTag((Object)null);
         // Besides the root, only valueRight, held by the superclass, has its tag cleared.
         this.valueRight.setTag((Object)null);

@@ -19,7 +19,13 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
 
     public WeightRecordItemBinding(View view, BindingComponent bindingComponent) {
         // Eight slots: 0 is the root, and 1 to 7 come from the id table.
-        Object[] noNull = mapBindings(bindingComponent, view, 8, null, left_title_iv);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 8, null, left_title_iv));
+    }
+
+    private WeightRecordItemBinding(View view, BindingComponent bindingComponent, Object[] noNull) {
+        // Passes 0 observed local fields. The views above are only cast, never stored, so a type
+        // change in the layout still fails here with ClassCastException.
+        super(0, view, bindingComponent);
         // Checked casts of mapped views that the base binding does not keep
         ImageView editIv = (ImageView) noNull[7];
         ImageView tatioIv = (ImageView) noNull[5];
@@ -28,9 +34,6 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
         TextView upOrDownTv = (TextView) noNull[6];
         TextView weightTv = (TextView) noNull[3];
         View plainView = (View) noNull[1];
-        // Passes 0 observed local fields. The views above are only cast, never stored, so a type
-        // change in the layout still fails here with ClassCastException.
-        super(0, view, bindingComponent);
         // Pending from the start until invalidateAll narrows it to 1.
         this.left_title_tv = -1;
         ((ConstraintLayout) noNull[0]).setTag(null);

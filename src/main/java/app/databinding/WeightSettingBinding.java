@@ -50,7 +50,13 @@ public final class WeightSettingBinding extends SeekBarPanelBinding {
 
     public WeightSettingBinding(View root, BindingComponent bindingComponent) {
         // 24 is the highest slot (23) plus one.
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 24, null, VIEW_ITEMS);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 24, null, VIEW_ITEMS));
+    }
+
+    private WeightSettingBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, ((AppCompatTextView) bindings[18]), ((TextView) bindings[22]), ((ImageView) bindings[6]), ((TextView) bindings[23]), ((ConstraintLayout) bindings[16]), ((TextView) bindings[13]), ((TextView) bindings[9]),
+                ((AppCompatSeekBar) bindings[21]), ((AppCompatTextView) bindings[4]), ((TextView) bindings[19]), ((TextView) bindings[17]), ((TextView) bindings[20]), ((TextView) bindings[15]), ((TextView) bindings[12]), ((TextView) bindings[2]),
+                ((TextView) bindings[8]), (TextView) bindings[1], ((ConstraintLayout) bindings[5]));
         TextView curWeightTv = (TextView) bindings[7];
         AppCompatTextView difficultyTv = (AppCompatTextView) bindings[18];
         TextView easyTv = (TextView) bindings[22];
@@ -72,9 +78,6 @@ public final class WeightSettingBinding extends SeekBarPanelBinding {
         TextView unitTv = (TextView) bindings[2];
         TextView weightTv = (TextView) bindings[8];
         ConstraintLayout weightLayout = (ConstraintLayout) bindings[5];
-        super(bindingComponent, root, difficultyTv, easyTv, genderIv, hardTv, periodsLayout, rlCurrentTarget, rlCurrentWeight,
-                sbDetail, titleTv, tvDifficultyRate, tvExpectedResult, tvLoseResult, tvResultLevel, tvTargetWeight, unitTv,
-                weightTv, (TextView) bindings[1], weightLayout);
         this.mDirtyFlags = -1L;
         NestedScrollView weightRoot = (NestedScrollView) bindings[0];
         weightRoot.setTag(null);

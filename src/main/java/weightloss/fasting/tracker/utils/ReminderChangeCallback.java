@@ -19,7 +19,7 @@ public final class ReminderChangeCallback extends androidx.databinding.g_2 {
     }
 
     @Override  // androidx.databinding.g_2
-    public final void a(int propertyId, androidx.databinding.h_2 sender) {
+    public final void a(int propertyId, androidx.databinding.Observable sender) {
         int i = kind;
         switch (i) {
 
@@ -52,7 +52,7 @@ public final class ReminderChangeCallback extends androidx.databinding.g_2 {
                     HashMap<Integer, FastNotification> notifyMap = reminder.getNotifyMap();
                     if (notifyMap != null) {
                         for (FastNotification notification : notifyMap.values()) {
-                            androidx.databinding.a_2 observable = notification;
+                            androidx.databinding.Observable observable = notification;
                             ReminderChangeCallback callback = AppUtils.defaultCallback;
                             // Removing first keeps the shared default callback registered at most
                             // once per notification, even when this runs repeatedly.
