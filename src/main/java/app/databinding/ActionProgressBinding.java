@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.ProgressView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -41,7 +41,7 @@ public final class ActionProgressBinding extends ProgressTitleBinding {
 
   public ActionProgressBinding(View root, BindingComponent bindingComponent) {
     // 12 slots cover the root plus 11 id views.
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private ActionProgressBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class ActionProgressBinding extends ProgressTitleBinding {
     TextView breakTimeText = (TextView) bindings[8];
     TextView stickText = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

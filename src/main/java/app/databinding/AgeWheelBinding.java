@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.ui.splash2.view.WheelView;
 
 /**
@@ -34,7 +34,7 @@ public final class AgeWheelBinding extends WheelPickerBinding5 {
     }
 
     public AgeWheelBinding(View view, BindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -42,7 +42,7 @@ public final class AgeWheelBinding extends WheelPickerBinding5 {
         super(bindingComponent, view, (TextView) mapBindings[1], (TextView) mapBindings[8], (WheelView) mapBindings[4]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

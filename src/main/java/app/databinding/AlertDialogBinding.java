@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.BindingTags;
 
 /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import weightloss.fasting.tracker.widget.AlphaTitleBar;
@@ -19,7 +19,7 @@ import weightloss.fasting.tracker.widget.AlphaTitleBar;
  * tipBinding and progressCardTop2, and 32 views of its own. All fields are final and set once in
  * the constructor.
  */
-public abstract class AlphaTitleLayoutBinding extends ViewDataBinding {
+public abstract class AlphaTitleLayoutBinding extends p_2 {
 
     public final FourPanelBinding tipBinding;
 

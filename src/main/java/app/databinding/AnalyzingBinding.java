@@ -38,7 +38,7 @@ public final class AnalyzingBinding extends TipBaseBinding {
     private AnalyzingBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
         ((NestedScrollView) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         // Called after the root is tagged with this binding.
         k();
     }

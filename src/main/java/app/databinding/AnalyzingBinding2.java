@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import com.youth.banner.Banner;
 import component.BindingComponent;
 
@@ -26,24 +26,24 @@ public final class AnalyzingBinding2 extends ProgressBannerBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.title_tv, 1);
-    viewIds.put(AppResources.ViewIds.analyzing_tv1, 2);
-    viewIds.put(AppResources.ViewIds.analyzing_pb1, 3);
-    viewIds.put(AppResources.ViewIds.analyzing_progress_tv1, 4);
-    viewIds.put(AppResources.ViewIds.analyzing_tv2, 5);
-    viewIds.put(AppResources.ViewIds.analyzing_pb2, 6);
-    viewIds.put(AppResources.ViewIds.analyzing_progress_tv2, 7);
-    viewIds.put(AppResources.ViewIds.analyzing_tv3, 8);
-    viewIds.put(AppResources.ViewIds.analyzing_pb3, 9);
-    viewIds.put(AppResources.ViewIds.analyzing_progress_tv3, 10);
-    viewIds.put(AppResources.ViewIds.analyzing_tv4, 11);
-    viewIds.put(AppResources.ViewIds.analyzing_pb4, 12);
-    viewIds.put(AppResources.ViewIds.analyzing_progress_tv4, 13);
-    viewIds.put(AppResources.ViewIds.trust_layout, 14);
-    viewIds.put(AppResources.ViewIds.banner, 15);
-    viewIds.put(AppResources.ViewIds.indicator1Image, 16);
-    viewIds.put(AppResources.ViewIds.indicator2Image, 17);
-    viewIds.put(AppResources.ViewIds.indicator3Image, 18);
+    viewIds.put(ViewIds.title_tv, 1);
+    viewIds.put(ViewIds.analyzing_tv1, 2);
+    viewIds.put(ViewIds.analyzing_pb1, 3);
+    viewIds.put(ViewIds.analyzing_progress_tv1, 4);
+    viewIds.put(ViewIds.analyzing_tv2, 5);
+    viewIds.put(ViewIds.analyzing_pb2, 6);
+    viewIds.put(ViewIds.analyzing_progress_tv2, 7);
+    viewIds.put(ViewIds.analyzing_tv3, 8);
+    viewIds.put(ViewIds.analyzing_pb3, 9);
+    viewIds.put(ViewIds.analyzing_progress_tv3, 10);
+    viewIds.put(ViewIds.analyzing_tv4, 11);
+    viewIds.put(ViewIds.analyzing_pb4, 12);
+    viewIds.put(ViewIds.analyzing_progress_tv4, 13);
+    viewIds.put(ViewIds.trust_layout, 14);
+    viewIds.put(ViewIds.banner, 15);
+    viewIds.put(ViewIds.indicator1Image, 16);
+    viewIds.put(ViewIds.indicator2Image, 17);
+    viewIds.put(ViewIds.indicator3Image, 18);
   }
 
   public AnalyzingBinding2(View view, BindingComponent bindingComponent) {

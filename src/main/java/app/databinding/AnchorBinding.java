@@ -1,14 +1,14 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import ids.BindingIds;
+import tags.BindingTags;
 
 /**
  * Anchor tip binding with no bound expressions and no view fields of its own.
@@ -18,11 +18,11 @@ public final class AnchorBinding extends TipBaseBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.anchor, 1);
-        viewIdMap.put(AppResources.ViewIds.cover_iv, 2);
-        viewIdMap.put(AppResources.ViewIds.title_tv, 3);
-        viewIdMap.put(AppResources.ViewIds.message_tv, 4);
-        viewIdMap.put(AppResources.ViewIds.circle_view, 5);
+        viewIdMap.put(ViewIds.anchor, 1);
+        viewIdMap.put(ViewIds.cover_iv, 2);
+        viewIdMap.put(ViewIds.title_tv, 3);
+        viewIdMap.put(ViewIds.message_tv, 4);
+        viewIdMap.put(ViewIds.circle_view, 5);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class AnchorBinding extends TipBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        _root.setTag(BindingIds.dataBinding, this);
+        _root.setTag(BindingTags.dataBinding, this);
         k();
     }
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingAdapters;
-import resources.ColorIds;
-import resources.ViewIds;
+import app.resources.Color2;
+import app.resources.ViewIds;
 
 /**
  * Applies fixed colours to answerText and messageView. Binds no variables.
@@ -47,9 +47,9 @@ public final class AnswerOptionBinding extends ArticleFrameBinding {
     // Only k() sets bit 0, so the colours are applied once per k() call and never in response to
     // data changes.
     if ((dirtyFlags & 1L) != 0) {
-      BindingAdapters.setColors(this.answerText, p_2.i(this.answerText, ColorIds.black_1B1A1A), p_2.i(this.answerText, ColorIds.white));
+      BindingAdapters.setColors(this.answerText, p_2.i(this.answerText, Color2.black_1B1A1A), p_2.i(this.answerText, Color2.white));
       // messageView receives grey_666666 for both colour arguments.
-      BindingAdapters.setColors(this.messageView, p_2.i(this.messageView, ColorIds.grey_666666), p_2.i(this.messageView, ColorIds.grey_666666));
+      BindingAdapters.setColors(this.messageView, p_2.i(this.messageView, Color2.grey_666666), p_2.i(this.messageView, Color2.grey_666666));
     }
   }
 

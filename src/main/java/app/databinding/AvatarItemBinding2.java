@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.RoundImageView;
 
@@ -13,7 +13,7 @@ import weightloss.fasting.tracker.widget.RoundImageView;
  * Binding for an item with a RoundImageView avatar and a ConstraintLayout title area. All fields
  * are final and set once.
  */
-public abstract class AvatarItemBinding2 extends ViewDataBinding {
+public abstract class AvatarItemBinding2 extends p_2 {
 
     public final TextView label3;
 

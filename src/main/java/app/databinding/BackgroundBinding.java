@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import app.resources.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class BackgroundBinding extends SingleItemBinding {

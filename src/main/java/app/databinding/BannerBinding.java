@@ -35,7 +35,7 @@ public final class BannerBinding extends TipBaseBinding {
     private BannerBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

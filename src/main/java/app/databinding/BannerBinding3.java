@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.youth.banner.Banner;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class BannerBinding3 extends BannerTextBinding {
@@ -33,7 +33,7 @@ public final class BannerBinding3 extends BannerTextBinding {
     private BannerBinding3(final View view, final BindingComponent binding, final Object[] bindings) {
         super(binding, view, (Banner) bindings[1], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // Runs after the view tag is set, leaving dirtyFlags at 1 when construction ends.
         k();
     }

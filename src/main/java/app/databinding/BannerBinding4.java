@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.youth.banner.indicator.CircleIndicator;
@@ -12,7 +12,7 @@ import com.youth.banner.indicator.CircleIndicator;
  * Base holding a ViewPager2 with its CircleIndicator and a title; subclasses supply the binding
  * logic.
  */
-public abstract class BannerBinding4 extends ViewDataBinding {
+public abstract class BannerBinding4 extends p_2 {
 
     public final ViewPager2 bannerPager;
     public final CircleIndicator bannerIndicator;

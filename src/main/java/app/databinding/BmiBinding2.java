@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.LayoutIds;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.BMIView;
 
 /**
@@ -31,7 +31,7 @@ public final class BmiBinding2 extends BmiBinding {
   static {
     // The bottom mask layout is included at binding index 2 inside the view at index 1.
     String[] includedLayouts = {"guide_test2_image_bottom_mask"};
-    sIncludes.Q(1, new int[]{2}, new int[]{LayoutIds.guide_test2_image_bottom_mask}, includedLayouts);
+    sIncludes.Q(1, new int[]{2}, new int[]{LayoutRes.guide_test2_image_bottom_mask}, includedLayouts);
     // The id indices start at 3 because 0 to 2 are taken by the root, the RelativeLayout and the
     // include. Adding an id here means raising the slot count of 11 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
@@ -53,7 +53,7 @@ public final class BmiBinding2 extends BmiBinding {
   public final CoverBaseBinding includedMaskBinding;
 
   public BmiBinding2(View root, BindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private BmiBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class BmiBinding2 extends BmiBinding {
     if (this.includedMaskBinding != null) {
       this.includedMaskBinding.mContainingBinding = this;
     }
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.BindingComponent;
-import app.resources.LayoutIds;
+import component.BindingComponent;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
 /**
@@ -30,7 +30,7 @@ public final class BmiBinding3 extends RecyclerImageBinding {
         // IncludedLayoutBinding below, and its container at slot 1 has its tag cleared.
         includedLayouts.Q(1
                 , new int[] {2}
-                , new int[] {LayoutIds.guide_test2_image_bottom_mask}
+                , new int[] {LayoutRes.guide_test2_image_bottom_mask}
                 , new String[] {"guide_test2_image_bottom_mask"});
         viewIndexes.put(ViewIds.title, 3);
         viewIndexes.put(ViewIds.body_layout, 4);
@@ -69,7 +69,7 @@ public final class BmiBinding3 extends RecyclerImageBinding {
             // slot 2 left empty by the lookup.
             this.mboundView2.w = this;
         }
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ColorIds;
-import resources.DimenIds;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.Color2;
+import app.resources.Dimen;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds the BMI legend. The four coloured labels at indices 1 to 4 are kept and styled. Views 5 to
@@ -50,7 +50,7 @@ public final class BmiLevelBinding extends TipBaseBinding {
   public long mDirtyFlags = -1L;
 
   public BmiLevelBinding(View root, BindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   private BmiLevelBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class BmiLevelBinding extends TipBaseBinding {
     this.yellowLabel.setTag(null);
     this.redLabel = (android.widget.TextView) bindings[4];
     this.redLabel.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 
@@ -95,10 +95,10 @@ public final class BmiLevelBinding extends TipBaseBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       // Each label gets its own colour resource with the same dp_16 dimension and the same two
       // trailing zeros.
-      BindingHolder.adapters.applyBackground(this.blueLabel, ViewDataBinding.getColorFromResource(this.blueLabel, ColorIds.blue_4A99F9), this.blueLabel.getResources().getDimension(DimenIds.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.greenLabel, ViewDataBinding.getColorFromResource(this.greenLabel, ColorIds.green_079E60), this.greenLabel.getResources().getDimension(DimenIds.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.yellowLabel, ViewDataBinding.getColorFromResource(this.yellowLabel, ColorIds.yellow_FFCF3E), this.yellowLabel.getResources().getDimension(DimenIds.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.redLabel, ViewDataBinding.getColorFromResource(this.redLabel, ColorIds.red_F45959), this.redLabel.getResources().getDimension(DimenIds.dp_16), 0f, 0f);
+      BindingHolder.adapters.applyBackground(this.blueLabel, p_2.getColorFromResource(this.blueLabel, Color2.blue_4A99F9), this.blueLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      BindingHolder.adapters.applyBackground(this.greenLabel, p_2.getColorFromResource(this.greenLabel, Color2.green_079E60), this.greenLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      BindingHolder.adapters.applyBackground(this.yellowLabel, p_2.getColorFromResource(this.yellowLabel, Color2.yellow_FFCF3E), this.yellowLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      BindingHolder.adapters.applyBackground(this.redLabel, p_2.getColorFromResource(this.redLabel, Color2.red_F45959), this.redLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
     }
   }
 

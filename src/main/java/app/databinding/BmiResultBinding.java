@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.resources.ColorIds;
+import app.resources.Color2;
 import app.resources.ViewIds;
-import binding.component.BindingComponent;
+import component.BindingComponent;
 import binding.component.ViewStyler;
-import binding.tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class BmiResultBinding extends ItemBaseBinding2 {
 
@@ -46,7 +46,7 @@ public final class BmiResultBinding extends ItemBaseBinding2 {
         this.yellowText.setTag(null);
         this.redText = (TextView) object[4];
         this.redText.setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // This runs last, after every field is assigned, because d() reads those fields once the
         // binding is marked dirty.
         k();
@@ -62,10 +62,10 @@ public final class BmiResultBinding extends ItemBaseBinding2 {
         // Only k() sets bit 2, so the four background colours are applied on a full refresh and
         // never on a partial one.
         if ((dirtyFlags & 2) != 0) {
-            ViewStyler.setBackgroundColor(this.blueText, androidx.databinding.p_2.i(this.blueText, ColorIds.blue_CFEEFE), 0.0f, 0.0f, 0.0f);
-            ViewStyler.setBackgroundColor(this.greenText, androidx.databinding.p_2.i(this.greenText, ColorIds.green_34CDCF), 0.0f, 0.0f, 0.0f);
-            ViewStyler.setBackgroundColor(this.yellowText, androidx.databinding.p_2.i(this.yellowText, ColorIds.yellow_F7DA55), 0.0f, 0.0f, 0.0f);
-            ViewStyler.setBackgroundColor(this.redText, androidx.databinding.p_2.i(this.redText, ColorIds.red_DF5D54), 0.0f, 0.0f, 0.0f);
+            ViewStyler.setBackgroundColor(this.blueText, androidx.databinding.p_2.i(this.blueText, Color2.blue_CFEEFE), 0.0f, 0.0f, 0.0f);
+            ViewStyler.setBackgroundColor(this.greenText, androidx.databinding.p_2.i(this.greenText, Color2.green_34CDCF), 0.0f, 0.0f, 0.0f);
+            ViewStyler.setBackgroundColor(this.yellowText, androidx.databinding.p_2.i(this.yellowText, Color2.yellow_F7DA55), 0.0f, 0.0f, 0.0f);
+            ViewStyler.setBackgroundColor(this.redText, androidx.databinding.p_2.i(this.redText, Color2.red_DF5D54), 0.0f, 0.0f, 0.0f);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.p_2;
 import component.BindingComponent;
 import app.resources.Color2;
 import app.resources.Dimen;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.BindingTags;
 
 /**

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.BMITest2View;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -47,7 +47,7 @@ public final class BmiTestBinding2 extends BmiTestBinding {
     }
 
     public BmiTestBinding2(View view, BindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -66,7 +66,7 @@ public final class BmiTestBinding2 extends BmiTestBinding {
         if (this.contentBinding2 != null) {
             this.contentBinding2.mContainingBinding = this;
         }
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import ids.BindingIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.BMITest2View;
 
 /**
@@ -21,11 +21,11 @@ public final class BmiTipBinding extends BmiBinding4 {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.tip_layout, 1);
-        viewIdMap.put(AppResources.ViewIds.tip_title_tv, 2);
-        viewIdMap.put(AppResources.ViewIds.bmi_tv, 3);
-        viewIdMap.put(AppResources.ViewIds.bmi_bar, 4);
-        viewIdMap.put(AppResources.ViewIds.tip_subtitle2_tv, 5);
+        viewIdMap.put(ViewIds.tip_layout, 1);
+        viewIdMap.put(ViewIds.tip_title_tv, 2);
+        viewIdMap.put(ViewIds.bmi_tv, 3);
+        viewIdMap.put(ViewIds.bmi_bar, 4);
+        viewIdMap.put(ViewIds.tip_subtitle2_tv, 5);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class BmiTipBinding extends BmiBinding4 {
         // Slot 1 (tip_layout) is mapped but not handed to the superclass. Only slots 2 to 5 are.
         super(bindingComponent, _root, (BMITest2View) bindings[4], (AppCompatTextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        _root.setTag(BindingIds.dataBinding, this);
+        _root.setTag(BindingTags.dataBinding, this);
         k();
     }
 }

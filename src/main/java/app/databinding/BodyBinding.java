@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binding for a layout with one image and one text view, found by id.
@@ -36,8 +36,8 @@ public final class BodyBinding extends BaseIconTextBinding {
       , (TextView) bindings[2]
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root view under DataBindingKey.dataBinding.
-    root.setTag(DataBindingKey.dataBinding, this);
+    // Stores this binding on the root view under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

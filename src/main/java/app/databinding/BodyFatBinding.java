@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.mpchart.MpLineChart;
 
@@ -87,7 +87,7 @@ public final class BodyFatBinding extends ReportBinding2 {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         // Storing the binding on the root lets code that holds only the view get the binding back.
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         // Marks everything dirty so the first pass covers every view.
         k();
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class BodyImageBinding extends ImageBinding3 {
   public static final SparseIntArray sViewsWithIds;
@@ -32,8 +32,8 @@ public final class BodyImageBinding extends ImageBinding3 {
     super(bindingComponent, root,
     (ImageView)(bindings[1]));
     ((ConstraintLayout)(bindings[0])).setTag(null);
-    // Stores this binding on root under DataBindingKey.dataBinding before k() runs.
-    root.setTag(DataBindingKey.dataBinding,this);
+    // Stores this binding on root under BindingTags.dataBinding before k() runs.
+    root.setTag(BindingTags.dataBinding,this);
     this.k();
   }
 

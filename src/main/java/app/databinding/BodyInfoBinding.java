@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -83,34 +83,34 @@ public final class BodyInfoBinding extends PlainBinding2 {
         // Adding an ID past slot 15 requires raising the 16 in the constructor call.
         viewIdToIndex = new SparseIntArray();
 
-        viewIdToIndex.put(AppResources.ViewIds.level_tv, 1);
+        viewIdToIndex.put(ViewIds.level_tv, 1);
 
-        viewIdToIndex.put(AppResources.ViewIds.body_mass_tv, 2);
+        viewIdToIndex.put(ViewIds.body_mass_tv, 2);
 
-        viewIdToIndex.put(AppResources.ViewIds.bmi_tv, 3);
+        viewIdToIndex.put(ViewIds.bmi_tv, 3);
 
-        viewIdToIndex.put(AppResources.ViewIds.bmi_label_tv, 4);
+        viewIdToIndex.put(ViewIds.bmi_label_tv, 4);
 
-        viewIdToIndex.put(AppResources.ViewIds.bmi_bar, 5);
+        viewIdToIndex.put(ViewIds.bmi_bar, 5);
 
-        viewIdToIndex.put(AppResources.ViewIds.body_layout, 6);
+        viewIdToIndex.put(ViewIds.body_layout, 6);
 
-        viewIdToIndex.put(AppResources.ViewIds.body_recycler, 7);
+        viewIdToIndex.put(ViewIds.body_recycler, 7);
 
-        viewIdToIndex.put(AppResources.ViewIds.gender_iv, 8);
+        viewIdToIndex.put(ViewIds.gender_iv, 8);
 
-        viewIdToIndex.put(AppResources.ViewIds.personal_rv, 9);
+        viewIdToIndex.put(ViewIds.personal_rv, 9);
 
-        viewIdToIndex.put(AppResources.ViewIds.personal_plan_tv, 10);
+        viewIdToIndex.put(ViewIds.personal_plan_tv, 10);
 
-        viewIdToIndex.put(AppResources.ViewIds.solve_your_tv, 11);
+        viewIdToIndex.put(ViewIds.solve_your_tv, 11);
 
-        viewIdToIndex.put(AppResources.ViewIds.solve_your_iv, 12);
+        viewIdToIndex.put(ViewIds.solve_your_iv, 12);
 
-        viewIdToIndex.put(AppResources.ViewIds.which_plan_tv, 13);
+        viewIdToIndex.put(ViewIds.which_plan_tv, 13);
 
-        viewIdToIndex.put(AppResources.ViewIds.what_get_tv, 14);
+        viewIdToIndex.put(ViewIds.what_get_tv, 14);
 
-        viewIdToIndex.put(AppResources.ViewIds.how_long_tv, 15);
+        viewIdToIndex.put(ViewIds.how_long_tv, 15);
     }
 }

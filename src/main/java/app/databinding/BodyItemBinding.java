@@ -1,12 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 
 public final class BodyItemBinding extends FourTextBinding2 {
 
@@ -18,10 +19,10 @@ public final class BodyItemBinding extends FourTextBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 have no id entry. They are read below as mboundView1 and thirdTv, and
         // their tags are cleared.
-        sViewsWithIds.put(AppResources.ViewIds.tv_line, 3);
-        sViewsWithIds.put(AppResources.ViewIds.date_value_tv, 4);
-        sViewsWithIds.put(AppResources.ViewIds.body_key_tv, 5);
-        sViewsWithIds.put(AppResources.ViewIds.body_value_tv, 6);
+        sViewsWithIds.put(ViewIds.tv_line, 3);
+        sViewsWithIds.put(ViewIds.date_value_tv, 4);
+        sViewsWithIds.put(ViewIds.body_key_tv, 5);
+        sViewsWithIds.put(ViewIds.body_value_tv, 6);
     }
 
     public BodyItemBinding(View root, BindingComponent bindingComponent) {
@@ -42,7 +43,7 @@ public final class BodyItemBinding extends FourTextBinding2 {
         // Assigned before k(), since d() reads it when applying the background.
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override
@@ -80,7 +81,7 @@ public final class BodyItemBinding extends FourTextBinding2 {
             this.thirdTv.setTextColor(textColor);
             // The corner size comes from dp_10, returned in pixels by getDimension.
             AdapterHolder.adapters.applyBackground(this.mboundView1, backgroundColor,
-                mboundView1.getResources().getDimension(AppResources.DimenIds.dp_10),0f,0f);
+                mboundView1.getResources().getDimension(Dimen.dp_10),0f,0f);
         }
     }
     @Override

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.youth.banner.indicator.CircleIndicator;
 
 import component.BindingComponent;
-import library.BindingTags;
+import tags.BindingTags;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.widget.GalleryLayout;
 

@@ -12,17 +12,17 @@ public final class BottomDialogBinding extends ListPanelTwoBinding {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.bottom_dialog_mask_view, 1);
-sViewsWithIds.put(resources.ViewIds.bottom_dialog_layout, 2);
-sViewsWithIds.put(resources.ViewIds.bottom_dialog_recycler_layout, 3);
-sViewsWithIds.put(resources.ViewIds.bottom_close_iv, 4);
-sViewsWithIds.put(resources.ViewIds.bottom_recycler_view, 5);
-sViewsWithIds.put(resources.ViewIds.bottom_info_layout, 6);
-sViewsWithIds.put(resources.ViewIds.bottom_iv, 7);
-sViewsWithIds.put(resources.ViewIds.bottom_num_tv, 8);
-sViewsWithIds.put(resources.ViewIds.energy_number_tv, 9);
-sViewsWithIds.put(resources.ViewIds.energy_desc_tv, 10);
-sViewsWithIds.put(resources.ViewIds.energy_confirm_tv, 11);
+sViewsWithIds.put(app.resources.ViewIds.bottom_dialog_mask_view, 1);
+sViewsWithIds.put(app.resources.ViewIds.bottom_dialog_layout, 2);
+sViewsWithIds.put(app.resources.ViewIds.bottom_dialog_recycler_layout, 3);
+sViewsWithIds.put(app.resources.ViewIds.bottom_close_iv, 4);
+sViewsWithIds.put(app.resources.ViewIds.bottom_recycler_view, 5);
+sViewsWithIds.put(app.resources.ViewIds.bottom_info_layout, 6);
+sViewsWithIds.put(app.resources.ViewIds.bottom_iv, 7);
+sViewsWithIds.put(app.resources.ViewIds.bottom_num_tv, 8);
+sViewsWithIds.put(app.resources.ViewIds.energy_number_tv, 9);
+sViewsWithIds.put(app.resources.ViewIds.energy_desc_tv, 10);
+sViewsWithIds.put(app.resources.ViewIds.energy_confirm_tv, 11);
 }
 
     public BottomDialogBinding(View root, BindingComponent bindingComponent) {
@@ -46,7 +46,7 @@ sViewsWithIds.put(resources.ViewIds.energy_confirm_tv, 11);
             , (android.widget.TextView) bindings[9]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

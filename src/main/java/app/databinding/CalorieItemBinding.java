@@ -40,7 +40,7 @@ public final class CalorieItemBinding extends TwoTextBinding {
                 , (TextView) bindings[2]
                 , (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

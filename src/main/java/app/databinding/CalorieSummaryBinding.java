@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.ProgressView;
 
@@ -27,14 +27,14 @@ public final class CalorieSummaryBinding extends ProgressCardBinding2 {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.ViewIds.calorie_all_tv, 1);
-        viewIds.put(AppResources.ViewIds.eaten_tv, 2);
-        viewIds.put(AppResources.ViewIds.burned_tv, 3);
-        viewIds.put(AppResources.ViewIds.eaten_value_tv, 4);
-        viewIds.put(AppResources.ViewIds.burned_value_tv, 5);
-        viewIds.put(AppResources.ViewIds.kcal_progress, 6);
-        viewIds.put(AppResources.ViewIds.kcal_tv, 7);
-        viewIds.put(AppResources.ViewIds.kcal_state_tv, 8);
+        viewIds.put(ViewIds.calorie_all_tv, 1);
+        viewIds.put(ViewIds.eaten_tv, 2);
+        viewIds.put(ViewIds.burned_tv, 3);
+        viewIds.put(ViewIds.eaten_value_tv, 4);
+        viewIds.put(ViewIds.burned_value_tv, 5);
+        viewIds.put(ViewIds.kcal_progress, 6);
+        viewIds.put(ViewIds.kcal_tv, 7);
+        viewIds.put(ViewIds.kcal_state_tv, 8);
     }
 
     public CalorieSummaryBinding(View root, BindingComponent component) {

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 public final class CapacityItemBinding extends IconTextBinding4 {
 
@@ -36,7 +36,7 @@ public final class CapacityItemBinding extends IconTextBinding4 {
         this.dirtyFlags = -1L;
         final LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

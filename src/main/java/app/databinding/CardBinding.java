@@ -1,13 +1,14 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 /**
  * Binds a card; only the two description texts at slots 4 and 3 are passed to the parent.
@@ -16,11 +17,11 @@ public final class CardBinding extends TwoTextBinding3 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.card_bg_iv, 1);
-    sViewsWithIds.put(AppResources.ViewIds.title_tv, 2);
-    sViewsWithIds.put(AppResources.ViewIds.desc_tv, 3);
-    sViewsWithIds.put(AppResources.ViewIds.desc2_tv, 4);
-    sViewsWithIds.put(AppResources.ViewIds.open_iv, 5);
+    sViewsWithIds.put(ViewIds.card_bg_iv, 1);
+    sViewsWithIds.put(ViewIds.title_tv, 2);
+    sViewsWithIds.put(ViewIds.desc_tv, 3);
+    sViewsWithIds.put(ViewIds.desc2_tv, 4);
+    sViewsWithIds.put(ViewIds.open_iv, 5);
   }
 
   public long mDirtyFlags = -1L;
@@ -34,7 +35,7 @@ public final class CardBinding extends TwoTextBinding3 {
     super(bindingComponent, root, (TextView) views [4],
         (TextView) views [3]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,15 +30,15 @@ public final class CardBinding2 extends CropTextBaseBinding  {
         // This cast fails with ClassCastException if the layout's top view is not a CardView.
         CardView container0 = (CardView) bindings[0];
         container0.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.picIv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.nameTv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.descTv, 3);
+        sViewsWithIds.put(ViewIds.picIv, 1);
+        sViewsWithIds.put(ViewIds.nameTv, 2);
+        sViewsWithIds.put(ViewIds.descTv, 3);
     }
 
 

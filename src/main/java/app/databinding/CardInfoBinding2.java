@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Card with five icons and several text views. It has no included bindings.
  */
-public abstract class CardInfoBinding2 extends ViewDataBinding {
+public abstract class CardInfoBinding2 extends p_2 {
   public final ConstraintLayout clContainer;
 
   public final ImageView iconView1;

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
  * Fields are final and set once in the constructor. A concrete subclass resolves the views.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends p_2 {
     public final RoundImageView ivTrophy;
     public final TextView tvName;
     public final LinearLayout llTrophyAchieve;

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * A binding with no includes and five slots. Slot 0 is the root, and slots 1 to 4 are mapped but
@@ -34,7 +34,7 @@ public final class CardItemBinding2 extends BaseBinding2 {
     private CardItemBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 
 /**
  * This binding has no observable variables: p() always returns false, and k() only sets flag 1.
@@ -20,10 +20,10 @@ public final class CardItemBinding3 extends BaseViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.card_bg_iv, 1);
-        sViewsWithIds.put(AppResources.ViewIds.title_tv, 2);
-        sViewsWithIds.put(AppResources.ViewIds.desc_tv, 3);
-        sViewsWithIds.put(AppResources.ViewIds.open_iv, 4);
+        sViewsWithIds.put(ViewIds.card_bg_iv, 1);
+        sViewsWithIds.put(ViewIds.title_tv, 2);
+        sViewsWithIds.put(ViewIds.desc_tv, 3);
+        sViewsWithIds.put(ViewIds.open_iv, 4);
     }
     public CardItemBinding3(View root, BindingComponent bindingComponent) {
         // 5 is the highest slot (4, open_iv) plus one.
@@ -43,7 +43,7 @@ public final class CardItemBinding3 extends BaseViewBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored on root under this key before k() runs.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

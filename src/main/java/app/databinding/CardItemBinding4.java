@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class CardItemBinding4 extends PriceTextBinding {
@@ -33,7 +33,7 @@ public final class CardItemBinding4 extends PriceTextBinding {
         // 3. The image and title slots are mapped but unused.
         super(binding, view, (TextView) bindings[4], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

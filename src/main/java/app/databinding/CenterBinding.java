@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class CenterBinding extends ContentLayoutBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 /**
  * Views for changes_tv, changes_rv and changes_iv are mapped but not passed to the superclass.
@@ -39,7 +39,7 @@ public final class ChangesBinding extends ViewIdBinding {
     private ChangesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Called last, after the keyed tag on root is set. mDirtyFlags becomes 1, and j() stays
         // true until d().
         k();

@@ -8,10 +8,10 @@ import androidx.databinding.p_2;
 
 import component.BindingAdapters;
 import component.BindingComponent;
-import resources.ColorIds;
-import resources.DimenIds;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.Color2;
+import app.resources.Dimen;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Styles its root as a card. Binds no variables.
@@ -43,7 +43,7 @@ public final class CheckOptionBinding extends TipBaseBinding {
     this.root = (ConstraintLayout)(bindings[0]);
     this.root.setTag(null);
     // The parameter, not the field, receives the binding tag.
-    root.setTag(DataBindingKey.dataBinding,this);
+    root.setTag(BindingTags.dataBinding,this);
     this.k();
   }
 
@@ -57,7 +57,7 @@ public final class CheckOptionBinding extends TipBaseBinding {
     // Only k() sets bit 0, so the style is applied once per k() call.
     if ((dirtyFlags & 1L) != 0) {
       // Dimensions are read from resources on each such pass: dp_20 twice and dp_10 three times.
-      BindingAdapters.setCardStyle(this.root, p_2.i(this.root, ColorIds.white), this.root.getResources().getDimension(DimenIds.dp_20), this.root.getResources().getDimension(DimenIds.dp_20), this.root.getResources().getDimension(DimenIds.dp_10), this.root.getResources().getDimension(DimenIds.dp_10), p_2.i(this.root, ColorIds.shadow_color_light), this.root.getResources().getDimension(DimenIds.dp_10), p_2.i(this.root, ColorIds.ripple_grey_color));
+      BindingAdapters.setCardStyle(this.root, p_2.i(this.root, Color2.white), this.root.getResources().getDimension(Dimen.dp_20), this.root.getResources().getDimension(Dimen.dp_20), this.root.getResources().getDimension(Dimen.dp_10), this.root.getResources().getDimension(Dimen.dp_10), p_2.i(this.root, Color2.shadow_color_light), this.root.getResources().getDimension(Dimen.dp_10), p_2.i(this.root, Color2.ripple_grey_color));
     }
   }
 

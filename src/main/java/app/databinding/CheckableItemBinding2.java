@@ -7,8 +7,8 @@ public final class CheckableItemBinding2 extends CheckableItemBinding {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.image, 1);
-sViewsWithIds.put(resources.ViewIds.content, 2);
+sViewsWithIds.put(app.resources.ViewIds.image, 1);
+sViewsWithIds.put(app.resources.ViewIds.content, 2);
 }
 
     /**

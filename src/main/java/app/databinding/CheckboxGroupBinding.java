@@ -13,7 +13,7 @@ public final class CheckboxGroupBinding extends ItemIconBinding {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.back_iv, 9);
+sViewsWithIds.put(app.resources.ViewIds.back_iv, 9);
 }
     public final android.widget.CheckBox checkBox1;
     public final android.widget.CheckBox checkBox2;
@@ -52,7 +52,7 @@ sViewsWithIds.put(resources.ViewIds.back_iv, 9);
         this.checkBox7.setTag(null);
         this.checkBox8 = (android.widget.CheckBox) bindings[8];
         this.checkBox8.setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder;
 import weightloss.fasting.tracker.cn.core.databinding.drawable.ShapeType;
 
@@ -55,7 +55,7 @@ public final class ClassicExpandBinding extends ListPanelBinding {
         b();
         dividerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

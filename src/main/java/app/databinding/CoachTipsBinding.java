@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
@@ -50,8 +50,8 @@ public final class CoachTipsBinding extends CardItemBinding {
                 , (ImageView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The tag under BindingIds.dataBinding on the root points back to this binding.
-        root.setTag(BindingIds.dataBinding, this);
+        // The tag under BindingTags.dataBinding on the root points back to this binding.
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

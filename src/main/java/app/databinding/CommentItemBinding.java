@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 /**
  * None of the five ids mapped below is passed to the superclass. bindings[0] is used only to clear
@@ -40,7 +40,7 @@ public final class CommentItemBinding extends TipBaseBinding {
     private CommentItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Sets mDirtyFlags to 1. Because p() always returns false, only k() and d() change it.
         k();
     }

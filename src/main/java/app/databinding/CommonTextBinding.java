@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Shared base holding thirteen final view fields. Pass views in the constructor's exact order:
  * several neighbours share a type (TextView, AppCompatTextView, ConstraintLayout), so a swap still
  * compiles.
  */
-public abstract class CommonTextBinding extends ViewDataBinding {
+public abstract class CommonTextBinding extends p_2 {
 
     public final TextView titleTv;
     public final TextView subtitleTv;

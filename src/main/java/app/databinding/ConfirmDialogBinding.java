@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class ConfirmDialogBinding extends ImageTextBinding6 {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -44,7 +44,7 @@ public final class ConfirmDialogBinding extends ImageTextBinding6 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is apart from the plain tag cleared above, so root can hand this binding
         // back.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import component.BindingComponent;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class ContainerBinding extends BaseMarkerBinding {
 
@@ -24,7 +24,7 @@ public final class ContainerBinding extends BaseMarkerBinding {
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.p_2;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class ContainerTitleBinding extends ContainerBaseBinding {
 
@@ -37,7 +37,7 @@ public final class ContainerTitleBinding extends ContainerBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag is a separate slot from the plain tag cleared above, so clearing one
         // leaves the other in place.
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import keys.DataBindingKey;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding in which only the question list is handed to the superclass.
@@ -39,7 +39,7 @@ public final class ContentQuestionsBinding extends RecyclerBinding4 {
         // root, ...) order of its siblings.
         super(root, (RecyclerView) bindings[3], _bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Sets dirtyFlags to 0x1 before s(), replacing the -1 initial value.
         k();
     }

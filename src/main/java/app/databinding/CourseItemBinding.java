@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import ids.BindingIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
@@ -62,7 +62,7 @@ public final class CourseItemBinding extends RatingBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        _root.setTag(BindingIds.dataBinding, this);
+        _root.setTag(BindingTags.dataBinding, this);
         k();
     }
     /**
@@ -72,12 +72,12 @@ public final class CourseItemBinding extends RatingBaseBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.cover_iv, 1);
-        viewIdMap.put(AppResources.ViewIds.mask_view, 2);
-        viewIdMap.put(AppResources.ViewIds.tv_doing_txt, 3);
-        viewIdMap.put(AppResources.ViewIds.iv_vip, 4);
-        viewIdMap.put(AppResources.ViewIds.describe_tv, 5);
-        viewIdMap.put(AppResources.ViewIds.difficulty_tv, 6);
-        viewIdMap.put(AppResources.ViewIds.rating_bar, 7);
+        viewIdMap.put(ViewIds.cover_iv, 1);
+        viewIdMap.put(ViewIds.mask_view, 2);
+        viewIdMap.put(ViewIds.tv_doing_txt, 3);
+        viewIdMap.put(ViewIds.iv_vip, 4);
+        viewIdMap.put(ViewIds.describe_tv, 5);
+        viewIdMap.put(ViewIds.difficulty_tv, 6);
+        viewIdMap.put(ViewIds.rating_bar, 7);
     }
 }

@@ -12,9 +12,9 @@ public final class CoverMessageBinding extends ItemBaseBinding2 {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.cover_iv, 1);
-sViewsWithIds.put(resources.ViewIds.title_tv, 2);
-sViewsWithIds.put(resources.ViewIds.message_tv, 3);
+sViewsWithIds.put(app.resources.ViewIds.cover_iv, 1);
+sViewsWithIds.put(app.resources.ViewIds.title_tv, 2);
+sViewsWithIds.put(app.resources.ViewIds.message_tv, 3);
 }
 
     public CoverMessageBinding(View root, BindingComponent bindingComponent) {
@@ -28,7 +28,7 @@ sViewsWithIds.put(resources.ViewIds.message_tv, 3);
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,15 +33,15 @@ public final class CoverMessageBinding2 extends IconTextBaseBinding  {
                 (AppCompatTextView) bindings[3]);
         ConstraintLayout container0 = (ConstraintLayout) bindings[0];
         container0.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.cover_iv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.message_tv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_tv, 3);
+        sViewsWithIds.put(ViewIds.cover_iv, 1);
+        sViewsWithIds.put(ViewIds.message_tv, 2);
+        sViewsWithIds.put(ViewIds.title_tv, 3);
     }
 
 

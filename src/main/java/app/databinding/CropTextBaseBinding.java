@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import util.androidx.appcompat.widget.TopCropImageView;
 
@@ -11,7 +11,7 @@ import util.androidx.appcompat.widget.TopCropImageView;
  * Holds a title, subtitle and top-cropped image for subclasses. The first super argument, 0, is
  * the local field count.
  */
-public abstract class CropTextBaseBinding extends ViewDataBinding {
+public abstract class CropTextBaseBinding extends p_2 {
 
     public final AppCompatTextView subTitleTv;
     public final AppCompatTextView titleTv;

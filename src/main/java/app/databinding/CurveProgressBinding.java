@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Views arrive through the public constructor; this class builds no slot array itself.

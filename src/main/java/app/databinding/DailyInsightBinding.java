@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 /**
  * Only bindings[3], the recycler_view entry, reaches the superclass. The root LinearLayout at
@@ -40,7 +40,7 @@ public final class DailyInsightBinding extends RecyclerBinding2 {
     private DailyInsightBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Sets mDirtyFlags to 1 after construction. Any nonzero value makes j() true.
         k();
     }

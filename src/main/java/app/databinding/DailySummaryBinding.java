@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class DailySummaryBinding extends TripleTextBinding2 {
@@ -33,7 +33,7 @@ public final class DailySummaryBinding extends TripleTextBinding2 {
         // The line and both key labels are mapped but not kept.
         super(binding, view, (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.DashView;
 
@@ -21,12 +21,12 @@ public final class DashItemBinding extends StatsBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.ViewIds.view_dash, 1);
-        VIEW_IDS.put(AppResources.ViewIds.number_tv, 2);
-        VIEW_IDS.put(AppResources.ViewIds.tv_title, 3);
-        VIEW_IDS.put(AppResources.ViewIds.tv_desc1, 4);
-        VIEW_IDS.put(AppResources.ViewIds.tv_desc, 5);
-        VIEW_IDS.put(AppResources.ViewIds.spacer, 6);
+        VIEW_IDS.put(ViewIds.view_dash, 1);
+        VIEW_IDS.put(ViewIds.number_tv, 2);
+        VIEW_IDS.put(ViewIds.tv_title, 3);
+        VIEW_IDS.put(ViewIds.tv_desc1, 4);
+        VIEW_IDS.put(ViewIds.tv_desc, 5);
+        VIEW_IDS.put(ViewIds.spacer, 6);
     }
 
     /**

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import com.ycuwq.datepicker.date.DatePicker;
 
 /**
  * Date picker panel with one included caption binding.
  */
-public abstract class DatePickerBinding extends ViewDataBinding {
+public abstract class DatePickerBinding extends p_2 {
   public final LinearLayout clContainer;
 
   public final CaptionTextBinding includedLayout;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingAdapters;
 import component.BindingComponent;
-import ids.BindingIds;
+import tags.BindingTags;
 
 /**
  * Row with a delete action. The first text gets a rounded orange background on each pass that
@@ -21,10 +23,10 @@ public final class DeleteItemBinding extends ThreeTextBinding5 {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.view1, 2);
-        viewIdMap.put(AppResources.ViewIds.view2, 3);
-        viewIdMap.put(AppResources.ViewIds.view3, 4);
-        viewIdMap.put(AppResources.ViewIds.tv_delete, 5);
+        viewIdMap.put(ViewIds.view1, 2);
+        viewIdMap.put(ViewIds.view2, 3);
+        viewIdMap.put(ViewIds.view3, 4);
+        viewIdMap.put(ViewIds.tv_delete, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -42,7 +44,7 @@ public final class DeleteItemBinding extends ThreeTextBinding5 {
             // getDimension returns the dp_24 value already converted to pixels. The color is
             // resolved against firstText.
             BindingAdapters
-            .setRoundBackground(this.firstText, i(this.firstText, AppResources.Colors.guide_orange_FF9141), this.firstText.getResources().getDimension(AppResources.Dimens.dp_24), 0.0F, 0.0F
+            .setRoundBackground(this.firstText, i(this.firstText, Color2.guide_orange_FF9141), this.firstText.getResources().getDimension(Dimen.dp_24), 0.0F, 0.0F
             );
         }
     }
@@ -84,7 +86,7 @@ public final class DeleteItemBinding extends ThreeTextBinding5 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstText.setTag(null);
 
-        _root.setTag(BindingIds.dataBinding, this);
+        _root.setTag(BindingTags.dataBinding, this);
         // Runs after the root tag is set, so the first pass sees a fully built binding.
         k();
     }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +11,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import component.ViewStyler;
-import library.LibraryIds;
+import tags.BindingTags;
 
 public final class DeleteItemBinding2 extends TextPairBinding {
 
@@ -21,10 +23,10 @@ public final class DeleteItemBinding2 extends TextPairBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.view1, 2);
-        sViewIds.put(AppResources.ViewIds.view2, 3);
-        sViewIds.put(AppResources.ViewIds.view3, 4);
-        sViewIds.put(AppResources.ViewIds.tv_delete, 5);
+        sViewIds.put(ViewIds.view1, 2);
+        sViewIds.put(ViewIds.view2, 3);
+        sViewIds.put(ViewIds.view3, 4);
+        sViewIds.put(ViewIds.tv_delete, 5);
     }
 
     // Intermediate fields
@@ -50,7 +52,7 @@ public final class DeleteItemBinding2 extends TextPairBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Runs after super() so firstText is already assigned.
         this.firstText.setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -67,9 +69,9 @@ public final class DeleteItemBinding2 extends TextPairBinding {
         // k() and the initial -1L both include bit 0x1, so every full rebind restyles firstText.
         if ((dirtyFlags & 0x1L) != 0) {
             TextView view = firstText;
-            int color = p_2.i(view, AppResources.Colors.guide_orange_FF9141);
+            int color = p_2.i(view, Color2.guide_orange_FF9141);
             // getDimension returns pixels scaled for the current density, as a float.
-            float dimension = firstText.getResources().getDimension(AppResources.Dimen.dp_24);
+            float dimension = firstText.getResources().getDimension(Dimen.dp_24);
             ViewStyler.applyBackground(view, color, dimension, 0.0F, 0.0F);
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -86,16 +86,16 @@ public final class DescendBinding extends RecyclerTextBinding2 {
 
         viewIdToIndex = new SparseIntArray();
 
-        viewIdToIndex.put(AppResources.ViewIds.title, 1);
+        viewIdToIndex.put(ViewIds.title, 1);
 
-        viewIdToIndex.put(AppResources.ViewIds.descend_layout, 2);
+        viewIdToIndex.put(ViewIds.descend_layout, 2);
 
-        viewIdToIndex.put(AppResources.ViewIds.overall_tv, 3);
+        viewIdToIndex.put(ViewIds.overall_tv, 3);
 
-        viewIdToIndex.put(AppResources.ViewIds.will_lose_tv, 4);
+        viewIdToIndex.put(ViewIds.will_lose_tv, 4);
 
-        viewIdToIndex.put(AppResources.ViewIds.descend_iv, 5);
+        viewIdToIndex.put(ViewIds.descend_iv, 5);
 
-        viewIdToIndex.put(AppResources.ViewIds.expect_body_rv, 6);
+        viewIdToIndex.put(ViewIds.expect_body_rv, 6);
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds no variables. title, message and rv_detail are collected into slots but not kept as
@@ -36,8 +36,8 @@ public final class DetailDialogBinding extends BaseViewBinding2 {
   private DetailDialogBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     ((ConstraintLayout)(bindings[0])).setTag(null);
-    // Stores this binding on root under DataBindingKey.dataBinding.
-    root.setTag(DataBindingKey.dataBinding,this);
+    // Stores this binding on root under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding,this);
     this.k();
   }
 

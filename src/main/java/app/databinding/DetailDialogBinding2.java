@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 public final class DetailDialogBinding2 extends ListBinding3 {
 
@@ -37,7 +37,7 @@ public final class DetailDialogBinding2 extends ListBinding3 {
         this.dirtyFlags = -1L;
         final ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[0];
         constraintLayout1.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
-import binding.component.BindingComponent;
+import component.BindingComponent;
 import binding.component.ViewStyler;
-import binding.tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class DetailInfoBinding extends ShareTextBinding {
 
@@ -34,7 +34,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
         this.thirdLabel.setTag(null);
         this.fourthLabel.setTag(null);
         this.fifthLabel.setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

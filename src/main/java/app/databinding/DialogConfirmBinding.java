@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class DialogConfirmBinding extends ListTextBinding {
@@ -21,10 +21,10 @@ public final class DialogConfirmBinding extends ListTextBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.ViewIds.title_tv, 1);
-        VIEW_IDS.put(AppResources.ViewIds.recycler_view, 2);
-        VIEW_IDS.put(AppResources.ViewIds.confirm_tv, 3);
-        VIEW_IDS.put(AppResources.ViewIds.cancel_tv, 4);
+        VIEW_IDS.put(ViewIds.title_tv, 1);
+        VIEW_IDS.put(ViewIds.recycler_view, 2);
+        VIEW_IDS.put(ViewIds.confirm_tv, 3);
+        VIEW_IDS.put(ViewIds.cancel_tv, 4);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import appresources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * 提问对话框绑定

@@ -1,13 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 import util.androidx.appcompat.widget.RoundRectLayout;
 
 public final class DiscountItemBinding extends ImageTwoTextBinding {
@@ -18,11 +18,11 @@ public final class DiscountItemBinding extends ImageTwoTextBinding {
     static {
         // Slot 0 is the RoundRectLayout root. The five ids take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.discount_layout, 1);
-        sViewsWithIds.put(AppResources.ViewIds.discount_tv, 2);
-        sViewsWithIds.put(AppResources.ViewIds.time_layout, 3);
-        sViewsWithIds.put(AppResources.ViewIds.count_time_tv, 4);
-        sViewsWithIds.put(AppResources.ViewIds.arrow_iv, 5);
+        sViewsWithIds.put(ViewIds.discount_layout, 1);
+        sViewsWithIds.put(ViewIds.discount_tv, 2);
+        sViewsWithIds.put(ViewIds.time_layout, 3);
+        sViewsWithIds.put(ViewIds.count_time_tv, 4);
+        sViewsWithIds.put(ViewIds.arrow_iv, 5);
     }
     public DiscountItemBinding(View root, BindingComponent bindingComponent) {
         // 6 is the highest slot (5) plus one.
@@ -38,7 +38,7 @@ public final class DiscountItemBinding extends ImageTwoTextBinding {
         LinearLayout timeLayout = (LinearLayout) bindings[3];
 
         ((RoundRectLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 
 public final class DotMessageBinding extends TipBaseBinding {
@@ -23,11 +23,11 @@ public final class DotMessageBinding extends TipBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.ViewIds.dot_view, 1);
-        viewIds.put(AppResources.ViewIds.title_tv, 2);
-        viewIds.put(AppResources.ViewIds.message_tv, 3);
-        viewIds.put(AppResources.ViewIds.sub_tv, 4);
-        viewIds.put(AppResources.ViewIds.describe_tv, 5);
+        viewIds.put(ViewIds.dot_view, 1);
+        viewIds.put(ViewIds.title_tv, 2);
+        viewIds.put(ViewIds.message_tv, 3);
+        viewIds.put(ViewIds.sub_tv, 4);
+        viewIds.put(ViewIds.describe_tv, 5);
     }
 
     public DotMessageBinding(View root, BindingComponent component) {

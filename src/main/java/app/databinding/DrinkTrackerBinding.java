@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 import weightloss.fasting.tracker.widget.WaveView;
@@ -35,7 +35,7 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
                 "drink_chart"
         };
         final int[] includeIds = {
-                LayoutIds.drink_chart
+                LayoutRes.drink_chart
         };
         // The 4 and 5 line up with cache[4], a ConstraintLayout, and cache[5], which is passed up
         // as the FastingChartBaseBinding.

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds a start and an end text view. Nothing is observed, so the field count is 0.
  */
-public abstract class DualLabelBinding extends ViewDataBinding {
+public abstract class DualLabelBinding extends p_2 {
   public final android.widget.TextView startText;
 
   public final android.widget.TextView endText;

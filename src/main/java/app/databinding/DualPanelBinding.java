@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Two included bindings plus two text views.
  */
-public abstract class DualPanelBinding extends ViewDataBinding {
+public abstract class DualPanelBinding extends p_2 {
   public final CaptionTextBinding includedLayout;
 
   public final QuestionOptionsBinding optionsBinding;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Binding for a layout with two RelativeLayout containers and one label.
  */
-public abstract class DualRelativeBinding extends ViewDataBinding {
+public abstract class DualRelativeBinding extends p_2 {
 
     public final RelativeLayout leftContainer;
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 public final class EatingBinding extends TitleTextBinding2 {
 
@@ -34,7 +34,7 @@ public final class EatingBinding extends TitleTextBinding2 {
         this.dirtyFlags = -1L;
         final LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

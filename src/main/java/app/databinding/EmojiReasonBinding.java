@@ -41,7 +41,7 @@ public final class EmojiReasonBinding extends ImageTextBinding {
                 , (TextView) bindings[1]
                 , (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

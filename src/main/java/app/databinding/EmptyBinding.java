@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
+import tags.BindingTags;
 
 public final class EmptyBinding extends BaseMarkerBinding {
 
@@ -23,7 +23,7 @@ public final class EmptyBinding extends BaseMarkerBinding {
         this.dirtyFlags = -1L;
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class EmptyRecyclerBinding2 extends RecyclerListBinding5 {
@@ -33,7 +33,7 @@ public final class EmptyRecyclerBinding2 extends RecyclerListBinding5 {
         // 2.
         super(binding, view, (RelativeLayout) bindings[1], (LinearLayoutCompat) bindings[3], (RecyclerView) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // Called after the tag is set, and leaves dirtyFlags at 1.
         k();
     }

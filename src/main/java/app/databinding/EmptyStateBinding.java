@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 public final class EmptyStateBinding extends ImageTextBinding3 {
 
@@ -22,9 +22,9 @@ public final class EmptyStateBinding extends ImageTextBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        sViewIds.put(AppResources.ViewIds.center_holder, 1);
-        sViewIds.put(AppResources.ViewIds.empty_icon_iv, 2);
-        sViewIds.put(AppResources.ViewIds.empty_text_iv, 3);
+        sViewIds.put(ViewIds.center_holder, 1);
+        sViewIds.put(ViewIds.empty_icon_iv, 2);
+        sViewIds.put(ViewIds.empty_text_iv, 3);
     }
 
     public EmptyStateBinding(View root, BindingComponent component) {
@@ -40,7 +40,7 @@ public final class EmptyStateBinding extends ImageTextBinding3 {
         View centerHolder = (View) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Reached only after slot 0 casts to RelativeLayout; any other root type throws first.
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class EmptyStateBinding2 extends BaseRootBinding {
 

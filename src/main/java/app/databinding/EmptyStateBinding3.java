@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 /**
  * Only the subtitle view at slot 4 is passed up. The holder, icon and title are looked up but not

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class EnergyBinding extends DualTextBinding {
@@ -30,7 +30,7 @@ public final class EnergyBinding extends DualTextBinding {
         // Passes the kcal view before the kjoule view, in slot order.
         super(binding, view, (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

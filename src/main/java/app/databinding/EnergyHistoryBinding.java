@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -31,7 +31,7 @@ public final class EnergyHistoryBinding extends ListPageBinding2 {
                 "energy_chart"
         };
         final int[] includeIds = {
-                LayoutIds.energy_chart
+                LayoutRes.energy_chart
         };
         // The 1 and 2 line up with cache[1], a ConstraintLayout, and cache[2], which is passed up
         // as the FastingChartBinding.

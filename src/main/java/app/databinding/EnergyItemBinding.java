@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,17 +31,17 @@ public final class EnergyItemBinding extends TripleTextBaseBinding  {
         ImageView addIv = (ImageView) bindings[2];
         ConstraintLayout container0 = (ConstraintLayout) bindings[0];
         container0.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         // Sets dirtyFlags to 1 before s() runs.
         k();
     }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.name_tv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.add_iv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.energy_tv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.duration_tv, 4);
+        sViewsWithIds.put(ViewIds.name_tv, 1);
+        sViewsWithIds.put(ViewIds.add_iv, 2);
+        sViewsWithIds.put(ViewIds.energy_tv, 3);
+        sViewsWithIds.put(ViewIds.duration_tv, 4);
     }
 
 

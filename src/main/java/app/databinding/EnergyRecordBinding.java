@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 
 /**
  * No includes and five slots: 0 is the root, 2 and 4 go to super, 1 and 3 are found by id.
@@ -33,7 +33,7 @@ public final class EnergyRecordBinding extends TwoTextBinding2 {
         TextView energyKeyText = (TextView) objArr[3];
         TextView lineView = (TextView) objArr[1];
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

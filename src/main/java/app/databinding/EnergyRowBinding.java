@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Three text views and no bound expressions. executeBindings only clears the flag set by
@@ -29,7 +29,7 @@ public final class EnergyRowBinding extends TripleTextBinding {
     }
 
     public EnergyRowBinding(View view, BindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -37,7 +37,7 @@ public final class EnergyRowBinding extends TripleTextBinding {
         super(bindingComponent, view, (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[4]);
         this.mDirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

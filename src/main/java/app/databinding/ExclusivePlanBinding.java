@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.splash2.view.FlickerRoundRectLayout;
 
 /**
@@ -64,7 +64,7 @@ public final class ExclusivePlanBinding extends SplashLoadingBinding {
         this.contentLayout.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         // This runs last because it calls k() on every include field, so all of them must be
         // assigned first.
         k();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -38,16 +39,16 @@ public final class ExclusivePlanBinding2 extends ItemInfoBinding {
         // The three arrays are positional: 2 plan_top, 3 results, 4 loss_plan, 5 expect, 6
         // planning, 7 witness, 8 change. Reordering one array without the others breaks the casts
         // in the constructor.
-        ExclusivePlanBinding2.includedLayouts.Q(1, new int[]{2, 3, 4, 5, 6, 7, 8}, new int[]{AppResources.LayoutRes.layout_exclusive_plan_top,
-                AppResources.LayoutRes.layout_exclusive_results,
-                AppResources.LayoutRes.layout_loss_plan,
-                AppResources.LayoutRes.layout_exclusive_expect,
-                AppResources.LayoutRes.layout_exclusive_planning,
-                AppResources.LayoutRes.layout_exclusive_witness,
-                AppResources.LayoutRes.layout_exclusive_change}, strArr);
+        ExclusivePlanBinding2.includedLayouts.Q(1, new int[]{2, 3, 4, 5, 6, 7, 8}, new int[]{LayoutRes.layout_exclusive_plan_top,
+                LayoutRes.layout_exclusive_results,
+                LayoutRes.layout_loss_plan,
+                LayoutRes.layout_exclusive_expect,
+                LayoutRes.layout_exclusive_planning,
+                LayoutRes.layout_exclusive_witness,
+                LayoutRes.layout_exclusive_change}, strArr);
         sparseViewIds = new SparseIntArray();
-        ExclusivePlanBinding2.sparseViewIds.put(AppResources.ViewIds.scroll_view, 9);
-        ExclusivePlanBinding2.sparseViewIds.put(AppResources.ViewIds.start_tv, 10);
+        ExclusivePlanBinding2.sparseViewIds.put(ViewIds.scroll_view, 9);
+        ExclusivePlanBinding2.sparseViewIds.put(ViewIds.start_tv, 10);
     }
 
     public ExclusivePlanBinding2(View view, BindingComponent bindingComponent) {

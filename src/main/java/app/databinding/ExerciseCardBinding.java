@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -41,7 +41,7 @@ public final class ExerciseCardBinding extends ItemInfoBinding {
         // follow the base constructor's order, not slot order.
         super(binding, view, 0, (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[8], (RelativeLayout) bindings[6], (RelativeLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // Called last, once the tag is set, so dirtyFlags is 1 when construction ends.
         k();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class ExerciseItemBinding extends TipBaseBinding {
@@ -19,10 +19,10 @@ public final class ExerciseItemBinding extends TipBaseBinding {
         // Four child slots: name, add icon, energy and duration. With root slot 0 this gives the 5
         // passed to o().
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.ViewIds.name_tv, 1);
-        VIEW_IDS.put(AppResources.ViewIds.add_iv, 2);
-        VIEW_IDS.put(AppResources.ViewIds.energy_tv, 3);
-        VIEW_IDS.put(AppResources.ViewIds.duration_tv, 4);
+        VIEW_IDS.put(ViewIds.name_tv, 1);
+        VIEW_IDS.put(ViewIds.add_iv, 2);
+        VIEW_IDS.put(ViewIds.energy_tv, 3);
+        VIEW_IDS.put(ViewIds.duration_tv, 4);
     }
 
     public long dirtyFlags = -1L;

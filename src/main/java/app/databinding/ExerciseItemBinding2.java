@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 
 public final class ExerciseItemBinding2 extends TextIconBinding {
 
@@ -20,12 +20,12 @@ public final class ExerciseItemBinding2 extends TextIconBinding {
         // Slots 1 to 6 map the ids. Slot 0 is the root ConstraintLayout, and slot 2 is a layout,
         // not a text view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.exercise_tv, 1);
-        sViewsWithIds.put(AppResources.ViewIds.content_layout, 2);
-        sViewsWithIds.put(AppResources.ViewIds.play_iv, 3);
-        sViewsWithIds.put(AppResources.ViewIds.name_tv, 4);
-        sViewsWithIds.put(AppResources.ViewIds.duration_tv, 5);
-        sViewsWithIds.put(AppResources.ViewIds.arrow_iv, 6);
+        sViewsWithIds.put(ViewIds.exercise_tv, 1);
+        sViewsWithIds.put(ViewIds.content_layout, 2);
+        sViewsWithIds.put(ViewIds.play_iv, 3);
+        sViewsWithIds.put(ViewIds.name_tv, 4);
+        sViewsWithIds.put(ViewIds.duration_tv, 5);
+        sViewsWithIds.put(ViewIds.arrow_iv, 6);
     }
     public ExerciseItemBinding2(View root, BindingComponent bindingComponent) {
         // 7 is the highest slot (6) plus one.
@@ -45,7 +45,7 @@ public final class ExerciseItemBinding2 extends TextIconBinding {
         ImageView playIv =(ImageView) bindings[3];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

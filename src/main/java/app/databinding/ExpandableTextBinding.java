@@ -1,10 +1,10 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.resources.AppResources;
 import weightloss.fasting.tracker.widget.ExpandableTextView;
 
 public final class ExpandableTextBinding extends ExpandableItemBinding {
@@ -17,8 +17,8 @@ public final class ExpandableTextBinding extends ExpandableItemBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.ViewIds.expandable_text, 1);
-        VIEW_IDS.put(AppResources.ViewIds.expand_collapse, 2);
+        VIEW_IDS.put(ViewIds.expandable_text, 1);
+        VIEW_IDS.put(ViewIds.expand_collapse, 2);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import com.bumptech.glide.c_2;
 import component.BindingComponent;
 
@@ -27,9 +27,9 @@ public final class ExpressionItemBinding extends AbstractItemHistoryBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.tv_doing, 6);
-    viewIds.put(AppResources.ViewIds.iv_expression, 7);
-    viewIds.put(AppResources.ViewIds.tv_line, 8);
+    viewIds.put(ViewIds.tv_doing, 6);
+    viewIds.put(ViewIds.iv_expression, 7);
+    viewIds.put(ViewIds.tv_line, 8);
   }
 
   public ExpressionItemBinding(View view, BindingComponent bindingComponent) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 /**
  * Slots 1 to 5 are not in the id map. They are the views whose tags are cleared below and whose

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
@@ -19,15 +19,15 @@ public final class FashionItemBinding extends ProfileItemBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.illustration_iv_fashion, 1);
-        viewsWithIds.put(AppResources.ViewIds.mask_view, 2);
-        viewsWithIds.put(AppResources.ViewIds.tv_doing_txt, 3);
-        viewsWithIds.put(AppResources.ViewIds.iv_plan_vip_fashion, 4);
-        viewsWithIds.put(AppResources.ViewIds.fast_type_fashion, 5);
-        viewsWithIds.put(AppResources.ViewIds.tv_plan_name, 6);
-        viewsWithIds.put(AppResources.ViewIds.fast_desc, 7);
-        viewsWithIds.put(AppResources.ViewIds.tv_diff_title, 8);
-        viewsWithIds.put(AppResources.ViewIds.rb_diff_fashion, 9);
+        viewsWithIds.put(ViewIds.illustration_iv_fashion, 1);
+        viewsWithIds.put(ViewIds.mask_view, 2);
+        viewsWithIds.put(ViewIds.tv_doing_txt, 3);
+        viewsWithIds.put(ViewIds.iv_plan_vip_fashion, 4);
+        viewsWithIds.put(ViewIds.fast_type_fashion, 5);
+        viewsWithIds.put(ViewIds.tv_plan_name, 6);
+        viewsWithIds.put(ViewIds.fast_desc, 7);
+        viewsWithIds.put(ViewIds.tv_diff_title, 8);
+        viewsWithIds.put(ViewIds.rb_diff_fashion, 9);
     }
     public long dirtyFlags;
 
@@ -46,7 +46,7 @@ public final class FashionItemBinding extends ProfileItemBinding {
         // All bits are set only until k() below narrows the value to 1L.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

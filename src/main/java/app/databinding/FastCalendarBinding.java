@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.fasting.view.WeeklyCalendarView;
@@ -150,7 +151,7 @@ public final class FastCalendarBinding extends WeeklyCalendarBinding {
 
                                 {
 
-                                        AppResources.LayoutRes.layout_weekly_progress
+                                        LayoutRes.layout_weekly_progress
                                 },
 
                         new String[]
@@ -163,20 +164,20 @@ public final class FastCalendarBinding extends WeeklyCalendarBinding {
 
         viewIdToIndex = new SparseIntArray();
 
-        viewIdToIndex.put(AppResources.ViewIds.scroll_view, 3);
+        viewIdToIndex.put(ViewIds.scroll_view, 3);
 
-        viewIdToIndex.put(AppResources.ViewIds.calendar_layout, 4);
+        viewIdToIndex.put(ViewIds.calendar_layout, 4);
 
-        viewIdToIndex.put(AppResources.ViewIds.date_tv, 5);
+        viewIdToIndex.put(ViewIds.date_tv, 5);
 
-        viewIdToIndex.put(AppResources.ViewIds.calendar_view, 6);
+        viewIdToIndex.put(ViewIds.calendar_view, 6);
 
-        viewIdToIndex.put(AppResources.ViewIds.fast_name_tv, 7);
+        viewIdToIndex.put(ViewIds.fast_name_tv, 7);
 
-        viewIdToIndex.put(AppResources.ViewIds.guide_tv, 8);
+        viewIdToIndex.put(ViewIds.guide_tv, 8);
 
-        viewIdToIndex.put(AppResources.ViewIds.container, 9);
+        viewIdToIndex.put(ViewIds.container, 9);
 
-        viewIdToIndex.put(AppResources.ViewIds.title_bar, 10);
+        viewIdToIndex.put(ViewIds.title_bar, 10);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
@@ -36,7 +38,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
         this.subtitle_iv = -1;
 
         // Routes the include's rebind requests through this binding.
-        ViewDataBinding includedBinding = this.summaryBinding;
+        p_2 includedBinding = this.summaryBinding;
         if (includedBinding != null) {
             includedBinding.mContainingBinding = this;
         }
@@ -48,7 +50,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
         textView.setTag(null);
         this.cm_text_tv.setTag(null);
         this.not_text_tv.setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -158,19 +160,19 @@ public final class FastHistoryBinding extends ListSheetBinding {
     static {
         p2_2 layouts = new p2_2(16);
         fs_table = layouts;
-        layouts.Q(0, new int[] {4}, new int[] {AppResources.LayoutIds.adapter_history_fast_summary}, new String[] {"adapter_history_fast_summary"});
+        layouts.Q(0, new int[] {4}, new int[] {LayoutRes.adapter_history_fast_summary}, new String[] {"adapter_history_fast_summary"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         subtitle_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.cl_record, 5);
-        sparseIntArray.put(AppResources.ViewIds.cl_month, 6);
-        sparseIntArray.put(AppResources.ViewIds.tv_month, 7);
-        sparseIntArray.put(AppResources.ViewIds.tv_year, 8);
-        sparseIntArray.put(AppResources.ViewIds.iv_arrow, 9);
-        sparseIntArray.put(AppResources.ViewIds.tv_fast_long, 10);
-        sparseIntArray.put(AppResources.ViewIds.center_layout, 11);
-        sparseIntArray.put(AppResources.ViewIds.tv_days, 12);
-        sparseIntArray.put(AppResources.ViewIds.tv_times, 13);
-        sparseIntArray.put(AppResources.ViewIds.tv_month_summary_line, 14);
-        sparseIntArray.put(AppResources.ViewIds.rv_history_record, 15);
+        sparseIntArray.put(ViewIds.cl_record, 5);
+        sparseIntArray.put(ViewIds.cl_month, 6);
+        sparseIntArray.put(ViewIds.tv_month, 7);
+        sparseIntArray.put(ViewIds.tv_year, 8);
+        sparseIntArray.put(ViewIds.iv_arrow, 9);
+        sparseIntArray.put(ViewIds.tv_fast_long, 10);
+        sparseIntArray.put(ViewIds.center_layout, 11);
+        sparseIntArray.put(ViewIds.tv_days, 12);
+        sparseIntArray.put(ViewIds.tv_times, 13);
+        sparseIntArray.put(ViewIds.tv_month_summary_line, 14);
+        sparseIntArray.put(ViewIds.rv_history_record, 15);
     }
 }

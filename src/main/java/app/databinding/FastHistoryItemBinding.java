@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.ViewIds;
-import bindingkeys.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -51,7 +51,7 @@ public final class FastHistoryItemBinding extends PlanListBaseBinding {
         super(component, view, (TextView) views[8], (ImageView) views[5], (RecyclerView) views[10], (TextView) views[3], (TextView) views[9], (TextView) views[4]);
         dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

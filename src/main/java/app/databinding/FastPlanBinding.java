@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import weightloss.fasting.tracker.widget.RoundImageView;
 
-import appresources.ViewIds;
-import bindingkeys.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -61,7 +61,7 @@ public final class FastPlanBinding extends ProfileBaseBinding {
         super(component, view, (TextView) views[11], (TextView) views[14], (LinearLayout) views[3], (TextView) views[10], (FrameLayout) views[16], (TextView) views[5], (LinearLayout) views[13], (RecyclerView) views[15], (TextView) views[12], (RoundImageView) views[2], (TextView) views[4], (TextView) views[9], (TextView) views[6]);
         dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -38,8 +38,8 @@ public final class FastRecordBinding extends TitleRecyclerBinding {
       , (TitleBar) bindings[1]
       );
     ((LinearLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root view under DataBindingKey.dataBinding.
-    root.setTag(DataBindingKey.dataBinding, this);
+    // Stores this binding on the root view under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

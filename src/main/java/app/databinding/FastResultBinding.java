@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
@@ -241,11 +242,11 @@ public final class FastResultBinding extends MealFragment {
 
                                 {
 
-                                        AppResources.LayoutRes.layout_fasting_stage,
+                                        LayoutRes.layout_fasting_stage,
 
-                                        AppResources.LayoutRes.layout_fasting_diff,
+                                        LayoutRes.layout_fasting_diff,
 
-                                        AppResources.LayoutRes.layout_fasting_feel
+                                        LayoutRes.layout_fasting_feel
                                 },
 
                         new String[]
@@ -263,32 +264,32 @@ public final class FastResultBinding extends MealFragment {
         // Slots 6 to 19 are looked up by view ID; slots 0 to 5 are not listed here.
         viewIdToIndex = new SparseIntArray();
 
-        viewIdToIndex.put(AppResources.ViewIds.sdv_fast_result, 6);
+        viewIdToIndex.put(ViewIds.sdv_fast_result, 6);
 
-        viewIdToIndex.put(AppResources.ViewIds.daily_iv, 7);
+        viewIdToIndex.put(ViewIds.daily_iv, 7);
 
-        viewIdToIndex.put(AppResources.ViewIds.tv_result_title, 8);
+        viewIdToIndex.put(ViewIds.tv_result_title, 8);
 
-        viewIdToIndex.put(AppResources.ViewIds.tv_result_desc, 9);
+        viewIdToIndex.put(ViewIds.tv_result_desc, 9);
 
-        viewIdToIndex.put(AppResources.ViewIds.weight_layout, 10);
+        viewIdToIndex.put(ViewIds.weight_layout, 10);
 
-        viewIdToIndex.put(AppResources.ViewIds.tv_weight_title, 11);
+        viewIdToIndex.put(ViewIds.tv_weight_title, 11);
 
-        viewIdToIndex.put(AppResources.ViewIds.widget_edit_iv, 12);
+        viewIdToIndex.put(ViewIds.widget_edit_iv, 12);
 
-        viewIdToIndex.put(AppResources.ViewIds.tv_end_time_title, 13);
+        viewIdToIndex.put(ViewIds.tv_end_time_title, 13);
 
-        viewIdToIndex.put(AppResources.ViewIds.end_time_tv, 14);
+        viewIdToIndex.put(ViewIds.end_time_tv, 14);
 
-        viewIdToIndex.put(AppResources.ViewIds.time_edit_iv, 15);
+        viewIdToIndex.put(ViewIds.time_edit_iv, 15);
 
-        viewIdToIndex.put(AppResources.ViewIds.title_bar, 16);
+        viewIdToIndex.put(ViewIds.title_bar, 16);
 
-        viewIdToIndex.put(AppResources.ViewIds.close_iv, 17);
+        viewIdToIndex.put(ViewIds.close_iv, 17);
 
-        viewIdToIndex.put(AppResources.ViewIds.share_layout, 18);
+        viewIdToIndex.put(ViewIds.share_layout, 18);
 
-        viewIdToIndex.put(AppResources.ViewIds.save_tv, 19);
+        viewIdToIndex.put(ViewIds.save_tv, 19);
     }
 }

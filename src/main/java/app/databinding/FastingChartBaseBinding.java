@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.mpchart.FastingChart;
 
-public abstract class FastingChartBaseBinding extends ViewDataBinding {
+public abstract class FastingChartBaseBinding extends p_2 {
 
     public final ConstraintLayout container;
     public final TextView timeTv;

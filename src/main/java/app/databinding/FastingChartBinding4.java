@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +13,11 @@ public final class FastingChartBinding4 extends FastingChartBinding3 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.title_tv, 1);
-    sViewsWithIds.put(AppResources.ViewIds.date_tv, 2);
-    sViewsWithIds.put(AppResources.ViewIds.hour_tv, 3);
-    sViewsWithIds.put(AppResources.ViewIds.fasting_chart, 4);
-    sViewsWithIds.put(AppResources.ViewIds.ll_label, 5);
+    sViewsWithIds.put(ViewIds.title_tv, 1);
+    sViewsWithIds.put(ViewIds.date_tv, 2);
+    sViewsWithIds.put(ViewIds.hour_tv, 3);
+    sViewsWithIds.put(ViewIds.fasting_chart, 4);
+    sViewsWithIds.put(ViewIds.ll_label, 5);
   }
 
   /**

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binding for a layout with four child views found by id and no observed fields.
@@ -39,8 +39,8 @@ public final class FastingDayBinding extends BaseTitleBinding {
       , (android.view.View) bindings[2]
       );
     ((LinearLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root view under DataBindingKey.dataBinding.
-    root.setTag(DataBindingKey.dataBinding, this);
+    // Stores this binding on the root view under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

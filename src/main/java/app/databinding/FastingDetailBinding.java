@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -26,12 +27,12 @@ public final class FastingDetailBinding extends FastingChartBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_tv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.date_tv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.hour_tv, 4);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.fasting_chart, 5);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.bottom_info_layout, 6);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.ll_label, 7);
+        sViewsWithIds.put(ViewIds.title_tv, 2);
+        sViewsWithIds.put(ViewIds.date_tv, 3);
+        sViewsWithIds.put(ViewIds.hour_tv, 4);
+        sViewsWithIds.put(ViewIds.fasting_chart, 5);
+        sViewsWithIds.put(ViewIds.bottom_info_layout, 6);
+        sViewsWithIds.put(ViewIds.ll_label, 7);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
@@ -60,12 +62,12 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
 
         // Pointing each include back at this binding routes its rebind requests through the
         // parent, so both rebind in one pass.
-        ViewDataBinding activityBinding = this.todayActivity;
+        p_2 activityBinding = this.todayActivity;
         if (activityBinding != null) {
             activityBinding.mContainingBinding = this;
         }
 
-        ViewDataBinding calorieBinding = this.todayCalorie;
+        p_2 calorieBinding = this.todayCalorie;
         if (calorieBinding != null) {
             calorieBinding.mContainingBinding = this;
         }
@@ -74,7 +76,7 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
         ((ConstraintLayout) noNull[1]).setTag(null);
 
         // Registers this binding on the root so lookups from the view find it.
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -157,8 +159,8 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
                 2,
                 3
         }, new int[] {
-                AppResources.LayoutIds.layout_today_calorie,
-                AppResources.LayoutIds.today_activity
+                LayoutRes.layout_today_calorie,
+                LayoutRes.today_activity
         }, new String[] {
                 "layout_today_calorie",
                 "today_activity"
@@ -166,52 +168,52 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
         // Maps each view id to its slot index. A duplicate id would overwrite its earlier slot.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.title_bar, 4);
-        sparseIntArray.put(AppResources.ViewIds.scroll_view, 5);
-        sparseIntArray.put(AppResources.ViewIds.fasting_layout, 6);
-        sparseIntArray.put(AppResources.ViewIds.health_layout, 7);
-        sparseIntArray.put(AppResources.ViewIds.health_iv, 8);
-        sparseIntArray.put(AppResources.ViewIds.notice_tv, 9);
-        sparseIntArray.put(AppResources.ViewIds.need_know_tv, 10);
-        sparseIntArray.put(AppResources.ViewIds.close_iv, 11);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_layout, 12);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_bottom_iv, 13);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_gift_iv, 14);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_title_tv, 15);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_subtitle_tv, 16);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_countdown_value_tv, 17);
-        sparseIntArray.put(AppResources.ViewIds.steps_layout, 18);
-        sparseIntArray.put(AppResources.ViewIds.steps_iv, 19);
-        sparseIntArray.put(AppResources.ViewIds.connect_group, 20);
-        sparseIntArray.put(AppResources.ViewIds.steps_group, 21);
-        sparseIntArray.put(AppResources.ViewIds.steps_tv, 22);
-        sparseIntArray.put(AppResources.ViewIds.tracking_tv, 23);
-        sparseIntArray.put(AppResources.ViewIds.connect_tv, 24);
-        sparseIntArray.put(AppResources.ViewIds.steps_count_tv, 25);
-        sparseIntArray.put(AppResources.ViewIds.steps_goal_tv, 26);
-        sparseIntArray.put(AppResources.ViewIds.steps_today_tv, 27);
-        sparseIntArray.put(AppResources.ViewIds.steps_next_iv, 28);
-        sparseIntArray.put(AppResources.ViewIds.weight_tv, 29);
-        sparseIntArray.put(AppResources.ViewIds.weight_layout, 30);
-        sparseIntArray.put(AppResources.ViewIds.weight_iv, 31);
-        sparseIntArray.put(AppResources.ViewIds.your_weight_tv, 32);
-        sparseIntArray.put(AppResources.ViewIds.diff_weight_tv, 33);
-        sparseIntArray.put(AppResources.ViewIds.weight_desc_tv, 34);
-        sparseIntArray.put(AppResources.ViewIds.log_weight_tv, 35);
-        sparseIntArray.put(AppResources.ViewIds.body_parts_layout, 36);
-        sparseIntArray.put(AppResources.ViewIds.body_whats_tv, 37);
-        sparseIntArray.put(AppResources.ViewIds.body_whats_iv, 38);
-        sparseIntArray.put(AppResources.ViewIds.body_iv, 39);
-        sparseIntArray.put(AppResources.ViewIds.chest_tv, 40);
-        sparseIntArray.put(AppResources.ViewIds.arms_tv, 41);
-        sparseIntArray.put(AppResources.ViewIds.waist_tv, 42);
-        sparseIntArray.put(AppResources.ViewIds.hips_tv, 43);
-        sparseIntArray.put(AppResources.ViewIds.legs_tv, 44);
-        sparseIntArray.put(AppResources.ViewIds.thigh_tv, 45);
-        sparseIntArray.put(AppResources.ViewIds.daily_insight_layout, 46);
-        sparseIntArray.put(AppResources.ViewIds.insight_title_tv, 47);
-        sparseIntArray.put(AppResources.ViewIds.insight_all_tv, 48);
-        sparseIntArray.put(AppResources.ViewIds.recycler_view, 49);
-        sparseIntArray.put(AppResources.ViewIds.box_layout, 50);
+        sparseIntArray.put(ViewIds.title_bar, 4);
+        sparseIntArray.put(ViewIds.scroll_view, 5);
+        sparseIntArray.put(ViewIds.fasting_layout, 6);
+        sparseIntArray.put(ViewIds.health_layout, 7);
+        sparseIntArray.put(ViewIds.health_iv, 8);
+        sparseIntArray.put(ViewIds.notice_tv, 9);
+        sparseIntArray.put(ViewIds.need_know_tv, 10);
+        sparseIntArray.put(ViewIds.close_iv, 11);
+        sparseIntArray.put(ViewIds.giveaway_layout, 12);
+        sparseIntArray.put(ViewIds.giveaway_bottom_iv, 13);
+        sparseIntArray.put(ViewIds.giveaway_gift_iv, 14);
+        sparseIntArray.put(ViewIds.giveaway_title_tv, 15);
+        sparseIntArray.put(ViewIds.giveaway_subtitle_tv, 16);
+        sparseIntArray.put(ViewIds.giveaway_countdown_value_tv, 17);
+        sparseIntArray.put(ViewIds.steps_layout, 18);
+        sparseIntArray.put(ViewIds.steps_iv, 19);
+        sparseIntArray.put(ViewIds.connect_group, 20);
+        sparseIntArray.put(ViewIds.steps_group, 21);
+        sparseIntArray.put(ViewIds.steps_tv, 22);
+        sparseIntArray.put(ViewIds.tracking_tv, 23);
+        sparseIntArray.put(ViewIds.connect_tv, 24);
+        sparseIntArray.put(ViewIds.steps_count_tv, 25);
+        sparseIntArray.put(ViewIds.steps_goal_tv, 26);
+        sparseIntArray.put(ViewIds.steps_today_tv, 27);
+        sparseIntArray.put(ViewIds.steps_next_iv, 28);
+        sparseIntArray.put(ViewIds.weight_tv, 29);
+        sparseIntArray.put(ViewIds.weight_layout, 30);
+        sparseIntArray.put(ViewIds.weight_iv, 31);
+        sparseIntArray.put(ViewIds.your_weight_tv, 32);
+        sparseIntArray.put(ViewIds.diff_weight_tv, 33);
+        sparseIntArray.put(ViewIds.weight_desc_tv, 34);
+        sparseIntArray.put(ViewIds.log_weight_tv, 35);
+        sparseIntArray.put(ViewIds.body_parts_layout, 36);
+        sparseIntArray.put(ViewIds.body_whats_tv, 37);
+        sparseIntArray.put(ViewIds.body_whats_iv, 38);
+        sparseIntArray.put(ViewIds.body_iv, 39);
+        sparseIntArray.put(ViewIds.chest_tv, 40);
+        sparseIntArray.put(ViewIds.arms_tv, 41);
+        sparseIntArray.put(ViewIds.waist_tv, 42);
+        sparseIntArray.put(ViewIds.hips_tv, 43);
+        sparseIntArray.put(ViewIds.legs_tv, 44);
+        sparseIntArray.put(ViewIds.thigh_tv, 45);
+        sparseIntArray.put(ViewIds.daily_insight_layout, 46);
+        sparseIntArray.put(ViewIds.insight_title_tv, 47);
+        sparseIntArray.put(ViewIds.insight_all_tv, 48);
+        sparseIntArray.put(ViewIds.recycler_view, 49);
+        sparseIntArray.put(ViewIds.box_layout, 50);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,10 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.fasting.view.WeeklyCalendarView;
@@ -32,7 +34,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
     public FastingPlanBinding(View root, BindingComponent bindingComponent) {
         // 27 slots: 4 and 5 are the nested headers, 6–26 follow viewsWithIds, and slots 2 and 3
         // have no viewsWithIds entry.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, includedLayouts, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 27, includedLayouts, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -128,30 +130,30 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
         includedLayouts = new p2_2(27);
         includedLayouts.Q(1, 
             new int[] {4, 5},
-            new int[] {AppResources.LayoutRes.layout_personal_header, AppResources.LayoutRes.layout_normal_weekly_header},
+            new int[] {LayoutRes.layout_personal_header, LayoutRes.layout_normal_weekly_header},
             new String[] {"layout_personal_header", "layout_normal_weekly_header"});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.plan_normal_iv, 6);
-        viewsWithIds.put(AppResources.ViewIds.scroll_view, 7);
-        viewsWithIds.put(AppResources.ViewIds.anchor, 8);
-        viewsWithIds.put(AppResources.ViewIds.plan_preview_layout, 9);
-        viewsWithIds.put(AppResources.ViewIds.calendar_view, 10);
-        viewsWithIds.put(AppResources.ViewIds.plan_layout, 11);
-        viewsWithIds.put(AppResources.ViewIds.fasting_iv, 12);
-        viewsWithIds.put(AppResources.ViewIds.start_time, 13);
-        viewsWithIds.put(AppResources.ViewIds.start_time_tv, 14);
-        viewsWithIds.put(AppResources.ViewIds.end_time, 15);
-        viewsWithIds.put(AppResources.ViewIds.end_time_tv, 16);
-        viewsWithIds.put(AppResources.ViewIds.tv_explain, 17);
-        viewsWithIds.put(AppResources.ViewIds.daily_layout, 18);
-        viewsWithIds.put(AppResources.ViewIds.plan_name_tv, 19);
-        viewsWithIds.put(AppResources.ViewIds.fasting_tv, 20);
-        viewsWithIds.put(AppResources.ViewIds.food_layout, 21);
-        viewsWithIds.put(AppResources.ViewIds.count_kcal, 22);
-        viewsWithIds.put(AppResources.ViewIds.food_plan_rv, 23);
-        viewsWithIds.put(AppResources.ViewIds.plan_points_rv, 24);
-        viewsWithIds.put(AppResources.ViewIds.title_bar, 25);
-        viewsWithIds.put(AppResources.ViewIds.start_tv, 26);
+        viewsWithIds.put(ViewIds.plan_normal_iv, 6);
+        viewsWithIds.put(ViewIds.scroll_view, 7);
+        viewsWithIds.put(ViewIds.anchor, 8);
+        viewsWithIds.put(ViewIds.plan_preview_layout, 9);
+        viewsWithIds.put(ViewIds.calendar_view, 10);
+        viewsWithIds.put(ViewIds.plan_layout, 11);
+        viewsWithIds.put(ViewIds.fasting_iv, 12);
+        viewsWithIds.put(ViewIds.start_time, 13);
+        viewsWithIds.put(ViewIds.start_time_tv, 14);
+        viewsWithIds.put(ViewIds.end_time, 15);
+        viewsWithIds.put(ViewIds.end_time_tv, 16);
+        viewsWithIds.put(ViewIds.tv_explain, 17);
+        viewsWithIds.put(ViewIds.daily_layout, 18);
+        viewsWithIds.put(ViewIds.plan_name_tv, 19);
+        viewsWithIds.put(ViewIds.fasting_tv, 20);
+        viewsWithIds.put(ViewIds.food_layout, 21);
+        viewsWithIds.put(ViewIds.count_kcal, 22);
+        viewsWithIds.put(ViewIds.food_plan_rv, 23);
+        viewsWithIds.put(ViewIds.plan_points_rv, 24);
+        viewsWithIds.put(ViewIds.title_bar, 25);
+        viewsWithIds.put(ViewIds.start_tv, 26);
     }
 
     @Override
@@ -182,8 +184,8 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
             }
             // With pageIndex 1, tvTime gets grey_666666 and is unselected, while tvNote gets white
             // and is selected.
-            tvTimeCMM = ViewDataBinding.getColorFromResource(tvTime, isZero ? AppResources.Colors.white : AppResources.Colors.grey_666666);
-            tvNoteCMM = ViewDataBinding.getColorFromResource(tvNote, isOne ? AppResources.Colors.white : AppResources.Colors.grey_666666);
+            tvTimeCMM = p_2.getColorFromResource(tvTime, isZero ? Color2.white : Color2.grey_666666);
+            tvNoteCMM = p_2.getColorFromResource(tvNote, isOne ? Color2.white : Color2.grey_666666);
         }
         if((dirtyFlags & 0xcL) != 0) {
             tvTime.setTextColor(tvTimeCMM);

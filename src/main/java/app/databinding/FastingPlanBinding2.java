@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -86,32 +86,32 @@ public final class FastingPlanBinding2 extends StatsListBinding {
 
         viewIdToIndex = new SparseIntArray();
 
-        viewIdToIndex.put(AppResources.ViewIds.level_tv, 1);
+        viewIdToIndex.put(ViewIds.level_tv, 1);
 
-        viewIdToIndex.put(AppResources.ViewIds.fasting_layout, 2);
+        viewIdToIndex.put(ViewIds.fasting_layout, 2);
 
-        viewIdToIndex.put(AppResources.ViewIds.fasting, 3);
+        viewIdToIndex.put(ViewIds.fasting, 3);
 
-        viewIdToIndex.put(AppResources.ViewIds.fasting_days_tv, 4);
+        viewIdToIndex.put(ViewIds.fasting_days_tv, 4);
 
-        viewIdToIndex.put(AppResources.ViewIds.eating_layout, 5);
+        viewIdToIndex.put(ViewIds.eating_layout, 5);
 
-        viewIdToIndex.put(AppResources.ViewIds.eat, 6);
+        viewIdToIndex.put(ViewIds.eat, 6);
 
-        viewIdToIndex.put(AppResources.ViewIds.eat_day_tv, 7);
+        viewIdToIndex.put(ViewIds.eat_day_tv, 7);
 
-        viewIdToIndex.put(AppResources.ViewIds.eat_day, 8);
+        viewIdToIndex.put(ViewIds.eat_day, 8);
 
-        viewIdToIndex.put(AppResources.ViewIds.difficulty_layout, 9);
+        viewIdToIndex.put(ViewIds.difficulty_layout, 9);
 
-        viewIdToIndex.put(AppResources.ViewIds.difficulty, 10);
+        viewIdToIndex.put(ViewIds.difficulty, 10);
 
-        viewIdToIndex.put(AppResources.ViewIds.difficulty_tv, 11);
+        viewIdToIndex.put(ViewIds.difficulty_tv, 11);
 
         // Slot 12 is the one cast to RecyclerView in the constructor, so it must stay a
         // RecyclerView.
-        viewIdToIndex.put(AppResources.ViewIds.fasting_rv, 12);
+        viewIdToIndex.put(ViewIds.fasting_rv, 12);
 
-        viewIdToIndex.put(AppResources.ViewIds.desc_layout, 13);
+        viewIdToIndex.put(ViewIds.desc_layout, 13);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.CircleProgressView;

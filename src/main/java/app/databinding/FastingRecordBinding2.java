@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 /**
@@ -26,13 +27,13 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         includedLayouts = new p2_2(8);
         // The included layout_fasting_chart fills slot 2, which the constructor casts to
         // FastingStatusBinding.
-        includedLayouts.Q(1, new int[]{2}, new int[]{AppResources.LayoutIds.layout_fasting_chart}, new String[]{"layout_fasting_chart"});
+        includedLayouts.Q(1, new int[]{2}, new int[]{LayoutRes.layout_fasting_chart}, new String[]{"layout_fasting_chart"});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.cl_fast_record, 3);
-        viewsWithIds.put(AppResources.ViewIds.history_tv, 4);
-        viewsWithIds.put(AppResources.ViewIds.date_tv, 5);
-        viewsWithIds.put(AppResources.ViewIds.rv_fast_record, 6);
-        viewsWithIds.put(AppResources.ViewIds.tv_check_more, 7);
+        viewsWithIds.put(ViewIds.cl_fast_record, 3);
+        viewsWithIds.put(ViewIds.history_tv, 4);
+        viewsWithIds.put(ViewIds.date_tv, 5);
+        viewsWithIds.put(ViewIds.rv_fast_record, 6);
+        viewsWithIds.put(ViewIds.tv_check_more, 7);
     }
     public long dirtyFlags;
 
@@ -54,7 +55,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.GalleryLayout;
 
 /**
@@ -28,7 +28,7 @@ public final class FastingStageBinding extends GalleryBinding {
         // under 7.
         sIncludes = new androidx.appcompat.widget.p2_2(7);
         String[] includes = {"item_body_status"};
-        int[] layoutIds = {LayoutIds.item_body_status};
+        int[] layoutIds = {LayoutRes.item_body_status};
         // Ties the item_body_status include to index 2, which the constructor casts to
         // TextPairBinding4.
         sIncludes.Q(1, new int[]{2}, layoutIds, includes);
@@ -64,7 +64,7 @@ public final class FastingStageBinding extends GalleryBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs last because k() calls galleryHeader.k(), which needs the field that super assigns.
         k();
     }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 
 // FastingStageBinding2 - Fasting stage display with progress indicators
 public final class FastingStageBinding2 extends FrameBinding4 {
@@ -17,15 +17,15 @@ public final class FastingStageBinding2 extends FrameBinding4 {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.flat_view, 1);
-        sViewIds.put(AppResources.ViewIds.standard_view, 2);
-        sViewIds.put(AppResources.ViewIds.overweight_view, 3);
-        sViewIds.put(AppResources.ViewIds.fat_view, 4);
-        sViewIds.put(AppResources.ViewIds.anchor, 5);
-        sViewIds.put(AppResources.ViewIds.indicator, 6);
-        sViewIds.put(AppResources.ViewIds.flat_tv, 7);
-        sViewIds.put(AppResources.ViewIds.overweight_tv, 8);
-        sViewIds.put(AppResources.ViewIds.fat_tv, 9);
+        sViewIds.put(ViewIds.flat_view, 1);
+        sViewIds.put(ViewIds.standard_view, 2);
+        sViewIds.put(ViewIds.overweight_view, 3);
+        sViewIds.put(ViewIds.fat_view, 4);
+        sViewIds.put(ViewIds.anchor, 5);
+        sViewIds.put(ViewIds.indicator, 6);
+        sViewIds.put(ViewIds.flat_tv, 7);
+        sViewIds.put(ViewIds.overweight_tv, 8);
+        sViewIds.put(ViewIds.fat_tv, 9);
     }
     // Intermediate fields
     public long dirtyFlags;

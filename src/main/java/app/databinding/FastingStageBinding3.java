@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
 
-import app.resources.AppResources;
 
 public final class FastingStageBinding3 extends RecyclerTitleBinding {
 
@@ -21,8 +21,8 @@ public final class FastingStageBinding3 extends RecyclerTitleBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(AppResources.ViewIds.current_tv, 2);
-        viewIds.put(AppResources.ViewIds.fasting_stage_rv, 3);
+        viewIds.put(ViewIds.current_tv, 2);
+        viewIds.put(ViewIds.fasting_stage_rv, 3);
     }
 
     public FastingStageBinding3(

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class FastingStateBinding extends DetailBinding2 {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -61,7 +61,7 @@ public final class FastingStateBinding extends DetailBinding2 {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // This keyed tag is stored apart from the plain tag cleared above; code holding root reads
         // this binding back by that key.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         // Runs last, once this binding is tagged on root.
         k();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import weightloss.fasting.tracker.widget.CircleProgressView;
 
 public final class FastingStatusBinding2 extends CircleProgressBinding {
@@ -20,8 +21,8 @@ public final class FastingStatusBinding2 extends CircleProgressBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(AppResources.ViewIds.status_progress, 2);
-        viewIds.put(AppResources.ViewIds.status_iv, 3);
+        viewIds.put(ViewIds.status_progress, 2);
+        viewIds.put(ViewIds.status_iv, 3);
     }
 
     public FastingStatusBinding2(
@@ -71,7 +72,7 @@ public final class FastingStatusBinding2 extends CircleProgressBinding {
         if ((flags & 0x1L) != 0) {
             AdapterHolder.adapters.setViewColor(
                     dividerView,
-                    p_2.i(dividerView, AppResources.Color2.white)
+                    p_2.i(dividerView, Color2.white)
             );
         }
     }

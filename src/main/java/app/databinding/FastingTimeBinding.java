@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 public final class FastingTimeBinding extends ProgressValueBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.back_iv, 3);
-    sViewsWithIds.put(AppResources.ViewIds.right_iv, 4);
+    sViewsWithIds.put(ViewIds.back_iv, 3);
+    sViewsWithIds.put(ViewIds.right_iv, 4);
   }
 
   public long mDirtyFlags = -1L;
@@ -34,7 +35,7 @@ public final class FastingTimeBinding extends ProgressValueBinding {
     ((ConstraintLayout) views[0]).setTag(null);
     labelTv.setTag(null);
     valueTv.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.CircleProgressView;
 import weightloss.fasting.tracker.widget.PlaningView;
 
@@ -96,7 +96,7 @@ public final class FastingTimerBinding extends ProgressBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         stageTv.setTag(null);
         minutesTv.setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

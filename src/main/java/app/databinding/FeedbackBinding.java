@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import adapters.BindingHelper;
-import app.resources.AppResources;
 
 public final class FeedbackBinding extends RadioChoiceBinding {
 
@@ -21,13 +21,13 @@ public final class FeedbackBinding extends RadioChoiceBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.hard_degree_tv, 4);
-        sViewIds.put(AppResources.ViewIds.rg_feel, 5);
-        sViewIds.put(AppResources.ViewIds.ll_recmd, 6);
-        sViewIds.put(AppResources.ViewIds.iv_difficult, 7);
-        sViewIds.put(AppResources.ViewIds.tv_feedback_title, 8);
-        sViewIds.put(AppResources.ViewIds.tv_recmd_desc, 9);
-        sViewIds.put(AppResources.ViewIds.tv_recmd_jump, 10);
+        sViewIds.put(ViewIds.hard_degree_tv, 4);
+        sViewIds.put(ViewIds.rg_feel, 5);
+        sViewIds.put(ViewIds.ll_recmd, 6);
+        sViewIds.put(ViewIds.iv_difficult, 7);
+        sViewIds.put(ViewIds.tv_feedback_title, 8);
+        sViewIds.put(ViewIds.tv_recmd_desc, 9);
+        sViewIds.put(ViewIds.tv_recmd_jump, 10);
     }
 
     public long dirtyFlags;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Concrete binding for a food row. No variables are bound, so executeBindings only clears the
@@ -66,7 +66,7 @@ public final class FoodAddItemBinding extends ThreeTextBinding4 {
      */
     public FoodAddItemBinding(View root1, BindingComponent bindingComponent) {
         // The views are looked up by id first so they can be handed to the superclass.
-        this(root1, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root1, 5, null,
+        this(root1, bindingComponent, p_2.mapBindings(bindingComponent, root1, 5, null,
                 viewIdMap));
     }
 
@@ -77,7 +77,7 @@ public final class FoodAddItemBinding extends ThreeTextBinding4 {
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets code holding only the root view find this binding.
-        root1.setTag(DataBindingKey.dataBinding, this);
+        root1.setTag(BindingTags.dataBinding, this);
         // Marks the binding dirty and schedules the first rebind.
         invalidateAll();
     }

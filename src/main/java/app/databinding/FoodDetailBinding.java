@@ -74,7 +74,7 @@ public final class FoodDetailBinding extends UserProfileBinding {
                 , (TextView) bindings[10]
                 , (TextView) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         // Runs after the root is tagged, so s() is called on a fully tagged binding.
         k();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.p_2;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 

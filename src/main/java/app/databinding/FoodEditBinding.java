@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
@@ -50,8 +50,8 @@ public final class FoodEditBinding extends TitleBarEditBinding {
     super(bindingComponent, root,
     (EditText)(bindings[6]), (TextView)(bindings[7]), (TextView)(bindings[8]), (EditText)(bindings[10]), (EditText)(bindings[9]), (EditText)(bindings[2]), (EditText)(bindings[11]), (TitleBar)(bindings[1]), (TextView)(bindings[12]), (EditText)(bindings[3]), (TextView)(bindings[4]), (TextView)(bindings[5]));
     ((LinearLayoutCompat)(bindings[0])).setTag(null);
-    // Stores this binding on root under DataBindingKey.dataBinding.
-    root.setTag(DataBindingKey.dataBinding,this);
+    // Stores this binding on root under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding,this);
     this.k();
   }
 

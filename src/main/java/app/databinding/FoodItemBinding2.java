@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 public final class FoodItemBinding2 extends ProfileBaseBinding2 {
@@ -44,7 +44,7 @@ public final class FoodItemBinding2 extends ProfileBaseBinding2 {
         // The arrow view is not kept, only its type is checked.
         ImageView arrowView = (ImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs after the keyed tag is stored, replacing the -1 start value of dirtyFlags with 1.
         k();
     }

@@ -9,9 +9,9 @@ public final class FoodPlanBinding2 extends ListBinding2 {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.food_layout, 1);
-sViewsWithIds.put(resources.ViewIds.count_kcal, 2);
-sViewsWithIds.put(resources.ViewIds.food_plan_rv, 3);
+sViewsWithIds.put(app.resources.ViewIds.food_layout, 1);
+sViewsWithIds.put(app.resources.ViewIds.count_kcal, 2);
+sViewsWithIds.put(app.resources.ViewIds.food_plan_rv, 3);
 }
 
     public FoodPlanBinding2(View root, BindingComponent bindingComponent) {
@@ -27,7 +27,7 @@ sViewsWithIds.put(resources.ViewIds.food_plan_rv, 3);
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , bindingComponent);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.MultiStateLayout;
 
@@ -39,7 +39,7 @@ public final class FoodPlanBinding3 extends PlanListBinding2 {
         // 1, the title bar, is mapped but not passed.
         super(binding, view, (NestedScrollView) bindings[3], (TextView) bindings[5], (LinearLayoutCompat) bindings[4], (RecyclerView) bindings[6], (MultiStateLayout) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // Called last, after the tag is set, so the first dirty state is 1.
         k();
     }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-public abstract class FourTextBaseBinding extends ViewDataBinding {
+public abstract class FourTextBaseBinding extends p_2 {
 
     public final ImageView imageView;
     public final TextView firstTv;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import appresources.ViewIds;
-import bindingkeys.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -40,7 +40,7 @@ public final class FragmentHostBinding extends SingleItemBinding {
         super(component, view, 0, (FragmentContainerView) views[1]);
         dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

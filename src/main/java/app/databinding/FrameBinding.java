@@ -22,7 +22,7 @@ public final class FrameBinding extends CoverBaseBinding {
         // CoverBaseBinding receives only the view and the component.
         super(0, view, bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-public abstract class FrameImageBaseBinding extends ViewDataBinding {
+public abstract class FrameImageBaseBinding extends p_2 {
 
     public final FrameLayout frameLayout;
     public final ImageView imageView;

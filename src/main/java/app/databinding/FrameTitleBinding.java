@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
@@ -30,7 +30,7 @@ public final class FrameTitleBinding extends TitleBarFrameBinding {
     public FrameTitleBinding(View view, BindingComponent bindingComponent) {
         // Four slots: 0 is the root LinearLayout and 1 to 3 come from the id table. There are no
         // includes, hence null.
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -38,7 +38,7 @@ public final class FrameTitleBinding extends TitleBarFrameBinding {
         super(bindingComponent, view, (FrameLayout) mapBindings[3], (TextView) mapBindings[2], (TitleBar) mapBindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import app.resources.ColorIds;
-import app.resources.DimenIds;
-import app.resources.LayoutIds;
+import app.resources.Color2;
+import app.resources.Dimen;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import helpers.BindingHelper;
 import tags.BindingTags;
@@ -36,7 +36,7 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
         // change together.
         sIncludes.Q(0
                 , new int[]{11}
-                , new int[]{LayoutIds.radio_test2_bottom_viewholder}
+                , new int[]{LayoutRes.radio_test2_bottom_viewholder}
                 , new String[]{"radio_test2_bottom_viewholder"});
         // Each id maps to a fixed slot, and the cast in the private constructor must match the
         // view type. For example, tv_continue at 19 is read as a TextView and indicator_layout at
@@ -192,11 +192,11 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
 
             // All five cards get the same colors and dimensions, each read from that card's own
             // resources.
-            AdapterHolder.adapters.setCardShadow(this.cardOne, androidx.databinding.p_2.i(cardOne, ColorIds.white), this.cardOne.getResources().getDimension(DimenIds.dp_5), this.cardOne.getResources().getDimension(DimenIds.dp_5), this.cardOne.getResources().getDimension(DimenIds.dp_10), this.cardOne.getResources().getDimension(DimenIds.dp_14), androidx.databinding.p_2.i(cardOne, ColorIds.shadow_color), this.cardOne.getResources().getDimension(DimenIds.dp_14), 0);
-            AdapterHolder.adapters.setCardShadow(this.cardTwo, androidx.databinding.p_2.i(cardTwo, ColorIds.white), this.cardTwo.getResources().getDimension(DimenIds.dp_5), this.cardTwo.getResources().getDimension(DimenIds.dp_5), this.cardTwo.getResources().getDimension(DimenIds.dp_10), this.cardTwo.getResources().getDimension(DimenIds.dp_14), androidx.databinding.p_2.i(cardTwo, ColorIds.shadow_color), this.cardTwo.getResources().getDimension(DimenIds.dp_14), 0);
-            AdapterHolder.adapters.setCardShadow(this.cardThree, androidx.databinding.p_2.i(cardThree, ColorIds.white), this.cardThree.getResources().getDimension(DimenIds.dp_5), this.cardThree.getResources().getDimension(DimenIds.dp_5), this.cardThree.getResources().getDimension(DimenIds.dp_10), this.cardThree.getResources().getDimension(DimenIds.dp_14), androidx.databinding.p_2.i(cardThree, ColorIds.shadow_color), this.cardThree.getResources().getDimension(DimenIds.dp_14), 0);
-            AdapterHolder.adapters.setCardShadow(this.cardFour, androidx.databinding.p_2.i(cardFour, ColorIds.white), this.cardFour.getResources().getDimension(DimenIds.dp_5), this.cardFour.getResources().getDimension(DimenIds.dp_5), this.cardFour.getResources().getDimension(DimenIds.dp_10), this.cardFour.getResources().getDimension(DimenIds.dp_14), androidx.databinding.p_2.i(cardFour, ColorIds.shadow_color), this.cardFour.getResources().getDimension(DimenIds.dp_14), 0);
-            AdapterHolder.adapters.setCardShadow(this.cardFive, androidx.databinding.p_2.i(cardFive, ColorIds.white), this.cardFive.getResources().getDimension(DimenIds.dp_5), this.cardFive.getResources().getDimension(DimenIds.dp_5), this.cardFive.getResources().getDimension(DimenIds.dp_10), this.cardFive.getResources().getDimension(DimenIds.dp_14), androidx.databinding.p_2.i(cardFive, ColorIds.shadow_color), this.cardFive.getResources().getDimension(DimenIds.dp_14), 0);
+            AdapterHolder.adapters.setCardShadow(this.cardOne, androidx.databinding.p_2.i(cardOne, Color2.white), this.cardOne.getResources().getDimension(Dimen.dp_5), this.cardOne.getResources().getDimension(Dimen.dp_5), this.cardOne.getResources().getDimension(Dimen.dp_10), this.cardOne.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardOne, Color2.shadow_color), this.cardOne.getResources().getDimension(Dimen.dp_14), 0);
+            AdapterHolder.adapters.setCardShadow(this.cardTwo, androidx.databinding.p_2.i(cardTwo, Color2.white), this.cardTwo.getResources().getDimension(Dimen.dp_5), this.cardTwo.getResources().getDimension(Dimen.dp_5), this.cardTwo.getResources().getDimension(Dimen.dp_10), this.cardTwo.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardTwo, Color2.shadow_color), this.cardTwo.getResources().getDimension(Dimen.dp_14), 0);
+            AdapterHolder.adapters.setCardShadow(this.cardThree, androidx.databinding.p_2.i(cardThree, Color2.white), this.cardThree.getResources().getDimension(Dimen.dp_5), this.cardThree.getResources().getDimension(Dimen.dp_5), this.cardThree.getResources().getDimension(Dimen.dp_10), this.cardThree.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardThree, Color2.shadow_color), this.cardThree.getResources().getDimension(Dimen.dp_14), 0);
+            AdapterHolder.adapters.setCardShadow(this.cardFour, androidx.databinding.p_2.i(cardFour, Color2.white), this.cardFour.getResources().getDimension(Dimen.dp_5), this.cardFour.getResources().getDimension(Dimen.dp_5), this.cardFour.getResources().getDimension(Dimen.dp_10), this.cardFour.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardFour, Color2.shadow_color), this.cardFour.getResources().getDimension(Dimen.dp_14), 0);
+            AdapterHolder.adapters.setCardShadow(this.cardFive, androidx.databinding.p_2.i(cardFive, Color2.white), this.cardFive.getResources().getDimension(Dimen.dp_5), this.cardFive.getResources().getDimension(Dimen.dp_5), this.cardFive.getResources().getDimension(Dimen.dp_10), this.cardFive.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardFive, Color2.shadow_color), this.cardFive.getResources().getDimension(Dimen.dp_14), 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

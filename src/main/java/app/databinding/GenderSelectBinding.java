@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binding for the gender-choice layout: nine child views are found by id, and no variables or
@@ -56,8 +56,8 @@ public final class GenderSelectBinding extends ActionItemBinding {
       , (TextView) bindings[1]
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root view under DataBindingKey.dataBinding.
-    root.setTag(DataBindingKey.dataBinding, this);
+    // Stores this binding on the root view under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.resources.AppResources;
 
 /**
  * Views are handed in directly, so this class reads no slot array and tags no root.
@@ -69,16 +69,16 @@ public final class GifItemBinding extends ImageLayoutBinding {
         // IDs map to slots 1 to 6.
         viewIdToIndex = new SparseIntArray();
 
-        viewIdToIndex.put(AppResources.ViewIds.rl_container, 1);
+        viewIdToIndex.put(ViewIds.rl_container, 1);
 
-        viewIdToIndex.put(AppResources.ViewIds.icon_gif, 2);
+        viewIdToIndex.put(ViewIds.icon_gif, 2);
 
-        viewIdToIndex.put(AppResources.ViewIds.ll_view1, 3);
+        viewIdToIndex.put(ViewIds.ll_view1, 3);
 
-        viewIdToIndex.put(AppResources.ViewIds.title_tv, 4);
+        viewIdToIndex.put(ViewIds.title_tv, 4);
 
-        viewIdToIndex.put(AppResources.ViewIds.subtitle_tv, 5);
+        viewIdToIndex.put(ViewIds.subtitle_tv, 5);
 
-        viewIdToIndex.put(AppResources.ViewIds.divider_v, 6);
+        viewIdToIndex.put(ViewIds.divider_v, 6);
     }
 }

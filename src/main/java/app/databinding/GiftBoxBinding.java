@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources.ViewIds;
-import binding.component.BindingComponent;
-import binding.tags.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 public final class GiftBoxBinding extends AnimationBinding {
 
@@ -27,7 +27,7 @@ public final class GiftBoxBinding extends AnimationBinding {
         super(bindingComponent, view, (LottieAnimationView) object[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) object[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.p_2;
 
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class GoalBinding extends IncludedTodayBinding {

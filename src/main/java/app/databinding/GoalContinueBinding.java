@@ -9,10 +9,10 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * The goal layout is included at slot 1 directly under the root at slot 0. Two mapped views
@@ -51,7 +51,7 @@ public final class GoalContinueBinding extends ToolbarContentBinding {
             toolbar.w = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.ColorIds;
-import app.resources.DimenIds;
-import app.resources.LayoutIds;
+import app.resources.Color2;
+import app.resources.Dimen;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import component.BindingComponent;
 import component.ViewStyler;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
@@ -33,7 +33,7 @@ public final class GoalDetailBinding extends SettingsBinding {
         // 16.
         sIncludes = new androidx.appcompat.widget.p2_2(16);
         String[] includes = {"radio_test2_bottom_viewholder"};
-        int[] layoutIds = {LayoutIds.radio_test2_bottom_viewholder};
+        int[] layoutIds = {LayoutRes.radio_test2_bottom_viewholder};
         // Ties the radio_test2_bottom_viewholder include to index 2, which the constructor casts
         // to CaptionTextBinding.
         sIncludes.Q(0, new int[]{2}, layoutIds, includes);
@@ -90,7 +90,7 @@ public final class GoalDetailBinding extends SettingsBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         detailLayout.setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs after super and the header link because k() calls includedHeader.k().
         k();
     }
@@ -167,17 +167,17 @@ public final class GoalDetailBinding extends SettingsBinding {
                     this.detailLayout,
                     androidx.databinding.p_2.i(
                             this.detailLayout,
-                            ColorIds.white
+                            Color2.white
                     ),
-                    this.detailLayout.getResources().getDimension(DimenIds.dp_15),
-                    this.detailLayout.getResources().getDimension(DimenIds.dp_15),
-                    this.detailLayout.getResources().getDimension(DimenIds.dp_20),
-                    this.detailLayout.getResources().getDimension(DimenIds.dp_20),
+                    this.detailLayout.getResources().getDimension(Dimen.dp_15),
+                    this.detailLayout.getResources().getDimension(Dimen.dp_15),
+                    this.detailLayout.getResources().getDimension(Dimen.dp_20),
+                    this.detailLayout.getResources().getDimension(Dimen.dp_20),
                     androidx.databinding.p_2.i(
                             this.detailLayout,
-                            ColorIds.shadow_color_light
+                            Color2.shadow_color_light
                     ),
-                    this.detailLayout.getResources().getDimension(DimenIds.dp_20),
+                    this.detailLayout.getResources().getDimension(Dimen.dp_20),
                     0
             );
         }

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.ColorIds;
-import app.resources.DimenIds;
+import app.resources.Color2;
+import app.resources.Dimen;
 import app.resources.ViewIds;
-import binding.component.BindingComponent;
+import component.BindingComponent;
 import binding.component.ViewStyler;
-import binding.tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class GoalDetailBinding2 extends SeekBarFormBinding {
 
@@ -35,7 +35,7 @@ public final class GoalDetailBinding2 extends SeekBarFormBinding {
         this.b();
         ((ConstraintLayout) object[0]).setTag(null);
         this.sliderLayout.setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -51,7 +51,7 @@ public final class GoalDetailBinding2 extends SeekBarFormBinding {
         if ((dirtyFlags & 1) != 0) {
             // getDimension returns a float pixel size for the current resources. The colours and
             // sizes are resolved again on every full refresh, not cached.
-            ViewStyler.setCardStyle(this.sliderLayout, androidx.databinding.p_2.i(this.sliderLayout, ColorIds.white), this.sliderLayout.getResources().getDimension(DimenIds.dp_15), this.sliderLayout.getResources().getDimension(DimenIds.dp_15), this.sliderLayout.getResources().getDimension(DimenIds.dp_20), this.sliderLayout.getResources().getDimension(DimenIds.dp_20), androidx.databinding.p_2.i(this.sliderLayout, ColorIds.shadow_color_light), this.sliderLayout.getResources().getDimension(DimenIds.dp_20), 0);
+            ViewStyler.setCardStyle(this.sliderLayout, androidx.databinding.p_2.i(this.sliderLayout, Color2.white), this.sliderLayout.getResources().getDimension(Dimen.dp_15), this.sliderLayout.getResources().getDimension(Dimen.dp_15), this.sliderLayout.getResources().getDimension(Dimen.dp_20), this.sliderLayout.getResources().getDimension(Dimen.dp_20), androidx.databinding.p_2.i(this.sliderLayout, Color2.shadow_color_light), this.sliderLayout.getResources().getDimension(Dimen.dp_20), 0);
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.LayoutIds;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
 public final class GoalTestBinding extends DualPanelBinding {
 
@@ -29,7 +29,7 @@ public final class GoalTestBinding extends DualPanelBinding {
         final String[] includes0 = {"layout_motivator_test2", "radio_test2_bottom_viewholder"};
         // Name order sets the slots: layout_motivator_test2 goes to 1 and
         // radio_test2_bottom_viewholder to 2, matching the casts below.
-        includedLayouts.Q(0, new int[]{1, 2}, new int[]{LayoutIds.layout_motivator_test2 , LayoutIds.radio_test2_bottom_viewholder}, includes0);
+        includedLayouts.Q(0, new int[]{1, 2}, new int[]{LayoutRes.layout_motivator_test2 , LayoutRes.radio_test2_bottom_viewholder}, includes0);
         viewIds = new SparseIntArray();
         viewIds.put(ViewIds.tv_goal_title, 3);
         viewIds.put(ViewIds.tv_continue, 4);
@@ -59,7 +59,7 @@ public final class GoalTestBinding extends DualPanelBinding {
         if (motivator != null) {
             motivator.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.youth.banner.indicator.CircleIndicator;
 
 import app.resources.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
 public final class GuideIncludeBinding extends PairBinding {
     public static final androidx.appcompat.widget.p2_2 includes = new androidx.appcompat.widget.p2_2(4);
@@ -15,7 +15,7 @@ public final class GuideIncludeBinding extends PairBinding {
         String[] layoutNames = {"common_title_guide_test2"};
         // The three arrays pair by position. Slot 1 takes the included layout, so mapped views
         // start at slot 2.
-        includes.Q(0, new int[]{1}, new int[]{LayoutIds.common_title_guide_test2}, layoutNames);
+        includes.Q(0, new int[]{1}, new int[]{LayoutRes.common_title_guide_test2}, layoutNames);
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(ViewIds.nvp_guide, 2);
         viewIdToIndex.put(ViewIds.inter_layout, 3);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 

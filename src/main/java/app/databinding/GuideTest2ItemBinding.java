@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import component.BindingComponent;
-import keys.DataBindingKey;
+import tags.BindingTags;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for a guide item whose layout includes the mask layout at slot 1.
@@ -59,7 +59,7 @@ public final class GuideTest2ItemBinding extends ItemCheckBinding {
             this.maskBinding.w = this;
         }
         // Tags the root with this binding so the binding can be looked up from the view.
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.Ids;
-import resources.Layouts;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
+import tags.BindingTags;
 
 public final class GuideTestBinding extends GuideBinding {
 
@@ -26,7 +26,7 @@ public final class GuideTestBinding extends GuideBinding {
         // constructor.
         INCLUDES.Q(0
                 , new int[]{1, 2}
-                , new int[]{Layouts.radio_test2_bottom_viewholder, Layouts.guide_test2_inter_animator}
+                , new int[]{LayoutRes.radio_test2_bottom_viewholder, LayoutRes.guide_test2_inter_animator}
                 , new String[]{"radio_test2_bottom_viewholder", "guide_test2_inter_animator"});
     }
 
@@ -34,13 +34,13 @@ public final class GuideTestBinding extends GuideBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.title_tv, 3);
+        VIEW_IDS.put(ViewIds.title_tv, 3);
 
-        VIEW_IDS.put(Ids.message_tv, 4);
+        VIEW_IDS.put(ViewIds.message_tv, 4);
 
-        VIEW_IDS.put(Ids.rv_question, 5);
+        VIEW_IDS.put(ViewIds.rv_question, 5);
 
-        VIEW_IDS.put(Ids.tv_continue, 6);
+        VIEW_IDS.put(ViewIds.tv_continue, 6);
     }
 
 
@@ -80,7 +80,7 @@ public final class GuideTestBinding extends GuideBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

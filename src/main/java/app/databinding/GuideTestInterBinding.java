@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.LayoutRes;
 import android.view.View;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -135,7 +135,7 @@ public final class GuideTestInterBinding extends SingleItemBinding {
 
                                 {
 
-                                        AppResources.LayoutRes.guide_test2_inter_animator
+                                        LayoutRes.guide_test2_inter_animator
                                 },
 
                         new String[]

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class GuideVideoBinding extends PlayerBinding {
   public static final SparseIntArray sViewsWithIds;

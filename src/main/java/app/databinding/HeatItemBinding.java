@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Item binding with no bound expressions. Its views come in through the constructor, so

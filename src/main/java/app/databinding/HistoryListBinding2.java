@@ -24,7 +24,7 @@ public abstract class HistoryListBinding2 extends androidx.databinding.p_2 {
     public final NestedScrollView scrollView;
 
     /* Included title bar binding. */
-    public final TitlebarBinding contentView;
+    public final TitleBarBaseBinding contentView;
 
     public final ImageView emptyImage;
 
@@ -36,7 +36,7 @@ public abstract class HistoryListBinding2 extends androidx.databinding.p_2 {
             ImageView iconImage,
             RecyclerView recyclerView,
             NestedScrollView scrollView,
-            TitlebarBinding contentView,
+            TitleBarBaseBinding contentView,
             ImageView emptyImage) {
         super(1, root, bindingComponent);
         this.backImage = backImage;

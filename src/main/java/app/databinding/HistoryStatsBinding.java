@@ -10,8 +10,8 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class HistoryStatsBinding extends ListPageBaseBinding {
 
@@ -58,7 +58,7 @@ public final class HistoryStatsBinding extends ListPageBaseBinding {
         TextView goalKeyText = (TextView) bindings[9];
         TextView fastLongText = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

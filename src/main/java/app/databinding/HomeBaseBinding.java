@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,7 +17,7 @@ import weightloss.fasting.tracker.widget.ProgressView;
  * Stores seventeen views with local field count 0. Every field is final and set once in the
  * constructor.
  */
-public abstract class HomeBaseBinding extends ViewDataBinding {
+public abstract class HomeBaseBinding extends p_2 {
 
     public final LinearLayout container;
     public final TextView monthTv;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -58,13 +59,13 @@ public final class IconGifItemBinding extends DualRelativeBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         subtitle_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.icon_gif, 1);
-        sparseIntArray.put(AppResources.ViewIds.rl_container, 2);
-        sparseIntArray.put(AppResources.ViewIds.center, 3);
-        sparseIntArray.put(AppResources.ViewIds.title_tv, 4);
-        sparseIntArray.put(AppResources.ViewIds.ll_view1, 5);
-        sparseIntArray.put(AppResources.ViewIds.tv_sub_weight, 6);
-        sparseIntArray.put(AppResources.ViewIds.subtitle_tv, 7);
-        sparseIntArray.put(AppResources.ViewIds.divider_v, 8);
+        sparseIntArray.put(ViewIds.icon_gif, 1);
+        sparseIntArray.put(ViewIds.rl_container, 2);
+        sparseIntArray.put(ViewIds.center, 3);
+        sparseIntArray.put(ViewIds.title_tv, 4);
+        sparseIntArray.put(ViewIds.ll_view1, 5);
+        sparseIntArray.put(ViewIds.tv_sub_weight, 6);
+        sparseIntArray.put(ViewIds.subtitle_tv, 7);
+        sparseIntArray.put(ViewIds.divider_v, 8);
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * One icon and one label.
  */
-public abstract class IconTextBinding4 extends ViewDataBinding {
+public abstract class IconTextBinding4 extends p_2 {
   public final ImageView iconView;
 
   public final TextView textView;

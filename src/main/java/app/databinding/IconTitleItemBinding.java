@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 public final class IconTitleItemBinding extends RelativeContainerBinding {
 

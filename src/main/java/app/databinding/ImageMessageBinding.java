@@ -7,8 +7,8 @@ public final class ImageMessageBinding extends ItemBaseBinding2 {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.image_iv, 1);
-sViewsWithIds.put(resources.ViewIds.message_tv, 2);
+sViewsWithIds.put(app.resources.ViewIds.image_iv, 1);
+sViewsWithIds.put(app.resources.ViewIds.message_tv, 2);
 }
 
     /**

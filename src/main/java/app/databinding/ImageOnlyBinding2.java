@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 
 public final class ImageOnlyBinding2 extends ImageOnlyBinding {
@@ -19,7 +19,7 @@ public final class ImageOnlyBinding2 extends ImageOnlyBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.ViewIds.image_view, 1);
+        viewIds.put(ViewIds.image_view, 1);
     }
 
     public ImageOnlyBinding2(View root, BindingComponent component) {

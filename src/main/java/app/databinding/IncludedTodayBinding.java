@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Base holding two included bindings and two text views.
  */
-public abstract class IncludedTodayBinding extends ViewDataBinding {
+public abstract class IncludedTodayBinding extends p_2 {
 
     public final QuestionItemBinding2 todayActivity;
     public final CaptionTextBinding todayCalorie;

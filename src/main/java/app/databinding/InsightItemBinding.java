@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.ExpandableTextView;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
@@ -75,7 +75,7 @@ public final class InsightItemBinding extends BaseExpandableCardBinding {
      */
     public InsightItemBinding(View root1, BindingComponent bindingComponent) {
         // The views are looked up by id first so they can be handed to the superclass.
-        this(root1, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root1, 11, null,
+        this(root1, bindingComponent, p_2.mapBindings(bindingComponent, root1, 11, null,
                 viewIdMap));
     }
 
@@ -87,7 +87,7 @@ public final class InsightItemBinding extends BaseExpandableCardBinding {
                 (AppCompatTextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets code holding only the root view find this binding.
-        root1.setTag(DataBindingKey.dataBinding, this);
+        root1.setTag(BindingTags.dataBinding, this);
         // Sets the dirty flag and schedules the first rebind.
         invalidateAll();
     }

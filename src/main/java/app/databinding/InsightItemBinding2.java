@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +36,7 @@ public final class InsightItemBinding2 extends RoundImageItemBinding {
         this.wackvalue_et_tv = -1;
         ((ConstraintLayout) noNull[0]).setTag(null);
         // Lets code holding the root view retrieve this binding.
-        view.setTag(tags.DataBindingKey.dataBinding, (InsightItemBinding2) this);
+        view.setTag(tags.BindingTags.dataBinding, (InsightItemBinding2) this);
         invalidateAll();
     }
 
@@ -74,9 +75,9 @@ public final class InsightItemBinding2 extends RoundImageItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         insight_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.insight_iv, 1);
-        sparseIntArray.put(AppResources.ViewIds.insight_tv, 2);
-        sparseIntArray.put(AppResources.ViewIds.subtitle_tv, 3);
-        sparseIntArray.put(AppResources.ViewIds.vip_iv, 4);
+        sparseIntArray.put(ViewIds.insight_iv, 1);
+        sparseIntArray.put(ViewIds.insight_tv, 2);
+        sparseIntArray.put(ViewIds.subtitle_tv, 3);
+        sparseIntArray.put(ViewIds.vip_iv, 4);
     }
 }

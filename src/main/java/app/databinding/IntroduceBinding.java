@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 
 /**

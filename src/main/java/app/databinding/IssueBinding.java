@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import component.ViewStyler;
-import databindingres.DataBindingKey;
-import res.AppColors;
-import res.Dimens;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.Color2;
+import app.resources.Dimen;
+import app.resources.ViewIds;
 
 public final class IssueBinding extends StatusBinding {
 
@@ -46,7 +46,7 @@ public final class IssueBinding extends StatusBinding {
         // Slot 1 is also the last TextView passed to super, so this clears the tag on that same
         // view.
         textView1.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -66,10 +66,10 @@ public final class IssueBinding extends StatusBinding {
         if ((dirtyFlags & 1L) != 0) {
             ViewStyler handler = v.styler;
             TextView textView = tertiaryText;
-            tertiaryTextColor = i(textView, AppColors.main_color);
+            tertiaryTextColor = i(textView, Color2.main_color);
             // Resources.getDimension returns pixels, so the size handed to setStyle is already
             // scaled for screen density.
-            tertiaryTextTextSize = this.tertiaryText.getResources().getDimension(Dimens.dp_24);
+            tertiaryTextTextSize = this.tertiaryText.getResources().getDimension(Dimen.dp_24);
             handler.setStyle(textView, tertiaryTextColor, tertiaryTextTextSize, 0.0f, 0.0f);
         }
     }

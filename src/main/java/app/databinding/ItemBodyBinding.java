@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 
 /**

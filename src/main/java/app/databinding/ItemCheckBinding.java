@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds the views of one checkable row. The field named view holds the last argument, not the root
  * passed to super.
  */
-public abstract class ItemCheckBinding extends ViewDataBinding {
+public abstract class ItemCheckBinding extends p_2 {
     public final CheckBox checkBox;
     public final ImageView imageView;
     public final RelativeLayout layout;

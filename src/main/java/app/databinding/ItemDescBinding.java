@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class ItemDescBinding extends ItemBaseBinding {
@@ -17,9 +17,9 @@ public final class ItemDescBinding extends ItemBaseBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.id, 1);
-        viewsWithIds.put(AppResources.ViewIds.tv_title, 2);
-        viewsWithIds.put(AppResources.ViewIds.tv_desc, 3);
+        viewsWithIds.put(ViewIds.id, 1);
+        viewsWithIds.put(ViewIds.tv_title, 2);
+        viewsWithIds.put(ViewIds.tv_desc, 3);
     }
     public long dirtyFlags;
 
@@ -35,7 +35,7 @@ public final class ItemDescBinding extends ItemBaseBinding {
         // All bits are set only until k() below narrows the value to 1L.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

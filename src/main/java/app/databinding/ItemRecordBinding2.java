@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
@@ -19,12 +20,12 @@ public final class ItemRecordBinding2 extends AvatarItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.cover_iv, 1);
-    sViewsWithIds.put(AppResources.ViewIds.name_tv, 2);
-    sViewsWithIds.put(AppResources.ViewIds.time_kcal_tv, 3);
-    sViewsWithIds.put(AppResources.ViewIds.vip_iv, 4);
-    sViewsWithIds.put(AppResources.ViewIds.number_iv, 5);
-    sViewsWithIds.put(AppResources.ViewIds.loading_iv, 6);
+    sViewsWithIds.put(ViewIds.cover_iv, 1);
+    sViewsWithIds.put(ViewIds.name_tv, 2);
+    sViewsWithIds.put(ViewIds.time_kcal_tv, 3);
+    sViewsWithIds.put(ViewIds.vip_iv, 4);
+    sViewsWithIds.put(ViewIds.number_iv, 5);
+    sViewsWithIds.put(ViewIds.loading_iv, 6);
   }
 
   public long mDirtyFlags = -1L;
@@ -41,7 +42,7 @@ public final class ItemRecordBinding2 extends AvatarItemBinding {
         (TextView) views [3],
         (ImageView) views [4]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

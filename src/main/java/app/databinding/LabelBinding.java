@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds a single text view. The 0 passed to super means no fields are observed.
  */
-public abstract class LabelBinding extends ViewDataBinding {
+public abstract class LabelBinding extends p_2 {
   public final androidx.appcompat.widget.AppCompatTextView labelView;
 
   public LabelBinding(Object _bindingComponent, View _root,

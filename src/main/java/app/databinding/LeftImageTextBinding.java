@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import component.BindingComponent;
-import keys.DataBindingKey;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding that pushes a text value into valueText whenever d() runs with bit 0x1 or 0x2
@@ -42,7 +42,7 @@ public final class LeftImageTextBinding extends ImageBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
         this.valueText = (AppCompatTextView) bindings[1];
         this.valueText.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

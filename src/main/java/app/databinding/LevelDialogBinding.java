@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 
 public final class LevelDialogBinding extends StatsBinding {
 
@@ -20,17 +20,17 @@ public final class LevelDialogBinding extends StatsBinding {
     static {
       // Eleven ids fill slots 1 to 11. Slot 0 is the root ConstraintLayout.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(AppResources.ViewIds.nickname_tv, 1);
-      sViewsWithIds.put(AppResources.ViewIds.title_layout, 2);
-      sViewsWithIds.put(AppResources.ViewIds.title_tv, 3);
-      sViewsWithIds.put(AppResources.ViewIds.level_tv, 4);
-      sViewsWithIds.put(AppResources.ViewIds.level_iv, 5);
-      sViewsWithIds.put(AppResources.ViewIds.help_tv, 6);
-      sViewsWithIds.put(AppResources.ViewIds.help_tv1, 7);
-      sViewsWithIds.put(AppResources.ViewIds.help_tv2, 8);
-      sViewsWithIds.put(AppResources.ViewIds.help_tv3, 9);
-      sViewsWithIds.put(AppResources.ViewIds.close_iv, 10);
-      sViewsWithIds.put(AppResources.ViewIds.continue_tv, 11);
+      sViewsWithIds.put(ViewIds.nickname_tv, 1);
+      sViewsWithIds.put(ViewIds.title_layout, 2);
+      sViewsWithIds.put(ViewIds.title_tv, 3);
+      sViewsWithIds.put(ViewIds.level_tv, 4);
+      sViewsWithIds.put(ViewIds.level_iv, 5);
+      sViewsWithIds.put(ViewIds.help_tv, 6);
+      sViewsWithIds.put(ViewIds.help_tv1, 7);
+      sViewsWithIds.put(ViewIds.help_tv2, 8);
+      sViewsWithIds.put(ViewIds.help_tv3, 9);
+      sViewsWithIds.put(ViewIds.close_iv, 10);
+      sViewsWithIds.put(ViewIds.continue_tv, 11);
     }
     public LevelDialogBinding(View root, BindingComponent bindingComponent) {
         // 12 is the highest slot (11) plus one. Each new id needs both an entry above and a larger
@@ -58,7 +58,7 @@ public final class LevelDialogBinding extends StatsBinding {
         TextView titleTv = (TextView) bindings[3];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         // Runs last, so flags become 1 after the root tag already points at this binding.
         k();
     }

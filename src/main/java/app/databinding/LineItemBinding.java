@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds a line item: four data-bound text views at indices 1 to 4, plus tv_line at index 5 found
@@ -26,7 +26,7 @@ public final class LineItemBinding extends TextsBinding {
   public long mDirtyFlags = -1L;
 
   public LineItemBinding(View root, BindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private LineItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class LineItemBinding extends TextsBinding {
     this.labelTv.setTag(null);
     this.titleTv.setTag(null);
     this.unitTv.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

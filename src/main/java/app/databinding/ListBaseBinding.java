@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class ListBaseBinding extends p_2 {
 
     public final TextView firstTv;
     public final TextView secondTv;

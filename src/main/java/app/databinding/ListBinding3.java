@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a single RecyclerView.
  */
-public abstract class ListBinding3 extends ViewDataBinding {
+public abstract class ListBinding3 extends p_2 {
   public final RecyclerView rvRoot;
 
   public ListBinding3(Object component, View root, RecyclerView rvRoot) {

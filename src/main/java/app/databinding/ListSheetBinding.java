@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for a sheet with a week status list and an included ResultBinding, tipPanel. The three
  * String fields are set through the abstract setters below.
  */
-public abstract class ListSheetBinding extends ViewDataBinding {
+public abstract class ListSheetBinding extends p_2 {
 
     public final ResultBinding tipPanel;
 

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.resources.AppResources;
 
 /**
  * Loading screen binding with no bound expressions.
@@ -15,11 +15,11 @@ public final class LoadingBinding extends MultiStateBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.loading_layout, 1);
-        viewIdMap.put(AppResources.ViewIds.logo_iv, 2);
-        viewIdMap.put(AppResources.ViewIds.progress_bar, 3);
-        viewIdMap.put(AppResources.ViewIds.progress_tv, 4);
-        viewIdMap.put(AppResources.ViewIds.title_bar, 5);
+        viewIdMap.put(ViewIds.loading_layout, 1);
+        viewIdMap.put(ViewIds.logo_iv, 2);
+        viewIdMap.put(ViewIds.progress_bar, 3);
+        viewIdMap.put(ViewIds.progress_tv, 4);
+        viewIdMap.put(ViewIds.title_bar, 5);
     }
 
     /**

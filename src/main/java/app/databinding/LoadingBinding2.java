@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import component.BindingComponent;
-import resources.Ids;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class LoadingBinding2 extends LoadingBaseBinding {
 
@@ -19,11 +19,11 @@ public final class LoadingBinding2 extends LoadingBaseBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.container, 1);
+        VIEW_IDS.put(ViewIds.container, 1);
 
-        VIEW_IDS.put(Ids.progress_view, 2);
+        VIEW_IDS.put(ViewIds.progress_view, 2);
 
-        VIEW_IDS.put(Ids.loading_iv, 3);
+        VIEW_IDS.put(ViewIds.loading_iv, 3);
     }
 
 
@@ -46,7 +46,7 @@ public final class LoadingBinding2 extends LoadingBaseBinding {
         FrameLayout mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // Marks the binding dirty with 0x1 once construction is complete.
         k();
     }

@@ -32,7 +32,7 @@ public final class LoadingBinding3 extends ImageBinding {
         super(bindingComponent, view
                 , (ImageView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         // Called after the root is tagged with this binding.
         k();
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.p_2;
 
 import app.resources.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class LoadingBinding4 extends ImageOnlyBinding3 {

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Loading overlay with a progress bar and an ImageView field named tvDeleteSelectAll.
  */
-public abstract class LoadingBinding5 extends ViewDataBinding {
+public abstract class LoadingBinding5 extends p_2 {
   public final ConstraintLayout clLoadingContainer;
 
   public final ProgressBar pbLoading;

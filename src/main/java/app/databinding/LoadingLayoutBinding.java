@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.MultiStateLayout;
 import weightloss.fasting.tracker.widget.ProgressView;
 import weightloss.fasting.tracker.widget.TitleBar;

@@ -1,11 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.resources.AppResources;
 import component.BindingAdapters;
 
 /**
@@ -16,16 +18,16 @@ public final class LoseResultBinding extends SeekBarBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.title_tv, 2);
-        viewIdMap.put(AppResources.ViewIds.title_layout, 3);
-        viewIdMap.put(AppResources.ViewIds.tv_lose_result, 4);
-        viewIdMap.put(AppResources.ViewIds.easy_tv, 5);
-        viewIdMap.put(AppResources.ViewIds.hard_tv, 6);
-        viewIdMap.put(AppResources.ViewIds.sb_detail, 7);
-        viewIdMap.put(AppResources.ViewIds.tv_difficulty_rate, 8);
-        viewIdMap.put(AppResources.ViewIds.difficulty_tv, 9);
-        viewIdMap.put(AppResources.ViewIds.date_tv, 10);
-        viewIdMap.put(AppResources.ViewIds.tv_continue, 11);
+        viewIdMap.put(ViewIds.title_tv, 2);
+        viewIdMap.put(ViewIds.title_layout, 3);
+        viewIdMap.put(ViewIds.tv_lose_result, 4);
+        viewIdMap.put(ViewIds.easy_tv, 5);
+        viewIdMap.put(ViewIds.hard_tv, 6);
+        viewIdMap.put(ViewIds.sb_detail, 7);
+        viewIdMap.put(ViewIds.tv_difficulty_rate, 8);
+        viewIdMap.put(ViewIds.difficulty_tv, 9);
+        viewIdMap.put(ViewIds.date_tv, 10);
+        viewIdMap.put(ViewIds.tv_continue, 11);
     }
 
     /**
@@ -46,7 +48,7 @@ public final class LoseResultBinding extends SeekBarBinding {
             // getDimension returns dp_20 in pixels. The color is resolved against rootLayout
             // itself.
             BindingAdapters
-            .setRoundBackground(this.rootLayout, i(this.rootLayout, AppResources.Colors.white), this.rootLayout.getResources().getDimension(AppResources.Dimens.dp_20), 0.0F, 0.0F
+            .setRoundBackground(this.rootLayout, i(this.rootLayout, Color2.white), this.rootLayout.getResources().getDimension(Dimen.dp_20), 0.0F, 0.0F
             );
         }
     }

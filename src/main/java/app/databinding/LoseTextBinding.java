@@ -35,7 +35,7 @@ public final class LoseTextBinding extends PlainBinding {
     private LoseTextBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
         super(0, view, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -47,7 +47,7 @@ public final class LoseWeightBinding extends TextStringsBinding {
         // valueText and noteText are the two views that d() writes labels into.
         this.valueText.setTag(null);
         this.noteText.setTag(null);
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -13,12 +13,12 @@ public final class LossPlanResultBinding extends ViewIdSecondBinding {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.title, 1);
-sViewsWithIds.put(resources.ViewIds.message, 2);
-sViewsWithIds.put(resources.ViewIds.step1_iv, 3);
-sViewsWithIds.put(resources.ViewIds.number_tv, 4);
-sViewsWithIds.put(resources.ViewIds.successfully_achieved_tv, 5);
-sViewsWithIds.put(resources.ViewIds.loss_plan_tv, 6);
+sViewsWithIds.put(app.resources.ViewIds.title, 1);
+sViewsWithIds.put(app.resources.ViewIds.message, 2);
+sViewsWithIds.put(app.resources.ViewIds.step1_iv, 3);
+sViewsWithIds.put(app.resources.ViewIds.number_tv, 4);
+sViewsWithIds.put(app.resources.ViewIds.successfully_achieved_tv, 5);
+sViewsWithIds.put(app.resources.ViewIds.loss_plan_tv, 6);
 }
 
     public LossPlanResultBinding(View root, BindingComponent bindingComponent) {
@@ -29,7 +29,7 @@ sViewsWithIds.put(resources.ViewIds.loss_plan_tv, 6);
     private LossPlanResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

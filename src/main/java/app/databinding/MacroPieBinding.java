@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.p_2;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class MacroPieBinding extends StatsPieChartBinding {
@@ -18,19 +18,19 @@ public final class MacroPieBinding extends StatsPieChartBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.pieView, 1);
-        viewsWithIds.put(AppResources.ViewIds.carbsLayout, 2);
-        viewsWithIds.put(AppResources.ViewIds.carbsPercentTv, 3);
-        viewsWithIds.put(AppResources.ViewIds.carbsWeightTv, 4);
-        viewsWithIds.put(AppResources.ViewIds.fatLayout, 5);
-        viewsWithIds.put(AppResources.ViewIds.fatPercentTv, 6);
-        viewsWithIds.put(AppResources.ViewIds.fatWeightTv, 7);
-        viewsWithIds.put(AppResources.ViewIds.proteinLayout, 8);
-        viewsWithIds.put(AppResources.ViewIds.proteinPercentTv, 9);
-        viewsWithIds.put(AppResources.ViewIds.proteinWeightTv, 10);
-        viewsWithIds.put(AppResources.ViewIds.leftLine, 11);
-        viewsWithIds.put(AppResources.ViewIds.totalTv, 12);
-        viewsWithIds.put(AppResources.ViewIds.rightLine, 13);
+        viewsWithIds.put(ViewIds.pieView, 1);
+        viewsWithIds.put(ViewIds.carbsLayout, 2);
+        viewsWithIds.put(ViewIds.carbsPercentTv, 3);
+        viewsWithIds.put(ViewIds.carbsWeightTv, 4);
+        viewsWithIds.put(ViewIds.fatLayout, 5);
+        viewsWithIds.put(ViewIds.fatPercentTv, 6);
+        viewsWithIds.put(ViewIds.fatWeightTv, 7);
+        viewsWithIds.put(ViewIds.proteinLayout, 8);
+        viewsWithIds.put(ViewIds.proteinPercentTv, 9);
+        viewsWithIds.put(ViewIds.proteinWeightTv, 10);
+        viewsWithIds.put(ViewIds.leftLine, 11);
+        viewsWithIds.put(ViewIds.totalTv, 12);
+        viewsWithIds.put(ViewIds.rightLine, 13);
     }
     public long dirtyFlags;
 
@@ -51,7 +51,7 @@ public final class MacroPieBinding extends StatsPieChartBinding {
         // All bits are set only until k() below narrows the value to 1L.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

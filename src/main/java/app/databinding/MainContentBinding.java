@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds four included bindings. The 4 passed to super equals the number of includes.
  */
-public abstract class MainContentBinding extends ViewDataBinding {
+public abstract class MainContentBinding extends p_2 {
   public final ItemCardBinding includedTop;
 
   public final AbstractDialogBinding includedMiddle;

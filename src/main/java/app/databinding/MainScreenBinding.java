@@ -14,27 +14,27 @@ public static final androidx.appcompat.widget.p2_2 sIncludes;
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sIncludes = new androidx.appcompat.widget.p2_2(16);
-// Pairs the title bar layout with slot 1. The constructor casts bindings[1] to TitlebarBinding, so
+// Pairs the title bar layout with slot 1. The constructor casts bindings[1] to TitleBarBaseBinding, so
 // the two must agree.
 sIncludes.Q(0, new int[] {1},
             new int[] {app.resources.LayoutRes.sub1_test8_activity_titlebar},
             new String[] {"sub1_test8_activity_titlebar"});
 // Ids take slots 2 to 15, since slot 1 belongs to the included title bar.
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.scroll_view, 2);
-sViewsWithIds.put(resources.ViewIds.top_layout, 3);
-sViewsWithIds.put(resources.ViewIds.banner_view, 4);
-sViewsWithIds.put(resources.ViewIds.vip_iv, 5);
-sViewsWithIds.put(resources.ViewIds.unlimited_tv, 6);
-sViewsWithIds.put(resources.ViewIds.recycler_view, 7);
-sViewsWithIds.put(resources.ViewIds.pay_state_tv, 8);
-sViewsWithIds.put(resources.ViewIds.cancel_anytime_tv, 9);
-sViewsWithIds.put(resources.ViewIds.bottom_layout, 10);
-sViewsWithIds.put(resources.ViewIds.continue_tv, 11);
-sViewsWithIds.put(resources.ViewIds.terms_tv, 12);
-sViewsWithIds.put(resources.ViewIds.bottom_view, 13);
-sViewsWithIds.put(resources.ViewIds.opening_layout, 14);
-sViewsWithIds.put(resources.ViewIds.opening_tv, 15);
+sViewsWithIds.put(app.resources.ViewIds.scroll_view, 2);
+sViewsWithIds.put(app.resources.ViewIds.top_layout, 3);
+sViewsWithIds.put(app.resources.ViewIds.banner_view, 4);
+sViewsWithIds.put(app.resources.ViewIds.vip_iv, 5);
+sViewsWithIds.put(app.resources.ViewIds.unlimited_tv, 6);
+sViewsWithIds.put(app.resources.ViewIds.recycler_view, 7);
+sViewsWithIds.put(app.resources.ViewIds.pay_state_tv, 8);
+sViewsWithIds.put(app.resources.ViewIds.cancel_anytime_tv, 9);
+sViewsWithIds.put(app.resources.ViewIds.bottom_layout, 10);
+sViewsWithIds.put(app.resources.ViewIds.continue_tv, 11);
+sViewsWithIds.put(app.resources.ViewIds.terms_tv, 12);
+sViewsWithIds.put(app.resources.ViewIds.bottom_view, 13);
+sViewsWithIds.put(app.resources.ViewIds.opening_layout, 14);
+sViewsWithIds.put(app.resources.ViewIds.opening_tv, 15);
 }
 
     public MainScreenBinding(View root, BindingComponent bindingComponent) {
@@ -55,7 +55,7 @@ sViewsWithIds.put(resources.ViewIds.opening_tv, 15);
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (android.widget.TextView) bindings[12]
-            , (TitlebarBinding) bindings[1]
+            , (TitleBarBaseBinding) bindings[1]
             , (android.widget.ImageView) bindings[5]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
@@ -64,7 +64,7 @@ sViewsWithIds.put(resources.ViewIds.opening_tv, 15);
         if (containedBinding != null) {
             containedBinding.w = this;
         }
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 
@@ -104,7 +104,7 @@ sViewsWithIds.put(resources.ViewIds.opening_tv, 15);
     public final boolean p(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedBinding((TitlebarBinding) object, fieldId);
+                return onChangeIncludedBinding((TitleBarBaseBinding) object, fieldId);
         }
         return false;
     }
@@ -112,7 +112,7 @@ sViewsWithIds.put(resources.ViewIds.opening_tv, 15);
      * Only field id 0 from the title bar sets bit 0x1 and returns true. Other field ids leave the
      * flags untouched.
      */
-    private boolean onChangeIncludedBinding(TitlebarBinding changedBinding, int fieldId) {
+    private boolean onChangeIncludedBinding(TitleBarBaseBinding changedBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

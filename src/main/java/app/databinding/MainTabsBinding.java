@@ -10,8 +10,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import component.BindingComponent;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.AlphaTitleBar;
 
@@ -33,7 +33,7 @@ public final class MainTabsBinding extends TabbedPageBinding {
                 "layout_mine_account"
         };
         final int[] includeIds = {
-                LayoutIds.layout_mine_account
+                LayoutRes.layout_mine_account
         };
         // The 1 and 2 line up with cache[1], a ConstraintLayout, and cache[2], which is passed up
         // as ListPanelBinding2.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class MarkerViewBinding extends TipBaseBinding {
@@ -29,7 +29,7 @@ public final class MarkerViewBinding extends TipBaseBinding {
         // component.
         super(0, view, binding);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

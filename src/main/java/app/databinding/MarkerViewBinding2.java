@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Concrete binding for a marker view with a date and a weight label. It binds no variables.
@@ -62,7 +62,7 @@ public final class MarkerViewBinding2 extends TipBaseBinding {
      */
     public MarkerViewBinding2(View root1, BindingComponent bindingComponent) {
         // The views are looked up by id before the superclass is set up.
-        this(root1, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root1, 3, null,
+        this(root1, bindingComponent, p_2.mapBindings(bindingComponent, root1, 3, null,
                 viewIdMap));
     }
 
@@ -72,7 +72,7 @@ public final class MarkerViewBinding2 extends TipBaseBinding {
         super(0, root1, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets code holding only the root view get this binding back.
-        root1.setTag(DataBindingKey.dataBinding, this);
+        root1.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -39,20 +39,20 @@ public final class MealRecordBinding extends MainTabBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(AppResources.ViewIds.title_bar, 1);
-        viewIds.put(AppResources.ViewIds.coordinator_layout, 2);
-        viewIds.put(AppResources.ViewIds.appbar_layout, 3);
-        viewIds.put(AppResources.ViewIds.edit_text, 4);
-        viewIds.put(AppResources.ViewIds.tab_layout, 5);
-        viewIds.put(AppResources.ViewIds.view_pager, 6);
-        viewIds.put(AppResources.ViewIds.recipes_container, 7);
-        viewIds.put(AppResources.ViewIds.add_food_layout, 8);
-        viewIds.put(AppResources.ViewIds.meal_type_iv, 9);
-        viewIds.put(AppResources.ViewIds.number_tv, 10);
-        viewIds.put(AppResources.ViewIds.add_food_tv, 11);
-        viewIds.put(AppResources.ViewIds.meal_type_tv, 12);
-        viewIds.put(AppResources.ViewIds.calorie_tv, 13);
-        viewIds.put(AppResources.ViewIds.calorie_unit_tv, 14);
+        viewIds.put(ViewIds.title_bar, 1);
+        viewIds.put(ViewIds.coordinator_layout, 2);
+        viewIds.put(ViewIds.appbar_layout, 3);
+        viewIds.put(ViewIds.edit_text, 4);
+        viewIds.put(ViewIds.tab_layout, 5);
+        viewIds.put(ViewIds.view_pager, 6);
+        viewIds.put(ViewIds.recipes_container, 7);
+        viewIds.put(ViewIds.add_food_layout, 8);
+        viewIds.put(ViewIds.meal_type_iv, 9);
+        viewIds.put(ViewIds.number_tv, 10);
+        viewIds.put(ViewIds.add_food_tv, 11);
+        viewIds.put(ViewIds.meal_type_tv, 12);
+        viewIds.put(ViewIds.calorie_tv, 13);
+        viewIds.put(ViewIds.calorie_unit_tv, 14);
     }
 
     public MealRecordBinding(View root, BindingComponent component) {

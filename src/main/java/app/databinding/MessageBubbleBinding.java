@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 /**
@@ -20,8 +20,8 @@ public final class MessageBubbleBinding extends AbstractSimpleTextBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.oval_view, 1);
-    viewIds.put(AppResources.ViewIds.message_tv, 2);
+    viewIds.put(ViewIds.oval_view, 1);
+    viewIds.put(ViewIds.message_tv, 2);
   }
 
   public MessageBubbleBinding(View view, BindingComponent bindingComponent) {

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Only the icon at slot 2 is handed to the superclass. Slots 1, 3 and 4 are mapped but kept
@@ -37,7 +37,7 @@ public final class MessageDialogBinding extends SimpleImageBinding {
         // The superclass takes root first and the component last, unlike the other bindings here.
         super(root, (ImageView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

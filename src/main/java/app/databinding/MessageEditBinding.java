@@ -41,7 +41,7 @@ public final class MessageEditBinding extends EditTextBinding {
                 , (EditText) bindings[3]
                 , (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         // Runs after the root is tagged with this binding.
         k();
     }

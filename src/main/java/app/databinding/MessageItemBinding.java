@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import component.ViewStyler;
-import resources.DimenRes;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.Dimen;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds four values, each with its own dirty bit (1, 2, 4 and 8), and bit 16 forces all of them.
@@ -32,7 +32,7 @@ public final class MessageItemBinding extends IconTextBinding {
     }
 
     public MessageItemBinding(View view, BindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -44,7 +44,7 @@ public final class MessageItemBinding extends IconTextBinding {
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.valueText.setTag(null);
         this.detailText.setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public final class MessageItemBinding extends IconTextBinding {
         }
         if ((j & 24) != 0) {
             View view = this.contentLayout;
-            float dimension = view.getResources().getDimension(DimenRes.dp_10);
+            float dimension = view.getResources().getDimension(Dimen.dp_10);
             ViewStyler.applyBorder(view, i2, dimension, 0.0F, 0.0F);
             this.valueText.setTextColor(i);
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +27,7 @@ public final class MessageItemBinding2 extends TextPairBinding3 {
         // All bits set marks it pending until invalidateAll narrows the flag to 1.
         this.clue_param_tv = -1;
         ((LinearLayout) noNull[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -65,7 +66,7 @@ public final class MessageItemBinding2 extends TextPairBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         clue_title_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.name_tv, 1);
-        sparseIntArray.put(AppResources.ViewIds.message_tv, 2);
+        sparseIntArray.put(ViewIds.name_tv, 1);
+        sparseIntArray.put(ViewIds.message_tv, 2);
     }
 }

@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.LayoutIds;
+import tags.BindingTags;
+import app.resources.LayoutRes;
 
 public final class MineWeightBinding extends ContentBinding2 {
 
@@ -22,7 +22,7 @@ public final class MineWeightBinding extends ContentBinding2 {
         // layout_mine_weight binding, which the private constructor casts to BmiChartBinding.
         includedLayouts = new p2_2(3);
         final String[] includes0 = {"layout_mine_weight"};
-        includedLayouts.Q(1, new int[]{2}, new int[]{LayoutIds.layout_mine_weight}, includes0);
+        includedLayouts.Q(1, new int[]{2}, new int[]{LayoutRes.layout_mine_weight}, includes0);
     }
 
 
@@ -47,7 +47,7 @@ public final class MineWeightBinding extends ContentBinding2 {
         if (contained != null) {
             contained.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class MonthRecordBinding2 extends CalendarRecordBinding {
 
@@ -57,7 +57,7 @@ public final class MonthRecordBinding2 extends CalendarRecordBinding {
         TextView fastLongText = (TextView) bindings[6];
         TextView timesText = (TextView) bindings[8];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

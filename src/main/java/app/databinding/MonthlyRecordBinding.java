@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds no variables and keeps no child views as fields. Only the root tag is touched.
@@ -40,8 +40,8 @@ public final class MonthlyRecordBinding extends TipBaseBinding {
   private MonthlyRecordBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
     super(0, root, bindingComponent);
     ((ConstraintLayout)(bindings[0])).setTag(null);
-    // Stores this binding on root under DataBindingKey.dataBinding.
-    root.setTag(DataBindingKey.dataBinding,this);
+    // Stores this binding on root under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding,this);
     this.k();
   }
 

@@ -37,7 +37,7 @@ public final class MoreItemsBinding extends ListBinding {
         super(bindingComponent, view
                 , (RecyclerView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

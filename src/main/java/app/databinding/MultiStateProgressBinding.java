@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.MultiStateLayout;
 import weightloss.fasting.tracker.widget.ProgressView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
-public abstract class MultiStateProgressBinding extends ViewDataBinding {
+public abstract class MultiStateProgressBinding extends p_2 {
     public final MultiStateLayout multiStateLayout;
     public final ProgressView progressView;
     public final TextView textView;

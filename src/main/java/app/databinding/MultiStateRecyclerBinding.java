@@ -1,11 +1,11 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import weightloss.fasting.tracker.widget.AlphaTitleBar;
 import weightloss.fasting.tracker.widget.MultiStateLayout;
 
@@ -21,8 +21,8 @@ public final class MultiStateRecyclerBinding extends MultiStateListBinding {
 
     static {
         // Slot 0 is the root; the title bar and list take slots 1 and 2.
-        viewIds.put(AppResources.ViewIds.title_bar, 1);
-        viewIds.put(AppResources.ViewIds.recycler_view, 2);
+        viewIds.put(ViewIds.title_bar, 1);
+        viewIds.put(ViewIds.recycler_view, 2);
     }
 
     public MultiStateRecyclerBinding(

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -23,11 +23,11 @@ public final class MusicPlayerBinding extends ImageTitleBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.ViewIds.previous_iv, 1);
-        viewIds.put(AppResources.ViewIds.pause, 2);
-        viewIds.put(AppResources.ViewIds.next_iv, 3);
-        viewIds.put(AppResources.ViewIds.bgm_iv, 4);
-        viewIds.put(AppResources.ViewIds.title_bar, 5);
+        viewIds.put(ViewIds.previous_iv, 1);
+        viewIds.put(ViewIds.pause, 2);
+        viewIds.put(ViewIds.next_iv, 3);
+        viewIds.put(ViewIds.bgm_iv, 4);
+        viewIds.put(ViewIds.title_bar, 5);
     }
 
     public MusicPlayerBinding(View root, BindingComponent component) {

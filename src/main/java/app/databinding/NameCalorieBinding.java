@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -86,12 +86,12 @@ public final class NameCalorieBinding extends RecyclerBinding8 {
 
         viewIdToIndex = new SparseIntArray();
 
-        viewIdToIndex.put(AppResources.ViewIds.name_layout, 1);
+        viewIdToIndex.put(ViewIds.name_layout, 1);
 
-        viewIdToIndex.put(AppResources.ViewIds.name_tv, 2);
+        viewIdToIndex.put(ViewIds.name_tv, 2);
 
-        viewIdToIndex.put(AppResources.ViewIds.calorie_tv, 3);
+        viewIdToIndex.put(ViewIds.calorie_tv, 3);
 
-        viewIdToIndex.put(AppResources.ViewIds.recycler_view, 4);
+        viewIdToIndex.put(ViewIds.recycler_view, 4);
     }
 }

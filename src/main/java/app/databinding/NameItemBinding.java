@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds a name row: a root ConstraintLayout at index 0 and the name text at index 1. There are no
@@ -27,14 +27,14 @@ public final class NameItemBinding extends TextBinding {
 
   public NameItemBinding(View root, BindingComponent bindingComponent) {
     // 2 slots cover the root and name_tv.
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private NameItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The root tag lets the view be mapped back to this binding.
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

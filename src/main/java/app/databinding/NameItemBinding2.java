@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class NameItemBinding2 extends LabelBinding {
@@ -20,7 +20,7 @@ public final class NameItemBinding2 extends LabelBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.ViewIds.nameTv, 1);
+        VIEW_IDS.put(ViewIds.nameTv, 1);
     }
 
     /**

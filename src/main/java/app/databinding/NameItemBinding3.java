@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 public final class NameItemBinding3 extends SingleTextBinding4 {
@@ -30,7 +30,7 @@ public final class NameItemBinding3 extends SingleTextBinding4 {
     private NameItemBinding3(final View view, final BindingComponent binding, final Object[] bindings) {
         super(binding, view, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binding for a layout with two number/text pairs and no observed fields.
@@ -34,8 +34,8 @@ public final class NumberPairBinding extends BaseBinding {
     // The superclass receives no child views. Only bindings[0] is used, to clear its tag.
     super(0, root, bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Stores this binding on the root view under DataBindingKey.dataBinding.
-    root.setTag(DataBindingKey.dataBinding, this);
+    // Stores this binding on the root view under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

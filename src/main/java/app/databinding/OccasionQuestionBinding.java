@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 /**
  * This layout has no observed fields. p() always returns false, so mDirtyFlags changes only
@@ -53,7 +53,7 @@ public final class OccasionQuestionBinding extends ListItemBinding {
                 bindingComponent
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.p.indicator.P2Indicator;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 
 public final class OnboardingBinding2 extends IndicatorPagerBinding {
@@ -25,12 +25,12 @@ public final class OnboardingBinding2 extends IndicatorPagerBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.ViewIds.title_tv, 1);
-        viewIds.put(AppResources.ViewIds.vp_view, 2);
-        viewIds.put(AppResources.ViewIds.indicator, 3);
-        viewIds.put(AppResources.ViewIds.tv_body_fat, 4);
-        viewIds.put(AppResources.ViewIds.tv_tip, 5);
-        viewIds.put(AppResources.ViewIds.tv_continue, 6);
+        viewIds.put(ViewIds.title_tv, 1);
+        viewIds.put(ViewIds.vp_view, 2);
+        viewIds.put(ViewIds.indicator, 3);
+        viewIds.put(ViewIds.tv_body_fat, 4);
+        viewIds.put(ViewIds.tv_tip, 5);
+        viewIds.put(ViewIds.tv_continue, 6);
     }
 
     public OnboardingBinding2(View root, BindingComponent component) {

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import component.BindingComponent;
-import keys.DataBindingKey;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding for an oval marker next to a message text.
@@ -37,7 +37,7 @@ public final class OvalMessageBinding extends TextButtonBinding {
             , (View) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Sets dirtyFlags to 0x1 before s(), replacing the -1 initial value.
         k();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -28,10 +29,10 @@ public final class PagerBinding extends ViewPagerContainerBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_bar, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.indicator, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.view_pager, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.tv_continue, 4);
+        sViewsWithIds.put(ViewIds.title_bar, 1);
+        sViewsWithIds.put(ViewIds.indicator, 2);
+        sViewsWithIds.put(ViewIds.view_pager, 3);
+        sViewsWithIds.put(ViewIds.tv_continue, 4);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
@@ -34,7 +34,7 @@ public final class PersonItemBinding extends ImageTextBinding5 {
         // reverse order.
         super(binding, view, (AppCompatTextView) bindings[2], (RoundImageView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import com.ixlenia.tracker.video.widget.IjkVideoView;
 import component.BindingComponent;
@@ -27,7 +27,7 @@ public final class PlanDetailActivityBinding extends VideoPageBinding {
         // Sized 19 to match the slot count passed in the constructor. The title bar include sits
         // at index 1, under the root at index 0.
         INCLUDES = new androidx.appcompat.widget.p2_2(19);
-        INCLUDES.Q(0, new int[]{1}, new int[]{LayoutIds.sub1_test8_activity_titlebar},
+        INCLUDES.Q(0, new int[]{1}, new int[]{LayoutRes.sub1_test8_activity_titlebar},
                 new String[]{"sub1_test8_activity_titlebar"});
         // Slot numbers must stay unique and below 19, or the casts in the constructor read the
         // wrong element.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
@@ -25,18 +25,18 @@ public final class PlanDetailBinding extends ScrollContentBinding {
 
     static {
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(AppResources.ViewIds.cl_bg_top, 1);
-        sparseViewIds.put(AppResources.ViewIds.plan_iv, 2);
-        sparseViewIds.put(AppResources.ViewIds.nsv_plan_detail, 3);
-        sparseViewIds.put(AppResources.ViewIds.cl_plan_intro, 4);
-        sparseViewIds.put(AppResources.ViewIds.tv_plan_intro, 5);
-        sparseViewIds.put(AppResources.ViewIds.plan_explain, 6);
-        sparseViewIds.put(AppResources.ViewIds.fast_plan_tv, 7);
-        sparseViewIds.put(AppResources.ViewIds.tv_plan_advice, 8);
-        sparseViewIds.put(AppResources.ViewIds.cl_plan_advance, 9);
-        sparseViewIds.put(AppResources.ViewIds.nutritionist_layout, 10);
-        sparseViewIds.put(AppResources.ViewIds.plan_suggest, 11);
-        sparseViewIds.put(AppResources.ViewIds.title_bar, 12);
+        sparseViewIds.put(ViewIds.cl_bg_top, 1);
+        sparseViewIds.put(ViewIds.plan_iv, 2);
+        sparseViewIds.put(ViewIds.nsv_plan_detail, 3);
+        sparseViewIds.put(ViewIds.cl_plan_intro, 4);
+        sparseViewIds.put(ViewIds.tv_plan_intro, 5);
+        sparseViewIds.put(ViewIds.plan_explain, 6);
+        sparseViewIds.put(ViewIds.fast_plan_tv, 7);
+        sparseViewIds.put(ViewIds.tv_plan_advice, 8);
+        sparseViewIds.put(ViewIds.cl_plan_advance, 9);
+        sparseViewIds.put(ViewIds.nutritionist_layout, 10);
+        sparseViewIds.put(ViewIds.plan_suggest, 11);
+        sparseViewIds.put(ViewIds.title_bar, 12);
     }
 
     public PlanDetailBinding(View view, BindingComponent bindingComponent) {

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.AlphaTitleBar;
 
 public final class PlanDetailBinding2 extends TitledListBinding {
@@ -76,7 +76,7 @@ public final class PlanDetailBinding2 extends TitledListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above, and lets code holding root
         // fetch this binding.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         // Runs last, once root is tagged.
         k();
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 import weightloss.fasting.tracker.widget.ratingbar.AndRatingBar;

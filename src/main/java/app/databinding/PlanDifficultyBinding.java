@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import weightloss.fasting.tracker.widget.ratingbar.AndRatingBar;
 
 public final class PlanDifficultyBinding extends RatingDialogBinding {
@@ -26,16 +27,16 @@ public final class PlanDifficultyBinding extends RatingDialogBinding {
         // layout.
         includes = new p2_2(6);
         int[] layoutIds = new int[]{1};
-        int[] staticIds = new int[]{AppResources.LayoutRes.item_expandable_text};
+        int[] staticIds = new int[]{LayoutRes.item_expandable_text};
         String[] layoutTags = new String[]{"item_expandable_text"};
         includes.Q(0, layoutIds, staticIds, layoutTags);
 
         viewIds = new SparseIntArray();
         // Plain views take slots 2 to 5; slot 0 is the root.
-        viewIds.put(AppResources.ViewIds.fast_plan_tv, 2);
-        viewIds.put(AppResources.ViewIds.label_tv, 3);
-        viewIds.put(AppResources.ViewIds.tv_level_title, 4);
-        viewIds.put(AppResources.ViewIds.rb_diff_level, 5);
+        viewIds.put(ViewIds.fast_plan_tv, 2);
+        viewIds.put(ViewIds.label_tv, 3);
+        viewIds.put(ViewIds.tv_level_title, 4);
+        viewIds.put(ViewIds.rb_diff_level, 5);
     }
 
     public PlanDifficultyBinding(

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
@@ -29,10 +29,10 @@ public final class PlanItemBinding2 extends RoundAvatarBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.ViewIds.cover_iv, 1);
-        viewIds.put(AppResources.ViewIds.name_tv, 2);
-        viewIds.put(AppResources.ViewIds.time_kcal_tv, 3);
-        viewIds.put(AppResources.ViewIds.vip_iv, 4);
+        viewIds.put(ViewIds.cover_iv, 1);
+        viewIds.put(ViewIds.name_tv, 2);
+        viewIds.put(ViewIds.time_kcal_tv, 3);
+        viewIds.put(ViewIds.vip_iv, 4);
     }
 
     public PlanItemBinding2(View root, BindingComponent component) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 
 /**
  * This constructor never calls k(), so dirtyFlags starts at 0 and the background is not applied

@@ -1,13 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
@@ -20,7 +20,7 @@ public final class PlanListBinding extends RecyclerTitleBarBinding {
     public long dirtyFlags = -1;
 
     public PlanListBinding(View root, BindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -57,8 +57,8 @@ public final class PlanListBinding extends RecyclerTitleBarBinding {
         return false;
     }
     static {
-        viewsWithIds.put(AppResources.ViewIds.title_bar, 1);
-        viewsWithIds.put(AppResources.ViewIds.planRecycler, 2);
+        viewsWithIds.put(ViewIds.title_bar, 1);
+        viewsWithIds.put(ViewIds.planRecycler, 2);
     }
 
     @Override

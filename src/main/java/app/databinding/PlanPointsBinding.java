@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import binding.component.BindingComponent;
-import binding.tags.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 public final class PlanPointsBinding extends TextPairBinding2 {
 
@@ -27,7 +27,7 @@ public final class PlanPointsBinding extends TextPairBinding2 {
         super(view, (TextView) object[1], (AppCompatTextView) object[2], bindingComponent);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) object[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Hosts six included layouts and keeps one dirty bit per include plus one bit for a full refresh.
@@ -44,7 +44,7 @@ public final class PlanPreviewBinding extends DashboardBinding {
     }
 
     public PlanPreviewBinding(View view, BindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -78,7 +78,7 @@ public final class PlanPreviewBinding extends DashboardBinding {
             this.resultsLayout.mContainingBinding = this;
         }
         // Lets this binding be looked up later from its root view.
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,14 +1,15 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -24,7 +25,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
     public PlanPreviewBinding2(View root, BindingComponent bindingComponent) {
         // 19 slots: 0–2 are containers, 3–10 are the nested bindings, and 11–18 are views found by
         // id.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -248,21 +249,21 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         includedLayouts = new p2_2(19);
         includedLayouts.Q(1, 
             new int[] {4, 5, 6, 7, 8, 9, 10},
-            new int[] {AppResources.LayoutRes.layout_plan_preview_results_test2, AppResources.LayoutRes.plan_preview_plan_prev_test2, AppResources.LayoutRes.layout_plan_preview_top, AppResources.LayoutRes.layout_plan_preview, AppResources.LayoutRes.layout_plan_preview_expect, AppResources.LayoutRes.layout_plan_preview_planning, AppResources.LayoutRes.layout_plan_preview_body},
+            new int[] {LayoutRes.layout_plan_preview_results_test2, LayoutRes.plan_preview_plan_prev_test2, LayoutRes.layout_plan_preview_top, LayoutRes.layout_plan_preview, LayoutRes.layout_plan_preview_expect, LayoutRes.layout_plan_preview_planning, LayoutRes.layout_plan_preview_body},
             new String[] {"layout_plan_preview_results_test2", "plan_preview_plan_prev_test2", "layout_plan_preview_top", "layout_plan_preview", "layout_plan_preview_expect", "layout_plan_preview_planning", "layout_plan_preview_body"});
         includedLayouts.Q(2, 
             new int[] {3},
-            new int[] {AppResources.LayoutRes.plan_preview_loss_chart},
+            new int[] {LayoutRes.plan_preview_loss_chart},
             new String[] {"plan_preview_loss_chart"});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.scroll_view, 11);
-        viewsWithIds.put(AppResources.ViewIds.title1_tv, 12);
-        viewsWithIds.put(AppResources.ViewIds.title2_tv, 13);
-        viewsWithIds.put(AppResources.ViewIds.special_title_tv, 14);
-        viewsWithIds.put(AppResources.ViewIds.special_subtitle_tv, 15);
-        viewsWithIds.put(AppResources.ViewIds.bottom_layout, 16);
-        viewsWithIds.put(AppResources.ViewIds.start_tv, 17);
-        viewsWithIds.put(AppResources.ViewIds.bottom_view, 18);
+        viewsWithIds.put(ViewIds.scroll_view, 11);
+        viewsWithIds.put(ViewIds.title1_tv, 12);
+        viewsWithIds.put(ViewIds.title2_tv, 13);
+        viewsWithIds.put(ViewIds.special_title_tv, 14);
+        viewsWithIds.put(ViewIds.special_subtitle_tv, 15);
+        viewsWithIds.put(ViewIds.bottom_layout, 16);
+        viewsWithIds.put(ViewIds.start_tv, 17);
+        viewsWithIds.put(ViewIds.bottom_view, 18);
     }
 
     @Override

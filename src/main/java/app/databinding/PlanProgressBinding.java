@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import weightloss.fasting.tracker.utils.android.widget.CustomProgressbarView;
@@ -14,7 +14,7 @@ import weightloss.fasting.tracker.widget.TitleBar;
  * Holds the mapped views as final fields. Instances come from a concrete subclass that resolves
  * them from the layout.
  */
-public abstract class PlanProgressBinding extends ViewDataBinding {
+public abstract class PlanProgressBinding extends p_2 {
     public final FastingChartBinding3 fastingChartPlan;
     public final CustomProgressbarView progressbarView;
     public final TextView tvFastingPlan;

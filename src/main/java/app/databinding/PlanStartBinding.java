@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import res.Ids;
+import app.resources.ViewIds;
 
 /**
  * Binds desc, button text and title to four text views, and shows or hides two of them by whether
@@ -27,13 +27,13 @@ public final class PlanStartBinding extends ContentBinding {
   public static final SparseIntArray VIEW_IDS;
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(Ids.iv_plate, 5);
-    VIEW_IDS.put(Ids.count_layout, 6);
-    VIEW_IDS.put(Ids.start_layout, 7);
-    VIEW_IDS.put(Ids.plan_lock_iv, 8);
-    VIEW_IDS.put(Ids.start_tv, 9);
-    VIEW_IDS.put(Ids.insight_layout, 10);
-    VIEW_IDS.put(Ids.question_layout, 11);
+    VIEW_IDS.put(ViewIds.iv_plate, 5);
+    VIEW_IDS.put(ViewIds.count_layout, 6);
+    VIEW_IDS.put(ViewIds.start_layout, 7);
+    VIEW_IDS.put(ViewIds.plan_lock_iv, 8);
+    VIEW_IDS.put(ViewIds.start_tv, 9);
+    VIEW_IDS.put(ViewIds.insight_layout, 10);
+    VIEW_IDS.put(ViewIds.question_layout, 11);
   }
   public final TextView titleView2;
   public final TextView countView;
@@ -67,7 +67,7 @@ public final class PlanStartBinding extends ContentBinding {
     this.countView.setTag(null);
     this.titleView.setTag(null);
     this.descView.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

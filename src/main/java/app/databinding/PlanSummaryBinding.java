@@ -12,13 +12,13 @@ public final class PlanSummaryBinding extends SingleTextBinding2 {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.nickname_tv, 1);
-sViewsWithIds.put(resources.ViewIds.here_tv, 2);
-sViewsWithIds.put(resources.ViewIds.personalized_weight_tv, 3);
-sViewsWithIds.put(resources.ViewIds.flow, 4);
-sViewsWithIds.put(resources.ViewIds.tailored_tv, 5);
-sViewsWithIds.put(resources.ViewIds.effective_tv, 6);
-sViewsWithIds.put(resources.ViewIds.general_plan_rv, 7);
+sViewsWithIds.put(app.resources.ViewIds.nickname_tv, 1);
+sViewsWithIds.put(app.resources.ViewIds.here_tv, 2);
+sViewsWithIds.put(app.resources.ViewIds.personalized_weight_tv, 3);
+sViewsWithIds.put(app.resources.ViewIds.flow, 4);
+sViewsWithIds.put(app.resources.ViewIds.tailored_tv, 5);
+sViewsWithIds.put(app.resources.ViewIds.effective_tv, 6);
+sViewsWithIds.put(app.resources.ViewIds.general_plan_rv, 7);
 }
 
     public PlanSummaryBinding(View root, BindingComponent bindingComponent) {
@@ -33,7 +33,7 @@ sViewsWithIds.put(resources.ViewIds.general_plan_rv, 7);
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

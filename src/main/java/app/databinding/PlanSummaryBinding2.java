@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import weightloss.fasting.tracker.widget.AlphaTitleBar;
 import weightloss.fasting.tracker.widget.MultiStateLayout;
 
@@ -28,16 +28,16 @@ public final class PlanSummaryBinding2 extends AbstractFragmentHomeBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.title_bar, 1);
-    viewIds.put(AppResources.ViewIds.scrollView, 2);
-    viewIds.put(AppResources.ViewIds.top_layout, 3);
-    viewIds.put(AppResources.ViewIds.plan_tv, 4);
-    viewIds.put(AppResources.ViewIds.see_more_tv, 5);
-    viewIds.put(AppResources.ViewIds.planRecycler, 6);
-    viewIds.put(AppResources.ViewIds.slimming_tv, 7);
-    viewIds.put(AppResources.ViewIds.slimmingRecycler, 8);
-    viewIds.put(AppResources.ViewIds.labelTv, 9);
-    viewIds.put(AppResources.ViewIds.labelRecycler, 10);
+    viewIds.put(ViewIds.title_bar, 1);
+    viewIds.put(ViewIds.scrollView, 2);
+    viewIds.put(ViewIds.top_layout, 3);
+    viewIds.put(ViewIds.plan_tv, 4);
+    viewIds.put(ViewIds.see_more_tv, 5);
+    viewIds.put(ViewIds.planRecycler, 6);
+    viewIds.put(ViewIds.slimming_tv, 7);
+    viewIds.put(ViewIds.slimmingRecycler, 8);
+    viewIds.put(ViewIds.labelTv, 9);
+    viewIds.put(ViewIds.labelRecycler, 10);
   }
 
   public PlanSummaryBinding2(Object obj, View view, RecyclerView recyclerView,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class PraiseItemBinding extends ItemValueBinding {
@@ -18,10 +18,10 @@ public final class PraiseItemBinding extends ItemValueBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.item_content, 1);
-        viewsWithIds.put(AppResources.ViewIds.avatar_iv, 2);
-        viewsWithIds.put(AppResources.ViewIds.name_tv, 3);
-        viewsWithIds.put(AppResources.ViewIds.praise_tv, 4);
+        viewsWithIds.put(ViewIds.item_content, 1);
+        viewsWithIds.put(ViewIds.avatar_iv, 2);
+        viewsWithIds.put(ViewIds.name_tv, 3);
+        viewsWithIds.put(ViewIds.praise_tv, 4);
     }
     public long dirtyFlags;
 
@@ -38,7 +38,7 @@ public final class PraiseItemBinding extends ItemValueBinding {
         // All bits are set only until k() below narrows the value to 1L.
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

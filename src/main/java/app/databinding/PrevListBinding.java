@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class PrevListBinding extends ItemBaseBinding2 {
@@ -16,9 +16,9 @@ public final class PrevListBinding extends ItemBaseBinding2 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.title, 1);
-        viewsWithIds.put(AppResources.ViewIds.body_layout, 2);
-        viewsWithIds.put(AppResources.ViewIds.prev_recycler, 3);
+        viewsWithIds.put(ViewIds.title, 1);
+        viewsWithIds.put(ViewIds.body_layout, 2);
+        viewsWithIds.put(ViewIds.prev_recycler, 3);
     }
     public long dirtyFlags;
 
@@ -34,7 +34,7 @@ public final class PrevListBinding extends ItemBaseBinding2 {
         // All bits are set only until k() below narrows the value to 1L.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 public final class PreviewBinding extends RecyclerBinding3 {
 
@@ -21,9 +21,9 @@ public final class PreviewBinding extends RecyclerBinding3 {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.title, 1);
-        sViewIds.put(AppResources.ViewIds.body_layout, 2);
-        sViewIds.put(AppResources.ViewIds.prev_recycler, 3);
+        sViewIds.put(ViewIds.title, 1);
+        sViewIds.put(ViewIds.body_layout, 2);
+        sViewIds.put(ViewIds.prev_recycler, 3);
     }
 
     // Intermediate fields
@@ -43,7 +43,7 @@ public final class PreviewBinding extends RecyclerBinding3 {
         // Casting null passes. Only a non-null view of another type throws.
         TextView title = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Sets the single dirty bit last, once construction is done.
         k();
     }

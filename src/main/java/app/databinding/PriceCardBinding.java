@@ -1,13 +1,14 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 /**
  * Binds a price card with month, price and period texts; no value is bound per pass.
@@ -16,9 +17,9 @@ public final class PriceCardBinding extends ThreeTextBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.monthTv, 1);
-    sViewsWithIds.put(AppResources.ViewIds.priceTv, 2);
-    sViewsWithIds.put(AppResources.ViewIds.periodTv, 3);
+    sViewsWithIds.put(ViewIds.monthTv, 1);
+    sViewsWithIds.put(ViewIds.priceTv, 2);
+    sViewsWithIds.put(ViewIds.periodTv, 3);
   }
 
   public long mDirtyFlags = -1L;
@@ -35,7 +36,7 @@ public final class PriceCardBinding extends ThreeTextBinding {
         (AppCompatTextView) views [3],
         (AppCompatTextView) views [2]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

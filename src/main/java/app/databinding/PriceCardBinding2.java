@@ -1,13 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 
 public final class PriceCardBinding2 extends ThreeAppTextBinding {
 
@@ -16,9 +16,9 @@ public final class PriceCardBinding2 extends ThreeAppTextBinding {
     static {
         // View ids take slots 1 to 3. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.monthTv, 1);
-        sViewsWithIds.put(AppResources.ViewIds.priceTv, 2);
-        sViewsWithIds.put(AppResources.ViewIds.periodTv, 3);
+        sViewsWithIds.put(ViewIds.monthTv, 1);
+        sViewsWithIds.put(ViewIds.priceTv, 2);
+        sViewsWithIds.put(ViewIds.periodTv, 3);
     }
     public PriceCardBinding2(View root, BindingComponent bindingComponent) {
         // 4 is the highest slot (3) plus one.
@@ -32,7 +32,7 @@ public final class PriceCardBinding2 extends ThreeAppTextBinding {
         this.mDirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.LightRectView;
 
 public final class PriceOptionBinding extends TipBaseBinding {
@@ -23,13 +23,13 @@ public final class PriceOptionBinding extends TipBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewIds.put(AppResources.ViewIds.rect_view, 1);
-        sViewIds.put(AppResources.ViewIds.check_iv, 2);
-        sViewIds.put(AppResources.ViewIds.month_price_tv, 3);
-        sViewIds.put(AppResources.ViewIds.month_tv, 4);
-        sViewIds.put(AppResources.ViewIds.original_price_tv, 5);
-        sViewIds.put(AppResources.ViewIds.price_tv, 6);
-        sViewIds.put(AppResources.ViewIds.most_popular_tv, 7);
+        sViewIds.put(ViewIds.rect_view, 1);
+        sViewIds.put(ViewIds.check_iv, 2);
+        sViewIds.put(ViewIds.month_price_tv, 3);
+        sViewIds.put(ViewIds.month_tv, 4);
+        sViewIds.put(ViewIds.original_price_tv, 5);
+        sViewIds.put(ViewIds.price_tv, 6);
+        sViewIds.put(ViewIds.most_popular_tv, 7);
     }
 
     public PriceOptionBinding(View root, BindingComponent component) {
@@ -49,7 +49,7 @@ public final class PriceOptionBinding extends TipBaseBinding {
         TextView priceTv = (TextView) bindings[6];
         LightRectView rectView = (LightRectView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Called last so the binding is fully built before the dirty bit is set.
         k();
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
@@ -79,7 +79,7 @@ public final class PrivilegeBinding extends DualLabelBinding {
         this.startText.setTag(null);
         this.endText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

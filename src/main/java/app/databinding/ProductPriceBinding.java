@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class ProductPriceBinding extends ProductPriceBaseBinding {
@@ -18,14 +18,14 @@ public final class ProductPriceBinding extends ProductPriceBaseBinding {
     static {
         // Eight child slots, 1 to 8. With root slot 0 this gives the 9 passed to o().
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.ViewIds.product_layout, 1);
-        VIEW_IDS.put(AppResources.ViewIds.save_layout, 2);
-        VIEW_IDS.put(AppResources.ViewIds.save_tv, 3);
-        VIEW_IDS.put(AppResources.ViewIds.desc_tv, 4);
-        VIEW_IDS.put(AppResources.ViewIds.months_tv, 5);
-        VIEW_IDS.put(AppResources.ViewIds.percent_price_layout, 6);
-        VIEW_IDS.put(AppResources.ViewIds.month_price_tv, 7);
-        VIEW_IDS.put(AppResources.ViewIds.percent_type_tv, 8);
+        VIEW_IDS.put(ViewIds.product_layout, 1);
+        VIEW_IDS.put(ViewIds.save_layout, 2);
+        VIEW_IDS.put(ViewIds.save_tv, 3);
+        VIEW_IDS.put(ViewIds.desc_tv, 4);
+        VIEW_IDS.put(ViewIds.months_tv, 5);
+        VIEW_IDS.put(ViewIds.percent_price_layout, 6);
+        VIEW_IDS.put(ViewIds.month_price_tv, 7);
+        VIEW_IDS.put(ViewIds.percent_type_tv, 8);
     }
 
     public long dirtyFlags = -1L;

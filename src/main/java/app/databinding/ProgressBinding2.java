@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public final class ProgressBinding2 extends ProgressSummaryBaseBinding  {
                 (TextView) bindings[1], (TextView) bindings[4]);
         ConstraintLayout container0 = (ConstraintLayout) bindings[0];
         container0.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         // Runs only after the root tag is set, so the binding is fully registered before it is
         // marked dirty.
         k();
@@ -41,10 +42,10 @@ public final class ProgressBinding2 extends ProgressSummaryBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.titleTv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.progress, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.percentTv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.valueTv, 4);
+        sViewsWithIds.put(ViewIds.titleTv, 1);
+        sViewsWithIds.put(ViewIds.progress, 2);
+        sViewsWithIds.put(ViewIds.percentTv, 3);
+        sViewsWithIds.put(ViewIds.valueTv, 4);
     }
 
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class ProgressCurveBinding extends LoadingImageBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();

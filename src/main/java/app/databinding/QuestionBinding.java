@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
@@ -21,16 +22,16 @@ public final class QuestionBinding extends CardInfoBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.failure_iv, 1);
-    sViewsWithIds.put(AppResources.ViewIds.question_layout, 2);
-    sViewsWithIds.put(AppResources.ViewIds.question_iv, 3);
-    sViewsWithIds.put(AppResources.ViewIds.question_tv, 4);
-    sViewsWithIds.put(AppResources.ViewIds.answer_layout, 5);
-    sViewsWithIds.put(AppResources.ViewIds.yes_tv, 6);
-    sViewsWithIds.put(AppResources.ViewIds.no_tv, 7);
-    sViewsWithIds.put(AppResources.ViewIds.your_answer_layout, 8);
-    sViewsWithIds.put(AppResources.ViewIds.answer_tv, 9);
-    sViewsWithIds.put(AppResources.ViewIds.arrow_iv, 10);
+    sViewsWithIds.put(ViewIds.failure_iv, 1);
+    sViewsWithIds.put(ViewIds.question_layout, 2);
+    sViewsWithIds.put(ViewIds.question_iv, 3);
+    sViewsWithIds.put(ViewIds.question_tv, 4);
+    sViewsWithIds.put(ViewIds.answer_layout, 5);
+    sViewsWithIds.put(ViewIds.yes_tv, 6);
+    sViewsWithIds.put(ViewIds.no_tv, 7);
+    sViewsWithIds.put(ViewIds.your_answer_layout, 8);
+    sViewsWithIds.put(ViewIds.answer_tv, 9);
+    sViewsWithIds.put(ViewIds.arrow_iv, 10);
   }
 
   public long mDirtyFlags = -1L;
@@ -54,7 +55,7 @@ public final class QuestionBinding extends CardInfoBinding {
         (TextView) views [6],
         (LinearLayout) views [8]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -42,7 +42,7 @@ public final class QuestionDialogBinding extends TwoLabelListBinding {
                 , bindingComponent
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         // Starts fully dirty so the first pass covers every view.
         k();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 
 public final class QuestionDialogBinding2 extends RecyclerLayoutBinding {
 
@@ -18,9 +18,9 @@ public final class QuestionDialogBinding2 extends RecyclerLayoutBinding {
     static {
       // Title, message and list take slots 1 to 3. Slot 0 is the root ConstraintLayout.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(AppResources.ViewIds.title_tv, 1);
-      sViewsWithIds.put(AppResources.ViewIds.message_tv, 2);
-      sViewsWithIds.put(AppResources.ViewIds.rv_question, 3);
+      sViewsWithIds.put(ViewIds.title_tv, 1);
+      sViewsWithIds.put(ViewIds.message_tv, 2);
+      sViewsWithIds.put(ViewIds.rv_question, 3);
     }
     public QuestionDialogBinding2(View root, BindingComponent bindingComponent) {
         // 4 is the highest slot (3) plus one.
@@ -35,7 +35,7 @@ public final class QuestionDialogBinding2 extends RecyclerLayoutBinding {
         this.mDirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

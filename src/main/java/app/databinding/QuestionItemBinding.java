@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 
 public final class QuestionItemBinding extends TextImageButtonBinding {
@@ -20,10 +20,10 @@ public final class QuestionItemBinding extends TextImageButtonBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.ViewIds.temp_view, 1);
-        viewIds.put(AppResources.ViewIds.title_tv, 2);
-        viewIds.put(AppResources.ViewIds.message_tv, 3);
-        viewIds.put(AppResources.ViewIds.question_iv, 4);
+        viewIds.put(ViewIds.temp_view, 1);
+        viewIds.put(ViewIds.title_tv, 2);
+        viewIds.put(ViewIds.message_tv, 3);
+        viewIds.put(ViewIds.question_iv, 4);
     }
 
     public QuestionItemBinding(View root, BindingComponent component) {

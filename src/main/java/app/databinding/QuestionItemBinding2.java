@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.data.model.Question;
 
@@ -13,7 +13,7 @@ import weightloss.fasting.tracker.data.model.Question;
  * Binding for a question item with three checkboxes and three images. entity is the only non-final
  * field and has no setter here.
  */
-public abstract class QuestionItemBinding2 extends ViewDataBinding {
+public abstract class QuestionItemBinding2 extends p_2 {
 
     public final AppCompatCheckBox weekText;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import helper.BindingHelper;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.data.model.Option;
 import weightloss.fasting.tracker.data.model.Question;
 

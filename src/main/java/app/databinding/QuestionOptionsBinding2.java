@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 import weightloss.fasting.tracker.data.model.Option;
 import weightloss.fasting.tracker.data.model.Question;
 
@@ -21,7 +22,7 @@ public final class QuestionOptionsBinding2 extends QuestionOptionsBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.cl_goal, 6);
+    sViewsWithIds.put(ViewIds.cl_goal, 6);
   }
 
   public long mDirtyFlags = -1L;
@@ -45,7 +46,7 @@ public final class QuestionOptionsBinding2 extends QuestionOptionsBinding {
     ((ScrollView) views[0]).setTag(null);
     option4Box.setTag(null);
     option5Box.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 
 public final class QuestionnaireBinding extends RecyclerPageBinding2 {
@@ -30,18 +31,18 @@ public final class QuestionnaireBinding extends RecyclerPageBinding2 {
         includes = new p2_2(9);
         String[] titles = {"radio_test2_bottom_viewholder"};
         int[] positions = {1};
-        int[] layoutIds = {AppResources.LayoutRes.radio_test2_bottom_viewholder};
+        int[] layoutIds = {LayoutRes.radio_test2_bottom_viewholder};
         includes.Q(0, positions, layoutIds, titles);
 
         viewIds = new SparseIntArray();
         // Plain views fill slots 2 to 8; slots 0 and 1 are the root and the include.
-        viewIds.put(AppResources.ViewIds.title_layout, 2);
-        viewIds.put(AppResources.ViewIds.tv_content_title, 3);
-        viewIds.put(AppResources.ViewIds.tv_content_desc, 4);
-        viewIds.put(AppResources.ViewIds.questions_layout, 5);
-        viewIds.put(AppResources.ViewIds.rlv_questions, 6);
-        viewIds.put(AppResources.ViewIds.tv_sex_tip, 7);
-        viewIds.put(AppResources.ViewIds.tv_continue, 8);
+        viewIds.put(ViewIds.title_layout, 2);
+        viewIds.put(ViewIds.tv_content_title, 3);
+        viewIds.put(ViewIds.tv_content_desc, 4);
+        viewIds.put(ViewIds.questions_layout, 5);
+        viewIds.put(ViewIds.rlv_questions, 6);
+        viewIds.put(ViewIds.tv_sex_tip, 7);
+        viewIds.put(ViewIds.tv_continue, 8);
     }
 
     public QuestionnaireBinding(View root, BindingComponent component) {

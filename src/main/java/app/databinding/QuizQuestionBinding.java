@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
@@ -24,7 +24,7 @@ public final class QuizQuestionBinding extends RoundImageBinding {
 
     public QuizQuestionBinding(View root, BindingComponent bindingComponent) {
         // Eleven slots: 0 is the root LinearLayout and 1–10 follow viewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -65,16 +65,16 @@ public final class QuizQuestionBinding extends RoundImageBinding {
         return false;
     }
     static {
-        viewsWithIds.put(AppResources.ViewIds.question_iv, 1);
-        viewsWithIds.put(AppResources.ViewIds.question_tv, 2);
-        viewsWithIds.put(AppResources.ViewIds.your_answer_tv, 3);
-        viewsWithIds.put(AppResources.ViewIds.answer_tv, 4);
-        viewsWithIds.put(AppResources.ViewIds.triangle, 5);
-        viewsWithIds.put(AppResources.ViewIds.wrong_answer_tv, 6);
-        viewsWithIds.put(AppResources.ViewIds.content_layout, 7);
-        viewsWithIds.put(AppResources.ViewIds.html_layout, 8);
-        viewsWithIds.put(AppResources.ViewIds.cover_iv, 9);
-        viewsWithIds.put(AppResources.ViewIds.right_answer_iv, 10);
+        viewsWithIds.put(ViewIds.question_iv, 1);
+        viewsWithIds.put(ViewIds.question_tv, 2);
+        viewsWithIds.put(ViewIds.your_answer_tv, 3);
+        viewsWithIds.put(ViewIds.answer_tv, 4);
+        viewsWithIds.put(ViewIds.triangle, 5);
+        viewsWithIds.put(ViewIds.wrong_answer_tv, 6);
+        viewsWithIds.put(ViewIds.content_layout, 7);
+        viewsWithIds.put(ViewIds.html_layout, 8);
+        viewsWithIds.put(ViewIds.cover_iv, 9);
+        viewsWithIds.put(ViewIds.right_answer_iv, 10);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 public final class RatingBinding extends ImageGridBinding {
 
@@ -19,13 +19,13 @@ public final class RatingBinding extends ImageGridBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.rating1_iv, 1);
-        sViewIds.put(AppResources.ViewIds.rating2_iv, 2);
-        sViewIds.put(AppResources.ViewIds.rating3_iv, 3);
-        sViewIds.put(AppResources.ViewIds.rating4_iv, 4);
-        sViewIds.put(AppResources.ViewIds.star_iv, 5);
-        sViewIds.put(AppResources.ViewIds.rating5_iv, 6);
-        sViewIds.put(AppResources.ViewIds.arrow_iv, 7);
+        sViewIds.put(ViewIds.rating1_iv, 1);
+        sViewIds.put(ViewIds.rating2_iv, 2);
+        sViewIds.put(ViewIds.rating3_iv, 3);
+        sViewIds.put(ViewIds.rating4_iv, 4);
+        sViewIds.put(ViewIds.star_iv, 5);
+        sViewIds.put(ViewIds.rating5_iv, 6);
+        sViewIds.put(ViewIds.arrow_iv, 7);
     }
 
     // Intermediate fields
@@ -48,7 +48,7 @@ public final class RatingBinding extends ImageGridBinding {
                 (ImageView) bindings[6],
                 (ImageView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Bare base that forwards the local field count, root and component unchanged.
  */
-public abstract class RawBaseBinding extends ViewDataBinding {
+public abstract class RawBaseBinding extends p_2 {
     public RawBaseBinding(int _localFieldCount, View _root, Object bindingComponent) {
         super(_localFieldCount, _root, bindingComponent);
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.Ids;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class RecipeBinding extends RecipeBaseBinding {
 
@@ -20,11 +20,11 @@ public final class RecipeBinding extends RecipeBaseBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.nameTv, 1);
+        VIEW_IDS.put(ViewIds.nameTv, 1);
 
-        VIEW_IDS.put(Ids.heatTv, 2);
+        VIEW_IDS.put(ViewIds.heatTv, 2);
 
-        VIEW_IDS.put(Ids.recipeRecycler, 3);
+        VIEW_IDS.put(ViewIds.recipeRecycler, 3);
     }
 
 
@@ -49,7 +49,7 @@ public final class RecipeBinding extends RecipeBaseBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 public final class RecipeBinding2 extends ItemCardBinding {
@@ -18,11 +18,11 @@ public final class RecipeBinding2 extends ItemCardBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.recipeIv, 1);
-        viewsWithIds.put(AppResources.ViewIds.recipeTv, 2);
-        viewsWithIds.put(AppResources.ViewIds.levelLayout, 3);
-        viewsWithIds.put(AppResources.ViewIds.levelValueTv, 4);
-        viewsWithIds.put(AppResources.ViewIds.tipLayout, 5);
+        viewsWithIds.put(ViewIds.recipeIv, 1);
+        viewsWithIds.put(ViewIds.recipeTv, 2);
+        viewsWithIds.put(ViewIds.levelLayout, 3);
+        viewsWithIds.put(ViewIds.levelValueTv, 4);
+        viewsWithIds.put(ViewIds.tipLayout, 5);
     }
     /**
      * Starts at 0L, because the constructor neither sets it nor calls k(); j() returns false until

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.p2_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -24,13 +25,13 @@ public final class RecipeDetailBinding extends MainContentBinding {
         // Included layouts: head inside root (index 0), heat/nutrition/instructions inside the content layout (index 1)
         includeIds = new p2_2(7);
         String[] strArr = {"recipe_detail_head_layout"};
-        includeIds.Q(0, new int[]{2}, new int[]{AppResources.Layouts.recipe_detail_head_layout}, strArr);
+        includeIds.Q(0, new int[]{2}, new int[]{LayoutRes.recipe_detail_head_layout}, strArr);
         String[] strArr2 = {"recipe_detail_heat_layout", "recipe_detail_nutrition_layout", "recipe_detail_instructions_layout"};
         // Names, include slots 3 to 5 and layout ids must stay aligned position by position.
-        includeIds.Q(1, new int[]{3, 4, 5}, new int[]{AppResources.Layouts.recipe_detail_heat_layout, AppResources.Layouts.recipe_detail_nutrition_layout, AppResources.Layouts.recipe_detail_instructions_layout}, strArr2);
+        includeIds.Q(1, new int[]{3, 4, 5}, new int[]{LayoutRes.recipe_detail_heat_layout, LayoutRes.recipe_detail_nutrition_layout, LayoutRes.recipe_detail_instructions_layout}, strArr2);
         VIEW_IDS = new SparseIntArray();
         // The title bar takes slot 6, the last of the 7.
-        VIEW_IDS.put(AppResources.ViewIds.title_bar, 6);
+        VIEW_IDS.put(ViewIds.title_bar, 6);
     }
 
     public long dirtyFlags = -1L;

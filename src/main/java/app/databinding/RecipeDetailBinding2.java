@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.LayoutIds;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binding with one included layout, DualTextBinding, whose changes mark this binding dirty.
@@ -26,7 +26,7 @@ public final class RecipeDetailBinding2 extends AbstractDialogBinding {
     // Sixteen slots: the root at 0, a layout at 1, the included binding at 2 and ids at 3 to 15.
     sIncludes = new androidx.appcompat.widget.p2_2(16);
     sIncludes.Q(1, new int[]{2},
-        new int[]{LayoutIds.recipe_detail_unit_layout}, new String[]{"recipe_detail_unit_layout"});
+        new int[]{LayoutRes.recipe_detail_unit_layout}, new String[]{"recipe_detail_unit_layout"});
     sViewIds = new SparseIntArray();
     // Ids start at 3 because slot 2 holds the included binding.
     sViewIds.put(ViewIds.summaryHeatTv, 3);
@@ -67,7 +67,7 @@ public final class RecipeDetailBinding2 extends AbstractDialogBinding {
     }
     ((LinearLayout) bindings[0]).setTag(null);
     this.layout.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

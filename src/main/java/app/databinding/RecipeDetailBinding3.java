@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class RecipeDetailBinding3 extends AbstractRecyclerBinding {
@@ -19,11 +19,11 @@ public final class RecipeDetailBinding3 extends AbstractRecyclerBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.titleTv, 1);
-    viewIds.put(AppResources.ViewIds.ingredientTitle, 2);
-    viewIds.put(AppResources.ViewIds.ingredientValue, 3);
-    viewIds.put(AppResources.ViewIds.instructionsTitle, 4);
-    viewIds.put(AppResources.ViewIds.instructionsRecycler, 5);
+    viewIds.put(ViewIds.titleTv, 1);
+    viewIds.put(ViewIds.ingredientTitle, 2);
+    viewIds.put(ViewIds.ingredientValue, 3);
+    viewIds.put(ViewIds.instructionsTitle, 4);
+    viewIds.put(ViewIds.instructionsRecycler, 5);
   }
 
   public RecipeDetailBinding3(View view, BindingComponent bindingComponent) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.BindingTags;
 
 public final class RecipeDetailBinding4 extends OptionGroupBinding {

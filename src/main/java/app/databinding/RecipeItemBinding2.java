@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +36,7 @@ public final class RecipeItemBinding2 extends AvatarItemBinding2 {
         // Container
         ((ConstraintLayout) noNull[0]).setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
-        view.setTag(tags.DataBindingKey.dataBinding, (RecipeItemBinding2) this);
+        view.setTag(tags.BindingTags.dataBinding, (RecipeItemBinding2) this);
         invalidateAll();
     }
 
@@ -74,11 +75,11 @@ public final class RecipeItemBinding2 extends AvatarItemBinding2 {
         // Slot numbers here must match the indexes cast in the constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         recipe_iv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.leftLayout, 1);
-        sparseIntArray.put(AppResources.ViewIds.recipe_iv, 2);
-        sparseIntArray.put(AppResources.ViewIds.name_tv, 3);
-        sparseIntArray.put(AppResources.ViewIds.kcal_tv, 4);
-        sparseIntArray.put(AppResources.ViewIds.serving_tv, 5);
-        sparseIntArray.put(AppResources.ViewIds.and_iv, 6);
+        sparseIntArray.put(ViewIds.leftLayout, 1);
+        sparseIntArray.put(ViewIds.recipe_iv, 2);
+        sparseIntArray.put(ViewIds.name_tv, 3);
+        sparseIntArray.put(ViewIds.kcal_tv, 4);
+        sparseIntArray.put(ViewIds.serving_tv, 5);
+        sparseIntArray.put(ViewIds.and_iv, 6);
     }
 }

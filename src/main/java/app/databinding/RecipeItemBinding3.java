@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appresources.ViewIds;
-import bindingkeys.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -45,7 +45,7 @@ public final class RecipeItemBinding3 extends RecyclerHeaderBinding2 {
         dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
         // The binding is tagged onto the root before k() marks it dirty.
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

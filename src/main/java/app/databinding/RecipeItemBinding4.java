@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 public final class RecipeItemBinding4 extends BaseRoundImageBinding {
@@ -41,7 +41,7 @@ public final class RecipeItemBinding4 extends BaseRoundImageBinding {
                 ((RoundImageView) bindings[1]),
                 ((TextView) bindings[3]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs last, after the tag is set; it replaces the -1 start value of dirtyFlags with 1.
         k();
     }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 public final class RecipeItemBinding5 extends RoundAvatarBinding2 {
@@ -44,9 +44,9 @@ public final class RecipeItemBinding5 extends RoundAvatarBinding2 {
         this.dirtyFlags = -1L;
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         // The root layout's tag is cleared, then root gets this binding under
-        // DataBindingKey.dataBinding.
+        // BindingTags.dataBinding.
         constraintLayout.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

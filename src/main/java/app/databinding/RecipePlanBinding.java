@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import res.Ids;
-import res.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 
 import util.androidx.appcompat.widget.TopCropImageView;
 
@@ -41,19 +41,19 @@ public final class RecipePlanBinding extends HistoryListBinding {
 		// Pairs slots 2 and 3 with the nutrition and precautions layouts under parent slot 1. The
 		// constructor casts those same slots to StatsPieChartBinding and BaseBinding, so the name,
 		// slot and layout arrays must stay aligned.
-		includedLayouts.Q(1, new int[]{2,3}, new int[] {Layouts.recipe_plan_nutrition, Layouts.recipe_plan_precautions}, includeIncludes);
+		includedLayouts.Q(1, new int[]{2,3}, new int[] {LayoutRes.recipe_plan_nutrition, LayoutRes.recipe_plan_precautions}, includeIncludes);
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(Ids.scrollView, 4);
-    VIEW_IDS.put(Ids.header_layout, 5);
-    VIEW_IDS.put(Ids.cl_person_head, 6);
-    VIEW_IDS.put(Ids.topIv, 7);
-    VIEW_IDS.put(Ids.titleTv, 8);
-    VIEW_IDS.put(Ids.subtitleTv, 9);
-    VIEW_IDS.put(Ids.introductionTv, 10);
-    VIEW_IDS.put(Ids.anchor, 11);
-    VIEW_IDS.put(Ids.indicatorRecycler, 12);
-    VIEW_IDS.put(Ids.mealRecycler, 13);
-    VIEW_IDS.put(Ids.title_bar, 14);
+    VIEW_IDS.put(ViewIds.scrollView, 4);
+    VIEW_IDS.put(ViewIds.header_layout, 5);
+    VIEW_IDS.put(ViewIds.cl_person_head, 6);
+    VIEW_IDS.put(ViewIds.topIv, 7);
+    VIEW_IDS.put(ViewIds.titleTv, 8);
+    VIEW_IDS.put(ViewIds.subtitleTv, 9);
+    VIEW_IDS.put(ViewIds.introductionTv, 10);
+    VIEW_IDS.put(ViewIds.anchor, 11);
+    VIEW_IDS.put(ViewIds.indicatorRecycler, 12);
+    VIEW_IDS.put(ViewIds.mealRecycler, 13);
+    VIEW_IDS.put(ViewIds.title_bar, 14);
   }
 
   public long mDirtyFlags = -1L;
@@ -83,16 +83,16 @@ public final class RecipePlanBinding extends HistoryListBinding {
     this.containerLayout.setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // link the included bindings to this one
-    ViewDataBinding nutrition = this.nutritionBinding;
+    p_2 nutrition = this.nutritionBinding;
     // Each included binding is null-checked before its w is set.
     if (nutrition != null) {
         nutrition.w = this;
     }
-    ViewDataBinding footer = this.footerBinding;
+    p_2 footer = this.footerBinding;
     if (footer != null) {
         footer.w = this;
     }
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import binding.component.BindingComponent;
-import binding.tags.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 public final class RecipesDialogBinding extends ItemIconBinding2 {
 
@@ -28,7 +28,7 @@ public final class RecipesDialogBinding extends ItemIconBinding2 {
         super(bindingComponent, view, (ImageView) object[3], (View) object[1], (ConstraintLayout) object[2], (RecyclerView) object[4]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) object[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class RecyclerBaseBinding extends p_2 {
 
     public final ImageView imageView;
     public final RecyclerView recyclerView;

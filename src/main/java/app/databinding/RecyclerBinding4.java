@@ -2,10 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding4 extends ViewDataBinding {
+public abstract class RecyclerBinding4 extends p_2 {
     public final RecyclerView recyclerView;
 
     /**

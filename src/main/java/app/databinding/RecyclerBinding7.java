@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding whose only view is a RecyclerView, held in profileImage.
  */
-public abstract class RecyclerBinding7 extends ViewDataBinding {
+public abstract class RecyclerBinding7 extends p_2 {
 
     public final RecyclerView profileImage;
 

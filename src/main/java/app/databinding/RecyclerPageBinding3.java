@@ -8,8 +8,8 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class RecyclerPageBinding3 extends RecyclerPanelBinding {
 
@@ -31,7 +31,7 @@ public final class RecyclerPageBinding3 extends RecyclerPanelBinding {
         super(bindingComponent, root,
                 ((RecyclerView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // dirtyFlags was -1 from its initializer; this call leaves it at 1, and d() later clears
         // it to 0.
         k();

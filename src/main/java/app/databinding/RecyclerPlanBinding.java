@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingComponent;
+import component.BindingComponent;
 import bindings.ViewStyler;
-import ids.DataBindingKey;
+import tags.BindingTags;
 
 public final class RecyclerPlanBinding extends RecyclerListBinding4 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.view1, 1);
-    sViewsWithIds.put(AppResources.ViewIds.level_tv, 2);
-    sViewsWithIds.put(AppResources.ViewIds.rcy_plan, 3);
+    sViewsWithIds.put(ViewIds.view1, 1);
+    sViewsWithIds.put(ViewIds.level_tv, 2);
+    sViewsWithIds.put(ViewIds.rcy_plan, 3);
   }
 
   /**
@@ -36,7 +39,7 @@ public final class RecyclerPlanBinding extends RecyclerListBinding4 {
     b();
     this.rootLayout = (ConstraintLayout) views[0];
     this.rootLayout.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 
@@ -71,8 +74,8 @@ public final class RecyclerPlanBinding extends RecyclerListBinding4 {
       ViewStyler styler = BindingHolder.adapters;
       // getDimension returns pixels already scaled for the screen density, so no further
       // conversion is done here.
-      styler.B(this.rootLayout, p_2.i(this.rootLayout, AppResources.ColorIds.white),
-          this.rootLayout.getResources().getDimension(AppResources.DimenIds.dp_14), 0.0f,
+      styler.B(this.rootLayout, p_2.i(this.rootLayout, Color2.white),
+          this.rootLayout.getResources().getDimension(Dimen.dp_14), 0.0f,
           0.0f);
     }
   }

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.MultiStateLayout;
 
 /**
@@ -27,7 +27,7 @@ public final class RecyclerStateBinding2 extends RecyclerStateBinding {
     public RecyclerStateBinding2(View view, BindingComponent bindingComponent) {
         // Three slots: the root ConstraintLayout at 0, the RecyclerView at 1 and the
         // MultiStateLayout at 2. Adding an id entry means raising the 3.
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -35,7 +35,7 @@ public final class RecyclerStateBinding2 extends RecyclerStateBinding {
         super(bindingComponent, view, (RecyclerView) mapBindings[1], (MultiStateLayout) mapBindings[2]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

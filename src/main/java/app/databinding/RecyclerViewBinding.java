@@ -1,13 +1,14 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 /**
  * Wraps a single list view; nothing is bound, so a pass only clears the dirty bits.
@@ -16,7 +17,7 @@ public final class RecyclerViewBinding extends RecyclerSingleBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.recycler_view, 1);
+    sViewsWithIds.put(ViewIds.recycler_view, 1);
   }
 
   public long mDirtyFlags = -1L;
@@ -29,7 +30,7 @@ public final class RecyclerViewBinding extends RecyclerSingleBinding {
   private RecyclerViewBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (RecyclerView) views [1]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

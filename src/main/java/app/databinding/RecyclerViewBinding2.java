@@ -8,8 +8,8 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class RecyclerViewBinding2 extends RecyclerBaseBinding2 {
 
@@ -31,7 +31,7 @@ public final class RecyclerViewBinding2 extends RecyclerBaseBinding2 {
         super(bindingComponent, root,
                 ((RecyclerView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Called last so it overwrites the -1 start value of dirtyFlags with 1 once the view tag
         // is in place.
         k();

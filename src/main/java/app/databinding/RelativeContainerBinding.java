@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds a single RelativeLayout container.
  */
-public abstract class RelativeContainerBinding extends ViewDataBinding {
+public abstract class RelativeContainerBinding extends p_2 {
   public final RelativeLayout container;
 
   public RelativeContainerBinding(Object component, View root, RelativeLayout container) {

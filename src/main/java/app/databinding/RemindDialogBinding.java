@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds one row, five text views and two constraint containers. No fields are observed.
  */
-public abstract class RemindDialogBinding extends ViewDataBinding {
+public abstract class RemindDialogBinding extends p_2 {
   public final android.widget.TextView primaryText;
 
   public final android.widget.TextView secondaryText;

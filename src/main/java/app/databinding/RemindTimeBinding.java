@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
 /**
@@ -35,7 +35,7 @@ public final class RemindTimeBinding extends WheelBinding {
 
   public RemindTimeBinding(View root, BindingComponent bindingComponent) {
     // 8 slots cover indices 0 to 7.
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private RemindTimeBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class RemindTimeBinding extends WheelBinding {
     ConstraintLayout remindTimeLayout = (ConstraintLayout) bindings[2];
     TextView titleText = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

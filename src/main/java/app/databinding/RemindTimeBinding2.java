@@ -11,8 +11,8 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import library.BindingTags;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;

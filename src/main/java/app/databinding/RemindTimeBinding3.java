@@ -12,9 +12,9 @@ import androidx.databinding.p_2;
 import com.ycuwq.datepicker.date.DatePicker;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.LayoutIds;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
 public final class RemindTimeBinding3 extends DatePickerBinding {
 
@@ -30,7 +30,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
         includedLayouts = new p2_2(8);
         final String[] includes1 = {"radio_test2_bottom_viewholder"};
         // The include sits at slot 2 and is cast to CaptionTextBinding in the private constructor.
-        includedLayouts.Q(1, new int[]{2}, new int[]{LayoutIds.radio_test2_bottom_viewholder}, includes1);
+        includedLayouts.Q(1, new int[]{2}, new int[]{LayoutRes.radio_test2_bottom_viewholder}, includes1);
         viewIds = new SparseIntArray();
         viewIds.put(ViewIds.top_layout, 3);
         viewIds.put(ViewIds.remind_time_tv, 4);
@@ -62,7 +62,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
             // include.
             contained.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
-import app.resources.R;
-import app.databinding.tags.DataBindingKey;
+import weightloss.fasting.tracker.R;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -51,7 +51,7 @@ public final class ReminderSettingBinding extends TitleBarInfoBinding {
         TextView saveTv = (TextView) bindings[5];
         TitleBar titleBar = (TitleBar) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

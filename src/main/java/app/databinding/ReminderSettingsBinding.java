@@ -8,8 +8,8 @@ import android.widget.TextView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 import component.BindingComponent;
-import resources.Ids;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class ReminderSettingsBinding extends ReminderBaseBinding {
 
@@ -20,29 +20,29 @@ public final class ReminderSettingsBinding extends ReminderBaseBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.title_bar, 1);
+        VIEW_IDS.put(ViewIds.title_bar, 1);
 
-        VIEW_IDS.put(Ids.reminder_tv, 2);
+        VIEW_IDS.put(ViewIds.reminder_tv, 2);
 
-        VIEW_IDS.put(Ids.reminder_interval_layout, 3);
+        VIEW_IDS.put(ViewIds.reminder_interval_layout, 3);
 
-        VIEW_IDS.put(Ids.reminder_interval_tv, 4);
+        VIEW_IDS.put(ViewIds.reminder_interval_tv, 4);
 
-        VIEW_IDS.put(Ids.disturb_tv, 5);
+        VIEW_IDS.put(ViewIds.disturb_tv, 5);
 
-        VIEW_IDS.put(Ids.from_layout, 6);
+        VIEW_IDS.put(ViewIds.from_layout, 6);
 
-        VIEW_IDS.put(Ids.from_tv, 7);
+        VIEW_IDS.put(ViewIds.from_tv, 7);
 
-        VIEW_IDS.put(Ids.to_layout, 8);
+        VIEW_IDS.put(ViewIds.to_layout, 8);
 
-        VIEW_IDS.put(Ids.to_tv, 9);
+        VIEW_IDS.put(ViewIds.to_tv, 9);
 
-        VIEW_IDS.put(Ids.advanced_settings_tv, 10);
+        VIEW_IDS.put(ViewIds.advanced_settings_tv, 10);
 
-        VIEW_IDS.put(Ids.stop_when_achieved_tv, 11);
+        VIEW_IDS.put(ViewIds.stop_when_achieved_tv, 11);
 
-        VIEW_IDS.put(Ids.save_tv, 12);
+        VIEW_IDS.put(ViewIds.save_tv, 12);
     }
 
 
@@ -78,7 +78,7 @@ public final class ReminderSettingsBinding extends ReminderBaseBinding {
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // k() runs last, once every view is assigned and the tag is set.
         k();
     }

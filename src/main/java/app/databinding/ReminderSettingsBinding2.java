@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import adapters.BindingHelper;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.data.response.FastNotification;
 import weightloss.fasting.tracker.data.response.Reminder;

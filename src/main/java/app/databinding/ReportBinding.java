@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds a report screen inside a NestedScrollView: a title bar, a radar view, an item list and
  * five included bindings.
  */
-public abstract class ReportBinding extends ViewDataBinding {
+public abstract class ReportBinding extends p_2 {
   public final ListBinding includedBanner;
 
   public final TextStringsBinding includedPanel;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class RestoreBinding extends TitleBarBaseBinding {
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.ProgressView;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
-public abstract class ResultCardBinding extends ViewDataBinding {
+public abstract class ResultCardBinding extends p_2 {
     public final RoundImageView avatarView;
     public final AppCompatTextView actionView;
     public final LinearLayout footerLayout;

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.RadarView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -101,7 +101,7 @@ public final class ResultPageBinding extends ReportBinding {
         if (includedStatsBinding != null) includedStatsBinding.w = this;
         androidx.databinding.p_2 includedFooterBinding = this.includedFooter;
         if (includedFooterBinding != null) includedFooterBinding.w = this;
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         // This runs last because it calls k() on every include field.
         k();
     }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import keys.DataBindingKey;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.ProgressView;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
@@ -66,7 +66,7 @@ public final class ResultStateBinding extends ResultCardBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be found from the view.
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

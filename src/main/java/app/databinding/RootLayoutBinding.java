@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
+import tags.BindingTags;
 
 /**
  * Binding with only a root view and no child lookups.

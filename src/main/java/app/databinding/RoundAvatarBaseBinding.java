@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.RoundImageView;
 
-public abstract class RoundAvatarBaseBinding extends ViewDataBinding {
+public abstract class RoundAvatarBaseBinding extends p_2 {
 
     public final RoundImageView avatarView;
     public final TextView nameTv;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
  * Avatar view with date, time and count labels.
  */
-public abstract class RoundAvatarBinding2 extends ViewDataBinding {
+public abstract class RoundAvatarBinding2 extends p_2 {
   public final TextView tvBgDate;
 
   public final AppCompatTextView tvBgTime;

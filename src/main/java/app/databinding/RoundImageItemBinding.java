@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
  * Binding for an item with a RoundImageView, an AppCompatTextView and an ImageView.
  */
-public abstract class RoundImageItemBinding extends ViewDataBinding {
+public abstract class RoundImageItemBinding extends p_2 {
 
     public final RoundImageView imageGroup1;
 

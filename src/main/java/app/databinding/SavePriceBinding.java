@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 public final class SavePriceBinding extends SummaryBinding3 {
 
@@ -22,14 +22,14 @@ public final class SavePriceBinding extends SummaryBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        sViewIds.put(AppResources.ViewIds.save_layout, 1);
-        sViewIds.put(AppResources.ViewIds.save_tv, 2);
-        sViewIds.put(AppResources.ViewIds.product_layout, 3);
-        sViewIds.put(AppResources.ViewIds.month_tv, 4);
-        sViewIds.put(AppResources.ViewIds.months_tv, 5);
-        sViewIds.put(AppResources.ViewIds.percent_price_layout, 6);
-        sViewIds.put(AppResources.ViewIds.percent_price_value_tv, 7);
-        sViewIds.put(AppResources.ViewIds.percent_type_tv, 8);
+        sViewIds.put(ViewIds.save_layout, 1);
+        sViewIds.put(ViewIds.save_tv, 2);
+        sViewIds.put(ViewIds.product_layout, 3);
+        sViewIds.put(ViewIds.month_tv, 4);
+        sViewIds.put(ViewIds.months_tv, 5);
+        sViewIds.put(ViewIds.percent_price_layout, 6);
+        sViewIds.put(ViewIds.percent_price_value_tv, 7);
+        sViewIds.put(ViewIds.percent_type_tv, 8);
     }
 
     public SavePriceBinding(View root, BindingComponent component) {
@@ -51,7 +51,7 @@ public final class SavePriceBinding extends SummaryBinding3 {
                 (ConstraintLayout) bindings[3],
                 component);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

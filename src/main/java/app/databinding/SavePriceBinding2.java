@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import res.Ids;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with no variables. It passes its price views to SummaryBinding5.
@@ -22,14 +22,14 @@ public final class SavePriceBinding2 extends SummaryBinding5 {
   public static final SparseIntArray VIEW_IDS;
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(Ids.save_layout, 1);
-    VIEW_IDS.put(Ids.save_tv, 2);
-    VIEW_IDS.put(Ids.product_layout, 3);
-    VIEW_IDS.put(Ids.month_tv, 4);
-    VIEW_IDS.put(Ids.months_tv, 5);
-    VIEW_IDS.put(Ids.percent_price_layout, 6);
-    VIEW_IDS.put(Ids.percent_price_value_tv, 7);
-    VIEW_IDS.put(Ids.percent_type_tv, 8);
+    VIEW_IDS.put(ViewIds.save_layout, 1);
+    VIEW_IDS.put(ViewIds.save_tv, 2);
+    VIEW_IDS.put(ViewIds.product_layout, 3);
+    VIEW_IDS.put(ViewIds.month_tv, 4);
+    VIEW_IDS.put(ViewIds.months_tv, 5);
+    VIEW_IDS.put(ViewIds.percent_price_layout, 6);
+    VIEW_IDS.put(ViewIds.percent_price_value_tv, 7);
+    VIEW_IDS.put(ViewIds.percent_type_tv, 8);
   }
 
   public long mDirtyFlags = -1L;
@@ -52,8 +52,8 @@ public final class SavePriceBinding2 extends SummaryBinding5 {
             (ConstraintLayout) bindings[3],
             bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Tags the root with this binding under BindingIds.dataBinding.
-    root.setTag(BindingIds.dataBinding, this);
+    // Tags the root with this binding under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
  * Pairs a scroll container with its title bar. Local field count 0, so nothing is observed.
  */
-public abstract class ScrollTitleBaseBinding extends ViewDataBinding {
+public abstract class ScrollTitleBaseBinding extends p_2 {
 
     public final NestedScrollView scrollView;
     public final TitleBar titleBar;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,14 +31,14 @@ public final class ScrollTitleBinding extends ScrollTitleBaseBinding  {
         super(bindingComponent, root, (NestedScrollView) bindings[1], (TitleBar) bindings[2]);
         ConstraintLayout container0 = (ConstraintLayout) bindings[0];
         container0.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.scroll_view, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_bar, 2);
+        sViewsWithIds.put(ViewIds.scroll_view, 1);
+        sViewsWithIds.put(ViewIds.title_bar, 2);
     }
 
 

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Search screen with three lists, two groups and two included bindings.
  */
-public abstract class SearchListBinding2 extends ViewDataBinding {
+public abstract class SearchListBinding2 extends p_2 {
   public final TextView empty;
 
   public final ImageView clearIv;

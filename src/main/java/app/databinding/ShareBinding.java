@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 
 /**
  * The binding class for the share layout.
@@ -49,7 +49,7 @@ public final class ShareBinding extends ScrollListBinding {
         this.divider.setTag(null);
         this.footerLayout.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 /**
  * Binding for a LinearLayout root holding an icon and a name view.

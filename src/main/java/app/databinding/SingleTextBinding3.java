@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import app.resources.AppResources;
 import tags.BindingTags;
 
 public final class SingleTextBinding3 extends BaseBinding3 {
@@ -19,7 +19,7 @@ public final class SingleTextBinding3 extends BaseBinding3 {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(AppResources.ViewIds.view1, 1);
+        viewIds.put(ViewIds.view1, 1);
     }
 
     public SingleTextBinding3(View root, BindingComponent component) {

@@ -1,10 +1,10 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -18,9 +18,9 @@ public final class SkipBinding extends RecyclerListBinding {
 
     static {
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(AppResources.ViewIds.skip_num_tv, 1);
-        sparseViewIds.put(AppResources.ViewIds.recycler_view, 2);
-        sparseViewIds.put(AppResources.ViewIds.skip_tv, 3);
+        sparseViewIds.put(ViewIds.skip_num_tv, 1);
+        sparseViewIds.put(ViewIds.recycler_view, 2);
+        sparseViewIds.put(ViewIds.skip_tv, 3);
     }
 
     public SkipBinding(View view, BindingComponent bindingComponent) {

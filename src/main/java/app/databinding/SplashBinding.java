@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.p2_2;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.ui.splash2.view.TypeTextView;
 
 /**
@@ -39,7 +39,7 @@ public final class SplashBinding extends TypeTextBinding {
     }
 
     public SplashBinding(View view, BindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -53,7 +53,7 @@ public final class SplashBinding extends TypeTextBinding {
         if (this.includedBinding != null) {
             this.includedBinding.mContainingBinding = this;
         }
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

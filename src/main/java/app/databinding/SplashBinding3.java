@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.youth.banner.Banner;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 
 public final class SplashBinding3 extends TipBaseBinding {
 
@@ -22,11 +22,11 @@ public final class SplashBinding3 extends TipBaseBinding {
       // Slots 1 to 5 hold the banner, start layout, start text, start icon and privacy text. Slot
       // 0 is the root ConstraintLayout.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(AppResources.ViewIds.cbanner, 1);
-      sViewsWithIds.put(AppResources.ViewIds.start_layout, 2);
-      sViewsWithIds.put(AppResources.ViewIds.start_tv, 3);
-      sViewsWithIds.put(AppResources.ViewIds.start_iv, 4);
-      sViewsWithIds.put(AppResources.ViewIds.privacy_policy_tv, 5);
+      sViewsWithIds.put(ViewIds.cbanner, 1);
+      sViewsWithIds.put(ViewIds.start_layout, 2);
+      sViewsWithIds.put(ViewIds.start_tv, 3);
+      sViewsWithIds.put(ViewIds.start_iv, 4);
+      sViewsWithIds.put(ViewIds.privacy_policy_tv, 5);
     }
     public SplashBinding3(View root, BindingComponent bindingComponent) {
         // 6 is the highest slot (5) plus one. Adding an id means raising it.
@@ -46,7 +46,7 @@ public final class SplashBinding3 extends TipBaseBinding {
         TextView startTv =  (TextView)bindings[3];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

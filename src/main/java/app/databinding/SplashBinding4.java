@@ -9,8 +9,8 @@ import androidx.databinding.p_2;
 import com.airbnb.lottie.LottieAnimationView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class SplashBinding4 extends LottieBaseBinding {
 
@@ -31,9 +31,9 @@ public final class SplashBinding4 extends LottieBaseBinding {
         super(bindingComponent, root,
                 ((LottieAnimationView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores this binding on root under DataBindingKey.dataBinding; it comes after super() so
+        // Stores this binding on root under BindingTags.dataBinding; it comes after super() so
         // the views are already stored when the binding becomes reachable from root.
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

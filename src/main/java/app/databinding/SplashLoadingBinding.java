@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds the splash loading layout: five included bindings plus a flicker layout, an image, a
  * content layout and a title.
  */
-public abstract class SplashLoadingBinding extends ViewDataBinding {
+public abstract class SplashLoadingBinding extends p_2 {
   public final BaseBinding3 includedCard;
 
   public final weightloss.fasting.tracker.ui.splash2.view.FlickerRoundRectLayout flickerLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.p2_2;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import component.BindingComponent;
 
@@ -24,14 +25,14 @@ public final class SportAddBinding2 extends AbstractRefreshListBinding {
   static {
     // Slot 0 lists the includes at slots 1 and 2. The layout ids and names are parallel arrays and
     // must stay in this order, matching the casts in the constructor.
-    includedLayouts.Q(0, new int[] { 1, 2 }, new int[] { AppResources.LayoutRes.sport_add_collect_empty, AppResources.LayoutRes.sport_layout_loading }, new String[] { "sport_add_collect_empty", "sport_layout_loading" });
+    includedLayouts.Q(0, new int[] { 1, 2 }, new int[] { LayoutRes.sport_add_collect_empty, LayoutRes.sport_layout_loading }, new String[] { "sport_add_collect_empty", "sport_layout_loading" });
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIds = sparseIntArray;
-    sparseIntArray.put(AppResources.ViewIds.tag_recycler_view, 3);
-    viewIds.put(AppResources.ViewIds.customized_add_layout, 4);
-    viewIds.put(AppResources.ViewIds.customized_add_tv, 5);
-    viewIds.put(AppResources.ViewIds.sport_recycler_layout, 6);
-    viewIds.put(AppResources.ViewIds.sport_recycler_view, 7);
+    sparseIntArray.put(ViewIds.tag_recycler_view, 3);
+    viewIds.put(ViewIds.customized_add_layout, 4);
+    viewIds.put(ViewIds.customized_add_tv, 5);
+    viewIds.put(ViewIds.sport_recycler_layout, 6);
+    viewIds.put(ViewIds.sport_recycler_view, 7);
   }
 
   public SportAddBinding2(View view, BindingComponent bindingComponent) {

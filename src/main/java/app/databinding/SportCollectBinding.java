@@ -1,14 +1,15 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -18,7 +19,7 @@ public final class SportCollectBinding extends ContainerBaseBinding {
     public long dirtyFlags = -1;
 
     public SportCollectBinding(View root, BindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -85,10 +86,10 @@ public final class SportCollectBinding extends ContainerBaseBinding {
         includedLayouts = new p2_2(3);
         includedLayouts.Q(0, 
             new int[] {1},
-            new int[] {AppResources.LayoutRes.sport_add_collect_empty},
+            new int[] {LayoutRes.sport_add_collect_empty},
             new String[] {"sport_add_collect_empty"});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.collect_recycler_view, 2);
+        viewsWithIds.put(ViewIds.collect_recycler_view, 2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public final class SportItemBinding extends TipBaseBinding  {
         // This cast requires the item's top view to be a ConstraintLayout.
         ConstraintLayout container0 = (ConstraintLayout) bindings[0];
         container0.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 
@@ -41,10 +42,10 @@ public final class SportItemBinding extends TipBaseBinding  {
     static {
         // Each slot here must match the index cast in the constructor: sport_iv 1, title_tv 2,
         // desc_tv 3 and add_tv 4.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.sport_iv, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_tv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.desc_tv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.add_tv, 4);
+        sViewsWithIds.put(ViewIds.sport_iv, 1);
+        sViewsWithIds.put(ViewIds.title_tv, 2);
+        sViewsWithIds.put(ViewIds.desc_tv, 3);
+        sViewsWithIds.put(ViewIds.add_tv, 4);
     }
 
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.resources.R;
-import app.databinding.tags.DataBindingKey;
+import weightloss.fasting.tracker.R;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -103,7 +103,7 @@ public final class SportSearchBinding extends SearchListBinding2 {
         if (includeSportLayoutLoading != null) {
             includeSportLayoutLoading.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

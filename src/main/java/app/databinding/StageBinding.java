@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.ViewIds;
-import binding.component.BindingComponent;
-import binding.tags.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 public final class StageBinding extends ItemCardBinding2 {
 
@@ -30,7 +30,7 @@ public final class StageBinding extends ItemCardBinding2 {
         super(view, (ImageView) object[4], (LinearLayout) object[1], (TextView) object[3], (AppCompatTextView) object[2], bindingComponent);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) object[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

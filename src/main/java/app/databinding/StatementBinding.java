@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds no variables. The views at slots 1 to 6 go to the superclass, and only the root is touched
@@ -46,7 +46,7 @@ public final class StatementBinding extends ImageLinearBinding2 {
     super(bindingComponent, root,
     (ImageView)(bindings[1]), (AppCompatTextView)(bindings[3]), (LinearLayout)(bindings[4]), (AppCompatTextView)(bindings[2]), (TextView)(bindings[6]), (TextView)(bindings[5]));
     ((ConstraintLayout)(bindings[0])).setTag(null);
-    root.setTag(DataBindingKey.dataBinding,this);
+    root.setTag(BindingTags.dataBinding,this);
     this.k();
   }
 

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Binding for a layout of eight TextViews and nothing else. There are no included bindings, so
  * there are zero local fields.
  */
-public abstract class StatsBinding2 extends ViewDataBinding {
+public abstract class StatsBinding2 extends p_2 {
 
     public final TextView nameText2;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Status row with an image and three labels.
  */
-public abstract class StatusBinding extends ViewDataBinding {
+public abstract class StatusBinding extends p_2 {
   public final ImageView iockIv;
 
   public final TextView startTv;

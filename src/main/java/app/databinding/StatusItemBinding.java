@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -87,12 +87,12 @@ public final class StatusItemBinding extends TextPairBinding4 {
 
         viewIdToIndex = new SparseIntArray();
 
-        viewIdToIndex.put(AppResources.ViewIds.title_tv, 1);
+        viewIdToIndex.put(ViewIds.title_tv, 1);
 
-        viewIdToIndex.put(AppResources.ViewIds.status_time_tv, 2);
+        viewIdToIndex.put(ViewIds.status_time_tv, 2);
 
-        viewIdToIndex.put(AppResources.ViewIds.message_tv, 3);
+        viewIdToIndex.put(ViewIds.message_tv, 3);
 
-        viewIdToIndex.put(AppResources.ViewIds.level_tv, 4);
+        viewIdToIndex.put(ViewIds.level_tv, 4);
     }
 }

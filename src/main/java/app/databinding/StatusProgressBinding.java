@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindings.BindingComponent;
+import component.BindingComponent;
 import bindings.ViewStyler;
-import ids.DataBindingKey;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.CircleProgressView;
 
 /**
@@ -20,8 +22,8 @@ public final class StatusProgressBinding extends ProgressCardBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.status_progress, 2);
-    sViewsWithIds.put(AppResources.ViewIds.status_iv, 3);
+    sViewsWithIds.put(ViewIds.status_progress, 2);
+    sViewsWithIds.put(ViewIds.status_iv, 3);
   }
 
   public final View mStatusBg;
@@ -45,7 +47,7 @@ public final class StatusProgressBinding extends ProgressCardBinding {
     this.mStatusBg = (View) views[1];
     this.mStatusBg.setTag(null);
     // This keyed tag is kept apart from the plain tags cleared here.
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 
@@ -77,7 +79,7 @@ public final class StatusProgressBinding extends ProgressCardBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       ViewStyler styler = BindingHolder.adapters;
-      styler.y(this.mStatusBg, p_2.i(this.mStatusBg, AppResources.ColorIds.white));
+      styler.y(this.mStatusBg, p_2.i(this.mStatusBg, Color2.white));
     }
   }
 

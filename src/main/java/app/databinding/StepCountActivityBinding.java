@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.utils.android.widget.CustomProgressbarView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -85,7 +85,7 @@ public final class StepCountActivityBinding extends PlanProgressBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs last, after every field is set, because k() calls into includedLayout.
         k();
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Concrete binding for a step dialog. No variables are bound, so a rebind only clears the dirty
@@ -79,7 +79,7 @@ public final class StepDialogBinding extends BaseTextGroupBinding {
      */
     public StepDialogBinding(View root1, BindingComponent bindingComponent) {
         // The views are looked up by id first so they can be handed to the superclass.
-        this(root1, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root1, 12, null,
+        this(root1, bindingComponent, p_2.mapBindings(bindingComponent, root1, 12, null,
                 viewIdMap));
     }
 
@@ -90,7 +90,7 @@ public final class StepDialogBinding extends BaseTextGroupBinding {
                 (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so code holding only the view can get it back.
-        root1.setTag(DataBindingKey.dataBinding, this);
+        root1.setTag(BindingTags.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();
     }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.component.BindingComponent;
-import app.resources.AppResources;
+import component.BindingComponent;
 
 public final class StepGoalItemBinding extends ThreeTextBinding2 {
 
@@ -16,12 +16,12 @@ public final class StepGoalItemBinding extends ThreeTextBinding2 {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root LinearLayout, so
         // ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.tv_line, 1);
-        sViewsWithIds.put(AppResources.ViewIds.date_value, 2);
-        sViewsWithIds.put(AppResources.ViewIds.step_key, 3);
-        sViewsWithIds.put(AppResources.ViewIds.goal_key, 4);
-        sViewsWithIds.put(AppResources.ViewIds.step_value, 5);
-        sViewsWithIds.put(AppResources.ViewIds.goal_value, 6);
+        sViewsWithIds.put(ViewIds.tv_line, 1);
+        sViewsWithIds.put(ViewIds.date_value, 2);
+        sViewsWithIds.put(ViewIds.step_key, 3);
+        sViewsWithIds.put(ViewIds.goal_key, 4);
+        sViewsWithIds.put(ViewIds.step_value, 5);
+        sViewsWithIds.put(ViewIds.goal_value, 6);
     }
     public StepGoalItemBinding(View root, BindingComponent bindingComponent) {
         // 7 is the highest slot (6) plus one. Adding an id means raising this count too.
@@ -39,7 +39,7 @@ public final class StepGoalItemBinding extends ThreeTextBinding2 {
         TextView tvLineTv = (TextView) bindings[1];
 
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 public final class StreakStatsBinding extends TitleBarListBinding {
@@ -54,7 +54,7 @@ public final class StreakStatsBinding extends TitleBarListBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag cleared above, so root can hand back this
         // binding.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 

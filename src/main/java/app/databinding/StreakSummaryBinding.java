@@ -1,10 +1,10 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -18,15 +18,15 @@ public final class StreakSummaryBinding extends RecyclerHeaderBinding {
 
     static {
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(AppResources.ViewIds.title_bar, 1);
-        sparseViewIds.put(AppResources.ViewIds.summary_layout, 2);
-        sparseViewIds.put(AppResources.ViewIds.streak_value_tv, 3);
-        sparseViewIds.put(AppResources.ViewIds.streak_key_tv, 4);
-        sparseViewIds.put(AppResources.ViewIds.reached_value_tv, 5);
-        sparseViewIds.put(AppResources.ViewIds.reached_key_tv, 6);
-        sparseViewIds.put(AppResources.ViewIds.total_energy_value_tv, 7);
-        sparseViewIds.put(AppResources.ViewIds.avg_key_tv, 8);
-        sparseViewIds.put(AppResources.ViewIds.recycler_view, 9);
+        sparseViewIds.put(ViewIds.title_bar, 1);
+        sparseViewIds.put(ViewIds.summary_layout, 2);
+        sparseViewIds.put(ViewIds.streak_value_tv, 3);
+        sparseViewIds.put(ViewIds.streak_key_tv, 4);
+        sparseViewIds.put(ViewIds.reached_value_tv, 5);
+        sparseViewIds.put(ViewIds.reached_key_tv, 6);
+        sparseViewIds.put(ViewIds.total_energy_value_tv, 7);
+        sparseViewIds.put(ViewIds.avg_key_tv, 8);
+        sparseViewIds.put(ViewIds.recycler_view, 9);
     }
 
     public StreakSummaryBinding(View view, BindingComponent bindingComponent) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -52,7 +52,7 @@ public final class StyleCardBinding extends SummaryBinding {
                 , (AppCompatTextView) bindings[8]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         // Starts dirty so the first pass covers every view.
         k();
     }

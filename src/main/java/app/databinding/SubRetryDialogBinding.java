@@ -9,10 +9,10 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Two price layouts are included at slots 2 and 3 inside the container at slot 1. Mapped views run
@@ -66,7 +66,7 @@ public final class SubRetryDialogBinding extends SummaryItemBinding {
             includedSecond.w = this;
         }
         priceLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds mapped views as final fields, each assigned once in the constructor.
  */
-public abstract class SummaryItemBinding extends ViewDataBinding {
+public abstract class SummaryItemBinding extends p_2 {
     public final ImageView ivLogo;
     public final AppCompatTextView tvBottom;
     public final AppCompatTextView tvDescTwo;

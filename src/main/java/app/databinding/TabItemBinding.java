@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class TabItemBinding extends TipBaseBinding {
@@ -17,8 +17,8 @@ public final class TabItemBinding extends TipBaseBinding {
     static {
         // Tab icon at slot 1, tab text at slot 2, root at 0. That makes the 3 passed to o().
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.ViewIds.tab_iv, 1);
-        VIEW_IDS.put(AppResources.ViewIds.tab_tv, 2);
+        VIEW_IDS.put(ViewIds.tab_iv, 1);
+        VIEW_IDS.put(ViewIds.tab_tv, 2);
     }
 
     /**

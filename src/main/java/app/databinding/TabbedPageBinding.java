@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -13,7 +13,7 @@ import weightloss.fasting.tracker.widget.AlphaTitleBar;
 /**
  * Holds the views of a page with an app bar, tabs and a pager. Subclasses supply the instances.
  */
-public abstract class TabbedPageBinding extends ViewDataBinding {
+public abstract class TabbedPageBinding extends p_2 {
   public final ListPanelBinding2 includedLayout;
 
   public final AppBarLayout appBar;

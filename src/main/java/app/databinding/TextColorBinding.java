@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.Color2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,8 +49,8 @@ public final class TextColorBinding extends TitleOnlyBinding2 {
       ViewStyler styler = BindingHolder.adapters;
       // Styles the label with two colors, grey first and white second, both resolved against the
       // label view.
-      styler.E(this.labelTv, p_2.i(this.labelTv, AppResources.ColorIds.grey_666666),
-          p_2.i(this.labelTv, AppResources.ColorIds.white));
+      styler.E(this.labelTv, p_2.i(this.labelTv, Color2.grey_666666),
+          p_2.i(this.labelTv, Color2.white));
     }
   }
 

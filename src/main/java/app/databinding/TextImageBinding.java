@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Binding for an item with an image and two AppCompatTextView labels in a ConstraintLayout.
  */
-public abstract class TextImageBinding extends ViewDataBinding {
+public abstract class TextImageBinding extends p_2 {
 
     public final ImageView imageView4;
 

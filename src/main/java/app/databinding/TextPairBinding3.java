@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-public abstract class TextPairBinding3 extends ViewDataBinding {
+public abstract class TextPairBinding3 extends p_2 {
 
     public final AppCompatTextView descriptionLabel;
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
 /**
@@ -45,8 +45,8 @@ public final class TimePickerBinding extends WheelPickerBinding7 {
                 , (TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The tag under BindingIds.dataBinding on the root points back to this binding.
-        root.setTag(BindingIds.dataBinding, this);
+        // The tag under BindingTags.dataBinding on the root points back to this binding.
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

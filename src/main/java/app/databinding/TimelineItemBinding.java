@@ -1,14 +1,14 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeInstructionsImageView;
@@ -28,7 +28,7 @@ public final class TimelineItemBinding extends RecipeInstructionsBinding {
     public TimelineItemBinding(View root, BindingComponent bindingComponent) {
         // Five slots: 0 is the root ConstraintLayout and 1–4 follow viewsWithIds. Slot 1 (iconIv)
         // is mapped but not passed to the superclass.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -66,10 +66,10 @@ public final class TimelineItemBinding extends RecipeInstructionsBinding {
     }
 
     static {
-        viewsWithIds.put(AppResources.ViewIds.iconIv, 1);
-        viewsWithIds.put(AppResources.ViewIds.idxTv, 2);
-        viewsWithIds.put(AppResources.ViewIds.lineIv, 3);
-        viewsWithIds.put(AppResources.ViewIds.nameTv, 4);
+        viewsWithIds.put(ViewIds.iconIv, 1);
+        viewsWithIds.put(ViewIds.idxTv, 2);
+        viewsWithIds.put(ViewIds.lineIv, 3);
+        viewsWithIds.put(ViewIds.nameTv, 4);
     }
 
     @Override

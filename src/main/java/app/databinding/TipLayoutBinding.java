@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -43,7 +43,7 @@ public final class TipLayoutBinding extends IconThreeTextBinding {
                 , (TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

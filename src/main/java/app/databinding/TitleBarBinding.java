@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
  * Binding for a title bar layout with six TextViews and one TitleBar view.
  */
-public abstract class TitleBarBinding extends ViewDataBinding {
+public abstract class TitleBarBinding extends p_2 {
 
     public final TextView leftLabel;
 

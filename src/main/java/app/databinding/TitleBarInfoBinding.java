@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
  * Schedule card below a title bar.
  */
-public abstract class TitleBarInfoBinding extends ViewDataBinding {
+public abstract class TitleBarInfoBinding extends p_2 {
   public final LinearLayout cardSchedule;
 
   public final TextView textView1;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 
 public final class TitleMessageBinding extends ContentBaseBinding {
 
@@ -19,10 +19,10 @@ public final class TitleMessageBinding extends ContentBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(AppResources.ViewIds.title_tv, 1);
-        VIEW_IDS.put(AppResources.ViewIds.view1, 2);
-        VIEW_IDS.put(AppResources.ViewIds.tv_message, 3);
-        VIEW_IDS.put(AppResources.ViewIds.ll_next, 4);
+        VIEW_IDS.put(ViewIds.title_tv, 1);
+        VIEW_IDS.put(ViewIds.view1, 2);
+        VIEW_IDS.put(ViewIds.tv_message, 3);
+        VIEW_IDS.put(ViewIds.ll_next, 4);
     }
 
     /**

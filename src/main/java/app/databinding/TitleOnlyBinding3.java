@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import res.Ids;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with no variables. It passes title_tv to the base class.
@@ -19,7 +19,7 @@ public final class TitleOnlyBinding3 extends SingleItemBinding {
   static {
     VIEW_IDS = new SparseIntArray();
     // Slot 1 is title_tv; slot 0 is the root.
-    VIEW_IDS.put(Ids.title_tv, 1);
+    VIEW_IDS.put(ViewIds.title_tv, 1);
   }
 
   public long mDirtyFlags = -1L;
@@ -34,8 +34,8 @@ public final class TitleOnlyBinding3 extends SingleItemBinding {
         , (AppCompatTextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Tags the root with this binding under BindingIds.dataBinding.
-    root.setTag(BindingIds.dataBinding, this);
+    // Tags the root with this binding under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

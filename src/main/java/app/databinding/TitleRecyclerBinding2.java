@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 // TitleRecyclerBinding2 - Recycler view with title
 public final class TitleRecyclerBinding2 extends RecyclerTextBinding {
@@ -22,8 +22,8 @@ public final class TitleRecyclerBinding2 extends RecyclerTextBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.title_tv, 1);
-        sViewIds.put(AppResources.ViewIds.recycler_view, 2);
+        sViewIds.put(ViewIds.title_tv, 1);
+        sViewIds.put(ViewIds.recycler_view, 2);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class TitleRecyclerBinding2 extends RecyclerTextBinding {
     private TitleRecyclerBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(root, (TextView) bindings[1], (RecyclerView) bindings[2], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs last, after every view field is assigned.
         k();
     }

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Concrete binding for a title bar above a RecyclerView. It binds no variables.
@@ -63,7 +63,7 @@ public final class TitleRecyclerBinding3 extends RecyclerBinding6 {
      */
     public TitleRecyclerBinding3(View root1, BindingComponent bindingComponent) {
         // The views are looked up by id first so they can be handed to the superclass.
-        this(root1, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root1, 3, null,
+        this(root1, bindingComponent, p_2.mapBindings(bindingComponent, root1, 3, null,
                 viewIdMap));
     }
 
@@ -72,7 +72,7 @@ public final class TitleRecyclerBinding3 extends RecyclerBinding6 {
         // ClassCastException if the view at that id changes class.
         super(bindingComponent, root1, (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-        root1.setTag(DataBindingKey.dataBinding, this);
+        root1.setTag(BindingTags.dataBinding, this);
         // Sets the dirty flag and schedules the first rebind.
         invalidateAll();
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.Ids;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class TitleRowBinding extends RowBinding {
 
@@ -21,17 +21,17 @@ public final class TitleRowBinding extends RowBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.back_iv, 1);
+        VIEW_IDS.put(ViewIds.back_iv, 1);
 
-        VIEW_IDS.put(Ids.subtitle_tv, 2);
+        VIEW_IDS.put(ViewIds.subtitle_tv, 2);
 
-        VIEW_IDS.put(Ids.label_tv, 3);
+        VIEW_IDS.put(ViewIds.label_tv, 3);
 
-        VIEW_IDS.put(Ids.title_tv, 4);
+        VIEW_IDS.put(ViewIds.title_tv, 4);
 
-        VIEW_IDS.put(Ids.right_tv, 5);
+        VIEW_IDS.put(ViewIds.right_tv, 5);
 
-        VIEW_IDS.put(Ids.right_iv, 6);
+        VIEW_IDS.put(ViewIds.right_iv, 6);
     }
 
 
@@ -62,7 +62,7 @@ public final class TitleRowBinding extends RowBinding {
         // The root's plain tag is cleared, and the binding is stored under its own key instead.
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -35,7 +35,7 @@ public final class TitleSubtitleBinding extends GenericItemBinding
         // and subtitle are not kept as fields, and the array is used only to clear the root's tag.
         super(0, rootView, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         // Starts dirty so the first pass runs.
         k();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 
 /**
  * This constructor never calls k(), so dirtyFlags starts at 0 until k() runs.

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Holds a single title text view.
  */
-public abstract class TitleTextBinding2 extends ViewDataBinding {
+public abstract class TitleTextBinding2 extends p_2 {
   public final AppCompatTextView titleTv;
 
   public TitleTextBinding2(Object component, View root, AppCompatTextView titleTv) {

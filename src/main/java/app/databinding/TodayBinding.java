@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.LayoutIds;
-import tags.DataBindingKey;
+import app.resources.LayoutRes;
+import tags.BindingTags;
 
 /**
  * Binding made only of four included layouts. Each one is observed as its own local field.
@@ -21,7 +21,7 @@ public final class TodayBinding extends FourPanelBinding {
     // The arrays are parallel: weight goes to slot 1, drink to 2, body to 3 and energy to 4. The
     // casts below rely on this.
     sIncludes.Q(0, new int[]{1, 2, 3, 4},
-        new int[]{LayoutIds.today_weight, LayoutIds.today_drink, LayoutIds.today_body, LayoutIds.today_energy},
+        new int[]{LayoutRes.today_weight, LayoutRes.today_drink, LayoutRes.today_body, LayoutRes.today_energy},
         new String[]{"today_weight", "today_drink", "today_body", "today_energy"});
   }
 
@@ -57,7 +57,7 @@ public final class TodayBinding extends FourPanelBinding {
     if (fourthBinding != null) {
       fourthBinding.w = this;
     }
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class TopLottieBinding extends LottieTextBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -46,7 +46,7 @@ public final class TopLottieBinding extends LottieTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is apart from the plain tag cleared above, so root can hand this binding
         // back.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.AppResources;
 
 /**
  * Binds four strings into four text views. Each view is guarded by its own dirty bit.
@@ -125,14 +125,14 @@ public final class TotalStatsBinding extends ResultBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.ViewIds.ll_total, 5);
-        viewIdMap.put(AppResources.ViewIds.tv_unit_total, 6);
-        viewIdMap.put(AppResources.ViewIds.tv_unit_longest, 7);
-        viewIdMap.put(AppResources.ViewIds.tv_unit_times, 8);
-        viewIdMap.put(AppResources.ViewIds.tv_unit_days, 9);
-        viewIdMap.put(AppResources.ViewIds.tv_fast_total_hours, 10);
-        viewIdMap.put(AppResources.ViewIds.tv_longest_hours, 11);
-        viewIdMap.put(AppResources.ViewIds.tv_fast_times, 12);
-        viewIdMap.put(AppResources.ViewIds.tv_fast_days, 13);
+        viewIdMap.put(ViewIds.ll_total, 5);
+        viewIdMap.put(ViewIds.tv_unit_total, 6);
+        viewIdMap.put(ViewIds.tv_unit_longest, 7);
+        viewIdMap.put(ViewIds.tv_unit_times, 8);
+        viewIdMap.put(ViewIds.tv_unit_days, 9);
+        viewIdMap.put(ViewIds.tv_fast_total_hours, 10);
+        viewIdMap.put(ViewIds.tv_longest_hours, 11);
+        viewIdMap.put(ViewIds.tv_fast_times, 12);
+        viewIdMap.put(ViewIds.tv_fast_days, 13);
     }
 }

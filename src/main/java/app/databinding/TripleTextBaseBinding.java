@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 /**
  * Three text views for subclasses. The superclass gets 0 local fields, so no observable variables
  * are tracked.
  */
-public abstract class  TripleTextBaseBinding extends ViewDataBinding {
+public abstract class  TripleTextBaseBinding extends p_2 {
 
   public final TextView firstTv;
 

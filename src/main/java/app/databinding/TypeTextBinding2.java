@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import res.Ids;
+import app.resources.ViewIds;
 
 /**
  * Concrete binding with no variables. It only hands type_tv to the base class.
@@ -21,7 +21,7 @@ public final class TypeTextBinding2 extends TextBinding3 {
   public static final SparseIntArray TYPE_IDS;
   static {
     TYPE_IDS = new SparseIntArray();
-    TYPE_IDS.put(Ids.type_tv, 1);
+    TYPE_IDS.put(ViewIds.type_tv, 1);
   }
 
   public long mDirtyFlags = -1L;
@@ -35,8 +35,8 @@ public final class TypeTextBinding2 extends TextBinding3 {
         , (AppCompatTextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Tags the root with this binding under BindingIds.dataBinding.
-    root.setTag(BindingIds.dataBinding, this);
+    // Tags the root with this binding under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 

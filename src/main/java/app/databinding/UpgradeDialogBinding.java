@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * A layout with four text views and no bound expressions. The single dirty bit only marks that a
@@ -27,7 +27,7 @@ public final class UpgradeDialogBinding extends FourTextBinding {
     }
 
     public UpgradeDialogBinding(View view, BindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -37,7 +37,7 @@ public final class UpgradeDialogBinding extends FourTextBinding {
         super(bindingComponent, view, (TextView) mapBindings[2], (TextView) mapBindings[3], (TextView) mapBindings[1], (TextView) mapBindings[4]);
         this.mDirtyFlags = -1;
         ((LinearLayout) mapBindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

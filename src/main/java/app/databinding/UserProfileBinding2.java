@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 // UserProfileBinding2 - User profile display
 public final class UserProfileBinding2 extends ListPanelBinding2 {
@@ -22,16 +22,16 @@ public final class UserProfileBinding2 extends ListPanelBinding2 {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.user_layout, 1);
-        sViewIds.put(AppResources.ViewIds.avatar_iv, 2);
-        sViewIds.put(AppResources.ViewIds.nickname_tv, 3);
-        sViewIds.put(AppResources.ViewIds.use_time_tv, 4);
-        sViewIds.put(AppResources.ViewIds.vip_layout, 5);
-        sViewIds.put(AppResources.ViewIds.pro_iv, 6);
-        sViewIds.put(AppResources.ViewIds.title_tv, 7);
-        sViewIds.put(AppResources.ViewIds.message_tv, 8);
-        sViewIds.put(AppResources.ViewIds.unlock_tv, 9);
-        sViewIds.put(AppResources.ViewIds.recycler_view, 10);
+        sViewIds.put(ViewIds.user_layout, 1);
+        sViewIds.put(ViewIds.avatar_iv, 2);
+        sViewIds.put(ViewIds.nickname_tv, 3);
+        sViewIds.put(ViewIds.use_time_tv, 4);
+        sViewIds.put(ViewIds.vip_layout, 5);
+        sViewIds.put(ViewIds.pro_iv, 6);
+        sViewIds.put(ViewIds.title_tv, 7);
+        sViewIds.put(ViewIds.message_tv, 8);
+        sViewIds.put(ViewIds.unlock_tv, 9);
+        sViewIds.put(ViewIds.recycler_view, 10);
     }
 
     public long dirtyFlags = -1L;
@@ -60,7 +60,7 @@ public final class UserProfileBinding2 extends ListPanelBinding2 {
         TextView unlockTv = (TextView) bindings[9];
         ConstraintLayout userLayout = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // This is the last step, after all views are passed on and the root is tagged.
         k();
     }

@@ -42,7 +42,7 @@ public abstract class VideoPageBinding extends p_2 {
     @NonNull
     public final TextView title;
     @NonNull
-    public final TitlebarBinding included;
+    public final TitleBarBaseBinding included;
     @NonNull
     public final IjkVideoView videoContainer;
 
@@ -58,11 +58,11 @@ public abstract class VideoPageBinding extends p_2 {
         , @NonNull AppCompatTextView animButton
         , @NonNull AppCompatTextView animDesc
         , @NonNull TextView title
-        , @NonNull TitlebarBinding included
+        , @NonNull TitleBarBaseBinding included
         , @NonNull IjkVideoView videoContainer
     ) {
         // Passes 1 where the view-only bases pass 0. Its one member that is not a view is the
-        // included TitlebarBinding.
+        // included TitleBarBaseBinding.
         super(1, root, bindingComponent);
         this.animTitle = animTitle;
         this.description = description;

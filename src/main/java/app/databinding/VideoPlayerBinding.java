@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlenia.tracker.video.widget.IjkVideoView;
 
 import component.BindingComponent;
-import resources.Ids;
-import resources.Layouts;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
+import tags.BindingTags;
 
 public final class VideoPlayerBinding extends VideoBinding {
 
@@ -29,7 +29,7 @@ public final class VideoPlayerBinding extends VideoBinding {
         INCLUDES = new p2_2(19);
         INCLUDES.Q(0
                 , new int[]{1}
-                , new int[]{Layouts.sub1_test8_activity_titlebar}
+                , new int[]{LayoutRes.sub1_test8_activity_titlebar}
                 , new String[]{"sub1_test8_activity_titlebar"});
     }
 
@@ -41,39 +41,39 @@ public final class VideoPlayerBinding extends VideoBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.scroll_view, 2);
+        VIEW_IDS.put(ViewIds.scroll_view, 2);
 
-        VIEW_IDS.put(Ids.top_layout, 3);
+        VIEW_IDS.put(ViewIds.top_layout, 3);
 
-        VIEW_IDS.put(Ids.videoView, 4);
+        VIEW_IDS.put(ViewIds.videoView, 4);
 
-        VIEW_IDS.put(Ids.planLayout, 5);
+        VIEW_IDS.put(ViewIds.planLayout, 5);
 
-        VIEW_IDS.put(Ids.planTv, 6);
+        VIEW_IDS.put(ViewIds.planTv, 6);
 
-        VIEW_IDS.put(Ids.title_tv, 7);
+        VIEW_IDS.put(ViewIds.title_tv, 7);
 
-        VIEW_IDS.put(Ids.subtitle_beginner, 8);
+        VIEW_IDS.put(ViewIds.subtitle_beginner, 8);
 
-        VIEW_IDS.put(Ids.subtitle_women, 9);
+        VIEW_IDS.put(ViewIds.subtitle_women, 9);
 
-        VIEW_IDS.put(Ids.recycler_view, 10);
+        VIEW_IDS.put(ViewIds.recycler_view, 10);
 
-        VIEW_IDS.put(Ids.pay_state_tv, 11);
+        VIEW_IDS.put(ViewIds.pay_state_tv, 11);
 
-        VIEW_IDS.put(Ids.cancel_anytime_tv, 12);
+        VIEW_IDS.put(ViewIds.cancel_anytime_tv, 12);
 
-        VIEW_IDS.put(Ids.bottom_layout, 13);
+        VIEW_IDS.put(ViewIds.bottom_layout, 13);
 
-        VIEW_IDS.put(Ids.continue_tv, 14);
+        VIEW_IDS.put(ViewIds.continue_tv, 14);
 
-        VIEW_IDS.put(Ids.terms_tv, 15);
+        VIEW_IDS.put(ViewIds.terms_tv, 15);
 
-        VIEW_IDS.put(Ids.bottom_view, 16);
+        VIEW_IDS.put(ViewIds.bottom_view, 16);
 
-        VIEW_IDS.put(Ids.opening_layout, 17);
+        VIEW_IDS.put(ViewIds.opening_layout, 17);
 
-        VIEW_IDS.put(Ids.opening_tv, 18);
+        VIEW_IDS.put(ViewIds.opening_tv, 18);
     }
 
 
@@ -103,7 +103,7 @@ public final class VideoPlayerBinding extends VideoBinding {
                 , (AppCompatTextView) bindings[8]
                 , (AppCompatTextView) bindings[9]
                 , (TextView) bindings[15]
-                , (TitlebarBinding) bindings[1]
+                , (TitleBarBaseBinding) bindings[1]
                 , (IjkVideoView) bindings[4]
         );
 
@@ -119,7 +119,7 @@ public final class VideoPlayerBinding extends VideoBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -164,13 +164,13 @@ public final class VideoPlayerBinding extends VideoBinding {
         // Only local field 0, the title bar include, is watched.
         switch (localFieldId) {
             case 0:
-                return onChangeIncluded((TitlebarBinding) object, fieldId);
+                return onChangeIncluded((TitleBarBaseBinding) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeIncluded(TitlebarBinding Included, int fieldId) {
+    private boolean onChangeIncluded(TitleBarBaseBinding Included, int fieldId) {
         // Only field 0 marks a change. The bit is ORed, so 0x2 becomes 0x3.
         if (fieldId == 0) {
             synchronized (this) {

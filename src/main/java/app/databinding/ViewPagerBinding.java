@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.p.indicator.P2Indicator;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 /**
  * Binds the pager page with its indicator, title and tip texts; nothing is bound per pass.
@@ -20,14 +21,14 @@ public final class ViewPagerBinding extends PagerIndicatorBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.title_tv, 1);
-    sViewsWithIds.put(AppResources.ViewIds.vp_view, 2);
-    sViewsWithIds.put(AppResources.ViewIds.indicator, 3);
-    sViewsWithIds.put(AppResources.ViewIds.view1, 4);
-    sViewsWithIds.put(AppResources.ViewIds.tv_body_fat, 5);
-    sViewsWithIds.put(AppResources.ViewIds.iv_tip, 6);
-    sViewsWithIds.put(AppResources.ViewIds.tv_tip, 7);
-    sViewsWithIds.put(AppResources.ViewIds.tv_continue, 8);
+    sViewsWithIds.put(ViewIds.title_tv, 1);
+    sViewsWithIds.put(ViewIds.vp_view, 2);
+    sViewsWithIds.put(ViewIds.indicator, 3);
+    sViewsWithIds.put(ViewIds.view1, 4);
+    sViewsWithIds.put(ViewIds.tv_body_fat, 5);
+    sViewsWithIds.put(ViewIds.iv_tip, 6);
+    sViewsWithIds.put(ViewIds.tv_tip, 7);
+    sViewsWithIds.put(ViewIds.tv_continue, 8);
   }
 
   public long mDirtyFlags = -1L;
@@ -48,7 +49,7 @@ public final class ViewPagerBinding extends PagerIndicatorBinding {
         (TextView) views [7],
         (ViewPager2) views [2]);
     ((LinearLayoutCompat) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.NoScrollViewPager;
 
 /**
  * Binding for a layout with a NoScrollViewPager and an included IconLabelBinding.
  */
-public abstract class ViewPagerBinding2 extends ViewDataBinding {
+public abstract class ViewPagerBinding2 extends p_2 {
 
     public final IconLabelBinding stepLayout;
 

@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.NoScrollViewPager;
 import weightloss.fasting.tracker.widget.TitleBar;
 
-public abstract class ViewPagerContainerBaseBinding extends ViewDataBinding {
+public abstract class ViewPagerContainerBaseBinding extends p_2 {
 
     public final ConstraintLayout container;
     public final ProgressBar progressBar;

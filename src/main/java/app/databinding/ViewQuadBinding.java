@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class ViewQuadBinding extends SingleTextBinding5 {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -41,7 +41,7 @@ public final class ViewQuadBinding extends SingleTextBinding5 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is separate from the plain tag on slot 0, so root can give back this
         // binding.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 import component.BindingComponent;
-import resources.Ids;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class VipBinding extends BaseMarkerBinding {
 
@@ -24,35 +24,35 @@ public final class VipBinding extends BaseMarkerBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.scroll_view, 1);
+        VIEW_IDS.put(ViewIds.scroll_view, 1);
 
-        VIEW_IDS.put(Ids.vip_iv, 2);
+        VIEW_IDS.put(ViewIds.vip_iv, 2);
 
-        VIEW_IDS.put(Ids.healthier_tv, 3);
+        VIEW_IDS.put(ViewIds.healthier_tv, 3);
 
-        VIEW_IDS.put(Ids.product_rv, 4);
+        VIEW_IDS.put(ViewIds.product_rv, 4);
 
-        VIEW_IDS.put(Ids.cancel_anytime_tv, 5);
+        VIEW_IDS.put(ViewIds.cancel_anytime_tv, 5);
 
-        VIEW_IDS.put(Ids.privileges_tv, 6);
+        VIEW_IDS.put(ViewIds.privileges_tv, 6);
 
-        VIEW_IDS.put(Ids.learn_fasting_tv, 7);
+        VIEW_IDS.put(ViewIds.learn_fasting_tv, 7);
 
-        VIEW_IDS.put(Ids.privileges_rv, 8);
+        VIEW_IDS.put(ViewIds.privileges_rv, 8);
 
-        VIEW_IDS.put(Ids.unlock_everything_tv, 9);
+        VIEW_IDS.put(ViewIds.unlock_everything_tv, 9);
 
-        VIEW_IDS.put(Ids.product_rv1, 10);
+        VIEW_IDS.put(ViewIds.product_rv1, 10);
 
-        VIEW_IDS.put(Ids.sub_protocol_tv, 11);
+        VIEW_IDS.put(ViewIds.sub_protocol_tv, 11);
 
-        VIEW_IDS.put(Ids.title_bar, 12);
+        VIEW_IDS.put(ViewIds.title_bar, 12);
 
-        VIEW_IDS.put(Ids.restore_tv, 13);
+        VIEW_IDS.put(ViewIds.restore_tv, 13);
 
-        VIEW_IDS.put(Ids.close_iv, 14);
+        VIEW_IDS.put(ViewIds.close_iv, 14);
 
-        VIEW_IDS.put(Ids.continue_tv, 15);
+        VIEW_IDS.put(ViewIds.continue_tv, 15);
     }
 
 
@@ -91,7 +91,7 @@ public final class VipBinding extends BaseMarkerBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

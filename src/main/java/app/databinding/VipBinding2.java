@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class VipBinding2 extends TipBaseBinding  {
         ConstraintLayout container0 = (ConstraintLayout) bindings[0];
         // Clears the plain tag only. The keyed tag set on the next line is separate from it.
         container0.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 
@@ -58,20 +59,20 @@ public final class VipBinding2 extends TipBaseBinding  {
     static {
         // These slot numbers fix the indexes read in the constructor, so changing one means
         // changing the matching cast.
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.scroll_view, 1);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.vip_iv, 2);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.arrow_iv, 3);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.anima_iv, 4);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.unlimited_tv, 5);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.recycler_view, 6);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.title_bar, 7);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.restore_tv, 8);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.close_iv, 9);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.bottom_layout, 10);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.continue_tv, 11);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.light_iv, 12);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.cancel_anytime_tv, 13);
-        sViewsWithIds.put(app.resources.AppResources.ViewIds.privacy_tv, 14);
+        sViewsWithIds.put(ViewIds.scroll_view, 1);
+        sViewsWithIds.put(ViewIds.vip_iv, 2);
+        sViewsWithIds.put(ViewIds.arrow_iv, 3);
+        sViewsWithIds.put(ViewIds.anima_iv, 4);
+        sViewsWithIds.put(ViewIds.unlimited_tv, 5);
+        sViewsWithIds.put(ViewIds.recycler_view, 6);
+        sViewsWithIds.put(ViewIds.title_bar, 7);
+        sViewsWithIds.put(ViewIds.restore_tv, 8);
+        sViewsWithIds.put(ViewIds.close_iv, 9);
+        sViewsWithIds.put(ViewIds.bottom_layout, 10);
+        sViewsWithIds.put(ViewIds.continue_tv, 11);
+        sViewsWithIds.put(ViewIds.light_iv, 12);
+        sViewsWithIds.put(ViewIds.cancel_anytime_tv, 13);
+        sViewsWithIds.put(ViewIds.privacy_tv, 14);
     }
 
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.subscription.activity.LeanTextView;
@@ -35,38 +36,38 @@ public final class VipDiscountBinding extends SubscriptionBinding {
         String[] strArr = new String[]{"radio_test2_bottom_viewholder"};
         // The three arrays are positional. Slot 2 pairs with radio_test2_bottom_viewholder, and
         // slot 2 is what the constructor casts to CaptionTextBinding.
-        VipDiscountBinding.includedLayouts.Q(1, new int[]{2}, new int[]{AppResources.LayoutRes.radio_test2_bottom_viewholder}, strArr);
+        VipDiscountBinding.includedLayouts.Q(1, new int[]{2}, new int[]{LayoutRes.radio_test2_bottom_viewholder}, strArr);
         sparseViewIds = new SparseIntArray();
         // Each view id maps to one slot, and the number must match the cast in the constructor.
         // For example, top_layout at 3 must stay a FrameLayout. Slot numbers run from 3 to 29
         // without gaps.
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.top_layout, 3);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.close2_iv, 4);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.title2_tv, 5);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.title3_tv, 6);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.top_iv, 7);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.price_layout, 8);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.title_layout, 9);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.title_bar, 10);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.close_iv, 11);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.ll_timer, 12);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_sub_minute, 13);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_sub_second, 14);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.month_price_tv, 15);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_sub2_desc, 16);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.ll_time, 17);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_discount_price, 18);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_bias_line, 19);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_line_was, 20);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_line_price, 21);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_line_per, 22);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_line_year, 23);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_line_symbol, 24);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.tv_unlock_now, 25);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.progress_bar, 26);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.save_layout, 27);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.save_tv, 28);
-        VipDiscountBinding.sparseViewIds.put(AppResources.ViewIds.discountLtv, 29);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.top_layout, 3);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.close2_iv, 4);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.title2_tv, 5);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.title3_tv, 6);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.top_iv, 7);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.price_layout, 8);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.title_layout, 9);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.title_bar, 10);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.close_iv, 11);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.ll_timer, 12);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_sub_minute, 13);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_sub_second, 14);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.month_price_tv, 15);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_sub2_desc, 16);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.ll_time, 17);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_discount_price, 18);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_bias_line, 19);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_line_was, 20);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_line_price, 21);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_line_per, 22);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_line_year, 23);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_line_symbol, 24);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.tv_unlock_now, 25);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.progress_bar, 26);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.save_layout, 27);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.save_tv, 28);
+        VipDiscountBinding.sparseViewIds.put(ViewIds.discountLtv, 29);
     }
 
     public VipDiscountBinding(View view, BindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
-import ids.BindingIds;
+import tags.BindingTags;
 
 /**
  * Purchase screen binding. The included title bar sits at slot 1 and ten tagged views occupy slots
@@ -30,22 +31,22 @@ public final class VipPurchaseBinding extends HistoryListBinding2 {
         // The title bar layout is included at binding index 1
         includedIds.Q(0
                 , new int[] {1}
-                , new int[] {AppResources.LayoutRes.sub1_test8_activity_titlebar}
+                , new int[] {LayoutRes.sub1_test8_activity_titlebar}
                 , new String[] {"sub1_test8_activity_titlebar"}
         );
         viewIdMap = new SparseIntArray();
         // Slot numbers index the bindings array the constructor reads. Slot 0 is the root and slot
         // 1 is the include, so mapped views start at 2.
-        viewIdMap.put(AppResources.ViewIds.scroll_view, 2);
-        viewIdMap.put(AppResources.ViewIds.vip_iv, 3);
-        viewIdMap.put(AppResources.ViewIds.arrow_iv, 4);
-        viewIdMap.put(AppResources.ViewIds.anima_iv, 5);
-        viewIdMap.put(AppResources.ViewIds.unlimited_tv, 6);
-        viewIdMap.put(AppResources.ViewIds.recycler_view, 7);
-        viewIdMap.put(AppResources.ViewIds.bottom_layout, 8);
-        viewIdMap.put(AppResources.ViewIds.continue_tv, 9);
-        viewIdMap.put(AppResources.ViewIds.light_iv, 10);
-        viewIdMap.put(AppResources.ViewIds.cancel_anytime_tv, 11);
+        viewIdMap.put(ViewIds.scroll_view, 2);
+        viewIdMap.put(ViewIds.vip_iv, 3);
+        viewIdMap.put(ViewIds.arrow_iv, 4);
+        viewIdMap.put(ViewIds.anima_iv, 5);
+        viewIdMap.put(ViewIds.unlimited_tv, 6);
+        viewIdMap.put(ViewIds.recycler_view, 7);
+        viewIdMap.put(ViewIds.bottom_layout, 8);
+        viewIdMap.put(ViewIds.continue_tv, 9);
+        viewIdMap.put(ViewIds.light_iv, 10);
+        viewIdMap.put(ViewIds.cancel_anytime_tv, 11);
     }
 
     /**
@@ -138,7 +139,7 @@ public final class VipPurchaseBinding extends HistoryListBinding2 {
             this.titleBarInclude.w = this;
         }
         // Tags the root so this binding can be looked up from its view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs last, after every field and tag is set, so the first pass sees a fully built
         // object.
         k();

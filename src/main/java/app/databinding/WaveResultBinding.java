@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import weightloss.fasting.tracker.widget.TitleBar;
@@ -17,7 +17,7 @@ import weightloss.fasting.tracker.widget.particle.ParticleView;
  * Holds the views of a result screen built around a wave and a particle view. Subclasses pass
  * every view in.
  */
-public abstract class WaveResultBinding extends ViewDataBinding {
+public abstract class WaveResultBinding extends p_2 {
   public final ConstraintLayout clContainer;
 
   public final TextView textView1;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.NoScrollViewPager;
 

@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.resources.LayoutIds;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.NoScrollViewPager;
 
@@ -21,7 +21,7 @@ public final class WeekGuideBinding2 extends ContainerBaseBinding {
 
     static {
         String[] itemIconIds = {"common_title_week_guide"};
-        includedLayouts.Q(0, new int[]{1}, new int[]{LayoutIds.common_title_week_guide}, itemIconIds);
+        includedLayouts.Q(0, new int[]{1}, new int[]{LayoutRes.common_title_week_guide}, itemIconIds);
         viewIds.put(ViewIds.qstn_guide, 2);
     }
 
@@ -36,7 +36,7 @@ public final class WeekGuideBinding2 extends ContainerBaseBinding {
             leftItem.w = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

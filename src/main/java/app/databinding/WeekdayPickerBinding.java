@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import helpers.BindingHelper;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds eight check boxes whose checked state follows iconRes, read as a count. There is also a
@@ -44,7 +44,7 @@ public final class WeekdayPickerBinding extends IconBinding {
   public long mDirtyFlags = -1L;
 
   public WeekdayPickerBinding(View root, BindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private WeekdayPickerBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class WeekdayPickerBinding extends IconBinding {
     this.checkBox7.setTag(null);
     this.checkBox8 = (android.widget.CheckBox) bindings[8];
     this.checkBox8.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 
@@ -91,7 +91,7 @@ public final class WeekdayPickerBinding extends IconBinding {
     // setIconRes sets 0x1 and invalidateAll sets 0x2. Mask 0x3 recomputes on either.
     if ((dirtyFlags & 0x3L) != 0) {
       // The first "size" boxes are checked.
-      int size = ViewDataBinding.safeUnbox(cs);
+      int size = p_2.safeUnbox(cs);
       checkBox1Selected = size > 0;
       checkBox2Selected = size > 1;
       checkBox3Selected = size > 2;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.ui.fasting.view.WeeklyCalendarView;
 import weightloss.fasting.tracker.widget.RoundImageView;
@@ -13,7 +13,7 @@ import weightloss.fasting.tracker.widget.RoundImageView;
  * Binding for a page with a WeeklyCalendarView, an avatar and four labels. There are no included
  * bindings, so the local field count is zero.
  */
-public abstract class WeeklyCalendarPageBinding extends ViewDataBinding {
+public abstract class WeeklyCalendarPageBinding extends p_2 {
 
     public final WeeklyCalendarView fastingCalendarLayout1;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.resources.ViewIds;
 
 /**
@@ -37,7 +37,7 @@ public final class WeeklyDetailBinding extends RecyclerBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Storing the binding on the root lets code holding only the view get it back.
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         // Starts dirty so the first pass covers the layout.
         k();
     }

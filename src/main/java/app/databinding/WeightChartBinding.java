@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 /**
  * Binds the weight chart layout: a root ConstraintLayout at index 0 and 15 views found by id at
@@ -43,7 +43,7 @@ public final class WeightChartBinding extends DetailBinding {
 
   public WeightChartBinding(View root, BindingComponent bindingComponent) {
     // 16 slots is the highest index (15) plus one. The null means there are no included layouts.
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
   private WeightChartBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class WeightChartBinding extends DetailBinding {
         (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6],
         (TextView) bindings[8], (LinearLayout) bindings[7], (ImageView) bindings[10], (TextView) bindings[9]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Chart card binding whose views all come from the caller. Nothing is observed, so only k() ever

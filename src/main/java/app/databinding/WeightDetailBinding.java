@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,10 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import component.ViewStyler;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.ui.splash2.view.ExclusiveWeightView;
 
 public final class WeightGoalBinding extends ExclusiveWeightBinding {
@@ -23,18 +25,18 @@ public final class WeightGoalBinding extends ExclusiveWeightBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.view1, 1);
-        sViewIds.put(AppResources.ViewIds.tv_lose_title, 2);
-        sViewIds.put(AppResources.ViewIds.ll_view1, 3);
-        sViewIds.put(AppResources.ViewIds.tv_weight_target, 4);
-        sViewIds.put(AppResources.ViewIds.weight_view, 5);
-        sViewIds.put(AppResources.ViewIds.tv_cur_weight, 6);
-        sViewIds.put(AppResources.ViewIds.anchor, 7);
-        sViewIds.put(AppResources.ViewIds.tv_target_weight, 8);
-        sViewIds.put(AppResources.ViewIds.tv_first_time, 9);
-        sViewIds.put(AppResources.ViewIds.anchor_view, 10);
-        sViewIds.put(AppResources.ViewIds.tv_second_time, 11);
-        sViewIds.put(AppResources.ViewIds.goal_tips, 12);
+        sViewIds.put(ViewIds.view1, 1);
+        sViewIds.put(ViewIds.tv_lose_title, 2);
+        sViewIds.put(ViewIds.ll_view1, 3);
+        sViewIds.put(ViewIds.tv_weight_target, 4);
+        sViewIds.put(ViewIds.weight_view, 5);
+        sViewIds.put(ViewIds.tv_cur_weight, 6);
+        sViewIds.put(ViewIds.anchor, 7);
+        sViewIds.put(ViewIds.tv_target_weight, 8);
+        sViewIds.put(ViewIds.tv_first_time, 9);
+        sViewIds.put(ViewIds.anchor_view, 10);
+        sViewIds.put(ViewIds.tv_second_time, 11);
+        sViewIds.put(ViewIds.goal_tips, 12);
     }
 
     // views
@@ -69,7 +71,7 @@ public final class WeightGoalBinding extends ExclusiveWeightBinding {
         // Assigned before k() because d() dereferences rootLayout whenever bit 0x4 is set.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -86,9 +88,9 @@ public final class WeightGoalBinding extends ExclusiveWeightBinding {
         // Only bit 0x4 drives this. Both the initial -1L and k() include it.
         if ((dirtyFlags & 0x4L) != 0) {
             ConstraintLayout layout = rootLayout;
-            int color = p_2.i(layout, AppResources.Colors.white);
+            int color = p_2.i(layout, Color2.white);
             // getDimension returns a float pixel value already scaled for the display density.
-            float dimension = rootLayout.getResources().getDimension(AppResources.Dimen.dp_14);
+            float dimension = rootLayout.getResources().getDimension(Dimen.dp_14);
             ViewStyler.applyBackground(layout, color, dimension, 0.0F, 0.0F);
         }
     }

@@ -10,8 +10,8 @@ import androidx.databinding.p_2;
 
 import component.BindingAdapters;
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
 /**
@@ -55,9 +55,9 @@ public final class WeightPickerBinding extends WheelPickerBinding12 {
     this.conditionalText.setTag(null);
     ((ConstraintLayout)(bindings[0])).setTag(null);
     this.conditionalWheel.setTag(null);
-    // Stores this binding on root under DataBindingKey.dataBinding, so getTag with that key on
+    // Stores this binding on root under BindingTags.dataBinding, so getTag with that key on
     // root returns it.
-    root.setTag(DataBindingKey.dataBinding,this);
+    root.setTag(BindingTags.dataBinding,this);
     // Runs last, after every field and tag above is in place.
     this.k();
   }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingAdapters;
 import component.BindingComponent;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
@@ -128,7 +128,7 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
         // The index array and the name array are parallel. Slot 3 takes the included layout, which
         // is why sViewIds starts at 4.
         String[] layoutNames = {"radio_test2_bottom_viewholder"};
-        sIncludes.Q(0, new int[] { 3 }, new int[] { LayoutIds.radio_test2_bottom_viewholder }, layoutNames);
+        sIncludes.Q(0, new int[] { 3 }, new int[] { LayoutRes.radio_test2_bottom_viewholder }, layoutNames);
         SparseIntArray sparseintarray = new SparseIntArray();
         sViewIds = sparseintarray;
         sparseintarray.put(ViewIds.title_tv, 4);

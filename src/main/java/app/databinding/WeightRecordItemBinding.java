@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
         this.left_title_tv = -1;
         ((ConstraintLayout) noNull[0]).setTag(null);
         // Registers this binding on the root view.
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,12 +79,12 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
         // Slot numbers here must match the indexes cast in the constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         left_title_iv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.view2, 1);
-        sparseIntArray.put(AppResources.ViewIds.tv_date, 2);
-        sparseIntArray.put(AppResources.ViewIds.tv_weight, 3);
-        sparseIntArray.put(AppResources.ViewIds.ll_tatio, 4);
-        sparseIntArray.put(AppResources.ViewIds.iv_tatio, 5);
-        sparseIntArray.put(AppResources.ViewIds.tv_upordown, 6);
-        sparseIntArray.put(AppResources.ViewIds.iv_edit, 7);
+        sparseIntArray.put(ViewIds.view2, 1);
+        sparseIntArray.put(ViewIds.tv_date, 2);
+        sparseIntArray.put(ViewIds.tv_weight, 3);
+        sparseIntArray.put(ViewIds.ll_tatio, 4);
+        sparseIntArray.put(ViewIds.iv_tatio, 5);
+        sparseIntArray.put(ViewIds.tv_upordown, 6);
+        sparseIntArray.put(ViewIds.iv_edit, 7);
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import res.Ids;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.ui.splash2.view.CWeightView;
 
@@ -28,18 +28,18 @@ public final class WeightTargetBinding extends TipBaseBinding {
   public static final SparseIntArray VIEW_IDS;
   static {
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(Ids.rl_view1, 1);
-    VIEW_IDS.put(Ids.view3, 2);
-    VIEW_IDS.put(Ids.title_tv, 3);
-    VIEW_IDS.put(Ids.cl_container, 4);
-    VIEW_IDS.put(Ids.weight_view, 5);
-    VIEW_IDS.put(Ids.textView2, 6);
-    VIEW_IDS.put(Ids.tv_date, 7);
-    VIEW_IDS.put(Ids.ll_target_weight, 8);
-    VIEW_IDS.put(Ids.tv_target_weight, 9);
-    VIEW_IDS.put(Ids.view2, 10);
-    VIEW_IDS.put(Ids.view1, 11);
-    VIEW_IDS.put(Ids.guideline2, 12);
+    VIEW_IDS.put(ViewIds.rl_view1, 1);
+    VIEW_IDS.put(ViewIds.view3, 2);
+    VIEW_IDS.put(ViewIds.title_tv, 3);
+    VIEW_IDS.put(ViewIds.cl_container, 4);
+    VIEW_IDS.put(ViewIds.weight_view, 5);
+    VIEW_IDS.put(ViewIds.textView2, 6);
+    VIEW_IDS.put(ViewIds.tv_date, 7);
+    VIEW_IDS.put(ViewIds.ll_target_weight, 8);
+    VIEW_IDS.put(ViewIds.tv_target_weight, 9);
+    VIEW_IDS.put(ViewIds.view2, 10);
+    VIEW_IDS.put(ViewIds.view1, 11);
+    VIEW_IDS.put(ViewIds.guideline2, 12);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class WeightTargetBinding extends TipBaseBinding {
     TextView view3Text = (TextView) bindings[2];
     CWeightView weightView = (CWeightView) bindings[5];
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 /**
  * Binding for a layout with a ConstraintLayout root at slot 0 and sixteen child views that are

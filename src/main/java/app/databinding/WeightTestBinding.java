@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dailyyoga.inc.onboarding2.widget.RulerView;
 
-import app.resources.LayoutIds;
+import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
@@ -32,8 +32,8 @@ public final class WeightTestBinding extends WheelPickerBinding {
         // include.
         String[] layoutNames = {"fragment_weight_test2_init", "fragment_weight_test2_target", "radio_test2_bottom_viewholder"};
         includedLayouts.Q(0, new int[]{1, 2, 3},
-                new int[]{LayoutIds.fragment_weight_test2_init, LayoutIds.fragment_weight_test2_target,
-                LayoutIds.radio_test2_bottom_viewholder}, layoutNames);
+                new int[]{LayoutRes.fragment_weight_test2_init, LayoutRes.fragment_weight_test2_target,
+                LayoutRes.radio_test2_bottom_viewholder}, layoutNames);
         // A static final field with no initializer must be assigned exactly once in this block.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(ViewIds.title_tv, 4);
@@ -95,7 +95,7 @@ public final class WeightTestBinding extends WheelPickerBinding {
         if (viewHolder3 != null) {
             viewHolder3.w = this;
         }
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
-public abstract class Wheel3DBinding extends ViewDataBinding {
+public abstract class Wheel3DBinding extends p_2 {
     public final TextView textView;
     public final Wheel3DView wheelView;
 

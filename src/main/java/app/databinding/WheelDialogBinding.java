@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import keys.DataBindingKey;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
 /**
@@ -41,7 +41,7 @@ public final class WheelDialogBinding extends Wheel3DBinding {
             , (Wheel3DView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Sets dirtyFlags to 0x1 before s(), replacing the -1 initial value.
         k();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.R;
+import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 

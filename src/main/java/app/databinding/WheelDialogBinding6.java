@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
-import appresources.ViewIds;
-import bindingkeys.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -46,7 +46,7 @@ public final class WheelDialogBinding6 extends WheelPickerBaseBinding {
         super(component, view, (Wheel3DView) views[4], (Wheel3DView) views[2], (TextView) views[6], (TextView) views[1], (TextView) views[5]);
         dirtyFlags = -1;
         ((LinearLayout) views[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

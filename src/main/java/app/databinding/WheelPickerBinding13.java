@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
@@ -14,7 +14,7 @@ import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
  * Binding for a picker layout with two Wheel3DView wheels and an included header binding. Every
  * view field is final and set once in the constructor.
  */
-public abstract class WheelPickerBinding13 extends ViewDataBinding {
+public abstract class WheelPickerBinding13 extends p_2 {
 
     /**
      * Not final; each concrete subclass supplies setSelectedIndex to set it.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.p_2;
 
 import app.resources.ViewIds;
-import app.tags.BindingTags;
+import tags.BindingTags;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 

@@ -12,12 +12,12 @@ public final class WheelPickerBinding4 extends WheelPickerBinding3 {
 public static final android.util.SparseIntArray sViewsWithIds;
 static {
 sViewsWithIds = new android.util.SparseIntArray();
-sViewsWithIds.put(resources.ViewIds.title_tv, 2);
-sViewsWithIds.put(resources.ViewIds.unit_layout, 3);
-sViewsWithIds.put(resources.ViewIds.ml_tv, 4);
-sViewsWithIds.put(resources.ViewIds.oz_tv, 5);
-sViewsWithIds.put(resources.ViewIds.wheel_view, 6);
-sViewsWithIds.put(resources.ViewIds.confirm_tv, 7);
+sViewsWithIds.put(app.resources.ViewIds.title_tv, 2);
+sViewsWithIds.put(app.resources.ViewIds.unit_layout, 3);
+sViewsWithIds.put(app.resources.ViewIds.ml_tv, 4);
+sViewsWithIds.put(app.resources.ViewIds.oz_tv, 5);
+sViewsWithIds.put(app.resources.ViewIds.wheel_view, 6);
+sViewsWithIds.put(app.resources.ViewIds.confirm_tv, 7);
 }
 
     public WheelPickerBinding4(View root, BindingComponent bindingComponent) {
@@ -37,7 +37,7 @@ sViewsWithIds.put(resources.ViewIds.confirm_tv, 7);
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.fourthTv.setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 
 public final class WillGetBinding extends BaseTitleBinding2 {
 
@@ -31,7 +31,7 @@ public final class WillGetBinding extends BaseTitleBinding2 {
         super(bindingComponent, root,
                 ((AppCompatTextView) bindings[1]));
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // The field initializer ran after super() returned, so dirtyFlags read 0 inside the
         // superclass constructor; here it becomes 1.
         k();

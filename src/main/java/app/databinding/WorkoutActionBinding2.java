@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.ui.workout.view.ActionNoticeProgress;
 import weightloss.fasting.tracker.ui.workout.view.ActionProgress;
 import weightloss.fasting.tracker.ui.workout.view.MediaController;
@@ -70,7 +70,7 @@ public final class WorkoutActionBinding2 extends WorkoutActionBinding {
                 , (FrameLayout) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

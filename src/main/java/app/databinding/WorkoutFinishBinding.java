@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import weightloss.fasting.tracker.ui.workout.view.MultiImageView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
-import appresources.ViewIds;
-import bindingkeys.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -84,7 +84,7 @@ public final class WorkoutFinishBinding extends WorkoutBaseBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         // The binding is stored as a tag on the root so it can be read back from the view; this
         // happens before k() runs.
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
@@ -46,7 +46,7 @@ public final class WorkoutRecordBindingImpl extends ListBaseBinding {
         ((LinearLayout) objArr[1]).setTag(null);
         // The chart records this binding as its container. onFieldChange treats local field 0 as
         // that chart.
-        ViewDataBinding fastingChartBinding6 = this.workoutChart;
+        p_2 fastingChartBinding6 = this.workoutChart;
         if (fastingChartBinding6 != null) {
             fastingChartBinding6.mContainingBinding = this;
         }

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import binding.DialogLoadingBinding;
 
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(basicres.LayoutIds.dialog_loading, LAYOUT_DIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutRes.dialog_loading, LAYOUT_DIALOGLOADING);
   }
 
   @Override
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final p_2 getDataBinder(BindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for unknown ids, so a layout not listed here falls through to
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final p_2 getDataBinder(BindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read. No multi-view layout is listed, so
     // known ids also end in null.
     if(views.length == 0) {

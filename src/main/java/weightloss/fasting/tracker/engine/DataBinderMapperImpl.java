@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
 
@@ -33,14 +33,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return bl;
   }
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final p_2 getDataBinder(BindingComponent component, View view, int layoutId) {
     if (tagRequiredIds.get(layoutId) > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
     return null;
   }
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final p_2 getDataBinder(BindingComponent component, View[] views, int layoutId) {
     // An empty view array yields null before views[0] is read.
     if (views.length == 0) {
       return null;

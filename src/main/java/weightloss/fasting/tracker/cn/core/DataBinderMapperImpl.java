@@ -5,9 +5,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-import coreres.LayoutIds;
+import app.resources.LayoutRes;
 
 import component.BaseBodyFatBinding;
 
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_loadin, LAYOUT_DIALOGLOADIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.dialog_loadin, LAYOUT_DIALOGLOADIN);
   }
 
   @Override
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final p_2 getDataBinder(BindingComponent component, View view, int layoutId) {
     // Ids missing from the table read as 0, so they skip the switch and return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final p_2 getDataBinder(BindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is touched.
     if(views.length == 0) {
       return null;

@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.widget.TitleBar;
 /**
  * 标题栏绑定
  */
-public abstract class TitlebarBinding extends androidx.databinding.p_2 {
+public abstract class TitleBarBaseBinding extends androidx.databinding.p_2 {
 
     public final ImageView iconView;
     public final TextView labelTv;
@@ -18,7 +18,7 @@ public abstract class TitlebarBinding extends androidx.databinding.p_2 {
     /**
      * 初始化标题栏绑定
      */
-    public TitlebarBinding(Object obj, View view, ImageView iconView, TextView labelTv, TitleBar titleBar) {
+    public TitleBarBaseBinding(Object obj, View view, ImageView iconView, TextView labelTv, TitleBar titleBar) {
         // Passes 0. The fields are final and hold whatever the caller passed, null included.
         super(0, view, obj);
         this.iconView = iconView;
