@@ -84,6 +84,11 @@ public abstract class p_2 extends ViewDataBinding {
         executePendingBindings();
     }
 
+    /** executeBindingsOn(this): an including binding runs this included one's pending bindings */
+    public void e() {
+        executeBindingsOn(this);
+    }
+
     /** ensureBindingComponentIsNotNull for the app's component */
     public void b() {
         ensureBindingComponentIsNotNull(component.BindingAdapters.class);
@@ -94,13 +99,20 @@ public abstract class p_2 extends ViewDataBinding {
         return updateRegistration(localFieldId, observable);
     }
 
+    /** IncludedLayouts made public for the bindings' include tables (androidx.appcompat.widget.p2_2). */
+    public static class Includes extends ViewDataBinding.IncludedLayouts {
+        public Includes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
     /** mapBindings */
-    public static Object[] o(Object bindingComponent, View root, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] o(Object bindingComponent, View root, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     /** mapBindings for a merge layout */
-    public static Object[] o(Object bindingComponent, View[] roots, int numBindings, ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] o(Object bindingComponent, View[] roots, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) bindingComponent, roots, numBindings, includes, viewsWithIds);
     }
 

@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * The app's binding adapters, called from the generated bindings.
+ */
+public class BindingAdapters {
+}
