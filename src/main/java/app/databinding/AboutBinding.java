@@ -103,23 +103,23 @@ public final class AboutBinding extends StatsBinding3 {
         // per full refresh. The title bar and version text are never set here.
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters bindingAdapters = v.adapters;
-            bindingAdapters.bindTextView(aboutText);
+            bindingAdapters.applyTextAppearance(aboutText);
             BindingAdapters bindingAdapters1 = v.adapters;
-            bindingAdapters1.bindTextView(contactUsText);
+            bindingAdapters1.applyTextAppearance(contactUsText);
             BindingAdapters bindingAdapters2 = v.adapters;
-            bindingAdapters2.bindTextView(disclaimerText);
+            bindingAdapters2.applyTextAppearance(disclaimerText);
             BindingAdapters bindingAdapters3 = v.adapters;
-            bindingAdapters3.bindTextView(faqText);
+            bindingAdapters3.applyTextAppearance(faqText);
             BindingAdapters bindingAdapters4 = v.adapters;
-            bindingAdapters4.bindTextView(feedbackText);
+            bindingAdapters4.applyTextAppearance(feedbackText);
             BindingAdapters bindingAdapters5 = v.adapters;
-            bindingAdapters5.bindTextView(privacyPolicyText);
+            bindingAdapters5.applyTextAppearance(privacyPolicyText);
             BindingAdapters bindingAdapters6 = v.adapters;
-            bindingAdapters6.bindTextView(productsText);
+            bindingAdapters6.applyTextAppearance(productsText);
             BindingAdapters bindingAdapters7 = v.adapters;
-            bindingAdapters7.bindTextView(recommendText);
+            bindingAdapters7.applyTextAppearance(recommendText);
             BindingAdapters bindingAdapters8 = v.adapters;
-            bindingAdapters8.bindTextView(termsofuseText);
+            bindingAdapters8.applyTextAppearance(termsofuseText);
         }
     }
 }

@@ -71,17 +71,17 @@ public final class AnswerItemBindingImpl extends FrameImageBaseBinding {
         // every full pass.
         if ((dirtyFlags & 0x1) != 0) {
             // titleTv pairs grey_666666 with white, and textView pairs grey_999999 with white.
-            mBindingComponent.bindingAdapters.setTextColorState(titleTv
+            v.adapters.setColors(titleTv
                     , getColorFromResource(titleTv, R.color.grey_666666)
                     , getColorFromResource(titleTv, R.color.white));
-            mBindingComponent.bindingAdapters.setTextColorState(textView
+            v.adapters.setColors(textView
                     , getColorFromResource(textView, R.color.grey_999999)
                     , getColorFromResource(textView, R.color.white));
         }
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldLayoutRes, Object o) {
+    public final boolean p(int i, int fieldLayoutRes, Object o) {
         switch (i) {
             default: {
                 return false;

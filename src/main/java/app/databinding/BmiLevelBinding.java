@@ -95,10 +95,10 @@ public final class BmiLevelBinding extends TipBaseBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       // Each label gets its own colour resource with the same dp_16 dimension and the same two
       // trailing zeros.
-      BindingHolder.adapters.applyBackground(this.blueLabel, p_2.getColorFromResource(this.blueLabel, Color2.blue_4A99F9), this.blueLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.greenLabel, p_2.getColorFromResource(this.greenLabel, Color2.green_079E60), this.greenLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.yellowLabel, p_2.getColorFromResource(this.yellowLabel, Color2.yellow_FFCF3E), this.yellowLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
-      BindingHolder.adapters.applyBackground(this.redLabel, p_2.getColorFromResource(this.redLabel, Color2.red_F45959), this.redLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      v.adapters.applyBackground(this.blueLabel, p_2.getColorFromResource(this.blueLabel, Color2.blue_4A99F9), this.blueLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      v.adapters.applyBackground(this.greenLabel, p_2.getColorFromResource(this.greenLabel, Color2.green_079E60), this.greenLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      v.adapters.applyBackground(this.yellowLabel, p_2.getColorFromResource(this.yellowLabel, Color2.yellow_FFCF3E), this.yellowLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
+      v.adapters.applyBackground(this.redLabel, p_2.getColorFromResource(this.redLabel, Color2.red_F45959), this.redLabel.getResources().getDimension(Dimen.dp_16), 0f, 0f);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import app.resources.Color2;
 import app.resources.ViewIds;
 import component.BindingComponent;
-import binding.component.ViewStyler;
 import tags.BindingTags;
 
 public final class BmiResultBinding extends ItemBaseBinding2 {
@@ -62,10 +62,10 @@ public final class BmiResultBinding extends ItemBaseBinding2 {
         // Only k() sets bit 2, so the four background colours are applied on a full refresh and
         // never on a partial one.
         if ((dirtyFlags & 2) != 0) {
-            ViewStyler.setBackgroundColor(this.blueText, androidx.databinding.p_2.i(this.blueText, Color2.blue_CFEEFE), 0.0f, 0.0f, 0.0f);
-            ViewStyler.setBackgroundColor(this.greenText, androidx.databinding.p_2.i(this.greenText, Color2.green_34CDCF), 0.0f, 0.0f, 0.0f);
-            ViewStyler.setBackgroundColor(this.yellowText, androidx.databinding.p_2.i(this.yellowText, Color2.yellow_F7DA55), 0.0f, 0.0f, 0.0f);
-            ViewStyler.setBackgroundColor(this.redText, androidx.databinding.p_2.i(this.redText, Color2.red_DF5D54), 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setBackgroundColor(this.blueText, androidx.databinding.p_2.i(this.blueText, Color2.blue_CFEEFE), 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setBackgroundColor(this.greenText, androidx.databinding.p_2.i(this.greenText, Color2.green_34CDCF), 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setBackgroundColor(this.yellowText, androidx.databinding.p_2.i(this.yellowText, Color2.yellow_F7DA55), 0.0f, 0.0f, 0.0f);
+            BindingAdapters.setBackgroundColor(this.redText, androidx.databinding.p_2.i(this.redText, Color2.red_DF5D54), 0.0f, 0.0f, 0.0f);
         }
     }
 

@@ -107,19 +107,19 @@ public final class BmiResultBinding2 extends StatsBinding2 {
         // are applied together.
         if ((dirtyFlags & 0x1L) != 0L) {
             {
-                AdapterHolder.adapters.setRoundedBackground(this.rootLayout, p_2.i(this.rootLayout, Color2.white), this.rootLayout.getResources().getDimension(Dimen.dp_14), 0f, 0f);
+                v.adapters.applyBackground(this.rootLayout, p_2.i(this.rootLayout, Color2.white), this.rootLayout.getResources().getDimension(Dimen.dp_14), 0f, 0f);
             }
             {
-                AdapterHolder.adapters.setBackgroundColor(this.colorViewOne, p_2.i(this.colorViewOne, Color2.main_color));
+                v.adapters.setBackgroundColor(this.colorViewOne, p_2.i(this.colorViewOne, Color2.main_color));
             }
             {
-                AdapterHolder.adapters.setBackgroundColor(this.colorViewTwo, p_2.i(this.colorViewTwo, Color2.main_color));
+                v.adapters.setBackgroundColor(this.colorViewTwo, p_2.i(this.colorViewTwo, Color2.main_color));
             }
             {
-                AdapterHolder.adapters.setBackgroundColor(this.colorViewThree, p_2.i(this.colorViewThree, Color2.main_color));
+                v.adapters.setBackgroundColor(this.colorViewThree, p_2.i(this.colorViewThree, Color2.main_color));
             }
             {
-                AdapterHolder.adapters.setBackgroundColor(this.colorViewFour, p_2.i(this.colorViewFour, Color2.main_color));
+                v.adapters.setBackgroundColor(this.colorViewFour, p_2.i(this.colorViewFour, Color2.main_color));
             }
         }
     }

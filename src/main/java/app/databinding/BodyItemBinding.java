@@ -80,7 +80,7 @@ public final class BodyItemBinding extends FourTextBinding2 {
         if (dirtyTextColorFlags != 0) {
             this.thirdTv.setTextColor(textColor);
             // The corner size comes from dp_10, returned in pixels by getDimension.
-            AdapterHolder.adapters.applyBackground(this.mboundView1, backgroundColor,
+            v.adapters.applyBackground(this.mboundView1, backgroundColor,
                 mboundView1.getResources().getDimension(Dimen.dp_10),0f,0f);
         }
     }

@@ -99,7 +99,7 @@ public final class BodyRecordBinding extends ItemTextBinding {
                 this.dateTv.setTextColor(textColor);
                 // The background uses the colour picked above and is rounded to the dp_10
                 // dimension.
-                AdapterHolder.adapters.setRoundedBackground(this.editLayout, backgroundColor, this.editLayout.getResources().getDimension(Dimen.dp_10), 0f, 0f);
+                v.adapters.applyBackground(this.editLayout, backgroundColor, this.editLayout.getResources().getDimension(Dimen.dp_10), 0f, 0f);
         }
     }
 

@@ -62,7 +62,7 @@ public final class BodyTypeBindingImpl extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean p(int localFieldId, int fieldId, Object object) {
         // There are no observable fields, so every change is ignored and never triggers a rebind.
         switch (localFieldId) {
             default: {

@@ -57,7 +57,7 @@ public final class CheckOptionBinding extends TipBaseBinding {
     // Only k() sets bit 0, so the style is applied once per k() call.
     if ((dirtyFlags & 1L) != 0) {
       // Dimensions are read from resources on each such pass: dp_20 twice and dp_10 three times.
-      BindingAdapters.setCardStyle(this.root, p_2.i(this.root, Color2.white), this.root.getResources().getDimension(Dimen.dp_20), this.root.getResources().getDimension(Dimen.dp_20), this.root.getResources().getDimension(Dimen.dp_10), this.root.getResources().getDimension(Dimen.dp_10), p_2.i(this.root, Color2.shadow_color_light), this.root.getResources().getDimension(Dimen.dp_10), p_2.i(this.root, Color2.ripple_grey_color));
+      BindingAdapters.setShadowBackground(this.root, p_2.i(this.root, Color2.white), this.root.getResources().getDimension(Dimen.dp_20), this.root.getResources().getDimension(Dimen.dp_20), this.root.getResources().getDimension(Dimen.dp_10), this.root.getResources().getDimension(Dimen.dp_10), p_2.i(this.root, Color2.shadow_color_light), this.root.getResources().getDimension(Dimen.dp_10), p_2.i(this.root, Color2.ripple_grey_color));
     }
   }
 

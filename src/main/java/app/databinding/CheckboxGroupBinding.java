@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.view.View;
 
 import component.BindingComponent;
@@ -122,14 +123,14 @@ sViewsWithIds.put(app.resources.ViewIds.back_iv, 9);
         // Every box is written on each pass, so boxes past the position are unchecked rather than
         // left as they were.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BindingHelper.setChecked(this.checkBox1, booleanBoundPositionCheckBox1False);
-            adapters.BindingHelper.setChecked(this.checkBox2, booleanBoundPositionCheckBox2False);
-            adapters.BindingHelper.setChecked(this.checkBox3, booleanBoundPositionCheckBox3False);
-            adapters.BindingHelper.setChecked(this.checkBox4, booleanBoundPositionCheckBox4False);
-            adapters.BindingHelper.setChecked(this.checkBox5, booleanBoundPositionCheckBox5False);
-            adapters.BindingHelper.setChecked(this.checkBox6, booleanBoundPositionCheckBox6False);
-            adapters.BindingHelper.setChecked(this.checkBox7, booleanBoundPositionCheckBox7False);
-            adapters.BindingHelper.setChecked(this.checkBox8, booleanBoundPositionCheckBox8False);
+            BindingAdapters.setChecked(this.checkBox1, booleanBoundPositionCheckBox1False);
+            BindingAdapters.setChecked(this.checkBox2, booleanBoundPositionCheckBox2False);
+            BindingAdapters.setChecked(this.checkBox3, booleanBoundPositionCheckBox3False);
+            BindingAdapters.setChecked(this.checkBox4, booleanBoundPositionCheckBox4False);
+            BindingAdapters.setChecked(this.checkBox5, booleanBoundPositionCheckBox5False);
+            BindingAdapters.setChecked(this.checkBox6, booleanBoundPositionCheckBox6False);
+            BindingAdapters.setChecked(this.checkBox7, booleanBoundPositionCheckBox7False);
+            BindingAdapters.setChecked(this.checkBox8, booleanBoundPositionCheckBox8False);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -212,29 +213,29 @@ public final class CheckboxListBinding extends IconLabelBinding {
         // less than the slot, so checkEighteen and checkNineteen both use atLeast4 and slot 23
         // needs 22. For example, a count of 4 checks slots 1–5.
         if ((flags & 3L) != 0L) {
-            f4.b_2.y(this.checkOne, atLeast1);
-            f4.b_2.y(this.checkTwo, atLeast9);
-            f4.b_2.y(this.checkThree, atLeast10);
-            f4.b_2.y(this.checkFour, atLeast11);
-            f4.b_2.y(this.checkFive, atLeast12);
-            f4.b_2.y(this.checkSix, atLeast13);
-            f4.b_2.y(this.checkSeven, atLeast14);
-            f4.b_2.y(this.checkEight, atLeast15);
-            f4.b_2.y(this.checkNine, atLeast16);
-            f4.b_2.y(this.checkTen, atLeast17);
-            f4.b_2.y(this.checkEleven, atLeast18);
-            f4.b_2.y(this.checkTwelve, atLeast2);
-            f4.b_2.y(this.checkThirteen, atLeast19);
-            f4.b_2.y(this.checkFourteen, atLeast20);
-            f4.b_2.y(this.checkFifteen, atLeast21);
-            f4.b_2.y(this.checkSixteen, atLeast22);
-            f4.b_2.y(this.checkSeventeen, atLeast3);
-            f4.b_2.y(this.checkEighteen, atLeast4);
-            f4.b_2.y(this.checkNineteen, atLeast4);
-            f4.b_2.y(this.checkTwenty, atLeast5);
-            f4.b_2.y(this.checkTwentyOne, atLeast6);
-            f4.b_2.y(this.checkTwentyTwo, atLeast7);
-            f4.b_2.y(this.checkTwentyThree, atLeast8);
+            BindingAdapters.setChecked(this.checkOne, atLeast1);
+            BindingAdapters.setChecked(this.checkTwo, atLeast9);
+            BindingAdapters.setChecked(this.checkThree, atLeast10);
+            BindingAdapters.setChecked(this.checkFour, atLeast11);
+            BindingAdapters.setChecked(this.checkFive, atLeast12);
+            BindingAdapters.setChecked(this.checkSix, atLeast13);
+            BindingAdapters.setChecked(this.checkSeven, atLeast14);
+            BindingAdapters.setChecked(this.checkEight, atLeast15);
+            BindingAdapters.setChecked(this.checkNine, atLeast16);
+            BindingAdapters.setChecked(this.checkTen, atLeast17);
+            BindingAdapters.setChecked(this.checkEleven, atLeast18);
+            BindingAdapters.setChecked(this.checkTwelve, atLeast2);
+            BindingAdapters.setChecked(this.checkThirteen, atLeast19);
+            BindingAdapters.setChecked(this.checkFourteen, atLeast20);
+            BindingAdapters.setChecked(this.checkFifteen, atLeast21);
+            BindingAdapters.setChecked(this.checkSixteen, atLeast22);
+            BindingAdapters.setChecked(this.checkSeventeen, atLeast3);
+            BindingAdapters.setChecked(this.checkEighteen, atLeast4);
+            BindingAdapters.setChecked(this.checkNineteen, atLeast4);
+            BindingAdapters.setChecked(this.checkTwenty, atLeast5);
+            BindingAdapters.setChecked(this.checkTwentyOne, atLeast6);
+            BindingAdapters.setChecked(this.checkTwentyTwo, atLeast7);
+            BindingAdapters.setChecked(this.checkTwentyThree, atLeast8);
         }
 
     }

@@ -70,7 +70,7 @@ public final class ContinueSheetBindingImpl extends PairBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldLayoutRes, Object o) {
+    public final boolean p(int i, int fieldLayoutRes, Object o) {
         // Every field id falls to the default. Nothing here is observable.
         switch (i) {
             default: {

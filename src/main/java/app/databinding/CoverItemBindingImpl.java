@@ -83,7 +83,7 @@ public final class CoverItemBindingImpl extends RoundAvatarBaseBinding {
         requestRebind();
     }
     @Override
-    public final boolean onFieldChange(int i, int fieldLayoutRes, Object o) {
+    public final boolean p(int i, int fieldLayoutRes, Object o) {
         switch (i) {
             default: {
                 return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import app.resources.ViewIds;
 import app.resources.Dimen;
 import app.resources.Color2;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import component.ViewStyler;
 import tags.BindingTags;
 
 public final class DeleteItemBinding2 extends TextPairBinding {
@@ -72,7 +72,7 @@ public final class DeleteItemBinding2 extends TextPairBinding {
             int color = p_2.i(view, Color2.guide_orange_FF9141);
             // getDimension returns pixels scaled for the current density, as a float.
             float dimension = firstText.getResources().getDimension(Dimen.dp_24);
-            ViewStyler.applyBackground(view, color, dimension, 0.0F, 0.0F);
+            BindingAdapters.applyBackground(view, color, dimension, 0.0F, 0.0F);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import app.resources.ViewIds;
 import component.BindingComponent;
-import binding.component.ViewStyler;
 import tags.BindingTags;
 
 public final class DetailInfoBinding extends ShareTextBinding {
@@ -118,23 +118,23 @@ public final class DetailInfoBinding extends ShareTextBinding {
             com.bumptech.glide.c_2.n(this.firstLabel, headline);
             // setVisible receives false for null or empty text, since TextUtils.isEmpty treats
             // null as empty.
-            ViewStyler.setVisible(this.firstLabel, headlineVisible);
+            BindingAdapters.setVisible(this.firstLabel, headlineVisible);
         }
         if ((48L & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.secondLabel, subtitle);
-            ViewStyler.setVisible(this.secondLabel, subtitleVisible);
+            BindingAdapters.setVisible(this.secondLabel, subtitleVisible);
         }
         if ((34L & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.thirdLabel, description);
-            ViewStyler.setVisible(this.thirdLabel, descriptionVisible);
+            BindingAdapters.setVisible(this.thirdLabel, descriptionVisible);
         }
         if ((40L & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.fourthLabel, buttonText);
-            ViewStyler.setVisible(this.fourthLabel, buttonTextVisible);
+            BindingAdapters.setVisible(this.fourthLabel, buttonTextVisible);
         }
         if ((36L & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.fifthLabel, footer);
-            ViewStyler.setVisible(this.fifthLabel, footerVisible);
+            BindingAdapters.setVisible(this.fifthLabel, footerVisible);
         }
     }
 

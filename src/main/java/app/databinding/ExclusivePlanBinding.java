@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,8 +81,8 @@ public final class ExclusivePlanBinding extends SplashLoadingBinding {
         // Only bit 32, set by k(), restyles the content background. Include bits 1 to 16 alone do
         // not restyle it.
         if ((j & 32L) != 0) {
-            BindingHolder.adapters.getClass();
-            component.ViewStyler.applyBackground(contentLayout, androidx.databinding.p_2.i(contentLayout, R.color.white), 0f, contentLayout.getResources().getDimension(R.dimen.dp_24), contentLayout.getResources().getDimension(R.dimen.dp_24));
+            v.adapters.getClass();
+            BindingAdapters.applyBackground(contentLayout, androidx.databinding.p_2.i(contentLayout, R.color.white), 0f, contentLayout.getResources().getDimension(R.dimen.dp_24), contentLayout.getResources().getDimension(R.dimen.dp_24));
         }
         // The includes are delegated to on every pass, whatever the flags hold.
         this.includedCard.e();

@@ -85,7 +85,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         boolean changed = false;
         if (i != 0) {
             return false;

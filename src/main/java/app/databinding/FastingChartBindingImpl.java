@@ -77,7 +77,7 @@ public final class FastingChartBindingImpl extends FastingChartBinding5 {
      * No observable fields, so changes never trigger a rebind.
      */
     @Override
-    public final boolean onFieldChange(int index, int fieldLayoutRes, Object object) {
+    public final boolean p(int index, int fieldLayoutRes, Object object) {
         switch (index) {
             default: {
                 return false;

@@ -81,7 +81,7 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         boolean changed = false;
         if (i != 0) {
             if (i != 1) {

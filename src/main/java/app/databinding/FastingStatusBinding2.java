@@ -70,7 +70,7 @@ public final class FastingStatusBinding2 extends CircleProgressBinding {
         }
         // The divider colour is applied only on a pass that follows k().
         if ((flags & 0x1L) != 0) {
-            AdapterHolder.adapters.setViewColor(
+            v.adapters.setBackgroundColor(
                     dividerView,
                     p_2.i(dividerView, Color2.white)
             );

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import adapters.BindingHelper;
 
 public final class FeedbackBinding extends RadioChoiceBinding {
 
@@ -54,9 +54,9 @@ public final class FeedbackBinding extends RadioChoiceBinding {
         }
         // Same mask as above, so the buttons are only touched when the values were just computed.
         if ((dirtyFlags & 0x9) != 0) {
-            BindingHelper.setChecked(rb1, checkedID1);
-            BindingHelper.setChecked(rb2, checkedID2);
-            BindingHelper.setChecked(rb3, checkedID3);
+            BindingAdapters.setChecked(rb1, checkedID1);
+            BindingAdapters.setChecked(rb2, checkedID2);
+            BindingAdapters.setChecked(rb3, checkedID3);
         }
     }
 

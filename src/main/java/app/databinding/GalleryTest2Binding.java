@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +14,6 @@ import app.resources.Color2;
 import app.resources.Dimen;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import helpers.BindingHelper;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.GalleryTest2Layout;
 
@@ -192,22 +192,22 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
 
             // All five cards get the same colors and dimensions, each read from that card's own
             // resources.
-            AdapterHolder.adapters.setCardShadow(this.cardOne, androidx.databinding.p_2.i(cardOne, Color2.white), this.cardOne.getResources().getDimension(Dimen.dp_5), this.cardOne.getResources().getDimension(Dimen.dp_5), this.cardOne.getResources().getDimension(Dimen.dp_10), this.cardOne.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardOne, Color2.shadow_color), this.cardOne.getResources().getDimension(Dimen.dp_14), 0);
-            AdapterHolder.adapters.setCardShadow(this.cardTwo, androidx.databinding.p_2.i(cardTwo, Color2.white), this.cardTwo.getResources().getDimension(Dimen.dp_5), this.cardTwo.getResources().getDimension(Dimen.dp_5), this.cardTwo.getResources().getDimension(Dimen.dp_10), this.cardTwo.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardTwo, Color2.shadow_color), this.cardTwo.getResources().getDimension(Dimen.dp_14), 0);
-            AdapterHolder.adapters.setCardShadow(this.cardThree, androidx.databinding.p_2.i(cardThree, Color2.white), this.cardThree.getResources().getDimension(Dimen.dp_5), this.cardThree.getResources().getDimension(Dimen.dp_5), this.cardThree.getResources().getDimension(Dimen.dp_10), this.cardThree.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardThree, Color2.shadow_color), this.cardThree.getResources().getDimension(Dimen.dp_14), 0);
-            AdapterHolder.adapters.setCardShadow(this.cardFour, androidx.databinding.p_2.i(cardFour, Color2.white), this.cardFour.getResources().getDimension(Dimen.dp_5), this.cardFour.getResources().getDimension(Dimen.dp_5), this.cardFour.getResources().getDimension(Dimen.dp_10), this.cardFour.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardFour, Color2.shadow_color), this.cardFour.getResources().getDimension(Dimen.dp_14), 0);
-            AdapterHolder.adapters.setCardShadow(this.cardFive, androidx.databinding.p_2.i(cardFive, Color2.white), this.cardFive.getResources().getDimension(Dimen.dp_5), this.cardFive.getResources().getDimension(Dimen.dp_5), this.cardFive.getResources().getDimension(Dimen.dp_10), this.cardFive.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardFive, Color2.shadow_color), this.cardFive.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.cardOne, androidx.databinding.p_2.i(cardOne, Color2.white), this.cardOne.getResources().getDimension(Dimen.dp_5), this.cardOne.getResources().getDimension(Dimen.dp_5), this.cardOne.getResources().getDimension(Dimen.dp_10), this.cardOne.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardOne, Color2.shadow_color), this.cardOne.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.cardTwo, androidx.databinding.p_2.i(cardTwo, Color2.white), this.cardTwo.getResources().getDimension(Dimen.dp_5), this.cardTwo.getResources().getDimension(Dimen.dp_5), this.cardTwo.getResources().getDimension(Dimen.dp_10), this.cardTwo.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardTwo, Color2.shadow_color), this.cardTwo.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.cardThree, androidx.databinding.p_2.i(cardThree, Color2.white), this.cardThree.getResources().getDimension(Dimen.dp_5), this.cardThree.getResources().getDimension(Dimen.dp_5), this.cardThree.getResources().getDimension(Dimen.dp_10), this.cardThree.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardThree, Color2.shadow_color), this.cardThree.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.cardFour, androidx.databinding.p_2.i(cardFour, Color2.white), this.cardFour.getResources().getDimension(Dimen.dp_5), this.cardFour.getResources().getDimension(Dimen.dp_5), this.cardFour.getResources().getDimension(Dimen.dp_10), this.cardFour.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardFour, Color2.shadow_color), this.cardFour.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.cardFive, androidx.databinding.p_2.i(cardFive, Color2.white), this.cardFive.getResources().getDimension(Dimen.dp_5), this.cardFive.getResources().getDimension(Dimen.dp_5), this.cardFive.getResources().getDimension(Dimen.dp_10), this.cardFive.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardFive, Color2.shadow_color), this.cardFive.getResources().getDimension(Dimen.dp_14), 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The checkbox names do not follow the index: checkOne is checked for 2, checkTwo for
             // 1, checkThree for 4, checkFour for 3 and checkFive for 0. With selectedIndex 2, only
             // checkOne is checked.
-            BindingHelper.setChecked(this.checkOne, javaLangIntegerSelectedIndex1);
-            BindingHelper.setChecked(this.checkTwo, javaLangIntegerSelectedIndex0);
-            BindingHelper.setChecked(this.checkThree, javaLangIntegerSelectedIndex4);
-            BindingHelper.setChecked(this.checkFour, javaLangIntegerSelectedIndex2);
-            BindingHelper.setChecked(this.checkFive, javaLangIntegerSelectedIndex3);
+            BindingAdapters.setChecked(this.checkOne, javaLangIntegerSelectedIndex1);
+            BindingAdapters.setChecked(this.checkTwo, javaLangIntegerSelectedIndex0);
+            BindingAdapters.setChecked(this.checkThree, javaLangIntegerSelectedIndex4);
+            BindingAdapters.setChecked(this.checkFour, javaLangIntegerSelectedIndex2);
+            BindingAdapters.setChecked(this.checkFive, javaLangIntegerSelectedIndex3);
         }
 
             // Runs on every pass, whatever bits were set.

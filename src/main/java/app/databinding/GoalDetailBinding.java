@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import app.resources.Dimen;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import component.BindingComponent;
-import component.ViewStyler;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -163,7 +163,7 @@ public final class GoalDetailBinding extends SettingsBinding {
         // This block runs only after k(). A header change sets 0x1 alone and leaves the shadow as
         // it is. For example, flags 0x1 skip this block, while 0x2 or 0x3 apply it.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewStyler.applyShadow(
+            BindingAdapters.setShadowBackground(
                     this.detailLayout,
                     androidx.databinding.p_2.i(
                             this.detailLayout,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import app.resources.Color2;
 import app.resources.Dimen;
 import app.resources.ViewIds;
 import component.BindingComponent;
-import binding.component.ViewStyler;
 import tags.BindingTags;
 
 public final class GoalDetailBinding2 extends SeekBarFormBinding {
@@ -51,7 +51,7 @@ public final class GoalDetailBinding2 extends SeekBarFormBinding {
         if ((dirtyFlags & 1) != 0) {
             // getDimension returns a float pixel size for the current resources. The colours and
             // sizes are resolved again on every full refresh, not cached.
-            ViewStyler.setCardStyle(this.sliderLayout, androidx.databinding.p_2.i(this.sliderLayout, Color2.white), this.sliderLayout.getResources().getDimension(Dimen.dp_15), this.sliderLayout.getResources().getDimension(Dimen.dp_15), this.sliderLayout.getResources().getDimension(Dimen.dp_20), this.sliderLayout.getResources().getDimension(Dimen.dp_20), androidx.databinding.p_2.i(this.sliderLayout, Color2.shadow_color_light), this.sliderLayout.getResources().getDimension(Dimen.dp_20), 0);
+            BindingAdapters.setShadowBackground(this.sliderLayout, androidx.databinding.p_2.i(this.sliderLayout, Color2.white), this.sliderLayout.getResources().getDimension(Dimen.dp_15), this.sliderLayout.getResources().getDimension(Dimen.dp_15), this.sliderLayout.getResources().getDimension(Dimen.dp_20), this.sliderLayout.getResources().getDimension(Dimen.dp_20), androidx.databinding.p_2.i(this.sliderLayout, Color2.shadow_color_light), this.sliderLayout.getResources().getDimension(Dimen.dp_20), 0);
         }
     }
 

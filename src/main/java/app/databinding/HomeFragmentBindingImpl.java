@@ -87,7 +87,7 @@ public final class HomeFragmentBindingImpl extends HomeBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldLayoutRes, Object o) {
+    public final boolean p(int i, int fieldLayoutRes, Object o) {
         switch (i) {
             default: {
                 return false;

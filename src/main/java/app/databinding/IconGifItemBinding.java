@@ -25,7 +25,7 @@ public final class IconGifItemBinding extends DualRelativeBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         return false;
     }
 

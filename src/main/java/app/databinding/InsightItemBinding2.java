@@ -59,7 +59,7 @@ public final class InsightItemBinding2 extends RoundImageItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object object) {
+    public final boolean p(int i, int fieldId, Object object) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import component.ViewStyler;
+import component.BindingAdapters;
 import tags.BindingTags;
 import app.resources.Color2;
 import app.resources.Dimen;
@@ -64,13 +64,13 @@ public final class IssueBinding extends StatusBinding {
         // Only k() sets bit 1, so styling runs once after construction or after a later k(), not
         // on every d().
         if ((dirtyFlags & 1L) != 0) {
-            ViewStyler handler = v.styler;
+            BindingAdapters handler = v.adapters;
             TextView textView = tertiaryText;
             tertiaryTextColor = i(textView, Color2.main_color);
             // Resources.getDimension returns pixels, so the size handed to setStyle is already
             // scaled for screen density.
             tertiaryTextTextSize = this.tertiaryText.getResources().getDimension(Dimen.dp_24);
-            handler.setStyle(textView, tertiaryTextColor, tertiaryTextTextSize, 0.0f, 0.0f);
+            handler.applyBackground(textView, tertiaryTextColor, tertiaryTextTextSize, 0.0f, 0.0f);
         }
     }
 

@@ -14,7 +14,6 @@ import app.resources.Dimen;
 import app.resources.ViewIds;
 import component.BindingAdapters;
 import component.BindingComponent;
-import helpers.BindingHelper;
 import tags.BindingTags;
 
 /**
@@ -89,7 +88,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
         // the selected value, and setSelectedValue sets only bit 1, so a selection change does not
         // redraw the backgrounds.
         if ((2 & dirty) != 0) {
-            BindingAdapters oneAdapters = AdapterHolder.adapters;
+            BindingAdapters oneAdapters = v.adapters;
             ConstraintLayout oneLayout = this.optionOne;
             int oneColor = p_2.i(oneLayout, Color2.white);
             float oneFirstDp5 = this.optionOne.getResources().getDimension(Dimen.dp_5);
@@ -103,7 +102,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             // shadow colour, a second dp_14 and 0. The dimensions come back from getDimension as
             // pixel floats.
             BindingAdapters.setShadowBackground(oneLayout, oneColor, oneFirstDp5, oneSecondDp5, oneDp10, oneFirstDp14, oneShadow, oneSecondDp14, 0);
-            BindingAdapters twoAdapters = AdapterHolder.adapters;
+            BindingAdapters twoAdapters = v.adapters;
             ConstraintLayout twoLayout = this.optionTwo;
             int twoColor = p_2.i(twoLayout, Color2.white);
             float twoFirstDp5 = this.optionTwo.getResources().getDimension(Dimen.dp_5);
@@ -114,7 +113,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             float twoSecondDp14 = this.optionTwo.getResources().getDimension(Dimen.dp_14);
             twoAdapters.getClass();
             BindingAdapters.setShadowBackground(twoLayout, twoColor, twoFirstDp5, twoSecondDp5, twoDp10, twoFirstDp14, twoShadow, twoSecondDp14, 0);
-            BindingAdapters threeAdapters = AdapterHolder.adapters;
+            BindingAdapters threeAdapters = v.adapters;
             ConstraintLayout threeLayout = this.optionThree;
             int threeColor = p_2.i(threeLayout, Color2.white);
             float threeFirstDp5 = this.optionThree.getResources().getDimension(Dimen.dp_5);
@@ -125,7 +124,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             float threeSecondDp14 = this.optionThree.getResources().getDimension(Dimen.dp_14);
             threeAdapters.getClass();
             BindingAdapters.setShadowBackground(threeLayout, threeColor, threeFirstDp5, threeSecondDp5, threeDp10, threeFirstDp14, threeShadow, threeSecondDp14, 0);
-            BindingAdapters fourAdapters = AdapterHolder.adapters;
+            BindingAdapters fourAdapters = v.adapters;
             ConstraintLayout fourLayout = this.optionFour;
             int fourColor = p_2.i(fourLayout, Color2.white);
             float fourFirstDp5 = this.optionFour.getResources().getDimension(Dimen.dp_5);
@@ -136,7 +135,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             float fourSecondDp14 = this.optionFour.getResources().getDimension(Dimen.dp_14);
             fourAdapters.getClass();
             BindingAdapters.setShadowBackground(fourLayout, fourColor, fourFirstDp5, fourSecondDp5, fourDp10, fourFirstDp14, fourShadow, fourSecondDp14, 0);
-            BindingAdapters fiveAdapters = AdapterHolder.adapters;
+            BindingAdapters fiveAdapters = v.adapters;
             ConstraintLayout fiveLayout = this.optionFive;
             int fiveColor = p_2.i(fiveLayout, Color2.white);
             float fiveFirstDp5 = this.optionFive.getResources().getDimension(Dimen.dp_5);
@@ -151,11 +150,11 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
         // All five boxes are written on every pass, so the box checked for the previous value is
         // cleared.
         if (selectedDirty != 0) {
-            BindingHelper.setChecked(this.checkOne, oneChecked);
-            BindingHelper.setChecked(this.checkTwo, twoChecked);
-            BindingHelper.setChecked(this.checkThree, threeChecked);
-            BindingHelper.setChecked(this.checkFour, fourChecked);
-            BindingHelper.setChecked(this.checkFive, fiveChecked);
+            BindingAdapters.setChecked(this.checkOne, oneChecked);
+            BindingAdapters.setChecked(this.checkTwo, twoChecked);
+            BindingAdapters.setChecked(this.checkThree, threeChecked);
+            BindingAdapters.setChecked(this.checkFour, fourChecked);
+            BindingAdapters.setChecked(this.checkFive, fiveChecked);
         }
     }
 

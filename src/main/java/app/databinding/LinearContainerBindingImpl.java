@@ -53,7 +53,7 @@ public final class LinearContainerBindingImpl extends RawBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldLayoutRes, Object o) {
+    public final boolean p(int i, int fieldLayoutRes, Object o) {
         switch (i) {
             default: {
                 return false;

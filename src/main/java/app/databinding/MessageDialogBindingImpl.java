@@ -71,7 +71,7 @@ public final class MessageDialogBindingImpl extends ImageTextBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldLayoutRes, Object o) {
+    public final boolean p(int i, int fieldLayoutRes, Object o) {
         switch (i) {
             default: {
                 return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import component.ViewStyler;
 import app.resources.Dimen;
 import app.resources.ViewIds;
 import tags.BindingTags;
@@ -85,7 +85,7 @@ public final class MessageItemBinding extends IconTextBinding {
         if ((j & 24) != 0) {
             View view = this.contentLayout;
             float dimension = view.getResources().getDimension(Dimen.dp_10);
-            ViewStyler.applyBorder(view, i2, dimension, 0.0F, 0.0F);
+            BindingAdapters.applyBackground(view, i2, dimension, 0.0F, 0.0F);
             this.valueText.setTextColor(i);
         }
         // Each mask is one value bit plus 16: 17 for icon, 20 for subtitle and 18 for title. After

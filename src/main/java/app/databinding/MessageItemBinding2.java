@@ -50,7 +50,7 @@ public final class MessageItemBinding2 extends TextPairBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         return false;
     }
 

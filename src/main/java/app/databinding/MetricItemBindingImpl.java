@@ -64,7 +64,7 @@ public final class MetricItemBindingImpl extends FourTextBaseBinding {
      * No observable fields, so every change is ignored.
      */
     @Override
-    public final boolean onFieldChange(int i, int fieldLayoutRes, Object o) {
+    public final boolean p(int i, int fieldLayoutRes, Object o) {
         switch (i) {
             default: {
                 return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -7,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import bindingutil.BindingHelper;
 import weightloss.fasting.tracker.data.model.Option;
 import weightloss.fasting.tracker.data.model.Question;
 
@@ -123,12 +123,12 @@ public final class OptionCheckBinding extends QuestionOptionsBinding3 {
     // Box-to-index mapping: option1 gets options[3], option2 gets [1], option3 gets [2], option4
     // gets [0], option5 gets [5] and option6 gets [4].
     if ((dirtyFlags & 3L) != 0) {
-      BindingHelper.setChecked(this.option1, questionOption4SelectedBoolean3QuestionOption5SelectedBoolean4);
-      BindingHelper.setChecked(this.option2, questionOption1SelectedBoolean0QuestionOption4SelectedBoolean3);
-      BindingHelper.setChecked(this.option3, questionOption2SelectedBoolean1QuestionOption3SelectedBoolean2);
-      BindingHelper.setChecked(this.option4, questionOption1SelectedBoolean0);
-      BindingHelper.setChecked(this.option5, questionOption5SelectedBoolean4);
-      BindingHelper.setChecked(this.option6, questionOption4SelectedBoolean3);
+      BindingAdapters.setChecked(this.option1, questionOption4SelectedBoolean3QuestionOption5SelectedBoolean4);
+      BindingAdapters.setChecked(this.option2, questionOption1SelectedBoolean0QuestionOption4SelectedBoolean3);
+      BindingAdapters.setChecked(this.option3, questionOption2SelectedBoolean1QuestionOption3SelectedBoolean2);
+      BindingAdapters.setChecked(this.option4, questionOption1SelectedBoolean0);
+      BindingAdapters.setChecked(this.option5, questionOption5SelectedBoolean4);
+      BindingAdapters.setChecked(this.option6, questionOption4SelectedBoolean3);
     }
   }
 

@@ -43,7 +43,7 @@ public final class PlanLevelBinding2 extends SummaryCardBinding{
 		// uses a white color resource and a dp_14 dimension, with 0.0f for both remaining
 		// arguments.
 		if ((flags & 0x4L) != 0L) {
-			BindingHolder.adapters.setCornerBackground(this.rootLayout, i(this.rootLayout,
+			v.adapters.applyBackground(this.rootLayout, i(this.rootLayout,
 				R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_14), 0.0f,
 				0.0f);
 		}

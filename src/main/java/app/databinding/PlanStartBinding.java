@@ -144,8 +144,8 @@ public final class PlanStartBinding extends ContentBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
       com.bumptech.glide.c_2.n(this.countView, desc);
-      BindingHolder.adapters.setVisible(this.countView, descNotEmpty);
-      BindingHolder.adapters.setVisible(this.descView, descNotEmpty);
+      v.adapters.setVisible(this.countView, descNotEmpty);
+      v.adapters.setVisible(this.descView, descNotEmpty);
     }
     // 0xa is bit 0x2 plus 0x8. Example: flags 0x2 pass this check but not 0x9 or 0xc.
     if ((dirtyFlags & 0xaL) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import helper.BindingHelper;
 import app.resources.ViewIds;
 import weightloss.fasting.tracker.data.model.Option;
 import weightloss.fasting.tracker.data.model.Question;
@@ -85,9 +85,9 @@ public final class QuestionItemBinding3 extends QuestionItemBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingHelper.setChecked(this.optionOneCheck, optionTwoSelect);
-            BindingHelper.setChecked(this.optionTwoCheck, optionOneSelect);
-            BindingHelper.setChecked(this.optionThreeCheck, optionThreeSelect);
+            BindingAdapters.setChecked(this.optionOneCheck, optionTwoSelect);
+            BindingAdapters.setChecked(this.optionTwoCheck, optionOneSelect);
+            BindingAdapters.setChecked(this.optionThreeCheck, optionThreeSelect);
         }
     }
 

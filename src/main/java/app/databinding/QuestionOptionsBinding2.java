@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -133,11 +134,11 @@ public final class QuestionOptionsBinding2 extends QuestionOptionsBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // Boxes take options in a fixed cross order: box 1 shows option 4, box 2 option 3, box 3
       // option 0, box 4 option 1, box 5 option 2.
-      Binders.BindingHelper.y(this.option1Box, option4Selected);
-      Binders.BindingHelper.y(this.option2Box, option3Selected);
-      Binders.BindingHelper.y(this.option3Box, option0Selected);
-      Binders.BindingHelper.y(this.option4Box, option1Selected);
-      Binders.BindingHelper.y(this.option5Box, option2Selected);
+      BindingAdapters.setChecked(this.option1Box, option4Selected);
+      BindingAdapters.setChecked(this.option2Box, option3Selected);
+      BindingAdapters.setChecked(this.option3Box, option0Selected);
+      BindingAdapters.setChecked(this.option4Box, option1Selected);
+      BindingAdapters.setChecked(this.option5Box, option2Selected);
     }
   }
 

@@ -59,7 +59,7 @@ public final class RecipeItemBinding2 extends AvatarItemBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         return false;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import app.resources.ViewIds;
 import app.resources.Dimen;
 import app.resources.Color2;
@@ -11,7 +12,6 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import bindings.ViewStyler;
 import tags.BindingTags;
 
 public final class RecyclerPlanBinding extends RecyclerListBinding4 {
@@ -71,10 +71,10 @@ public final class RecyclerPlanBinding extends RecyclerListBinding4 {
     // In this class bit 0x1 is set only by k(), so the styling runs on the first pass and after
     // each full rebind.
     if ((dirtyFlags & 0x1L) != 0) {
-      ViewStyler styler = BindingHolder.adapters;
+      BindingAdapters styler = v.adapters;
       // getDimension returns pixels already scaled for the screen density, so no further
       // conversion is done here.
-      styler.B(this.rootLayout, p_2.i(this.rootLayout, Color2.white),
+      styler.applyBackground(this.rootLayout, p_2.i(this.rootLayout, Color2.white),
           this.rootLayout.getResources().getDimension(Dimen.dp_14), 0.0f,
           0.0f);
     }

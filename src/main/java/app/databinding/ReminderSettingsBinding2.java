@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import java.util.HashMap;
 
-import adapters.BindingHelper;
 import component.BindingComponent;
 import app.resources.ViewIds;
 import tags.BindingTags;
@@ -154,19 +154,19 @@ public final class ReminderSettingsBinding2 extends ReminderBinding {
         if ((localFlags & 88L) != 0L) {
             // Each write repeats the mask used to read its key, so a box changes only when its key
             // was re-read. A key that was not re-read leaves its box as is.
-            BindingHelper.setChecked(this.firstBox,  eatChecked);
+            BindingAdapters.setChecked(this.firstBox,  eatChecked);
         }
         if ((localFlags & 112L) != 0L) {
-            BindingHelper.setChecked(this.secondBox, phaseReminderChecked);
+            BindingAdapters.setChecked(this.secondBox, phaseReminderChecked);
         }
         if ((localFlags & 82L) != 0L) {
-            BindingHelper.setChecked(this.thirdBox,  weightChecked);
+            BindingAdapters.setChecked(this.thirdBox,  weightChecked);
         }
         if ((localFlags & 84L) != 0L) {
-            BindingHelper.setChecked(this.fourthBox, waterChecked);
+            BindingAdapters.setChecked(this.fourthBox, waterChecked);
         }
         if ((localFlags & 81L) != 0L) {
-            BindingHelper.setChecked(this.fifthBox,  morningChecked);
+            BindingAdapters.setChecked(this.fifthBox,  morningChecked);
         }
     }
 

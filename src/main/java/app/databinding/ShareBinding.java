@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,14 +64,14 @@ public final class ShareBinding extends ScrollListBinding {
         // Only k() sets bit 1, so the three backgrounds are applied once per k() and skipped on
         // later passes. Each view gets different dimension arguments.
         if ((dirtyFlags & 1L) != 0) {
-            BindingHolder.adapters.getClass();
-            component.ViewStyler.applyBackground(divider, -3026736, divider.getResources().getDimension(R.dimen.dp_3), 0f, 0f);
-            BindingHolder.adapters.getClass();
-            component.ViewStyler.applyBackground(footerLayout, androidx.databinding.p_2.i(footerLayout, R.color.white), 0f, 
+            v.adapters.getClass();
+            BindingAdapters.applyBackground(divider, -3026736, divider.getResources().getDimension(R.dimen.dp_3), 0f, 0f);
+            v.adapters.getClass();
+            BindingAdapters.applyBackground(footerLayout, androidx.databinding.p_2.i(footerLayout, R.color.white), 0f, 
                     footerLayout.getResources().getDimension(R.dimen.dp_24), 
                     footerLayout.getResources().getDimension(R.dimen.dp_24));
-            BindingHolder.adapters.getClass();
-            component.ViewStyler.applyBackground(titleView, androidx.databinding.p_2.i(titleView, R.color.main_color), 
+            v.adapters.getClass();
+            BindingAdapters.applyBackground(titleView, androidx.databinding.p_2.i(titleView, R.color.main_color), 
                     titleView.getResources().getDimension(R.dimen.dp_24), 0f, 0f);
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import app.resources.ViewIds;
 import app.resources.Color2;
 import android.util.SparseIntArray;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import bindings.ViewStyler;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.CircleProgressView;
 
@@ -78,8 +78,8 @@ public final class StatusProgressBinding extends ProgressCardBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      ViewStyler styler = BindingHolder.adapters;
-      styler.y(this.mStatusBg, p_2.i(this.mStatusBg, Color2.white));
+      BindingAdapters styler = v.adapters;
+      styler.setBackgroundColor(this.mStatusBg, p_2.i(this.mStatusBg, Color2.white));
     }
   }
 

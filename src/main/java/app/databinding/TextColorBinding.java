@@ -1,12 +1,12 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import app.resources.Color2;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.p_2;
 
-import bindings.ViewStyler;
 
 public final class TextColorBinding extends TitleOnlyBinding2 {
 
@@ -46,10 +46,10 @@ public final class TextColorBinding extends TitleOnlyBinding2 {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      ViewStyler styler = BindingHolder.adapters;
+      BindingAdapters styler = v.adapters;
       // Styles the label with two colors, grey first and white second, both resolved against the
       // label view.
-      styler.E(this.labelTv, p_2.i(this.labelTv, Color2.grey_666666),
+      styler.setColors(this.labelTv, p_2.i(this.labelTv, Color2.grey_666666),
           p_2.i(this.labelTv, Color2.white));
     }
   }

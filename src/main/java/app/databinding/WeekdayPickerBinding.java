@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import helpers.BindingHelper;
 import app.resources.ViewIds;
 import tags.BindingTags;
 
@@ -104,14 +104,14 @@ public final class WeekdayPickerBinding extends IconBinding {
     // The same mask guards the setters. Without it they would push the default false values
     // whenever the computation was skipped.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingHelper.setChecked(this.checkBox1, checkBox1Selected);
-      BindingHelper.setChecked(this.checkBox2, checkBox2Selected);
-      BindingHelper.setChecked(this.checkBox3, checkBox3Selected);
-      BindingHelper.setChecked(this.checkBox4, checkBox4Selected);
-      BindingHelper.setChecked(this.checkBox5, checkBox5Selected);
-      BindingHelper.setChecked(this.checkBox6, checkBox6Selected);
-      BindingHelper.setChecked(this.checkBox7, checkBox7Selected);
-      BindingHelper.setChecked(this.checkBox8, checkBox8Selected);
+      BindingAdapters.setChecked(this.checkBox1, checkBox1Selected);
+      BindingAdapters.setChecked(this.checkBox2, checkBox2Selected);
+      BindingAdapters.setChecked(this.checkBox3, checkBox3Selected);
+      BindingAdapters.setChecked(this.checkBox4, checkBox4Selected);
+      BindingAdapters.setChecked(this.checkBox5, checkBox5Selected);
+      BindingAdapters.setChecked(this.checkBox6, checkBox6Selected);
+      BindingAdapters.setChecked(this.checkBox7, checkBox7Selected);
+      BindingAdapters.setChecked(this.checkBox8, checkBox8Selected);
     }
   }
 

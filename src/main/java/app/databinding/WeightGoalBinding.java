@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import app.resources.ViewIds;
 import app.resources.Dimen;
 import app.resources.Color2;
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import component.ViewStyler;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.splash2.view.ExclusiveWeightView;
 
@@ -91,7 +91,7 @@ public final class WeightGoalBinding extends ExclusiveWeightBinding {
             int color = p_2.i(layout, Color2.white);
             // getDimension returns a float pixel value already scaled for the display density.
             float dimension = rootLayout.getResources().getDimension(Dimen.dp_14);
-            ViewStyler.applyBackground(layout, color, dimension, 0.0F, 0.0F);
+            BindingAdapters.applyBackground(layout, color, dimension, 0.0F, 0.0F);
         }
     }
 

@@ -62,7 +62,7 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         return false;
     }
 

@@ -82,8 +82,8 @@ public final class WeightUnitBinding extends WheelPickerBinding6 {
         }
         // With neither bit set, both views keep their current visibility.
         if (j11 != 0) {
-            AdapterHolder.adapters.setVisible(this.titleText, z);
-            AdapterHolder.adapters.setVisible(this.dayWheel, z);
+            v.adapters.setVisible(this.titleText, z);
+            v.adapters.setVisible(this.dayWheel, z);
         }
     }
 

@@ -91,7 +91,7 @@ public final class WorkoutRecordBindingImpl extends ListBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int index, int fieldLayoutRes, Object object) {
+    public final boolean p(int index, int fieldLayoutRes, Object object) {
         switch (index) {
             case 0 : {
                 return onChangeFastingChartBinding((FastingChartBinding6) object
