@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
@@ -26,14 +28,17 @@ public final class FastHistoryBinding extends ListSheetBinding {
     public FastHistoryBinding(View view, BindingComponent bindingComponent) {
         // Slot 4 is the included summary layout and slots 5 to 15 come from the id table. Slots 1
         // to 3 appear in neither table.
-        Object[] noNull = mapBindings(bindingComponent, view, 16, fs_table, subtitle_tv);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 16, fs_table, subtitle_tv));
+    }
+
+    private FastHistoryBinding(View view, BindingComponent bindingComponent, Object[] noNull) {
+        super(bindingComponent, view, (ResultBinding) noNull[4], (LinearLayout) noNull[11], (ConstraintLayout) noNull[5], (ImageView) noNull[9], (RecyclerView) noNull[15], (TextView) noNull[3], (TextView) noNull[1], (TextView) noNull[12], (TextView) noNull[10], (TextView) noNull[7], (TextView) noNull[14], (TextView) noNull[13], (TextView) noNull[8]);
         // Checked cast of a mapped view that the base binding does not keep
         ConstraintLayout monthLayout = (ConstraintLayout) noNull[6];
-        super(bindingComponent, view, (ResultBinding) noNull[4], (LinearLayout) noNull[11], (ConstraintLayout) noNull[5], (ImageView) noNull[9], (RecyclerView) noNull[15], (TextView) noNull[3], (TextView) noNull[1], (TextView) noNull[12], (TextView) noNull[10], (TextView) noNull[7], (TextView) noNull[14], (TextView) noNull[13], (TextView) noNull[8]);
         this.subtitle_iv = -1;
 
         // Routes the include's rebind requests through this binding.
-        ViewDataBinding includedBinding = this.summaryBinding;
+        p_2 includedBinding = this.summaryBinding;
         if (includedBinding != null) {
             includedBinding.mContainingBinding = this;
         }
@@ -45,7 +50,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
         textView.setTag(null);
         this.cm_text_tv.setTag(null);
         this.not_text_tv.setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,7 +85,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         boolean changed = false;
         if (i != 0) {
             return false;
@@ -155,19 +160,19 @@ public final class FastHistoryBinding extends ListSheetBinding {
     static {
         p2_2 layouts = new p2_2(16);
         fs_table = layouts;
-        layouts.Q(0, new int[] {4}, new int[] {AppResources.LayoutIds.adapter_history_fast_summary}, new String[] {"adapter_history_fast_summary"});
+        layouts.Q(0, new int[] {4}, new int[] {LayoutRes.adapter_history_fast_summary}, new String[] {"adapter_history_fast_summary"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         subtitle_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.cl_record, 5);
-        sparseIntArray.put(AppResources.ViewIds.cl_month, 6);
-        sparseIntArray.put(AppResources.ViewIds.tv_month, 7);
-        sparseIntArray.put(AppResources.ViewIds.tv_year, 8);
-        sparseIntArray.put(AppResources.ViewIds.iv_arrow, 9);
-        sparseIntArray.put(AppResources.ViewIds.tv_fast_long, 10);
-        sparseIntArray.put(AppResources.ViewIds.center_layout, 11);
-        sparseIntArray.put(AppResources.ViewIds.tv_days, 12);
-        sparseIntArray.put(AppResources.ViewIds.tv_times, 13);
-        sparseIntArray.put(AppResources.ViewIds.tv_month_summary_line, 14);
-        sparseIntArray.put(AppResources.ViewIds.rv_history_record, 15);
+        sparseIntArray.put(ViewIds.cl_record, 5);
+        sparseIntArray.put(ViewIds.cl_month, 6);
+        sparseIntArray.put(ViewIds.tv_month, 7);
+        sparseIntArray.put(ViewIds.tv_year, 8);
+        sparseIntArray.put(ViewIds.iv_arrow, 9);
+        sparseIntArray.put(ViewIds.tv_fast_long, 10);
+        sparseIntArray.put(ViewIds.center_layout, 11);
+        sparseIntArray.put(ViewIds.tv_days, 12);
+        sparseIntArray.put(ViewIds.tv_times, 13);
+        sparseIntArray.put(ViewIds.tv_month_summary_line, 14);
+        sparseIntArray.put(ViewIds.rv_history_record, 15);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import component.BindingAdapters;
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import adapters.BindingHelper;
-import app.resources.AppResources;
 
 public final class FeedbackBinding extends RadioChoiceBinding {
 
@@ -21,13 +21,13 @@ public final class FeedbackBinding extends RadioChoiceBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(AppResources.ViewIds.hard_degree_tv, 4);
-        sViewIds.put(AppResources.ViewIds.rg_feel, 5);
-        sViewIds.put(AppResources.ViewIds.ll_recmd, 6);
-        sViewIds.put(AppResources.ViewIds.iv_difficult, 7);
-        sViewIds.put(AppResources.ViewIds.tv_feedback_title, 8);
-        sViewIds.put(AppResources.ViewIds.tv_recmd_desc, 9);
-        sViewIds.put(AppResources.ViewIds.tv_recmd_jump, 10);
+        sViewIds.put(ViewIds.hard_degree_tv, 4);
+        sViewIds.put(ViewIds.rg_feel, 5);
+        sViewIds.put(ViewIds.ll_recmd, 6);
+        sViewIds.put(ViewIds.iv_difficult, 7);
+        sViewIds.put(ViewIds.tv_feedback_title, 8);
+        sViewIds.put(ViewIds.tv_recmd_desc, 9);
+        sViewIds.put(ViewIds.tv_recmd_jump, 10);
     }
 
     public long dirtyFlags;
@@ -54,9 +54,9 @@ public final class FeedbackBinding extends RadioChoiceBinding {
         }
         // Same mask as above, so the buttons are only touched when the values were just computed.
         if ((dirtyFlags & 0x9) != 0) {
-            BindingHelper.setChecked(rb1, checkedID1);
-            BindingHelper.setChecked(rb2, checkedID2);
-            BindingHelper.setChecked(rb3, checkedID3);
+            BindingAdapters.setChecked(rb1, checkedID1);
+            BindingAdapters.setChecked(rb2, checkedID2);
+            BindingAdapters.setChecked(rb3, checkedID3);
         }
     }
 

@@ -14,7 +14,6 @@ import app.resources.Dimen;
 import app.resources.ViewIds;
 import component.BindingAdapters;
 import component.BindingComponent;
-import helpers.BindingHelper;
 import tags.BindingTags;
 
 /**
@@ -35,7 +34,10 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
     public ItemChoiceCardBinding(View root, BindingComponent bindingComponent) {
         // 13 is one more than the highest slot read below (12). Slots 1 to 10 are the option
         // layouts and checkboxes, which are not in the id table.
-        Object[] bindings = p_2.o(bindingComponent, root, 13, null, sViewsWithIds);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private ItemChoiceCardBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[12], (AppCompatTextView) bindings[11], (CheckBox) bindings[6], (CheckBox) bindings[4], (CheckBox) bindings[10], (CheckBox) bindings[8], (CheckBox) bindings[2]);
         // Overwritten by k() at the end of the constructor, which leaves only bit 2 set.
         this.dirtyFlags = -1L;
@@ -86,7 +88,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
         // the selected value, and setSelectedValue sets only bit 1, so a selection change does not
         // redraw the backgrounds.
         if ((2 & dirty) != 0) {
-            BindingAdapters oneAdapters = AdapterHolder.adapters;
+            BindingAdapters oneAdapters = v.adapters;
             ConstraintLayout oneLayout = this.optionOne;
             int oneColor = p_2.i(oneLayout, Color2.white);
             float oneFirstDp5 = this.optionOne.getResources().getDimension(Dimen.dp_5);
@@ -100,7 +102,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             // shadow colour, a second dp_14 and 0. The dimensions come back from getDimension as
             // pixel floats.
             BindingAdapters.setShadowBackground(oneLayout, oneColor, oneFirstDp5, oneSecondDp5, oneDp10, oneFirstDp14, oneShadow, oneSecondDp14, 0);
-            BindingAdapters twoAdapters = AdapterHolder.adapters;
+            BindingAdapters twoAdapters = v.adapters;
             ConstraintLayout twoLayout = this.optionTwo;
             int twoColor = p_2.i(twoLayout, Color2.white);
             float twoFirstDp5 = this.optionTwo.getResources().getDimension(Dimen.dp_5);
@@ -111,7 +113,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             float twoSecondDp14 = this.optionTwo.getResources().getDimension(Dimen.dp_14);
             twoAdapters.getClass();
             BindingAdapters.setShadowBackground(twoLayout, twoColor, twoFirstDp5, twoSecondDp5, twoDp10, twoFirstDp14, twoShadow, twoSecondDp14, 0);
-            BindingAdapters threeAdapters = AdapterHolder.adapters;
+            BindingAdapters threeAdapters = v.adapters;
             ConstraintLayout threeLayout = this.optionThree;
             int threeColor = p_2.i(threeLayout, Color2.white);
             float threeFirstDp5 = this.optionThree.getResources().getDimension(Dimen.dp_5);
@@ -122,7 +124,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             float threeSecondDp14 = this.optionThree.getResources().getDimension(Dimen.dp_14);
             threeAdapters.getClass();
             BindingAdapters.setShadowBackground(threeLayout, threeColor, threeFirstDp5, threeSecondDp5, threeDp10, threeFirstDp14, threeShadow, threeSecondDp14, 0);
-            BindingAdapters fourAdapters = AdapterHolder.adapters;
+            BindingAdapters fourAdapters = v.adapters;
             ConstraintLayout fourLayout = this.optionFour;
             int fourColor = p_2.i(fourLayout, Color2.white);
             float fourFirstDp5 = this.optionFour.getResources().getDimension(Dimen.dp_5);
@@ -133,7 +135,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             float fourSecondDp14 = this.optionFour.getResources().getDimension(Dimen.dp_14);
             fourAdapters.getClass();
             BindingAdapters.setShadowBackground(fourLayout, fourColor, fourFirstDp5, fourSecondDp5, fourDp10, fourFirstDp14, fourShadow, fourSecondDp14, 0);
-            BindingAdapters fiveAdapters = AdapterHolder.adapters;
+            BindingAdapters fiveAdapters = v.adapters;
             ConstraintLayout fiveLayout = this.optionFive;
             int fiveColor = p_2.i(fiveLayout, Color2.white);
             float fiveFirstDp5 = this.optionFive.getResources().getDimension(Dimen.dp_5);
@@ -148,11 +150,11 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
         // All five boxes are written on every pass, so the box checked for the previous value is
         // cleared.
         if (selectedDirty != 0) {
-            BindingHelper.setChecked(this.checkOne, oneChecked);
-            BindingHelper.setChecked(this.checkTwo, twoChecked);
-            BindingHelper.setChecked(this.checkThree, threeChecked);
-            BindingHelper.setChecked(this.checkFour, fourChecked);
-            BindingHelper.setChecked(this.checkFive, fiveChecked);
+            BindingAdapters.setChecked(this.checkOne, oneChecked);
+            BindingAdapters.setChecked(this.checkTwo, twoChecked);
+            BindingAdapters.setChecked(this.checkThree, threeChecked);
+            BindingAdapters.setChecked(this.checkFour, fourChecked);
+            BindingAdapters.setChecked(this.checkFive, fiveChecked);
         }
     }
 
