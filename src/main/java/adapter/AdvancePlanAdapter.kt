@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import resources.R
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.setVisibleOrGone
 
 class AdvancePlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, RatingItemBinding>(mContext) {
     /**
@@ -35,12 +35,12 @@ class AdvancePlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, Rati
         binding.ratingBar.rating = item.eatHours
         binding.subtitleText.text = item.summary
         // The lock badge shows only for plans outside PLAN_NAMES, and only for non-VIP users.
-        CommonUtils.setVisibleOrGone(binding.badgeImage, item.name !in FastingHistoryProvider.PLAN_NAMES && !isVip)
+        binding.badgeImage.setVisibleOrGone(item.name !in FastingHistoryProvider.PLAN_NAMES && !isVip)
         // A row is in progress only when a status is set and its name matches currentPlan. A null
         // currentPlan matches nothing.
         val doing = fastingStatus != null && currentPlan?.name == item.name
-        CommonUtils.setVisibleOrGone(binding.dividerView, doing)
-        CommonUtils.setVisibleOrGone(binding.commentText, doing)
+        binding.dividerView.setVisibleOrGone(doing)
+        binding.commentText.setVisibleOrGone(doing)
         // Any status other than PROCESS, null included, picks the eating label.
         binding.commentText.text = context.getString(
             if (fastingStatus == DailyStatus.PROCESS)

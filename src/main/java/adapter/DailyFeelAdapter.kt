@@ -4,11 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import app.databinding.TextBinding2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import kotlinx.coroutines.j0_2
 import app.plan.model.FastingFeelModel
 import resources.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.o
+import app.util2.getFontCompat
+import app.util2.setBackgroundStyle
+import app.util2.setTextColorRes
 
 class DailyFeelAdapter(context: Context) : BaseListAdapter<FastingFeelModel, TextBinding2>(context) {
     override val layoutResId: Int
@@ -21,23 +23,17 @@ class DailyFeelAdapter(context: Context) : BaseListAdapter<FastingFeelModel, Tex
             // Text color, fill and typeface are set in both branches. A recycled row then never
             // keeps the chosen look after being unchosen.
             if (item.choose) {
-                CommonUtils.setTextColorRes(this, R.color.white)
+                this.setTextColorRes(R.color.white)
                 // Both branches pass the same radius through j0_2.o(8), so only color and font
                 // differ between chosen and unchosen rows.
-                CommonUtils.setBackgroundStyle(
-                    this,
-                    radius = j0_2.o(8),
-                    fillColor = Color.parseColor("#FF9141"),
-                )
-                typeface = CommonUtils.getTypeface(R.font.poppins_semibold, this@DailyFeelAdapter.context)
+                this.setBackgroundStyle(radius = 8.o(),
+                    fillColor = Color.parseColor("#FF9141"),)
+                typeface = (this@DailyFeelAdapter.context).getFontCompat(R.font.poppins_semibold)
             } else {
-                CommonUtils.setTextColorRes(this, R.color.grey_666666)
-                CommonUtils.setBackgroundStyle(
-                    this,
-                    radius = j0_2.o(8),
-                    fillColor = Color.parseColor("#FFFFFF"),
-                )
-                typeface = CommonUtils.getTypeface(R.font.poppins_regular, this@DailyFeelAdapter.context)
+                this.setTextColorRes(R.color.grey_666666)
+                this.setBackgroundStyle(radius = 8.o(),
+                    fillColor = Color.parseColor("#FFFFFF"),)
+                typeface = (this@DailyFeelAdapter.context).getFontCompat(R.font.poppins_regular)
             }
         }
     }

@@ -5,9 +5,9 @@ import app.databinding.ProfileItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import resources.R
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.setVisibleOrGone
 
 class FashionPlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, ProfileItemBinding>(mContext) {
     /**
@@ -32,13 +32,13 @@ class FashionPlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, Prof
         binding.avatarIv.setImageResource(item.waterGoal)
         binding.ratingBar.rating = item.eatHours
         // The arrow shows on every row for non-VIP users, whatever the plan.
-        CommonUtils.setVisibleOrGone(binding.arrowIv, !isVip)
+        binding.arrowIv.setVisibleOrGone(!isVip)
         // Only fastHours of exactly 2 shows "5+2". Any other value shows "4+3".
         val plan = if (item.fastHours == 2) "5+2" else "4+3"
         binding.dateTv.text = plan
         // Matches on kind, not name. A null selectedPlanName selects nothing.
         val isSelected = selectedPlanName == item.kind
-        CommonUtils.setVisibleOrGone(binding.dividerView, isSelected)
-        CommonUtils.setVisibleOrGone(binding.nameTv, isSelected)
+        binding.dividerView.setVisibleOrGone(isSelected)
+        binding.nameTv.setVisibleOrGone(isSelected)
     }
 }

@@ -5,7 +5,6 @@ import app.databinding.ImageBinding2
 import app.databinding.LeftImageTextBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import resources.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 
 class FastPrepareAdapter(mContext: Context) : BaseListAdapter<String, ImageBinding2>(mContext) {
@@ -14,7 +13,7 @@ class FastPrepareAdapter(mContext: Context) : BaseListAdapter<String, ImageBindi
     init {
         // Rows come from a string array resource. imageResIds supplies one drawable per row by
         // position, so the array must hold at most five entries.
-        replaceData(CommonUtils.getStringArrayRes(R.array.prepare_fast_array, mContext).toList())
+        replaceData(app.util2.getStringArrayRes(R.array.prepare_fast_array, mContext).toList())
         imageResIds = intArrayOf(
             R.drawable.img_plan_detail1,
             R.drawable.img_plan_detail2,

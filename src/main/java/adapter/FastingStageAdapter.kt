@@ -5,10 +5,12 @@ import android.graphics.Color
 import app.databinding.ItemCardBinding2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import font.FontLoader
-import kotlinx.coroutines.j0_2
 import resources.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.o
+import app.util2.setBackgroundStyle
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 
 /**
  * 断食阶段列表适配器
@@ -28,7 +30,7 @@ class FastingStageAdapter(context: Context) : BaseListAdapter<String, ItemCardBi
         // Only the row at totalStages - 1 is active. For example, 3 highlights the third row, and
         // the default 0 highlights none.
         val isActive = position == totalStages - 1
-        CommonUtils.setVisibleOrGone(binding.ivImage, isActive)
+        binding.ivImage.setVisibleOrGone(isActive)
         binding.tvTitle.text = item
         // The stage label is 1-based, so position 0 shows stage 1.
         val index = context.getString(
@@ -38,11 +40,8 @@ class FastingStageAdapter(context: Context) : BaseListAdapter<String, ItemCardBi
         binding.tvText.text = index
 
         // 设置背景颜色
-        CommonUtils.setBackgroundStyle(
-            binding.layoutContainer,
-            radius = j0_2.o(16),
-            fillColor = Color.parseColor(if (isActive) "#FF9141" else "#FFFFFF"),
-        )
+        binding.layoutContainer.setBackgroundStyle(radius = 16.o(),
+            fillColor = Color.parseColor(if (isActive) "#FF9141" else "#FFFFFF"),)
 
         // Fill, font and both text colors are set in both branches, so recycled rows drop the
         // active look.
@@ -52,7 +51,7 @@ class FastingStageAdapter(context: Context) : BaseListAdapter<String, ItemCardBi
         )
 
         // 设置文字颜色
-        CommonUtils.setTextColorRes(binding.tvTitle, if (isActive) R.color.white else R.color.grey_333333)
-        CommonUtils.setTextColorRes(binding.tvText, if (isActive) R.color.white else R.color.grey_888888)
+        binding.tvTitle.setTextColorRes(if (isActive) R.color.white else R.color.grey_333333)
+        binding.tvText.setTextColorRes(if (isActive) R.color.white else R.color.grey_888888)
     }
 }

@@ -13,9 +13,9 @@ import app.ui.binding.BindingViewHolder
 import app.resources.ArrayRes
 import app.resources.LayoutRes
 import app.resources.StringResources
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 import weightloss.fasting.tracker.ui.splash.activity.IndexHolder
+import app.util2.setPaddingAll
 
 /**
  * type picks both the layout and the binding cast in bindItem: 0 is a title list, 1 is recipes,
@@ -27,7 +27,7 @@ class MultiItemAdapter(val type: Int, context: Context) : BindingListAdapter(con
         // Types 1 and 2 expect the caller to supply items. Every other type starts with the
         // will_changes strings.
         if (type != 1 && type != 2) {
-            setItems(CommonUtils.getStringArray(ArrayRes.will_changes, context).toList())
+            setItems(app.util2.getStringArrayRes(ArrayRes.will_changes, context).toList())
         }
     }
 
@@ -43,7 +43,7 @@ class MultiItemAdapter(val type: Int, context: Context) : BindingListAdapter(con
                 val item = data as TwRecipeBean?
                 b1_2.x0(binding.picIv, item?.pic, b1_2.H(16))
                 // The picture padding is 8 under a Chinese locale and 0 otherwise.
-                CommonUtils.setPaddingAll(binding.picIv, b1_2.H(if (AppUtils.isChineseLocale()) 8 else 0))
+                binding.picIv.setPaddingAll(b1_2.H(if (AppUtils.isChineseLocale()) 8 else 0))
                 binding.subtitleText.text = item?.name
                 // For example, heatTotal 350, weightTotal 200 and contentUnit "g" give "350", the
                 // kk string, then "/200g". A null item prints "null" in each part.

@@ -5,9 +5,9 @@ import app.databinding.RatingBaseBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import resources.R
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.setVisibleOrGone
 
 class PlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, RatingBaseBinding>(mContext) {
     /**
@@ -32,9 +32,9 @@ class PlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, RatingBaseB
         // Selection matches on kind while the title shows label. A null selectedPlanName selects
         // nothing.
         val isSelected = selectedPlanName == item.kind
-        CommonUtils.setVisibleOrGone(binding.divider, isSelected)
-        CommonUtils.setVisibleOrGone(binding.subtitleText, isSelected)
+        binding.divider.setVisibleOrGone(isSelected)
+        binding.subtitleText.setVisibleOrGone(isSelected)
         // The icon shows on every row for non-VIP users.
-        CommonUtils.setVisibleOrGone(binding.icon, !isVip)
+        binding.icon.setVisibleOrGone(!isVip)
     }
 }

@@ -6,8 +6,7 @@ import app.plan.model.PlanStatusItem
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import resources.R
-import app.util2.CommonUtils
-
+import app.util2.setVisibleOrGone
 class PlanDetailAdapter(context: Context) : BindingListAdapter<PlanStatusItem, StatsBaseBinding>(context) {
     override val layoutId: Int
         get() = R.layout.item_plan_detail
@@ -27,9 +26,9 @@ class PlanDetailAdapter(context: Context) : BindingListAdapter<PlanStatusItem, S
         binding.valueView.text = item?.value
 
         // 设置虚线的可见性，最后一项不显示虚线
-        CommonUtils.setVisibleOrGone(binding.dashView, position <= dataCount() - 2)
+        binding.dashView.setVisibleOrGone(position <= dataCount() - 2)
 
         // 设置分隔线的可见性，最后一项不显示分隔线
-        CommonUtils.setVisibleOrGone(binding.dividerView, position <= dataCount() - 2)
+        binding.dividerView.setVisibleOrGone(position <= dataCount() - 2)
     }
 }

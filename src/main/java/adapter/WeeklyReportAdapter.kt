@@ -7,13 +7,13 @@ import chart.ChartLabelFormatter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.flexbox.c_2
 import formatter.MyValueFormatter
-import kotlinx.coroutines.j0_2
 import app.plan.model.CardType
 import app.plan.model.WeeklyReportItem
 import app.resources.LayoutRes
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.Y0
+import app.util2.setVisibleOrGone
 
 /**
  * @desc 周报
@@ -45,16 +45,16 @@ class WeeklyReportAdapter(context: Context) : BaseListAdapter(context) {
         // Exactly one of the two layouts is shown. A non-null weightChart wins even on a FASTING
         // card, and then the fasting tag layout is left as it was.
         if (weightChart != null) {
-            CommonUtils.setVisibleOrGone(weightLayout, true)
-            CommonUtils.setVisibleOrGone(barChartLayout, false)
+            weightLayout.setVisibleOrGone(true)
+            barChartLayout.setVisibleOrGone(false)
             // 绑定体重数据
             binding.lineChart.setNewData(weightChart)
-            binding.weightUnitTv.text = j0_2.Y0(UserSession.currentUser)
+            binding.weightUnitTv.text = UserSession.currentUser.Y0()
             binding.lineChart.setMValueFormatter(MyValueFormatter(0))
 
         } else {
-            CommonUtils.setVisibleOrGone(weightLayout, false)
-            CommonUtils.setVisibleOrGone(barChartLayout, true)
+            weightLayout.setVisibleOrGone(false)
+            barChartLayout.setVisibleOrGone(true)
 
             val barChart = item.barChart
             // 绑定禁食时长数据
@@ -76,10 +76,7 @@ class WeeklyReportAdapter(context: Context) : BaseListAdapter(context) {
                 ChartLabelFormatter
             )
             // The fasting tag is shown only for FASTING cards, and only in the bar-chart branch.
-            CommonUtils.setVisibleOrGone(
-                binding.fastingTagLayout,
-                item.type == CardType.FASTING
-            )
+            binding.fastingTagLayout.setVisibleOrGone(item.type == CardType.FASTING)
         }
     }
 }

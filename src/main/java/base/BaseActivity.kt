@@ -18,10 +18,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import common.R
 import dialog.LoadingDialog
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewActivity
 import weightloss.fasting.tracker.ui.subscription.activity.SubscriptionBaseActivity
 import wd.e_2
+import kotlinx.coroutines.H0
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.J0
 
 abstract class BaseActivity : FragmentActivity() {
 
@@ -113,8 +115,8 @@ abstract class BaseActivity : FragmentActivity() {
 
         mContext = this
         mBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        window?.let { j0_2.J0(it) }
-        window?.let { j0_2.H0(it) }
+        window?.let { it.J0() }
+        window?.let { it.H0() }
         // These are exclusive: after recreation the intent is not handled again, only the saved
         // state.
         if (savedInstanceState != null) {
@@ -198,7 +200,7 @@ abstract class BaseActivity : FragmentActivity() {
         // Applied only when attached, to each direct child of the content view.
         if (isEdgeToEdge()) {
             val rootView = findViewById<ViewGroup>(android.R.id.content)
-            rootView?.children?.forEach { childView: View -> j0_2.I0(childView) }
+            rootView?.children?.forEach { childView: View -> childView.I0() }
         }
     }
 

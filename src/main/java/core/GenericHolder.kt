@@ -20,7 +20,6 @@ import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.io.InterruptedIOException
 import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import options.TranscodeOptions
 import org.greenrobot.greendao.AbstractDao
 import resource.ValueHolder
@@ -35,6 +34,7 @@ import weightloss.fasting.tracker.fasting.WeightHistoryDao
 import weightloss.fasting.tracker.ui.mine.activity.WeightDetailActivity
 import weightloss.fasting.tracker.ui.today.sport.SportSearchFragment
 import weightloss.fasting.tracker.widget.dialog.SelectionListener
+import kotlinx.coroutines.o
 
 /**
  * payload and number change meaning with the constructor used: a codec list and its kind, a
@@ -128,7 +128,7 @@ class GenericHolder : CodecListSource, Transcoder, ViewAction, SelectionListener
                     activity.cachedGroups.clear()
                 }
                 activity.listAdapter.refresh()
-                j0_2.C0(Tagged(106, "delete"))
+                kotlinx.coroutines.C0(Tagged(106, "delete"))
                 activity.deleteDialog.value.dismiss()
             }
 
@@ -190,7 +190,7 @@ class GenericHolder : CodecListSource, Transcoder, ViewAction, SelectionListener
             }
 
             11 -> {
-                number = j0_2.o(70)
+                number = 70.o()
                 payload = HashMap<Any?, Any?>()
             }
 

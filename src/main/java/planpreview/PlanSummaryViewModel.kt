@@ -10,7 +10,6 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
 import base.CreationExtrasProvider
 import font.FontLoader
-import kotlinx.coroutines.j0_2
 import app.plan.model.BodyResultsModel
 import app.plan.model.ExpectBody
 import app.plan.model.GeneralModel
@@ -20,6 +19,17 @@ import util.ResourceUtils
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.widget.CenteredImageSpan
+import kotlinx.coroutines.G
+import kotlinx.coroutines.G0
+import kotlinx.coroutines.I
+import kotlinx.coroutines.M
+import kotlinx.coroutines.P
+import kotlinx.coroutines.X0
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
+import kotlinx.coroutines.x
+import kotlinx.coroutines.y
+import kotlinx.coroutines.M0
 
 class PlanSummaryViewModel  : CreationExtrasProvider() {
 
@@ -34,7 +44,7 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
     init {
         // Without a weekly plan name, take the level from the best matching weekly plan
         if (user.weeklyPlanName.isNullOrEmpty()) {
-            val planKey = j0_2.x(user)
+            val planKey = user.x()
             val planRecord = EngineRecordStore.defaultInstance
                 .findBestWeeklyPlan(planKey)
             // If no weekly plan matches, the level keeps its current value.
@@ -54,32 +64,26 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
             spannable.setSpan(CustomTypefaceSpan(poppins), 0, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // The literal must equal the argument passed to getString exactly, or it will not be
             // found in the text.
-            j0_2.G0(spannable, "80%", AbsoluteSizeSpan(j0_2.M0(16)), CustomTypefaceSpan(FontLoader.loadTypeface(R.font.din_bold, context)))
-            j0_2.G0(spannable, "6.0kg+", AbsoluteSizeSpan(j0_2.M0(16)), CustomTypefaceSpan(FontLoader.loadTypeface(R.font.din_bold, context)))
+            spannable.G0("80%", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadTypeface(R.font.din_bold, context)))
+            spannable.G0("6.0kg+", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadTypeface(R.font.din_bold, context)))
             return spannable
         }
     }
 
     // Returns the 5 rows in order: BMI, Schedule, SkipMeal, Suitable, FatPart.
     fun buildProfileItems(context: Context): List<Spanned> {
-        val bmi = j0_2.y(user, user.weightKg)
+        val bmi = user.y(user.weightKg)
 
         val bmiSpanned: Spanned = when {
             // Bounds are inclusive: exactly 25 counts as high and exactly 18.5 as low.
-            bmi >= 25f -> j0_2.G(
-                context,
-                R.string.profile_bmi,
+            bmi >= 25f -> context.G(R.string.profile_bmi,
                 listOf(R.font.poppins_bold),
                 context.getString(R.string.high_lcase),
-                context.getString(R.string.fat_loss)
-            )
-            bmi <= 18.5f -> j0_2.G(
-                context,
-                R.string.profile_bmi,
+                context.getString(R.string.fat_loss))
+            bmi <= 18.5f -> context.G(R.string.profile_bmi,
                 listOf(R.font.poppins_bold),
                 context.getString(R.string.low_lcase),
-                context.getString(R.string.nutritional_regulation)
-            )
+                context.getString(R.string.nutritional_regulation))
             else -> {
                 // underlined parts of the HTML text get a bold typeface instead
                 val htmlString = Html.fromHtml(context.getString(R.string.good_bmi))
@@ -107,28 +111,22 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
             }
         }
 
-        val schedule = j0_2.G(
-            context,
-            R.string.profile_schedule,
+        val schedule = context.G(R.string.profile_schedule,
             listOf(R.font.poppins_bold),
             when (user.interestedPlan) {
                 // Only 4032 counts as flexible. Every other value, including the default, shows
                 // regular.
                 4032 -> context.getString(R.string.flexible)
                 else -> context.getString(R.string.regular)
-            }
-        )
+            })
 
-        val skipMeal = j0_2.G(
-            context,
-            R.string.profile_skip_meal,
+        val skipMeal = context.G(R.string.profile_skip_meal,
             listOf(R.font.poppins_bold),
             when (user.workAndRest) {
                 // Only 4052 shows skipping breakfast. Every other value shows skipping dinner.
                 4052 -> context.getString(R.string.skipping_breakfast)
                 else -> context.getString(R.string.skipping_dinner)
-            }
-        )
+            })
 
         // Plan level grouped into suitability tiers
         val suitableLevel = when (user.level) {
@@ -139,20 +137,15 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
             4, 5, 6, 8 -> 4
             else -> 5
         }
-        val suitable = j0_2.G(
-            context,
-            R.string.profile_suitable,
+        val suitable = context.G(R.string.profile_suitable,
             listOf(R.font.poppins_bold),
             when (suitableLevel) {
                 2 -> context.getString(R.string.foundation)
                 3, 4 -> context.getString(R.string.intermediate_lcase)
                 else -> context.getString(R.string.professional)
-            }
-        )
+            })
 
-        val fatPart = j0_2.G(
-            context,
-            R.string.profile_body,
+        val fatPart = context.G(R.string.profile_body,
             listOf(R.font.poppins_bold),
             when (user.bodyType) {
                 // Type 3 and any unlisted value show belly.
@@ -160,8 +153,7 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
                 1 -> context.getString(R.string.shoulders_back)
                 2 -> context.getString(R.string.full_body)
                 else -> context.getString(R.string.belly)
-            }
-        )
+            })
 
         return listOf(bmiSpanned, schedule, skipMeal, suitable, fatPart)
     }
@@ -184,9 +176,9 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
             context.getString(R.string.weight_target)
         )
         // The "<<" marker is where the arrow image span is placed, so it must stay in the string.
-        val weightLossPart = "${j0_2.M(user)}${j0_2.Y0(user)} << ${j0_2.I(user)}${j0_2.Y0(user)}"
+        val weightLossPart = "${user.M()}${user.Y0()} << ${user.I()}${user.Y0()}"
         val weightLossText = SpannableString(weightLossPart)
-        j0_2.G0(weightLossText, "<<", CenteredImageSpan(
+        weightLossText.G0("<<", CenteredImageSpan(
             ResourceUtils.getDrawable(context, R.drawable.ic_double_arrow)
         ))
         // Entries of the body type array are not in body type order
@@ -202,7 +194,7 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
         }
         val texts = arrayOf(
             SpannableString(bodyTypeName),
-            SpannableString(j0_2.P(user, context)),
+            SpannableString(user.P(context)),
             weightLossText
         )
         // Iterates over backgroundColors, so iconRes, titles and texts need at least as many
@@ -246,7 +238,7 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
             GeneralModel(
                 context.getString(R.string.duration),
                 "${user.getWeeks()}",
-                j0_2.X0(context.getString(R.string.weeks)),
+                context.getString(R.string.weeks).X0(),
                 context.getString(R.string.track_and_adjust)
             ),
             // Difficulty
@@ -267,8 +259,8 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
             // Weight loss rate
             GeneralModel(
                 context.getString(R.string.loss_weight),
-                (if (j0_2.g0(user)) user.getWeightPerWeekKg() else user.getWeightPerWeekLb()).toString(),
-                "${j0_2.Y0(user)}/${context.getString(R.string.week)}",
+                (if (user.g0()) user.getWeightPerWeekKg() else user.getWeightPerWeekLb()).toString(),
+                "${user.Y0()}/${context.getString(R.string.week)}",
                 when {
                     // Kilogram rate bands: 0.5 up to but excluding 0.8 is slow, 0.8 to 1.0 is
                     // perfect (exactly 1.0 lands here first), above 1.0 to 1.3 is strict, and
@@ -295,14 +287,14 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
             context.getString(R.string.weight_target)
         )
         // The "<<" marker is where the arrow image span is placed, so it must stay in the string.
-        val weightLossPart = "${j0_2.M(user)}${j0_2.Y0(user)} << ${j0_2.I(user)}${j0_2.Y0(user)}"
+        val weightLossPart = "${user.M()}${user.Y0()} << ${user.I()}${user.Y0()}"
         val weightLossText = SpannableString(weightLossPart)
-        j0_2.G0(weightLossText, "<<", CenteredImageSpan(
+        weightLossText.G0("<<", CenteredImageSpan(
             ResourceUtils.getDrawable(context, R.drawable.ic_double_arrow)
         ))
         val texts = arrayOf(
             SpannableString("${user.getWeeks()} ${context.getString(R.string.weeks)}"),
-            SpannableString(j0_2.P(user, context)),
+            SpannableString(user.P(context)),
             weightLossText
         )
         // Every row gets colour 0 here, unlike buildBodyTypeItems.

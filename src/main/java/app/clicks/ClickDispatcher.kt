@@ -23,13 +23,11 @@ import app.recycler.loadmore.LoadMoreHelper
 import app.recycler.loadstate.LoadState
 import app.resources.Font
 import app.resources.StringResources
-import app.util2.CommonUtils
 import base.BaseActivity
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.datepicker.v_2
 import com.google.android.material.textfield.c_2
 import com.google.android.material.textfield.r_2
-import kotlinx.coroutines.j0_2
 import logging.AppLogger
 import toast.ToastUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -69,6 +67,8 @@ import weightloss.fasting.tracker.ui.workout.component.RelaxComponent
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.getFontCompat
+import app.util2.getViewModelScope
 
 /**
  * One listener type serves many click sites. `action` picks the branch, and `target` must be the
@@ -222,7 +222,7 @@ class ClickDispatcher(
                 val viewModel = fragment.viewModel.value as MultiStateViewModel
                 val recipeMeal = fragment.recipeMeal.value as RecipeMeal
                 b1_2.u0(
-                    CommonUtils.getViewModelScope(viewModel),
+                    viewModel.getViewModelScope(),
                     null,
                     MealRecipesFetcher(viewModel, recipeMeal, null),
                     3
@@ -230,7 +230,7 @@ class ClickDispatcher(
             }
             11 -> {
                 val comp = target as FastingComponent
-                j0_2.n0("/recipe/detial_day", null, FastingFoodsBundleBuilder(comp), 7)
+                kotlinx.coroutines.n0("/recipe/detial_day", null, FastingFoodsBundleBuilder(comp), 7)
             }
             12 -> {
                 val fragment = target as WeeklyFragment
@@ -259,7 +259,7 @@ class ClickDispatcher(
             }
             14 -> {
                 val item = target as TwRecipeBean
-                j0_2.n0("/recipe/detail", null, RecipeBundleFiller(item), 7)
+                kotlinx.coroutines.n0("/recipe/detail", null, RecipeBundleFiller(item), 7)
             }
             15 -> {
                 val activity = target as RecipeDayDetailActivity
@@ -276,7 +276,7 @@ class ClickDispatcher(
                 val viewModel = activity.viewModel.value as MultiStateViewModel
                 val labelBase = activity.labelBean?.id
                 b1_2.u0(
-                    CommonUtils.getViewModelScope(viewModel),
+                    viewModel.getViewModelScope(),
                     null,
                     FetchRecipeLabel(viewModel, labelBase, null),
                     3
@@ -337,14 +337,14 @@ class ClickDispatcher(
                         pair.second.isChecked = false
                         if (pair.second is AppCompatCheckBox) {
                             (pair.second as AppCompatCheckBox).typeface =
-                                CommonUtils.getTypeface(Font.poppins_medium, fragment.context3)
+                                fragment.context3.getFontCompat(Font.poppins_medium)
                         }
                     }
                     val checkBox = view as AppCompatCheckBox
                     checkBox.isChecked = true
                     if (isChip) {
                         checkBox.typeface =
-                            CommonUtils.getTypeface(Font.poppins_semibold, fragment.context3)
+                            fragment.context3.getFontCompat(Font.poppins_semibold)
                     }
                     if (checkBox.isSelected || checkBox.isChecked) {
                         b1_2.h(view).start()
@@ -516,7 +516,7 @@ class ClickDispatcher(
                 val actions = listOf(comp.action)
                 val courseId = comp.courseId
                 b1_2.u0(
-                    CommonUtils.getViewModelScope(viewModel),
+                    viewModel.getViewModelScope(),
                     null,
                     StartActionDownloads(courseId, actions, true, viewModel, null),
                     3

@@ -9,8 +9,7 @@ import app.reminder.AppContextHolder
 import app.resources.Font
 import app.span.CustomTypefaceSpan
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
-
+import kotlinx.coroutines.G0
 class SpannableTextBuilder : AppContextHolder() {
 
     companion object {
@@ -20,12 +19,9 @@ class SpannableTextBuilder : AppContextHolder() {
             // second is shadowed by its space-prefixed form, which matches the tail of finalText.
             // Example: "72" and "kg" give "72 kg", and " kg" is matched.
             val second = " $second"
-            j0_2.G0(
-                spannable,
-                second,
+            spannable.G0(second,
                 CustomTypefaceSpan(FontLoader.loadFont(Font.poppins_medium, context)),
-                AbsoluteSizeSpan(b1_2.T0(12))
-            )
+                AbsoluteSizeSpan(b1_2.T0(12)))
             return spannable
         }
     }

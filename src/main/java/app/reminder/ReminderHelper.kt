@@ -9,10 +9,8 @@ import app.io.StreamUtils
 import app.json.JsonUtils
 import app.logging.AppLogger
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.utils.calendarAt
 import app.utils.setCalendarDates
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.FastNotification
 import weightloss.fasting.tracker.data.response.WorkoutRemind
@@ -42,7 +40,7 @@ abstract class ReminderHelper {
             // printed before the start date.
             if (DateTimeUtils.isSameHour(endTime, startTime)) {
                 startDate = context.getString(StringResources.format_mmmd)
-                return j0_2.t(endTime, startDate)
+                return kotlinx.coroutines.t(endTime, startDate)
             } else {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = startTime
@@ -52,13 +50,13 @@ abstract class ReminderHelper {
                 // The year is shown only when the two dates fall in different years.
                 if (startYear != endYear) {
                     val endDate = context.getString(StringResources.format_yyyy_mmm_d)
-                    startDate = j0_2.t(endTime, endDate) + " - " + j0_2.t(
+                    startDate = kotlinx.coroutines.t(endTime, endDate) + " - " + kotlinx.coroutines.t(
                         startTime,
                         context.getString(StringResources.format_yyyy_mmm_d),
                     )
                 } else {
                     val endDate = context.getString(StringResources.format_mmmd)
-                    startDate = j0_2.t(endTime, endDate) + " - " + j0_2.t(
+                    startDate = kotlinx.coroutines.t(endTime, endDate) + " - " + kotlinx.coroutines.t(
                         startTime,
                         context.getString(StringResources.format_mmmd),
                     )
@@ -154,16 +152,16 @@ abstract class ReminderHelper {
             }
             // When the switch is off, this stays 0 and the reminder with id 5 is cancelled.
             if (notificationTimeMillis > 0) {
-                CommonUtils.updateReminder(5, notificationTimeMillis)
+                app.util2.updateReminder(5, notificationTimeMillis)
                 AppLogger.log(
                     "WorkoutReminder",
-                    "NOTIFY_WORKOUT ＝ " + j0_2.t(
+                    "NOTIFY_WORKOUT ＝ " + kotlinx.coroutines.t(
                         notificationTimeMillis,
                         "yyyy-MM-dd HH:mm:ss"
                     )
                 )
             } else {
-                CommonUtils.cancelReminders(5)
+                app.util2.cancelReminders(5)
             }
         }
 

@@ -5,10 +5,11 @@ import app.databinding.CardBinding4
 import app.plan.model.Answer
 import app.resources.Font
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.getFontCompat
+import app.util2.setVisibleOrGone
 
 class RadioTestAdapter(context: Context) : BaseListAdapter<Answer, CardBinding4>(context) {
 
@@ -23,10 +24,10 @@ class RadioTestAdapter(context: Context) : BaseListAdapter<Answer, CardBinding4>
 
     override fun convert(holder: BaseDataBindingHolder<CardBinding4>, binding: CardBinding4, item: Answer) {
         // An icon of 0 hides both the icon and the spacer view.
-        CommonUtils.setVisibleOrGone(binding.questionIv, item.icon != 0)
-        CommonUtils.setVisibleOrGone(binding.tempView, item.icon != 0)
+        binding.questionIv.setVisibleOrGone(item.icon != 0)
+        binding.tempView.setVisibleOrGone(item.icon != 0)
         val message = item.message
-        CommonUtils.setVisibleOrGone(binding.messageTv, !(message.isNullOrEmpty()))
+        binding.messageTv.setVisibleOrGone(!(message.isNullOrEmpty()))
         b1_2.y0(binding.questionIv, item.icon)
         val answerText = item.answer
         binding.titleTv.text = answerText
@@ -36,10 +37,10 @@ class RadioTestAdapter(context: Context) : BaseListAdapter<Answer, CardBinding4>
         if (selectedIds.contains(item.answerId)) {
             binding.rootLayout.isSelected = true
             b1_2.h(binding.root).start()
-            binding.titleTv.typeface = CommonUtils.getTypeface(Font.poppins_semibold, context)
+            binding.titleTv.typeface = context.getFontCompat(Font.poppins_semibold)
         } else {
             binding.rootLayout.isSelected = false
-            binding.titleTv.typeface = CommonUtils.getTypeface(Font.poppins_medium, context)
+            binding.titleTv.typeface = context.getFontCompat(Font.poppins_medium)
         }
     }
 }

@@ -5,10 +5,11 @@ import app.databinding.TextImageButtonBinding
 import app.plan.model.Answer
 import app.resources.Color2
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 
 class WeeklyQuestionAdapter(context: Context) : BaseListAdapter<Answer, TextImageButtonBinding>(context) {
 
@@ -22,11 +23,11 @@ class WeeklyQuestionAdapter(context: Context) : BaseListAdapter<Answer, TextImag
         get() = LayoutRes.item_weekly_ques
 
     override fun convert(holder: BaseDataBindingHolder<TextImageButtonBinding>, binding: TextImageButtonBinding, item: Answer) {
-        CommonUtils.setVisibleOrGone(binding.questionIv, item.icon != 0)
-        CommonUtils.setVisibleOrGone(binding.tempView, item.icon != 0)
+        binding.questionIv.setVisibleOrGone(item.icon != 0)
+        binding.tempView.setVisibleOrGone(item.icon != 0)
         val message = item.message
         // A null or empty message hides the message view.
-        CommonUtils.setVisibleOrGone(binding.messageTv, !(message.isNullOrEmpty()))
+        binding.messageTv.setVisibleOrGone(!(message.isNullOrEmpty()))
         b1_2.y0(binding.questionIv, item.icon)
         val answerText = item.answer
         binding.titleTv.text = answerText
@@ -34,11 +35,11 @@ class WeeklyQuestionAdapter(context: Context) : BaseListAdapter<Answer, TextImag
         // Both branches set both colors, so a reused row never keeps the colors of the item it
         // showed before.
         if (selectedIds.contains(item.answerId)) {
-            CommonUtils.setTextColorRes(binding.titleTv, Color2.main_color)
-            CommonUtils.setTextColorRes(binding.messageTv, Color2.main_color)
+            binding.titleTv.setTextColorRes(Color2.main_color)
+            binding.messageTv.setTextColorRes(Color2.main_color)
         } else {
-            CommonUtils.setTextColorRes(binding.titleTv, Color2.grey_333333)
-            CommonUtils.setTextColorRes(binding.messageTv, Color2.black_666666)
+            binding.titleTv.setTextColorRes(Color2.grey_333333)
+            binding.messageTv.setTextColorRes(Color2.black_666666)
         }
     }
 }

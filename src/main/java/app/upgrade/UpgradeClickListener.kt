@@ -5,8 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import app.util2.CommonUtils
-
+import app.util2.setTriggerLastTime
 class UpgradeClickListener(
     view: TextView,
     val dialog: UpgradeDialog,
@@ -25,7 +24,7 @@ class UpgradeClickListener(
                 // Acts only when the value for this view exceeds 500, and then records the current
                 // time on the view.
                 if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500) {
-                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     val target = view as TextView
                     dialog.dismiss()
                 }
@@ -34,7 +33,7 @@ class UpgradeClickListener(
             else -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500) {
-                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     val target = view as TextView
                     val context = dialog.requireContext()
                     val url = dialog.upgradeResp.url

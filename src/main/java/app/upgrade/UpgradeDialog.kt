@@ -3,8 +3,8 @@ package app.upgrade
 import app.base.BaseBottomDialog
 import app.resources.LayoutRes
 import app.databinding.FourTextBinding
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.response.UpgradeResp
+import app.util2.setVisibleOrGone
 
 class UpgradeDialog(val upgradeResp: UpgradeResp) :
     BaseBottomDialog() {
@@ -39,7 +39,7 @@ class UpgradeDialog(val upgradeResp: UpgradeResp) :
             it.text = upgradeResp.content
         }
         (binding as FourTextBinding).secondText.let {
-            CommonUtils.setVisibleOrGone(it, !upgradeResp.force)
+            it.setVisibleOrGone(!upgradeResp.force)
         }
     }
 }

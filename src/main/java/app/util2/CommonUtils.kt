@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.util2
 
 import android.annotation.SuppressLint
@@ -113,6 +115,7 @@ import java.util.Calendar
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.o
 
 var rotationConstructor: Constructor<*>? = null
 var setRotationDegreesMethod: Method? = null
@@ -557,7 +560,7 @@ fun updateReminder(type: Int, time: Long) {
     val adjustedTime = if (time < nowTime.timeInMillis) -time else time
     AppLogger.log(
         "Reminder",
-        "Notify: type = $type time =  ${j0_2.t(Math.abs(adjustedTime), "yyyy-MM-dd HH:mm:ss")}"
+        "Notify: type = $type time =  ${kotlinx.coroutines.t(Math.abs(adjustedTime), "yyyy-MM-dd HH:mm:ss")}"
     )
 
     val reminder: Reminder = AppUtils.getReminder()
@@ -1220,7 +1223,7 @@ fun <T, R> ScopeCoroutine<T>.startUndispatchedOrReturn(receiver: R, block: suspe
     return if (state === j0_2.e_3) COROUTINE_SUSPENDED
     else {
         if (state is CompletedExceptionally) throw state.cause
-        j0_2.V0(state)
+        kotlinx.coroutines.V0(state)
     }
 }
 
@@ -1530,7 +1533,7 @@ fun deepCopyNodes(source: Array<PathNode>?): Array<PathNode>? {
  * cancelled directly.
  */
 fun dismissNotification(progress: Int) {
-    if (j0_2.a0()) {
+    if (kotlinx.coroutines.a0()) {
         val bus = MessageBus.getDefault()
         val event = ProcessMsgEvent()
         event.message = "dismiss"
@@ -1574,6 +1577,6 @@ fun endTrace() {
  * The expander is posted, so it runs on a later loop pass rather than immediately.
  */
 fun ImageButton.expandTouchArea() {
-    val px = j0_2.o(20)
+    val px = 20.o()
     post(TouchAreaExpander(this, px, px, px, px))
 }

@@ -55,7 +55,6 @@ import java.math.RoundingMode
 import java.security.MessageDigest
 import java.util.Locale
 import jsonutil.GsonHelper
-import kotlinx.coroutines.j0_2
 import loaders.ConvertingLoader
 import loaders.Loader
 import loaders.LoaderFactory
@@ -88,6 +87,7 @@ import weightloss.fasting.tracker.http.HttpService
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
 import weightloss.fasting.tracker.utils.ReminderToggles
 import weightloss.fasting.tracker.widget.dialog.QuestionDialog
+import kotlinx.coroutines.F
 
 public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvider, FailureListener, LifecycleHooks,
     BitmapRecycler, LoaderFactory, OpenHelperFactory, InstallDiagnostics, InstanceCreator, KeyUpdater, zzcy, zzd,
@@ -346,7 +346,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun bindSubtitles(context: Context, beginnerTv: AppCompatTextView, womenTv: AppCompatTextView) {
             val string = context.getString(StringIds.sub1_test8_subtitle_beginner,
-                j0_2.F(UserStore.current, context))
+                UserStore.current.F(context))
             beginnerTv.text = string
             // Gender 1 uses guide_fasting_q_c1, and every other value uses c2.
             val lowerCase: String = when (UserStore.current.gender) {

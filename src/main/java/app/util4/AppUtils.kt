@@ -22,7 +22,6 @@ import com.github.mikephil.charting.data.BarEntry
 import com.google.android.flexbox.c_2
 import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.IconLabelBinding
-import kotlinx.coroutines.j0_2
 import logging.AppLogger
 import org.json.JSONArray
 import report.LogReport
@@ -353,7 +352,7 @@ object AppUtils {
         // Index 2 minus index 1 greater than 60 is treated as the navigation bar being shown.
         val navEnabled = navBarHeight - sideNavBarHeight > 60
         val setHeight = if(navEnabled) b1_2.H(offset) else b1_2.H(defOffset)
-        val nextHeight = j0_2.g(setHeight, 1.0f, Float.MAX_VALUE)
+        val nextHeight = kotlinx.coroutines.g(setHeight, 1.0f, Float.MAX_VALUE)
         // A layout failure is ignored and the view keeps its old height.
         try {
             val layoutParams = bottomView?.layoutParams
@@ -376,7 +375,7 @@ object AppUtils {
     @JvmStatic
     fun setChartHistory(list: List<*>, fastingChart: FastingChart, dateTv: TextView, goalReachedColor:Int, goalNotReachedColor:Int) {
         try {
-            j0_2.u0(list)
+            kotlinx.coroutines.u0(list)
             val barEntrys = ArrayList<BarEntry>()
             val timeIds = ArrayList<Long>()
             var colors = ArrayList<Int>()
@@ -453,9 +452,9 @@ object AppUtils {
                 lastTimeFn = time
             }
 
-            j0_2.p(timeIds, index, DayOffsetCalculator(lastTimeFn))
-            j0_2.p(colors, index, ZeroValueFunction)
-            dateTv.setText(j0_2.c(timeIds))
+            kotlinx.coroutines.p(timeIds, index, DayOffsetCalculator(lastTimeFn))
+            kotlinx.coroutines.p(colors, index, ZeroValueFunction)
+            dateTv.setText(kotlinx.coroutines.c(timeIds))
             if(!barEntrys.isEmpty()) {
                 fastingChart.getAxisLeft().f(0.0f)
                 fastingChart.getAxisLeft().e(maxValueFloat)

@@ -48,7 +48,6 @@ import bodymetrics.FastingUtils
 import bytes.ByteBuffer
 import bytes.SegmentedData
 import clickspans.OuterClickSpan
-import app.util2.CommonUtils
 import compat.ComplexColor
 import compat.FontLoader
 import eventbus.EventDispatcher
@@ -174,9 +173,9 @@ fun A0(input: CharSequence, start: Int, endDelimiter: Char): Int {
 
 fun User.B(context: Context): String {
     val shapes: Array<String> = if (gender == 1) {
-        CommonUtils.getStringArrayRes(ArrayRes.body_shape_arr, context)
+        app.util2.getStringArrayRes(ArrayRes.body_shape_arr, context)
     } else {
-        CommonUtils.getStringArrayRes(ArrayRes.body_shape_arr_male, context)
+        app.util2.getStringArrayRes(ArrayRes.body_shape_arr_male, context)
     }
     return when (bodyType) {
         0 -> shapes[0]

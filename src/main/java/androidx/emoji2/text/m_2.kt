@@ -40,12 +40,12 @@ import mediasource.MediaSourceEvent
 import platform.Util
 import taskutil.ContinueWithCallback
 import taskutil.TaskExecutors
-import app.util2.CommonUtils
 import video.FrameHandler
 import video.Releasable
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewTest2Activity
 import weightloss.fasting.tracker.ui.splash.activity.Week4VisibilityToggle
 import weightloss.fasting.tracker.ui.splash.viewmodel.DayMaskListener
+import app.util2.setVisibleOrGone
 
 /** Runnable whose work is selected by [a]; [b], [c] and [d] carry the captured values. */
 class m_2(
@@ -232,11 +232,11 @@ class m_2(
 
                 // All weight and day labels are hidden before the sweep starts.
                 for (view in weightViews) {
-                    CommonUtils.setVisible(view, false)
+                    view.setVisibleOrGone(false)
                 }
 
                 for (view in dayViews) {
-                    CommonUtils.setVisible(view, false)
+                    view.setVisibleOrGone(false)
                 }
 
                 // The animated value moves from the chart's left x coordinate to its right one.

@@ -27,7 +27,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.firebase.sessions.k0_2
 import com.google.firebase.sessions.l0_2
 import com.tencent.mmkv.MMKV
-import app.util2.CommonUtils
 import configstore.ConfigCache
 import configstore.ConfigContainer
 import crashlytics.CrashlyticsLogger
@@ -56,7 +55,6 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
-import kotlinx.coroutines.j0_2
 import listeners.ValueListener
 import logs.DebugLog
 import models.BodyTypeItem
@@ -123,6 +121,10 @@ import weightloss.fasting.tracker.ui.today.viewmodel.BodyPartItem
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutEndActivity
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.UrlBundleAction
+import app.util2.dpToPx
+import app.util2.getColorCompat
+import app.util2.getViewModelScope
+import app.util2.withArguments
 
 /**
  * Shared callback implementation for many targets.
@@ -160,7 +162,7 @@ class u_2(
                 val rid = history.rid
                 val timestamp = history.timestamp
                 b1_2.u0(
-                    CommonUtils.getViewModelScope(viewModel),
+                    viewModel.getViewModelScope(),
                     null,
                     RemoveHistoryLambda(viewModel, rid, timestamp, null),
                     3
@@ -172,7 +174,7 @@ class u_2(
                 val addDialogLazy = fragment.addDialogLazy
                 // The lazy value is a single dialog instance, so arguments are replaced on it
                 // before each show.
-                CommonUtils.withArguments(addDialogLazy.value as CalorieRecipeAddDialog, BundleHistoryPutter(history))
+                (addDialogLazy.value as CalorieRecipeAddDialog).withArguments(BundleHistoryPutter(history))
                 val dialog = addDialogLazy.value as CalorieRecipeAddDialog
                 val childFragmentManager = fragment.childFragmentManager
                 dialog.show(childFragmentManager)
@@ -228,20 +230,20 @@ class u_2(
                 // At 3 px per dp the divisor is 600 px, so scrollY 300 gives 0.50 and scrollY 1
                 // gives 0.00. A zero divisor makes BigDecimal.divide throw ArithmeticException.
                 val progress = BigDecimal(scrollY)
-                    .divide(BigDecimal(CommonUtils.dpToPxInt(200, activity.context())), 2, RoundingMode.HALF_UP)
+                    .divide(BigDecimal(200.dpToPx(activity.context())), 2, RoundingMode.HALF_UP)
                     .toFloat()
                 val binding = activity.binding() as ActivityDailyPlanBinding
                 // Exactly 1.0 still takes the interpolated branch. Only values past 1.0 snap to
                 // the fixed end colors and a hidden header.
                 if (progress <= 1.0f) {
-                    val color = j0_2.D(progress, -461583)
+                    val color = kotlinx.coroutines.D(progress, -461583)
                     binding.titleBar.setBackgroundColor(color)
-                    binding.titleBar.getTitleTv().setTextColor(CommonUtils.getColorCompat(R.color.white, activity.context()))
-                    binding.titleBar.setBackColor(j0_2.l0(-1, progress, -28351))
+                    binding.titleBar.getTitleTv().setTextColor(R.color.white.getColorCompat(activity.context()))
+                    binding.titleBar.setBackColor(kotlinx.coroutines.l0(-1, progress, -28351))
                     binding.headerLayout.alpha = 1 - progress
                 } else {
                     binding.titleBar.setBackgroundColor(-461583)
-                    binding.titleBar.getTitleTv().setTextColor(CommonUtils.getColorCompat(R.color.grey_333333, activity.context()))
+                    binding.titleBar.getTitleTv().setTextColor(R.color.grey_333333.getColorCompat(activity.context()))
                     binding.titleBar.setBackColor(-28351)
                     binding.headerLayout.alpha = 0.0f
                 }
@@ -254,7 +256,7 @@ class u_2(
                 // the < 1 test, so the fixed color is used.
                 val progress = scrollY / (binding.titleBar.height / 1.5f)
                 if (progress < 1.0f) {
-                    val color = j0_2.D(progress, -1)
+                    val color = kotlinx.coroutines.D(progress, -1)
                     binding.titleBar.setBackgroundColor(color)
                 } else {
                     binding.titleBar.setBackgroundColor(-1)
@@ -276,10 +278,10 @@ class u_2(
                 // This and the title color below run for every progress, including values above 1,
                 // unlike the back color and arrow alpha.
                 binding.titleBar.setBackgroundColor(
-                    j0_2.D(progress, CommonUtils.getColorCompat(R.color.white, activity.context()))
+                    kotlinx.coroutines.D(progress, R.color.white.getColorCompat(activity.context()))
                 )
                 binding.titleBar.setTitleColor(
-                    j0_2.D(progress, CommonUtils.getColorCompat(R.color.grey_333333, activity.context()))
+                    kotlinx.coroutines.D(progress, R.color.grey_333333.getColorCompat(activity.context()))
                 )
             }
             3 -> {
@@ -301,7 +303,7 @@ class u_2(
                 // fixed color, as with PlansActivity.
                 val progress = scrollY.toFloat() / binding.titleBar.height
                 if (progress < 1.0f) {
-                    binding.titleBar.setBackgroundColor(j0_2.D(progress, -1))
+                    binding.titleBar.setBackgroundColor(kotlinx.coroutines.D(progress, -1))
                 } else {
                     binding.titleBar.setBackgroundColor(-1)
                 }
@@ -405,13 +407,13 @@ class u_2(
                 // VIP users open the plan route. Everyone else gets the web pay route built from
                 // the same bean.
                 if (UserSession.current.isVip) {
-                    j0_2.n0("/recipe/plan", null, RecipePlanPositionArgs(adapter, position), 7)
+                    kotlinx.coroutines.n0("/recipe/plan", null, RecipePlanPositionArgs(adapter, position), 7)
                     val detailId = bean.detail_id
                     if (UserSession.current.isVip) {
                         AppUtils.logEvent(detailId)
                     }
                 } else {
-                    j0_2.n0("/vip/web", null, PlanPayUrlArgs(bean), 7)
+                    kotlinx.coroutines.n0("/vip/web", null, PlanPayUrlArgs(bean), 7)
                     val clickId = bean.click_id
                     if (UserSession.current.isVip) {
                         AppUtils.logEvent(clickId)
@@ -514,7 +516,7 @@ class u_2(
                     AppUtils.showSubscription(SubscriptionSource.TodayArticle)
                 } else {
                     val url = resp.url
-                    j0_2.n0("/mine/web", null, UrlBundleAction(url), 7)
+                    kotlinx.coroutines.n0("/mine/web", null, UrlBundleAction(url), 7)
                 }
             }
             26 -> {
@@ -557,7 +559,7 @@ class u_2(
                     AppUtils.showSubscription(SubscriptionSource.TodayArticle)
                 } else {
                     val url = resp.url
-                    j0_2.n0("/mine/web", null, UrlBundleAction(url), 7)
+                    kotlinx.coroutines.n0("/mine/web", null, UrlBundleAction(url), 7)
                 }
             }
         }

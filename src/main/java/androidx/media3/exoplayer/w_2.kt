@@ -115,7 +115,7 @@ class w_2(
     override fun onItemChildClick(adapter: BaseListAdapter, view: View, position: Int) {
         RecipeTabFragment.DEFAULT_TYPE
         // The tapped position and the adapter go to the bundle setter for the label screen.
-        kotlinx.coroutines.j0_2.n0("/recipe/label", null, RecipeLabelBundleSetter(adapter, position), 7)
+        kotlinx.coroutines.n0("/recipe/label", null, RecipeLabelBundleSetter(adapter, position), 7)
     }
 
     override fun invoke(listener: Any?) {

@@ -6,8 +6,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.core.widget.k_2
 import app.resources.Color2
 import app.resources.DrawableIds
-import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.ui.fasting.activity.PersonalPlanActivity
 import weightloss.fasting.tracker.ui.mine.activity.HealthNoticeActivity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test1Activity
@@ -15,6 +13,7 @@ import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test7Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9Activity
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
+import app.util2.getColorCompat
 
 /**
  * 说明: 随滚动改变标题栏颜色的监听器，并提供子视图边界计算
@@ -60,12 +59,9 @@ class r0_2(
                 val progress = scrollY.toFloat()/parentActivity.binding.titleBar.height
 
                 parentActivity.binding.titleBar.setBackgroundColor(
-                    j0_2.D(
+                    kotlinx.coroutines.D(
                         progress,
-                        CommonUtils.getColorCompat(
-                            Color2.white,
-                            parentActivity.context
-                        )
+                        Color2.white.getColorCompat(parentActivity.context)
                     )
                 )
             }
@@ -79,7 +75,7 @@ class r0_2(
 
                 if (progressOld < 1.0f) {
                     parentActivity.binding.titleBar.setBackgroundColor(
-                        j0_2.D(progressOld,Color.WHITE)
+                        kotlinx.coroutines.D(progressOld,Color.WHITE)
                     )
                 } else {
                     parentActivity.binding.titleBar.setBackgroundColor(Color.WHITE)
@@ -89,7 +85,7 @@ class r0_2(
 
                 if (progressNew < 1.0f) {
                     parentActivity.binding.titleBar.setBackColor(
-                        j0_2.k0(progressNew, parentActivity.adapter.value)
+                        kotlinx.coroutines.k0(progressNew, parentActivity.adapter.value)
                     )
                 } else {
                     parentActivity.binding.titleBar.setBackColor(
@@ -107,12 +103,12 @@ class r0_2(
 
                 if (progress < 1.0f) {
                     parentActivity.binding.contentView.backgroundView.setBackgroundColor(
-                        j0_2.C(progress)
+                        kotlinx.coroutines.C(progress)
                     )
                     // The title colour follows the same fraction toward -2387330, which is the
                     // value used once fully scrolled.
                     parentActivity.binding.contentView.titleView.setTextColor(
-                        j0_2.k0(progress, -2387330)
+                        kotlinx.coroutines.k0(progress, -2387330)
                     )
                     // The close icon is set again on every scroll event, switching between the two
                     // drawables at the one-height threshold.
@@ -139,7 +135,7 @@ class r0_2(
 
                 if (progress < 1.0f) {
                     parentActivity.binding.includedBar.backgroundView.setBackgroundColor(
-                        j0_2.C(progress)
+                        kotlinx.coroutines.C(progress)
                     )
                     parentActivity.binding.includedBar.closeIcon.setImageResource(
                         DrawableIds.ic_vip_close2
@@ -158,7 +154,7 @@ class r0_2(
 
                 if (zeroProgress < 1.0f) {
                     parentActivity.binding.toolbar.backgroundView.setBackgroundColor(
-                        j0_2.C(zeroProgress)
+                        kotlinx.coroutines.C(zeroProgress)
                     )
                     parentActivity.binding.toolbar.closeIcon.setImageResource(
                         DrawableIds.ic_vip_close2
@@ -177,7 +173,7 @@ class r0_2(
 
                 if (zeroProgress < 1.0f) {
                     parentActivity.binding.includedBinding.backgroundView.setBackgroundColor(
-                        j0_2.C(zeroProgress)
+                        kotlinx.coroutines.C(zeroProgress)
                     )
                     parentActivity.binding.includedBinding.closeIcon.setImageResource(
                         DrawableIds.ic_vip_close2

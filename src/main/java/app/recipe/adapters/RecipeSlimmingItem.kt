@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.ImageTextBinding5
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.dpToPx
 
 /**
  * List adapter for slimming plans. Item width depends on how many items the list holds.
@@ -37,7 +37,7 @@ class RecipeSlimmingItem(context: Context?) : BaseListAdapter<TwRecipePlanBean>(
             // items, the layout's own width is kept.
             val lp = binding.root.layoutParams as RecyclerView.LayoutParams
             // The 150dp is converted to pixels for the display density, e.g. 300px at density 2.0.
-            lp.width = CommonUtils.dpToPxFloat(context,150f)
+            lp.width = context.dpToPx(150f)
             binding.root.layoutParams = lp
         }
     }

@@ -10,9 +10,9 @@ import bodymetrics.findCalorie
 import bodymetrics.getCalorieValue
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.v0
 
 /**
  * Binds logged CalorieHistory entries. Every item in this list must be a CalorieHistory, or the
@@ -31,7 +31,7 @@ class CalorieAddAdapter(context: Context) : BaseListAdapter(context) {
         gb.titleTv.text = data.title
 
         // Falls back to the StringResources.g label when the entry carries no unit of its own.
-        val unit = "${j0_2.v0(data.eaten.toString())} ${data.unit ?: context.getString(StringResources.g)}"
+        val unit = "${data.eaten.toString().v0()} ${data.unit ?: context.getString(StringResources.g)}"
 
         gb.servingTv.text = unit
         gb.servingTv.updateServingVisibility(data.eaten.toInt())

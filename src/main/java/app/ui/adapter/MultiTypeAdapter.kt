@@ -14,10 +14,10 @@ import bodymetrics.formatCalories
 import bodymetrics.getCalorieValue
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.data.response.CourseBean
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.v0
 
 /**
  * viewType fixes the layout as well as the binding and item casts in convert. Both whens must stay
@@ -48,7 +48,7 @@ class MultiTypeAdapter(
                 gb.secondaryText.text = data.title
 
                 // The unit falls back to the StringResources.g label when the entry has none.
-                gb.footerText.text = "${j0_2.v0(data.eaten.toString())} ${data.unit ?: context.getString(StringResources.g)}"
+                gb.footerText.text = "${data.eaten.toString().v0()} ${data.unit ?: context.getString(StringResources.g)}"
                 gb.primaryText.text = "${data.getCalorieValue()} ${context.getString(StringResources.sport_kcal)}"
             }
             1 -> {

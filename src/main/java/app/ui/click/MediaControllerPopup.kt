@@ -8,7 +8,6 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.util2.setOptionalMargins
 import dialog.BasePopupWindow
-import kotlinx.coroutines.j0_2
 import media.playback.StateChangeHandler
 import weightloss.fasting.tracker.ui.fasting.component.ActionClickListener
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
@@ -90,7 +89,7 @@ class MediaControllerPopup(
 
     override fun initListeners() {
         val vb = mVb as ImageTitleBinding
-        vb.bgmIv.setOptionalMargins(top = j0_2.E())
+        vb.bgmIv.setOptionalMargins(top = kotlinx.coroutines.E())
         // Both dimensions match the parent, so the popup covers the whole window.
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT

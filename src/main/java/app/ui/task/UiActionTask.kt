@@ -13,7 +13,6 @@ import app.event.EventMessage2
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.util4.AppUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -46,6 +45,9 @@ import weightloss.fasting.tracker.widget.WaveView
 import weightloss.fasting.tracker.widget.mpchart.MpLineChart
 
 import java.util.Timer
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
+import app.util2.tintCompoundDrawables
 
 /** Runs one of several UI actions on [target], chosen by [actionType]. */
 class UiActionTask(val target: Any, val actionType: Int) : Runnable {
@@ -117,7 +119,7 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
             }
             10 -> {
                 val helper = target as TitleFadeHelper
-                helper.root?.let { CommonUtils.setVisibleOrGone(it, true) }
+                helper.root?.let { it.setVisibleOrGone(true) }
                 
                 // An existing sequence is reused by restarting it. start is called on the field as
                 // read after cancel, so it is skipped if the field is null by then.
@@ -290,13 +292,13 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
                 // Example: title height 200 and recyclerView top 50 give contentTop 150. A
                 // realHeight of 160 makes the texts white; 140 keeps them grey.
                 if (visibleHeight >= contentTop) {
-                    CommonUtils.setTextColorRes(activity.binding.waterTv, Color2.white)
-                    CommonUtils.setTextColorRes(activity.binding.waterUnitTv, Color2.white)
-                    CommonUtils.setTextColorRes(activity.binding.drinkGoalTv, Color2.white)
+                    activity.binding.waterTv.setTextColorRes(Color2.white)
+                    activity.binding.waterUnitTv.setTextColorRes(Color2.white)
+                    activity.binding.drinkGoalTv.setTextColorRes(Color2.white)
                 } else {
-                    CommonUtils.setTextColorRes(activity.binding.waterTv, Color2.grey_333333)
-                    CommonUtils.setTextColorRes(activity.binding.waterUnitTv, Color2.grey_575757)
-                    CommonUtils.setTextColorRes(activity.binding.drinkGoalTv, Color2.grey_575757)
+                    activity.binding.waterTv.setTextColorRes(Color2.grey_333333)
+                    activity.binding.waterUnitTv.setTextColorRes(Color2.grey_575757)
+                    activity.binding.drinkGoalTv.setTextColorRes(Color2.grey_575757)
                 }
                 
                 val views = listOf(
@@ -310,12 +312,12 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
                     // switch at a different water level than the texts above.
                     if (visibleHeight >= titleHeight - activity.binding.rootLayout.top) {
                         view.setBackgroundResource(Color2.transparent)
-                        CommonUtils.setTextColorRes(view, Color2.white)
-                        CommonUtils.setTintCompoundDrawables(view, Color2.white)
+                        view.setTextColorRes(Color2.white)
+                        view.tintCompoundDrawables(Color2.white)
                     } else {
                         view.setBackgroundResource(DrawableIds.shape_oval_white)
-                        CommonUtils.setTextColorRes(view, Color2.blue_6485D9)
-                        CommonUtils.setTintCompoundDrawables(view, Color2.blue_6485D9)
+                        view.setTextColorRes(Color2.blue_6485D9)
+                        view.tintCompoundDrawables(Color2.blue_6485D9)
                     }
                 }
             }

@@ -65,7 +65,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
                     if (extras != null) {
                         // Extras go through CommonUtils.safeUnparcel before any key is read from
                         // them.
-                        extras = CommonUtils.safeUnparcel(extras!!)
+                        extras = app.util2.safeUnparcel(extras!!)
                     }
                     var mediaUri: Uri? = null
                     // A media URI stored in the extras under DESCRIPTION_KEY_MEDIA_URI takes

@@ -10,7 +10,6 @@ import com.noober.background.drawable.DrawableCreator
 import databinding.ItemProductSpanBinding
 import font.FontLoader
 import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import numeric.divide
 import numeric.getFirstDecimalDigit
 import numeric.roundScale
@@ -25,6 +24,8 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.n
+import kotlinx.coroutines.o
 
 /**
  * Binds SkuModel rows. perWeekMode is read from stored config once, at construction, so config
@@ -79,13 +80,13 @@ class SkuSpanAdapter(mContext: Context) :
         priceTv.textSize = priceTvSize
         priceTv.text = "${skuModel.currency} ${skuModel.price}"
         // For example, a value of 0.6 gives (1 - 0.6) * 100 = 40, shown as "40%".
-        val saveRate = ((1 - j0_2.n(skuModel)) * 100).roundScale().toInt()
+        val saveRate = ((1 - skuModel.n()) * 100).roundScale().toInt()
         val saveTv = viewBinding.saveTv
         saveTv.text = "$saveRate%"
         // discount 1:原价，0.6:6折 等
         val saveLayout = viewBinding.saveLayout
         // The border branches below test saveLayout's visibility, so this must run before them.
-        saveLayout.setInvisible(j0_2.n(skuModel) != 1.0F)
+        saveLayout.setInvisible(skuModel.n() != 1.0F)
 
         val typeTv = viewBinding.percentTypeTv
         val priceDecimalTv = viewBinding.percentPriceDecimalTv
@@ -145,23 +146,23 @@ class SkuSpanAdapter(mContext: Context) :
             if (saveLayout.visibility == View.VISIBLE) {
                 layoutContainer.setBackgroundResource(R.color.transparent)
                 rootView.setBackgroundStyle(
-                    cornerRadius = j0_2.o(12).toFloat(),
-                    borderWidth = j0_2.o(4).toFloat(),
+                    cornerRadius = 12.o().toFloat(),
+                    borderWidth = 4.o().toFloat(),
                     startColor = Color.parseColor("#FFDC00"),
                     solidColor = Color.parseColor("#FFFDF2")
                 )
             } else {
                 rootView.setBackgroundResource(R.color.transparent)
                 layoutContainer.setBackgroundStyle(
-                    cornerRadius = j0_2.o(12).toFloat(),
-                    borderWidth = j0_2.o(4).toFloat(),
+                    cornerRadius = 12.o().toFloat(),
+                    borderWidth = 4.o().toFloat(),
                     startColor = Color.parseColor("#FFDC00"),
                     solidColor = Color.parseColor("#FFFDF2")
                 )
             }
 
             // 背景
-            val radius = j0_2.o(12).toFloat()
+            val radius = 12.o().toFloat()
             // Only the last two corners are rounded, and the first two stay square.
             saveLayout.background = DrawableCreator.Builder()
                 .setGradientAngle(0)
@@ -187,21 +188,21 @@ class SkuSpanAdapter(mContext: Context) :
             if (saveLayout.visibility == View.VISIBLE) {
                 layoutContainer.setBackgroundResource(R.color.transparent)
                 rootView.setBackgroundStyle(
-                    cornerRadius = j0_2.o(12).toFloat(),
-                    borderWidth = j0_2.o(1).toFloat(),
+                    cornerRadius = 12.o().toFloat(),
+                    borderWidth = 1.o().toFloat(),
                     startColor = Color.parseColor("#EDEDED")
                 )
             } else {
                 rootView.setBackgroundResource(R.color.transparent)
                 layoutContainer.setBackgroundStyle(
-                    cornerRadius = j0_2.o(12).toFloat(),
-                    borderWidth = j0_2.o(1).toFloat(),
+                    cornerRadius = 12.o().toFloat(),
+                    borderWidth = 1.o().toFloat(),
                     startColor = Color.parseColor("#EDEDED")
                 )
             }
 
             // 背景
-            val radius = j0_2.o(12).toFloat()
+            val radius = 12.o().toFloat()
             saveLayout.background = DrawableCreator.Builder()
                 .setSolidColor(Color.parseColor("#D8D8D8"))
                 .setCornersRadius(0F, 0F, radius, radius)
@@ -214,13 +215,13 @@ class SkuSpanAdapter(mContext: Context) :
             2 -> {
                 if (position % 2 == 0) {
                     rootView.setOptionalMargins(
-                        left = j0_2.o(30),
-                        right = j0_2.o(15)
+                        left = 30.o(),
+                        right = 15.o()
                     )
                 } else {
                     rootView.setOptionalMargins(
-                        left = j0_2.o(15),
-                        right = j0_2.o(30)
+                        left = 15.o(),
+                        right = 30.o()
                     )
                 }
             }
@@ -228,20 +229,20 @@ class SkuSpanAdapter(mContext: Context) :
                 when (position % 3) {
                     0 -> {
                         rootView.setOptionalMargins(
-                            left = j0_2.o(10),
-                            right = j0_2.o(3)
+                            left = 10.o(),
+                            right = 3.o()
                         )
                     }
                     1 -> {
                         rootView.setOptionalMargins(
-                            left = j0_2.o(3),
-                            right = j0_2.o(3)
+                            left = 3.o(),
+                            right = 3.o()
                         )
                     }
                     else -> {
                         rootView.setOptionalMargins(
-                            left = j0_2.o(3),
-                            right = j0_2.o(10)
+                            left = 3.o(),
+                            right = 10.o()
                         )
                     }
                 }

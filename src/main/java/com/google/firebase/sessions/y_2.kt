@@ -106,6 +106,8 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.math.RoundingMode
 import kotlin.math.abs
 import kotlinx.coroutines.flow.FlowCollector
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 
 /**
  * Shared flow collector; [kind] selects which screen or component [target] is updated with each emitted value.
@@ -163,7 +165,7 @@ class y_2(
                     (viewModelLazy.value as FastingPlanViewModel).tickerChannel?.c(null)
                     val fastTime = planing.fastTime
                     val application = AppContextHolder.getApplication()
-                    val orNull = CommonUtils.getStringArray(ArrayResources.fast_plan_mode_advance, application)
+                    val orNull = app.util2.getStringArrayRes(ArrayResources.fast_plan_mode_advance, application)
                         .getOrNull(intArrayOf(12, 14, 16, 18, 20, 23, 36).indexOf(fastTime))
                     (fragment.getBinding() as FastingPlanFragmentBinding).titleBar.setTitle(orNull ?: "")
                     val name = planing.name
@@ -206,7 +208,7 @@ class y_2(
                 (target as CalorieAddActivity).run {
                     (getBinding() as MainTabBinding).llCategory.isEnabled = itemsNotEmpty
                     (getBinding() as MainTabBinding).tvAdd.isEnabled = itemsNotEmpty
-                    CommonUtils.setVisibleOrGone((getBinding() as MainTabBinding).numberTv, itemsNotEmpty)
+                    ((getBinding() as MainTabBinding).numberTv).setVisibleOrGone(itemsNotEmpty)
                     if (itemsNotEmpty) {
                         // This sums caloriesValue over the selected items, starting from 0. For
                         // example, items worth 120 and 80 give 200. Every element must be a
@@ -220,16 +222,16 @@ class y_2(
                             // The meal type label copies whatever text the title view holds at
                             // this moment.
                             mealTypeTv.text = title.titleTv?.text
-                            CommonUtils.setTextColorRes(calorieTv, ColorResources.grey_333333)
-                            CommonUtils.setTextColorRes(calorieUnitTv, ColorResources.grey_333333)
-                            CommonUtils.setTextColorRes(mealTypeTv, ColorResources.grey_AAAAAA)
+                            calorieTv.setTextColorRes(ColorResources.grey_333333)
+                            calorieUnitTv.setTextColorRes(ColorResources.grey_333333)
+                            mealTypeTv.setTextColorRes(ColorResources.grey_AAAAAA)
                         }
                     } else {
                         (getBinding() as MainTabBinding).calorieTv.text = "0"
                         (getBinding() as MainTabBinding).mealTypeTv.setText(StringResources.add_the_food)
-                        CommonUtils.setTextColorRes((getBinding() as MainTabBinding).calorieTv, ColorResources.grey_AAAAAA)
-                        CommonUtils.setTextColorRes((getBinding() as MainTabBinding).calorieUnitTv, ColorResources.grey_AAAAAA)
-                        CommonUtils.setTextColorRes((getBinding() as MainTabBinding).mealTypeTv, ColorResources.grey_333333)
+                        ((getBinding() as MainTabBinding).calorieTv).setTextColorRes(ColorResources.grey_AAAAAA)
+                        ((getBinding() as MainTabBinding).calorieUnitTv).setTextColorRes(ColorResources.grey_AAAAAA)
+                        ((getBinding() as MainTabBinding).mealTypeTv).setTextColorRes(ColorResources.grey_333333)
                     }
                 }
             }
@@ -342,16 +344,16 @@ class y_2(
                             this.time.text = selectedAnswer
                             tvBg.text = v?.answer
                             // The cover image is hidden when page_pic is null or empty.
-                            CommonUtils.setVisibleOrGone(coverIv, !v?.page_pic.isNullOrEmpty())
+                            coverIv.setVisibleOrGone(!v?.page_pic.isNullOrEmpty())
                             b1_2.y0(coverIv, v?.page_pic)
-                            CommonUtils.attachComponent(htmlLayout, HtmlComponent(v?.content))
+                            app.util2.attachComponent(htmlLayout, HtmlComponent(v?.content))
                             // A null selected answer compares as an empty string. The wrong-answer
                             // marker and its triangle appear whenever the selected answer differs
                             // from the correct one, with case counting.
                             val s2 = selectedAnswer ?: ""
                             val addBottomView = !s2.equals(v?.answer, ignoreCase = false)
-                            CommonUtils.setVisibleOrGone(wrongAnswerTv, addBottomView)
-                            CommonUtils.setVisibleOrGone(triangle, addBottomView)
+                            wrongAnswerTv.setVisibleOrGone(addBottomView)
+                            triangle.setVisibleOrGone(addBottomView)
                         }
                     }
                 }
@@ -362,15 +364,15 @@ class y_2(
                     // null data hides the layout without showing the failure image.
                     if (result is Result.Error) {
                         hideLoading()
-                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).coachTipsLayout, false)
-                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).failureIv, true)
+                        ((getBinding() as ArticleComponentBinding).coachTipsLayout).setVisibleOrGone(false)
+                        ((getBinding() as ArticleComponentBinding).failureIv).setVisibleOrGone(true)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as CoachTipsResp?
                         hideLoading()
-                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).coachTipsLayout, v != null)
-                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).coachTipsTv, v != null)
-                        CommonUtils.setVisibleOrGone((getBinding() as ArticleComponentBinding).failureIv, false)
+                        ((getBinding() as ArticleComponentBinding).coachTipsLayout).setVisibleOrGone(v != null)
+                        ((getBinding() as ArticleComponentBinding).coachTipsTv).setVisibleOrGone(v != null)
+                        ((getBinding() as ArticleComponentBinding).failureIv).setVisibleOrGone(false)
                         b1_2.y0((getBinding() as ArticleComponentBinding).coachIv, v?.cover_pic)
                         (getBinding() as ArticleComponentBinding).titleTv.text = v?.title
                         (getBinding() as ArticleComponentBinding).subTitleTv.text = v?.sub_title
@@ -381,16 +383,16 @@ class y_2(
                 (target as DailyInsightsComponent).run {
                     if (result is Result.Error) {
                         hideLoading()
-                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).insightLayout, false)
-                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).failureIv, true)
+                        ((getBinding() as DailyInsightsComponentBinding).insightLayout).setVisibleOrGone(false)
+                        ((getBinding() as DailyInsightsComponentBinding).failureIv).setVisibleOrGone(true)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as DailyInsightsResp?
                         hideLoading()
                         // Null data hides the whole component, not just the insight layout.
-                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).root, v != null)
-                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).insightLayout, v != null)
-                        CommonUtils.setVisibleOrGone((getBinding() as DailyInsightsComponentBinding).failureIv, false)
+                        ((getBinding() as DailyInsightsComponentBinding).root).setVisibleOrGone(v != null)
+                        ((getBinding() as DailyInsightsComponentBinding).insightLayout).setVisibleOrGone(v != null)
+                        ((getBinding() as DailyInsightsComponentBinding).failureIv).setVisibleOrGone(false)
                         b1_2.y0((getBinding() as DailyInsightsComponentBinding).insightIv, v?.cover_pic)
                         (getBinding() as DailyInsightsComponentBinding).title.text = v?.title
                         // A line break is inserted after every closing paragraph tag before
@@ -413,11 +415,11 @@ class y_2(
             16 -> {
                 (target as EasyExerciseComponent).run {
                     if (result is Result.Error) {
-                        CommonUtils.setVisibleOrGone((getBinding() as EasyExerciseComponentBinding).root, false)
+                        ((getBinding() as EasyExerciseComponentBinding).root).setVisibleOrGone(false)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as CourseBean?
-                        CommonUtils.setVisibleOrGone((getBinding() as EasyExerciseComponentBinding).root, v != null && v.id != 0L)
+                        ((getBinding() as EasyExerciseComponentBinding).root).setVisibleOrGone(v != null && v.id != 0L)
                         val kk: String = getContext().getString(StringResources.kk)
                         (getBinding() as EasyExerciseComponentBinding).exerciseName.text =
                             "${v?.introduction} * ${v?.let { FastingUtils.caloriesBurnedDesc(it) }}" + kk
@@ -429,23 +431,23 @@ class y_2(
                 (target as QaComponent).run {
                     if (result is Result.Error) {
                         hideLoading()
-                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).questionLayout, false)
-                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).failureIv, true)
+                        ((getBinding() as QaComponentBinding).questionLayout).setVisibleOrGone(false)
+                        ((getBinding() as QaComponentBinding).failureIv).setVisibleOrGone(true)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as QuestionResp?
                         hideLoading()
-                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).questionLayout, v != null)
-                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).failureIv, false)
+                        ((getBinding() as QaComponentBinding).questionLayout).setVisibleOrGone(v != null)
+                        ((getBinding() as QaComponentBinding).failureIv).setVisibleOrGone(false)
                         // The stored answer decides which block shows. With an answer, the
                         // your-answer layout and arrow appear. Without one, the answer layout
                         // appears. The two are never shown together.
                         val answer: String? = KeyValueStore.getString("key_tips_question_answer", "")
                         b1_2.y0((getBinding() as QaComponentBinding).questionIv, v?.cover_pic)
                         (getBinding() as QaComponentBinding).tvMessage.text = v?.title
-                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).yourAnswerLayout, !answer.isNullOrEmpty())
-                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).arrowIv, !answer.isNullOrEmpty())
-                        CommonUtils.setVisibleOrGone((getBinding() as QaComponentBinding).answerLayout, answer.isNullOrEmpty())
+                        ((getBinding() as QaComponentBinding).yourAnswerLayout).setVisibleOrGone(!answer.isNullOrEmpty())
+                        ((getBinding() as QaComponentBinding).arrowIv).setVisibleOrGone(!answer.isNullOrEmpty())
+                        ((getBinding() as QaComponentBinding).answerLayout).setVisibleOrGone(answer.isNullOrEmpty())
                         (getBinding() as QaComponentBinding).contentTv.text = answer
                     }
                 }
@@ -525,9 +527,9 @@ class y_2(
                         (slimmingAdapter.value as RecipeSlimmingItem).setList(v?.slimming_recipes)
                         // The section headers are shown on any success, even when the lists are
                         // null or empty.
-                        CommonUtils.setVisibleOrGone((getBinding() as RecipeTabBinding).labelTv, true)
-                        CommonUtils.setVisibleOrGone((getBinding() as RecipeTabBinding).slimmingTv, true)
-                        CommonUtils.setVisibleOrGone((getBinding() as RecipeTabBinding).topLayout, true)
+                        ((getBinding() as RecipeTabBinding).labelTv).setVisibleOrGone(true)
+                        ((getBinding() as RecipeTabBinding).slimmingTv).setVisibleOrGone(true)
+                        ((getBinding() as RecipeTabBinding).topLayout).setVisibleOrGone(true)
                     }
                 }
             }
@@ -627,23 +629,23 @@ class y_2(
                         if (now <= planing.endTime + 60000L && endTime <= now) {
                             // Within the done window the percent text and time text are not
                             // refreshed.
-                            CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).doneLayout, true)
-                            CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).elapsedLayout, false)
+                            ((getBinding() as ProgressBinding).doneLayout).setVisibleOrGone(true)
+                            ((getBinding() as ProgressBinding).elapsedLayout).setVisibleOrGone(false)
                         } else {
-                            CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).doneLayout, false)
-                            CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).elapsedLayout, true)
+                            ((getBinding() as ProgressBinding).doneLayout).setVisibleOrGone(false)
+                            ((getBinding() as ProgressBinding).elapsedLayout).setVisibleOrGone(true)
                             if (now > planing.endTime) {
                                 (getBinding() as ProgressBinding).timeText.also { view ->
-                                    view.text = "+" + CommonUtils.formatDuration(now - planing.endTime)
+                                    view.text = "+" + app.util2.formatDuration(now - planing.endTime)
                                 }
                                 (getBinding() as ProgressBinding).statusTitle.setText(StringResources.fast_overtime)
-                                CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).timeoutIv, true)
+                                ((getBinding() as ProgressBinding).timeoutIv).setVisibleOrGone(true)
                             } else {
                                 (getBinding() as ProgressBinding).statusTitle.setText(StringResources.fast_ing)
                                 (getBinding() as ProgressBinding).timeText.also {
-                                    it.text = CommonUtils.formatDuration(progressTime)
+                                    it.text = app.util2.formatDuration(progressTime)
                                 }
-                                CommonUtils.setVisibleOrGone((getBinding() as ProgressBinding).timeoutIv, false)
+                                ((getBinding() as ProgressBinding).timeoutIv).setVisibleOrGone(false)
                             }
                             (getBinding() as ProgressBinding).fastProgress.text = "${getString(StringResources.progress_done)} " + "$progress%"
                         }
@@ -664,7 +666,7 @@ class y_2(
                         val now = value
                         // While eating, the elapsed time is counted from the end of the fast.
                         val progressTime = now - dailyPlaning.endTime
-                        (getBinding() as PlanStartBinding).tvTime = CommonUtils.formatDuration(progressTime)
+                        (getBinding() as PlanStartBinding).tvTime = app.util2.formatDuration(progressTime)
 
                         // A pending reminder whose time has passed is cleared
                         if (remindTime in 1L..<now) {

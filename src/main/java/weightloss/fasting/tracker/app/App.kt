@@ -25,7 +25,6 @@ import app.db.AppDatabaseHelper
 import events.EventsLogger
 import helper.AppUtils
 import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import logging.AppLogger
 import me.jessyan.autosize.AutoSize
@@ -39,7 +38,6 @@ import app.fasting.history.UserSession
 import stack.ActivityStackCallbacks
 import bodymetrics.FastingUtils
 import startup.AppInitializer
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.controller.TimerLazyHolder
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
@@ -99,7 +97,7 @@ class App : Application() {
             ReminderObserver.registered = true
         }
 
-        if (j0_2.a0()) {
+        if (kotlinx.coroutines.a0()) {
             ReminderManager.getInstance(applicationContext).rescheduleAll()
         }
 
@@ -160,7 +158,7 @@ class App : Application() {
         adjustConfig.setOnAttributionChangedListener(u_2(this, 6))
         Adjust.onCreate(adjustConfig)
         // 设置session回调用户参数
-        Adjust.addSessionCallbackParameter("aid", CommonUtils.getAndroidId(this))
+        Adjust.addSessionCallbackParameter("aid", app.util2.getAndroidId(this))
         Adjust.addSessionCallbackParameter("user-type", "1")
         registerActivityLifecycleCallbacks(ActivityLifecycleHandler(1))
 

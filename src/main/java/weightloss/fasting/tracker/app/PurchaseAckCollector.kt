@@ -6,12 +6,12 @@ import com.adjust.sdk.AdjustEvent
 import com.android.billingclient.api.Purchase
 import helper.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.controller.TimerLazyHolder
 import weightloss.fasting.tracker.data.response.VipResp
 import weightloss.fasting.tracker.ui.subscription.viewmodel.BillingState
 import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEventWrapper
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
+import kotlinx.coroutines.D0
 
 object PurchaseAckCollector : FlowCollector<PurchaseEventWrapper?> {
     override suspend fun emit(value: PurchaseEventWrapper?) {
@@ -19,7 +19,7 @@ object PurchaseAckCollector : FlowCollector<PurchaseEventWrapper?> {
         when (value?.state) {
             BillingState.ACK_PURCHASE -> {
                 // 购买成功
-                j0_2.D0(VipResp(0L, true))
+                VipResp(0L, true).D0()
                 // 上报购买成功事件
                 TimerLazyHolder.timerLazy.value as TimerLazyHolder
                 val purchase = value.data as? Purchase

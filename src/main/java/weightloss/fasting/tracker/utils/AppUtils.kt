@@ -15,19 +15,19 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import logging.AppLogger
 import app.reminder.AppContextHolder
 import app.resources.ArrayRes
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.FastNotification
 import weightloss.fasting.tracker.data.response.Reminder
 import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
+import app.util2.versionCode
+import app.util2.versionName
 
 object AppUtils {
     @JvmField
@@ -47,13 +47,13 @@ object AppUtils {
         val sb = StringBuilder()
         sb.append("\n\n----------------------------------------------------------\n")
         sb.append("App package name: ").append(context.packageName)
-        sb.append("\nApp version: ").append(CommonUtils.getVersionName(context))
-            .append('(').append(CommonUtils.getVersionCode(context)).append(')')
+        sb.append("\nApp version: ").append(context.versionName)
+            .append('(').append(context.versionCode).append(')')
         sb.append("\nOS Version: ").append(Build.VERSION.RELEASE)
         sb.append("\nManufacturer: ").append(Build.MANUFACTURER)
         sb.append("\nDevice model: ").append(Build.MODEL)
         sb.append("\nROM: ").append(Build.DISPLAY)
-        sb.append("\nAID: ").append(CommonUtils.getAndroidId(context))
+        sb.append("\nAID: ").append(app.util2.getAndroidId(context))
         sb.append("\nPro: ").append(UserSession.currentUser.isVip)
         sb.append("\nLanguage: ").append(Locale.getDefault().language)
         sb.append("\nGender: ").append(UserSession.currentUser.gender)
@@ -162,7 +162,7 @@ object AppUtils {
      */
     fun getPlanTitle(planMode: String?): String? {
         var planMode = planMode
-        val arr1 = CommonUtils.getStringArrayRes(ArrayRes.fast_plan_mode_advance, AppContextHolder.getApplication())
+        val arr1 = app.util2.getStringArrayRes(ArrayRes.fast_plan_mode_advance, AppContextHolder.getApplication())
         val arr2 =
             arrayOf<String?>(
                 "12-12",
@@ -347,7 +347,7 @@ object AppUtils {
             else -> -1
         }
         val context = AppContextHolder.getApplication()
-        return CommonUtils.getStringArrayRes(
+        return app.util2.getStringArrayRes(
             ArrayRes.weekly_label, context
         ).getOrNull(i) ?: context.getString(StringResources.personal_loss_plan)
 
@@ -376,7 +376,7 @@ object AppUtils {
     fun getWeeklyLabelByIndex(index: Int): String {
         val i = intArrayOf(1, 3, 4, 6, 7, 9, 2, 5).indexOf(index)
         val context = AppContextHolder.getApplication()
-        return CommonUtils.getStringArrayRes(
+        return app.util2.getStringArrayRes(
             ArrayRes.weekly_label, context
         ).getOrNull(i) ?: context.getString(StringResources.personal_loss_plan)
     }
@@ -413,7 +413,7 @@ object AppUtils {
         } else if (uid == 9) {
             str = "/vip/test9"
         }
-        j0_2.n0(
+        kotlinx.coroutines.n0(
             str,
             null,
             { it.putSerializable("PurchaseSource", source) },

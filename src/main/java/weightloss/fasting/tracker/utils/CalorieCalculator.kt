@@ -1,13 +1,14 @@
 package weightloss.fasting.tracker.utils
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.withContext
 import numbers.addFloat
 import numbers.multiplyToFloat
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Q
+import kotlinx.coroutines.e0
 
 object CalorieCalculator {
     /**
@@ -32,7 +33,7 @@ object CalorieCalculator {
             val weight = EngineRecordStore.currentWeightRecord().weightKg
             val height = UserSession.heightCm
             val age = UserSession.age
-            if (j0_2.e0(UserSession)) {
+            if (UserSession.e0()) {
                 (height * 6.25 + 10 * weight - age * 5 - 161).roundToInt()
             } else {
                 (height * 6.25 + 10 * weight - age * 5 + 5).roundToInt()
@@ -41,7 +42,7 @@ object CalorieCalculator {
         
 
         // This is maintenance × (Q − 1) × 0.8, so with Q 1.5 and 1618 it is 647.2.
-        val tdee = multiplyToFloat(multiplyToFloat(maintenance, j0_2.Q(UserSession) - 1), 0.8)
+        val tdee = multiplyToFloat(multiplyToFloat(maintenance, UserSession.Q() - 1), 0.8)
         // 0.5 kg per week adds 100, so the example returns 747.
         val targetWeeklyDeficit = multiplyToFloat(UserSession.weightPerWeekKg, 200)
         
@@ -60,7 +61,7 @@ object CalorieCalculator {
             val height = UserSession.heightCm
             val age = UserSession.age
 
-            if (j0_2.e0(UserSession)) {
+            if (UserSession.e0()) {
                 (height * 6.25 + 10 * weight - age * 5 - 161).roundToInt()
             } else {
                 (height * 6.25 + 10 * weight - age * 5 + 5).roundToInt()
@@ -68,6 +69,6 @@ object CalorieCalculator {
         }
 
         // Q 1.5 turns 1618 into 2427.
-        return multiplyToFloat(limited, j0_2.Q(UserSession)).roundToInt()
+        return multiplyToFloat(limited, UserSession.Q()).roundToInt()
     }
 }

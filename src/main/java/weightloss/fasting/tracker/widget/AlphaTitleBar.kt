@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.StatusBaseBinding
-import kotlinx.coroutines.j0_2
 import app.resources.Dimen
 import res.Styleable
-import app.util2.CommonUtils
+import kotlinx.coroutines.I0
+import app.util2.setVisibleOrGone
 
 /**
  * 描述：展示状态栏和标题栏（可根据滑动的距离动态调整标题栏的显示/透明度）
@@ -28,7 +28,7 @@ class AlphaTitleBar @JvmOverloads constructor(
         // The layout editor preview skips this block, so j0_2 and the styled attributes are only
         // touched at runtime.
         if (!isInEditMode) {
-            j0_2.I0(this)
+            this.I0()
             // 获取属性
             val typedArray = context.obtainStyledAttributes(attrs, Styleable.AlphaTitleBar)
             // 获取标题
@@ -72,7 +72,7 @@ class AlphaTitleBar @JvmOverloads constructor(
         // alpha reaches 1 after scrolling one bar height: height 150, y 75 gives 0.5. With height
         // 0 and y 0 the ratio is NaN, the check fails, and the background is opaque.
         if (alpha < 1) {
-            setBackgroundColor(j0_2.D(alpha, -1))
+            setBackgroundColor(kotlinx.coroutines.D(alpha, -1))
         } else {
             // -0x1 is ARGB 0xFFFFFFFF, opaque white.
             setBackgroundColor(-0x1)
@@ -101,7 +101,7 @@ class AlphaTitleBar @JvmOverloads constructor(
 
     fun setLabel(label: String?) {
         binding.label.text = label
-        CommonUtils.setVisibleOrGone(binding.label, !label.isNullOrEmpty())
+        binding.label.setVisibleOrGone(!label.isNullOrEmpty())
     }
 
     fun setRightTv(rightTv: String) {
@@ -111,7 +111,7 @@ class AlphaTitleBar @JvmOverloads constructor(
 
     fun setSubtitleEnabled(enabled: Boolean) {
         this.subtitleEnabled = enabled
-        CommonUtils.setVisibleOrGone(binding.unitText, enabled)
+        binding.unitText.setVisibleOrGone(enabled)
     }
 
     fun setTitle(title: String?) {

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.FrameBinding4
 import bodymetrics.FastingUtils
-import kotlinx.coroutines.j0_2
 import res.Id
-import app.util2.CommonUtils
+import kotlinx.coroutines.o
+import app.util2.setBackgroundStyle
 
 /**
  *  View: 进度条数值 赋值
@@ -62,7 +62,7 @@ class BMIView @JvmOverloads constructor(
         constraintSet.getConstraint(Id.anchor).layout.horizontalBias = ratio
         constraintSet.applyTo(mBinding.rootLayout)
 
-        CommonUtils.setBackgroundStyle(mBinding.frameLayout, j0_2.o(10), 0, 0f, color, 238)
+        mBinding.frameLayout.setBackgroundStyle(10.o(), 0, 0f, color, 238)
 
     }
 

@@ -16,8 +16,9 @@ import app.R
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt
-import kotlinx.coroutines.j0_2
 import util.multiplyToFloat
+import kotlinx.coroutines.M0
+import kotlinx.coroutines.o
 
 /**
  * 横向刻度尺自定义控件
@@ -27,9 +28,9 @@ class HorizontalScaleView @JvmOverloads constructor(
 ) : View(context, attrs) {
 
   // 刻度文字大小
-  private var textSize: Int = j0_2.M0(14)
+  private var textSize: Int = 14.M0()
   // 选中刻度文字大小
-  private var selectedTextSize: Int = j0_2.M0(14)
+  private var selectedTextSize: Int = 14.M0()
   // 刻度画笔
   private val scalePaint = Paint()
   // 文字画笔
@@ -39,21 +40,21 @@ class HorizontalScaleView @JvmOverloads constructor(
   // 数字选中颜色
   private var selectedTextColor: Int = Color.parseColor("#333333")
   // 刻度与文字间距
-  private var textMargin: Int = j0_2.o(8)
+  private var textMargin: Int = 8.o()
   // 刻度宽度
-  private var scaleWidth: Float = j0_2.o(3).toFloat()
+  private var scaleWidth: Float = 3.o().toFloat()
   // 选中颜色
   private var selectedScaleColor: Int = Color.parseColor("#666666")
   // 刻度选择器高度
-  private var selectedScaleHeight: Float = j0_2.o(40).toFloat()
+  private var selectedScaleHeight: Float = 40.o().toFloat()
   // 普通颜色
   private var scaleColor: Int = Color.parseColor("#C6C6C6")
   // 大刻度
-  private var largeScaleHeight: Float = j0_2.o(22).toFloat()
+  private var largeScaleHeight: Float = 22.o().toFloat()
   // 中刻度
-  private var middleScaleHeight: Float = j0_2.o(15).toFloat()
+  private var middleScaleHeight: Float = 15.o().toFloat()
   // 小刻度
-  private var smallScaleHeight: Float = j0_2.o(12).toFloat()
+  private var smallScaleHeight: Float = 12.o().toFloat()
   // 当前值
   var mSelectorValue: Float = 0f
   // 最小值
@@ -67,7 +68,7 @@ class HorizontalScaleView @JvmOverloads constructor(
   // 最大滚动距离
   private var maxScroll: Float
   // 刻度间隔
-  private var scaleSpacing: Float = j0_2.o(7).toFloat()
+  private var scaleSpacing: Float = 7.o().toFloat()
   /**
    * Last value sent to the listener, which fires only when the value differs.
    */

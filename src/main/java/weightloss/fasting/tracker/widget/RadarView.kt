@@ -11,11 +11,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.toColorInt
 import fonts.FontLoader
-import kotlinx.coroutines.j0_2
 import app.resources.Font
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
+import kotlinx.coroutines.M0
+import kotlinx.coroutines.o
 
 /**
  * Radar chart made of five concentric dashed rings, one dashed axis per entry, and a translucent
@@ -49,28 +50,28 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /**
      * The chart radius is fixed and does not follow the view size.
      */
-    private val radius = j0_2.o(120) / 2f
+    private val radius = 120.o() / 2f
 
     // common
-    private val strokeWidth = j0_2.o(1)
+    private val strokeWidth = 1.o()
     /**
      * Colours and typefaces are resolved once, at construction.
      */
     private val lineColor: Int = "#FF9141".toColorInt()
     private val fillColor: Int = "#69FFFACE".toColorInt()
-    private val dotRadius = j0_2.o(2)
+    private val dotRadius = 2.o()
 
     // label
-    private val cornerRadius = j0_2.o(8)
-    private val labelSize = j0_2.M0(10)
+    private val cornerRadius = 8.o()
+    private val labelSize = 10.M0()
     private val labelColor: Int = Color.WHITE
     private val subLabelColor: Int = "#333333".toColorInt()
     private val boldTypeface = FontLoader.getFont(Font.poppins_bold, context)
     private val semiboldTypeface = FontLoader.getFont(Font.poppins_semibold, context)
-    private val labelPadding = j0_2.o(24)
+    private val labelPadding = 24.o()
 
     // dash line effect
-    private val dashEffect = DashPathEffect(floatArrayOf(j0_2.o(4), j0_2.o(4)), 0f)
+    private val dashEffect = DashPathEffect(floatArrayOf(4.o(), 4.o()), 0f)
 
     // layer and line
     private val linePaint = Paint()
@@ -217,9 +218,9 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         linePaint.color = value.labelBackgroundColor
                         canvas.drawRoundRect(
                             pointX - labelWidth / 2,
-                            pointY - j0_2.o(25) - labelHeight,
+                            pointY - 25.o() - labelHeight,
                             pointX + labelWidth / 2,
-                            pointY - j0_2.o(25),
+                            pointY - 25.o(),
                             cornerRadius,
                             cornerRadius,
                             linePaint
@@ -232,7 +233,7 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         canvas.drawText(
                             value.label,
                             pointX,
-                            pointY - j0_2.o(25) - labelHeight / 2 + labelBaseLineOffset,
+                            pointY - 25.o() - labelHeight / 2 + labelBaseLineOffset,
                             textPaint
                         )
 
@@ -247,7 +248,7 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         canvas.drawText(
                             value.description,
                             pointX,
-                            pointY - j0_2.o(5) - subLabelHeight / 2 + subLabelBaseLineOffset,
+                            pointY - 5.o() - subLabelHeight / 2 + subLabelBaseLineOffset,
                             textPaint
                         )
                     }
@@ -264,9 +265,9 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             textPaint.fontMetrics.run { (bottom - top) / 2 - bottom }
                         linePaint.color = value.labelBackgroundColor
                         canvas.drawRoundRect(
-                            pointX + j0_2.o(14),
+                            pointX + 14.o(),
                             pointY - labelHeight / 2,
-                            pointX + j0_2.o(14) + labelWidth,
+                            pointX + 14.o() + labelWidth,
                             pointY + labelHeight / 2,
                             cornerRadius,
                             cornerRadius,
@@ -275,7 +276,7 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         // The pill's centre x is its left edge plus half its width.
                         canvas.drawText(
                             value.label,
-                            pointX + j0_2.o(14) + labelWidth / 2,
+                            pointX + 14.o() + labelWidth / 2,
                             pointY + labelBaseLineOffset,
                             textPaint
                         )
@@ -287,8 +288,8 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val subLabelHeight = textPaint.fontMetrics.run { (descent - ascent) }
                         canvas.drawText(
                             value.description,
-                            pointX + j0_2.o(14) + labelWidth / 2,
-                            pointY + labelHeight / 2 + j0_2.o(4) + subLabelHeight / 2 + subLabelBaseLineOffset,
+                            pointX + 14.o() + labelWidth / 2,
+                            pointY + labelHeight / 2 + 4.o() + subLabelHeight / 2 + subLabelBaseLineOffset,
                             textPaint
                         )
                     }
@@ -305,18 +306,18 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             textPaint.fontMetrics.run { (bottom - top) / 2 - bottom }
                         linePaint.color = value.labelBackgroundColor
                         canvas.drawRoundRect(
-                            pointX + j0_2.o(7),
-                            pointY + j0_2.o(10),
-                            pointX + j0_2.o(7) + labelWidth,
-                            pointY + j0_2.o(10) + labelHeight,
+                            pointX + 7.o(),
+                            pointY + 10.o(),
+                            pointX + 7.o() + labelWidth,
+                            pointY + 10.o() + labelHeight,
                             cornerRadius,
                             cornerRadius,
                             linePaint
                         )
                         canvas.drawText(
                             value.label,
-                            pointX + j0_2.o(7) + labelWidth / 2,
-                            pointY + j0_2.o(10) + labelHeight / 2 + labelBaseLineOffset,
+                            pointX + 7.o() + labelWidth / 2,
+                            pointY + 10.o() + labelHeight / 2 + labelBaseLineOffset,
                             textPaint
                         )
 
@@ -327,8 +328,8 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val subLabelHeight = textPaint.fontMetrics.run { (descent - ascent) }
                         canvas.drawText(
                             value.description,
-                            pointX + j0_2.o(7) + labelWidth / 2,
-                            pointY + j0_2.o(10) + labelHeight + j0_2.o(4) + subLabelHeight / 2 + subLabelBaseLineOffset,
+                            pointX + 7.o() + labelWidth / 2,
+                            pointY + 10.o() + labelHeight + 4.o() + subLabelHeight / 2 + subLabelBaseLineOffset,
                             textPaint
                         )
                     }
@@ -345,18 +346,18 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             textPaint.fontMetrics.run { (bottom - top) / 2 - bottom }
                         linePaint.color = value.labelBackgroundColor
                         canvas.drawRoundRect(
-                            pointX - j0_2.o(7) - labelWidth,
-                            pointY + j0_2.o(10),
-                            pointX - j0_2.o(7) ,
-                            pointY + j0_2.o(10) + labelHeight,
+                            pointX - 7.o() - labelWidth,
+                            pointY + 10.o(),
+                            pointX - 7.o() ,
+                            pointY + 10.o() + labelHeight,
                             cornerRadius,
                             cornerRadius,
                             linePaint
                         )
                         canvas.drawText(
                             value.label,
-                            pointX - j0_2.o(7) - labelWidth / 2,
-                            pointY + j0_2.o(10) + labelHeight / 2 + labelBaseLineOffset,
+                            pointX - 7.o() - labelWidth / 2,
+                            pointY + 10.o() + labelHeight / 2 + labelBaseLineOffset,
                             textPaint
                         )
 
@@ -367,8 +368,8 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val subLabelHeight = textPaint.fontMetrics.run { (descent - ascent) }
                         canvas.drawText(
                             value.description,
-                            pointX - j0_2.o(7) - labelWidth / 2,
-                            pointY + j0_2.o(10) + labelHeight + j0_2.o(4) + subLabelHeight / 2 + subLabelBaseLineOffset,
+                            pointX - 7.o() - labelWidth / 2,
+                            pointY + 10.o() + labelHeight + 4.o() + subLabelHeight / 2 + subLabelBaseLineOffset,
                             textPaint
                         )
                     }
@@ -383,9 +384,9 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                             textPaint.fontMetrics.run { (bottom - top) / 2 - bottom }
                         linePaint.color = value.labelBackgroundColor
                         canvas.drawRoundRect(
-                            pointX - j0_2.o(14) - labelWidth,
+                            pointX - 14.o() - labelWidth,
                             pointY - labelHeight / 2,
-                            pointX - j0_2.o(14),
+                            pointX - 14.o(),
                             pointY + labelHeight / 2,
                             cornerRadius,
                             cornerRadius,
@@ -393,7 +394,7 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         )
                         canvas.drawText(
                             value.label,
-                            pointX - j0_2.o(14) - labelWidth / 2,
+                            pointX - 14.o() - labelWidth / 2,
                             pointY + labelBaseLineOffset,
                             textPaint
                         )
@@ -405,8 +406,8 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         val subLabelHeight = textPaint.fontMetrics.run { (descent - ascent) }
                         canvas.drawText(
                             value.description,
-                            pointX - j0_2.o(14) - labelWidth / 2,
-                            pointY + labelHeight / 2 + j0_2.o(4) + subLabelHeight / 2 + subLabelBaseLineOffset,
+                            pointX - 14.o() - labelWidth / 2,
+                            pointY + labelHeight / 2 + 4.o() + subLabelHeight / 2 + subLabelBaseLineOffset,
                             textPaint
                         )
                     }

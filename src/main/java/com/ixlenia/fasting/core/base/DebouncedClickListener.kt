@@ -10,8 +10,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 
 import java.util.Calendar
 
-import kotlinx.coroutines.j0_2
-
 import org.greenrobot.greendao.a_2
 
 import bus.EventBus
@@ -76,6 +74,7 @@ import weightloss.fasting.tracker.ui.workout.component.ComponentAnimationListene
 import weightloss.fasting.tracker.ui.workout.component.RelaxComponent
 import weightloss.fasting.tracker.utils.logFirebaseEvent
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
+import kotlinx.coroutines.g0
 
 /**
  * Click listener that ignores clicks within 800 ms of the previous one on [view]
@@ -316,7 +315,7 @@ class DebouncedClickListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                j0_2.n0("/main/main", null, null, 15)
+                kotlinx.coroutines.n0("/main/main", null, null, 15)
                 activity.finish()
                 return
             }
@@ -384,7 +383,7 @@ class DebouncedClickListener(
                     val feetPerCm = 0.0328084f
                     val cmPerFoot = 30.48f
                     val inchesPerFoot = 12
-                    if (j0_2.g0(UserSession.currentUser)) {
+                    if (UserSession.currentUser.g0()) {
                         // Multiplying by 0.0328084 and then by 12 gives about 0.3937 per unit. For
                         // example, 170.5 × 0.0328084 × 12 ≈ 67.13 before rounding.
                         dialog.valueListener?.invoke(
@@ -431,7 +430,7 @@ class DebouncedClickListener(
                     val feetPerCm = 0.0328084f
                     val cmPerFoot = 30.48f
                     val inchesPerFoot = 12
-                    if (j0_2.g0(UserSession.currentUser)) {
+                    if (UserSession.currentUser.g0()) {
                         dialog.onSelectedListener?.invoke(
                             value,
                             roundNumberDefault(
@@ -571,7 +570,7 @@ class DebouncedClickListener(
                 val dialog = target as BottomDialog
                 var weightKg: Float? = null
                 var weightLb: Float? = null
-                val isMetric = j0_2.g0(dialog.getUserSession().getUser())
+                val isMetric = dialog.getUserSession().getUser().g0()
                 val kgPerLb = 0.4535924
                 val lbPerKg = 2.2046226
                 if (isMetric) {
@@ -623,7 +622,7 @@ class DebouncedClickListener(
                     // This is the same test as isMetric, so the comparison uses the unit the
                     // wheels were read in. When isHeight is true, diff is the new weight minus the
                     // goal; otherwise it is the stored weight minus the new weight.
-                    if (j0_2.g0(dialog.getUserSession().getUser())) {
+                    if (dialog.getUserSession().getUser().g0()) {
                         diff = if (isHeight) {
                             subtractFloat(weightKg, info!!.getGoalWeightKg())
                         } else {

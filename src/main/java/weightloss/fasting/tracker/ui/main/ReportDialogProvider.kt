@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.main
 
 import androidx.fragment.app.DialogFragment
 import com.ixlenia.fasting.core.base.BaseFragment
-import kotlinx.coroutines.j0_2
 import app.resources.DrawableIds
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -34,7 +33,7 @@ class ReportDialogProvider(
             action = { dialog: DialogFragment ->
                 dialog.dismiss()
                 KeyValueStore.put(false, "key_auto_end_wplaning")
-                j0_2.n0("/main/weekly_report", null, null, 15)
+                kotlinx.coroutines.n0("/main/weekly_report", null, null, 15)
             }
         }
         return ActionDialog(config)

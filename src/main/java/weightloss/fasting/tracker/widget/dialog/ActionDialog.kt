@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.view.Gravity
 import app.databinding.ShareTextBinding
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.noober.background.drawable.DrawableCreator
 import dialog.BaseBindingDialogFragment
+import app.util2.setVisibleOrGone
 
 /**
  * Fragments need a no-argument constructor for recreation. After recreation the config is a fresh
@@ -21,7 +21,7 @@ class ActionDialog(val config: AlertConfig) : BaseBindingDialogFragment<ShareTex
         get() = LayoutRes.dialog_fast_alert
 
     override fun initViews() {
-        CommonUtils.setVisible(binding.closeIv, false)
+        binding.closeIv.setVisibleOrGone(false)
         binding.secondImage.setImageResource(config.iconRes)
         binding.footer = config.footer
         binding.headline = config.headline

@@ -5,17 +5,18 @@ import app.databinding.WheelPickerBinding8
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
-import app.util2.CommonUtils
 import bodymetrics.FastingUtils
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.ui.today.sport.SwitchDelegate
+import kotlinx.coroutines.N
+import kotlinx.coroutines.g0
+import app.util2.getFontCompat
 
 /**
  * Weight picker dialog. questionId picks the title and which stored value fills the wheels, and
@@ -58,13 +59,13 @@ class BottomDialog : BaseBindingDialogFragment<WheelPickerBinding8>() {
             }
         }
 
-        binding.minuteWheel.typeface = CommonUtils.getTypeface(Font.din_bold, appContext)
-        binding.minuteWheel.selectTypeface = CommonUtils.getTypeface(Font.din_bold, appContext)
+        binding.minuteWheel.typeface = appContext.getFontCompat(Font.din_bold)
+        binding.minuteWheel.selectTypeface = appContext.getFontCompat(Font.din_bold)
         binding.minuteWheel.setOnWheelChangedListener(SwitchDelegate(this, 4))
-        binding.hourWheel.typeface = CommonUtils.getTypeface(Font.din_bold, appContext)
-        binding.hourWheel.selectTypeface = CommonUtils.getTypeface(Font.din_bold, appContext)
-        j0_2.N(this).launch {
-            binding.textView3.setText(if (j0_2.g0(viewModel.user)) StringResources.kg else StringResources.lb)
+        binding.hourWheel.typeface = appContext.getFontCompat(Font.din_bold)
+        binding.hourWheel.selectTypeface = appContext.getFontCompat(Font.din_bold)
+        this.N().launch {
+            binding.textView3.setText(if (viewModel.user.g0()) StringResources.kg else StringResources.lb)
             val initialWeight = withContext(Dispatchers.IO) {
                 FastingUtils.getWeightValue(viewModel.repository, timestamp, questionId)
             }

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.widget.dialog
 
 import android.os.SystemClock
 import java.io.File
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 
 /**
@@ -11,7 +10,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
  */
 class ImageFileLambda(private val shareDialog: ShareDialog) : () -> File {
     // Uses the server-synchronised clock when available, unless debug mode is on
-    override fun invoke() = File("${shareDialog.cachePathLazy.value}Fasting_${j0_2.t(
+    override fun invoke() = File("${shareDialog.cachePathLazy.value}Fasting_${kotlinx.coroutines.t(
             when {
                 KeyValueStore.getBoolean("key_debug_model", false) -> System.currentTimeMillis()
                 else -> KeyValueStore.getLong("key_server_time", 0).let {

@@ -18,11 +18,12 @@ import resources.Layouts
 import resources.Strings
 import resources.Styles
 import dialog.BaseBindingDialogFragment
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.utils.ShareUtils
 import provider.FileProviderHelper
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.H0
+import kotlinx.coroutines.J0
 
 /**
  * Shows a snapshot of contentView and a row of share targets. Tapping a target, or the title when
@@ -70,8 +71,8 @@ class ShareDialog constructor(private val contentView: View? = null): BaseBindin
 
     override fun initViews() {
         getWindowOrNull()?.apply {
-            j0_2.J0(this)
-            j0_2.H0(this)
+            this.J0()
+            this.H0()
         }
         binding.iconView.setImageBitmap(if (contentView == null) null else try {
             // For scroll containers the size comes from the first child, which spans the full

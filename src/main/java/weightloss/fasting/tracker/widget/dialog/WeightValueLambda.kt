@@ -2,12 +2,12 @@ package weightloss.fasting.tracker.widget.dialog
 
 import app.fasting.history.DateTimeUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.SyncStatus
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.fasting.WeightHistoryDao
+import kotlinx.coroutines.g0
 
 internal class WeightValueLambda(private val bottomDialog: BottomDialog) {
     /**
@@ -45,6 +45,6 @@ internal class WeightValueLambda(private val bottomDialog: BottomDialog) {
 
         // When no record is found, the user's current weight is used.
         val h = history ?: WeightHistory(0L, 0L, bottomDialog.user.weightKg, bottomDialog.user.weightLb, SyncStatus.NORMAL)
-        return if (j0_2.g0(bottomDialog.userProvider.user)) h.weightKg else h.weightLb
+        return if (bottomDialog.userProvider.user.g0()) h.weightKg else h.weightLb
     }
 }

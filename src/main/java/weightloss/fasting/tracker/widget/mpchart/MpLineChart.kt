@@ -15,7 +15,6 @@ import chart.LineHolder
 import chart.LineMarkerView
 import com.github.mikephil.charting.data.Entry
 import com.google.android.flexbox.c_2
-import kotlinx.coroutines.j0_2
 import q6.f_2
 import r6.m_2
 import r6.n_2
@@ -25,8 +24,9 @@ import app.resources.Font
 import app.resources.StyleableIds
 import s6.j_2
 import s6.k_2
-import app.util2.CommonUtils
 import app.parcel.i_2
+import kotlinx.coroutines.o
+import app.util2.getFontCompat
 
 class MpLineChart @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -119,7 +119,7 @@ class MpLineChart @JvmOverloads constructor(
         legend.a = false
 
         xAxis.apply {
-            d = CommonUtils.getTypeface(Font.din_medium, context)
+            d = context.getFontCompat(Font.din_medium)
             a = true
             s = false
             f = xAxisTextColor
@@ -128,7 +128,7 @@ class MpLineChart @JvmOverloads constructor(
         }
 
         axisLeft.apply {
-            d = CommonUtils.getTypeface(Font.din_medium, context)
+            d = context.getFontCompat(Font.din_medium)
             f = yAxisTextColor
             a()
             L = s_2.OUTSIDE_CHART
@@ -137,7 +137,7 @@ class MpLineChart @JvmOverloads constructor(
             i = 1f
 
             // dashed grid lines
-            v = DashPathEffect(floatArrayOf(j0_2.o(4), j0_2.o(4)), 0f)
+            v = DashPathEffect(floatArrayOf(4.o(), 4.o()), 0f)
 
             h = yAxisGridColor
             b = i_2.c(14f)
@@ -273,7 +273,7 @@ class MpLineChart @JvmOverloads constructor(
             for (dataSet in lineData.i) {
                 (dataSet as s6.h_2).k = true
             }
-            val typeface = CommonUtils.getTypeface(Font.din_bold, context)
+            val typeface = context.getFontCompat(Font.din_bold)
             for (dataSet in lineData.i) {
                 (dataSet as s6.h_2).g = typeface
             }

@@ -11,7 +11,6 @@ import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
 import fe.AnalyticsPage
 import ie.BaseFragmentAdapter
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.util2.doOnClick
 import app.util2.getTypeface
@@ -41,7 +40,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
 
         @JvmStatic
         fun openAddPage(activity: CalorieActivity, meal: RecipeMeal) {
-            j0_2.n0("/calorie/add") {
+            kotlinx.coroutines.n0("/calorie/add") {
                 withSerializable("meal", meal)
             }
         }
@@ -209,7 +208,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
             }
 
             353 -> {
-                j0_2.K0(R.string.sport_add_toast_success)
+                kotlinx.coroutines.K0(R.string.sport_add_toast_success)
                 viewModel.loadCalorieSummary(context, refreshSport = true)
             }
 

@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
 import fe.AnalyticsPage
 import ie.BaseFragmentAdapter
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.util2.doClickWithLimit
 import app.util2.getTypeface
@@ -31,6 +30,7 @@ import weightloss.fasting.tracker.ui.calorie.fragment.RecipeCollectFragment
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieBaseSingleResult
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
 import app.resources.R
+import kotlinx.coroutines.I0
 
 /**
  * 添加食谱
@@ -64,7 +64,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
         lifecycleScope.launch {
             viewModel.clickStateFlow.collect { result ->
                 if (result is CalorieBaseSingleResult.IntakeSingle) {
-                    j0_2.K0(R.string.meals_toast_success)
+                    kotlinx.coroutines.K0(R.string.meals_toast_success)
                     EventBus.getDefault().post(
                         EventMessage2(
                             EventConstants.EVENT_KEY_CALORIES_ADD, arg = result.intakeResult
@@ -118,7 +118,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
                 binding.titleBar.setTitle(getString(R.string.calorie_snacks))
             }
         }
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
         binding.pager.adapter = pagerAdapter
         // Every page gets the same meal under "meal". The page order must match tList: common,
         // collected, customized.

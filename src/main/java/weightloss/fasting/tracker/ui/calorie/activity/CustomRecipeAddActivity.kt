@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import kotlinx.coroutines.j0_2
 import app.util2.doOnClick
 import app.databinding.ActivityCustomRecipeAddBinding
 import app.resources.R
+import kotlinx.coroutines.I0
 
 @Route(path = "/recipe/add")
 class CustomRecipeAddActivity : BaseActivity<ActivityCustomRecipeAddBinding>() {
@@ -99,7 +99,7 @@ class CustomRecipeAddActivity : BaseActivity<ActivityCustomRecipeAddBinding>() {
 
     override fun initView() {
         binding.titleBar.setTitle(getString(R.string.custom_recipe_create))
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
         // Runs once at start so the button begins disabled while the fields are empty.
         updateSubmitButton()
     }

@@ -6,10 +6,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.databinding.ActivityCustomRecipeInfoBinding
 import app.resources.R
+import kotlinx.coroutines.I0
 
 @Route(path = "/recipe/info")
 class CustomRecipeInfoActivity : BaseActivity<ActivityCustomRecipeInfoBinding>() {
@@ -51,7 +51,7 @@ class CustomRecipeInfoActivity : BaseActivity<ActivityCustomRecipeInfoBinding>()
 
     override fun initView() {
         binding.titleBar.setTitle(getString(R.string.food))
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
     }
 
 }

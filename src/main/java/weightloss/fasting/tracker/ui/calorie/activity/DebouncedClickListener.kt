@@ -9,7 +9,6 @@ import com.airbnb.lottie.LottieAnimationView
 import config.RemoteConfig
 import extensions.setTriggerLastTime
 import fitness.FitnessManager
-import kotlinx.coroutines.j0_2
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -36,7 +35,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     // the trigger time is already stamped.
                     val tvAdd = tvAdd as TextView
                     //添加运动
-                    j0_2.n0("/today/sport_add", null, null, 15)
+                    kotlinx.coroutines.n0("/today/sport_add", null, null, 15)
                 }
             }
             1 -> {
@@ -63,7 +62,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     // "" and a null result fails the == true test, so both leave only the stamp.
                     val jsonAnswer = KeyValueStore.getString("key_tips_question_answer", "")
                     if (jsonAnswer?.isNotEmpty() == true) {
-                        j0_2.n0("/fasting/qa", null, AnswerBundleWriter(jsonAnswer), 7)
+                        kotlinx.coroutines.n0("/fasting/qa", null, AnswerBundleWriter(jsonAnswer), 7)
                     }
                 }
             }
@@ -86,7 +85,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                             }
                         } catch (e: Throwable) {
                         }
-                        j0_2.n0(toVipPath, null, null, 15)
+                        kotlinx.coroutines.n0(toVipPath, null, null, 15)
                         return
                     }
                 }
@@ -113,7 +112,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                             }
                         } catch (e: Throwable) {
                         }
-                        j0_2.n0(toVipPath, null, null, 15)
+                        kotlinx.coroutines.n0(toVipPath, null, null, 15)
                         return
                     }
                 }
@@ -195,7 +194,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
-                    j0_2.n0("/mine/web", null, UrlBundleAction("https://web.example/know-body"), 7)
+                    kotlinx.coroutines.n0("/mine/web", null, UrlBundleAction("https://web.example/know-body"), 7)
                 }
             }
             //进入液体提醒按钮
@@ -205,7 +204,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     tvAdd.setTriggerLastTime(currentTime)
                     val ivAdd = tvAdd as ImageView
                     //喝水设置
-                    j0_2.n0("/today/drink_reminder", null, null, 15)
+                    kotlinx.coroutines.n0("/today/drink_reminder", null, null, 15)
                 }
             }
             17 -> {
@@ -213,7 +212,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tv = tvAdd as TextView
-                    j0_2.n0("/today/drink_history", null, null, 15)
+                    kotlinx.coroutines.n0("/today/drink_history", null, null, 15)
                 }
             }
             18 -> {
@@ -229,7 +228,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
-                    j0_2.n0("/today/step_history", null, null, 15)
+                    kotlinx.coroutines.n0("/today/step_history", null, null, 15)
                 }
             }
             20 -> {
@@ -245,7 +244,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
-                    j0_2.n0("/today/energy_history", null, null, 15)
+                    kotlinx.coroutines.n0("/today/energy_history", null, null, 15)
                 }
             }
             //饮水链接
@@ -253,7 +252,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 val currentTime = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
-                    j0_2.n0("/today/drink", null, null, 15)
+                    kotlinx.coroutines.n0("/today/drink", null, null, 15)
                 }
             }
             //部位链接
@@ -261,7 +260,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 val currentTime = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
-                    j0_2.n0("/today/body_parts", null, null, 15)
+                    kotlinx.coroutines.n0("/today/body_parts", null, null, 15)
                 }
             }
             //insight链接
@@ -270,7 +269,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
-                    j0_2.n0("/today/insight", null, null, 15)
+                    kotlinx.coroutines.n0("/today/insight", null, null, 15)
                 }
             }
             //今日进食卡片
@@ -282,7 +281,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     // VIP users open the today page; everyone else is sent to the subscription
                     // page with the TodayRecipe source.
                     if (UserSession.currentUser.isVip) {
-                        j0_2.n0("/calorie/today", null, null, 15)
+                        kotlinx.coroutines.n0("/calorie/today", null, null, 15)
                     } else {
                         AppUtils.openSubscriptionPage(SubscriptionSource.TodayRecipe)
                     }
@@ -294,7 +293,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val layoutHealth = tvAdd as ConstraintLayout
-                    j0_2.n0("/mine/health", null, null, 15)
+                    kotlinx.coroutines.n0("/mine/health", null, null, 15)
                 }
             }
             //身体部位跳转按钮
@@ -305,7 +304,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     val imgBodyStructureDetail = tvAdd as ImageView
                     // Shares its destination with branch 23; this one also requires the view to be
                     // an ImageView.
-                    j0_2.n0("/today/body_parts", null, null, 15)
+                    kotlinx.coroutines.n0("/today/body_parts", null, null, 15)
                 }
             }
             //谷歌健康数据页面
@@ -321,7 +320,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     // A missing key counts as false, so until the flag has been stored the click
                     // only stamps the time.
                     if (KeyValueStore.getBoolean("key_google_fit_connected", false)) {
-                        j0_2.n0("/today/step_chart", null, null, 15)
+                        kotlinx.coroutines.n0("/today/step_chart", null, null, 15)
                     }
                 }
             }
@@ -332,7 +331,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 val currentTime = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
-                    j0_2.n0("/mine/weight_detial", null, null, 15)
+                    kotlinx.coroutines.n0("/mine/weight_detial", null, null, 15)
                 }
             }
         }

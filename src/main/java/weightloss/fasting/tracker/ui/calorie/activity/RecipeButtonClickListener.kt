@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
 import android.view.View
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.data.response.RecipeBean
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
@@ -23,28 +22,28 @@ class RecipeButtonClickListener(val clickId: Int) : View.OnClickListener {
                 // The view's tag must hold a RecipeBean; a null tag passes this nullable cast but
                 // then throws at the !! below.
                 val history = v?.tag as RecipeBean?
-                j0_2.n0("/recipe/detail", null, PutRecipeExtra(history!!), 7)
+                kotlinx.coroutines.n0("/recipe/detail", null, PutRecipeExtra(history!!), 7)
             }
             // 打开收藏食谱详情
             1 -> {
                 // The cast here is non-nullable, so a null view or a null tag throws at this line.
                 val customRecipe = v?.tag as RecipeCollectHistory
-                j0_2.n0("/recipe/detail", null, RecipeBeanBundleLambda(customRecipe), 7)
+                kotlinx.coroutines.n0("/recipe/detail", null, RecipeBeanBundleLambda(customRecipe), 7)
             }
             //添加食谱按钮
             2 -> {
-                j0_2.n0("/recipe/add", null, null, 15)
+                kotlinx.coroutines.n0("/recipe/add", null, null, 15)
             }
             //食谱小贴士
             3 -> {
-                j0_2.n0("/recipe/tip", null, null, 15)
+                kotlinx.coroutines.n0("/recipe/tip", null, null, 15)
             }
             // 打开常驻食谱详情
             4 -> {
                 // Same rule as branch 0: the tag must be a RecipeResidentHistory, and a null tag
                 // fails at the !!.
                 val history = v?.tag as RecipeResidentHistory?
-                j0_2.n0("/recipe/detail", null, RecipeBundleWriter(history!!), 7)
+                kotlinx.coroutines.n0("/recipe/detail", null, RecipeBundleWriter(history!!), 7)
             }
             //VIP
             5 -> {

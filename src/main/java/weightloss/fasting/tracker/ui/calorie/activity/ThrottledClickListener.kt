@@ -7,9 +7,9 @@ import coreres.Anims
 import extension.attachComponent
 import extension.setTriggerLastTime
 import extension.setVisible
-import kotlinx.coroutines.j0_2
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipesAnimationListener
+import kotlinx.coroutines.N
 
 internal class ThrottledClickListener(
     private val view: View,
@@ -27,7 +27,7 @@ internal class ThrottledClickListener(
                     // The time is recorded only for accepted clicks, so rapid taps never push the
                     // window forward.
                     setTriggerLastTime(view, now)
-                    j0_2.n0(
+                    kotlinx.coroutines.n0(
                         "/recipe/search",
                         null,
                         PutActivityMealExtra(activity),
@@ -64,7 +64,7 @@ internal class ThrottledClickListener(
                     setTriggerLastTime(view, now)
                     // Disabled before the submit block is launched.
                     activity.binding.titleText.isEnabled = false
-                    b1_2.u0(j0_2.N(activity), null, CalorieAddSubmitBlock(activity, null), 3)
+                    b1_2.u0(activity.N(), null, CalorieAddSubmitBlock(activity, null), 3)
                 }
             }
         }

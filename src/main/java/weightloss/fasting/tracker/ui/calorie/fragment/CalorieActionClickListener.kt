@@ -5,15 +5,15 @@ import android.os.SystemClock
 import android.view.View
 import com.google.android.gms.internal.play_billing.b1_2
 import events.EventDispatcher
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import app.event.EventMessage2
 import app.resources.StringResources
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
 import weightloss.fasting.tracker.ui.calorie.viewmodel.RecipeCollectDeleter
 import weightloss.fasting.tracker.ui.calorie.viewmodel.RecipeHistorySaver
+import app.util2.getViewModelScope
+import app.util2.setTriggerLastTime
 
 /**
  * 三个点击监听：0=关闭、1=收藏/取消收藏、其他=确认
@@ -30,7 +30,7 @@ class CalorieActionClickListener(
             0 -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500) {
-                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     fragment.dismiss()
                 }
             }
@@ -38,14 +38,14 @@ class CalorieActionClickListener(
             1 -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500) {
-                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     if (fragment.history != null) {
                         // A selected icon means the recipe is collected now, so this tap deletes
                         // it by rid and meal; otherwise it saves a new copy.
                         if (fragment.binding.collectIcon.isSelected) {
                             val viewModel = fragment.viewModel
                             b1_2.u0(
-                                CommonUtils.getViewModelScope(viewModel),
+                                viewModel.getViewModelScope(),
                                 t0_2.c,
                                 RecipeCollectDeleter(fragment.history!!.rid, fragment.history!!.meal, null),
                                 2
@@ -79,13 +79,13 @@ class CalorieActionClickListener(
                             recipeCollectHistory.ingredients = fragment.history!!.ingredients
                             recipeCollectHistory.instructions = fragment.history!!.instructions
                             b1_2.u0(
-                                CommonUtils.getViewModelScope(viewModel),
+                                viewModel.getViewModelScope(),
                                 t0_2.c,
                                 RecipeHistorySaver(recipeCollectHistory, null),
                                 2
                             )
                             // The toast appears only when saving, never when deleting.
-                            j0_2.K0(StringResources.sport_add_toast_collected)
+                            kotlinx.coroutines.K0(StringResources.sport_add_toast_collected)
                         }
                     }
                     // The icon flips once the save or delete has been started, not when it
@@ -99,7 +99,7 @@ class CalorieActionClickListener(
             else -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500) {
-                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     // The callback receives history before the event is posted and the dialog
                     // dismissed; history may be null.
                     fragment.resultCallback?.let { it(fragment.history) }

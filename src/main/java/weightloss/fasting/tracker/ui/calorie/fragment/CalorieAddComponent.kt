@@ -10,10 +10,10 @@ import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ItemIconBinding2
 import extensions.setVisibleOrGone
 import helpers.getActivityTracker
-import kotlinx.coroutines.j0_2
 import resources.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
+import kotlinx.coroutines.N
 
 /**
  * Bottom panel for adding calories; show and dismiss are reported through the two optional
@@ -52,7 +52,7 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, CalorieFlowCollector(this, null), 3)
+        b1_2.u0(this.N(), null, CalorieFlowCollector(this, null), 3)
     }
 
     override fun initListener() {

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 object CalorieCalculator : (SportItemEntity?) -> Int {
@@ -10,6 +9,6 @@ object CalorieCalculator : (SportItemEntity?) -> Int {
     override fun invoke(item: SportItemEntity?): Int {
         val met = item?.met ?: 0f
         val durationMin = item?.durationMin ?: 0
-        return j0_2.d(met, durationMin).toInt()
+        return kotlinx.coroutines.d(met, durationMin).toInt()
     }
 }

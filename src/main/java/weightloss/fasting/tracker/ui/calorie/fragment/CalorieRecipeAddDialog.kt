@@ -4,10 +4,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import app.util2.CommonUtils
 import databinding.DialogRecipeAddBinding
 import dialog.BaseBindingDialogFragment
-import kotlinx.coroutines.j0_2
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -15,6 +13,9 @@ import utils.AppUtils
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CountedResultViewModel
+import kotlinx.coroutines.N
+import kotlinx.coroutines.v0
+import app.util2.getFontCompat
 
 class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>() {
 
@@ -71,8 +72,8 @@ class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>
 
         binding.currentNum.text = ": ${history?.unit}"
         binding.unitType.text = history?.unit
-        binding.scaleTape.setMSelectedTextTypeface(CommonUtils.getTypeface(Font.din_bold, mContext))
-        binding.scaleTape.setMTextTypeface(CommonUtils.getTypeface(Font.din_medium, mContext))
+        binding.scaleTape.setMSelectedTextTypeface(mContext.getFontCompat(Font.din_bold))
+        binding.scaleTape.setMTextTypeface(mContext.getFontCompat(Font.din_medium))
         history?.apply {
             // Only a positive eaten amount moves the tape; zero or less keeps the tape's own
             // starting value.
@@ -83,7 +84,7 @@ class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>
         // Writes the tape value back into history, so a non-positive eaten is replaced by that
         // starting value.
         updateEatenText()
-        b1_2.u0(j0_2.N(this), null, CollectedStateUpdater(this, null), 3)
+        b1_2.u0(this.N(), null, CollectedStateUpdater(this, null), 3)
         // Custom entries never show the minus control.
         if (custom) binding.imageMin.visibility = View.GONE
     }
@@ -96,7 +97,7 @@ class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>
         // Every call overwrites eaten with the tape value; with a null history only the texts
         // change.
         history?.eaten = number
-        binding.selectNum.text = j0_2.v0(number.toString())
+        binding.selectNum.text = number.toString().v0()
 
         // A null history leaves the calories text empty.
         binding.compensate.text = history?.let {

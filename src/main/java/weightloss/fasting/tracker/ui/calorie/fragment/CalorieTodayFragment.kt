@@ -5,9 +5,9 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.RecyclerPanelBinding
-import kotlinx.coroutines.j0_2
 import resources.R
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
+import kotlinx.coroutines.N
 
 class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
 
@@ -32,7 +32,7 @@ class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
     override fun initData() {
         // Collection runs in a launched coroutine, so initData returns at once.
         b1_2.u0(
-            j0_2.N(this), null,
+            this.N(), null,
             HistoryFlowCollector(this), 3
         )
     }

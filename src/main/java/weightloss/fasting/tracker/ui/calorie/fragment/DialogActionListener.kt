@@ -8,7 +8,6 @@ import android.net.Uri
 import android.text.TextUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import events.EventHub
-import kotlinx.coroutines.j0_2
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.KawaiiModel
@@ -29,6 +28,7 @@ import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
 import weightloss.fasting.tracker.ui.today.activity.StepReminderActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutRemindActivity
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.N
 
 /**
  * Shared dialog button listener; [kind] selects the action performed on [target].
@@ -85,7 +85,7 @@ class DialogActionListener(
                 val defaultValue = DailyPlanActivity.DEFAULT_VALUE
                 dialog.dismiss()
                 b1_2.u0(
-                j0_2.N(activity), null, DailyPlanExitCoroutine(activity), 3
+                activity.N(), null, DailyPlanExitCoroutine(activity), 3
                 )
             }
             3 -> {
@@ -93,7 +93,7 @@ class DialogActionListener(
                 val defaultPosition = WeeklyActivity.DEFAULT_POSITION
                 dialog.dismiss()
                 b1_2.u0(
-                j0_2.N(activity), null, WeeklyActivityLoader(activity), 3
+                activity.N(), null, WeeklyActivityLoader(activity), 3
                 )
             }
             4 -> {
@@ -114,7 +114,7 @@ class DialogActionListener(
                 val defaultPosition = WeeklyFragment.DEFAULT_POSITION
                 dialog.dismiss()
                 b1_2.u0(
-                j0_2.N(fragment), null, LoadPlansSuspendLambda(fragment), 3
+                fragment.N(), null, LoadPlansSuspendLambda(fragment), 3
                 )
             }
             7 -> {

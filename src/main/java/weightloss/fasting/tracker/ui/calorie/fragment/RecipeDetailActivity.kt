@@ -24,7 +24,6 @@ import helpers.findCarbsNutrition
 import helpers.findFatNutrition
 import helpers.findProteinNutrition
 import helpers.multiplyToFloat
-import kotlinx.coroutines.j0_2
 import locale.LocaleUtils
 import resources.R
 import weightloss.fasting.tracker.data.response.RecipeBean
@@ -32,6 +31,10 @@ import weightloss.fasting.tracker.ui.calorie.activity.IndexedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeInfo
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.N
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.s
 
 @Route(path = "/recipe/detail")
 class RecipeDetailActivity : BaseActivity() {
@@ -66,7 +69,7 @@ class RecipeDetailActivity : BaseActivity() {
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, RecipeDetailFlowCollector(this, null), 3)
+        b1_2.u0(this.N(), null, RecipeDetailFlowCollector(this, null), 3)
 
         // Only an empty string hides the ingredients block; null falls through and sets null text.
         if (recipeBean?.ingredients != null && "" == recipeBean?.ingredients) {
@@ -167,9 +170,9 @@ class RecipeDetailActivity : BaseActivity() {
         val spanText = getString(R.string.recipe_detail_summary_heat, highlightedText)
 
         // 设置高亮文字的颜色和字体
-        val builder = j0_2.T0(spanText)
-        j0_2.k(builder, highlightedText, getColor(R.color.grey_333333))
-        j0_2.s(builder, highlightedText, loadFont(R.font.poppins_medium, context))
+        val builder = spanText.T0()
+        builder.k(highlightedText, getColor(R.color.grey_333333))
+        builder.s(highlightedText, loadFont(R.font.poppins_medium, context))
         (getBinding() as MainContentBinding).includedMiddle.summaryHeatText.text = builder
     }
 

@@ -1,8 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.view.View
-import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
 import listener.OnItemChildClickListener
 import listener.OnItemClickListener
 import listener.OnItemLongClickListener
@@ -15,6 +13,7 @@ import weightloss.fasting.tracker.fasting.CustomRecipeEntityDao
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+import app.util2.withArguments
 
 class RecipeResidentItemListener(private val owner: CustomRecipeFragment) : OnItemClickListener, OnItemLongClickListener, OnItemChildClickListener {
     override fun onItemClick(adapter: BaseListAdapter, view: View, position: Int) {
@@ -22,7 +21,7 @@ class RecipeResidentItemListener(private val owner: CustomRecipeFragment) : OnIt
         val history = owner.adapter.items[position] as RecipeResidentHistory
         // The same recipeDialog is reused, so its arguments are rewritten on every click before it
         // is shown.
-        CommonUtils.withArguments(owner.recipeDialog) { putHistory(history) }
+        owner.recipeDialog.withArguments() { putHistory(history) }
         owner.recipeDialog.showAtBottom(owner.childFragmentManager)
     }
 
@@ -65,6 +64,6 @@ class RecipeResidentItemListener(private val owner: CustomRecipeFragment) : OnIt
 
     override fun onItemChildClick(adapter: BaseListAdapter, view: View, position: Int) {
         val history = owner.adapter.items[position] as RecipeResidentHistory
-        j0_2.n0("/recipe/info", null, { putCustomId(history) }, 7)
+        kotlinx.coroutines.n0("/recipe/info", null, { putCustomId(history) }, 7)
     }
 }

@@ -1,8 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.view.animation.Animation
-import app.util2.CommonUtils
-
+import app.util2.setVisibleOrGone
 /**
  * recipesLayout：mode 0 动画结束时隐藏，其他 mode 动画开始时显示
  */
@@ -20,7 +19,7 @@ class RecipesAnimationListener(
             }
 
             else -> {
-                CommonUtils.setVisibleOrGone(component.binding.recipesLayout, true)
+                component.binding.recipesLayout.setVisibleOrGone(true)
             }
         }
     }
@@ -28,7 +27,7 @@ class RecipesAnimationListener(
     override fun onAnimationEnd(animation: Animation) {
         when (mode) {
             0 -> {
-                CommonUtils.setVisibleOrGone(component.binding.recipesLayout, false)
+                component.binding.recipesLayout.setVisibleOrGone(false)
             }
         }
     }

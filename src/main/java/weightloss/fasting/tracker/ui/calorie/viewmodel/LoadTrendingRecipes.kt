@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel
 
 import android.content.Context
 import resources.AppResources
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 
 suspend fun CalorieFlowViewModel.loadTrendingRecipes(context: Context, meal: RecipeMeal) {
@@ -12,6 +11,6 @@ suspend fun CalorieFlowViewModel.loadTrendingRecipes(context: Context, meal: Rec
         RecipeMeal.DINNER -> AppResources.trending_dinner_arr
         else -> AppResources.trending_snacks_arr
     }
-    val list = CommonUtils.getStringArrayRes(res, context).toList()
+    val list = app.util2.getStringArrayRes(res, context).toList()
     mutableExtra.value = list
 }

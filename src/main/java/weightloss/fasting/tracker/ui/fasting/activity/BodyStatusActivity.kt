@@ -17,7 +17,6 @@ import app.databinding.GalleryBinding
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.m_2
 import kotlinx.coroutines.channels.r_2
-import kotlinx.coroutines.j0_2
 import app.progress.LevelCalc
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -27,6 +26,7 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.BodyStatusLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingHistoryViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.ProgressChartLoader
+import kotlinx.coroutines.N
 
 /**
  * 身体状态
@@ -63,13 +63,13 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.bodyStatusFlow.collect { list ->
                 stageAdapter.setList(list)
             }
         }, 3)
 
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.progressChartFlow.collect { items ->
                 timelineAdapter.setList(items)
                 // Re-selects the page for the elapsed level on every chart emission, so a reloaded
@@ -129,7 +129,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         // A new channel is made on every resume. The earlier one gets the same c(null) call as in
         // onPause before it is dropped.
         tickerChannel = m_2.e(TickerMode.FIXED_DELAY)
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             tickerChannel?.let { channel ->
                 for (tick in channel) {
                     refreshCurrentStage()

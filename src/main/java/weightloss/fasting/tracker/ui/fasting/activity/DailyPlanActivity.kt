@@ -22,11 +22,9 @@ import event.Event
 import app.event.TabType
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.FastPlanBean
@@ -45,6 +43,8 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+import kotlinx.coroutines.I0
+import app.util2.expandTouchArea
 
 @Route(path = "/plan/plan_detail")
 @AnalyticsPage
@@ -125,7 +125,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             binding.bottomLayout.visibility = View.GONE
         }
 
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
 
         binding.reviewList.adapter = FastPrepareAdapter(context)
 
@@ -142,8 +142,8 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             binding.ratingBar.rating = plan.eatHours
 
             binding.leftPanel.descText.text = FastingUtils.getPlanTypeDesc(context, plan.fastType)
-            CommonUtils.expandTouchArea(binding.leftPanel.expandCollapse)
-            CommonUtils.expandTouchArea(binding.rightPanel.expandCollapse)
+            binding.leftPanel.expandCollapse.expandTouchArea()
+            binding.rightPanel.expandCollapse.expandTouchArea()
             binding.rightPanel.suggestionText.text = FastingUtils.getPlanSuggestion(context, plan.fastType)
 
             //同类型计划已存在时，沿用其开始时间
@@ -237,13 +237,13 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
                     // If the selected plan is the one already running, the code switches to the
                     // home tab and closes instead of restarting the plan.
                     if (currentPlan != null && TextUtils.equals(currentPlan.name, fastPlan?.fastType)) {
-                        j0_2.C0(Event(108, TabType.TAB_HOME))
+                        kotlinx.coroutines.C0(Event(108, TabType.TAB_HOME))
                         finish()
                         return
                     }
                     fastPlan?.also { plan ->
                         val planName = dailyPlan?.name
-                        val typeDes = CommonUtils.getStringArrayRes(R.array.fast_plan_mode_advance, AppContextHolder.getApplication())
+                        val typeDes = app.util2.getStringArrayRes(R.array.fast_plan_mode_advance, AppContextHolder.getApplication())
                         val canged = arrayOf("12-12", "14-10", "16-8", "18-6", "20-4",  "23-1", "36h")
 
                         // The label is found by the plan name's position in this array, so its
@@ -275,16 +275,16 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
     }
 
     private fun updateTimeViews() {
-        binding.noteTv.text = j0_2.u(context, getString(R.string.format_mmmd), fastStartTime)
-        binding.startTimeText = ",${j0_2.t(fastStartTime, "HH:mm")}"
+        binding.noteTv.text = kotlinx.coroutines.u(context, getString(R.string.format_mmmd), fastStartTime)
+        binding.startTimeText = ",${kotlinx.coroutines.t(fastStartTime, "HH:mm")}"
 
         // The end time is the start time plus plan.type hours. For example, type 16 adds 16 * 3600
         // * 1000 = 57,600,000 ms. With no plan, the end equals the start.
         fastEndTime = fastPlan?.let { plan ->
             fastStartTime + plan.type.toLong() * 3600 * 1000
         } ?: fastStartTime
-        binding.timeTv.text = j0_2.u(context, getString(R.string.format_mmmd), fastEndTime)
-        binding.endTimeText = ",${j0_2.t(fastEndTime, "HH:mm")}"
+        binding.timeTv.text = kotlinx.coroutines.u(context, getString(R.string.format_mmmd), fastEndTime)
+        binding.endTimeText = ",${kotlinx.coroutines.t(fastEndTime, "HH:mm")}"
     }
 
     private fun loadMeals() {

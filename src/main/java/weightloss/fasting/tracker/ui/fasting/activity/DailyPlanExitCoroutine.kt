@@ -3,8 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import app.event.TabType
 import app.event.Tagged
 import bodymetrics.FastingUtils
-import kotlinx.coroutines.j0_2
-
 /**
  * The fast starts before PlansActivity opens, and finish() runs last.
  */
@@ -12,6 +10,6 @@ suspend fun DailyPlanActivity.exitDailyPlan() {
     mealViewModel.refreshFastingState(true)
     startFast()
     FastingUtils.activityManager().openActivity(PlansActivity::class.java)
-    j0_2.C0(Tagged(108, TabType.TAB_HOME))
+    kotlinx.coroutines.C0(Tagged(108, TabType.TAB_HOME))
     finish()
 }

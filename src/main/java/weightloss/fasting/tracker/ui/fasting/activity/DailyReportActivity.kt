@@ -13,15 +13,15 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import event.FastEvent
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import app.plan.model.FastingFeelModel
 import resources.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingGuideViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.HistoryDetailLoader
+import kotlinx.coroutines.I0
+import app.util2.getViewModelScope
 
 @Route(path = "/plan/daily_end")
 class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 {
@@ -46,7 +46,7 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
 
     override fun initView() {
         val bar = binding.titleBar
-        j0_2.I0(bar)
+        bar.I0()
         binding.stageLayout.stageRv.adapter = headerAdapter
         // 102 of 255 is about 40% opacity, applied to the top drawable (index 1) of each feel
         // option.
@@ -54,10 +54,10 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
         binding.feelLayout.normalRb.compoundDrawables[1].alpha = 102
         binding.feelLayout.sadRb.compoundDrawables[1].alpha = 102
         binding.feelListLayout.feelRv.adapter = tipAdapter
-        tipAdapter.replaceData(CommonUtils.getStringArrayRes(R.array.daily_feel_arr, context)
+        tipAdapter.replaceData(app.util2.getStringArrayRes(R.array.daily_feel_arr, context)
             .map { item -> FastingFeelModel(item) })
         b1_2.u0(
-            CommonUtils.getViewModelScope(viewModel), t0_2.a,
+            viewModel.getViewModelScope(), t0_2.a,
             HistoryDetailLoader(historyId, viewModel, null), 2
         )
     }
@@ -93,9 +93,9 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
         val dp = EngineRecordStore.instance.getDailyPlanOrDefault(history?.planName)
         binding.endTimeTv.text =
             buildString {
-                append(j0_2.u(context, context.getString(R.string.format_mmmd), endTime))
+                append(kotlinx.coroutines.u(context, context.getString(R.string.format_mmmd), endTime))
                 append(", ")
-                append(j0_2.t(endTime, "HH:mm"))
+                append(kotlinx.coroutines.t(endTime, "HH:mm"))
             }
         // Example: 5,400,000 ms gives "1" hours and " 30" minutes; the minutes argument carries
         // its own leading space.
@@ -117,7 +117,7 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
     override fun onPause() {
         super.onPause()
         // Posted on every pause, including when the screen merely goes to the background.
-        j0_2.C0(FastEvent(10089))
+        kotlinx.coroutines.C0(FastEvent(10089))
     }
 
     override fun c(
@@ -129,7 +129,7 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
         // height gives infinity, or NaN at scrollY 0, and both fall to the white branch.
         val alpha = scrollY.toFloat() / (binding.titleBar.height) * 2
         if (alpha < 1) {
-            val backgroundColor = j0_2.D(alpha, -1)
+            val backgroundColor = kotlinx.coroutines.D(alpha, -1)
             binding.titleBar.setBackgroundColor(backgroundColor)
         } else {
             binding.titleBar.setBackgroundColor(Color.WHITE)

@@ -6,12 +6,13 @@ import android.widget.TextView
 import app.databinding.ScrollTitleBinding3
 import com.google.android.gms.internal.play_billing.b1_2
 import app.util3.AppHelper
-import kotlinx.coroutines.j0_2
 import org.greenrobot.greendao.a_2
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.DailyReportJob
 import weightloss.fasting.tracker.widget.dialog.ShareDialog
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
+import app.util2.setTriggerLastTime
 
 /**
  * One listener serves several views: mode 0 closes, 1 opens a bottom picker, 2 starts
@@ -30,7 +31,7 @@ class DailyReportClickListener(
                 // The last click time is recorded on target itself, so each view keeps its own 500
                 // ms window.
                 if (a_2.b(target, currentTime) > 500L) {
-                    CommonUtils.setLastClickTime(target, currentTime)
+                    target.setTriggerLastTime(currentTime)
                     val imageView = target as ImageView
                     activity.finish()
                 }
@@ -39,7 +40,7 @@ class DailyReportClickListener(
             1 -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(target, currentTimeMillis) > 500L) {
-                    CommonUtils.setLastClickTime(target, currentTimeMillis)
+                    target.setTriggerLastTime(currentTimeMillis)
                     val editedImage = target as ImageView
                     val bottomDialog = AppHelper.newQuestionFragment(601, 0L, 6)
                     // The listener is attached before the dialog is shown, so the first confirm is
@@ -52,7 +53,7 @@ class DailyReportClickListener(
             2 -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(target, currentTimeMillis) > 500L) {
-                    CommonUtils.setLastClickTime(target, currentTimeMillis)
+                    target.setTriggerLastTime(currentTimeMillis)
                     val editImage = target as ImageView
                     val viewModel = activity.viewModel
                     val context = activity.context
@@ -61,7 +62,7 @@ class DailyReportClickListener(
                     val startTime = activity.startTime
                     val endTime = activity.endTime
                     b1_2.u0(
-                        CommonUtils.getViewModelScope(viewModel),
+                        viewModel.getViewModelScope(),
                         null,
                         DailyReportJob(startTime, context, endTime, viewModel, null),
                         3
@@ -72,7 +73,7 @@ class DailyReportClickListener(
             3 -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(target, currentTimeMillis) > 500L) {
-                    CommonUtils.setLastClickTime(target, currentTimeMillis)
+                    target.setTriggerLastTime(currentTimeMillis)
                     val textView = target as TextView
                     val binding = activity.getBinding() as ScrollTitleBinding3
                     // Both icons are hidden before ShareDialog is built from scrollView.
@@ -82,7 +83,7 @@ class DailyReportClickListener(
                     shareDialog.dismissListener = DailyReportDismissListener(activity)
                     // This runs in the activity's scope, whereas mode 2 uses the view model's
                     // scope.
-                    val currentScope = j0_2.N(activity)
+                    val currentScope = activity.N()
                     b1_2.u0(
                         currentScope,
                         null,
@@ -95,7 +96,7 @@ class DailyReportClickListener(
             else -> {
                 val currentTime = System.currentTimeMillis()
                 if (a_2.b(target, currentTime) > 500L) {
-                    CommonUtils.setLastClickTime(target, currentTime)
+                    target.setTriggerLastTime(currentTime)
                     val textView = target as TextView
                     // VIP users go to the weekly screen and others to plan generation; the
                     // activity finishes after routing either way.
@@ -104,7 +105,7 @@ class DailyReportClickListener(
                     } else {
                         "/guide/plan_generate"
                     }
-                    j0_2.n0(route, null, null, 15)
+                    kotlinx.coroutines.n0(route, null, null, 15)
                     activity.finish()
                 }
             }

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import app.event.Tagged
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.DailyHistory
@@ -70,7 +69,7 @@ class FastEndTimeSetter(
                 }
             }
 
-            j0_2.C0(Tagged(107))
+            kotlinx.coroutines.C0(Tagged(107))
             DailyReportActivity.refreshUi(activity)
         }
     }

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import android.content.DialogInterface
 import bodymetrics.FastingUtils
-import kotlinx.coroutines.j0_2
 import message.FastEvent
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
@@ -62,7 +61,7 @@ class FastPlanSelectListener : DialogInterface.OnClickListener {
             }
         }
 
-        j0_2.C0(FastEvent(10088))
+        kotlinx.coroutines.C0(FastEvent(10088))
         FastingUtils.getInstance().finishActivity(PlansActivity::class.java)
         activity.finish()
     }

@@ -5,11 +5,11 @@ import binding.ActivityFastingQaBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import kotlinx.coroutines.j0_2
 import resources.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 @Route(path = "/fasting/qa")
 class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
@@ -25,13 +25,13 @@ class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
         // The question fetch runs in the view-model scope, while the collector that consumes it is
         // launched separately in initData.
         b1_2.u0(
-            CommonUtils.getViewModelScope(viewModel), null,
+            viewModel.getViewModelScope(), null,
             FetchQuestionCoroutine(viewModel, null), 3
         )
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, QuestionCollector(this, null), 3)
+        b1_2.u0(this.N(), null, QuestionCollector(this, null), 3)
     }
 
     companion object {

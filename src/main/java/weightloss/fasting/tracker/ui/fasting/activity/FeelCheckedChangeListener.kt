@@ -5,10 +5,9 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.view.children
 import event.FeelEvent
-import kotlinx.coroutines.j0_2
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
+import app.util2.getFontCompat
 
 class FeelCheckedChangeListener(private val activity: DailyReportActivity) :
     RadioGroup.OnCheckedChangeListener {
@@ -33,11 +32,11 @@ class FeelCheckedChangeListener(private val activity: DailyReportActivity) :
                     // Stored 1-based, so the first child gives checkedId 1.
                     activity.binding.toolbarBinding.checkedId = index + 1
                     rb.typeface =
-                        CommonUtils.getTypeface(R.font.poppins_semibold, activity.getContext())
+                        activity.getContext().getFontCompat(R.font.poppins_semibold)
                     activity.history?.feel = array[index]
                 } else {
                     rb.typeface =
-                        CommonUtils.getTypeface(R.font.poppins_medium, activity.getContext())
+                        activity.getContext().getFontCompat(R.font.poppins_medium)
                     rb.compoundDrawables[1]?.alpha = 0x66
                 }
             }
@@ -52,6 +51,6 @@ class FeelCheckedChangeListener(private val activity: DailyReportActivity) :
         }
 
         // Posted on every change, even when history is null and nothing was saved.
-        j0_2.C0(FeelEvent(107))
+        kotlinx.coroutines.C0(FeelEvent(107))
     }
 }

@@ -4,8 +4,9 @@ import android.view.View
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.t0_2
 import app.plan.model.WeeklyFeeling
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklyPlanShifter
+import app.util2.getViewModelScope
+import app.util2.setVisibleOrGone
 
 class FeelingSelectListener(val activity: WeeklyReportActivity) : Function2<View, Int, Unit> {
     override fun invoke(p1: View, p2: Int) {
@@ -18,11 +19,11 @@ class FeelingSelectListener(val activity: WeeklyReportActivity) : Function2<View
         val value = activity.viewModel
         // Only shift the weekly plan when the selected feeling changes the level
         if (levelChange != 0) {
-            b1_2.u0(CommonUtils.getViewModelScope(value), t0_2.a, WeeklyPlanShifter(levelChange, null), 2)
+            b1_2.u0(value.getViewModelScope(), t0_2.a, WeeklyPlanShifter(levelChange, null), 2)
         }
         // The layouts switch whether or not the level changed.
         activity.binding.emptyText.isEnabled = true
-        CommonUtils.setVisibleOrGone(activity.binding.feelingLayout, false)
-        CommonUtils.setVisibleOrGone(activity.binding.newPlanLayout, true)
+        activity.binding.feelingLayout.setVisibleOrGone(false)
+        activity.binding.newPlanLayout.setVisibleOrGone(true)
     }
 }

@@ -13,13 +13,11 @@ import bus.GlobalEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import eventbus.BusSubscribe
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import services.AppServices
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingOverviewLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingResultViewModel
 import weightloss.fasting.tracker.ui.splash.adapter.PlanPersonalAdapter
@@ -27,6 +25,9 @@ import weightloss.fasting.tracker.ui.subscription.activity.PurchaseActivity
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 @AnalyticsPage
 @Route(path = "/guide/plan_generate")
@@ -52,9 +53,9 @@ class PersonalPlanActivity :
     override fun initData() {
         // The parent purchase setup runs before the three collectors below are started.
         super.initData()
-        b1_2.u0(j0_2.N(this), null, PurchaseStateCollector(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, PlanDataCollector(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, SkuDetailsCollector(this, null), 3)
+        b1_2.u0(this.N(), null, PurchaseStateCollector(this, null), 3)
+        b1_2.u0(this.N(), null, PlanDataCollector(this, null), 3)
+        b1_2.u0(this.N(), null, SkuDetailsCollector(this, null), 3)
     }
 
     override fun onBackPressed() {
@@ -105,8 +106,8 @@ class PersonalPlanActivity :
     }
 
     override fun initView() {
-        j0_2.I0(binding.titleBar)
-        j0_2.I0(binding.nicknameTv)
+        binding.titleBar.I0()
+        binding.nicknameTv.I0()
 
         binding.bannerRv.adapter = bannerAdapter
         binding.featureLayout.featureRv.adapter = featureAdapter
@@ -117,7 +118,7 @@ class PersonalPlanActivity :
         // The overview load and the SKU load below are both started from initView without waiting
         // on each other.
         b1_2.u0(
-            CommonUtils.getViewModelScope(planViewModel), t0_2.c,
+            planViewModel.getViewModelScope(), t0_2.c,
             FastingOverviewLoader(planViewModel, context, null), 2
         )
         vipViewModel.loadSkuModels(listOf(productId))

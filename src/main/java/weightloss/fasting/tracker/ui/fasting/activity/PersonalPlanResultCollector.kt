@@ -7,14 +7,15 @@ import app.model.PlanProduceModel
 import app.resources.Font
 import app.resources.StringResources
 import app.span.CustomTypefaceSpan
-import app.util2.CommonUtils
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
+import kotlinx.coroutines.G0
+import kotlinx.coroutines.n
+import app.util2.getFontCompat
 
 /**
  * Mode 0 handles the purchase state, mode 1 the SKU prices, any other mode the plan details.
@@ -54,7 +55,7 @@ class PersonalPlanResultCollector(
                 list?.firstOrNull { it.productId == activity.productId }?.let {
                     activity.binding.subtitleText.text = activity.getString(
                         StringResources.price_off,
-                        "${FastingUtils.roundNumberDefault((1 - j0_2.n(it)) * 100, 0, 3).toInt()}%"
+                        "${FastingUtils.roundNumberDefault((1 - it.n()) * 100, 0, 3).toInt()}%"
                     )
                     activity.binding.valueText.text = "${it.currency} ${it.oprice}"
                     // This assignment replaces every other paint flag with strike-through alone.
@@ -63,11 +64,8 @@ class PersonalPlanResultCollector(
                     // and size spans.
                     val string = "${it.currency} ${it.price}/${activity.getString(StringResources.year)}"
                     val content = SpannableString(string)
-                    j0_2.G0(
-                        content,
-                        it.price.toString(), CustomTypefaceSpan(
-                            CommonUtils.getTypeface(
-                                Font.din_bold, activity.context)),
+                    content.G0(it.price.toString(), CustomTypefaceSpan(
+                            activity.context.getFontCompat(Font.din_bold)),
                         AbsoluteSizeSpan(b1_2.T0(22)))
                     activity.binding.captionText.text = content
                 }

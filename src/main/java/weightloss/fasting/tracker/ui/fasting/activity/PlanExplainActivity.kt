@@ -5,9 +5,10 @@ import bodymetrics.FastingUtils
 import binding.ActivityPlanExplainBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import kotlinx.coroutines.j0_2
 import resources.R
-import app.util2.CommonUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.o
+import app.util2.setVisibleOrGone
 
 @Route(path = "/plan/plan_explain")
 class PlanExplainActivity : BaseActivity<ActivityPlanExplainBinding>() {
@@ -21,7 +22,7 @@ class PlanExplainActivity : BaseActivity<ActivityPlanExplainBinding>() {
     }
 
     override fun initView() {
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
         binding.tvPlanTitle.text = FastingUtils.formatFastingHours(context, planType)
         binding.ivPlanIcon.setImageResource(FastingUtils.getPlanIconRes(context, planType))
         binding.tvPlanDesc.text = FastingUtils.getPlanTypeDesc(context, planType)
@@ -29,8 +30,8 @@ class PlanExplainActivity : BaseActivity<ActivityPlanExplainBinding>() {
             binding.tvPlanAdviceContent.text = du
             // Both the advice label and its container hide when the suggestion is null or empty;
             // the text is assigned first either way.
-            CommonUtils.setVisible(binding.tvPlanAdvice, !du.isNullOrEmpty())
-            CommonUtils.setVisible(binding.clPlanAdvance, !du.isNullOrEmpty())
+            binding.tvPlanAdvice.setVisibleOrGone(!du.isNullOrEmpty())
+            binding.clPlanAdvance.setVisibleOrGone(!du.isNullOrEmpty())
         }
         val appContext = AppContextHolder.getContext()
         // Only "36h" maps to a string resource. Every other plan type is shown as its raw value.
@@ -40,7 +41,7 @@ class PlanExplainActivity : BaseActivity<ActivityPlanExplainBinding>() {
 
     override fun initListener() {
         // The distance is computed once here and handed to the scroll listener.
-        val distance = j0_2.o(200)
+        val distance = 200.o()
         binding.nsvPlanDetail.setOnScrollChangeListener(PlanExplainScrollListener(distance, this))
     }
 

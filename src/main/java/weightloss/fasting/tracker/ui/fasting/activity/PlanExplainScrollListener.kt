@@ -3,9 +3,8 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import androidx.core.widget.NestedScrollView
 import androidx.core.widget.k_2
 import app.databinding.ScrollContentBinding
-import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
 import app.resources.Color2
+import app.util2.setTextColorRes
 
 class PlanExplainScrollListener(val scrollRange: Float, val activity: PlanExplainActivity) : k_2 {
 
@@ -17,16 +16,16 @@ class PlanExplainScrollListener(val scrollRange: Float, val activity: PlanExplai
         // is 0.75.
         if (progress <= 1.0f) {
             // Fade the title bar in while the header scrolls out of view
-            val backgroundColor = j0_2.D(progress, -461583)
+            val backgroundColor = kotlinx.coroutines.D(progress, -461583)
             (activity.binding as ScrollContentBinding).titleBar.setBackgroundColor(backgroundColor)
             val titleTv = (activity.binding as ScrollContentBinding).titleBar.titleTv
-            CommonUtils.setTextColorRes(titleTv, Color2.white)
-            (activity.binding as ScrollContentBinding).titleBar.setBackColor(j0_2.l0(-1, progress, -28351))
+            titleTv.setTextColorRes(Color2.white)
+            (activity.binding as ScrollContentBinding).titleBar.setBackColor(kotlinx.coroutines.l0(-1, progress, -28351))
             (activity.binding as ScrollContentBinding).layoutOne.alpha = 1.0f - progress
         } else {
             (activity.binding as ScrollContentBinding).titleBar.setBackgroundResource(Color2.bg_main)
             val titleTv = (activity.binding as ScrollContentBinding).titleBar.titleTv
-            CommonUtils.setTextColorRes(titleTv, Color2.grey_333333)
+            titleTv.setTextColorRes(Color2.grey_333333)
             (activity.binding as ScrollContentBinding).titleBar.setBackColor(-28351)
             (activity.binding as ScrollContentBinding).layoutOne.alpha = 0.0f
         }

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import app.event.TabType
 import app.event.Tagged
-import kotlinx.coroutines.j0_2
 import listener.OnItemChildClickListener
 import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -137,7 +136,7 @@ class PlanItemClickListener : OnItemChildClickListener {
         val currentPlan = activity.plan
         val currentFastType = fastPlanBean?.fastType
         if (currentPlan != null && TextUtils.equals(currentPlan.name, currentFastType)) {
-            j0_2.C0(Tagged(108, TabType.TAB_HOME))
+            kotlinx.coroutines.C0(Tagged(108, TabType.TAB_HOME))
             activity.finish()
             return
         }

@@ -13,7 +13,6 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.TitledListWithFooterButtonBinding
 import events.FastEvent
 import kotlin.math.min
-import kotlinx.coroutines.j0_2
 import app.event.Tagged
 import org.greenrobot.eventbus.ThreadMode
 import res.R
@@ -23,6 +22,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
+import kotlinx.coroutines.I0
 
 @Route(path = "/plan/plan_list")
 class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
@@ -122,10 +122,10 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
             plan = efs.getCurrentDailyPlan()
         }
         isVip = UserSession.currentUser.isVip
-        j0_2.I0(binding.scrollView)
+        binding.scrollView.I0()
 
 
-        val weeklyPlan = j0_2.s0(efs)
+        val weeklyPlan = kotlinx.coroutines.s0(efs)
         // Levels 3 and below map to elementary, 4 to 6 to intermediate, and 7 and above to
         // advanced. With no weekly plan the text is elementary. The same mapping is repeated in
         // onEvent and for tag 128, so all three must change together.
@@ -196,7 +196,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
                 planDetailAdapter.refresh()
                 // This local shadows the plan field. It holds the weekly plan used for the header
                 // level, not the daily plan just pushed to the adapter.
-                val plan = j0_2.s0(currentEngine)
+                val plan = kotlinx.coroutines.s0(currentEngine)
                 val level = if (plan != null) {
                     if (plan.level <= 3) {
                         R.string.elementary
@@ -244,7 +244,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
             }
             // Only the header text is recomputed for this tag; the adapters are left as they are.
             128 -> {
-                val plan = j0_2.s0(EngineRecordStore)
+                val plan = kotlinx.coroutines.s0(EngineRecordStore)
                 val level = if (plan != null) {
                     if (plan.level <= 3) {
                         R.string.elementary

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.play_billing.b1_2
 import listener.RecipeClickListener
 import locale.LocaleUtils
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.response.TwRecipeBean
+import app.util2.setPaddingAll
 
 class RecipeWeekAdapter(context: Context) : BindingListAdapter(context) {
     var checked = false
@@ -28,7 +28,7 @@ class RecipeWeekAdapter(context: Context) : BindingListAdapter(context) {
         item as TwRecipeBean?
         b1_2.x0(binding.picIv, item?.pic, b1_2.H(16))
         // Padding is removed outside a Chinese locale, so recycled rows never keep stale padding.
-        CommonUtils.setPaddingAll(binding.picIv, b1_2.H(if (LocaleUtils.isChineseLocale()) 8 else 0))
+        binding.picIv.setPaddingAll(b1_2.H(if (LocaleUtils.isChineseLocale()) 8 else 0))
 
         binding.secondaryLabel.text = item?.name
         // The tint is set on every bind, so recycled rows all share the same color.

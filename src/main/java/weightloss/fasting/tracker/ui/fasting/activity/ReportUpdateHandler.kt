@@ -2,23 +2,23 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import helper.CommonHelper
 import java.math.RoundingMode
-import kotlinx.coroutines.j0_2
 import app.plan.model.DailyReportModel
 import numbers.NumberUtils
 import res.R
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
 
 class ReportUpdateHandler(private val activity: DailyReportActivity) :
     (DailyReportModel) -> Unit {
     override fun invoke(report: DailyReportModel) {
         // Shown in the stored unit, before any conversion below.
         activity.binding.fastWeight =
-            "${report.currentWeight}${j0_2.Y0(UserSession.current)}"
+            "${report.currentWeight}${UserSession.current.Y0()}"
         var goalWeight = report.goalWeight
         var initialWeight = report.initialWeight
         val currentWeight = report.currentWeight
-        val metric = j0_2.g0(UserSession.current)
+        val metric = UserSession.current.g0()
         // Weights kept in pounds are converted to kilograms before comparing
         if (!metric) {
             goalWeight = CommonHelper.convertUnit(0.4535924, goalWeight, 1, 2)
@@ -39,7 +39,7 @@ class ReportUpdateHandler(private val activity: DailyReportActivity) :
             percentage < 0.75 -> 3
             else -> 4
         }
-        val messages = CommonUtils.getStringArrayRes(R.array.stage_msg_arr, activity.getContext())
+        val messages = app.util2.getStringArrayRes(R.array.stage_msg_arr, activity.getContext())
         // getOrNull gives a null message instead of a crash if the array has fewer than four
         // entries.
         activity.binding.stageInclude.stageMessage = messages.getOrNull(position - 1)

@@ -3,8 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import android.graphics.Color
 import androidx.core.widget.NestedScrollView
 import androidx.core.widget.k_2
-import kotlinx.coroutines.j0_2
-
 class ScrollColorListener(private val activity: WeeklyReportActivity, private val color: Int) : k_2 {
     override fun c(
         scrollView: NestedScrollView,
@@ -18,8 +16,8 @@ class ScrollColorListener(private val activity: WeeklyReportActivity, private va
 
         // At a ratio of 1 or more, colors are fixed at solid white and the plain tint.
         if (alphaRk < 1f) {
-            activity.binding.titleBar.setBackgroundColor(j0_2.D(alphaRk, Color.WHITE))
-            activity.binding.titleBar.rightImg.setColorFilter(j0_2.l0(Color.WHITE, alphaRk, color))
+            activity.binding.titleBar.setBackgroundColor(kotlinx.coroutines.D(alphaRk, Color.WHITE))
+            activity.binding.titleBar.rightImg.setColorFilter(kotlinx.coroutines.l0(Color.WHITE, alphaRk, color))
         } else {
             activity.binding.titleBar.setBackgroundColor(Color.WHITE)
             activity.binding.titleBar.rightImg.setColorFilter(color)

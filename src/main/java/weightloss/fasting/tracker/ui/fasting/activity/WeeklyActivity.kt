@@ -12,7 +12,6 @@ import ext.getStringArrayRes
 import ext.getViewModelScope
 import ext.setVisibleOrGone
 import kotlin.math.min
-import kotlinx.coroutines.j0_2
 import res.R
 import app.fasting.history.UserSession
 import app.reminder.AppContextHolder
@@ -23,6 +22,8 @@ import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.ui.fasting.viewmodel.BuildWeeklyPlanLambda
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.N
 
 @Route(path = "/main/weekly")
 class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
@@ -67,7 +68,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             dayViewModel.weeklyPlans.collect { plans ->
                 planList = plans
                 weeklyAdapter.setItems(plans)
@@ -76,7 +77,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
 
         binding.recordList.setAdapter(mealAdapter)
 
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             weeklyViewModel.dailyMeals.collect { meals ->
                 dailyMeals = meals
             }
@@ -112,7 +113,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
 
     override fun initView() {
         val bar = binding.titleBar
-        j0_2.I0(bar)
+        bar.I0()
         binding.historyList.setAdapter(weeklyAdapter)
         binding.calendarView.setShownState(false)
         // level 0 is the personal plan, any other level is one of the preset weekly plans
@@ -122,7 +123,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
             binding.tipCard.descText.text = AppContextHolder.getApplication()
                 .getString(
                     R.string.personal_wplan_desc,
-                    AppContextHolder.getApplication().getString(j0_2.s0(EngineRecordStore)?.let { if (it.level<=3) R.string.elementary else if (it.level<7)R.string.intermediate else  R.string.advanced }?:R.string.elementary))
+                    AppContextHolder.getApplication().getString(kotlinx.coroutines.s0(EngineRecordStore)?.let { if (it.level<=3) R.string.elementary else if (it.level<7)R.string.intermediate else  R.string.advanced }?:R.string.elementary))
             // This maps the user's level to an index in weekly_plan_desc_arr, with unlisted levels
             // using index 0. If the array is too short, the text becomes empty.
             binding.tipCard.titleText.text =
@@ -137,7 +138,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
                 ) ?: ""
             // Runs after the tip card is filled, so later start clicks use the weekly plan's level
             // instead of 0.
-            j0_2.s0(EngineRecordStore)?.let {
+            kotlinx.coroutines.s0(EngineRecordStore)?.let {
                 level  = it.level
             }
         } else {

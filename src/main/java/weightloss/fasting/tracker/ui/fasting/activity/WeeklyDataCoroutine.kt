@@ -3,9 +3,9 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.CalendarFragmentBinding
 import kotlinx.coroutines.CoroutineScope
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeekRecipesLoader
 import weightloss.fasting.tracker.utils.CalorieCalculator
+import app.util2.getViewModelScope
 
 final class WeeklyDataCoroutine(private val activity: WeeklyActivity) : suspend (CoroutineScope) -> Unit {
 
@@ -20,7 +20,7 @@ final class WeeklyDataCoroutine(private val activity: WeeklyActivity) : suspend 
         // does not see later changes.
         val calculateTargetIntake = CalorieCalculator.calculateTargetIntake()
         b1_2.u0(
-            CommonUtils.getViewModelScope(weclyFastingViewModel),
+            weclyFastingViewModel.getViewModelScope(),
             null,
             WeekRecipesLoader(level, calculateTargetIntake, weclyFastingViewModel, null),
             3

@@ -4,7 +4,6 @@ import app.databinding.CalendarFragmentBinding
 import kotlinx.coroutines.flow.FlowCollector
 import app.resources.ArrayRes
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 
 /**
@@ -38,7 +37,7 @@ class WeeklyFlowCollector(
                             9 -> ArrayRes.plan_point_6
                             else -> ArrayRes.plan_point_1
                         }
-                        activity.planList = CommonUtils.getStringArrayRes(pointsRes, context).toList()
+                        activity.planList = app.util2.getStringArrayRes(pointsRes, context).toList()
                         val activityLevel = activity.level
                         val context1 = activity.context
                         // Only planNum 7 gets tiered precautions: levels 1–3 junior, 4–6 middle,
@@ -49,9 +48,9 @@ class WeeklyFlowCollector(
                                 4, 5, 6 -> ArrayRes.precautions_middle
                                 else -> ArrayRes.precautions_advanced
                             }
-                            CommonUtils.getStringArrayRes(precautionsRes, context1).toList()
+                            app.util2.getStringArrayRes(precautionsRes, context1).toList()
                         } else {
-                            CommonUtils.getStringArrayRes(ArrayRes.precautions_intermittent, context1).toList()
+                            app.util2.getStringArrayRes(ArrayRes.precautions_intermittent, context1).toList()
                         }
                     } else {
                         val userLevel = UserSession.currentUser.level
@@ -62,9 +61,9 @@ class WeeklyFlowCollector(
                                 4, 5, 6 -> ArrayRes.plan_points_middle
                                 else -> ArrayRes.plan_points_advanced
                             }
-                            CommonUtils.getStringArrayRes(pointsRes, context).toList()
+                            app.util2.getStringArrayRes(pointsRes, context).toList()
                         } else {
-                            CommonUtils.getStringArrayRes(ArrayRes.plan_points_intermittent, context).toList()
+                            app.util2.getStringArrayRes(ArrayRes.plan_points_intermittent, context).toList()
                         }
                         val context1 = activity.context
                         activity.pendingList = if (type == 7) {
@@ -73,9 +72,9 @@ class WeeklyFlowCollector(
                                 4, 5, 6 -> ArrayRes.precautions_middle
                                 else -> ArrayRes.precautions_advanced
                             }
-                            CommonUtils.getStringArrayRes(precautionsRes, context1).toList()
+                            app.util2.getStringArrayRes(precautionsRes, context1).toList()
                         } else {
-                            CommonUtils.getStringArrayRes(ArrayRes.precautions_intermittent, context1).toList()
+                            app.util2.getStringArrayRes(ArrayRes.precautions_intermittent, context1).toList()
                         }
                     }
                     val binding = activity.getBinding() as CalendarFragmentBinding

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import bodymetrics.FastingUtils
 import event.FastEvent
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import app.event.TabType
@@ -21,8 +20,8 @@ class WeeklyLoadAndFinish (
         withContext(t0_2.a) {
             planLoader.load()
         }
-        j0_2.C0(FastEvent(10090))
-        j0_2.C0(Tagged(108, TabType.TAB_HOME))
+        kotlinx.coroutines.C0(FastEvent(10090))
+        kotlinx.coroutines.C0(Tagged(108, TabType.TAB_HOME))
         // The related plan screens close before this one does.
         FastingUtils.getInstance().finishActivity(PlansActivity::class.java)
         FastingUtils.getInstance().finishActivity(WeeklyReportActivity::class.java)

@@ -3,13 +3,15 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import app.databinding.CalendarFragmentBinding
 import com.facebook.appevents.cloudbridge.f_2
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import app.resources.Color2
 import app.resources.Font
 import app.resources.StringResources
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+import app.util2.getFontCompat
+import app.util2.setBackgroundStyle
+import app.util2.setMargins
+import app.util2.setVisibleOrGone
 
 /**
  * Fills the calendar header of WeeklyActivity from one DailyPlaning and records its name on the
@@ -21,11 +23,11 @@ class WeeklyPlanBinder(
     override fun invoke(plan: DailyPlaning) {
         val binding = activity.getBinding() as CalendarFragmentBinding
 
-        binding.startText.text = j0_2.t(
+        binding.startText.text = kotlinx.coroutines.t(
             plan.startTime,
             activity.getString(StringResources.format_mdhm)
         )
-        binding.todayText.text = j0_2.t(
+        binding.todayText.text = kotlinx.coroutines.t(
             plan.endTime,
             activity.getString(StringResources.format_mdhm)
         )
@@ -47,30 +49,21 @@ class WeeklyPlanBinder(
         // transparent background and tvExplain gone.
         binding.statusText.textSize = if (f_2.e(weeklyModel)) 26f else 24f
         val context = activity.context
-        binding.statusText.typeface = CommonUtils.getTypeface(
-            if (f_2.e(weeklyModel)) Font.din_bold else Font.poppins_bold,
-            context
-        )
+        binding.statusText.typeface = context.getFontCompat(if (f_2.e(weeklyModel)) Font.din_bold else Font.poppins_bold)
 
-        CommonUtils.setOptionalMargins(
-            binding.fastingTv,
-            topMargin = if (f_2.e(weeklyModel)) b1_2.H(5) else b1_2.H(-8)
-        )
+        binding.fastingTv.setMargins(topMargin = if (f_2.e(weeklyModel)) b1_2.H(5) else b1_2.H(-8))
         if (f_2.e(weeklyModel)) {
-            CommonUtils.setBackgroundStyle(
-                binding.dailyLayout,
-                b1_2.H(8),
+            binding.dailyLayout.setBackgroundStyle(b1_2.H(8),
                 -1,
                 b1_2.H(1),
                 0,
-                244
-            )
+                244)
         } else {
             binding.dailyLayout.setBackgroundResource(Color2.transparent)
         }
 
         activity.planName = plan.name ?: ""
 
-        CommonUtils.setVisibleOrGone(binding.tvExplain, f_2.e(weeklyModel))
+        binding.tvExplain.setVisibleOrGone(f_2.e(weeklyModel))
     }
 }

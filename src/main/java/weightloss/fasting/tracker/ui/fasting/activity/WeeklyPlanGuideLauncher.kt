@@ -1,8 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
-
 /**
  * Opens the weekly plan for VIP users, otherwise the plan generation guide.
  */
@@ -12,9 +10,9 @@ object WeeklyPlanGuideLauncher : () -> Unit {
      */
     override fun invoke() {
         if (UserSession.currentUser.isVip) {
-            j0_2.n0("/main/weekly", null, null, 15)
+            kotlinx.coroutines.n0("/main/weekly", null, null, 15)
         } else {
-            j0_2.n0("/guide/plan_generate", null, null, 15)
+            kotlinx.coroutines.n0("/guide/plan_generate", null, null, 15)
         }
     }
 }

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import com.bumptech.glide.d_2
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.Meal
@@ -36,7 +35,7 @@ class WeeklyPlanLoader (
                 recordStore.startWeeklyPlan(plan)
             }
         } else {
-            val plan: WeeklyPlan? = j0_2.s0(recordStore)
+            val plan: WeeklyPlan? = kotlinx.coroutines.s0(recordStore)
             if (plan != null) recordStore.startWeeklyPlan(plan)
         }
     }

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import android.os.Bundle
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.utils.AppUtils
 
@@ -13,7 +12,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 object WeeklyPlanRouter : (String, Int) -> Unit {
     override fun invoke(source: String, level: Int) {
         if (UserSession.currentUser.isVip) {
-            j0_2.n0("/main/weekly", null, { bundle: Bundle -> bundle.putInt("level", level) }, 7)
+            kotlinx.coroutines.n0("/main/weekly", null, { bundle: Bundle -> bundle.putInt("level", level) }, 7)
         } else {
             AppUtils.openSubscriptionPage(SubscriptionSource.WeeklyPlan)
         }

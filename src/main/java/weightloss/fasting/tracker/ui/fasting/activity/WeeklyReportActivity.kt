@@ -9,13 +9,14 @@ import bus.FastEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import app.plan.model.WeeklyFeeling
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingCardsLoadLambda
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingStatusViewModel
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 @Route(path = "/main/weekly_report")
 class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
@@ -55,7 +56,7 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, WeeklyReportCollector(this, null), 3)
+        b1_2.u0(this.N(), null, WeeklyReportCollector(this, null), 3)
     }
 
     override fun initListener() {
@@ -71,12 +72,12 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
 
     override fun initView() {
         val bar = binding.titleBar
-        j0_2.I0(bar)
+        bar.I0()
         binding.listRecycler.adapter = weekAdapter
         val statusViewModel = viewModel
         val context = getContext()
         b1_2.u0(
-            CommonUtils.getViewModelScope(statusViewModel), t0_2.a,
+            statusViewModel.getViewModelScope(), t0_2.a,
             FastingCardsLoadLambda(statusViewModel, context, null), 2
         )
         // In normal mode the feeling list never gets an adapter, so reportAdapter stays uncreated.
@@ -87,7 +88,7 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
             binding.topRecycler.adapter = reportAdapter
             // Each feeling label is paired with its value by position
             val values = arrayOf(1, 0, -1)
-            val labels = CommonUtils.getStringArrayRes(R.array.weekly_feel_arr, getContext())
+            val labels = app.util2.getStringArrayRes(R.array.weekly_feel_arr, getContext())
             val feelings = ArrayList<WeeklyFeeling>(labels.size)
             var i = 0
             // values has three entries, so a label array longer than three throws at values[i]. A
@@ -104,7 +105,7 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
         super.onPause()
         // Runs on every pause, not only when the screen closes, so the event can be posted several
         // times.
-        j0_2.C0(FastEvent(10091))
+        kotlinx.coroutines.C0(FastEvent(10091))
     }
 
     companion object {

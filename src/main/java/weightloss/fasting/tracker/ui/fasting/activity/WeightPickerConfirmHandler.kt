@@ -35,7 +35,7 @@ internal class WeightPickerConfirmHandler(
             }
 
             EngineRecordStore.getInstance().saveWeight(endTime, kg, lbs)
-            kotlinx.coroutines.j0_2.C0(Tagged(106))
+            kotlinx.coroutines.C0(Tagged(106))
             weightPicker.dismiss()
 
             // The detail reload starts only after the weight is saved and the picker is dismissed.

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.internal.play_billing.b1_2
-import app.util2.CommonUtils
 import app.databinding.ImageLinearBinding
 import app.databinding.ListPanelBinding
 import json.JsonUtils
@@ -16,6 +15,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.workout.adapter.ClassicStyle1Adapter
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.view.MediaController
+import app.util2.setVisibleOrGone
 
 /**
  * second picks the action. 0 dismisses the stage tips reminder, 1 toggles list expansion, and
@@ -50,7 +50,7 @@ class ActionClickListener(val view:View,
                     KeyValueStore.put(JsonUtils.toJson(reminder),"key_planing_tips_reminder")
                     val remindOrConfirm = value as ImageLinearBinding
                     val remindLayout = remindOrConfirm.remindLayout
-                    CommonUtils.setVisibleOrGone(remindLayout, false)
+                    remindLayout.setVisibleOrGone(false)
                     remindOrConfirm.remindView.setTag("")
                 }
             }

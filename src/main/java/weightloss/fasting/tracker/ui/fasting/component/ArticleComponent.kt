@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardItemBinding
-import kotlinx.coroutines.j0_2
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 class ArticleComponent : BaseComponent<CardItemBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -23,7 +23,7 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         get() = R.layout.component_article
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, ArticleDataCollector(this, null), 3)
+        b1_2.u0(this.N(), null, ArticleDataCollector(this, null), 3)
     }
 
     override fun initListener() {
@@ -39,6 +39,6 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         val value = viewModelLazy.value
         // The load runs in the view model's scope, so it is tied to the view model rather than
         // this component.
-        b1_2.u0(CommonUtils.getViewModelScope(value), null, CoachTipsLoader(value, null), 3)
+        b1_2.u0(value.getViewModelScope(), null, CoachTipsLoader(value, null), 3)
     }
 }

@@ -8,7 +8,6 @@ import app.databinding.DetailBinding2
 import app.event.EventMessage2
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import org.greenrobot.greendao.a_2
 import app.resources.StringResources
@@ -17,6 +16,7 @@ import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
+import kotlinx.coroutines.N
 
 /**
  * Action 0 opens the end-time picker; any other value starts a stage update or posts event 101.
@@ -70,7 +70,7 @@ class ClickActionListener(
                     dialog.callback =
                         { time: Long ->
                             (component.getBinding() as DetailBinding2).textView4.text =
-                                j0_2.t(time, "yyyy-MM-dd HH:mm")
+                                kotlinx.coroutines.t(time, "yyyy-MM-dd HH:mm")
                             val startTime = component.dailyPlaning.startTime
                             val startDate = Calendar.getInstance()
                             startDate.setTimeInMillis(startTime)
@@ -92,7 +92,7 @@ class ClickActionListener(
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            j0_2.N(component).launch {
+                            component.N().launch {
                                 component.viewModelDelegate.value.savePlaning(component.dailyPlaning)
                                 e_2.b()
                                     .f(

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 import android.view.View
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
 import app.resources.StringResources
 import utils.ListUtils
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
@@ -36,14 +35,14 @@ class DailyFastingClickListener(val component: DailyFastingComponent,
                 dialog.showDialog()
             }
             1 ->{
-                j0_2.n0(
+                kotlinx.coroutines.n0(
                     "/body/status",
                     null,
                     DailyFastingPlanBundleWriter(component), 7)
             }
             else ->{
                 if (UserSession.currentUser.getIsVip()) {
-                    j0_2.n0("/recipe/detial_day",null,
+                    kotlinx.coroutines.n0("/recipe/detial_day",null,
                         DailyFastingPlanBundleFiller(component), 7)
                 } else {
                     AppUtils.openSubscriptionPage(SubscriptionSource.PlanRecipe)

@@ -9,12 +9,11 @@ import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProgressBinding
 import databinding.ProgressBindingImpl
 import event.FastEvent
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
+import kotlinx.coroutines.N
 
 /**
  * Event delivery reaches onEvent below, which refreshes the plan.
@@ -45,8 +44,8 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     override fun initView() {
         // Progress is reset to 0 each time the view is set up.
         binding.planingView.setProgress(0)
-        CommonUtils.attachComponent(binding.questionLayout, QaComponent())
-        CommonUtils.attachComponent(binding.insightLayout, DailyInsightsComponent())
+        app.util2.attachComponent(binding.questionLayout, QaComponent())
+        app.util2.attachComponent(binding.insightLayout, DailyInsightsComponent())
         updateTimeLabels()
         binding.dividerView.setOnClickListener(DailyFastingClickListener(this, 2))
     }
@@ -61,7 +60,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, DailyFastingDataCollector(this, null), 3)
+        b1_2.u0(this.N(), null, DailyFastingDataCollector(this, null), 3)
     }
 
     /**
@@ -95,7 +94,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
      */
     fun updateTimeLabels() {
         val startDayBinding = binding
-        val startDay = j0_2.u(context, "EEE", planing.startTime)
+        val startDay = kotlinx.coroutines.u(context, "EEE", planing.startTime)
         // This cast throws if binding is not a ProgressBindingImpl.
         val startDayImpl = startDayBinding as ProgressBindingImpl
         startDayImpl.mStartDay = startDay
@@ -106,7 +105,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
         startDayImpl.requestRebind()
 
         val startTimeBinding = binding
-        val startTime = j0_2.t(planing.startTime, "HH:mm")
+        val startTime = kotlinx.coroutines.t(planing.startTime, "HH:mm")
         val startTimeImpl = startTimeBinding as ProgressBindingImpl
         startTimeImpl.mStartTime = startTime
         synchronized(startTimeImpl) {
@@ -116,7 +115,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
         startTimeImpl.requestRebind()
 
         val endDayBinding = binding
-        val endDay = j0_2.u(context, "EEE", planing.endTime)
+        val endDay = kotlinx.coroutines.u(context, "EEE", planing.endTime)
         val endDayImpl = endDayBinding as ProgressBindingImpl
         endDayImpl.mEndDay = endDay
         synchronized(endDayImpl) {
@@ -126,7 +125,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
         endDayImpl.requestRebind()
 
         val endTimeBinding = binding
-        val endTime = j0_2.t(planing.endTime, "HH:mm")
+        val endTime = kotlinx.coroutines.t(planing.endTime, "HH:mm")
         val endTimeImpl = endTimeBinding as ProgressBindingImpl
         endTimeImpl.mEndTime = endTime
         synchronized(endTimeImpl) {

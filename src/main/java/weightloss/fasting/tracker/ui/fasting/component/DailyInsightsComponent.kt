@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.BaseExpandableCardBinding
-import kotlinx.coroutines.j0_2
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.EatingInsightsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -24,7 +24,7 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
         get() = R.layout.layout_daily_insight
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, InsightsDataCollector(this, null), 3)
+        b1_2.u0(this.N(), null, InsightsDataCollector(this, null), 3)
     }
 
     override fun initListener() {
@@ -36,6 +36,6 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, not this component's.
-        b1_2.u0(CommonUtils.getViewModelScope(value), null, EatingInsightsLoader(value, null), 3)
+        b1_2.u0(value.getViewModelScope(), null, EatingInsightsLoader(value, null), 3)
     }
 }

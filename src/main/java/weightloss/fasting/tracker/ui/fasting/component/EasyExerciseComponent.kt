@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.TextIconBinding
-import kotlinx.coroutines.j0_2
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.CourseExerciseLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -24,7 +24,7 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
         get() = R.layout.component_easy_exercise
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, ExerciseDataCollector(this, null), 3)
+        b1_2.u0(this.N(), null, ExerciseDataCollector(this, null), 3)
     }
 
     override fun initListener() {
@@ -36,6 +36,6 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, so it follows the view model's lifetime.
-        b1_2.u0(CommonUtils.getViewModelScope(value), null, CourseExerciseLoader(value, null), 3)
+        b1_2.u0(value.getViewModelScope(), null, CourseExerciseLoader(value, null), 3)
     }
 }

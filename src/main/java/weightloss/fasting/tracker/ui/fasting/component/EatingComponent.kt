@@ -7,7 +7,6 @@ import com.ixlenia.fasting.core.base.BaseComponent
 import fe.AnalyticsPage
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.util2.attachComponent
 import app.util2.getPlaningTime
@@ -29,6 +28,7 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
+import kotlinx.coroutines.N
 
 @AnalyticsPage
 class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
@@ -37,7 +37,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
     private var remindTime = 0L
 
     override fun initData() {
-        j0_2.N(this).launch {
+        this.N().launch {
             viewModel.remindFlow.collectLatest {
                 setVisibleOrGone(binding.insightLayout, it)
             }
@@ -56,7 +56,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
             }
             RemindDialog(calendar.timeInMillis) {
-                binding.title = j0_2.w(requireContext(), it)
+                binding.title = kotlinx.coroutines.w(requireContext(), it)
                 // The picked time is saved, so the title survives recreation and initView can
                 // restore it.
                 KeyValueStore.setLong("key_remind_time", it)
@@ -71,13 +71,13 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         binding.questionLayout.attachComponent(QaComponent())
         binding.insightLayout.attachComponent(DailyInsightsComponent())
 
-        binding.desc = j0_2.w(requireContext(), getPlaningTime(planing))
+        binding.desc = kotlinx.coroutines.w(requireContext(), getPlaningTime(planing))
         // The plan stays locked for non-VIP users unless it is one of the free plans
         setVisibleOrGone(binding.planLockIv, !UserSession.user.isVip && planing.name !in PLAN_NAMES)
         remindTime = KeyValueStore.getLong("key_remind_time", 0L)
         // A past or unset reminder shows the default prompt instead of a time.
         if (remindTime > getNowMillis()){
-            binding.title = j0_2.w(requireContext(), remindTime)
+            binding.title = kotlinx.coroutines.w(requireContext(), remindTime)
         }else{
             binding.title = getString(StringResources.remind_me_later)
         }
@@ -104,7 +104,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         super.onResume(owner)
         viewModel.startTicker()
         // Recomputed on resume because the planned time may have changed while paused.
-        binding.desc = j0_2.w(requireContext(), getPlaningTime(planing))
+        binding.desc = kotlinx.coroutines.w(requireContext(), getPlaningTime(planing))
         // Server-corrected current time, unless debug mode is on
         val currentTimeMillis = if (KeyValueStore.getBoolean("key_debug_model", false)) {
             System.currentTimeMillis()

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 
 import android.os.SystemClock
 import app.databinding.ContentBinding
-import kotlinx.coroutines.j0_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 
@@ -26,7 +25,7 @@ class EatingRemindTimeCallback(
         component.viewModel.scheduleReminders(component.planing)
         if (component.remindTime > 0) {
             (component.binding as ContentBinding).setTitle(
-                j0_2.w(
+                kotlinx.coroutines.w(
                     component.context2, component.remindTime
                 )
             )

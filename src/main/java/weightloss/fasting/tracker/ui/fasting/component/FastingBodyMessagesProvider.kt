@@ -7,7 +7,7 @@ class FastingBodyMessagesProvider(private val component: FastingComponent) : Fun
     override operator fun invoke(): Array<String> {
         // Reads body_message_array through CommonUtils, while the daily variant calls getResources
         // directly.
-        return CommonUtils.getStringArrayRes(
+        return app.util2.getStringArrayRes(
             ArrayRes.body_message_array,
             component.getContext2()
         )

@@ -23,7 +23,6 @@ import extensions.toggleVisibility
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.consumeEach
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.progress.LevelCalc
 import org.greenrobot.eventbus.ThreadMode
@@ -45,6 +44,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.math.RoundingMode
+import kotlinx.coroutines.I0
 
 @AnalyticsPage
 class FastingComponent(
@@ -94,7 +94,7 @@ class FastingComponent(
         closeView.setOnClickListener(ThrottledClickListener(closeView, 800L, this, remindBinding, 0))
         val remindRoot = remindBinding.root
         (remindRoot.parent as? ViewGroup)?.removeView(remindRoot)
-        j0_2.I0(remindRoot)
+        remindRoot.I0()
         (rootView as? ViewGroup)?.addView(remindRoot, ViewGroup.LayoutParams(-1, -2))
         updateTimeViews()
         binding.weeklyPlan.tvDays.text = "${model.progress}/7"
@@ -287,10 +287,10 @@ class FastingComponent(
     }
 
     fun updateTimeViews() {
-        binding.startDay = j0_2.u(context, "EEE", planing.startTime)
-        binding.startTime = j0_2.t(planing.startTime, "HH:mm")
-        binding.endDay = j0_2.u(context, "EEE", planing.endTime)
-        binding.endTime = j0_2.t(planing.endTime, "HH:mm")
+        binding.startDay = kotlinx.coroutines.u(context, "EEE", planing.startTime)
+        binding.startTime = kotlinx.coroutines.t(planing.startTime, "HH:mm")
+        binding.endDay = kotlinx.coroutines.u(context, "EEE", planing.endTime)
+        binding.endTime = kotlinx.coroutines.t(planing.endTime, "HH:mm")
     }
 
 }

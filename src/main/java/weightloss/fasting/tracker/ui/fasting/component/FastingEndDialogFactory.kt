@@ -13,7 +13,7 @@ class FastingEndDialogFactory(private val component: FastingComponent) : Functio
         // The message date is the plan's end time: the month-day part followed by the hour-minute
         // part, each pattern taken from string resources.
         val stringBuilder = StringBuilder().append(
-            kotlinx.coroutines.j0_2.u(
+            kotlinx.coroutines.u(
                 component.getContext2(),
                 component.getContext2().getString(
                     StringResources.format_mmmd
@@ -21,7 +21,7 @@ class FastingEndDialogFactory(private val component: FastingComponent) : Functio
                 component.plan.getEndTime()
             )
         ).append(
-            kotlinx.coroutines.j0_2.t(
+            kotlinx.coroutines.t(
                 component.plan.getEndTime(),
                 component.getContext2().getString(
                     StringResources.format_hh_mm

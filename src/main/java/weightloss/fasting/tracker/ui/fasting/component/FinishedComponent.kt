@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.DetailBinding2
 import history.isSameHourAsNow
-import kotlinx.coroutines.j0_2
 import util.setTextColorRes
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.R
@@ -85,8 +84,8 @@ class FinishedComponent(
         getBinding().endIv.setVisibleOrGone(isLastPlan)
         getBinding().endTimeTv.setTextColorRes(if (isLastPlan) R.color.grey_333333 else R.color.grey_777777)
 
-        getBinding().textView5.text = j0_2.t(planing.startTime, string2(R.string.format_mdhm))
-        getBinding().endTimeTv.text = j0_2.t(planing.endTime, string2(R.string.format_mdhm))
+        getBinding().textView5.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
+        getBinding().endTimeTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
         val isSameHour = planing.startTime.isSameHourAsNow
         // Restart is offered only for a plan that is not expired, starts in the current hour and

@@ -8,7 +8,6 @@ import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProfileBaseBinding
 import app.fasting.history.UserSession
 import history.isSameHourAsNow
-import kotlinx.coroutines.j0_2
 import util.attachComponent
 import util.getTypeface
 import util.removeAllChildren
@@ -90,9 +89,9 @@ class PendingComponent(
             }
         )
 
-        getBinding().startTimeTv.text = j0_2.t(planing.startTime, string2(R.string.format_mdhm))
+        getBinding().startTimeTv.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
         getBinding().startTimeTv.setTextColorRes(if (plan) R.color.grey_333333 else R.color.grey_777777)
-        getBinding().valueTv.text = j0_2.t(planing.endTime, string2(R.string.format_mdhm))
+        getBinding().valueTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
         getBinding().modifyTimeTv.setVisibleOrGone(plan)
         getBinding().nameTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)

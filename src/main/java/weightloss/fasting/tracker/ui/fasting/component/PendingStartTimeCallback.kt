@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 
 import android.os.SystemClock
 import app.databinding.ProfileBaseBinding
-import kotlinx.coroutines.j0_2
 import app.resources.DrawableIds
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
@@ -42,12 +41,12 @@ class PendingStartTimeCallback(
             component.dailyPlaning.endTime =
                 component.dailyPlaning.fastTime * 3600000L + startTime
             (component.binding as ProfileBaseBinding).secondTv.setText(
-                j0_2.t(
+                kotlinx.coroutines.t(
                     startTime, "yyyy-MM-dd HH:mm"
                 )
             )
             (component.binding as ProfileBaseBinding).valueTv.setText(
-                j0_2.t(
+                kotlinx.coroutines.t(
                     component.dailyPlaning.endTime, "yyyy-MM-dd HH:mm"
                 )
             )

@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import com.google.android.gms.internal.play_billing.b1_2
-import app.util2.CommonUtils
 import kotlinx.coroutines.t0_2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanSaver
+import app.util2.getViewModelScope
 
 class PlanStartTimeSelected(private val component: EatingComponent) :
     Function1<Long, Unit> {
@@ -15,7 +15,7 @@ class PlanStartTimeSelected(private val component: EatingComponent) :
         val viewModel = component.getViewModel()
         val name = component.planing.name
         b1_2.u0(
-            CommonUtils.getViewModelScope(viewModel),
+            viewModel.getViewModelScope(),
             t0_2.a,
             FastingPlanSaver(
                 timeMillis,

@@ -4,11 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.internal.play_billing.b1_2
-import app.util2.CommonUtils
 import org.greenrobot.greendao.a_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import app.util2.getViewModelScope
+import app.util2.setTriggerLastTime
 
 /**
  * second picks the action. 0 refetches the question, 1 stores a yes answer, anything else stores a
@@ -26,39 +27,39 @@ class QaAnswerClickListener(val view:View,
                 // The click time is recorded only when this 500L check passes, so rejected taps
                 // never update it.
                 if (a_2.b(view, currentTimeMillis) > 500L) {
-                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     view as ImageView
                     // Only this branch shows a progress dialog. The answer branches fetch without
                     // one.
                     source.showProgressDialog()
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(CommonUtils.getViewModelScope(viewModel), null,
+                    b1_2.u0(viewModel.getViewModelScope(), null,
                         FetchQuestionCoroutine(viewModel, null), 3)
                 }
             }
             1 ->{
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(view, currentTimeMillis) > 500L) {
-                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     view as TextView
                     val string = source.getString(StringResources.yes)
                     // The answer is saved as the localized string, so the stored text depends on
                     // the app's language.
                     KeyValueStore.put(string,"key_tips_question_answer")
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(CommonUtils.getViewModelScope(viewModel), null,
+                    b1_2.u0(viewModel.getViewModelScope(), null,
                         FetchQuestionCoroutine(viewModel, null), 3)
                 }
             }
             else ->{
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(view, currentTimeMillis) > 500L) {
-                    CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     view as TextView
                     val string = source.getString(StringResources.no)
                     KeyValueStore.put(string,"key_tips_question_answer")
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(CommonUtils.getViewModelScope(viewModel), null,
+                    b1_2.u0(viewModel.getViewModelScope(), null,
                         FetchQuestionCoroutine(viewModel, null), 3)
                 }
             }

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardInfoBinding
-import kotlinx.coroutines.j0_2
 import util.viewModelScope
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import kotlinx.coroutines.N
 
 /**
  * Question card. Its data loads from initData on the component's scope, while the question fetch
@@ -26,7 +26,7 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
     override fun getLayoutId() = R.layout.layout_fasting_question
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, QaDataCoroutine(this, null), 3)
+        b1_2.u0(this.N(), null, QaDataCoroutine(this, null), 3)
     }
 
     override fun initListener() {

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 import app.event.EventMessage2
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import wd.e_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
@@ -11,6 +10,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.Meal
+import kotlinx.coroutines.N
 
 /**
  * Handles a day's status change; any status other than UNSTART is saved with its end time, while
@@ -20,7 +20,7 @@ class StatusChangedHandler(
     private val component: FastingComponent
 ) : (Long, DailyStatus) -> Unit {
     override fun invoke(endTime: Long, status: DailyStatus) {
-        j0_2.N(component).launch {
+        component.N().launch {
             component.plan.status = status
             // This is -1 when plans is null or the plan is not in it, and -1 is still sent in the
             // events below.
@@ -52,7 +52,7 @@ class StatusChangedHandler(
                 val meal = Meal.fromValue(KeyValueStore.getInt("key_weekly_plan_normal_meal", 0))
                 EngineRecordStore.getWeeklyPlan(planType, meal)
             } else {
-                j0_2.s0(EngineRecordStore)
+                kotlinx.coroutines.s0(EngineRecordStore)
             }
             // getOrNull also rejects index -1, so the times stay unchanged unless the template has
             // a day at this index.

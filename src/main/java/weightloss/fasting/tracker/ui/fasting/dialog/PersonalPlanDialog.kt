@@ -13,8 +13,10 @@ import app.resources.AnimRes
 import app.resources.LayoutRes
 import app.resources.StringResources
 import app.databinding.ConstraintBaseBinding
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.EngineRecordStore
+import kotlinx.coroutines.H0
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.J0
 
 /**
  * mContext must be set before show(), because onCreate reads it. windowHeight, widthRatio and
@@ -37,9 +39,9 @@ class PersonalPlanDialog(context: Context, themeResId: Int) : Dialog(context, th
         setCanceledOnTouchOutside(true)
         val binding = mBinding as ConstraintBaseBinding
         window?.also {
-            j0_2.J0(it)
-            j0_2.H0(it)
-            j0_2.I0(binding.root)
+            it.J0()
+            it.H0()
+            binding.root.I0()
         }
         // This comes after setCanceledOnTouchOutside(true), so neither Back nor an outside tap
         // cancels the dialog.
@@ -50,7 +52,7 @@ class PersonalPlanDialog(context: Context, themeResId: Int) : Dialog(context, th
             binding.descTv.text = mContext.getString(StringResources.start_exclusive_plan)
         }
         // No plan found falls back to the elementary label below.
-        val plan = j0_2.s0(EngineRecordStore.defaultInstance)
+        val plan = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)
         val appContext = AppContextHolder.getAppContext()
         binding.titleTv.text = appContext.getString(StringResources.personal_wplan_desc, appContext.getString(
                 plan?.let {
@@ -77,7 +79,7 @@ class PersonalPlanDialog(context: Context, themeResId: Int) : Dialog(context, th
 
             // Width in pixels is the screen width times widthRatio, truncated. For example, 1080 ×
             // 0.85 gives 918.
-            val width = (j0_2.w0().displayMetrics.widthPixels * widthRatio).toInt()
+            val width = (kotlinx.coroutines.w0().displayMetrics.widthPixels * widthRatio).toInt()
             params.width = width
             // Either a pixel height or a layout constant such as WRAP_CONTENT (-2).
             params.height = windowHeight

@@ -7,11 +7,11 @@ import app.resources.Color2
 import app.resources.IdRes
 import app.resources.LayoutRes
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.databinding.BannerBinding4
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
 import guide.ServiceLocator
+import app.util2.systemDpToPx
 
 /**
  * Shows three guide pages in a pager with a matching dot indicator; the dialog is not closed by
@@ -41,8 +41,8 @@ class PlanGuideDialog : BaseBindingDialogFragment<BannerBinding4>() {
             bannerIndicator.indicatorConfig.h = Color.parseColor("#FF9141")
             bannerIndicator.indicatorConfig.g = Color.parseColor("#D8D8D8")
             // 8dp converted to whole pixels, rounded.
-            bannerIndicator.indicatorConfig.e = CommonUtils.dpToPxRounded(8F)
-            bannerIndicator.indicatorConfig.f = CommonUtils.dpToPxRounded(8F)
+            bannerIndicator.indicatorConfig.e = 8F.systemDpToPx()
+            bannerIndicator.indicatorConfig.f = 8F.systemDpToPx()
             // Three indicator dots, the first one selected
             val config = bannerIndicator.a
             config.a = 3

@@ -12,7 +12,6 @@ import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialog
 import ext.ResourceHelper
 import java.util.Calendar
-import kotlinx.coroutines.j0_2
 import theme.DialogStyles
 import typeface.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
@@ -100,7 +99,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         // 格式化日期列表并设置到轮盘
         binding.dateWheel.apply {
             val formattedDates: List<Any> = dateList.map { date ->
-                j0_2.u(
+                kotlinx.coroutines.u(
                     dialogContext, dialogContext.getString(app.resources.StringResources.format_emd), date
                 )
             }
@@ -108,7 +107,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         }
         // The selection is the formatted string, built with the same format as the list so it
         // matches an entry.
-        binding.dateWheel.currentItem = j0_2.u(
+        binding.dateWheel.currentItem = kotlinx.coroutines.u(
             dialogContext, dialogContext.getString(app.resources.StringResources.format_emd), selectedTime
         )
 

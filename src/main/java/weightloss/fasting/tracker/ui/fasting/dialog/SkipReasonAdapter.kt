@@ -13,6 +13,7 @@ import app.util2.CommonUtils
 import app.databinding.ImageTextBinding
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.drawable.ShapeBuilder
+import app.util2.getColorCompat
 
 /**
  * selectedPositions holds the adapter positions of the chosen reasons, and several can be chosen
@@ -62,7 +63,7 @@ class SkipReasonAdapter(mContext: Context, val onClick: (List<Int>) -> Unit) : B
         binding.secondTv.setTextColor(if (selected) Color.WHITE else Color.parseColor("#9C000000"))
         val shape = ShapeBuilder()
         shape.cornerRadius = cornerRadius
-        shape.fillColor = if (selected) CommonUtils.getColorCompat(Color2.main_color, mContext) else Color.parseColor("#FFF6F0")
+        shape.fillColor = if (selected) Color2.main_color.getColorCompat(mContext) else Color.parseColor("#FFF6F0")
         val background = shape.build()
         binding.root.background = background
         // The position is captured at bind time, so a rebind is needed after the data changes.

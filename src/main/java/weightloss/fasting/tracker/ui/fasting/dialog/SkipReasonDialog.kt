@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.dialog
 import app.resources.ArrayRes
 import app.resources.LayoutRes
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.databinding.RecyclerListBinding
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
@@ -22,7 +21,7 @@ class SkipReasonDialog(
             }.apply {
                 // The array's order must match the position-based emojis and emojiIcons lists in
                 // SkipReasonAdapter.
-                setData(CommonUtils.getStringArrayRes(ArrayRes.skip_reason, appContext).toList())
+                setData(app.util2.getStringArrayRes(ArrayRes.skip_reason, appContext).toList())
             }
         binding.textOne.text = getString(StringResources.skip_number, skipNumber)
     }

@@ -9,9 +9,10 @@ import app.databinding.ScrollTitleBinding2
 import event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.LoadPlaningSuspendLambda
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 @AnalyticsPage
 class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
@@ -43,7 +44,7 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
                 // Reading value creates the view model if this event arrives before anything else
                 // has used it.
                 val value = viewModel.value
-                b1_2.u0(CommonUtils.getViewModelScope(value), null, LoadPlaningSuspendLambda(value), 3)
+                b1_2.u0(value.getViewModelScope(), null, LoadPlaningSuspendLambda(value), 3)
             }
             else -> {}
         }
@@ -54,10 +55,10 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
      * scope.
      */
     override fun initData() {
-        b1_2.u0(kotlinx.coroutines.j0_2.N(this), null, PlanStateCollector(this), 3)
+        b1_2.u0(this.N(), null, PlanStateCollector(this), 3)
         val value = viewModel.value
         b1_2.u0(
-            CommonUtils.getViewModelScope(value),
+            value.getViewModelScope(),
             null,
             LoadPlaningSuspendLambda(value),
             3

@@ -14,7 +14,6 @@ import app.resources.LayoutRes
 import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import events.FastEvent
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import subscriber.EventSubscribe
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -22,6 +21,7 @@ import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.dialog.PersonalPlanDialog
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
+import kotlinx.coroutines.I0
 
 /**
  * Shows the weekly, fast and advanced plan lists and keeps them in step with plan and VIP events.
@@ -95,9 +95,9 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
         dailyStatus = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentPlanStatus()
         dailyPlan = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentDailyPlan()
 
-        j0_2.I0(binding.scrollView)
+        binding.scrollView.I0()
 
-        val weeklyPlan = j0_2.s0(engineRecordStore)
+        val weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
         val appContext = AppContextHolder.getContext()
         // Level 3 or below maps to elementary, 4 to 6 to intermediate, and 7 or above to advanced.
         // A null plan maps to elementary. The same mapping appears in onEvent and refershList, so
@@ -151,7 +151,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
                     planAdapter.refresh()
 
 
-                    val weeklyPlan = j0_2.s0(engineRecordStore)
+                    val weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
                     val appContext = AppContextHolder.getContext()
                     binding.headerText.text = appContext.getString(app.resources.StringResources.personal_wplan_desc,appContext.getString(weeklyPlan?.run {
                         when {
@@ -205,7 +205,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
 
                 128 -> {
 
-                    val weeklyPlan = j0_2.s0(weightloss.fasting.tracker.engine.EngineRecordStore.defaultInstance)
+                    val weeklyPlan = kotlinx.coroutines.s0(weightloss.fasting.tracker.engine.EngineRecordStore.defaultInstance)
                     val appContext = AppContextHolder.getContext()
                     binding.headerText.text = appContext.getString(app.resources.StringResources.personal_wplan_desc,appContext.getString(weeklyPlan?.run {
                         when {

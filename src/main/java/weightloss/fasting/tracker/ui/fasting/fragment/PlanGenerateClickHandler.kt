@@ -1,8 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
-
 /**
  * 生成计划按钮
  **/
@@ -11,9 +9,9 @@ object PlanGenerateClickHandler : Function1<String, Unit>{
         // VIP users open the weekly page without arguments; others go to the plan-generate guide,
         // the same route as the title bar icon.
         if (UserSession.currentUser.isVip) {
-            j0_2.n0("/main/weekly", null, null, 15)
+            kotlinx.coroutines.n0("/main/weekly", null, null, 15)
         } else {
-            j0_2.n0("/guide/plan_generate", null, null, 15)
+            kotlinx.coroutines.n0("/guide/plan_generate", null, null, 15)
         }
     }
 }

@@ -16,7 +16,6 @@ import com.facebook.appevents.cloudbridge.f_2
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import com.ixlenia.fasting.core.base.BaseFragment
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.controller.TimeObserver
@@ -31,6 +30,7 @@ import weightloss.fasting.tracker.ui.fasting.view.FastingViewMarker
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.utils.AppUtils
 import java.util.Calendar
+import kotlinx.coroutines.N
 
 /**
  * Weekly calendar page. Each bind rebuilds the day's content from the view model's question value
@@ -68,11 +68,11 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.onTimeTick()
         }, 3)
 
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.loadPlan()
         }, 3)
     }
@@ -83,7 +83,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
         binding.scrollView.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
         }
         binding.titleBar.rightIv.setOnClickListener {
-            j0_2.n0("/guide/plan_generate", null, null, 15)
+            kotlinx.coroutines.n0("/guide/plan_generate", null, null, 15)
         }
     }
 
@@ -100,7 +100,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     private fun bindPlanItem(planing: DailyPlaning, position: Int) {
         binding.run {
             monthText.text = listOf(
-                j0_2.t(planing.startTime, getString(R.string.format_md)),
+                kotlinx.coroutines.t(planing.startTime, getString(R.string.format_md)),
                 getStringArrayRes(R.array.weekly_arr, mContext).getOrNull(
                     Calendar.getInstance().apply { timeInMillis = planing.startTime }[Calendar.DAY_OF_WEEK] - 1
                 )

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.utils.AppUtils
 
@@ -16,7 +15,7 @@ object WeeklyPlanClickHandler : Function2<String, Int, Unit>{
         // Only VIP users reach the weekly page; others get the subscription page tagged as
         // WeeklyPlan.
         if (UserSession.currentUser.isVip) {
-            j0_2.n0("/main/weekly", null, LevelBundleBuilder(p2), 7)
+            kotlinx.coroutines.n0("/main/weekly", null, LevelBundleBuilder(p2), 7)
         } else {
             AppUtils.openSubscriptionPage(SubscriptionSource.WeeklyPlan)
         }

@@ -2,11 +2,11 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeekFoodPlanLoader
 import weightloss.fasting.tracker.utils.CalorieCalculator
+import app.util2.getViewModelScope
 
 class WeeklyPlanLoaderCoroutine(private val fragment: WeeklyFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -20,7 +20,7 @@ class WeeklyPlanLoaderCoroutine(private val fragment: WeeklyFragment) : suspend 
             val planId: Long = planing.id
             // Load the food plan on the view model's scope
             b1_2.u0(
-                CommonUtils.getViewModelScope(weeklyViewModel),
+                weeklyViewModel.getViewModelScope(),
                 null,
                 WeekFoodPlanLoader(planId, weeklyViewModel, weeklyPlanNormal, dailyDeficit),
                 3

@@ -5,10 +5,8 @@ import android.view.View
 import android.widget.TextView
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.util4.AppUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener
@@ -19,6 +17,8 @@ import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
 import weightloss.fasting.tracker.ui.fasting.viewmodel.PlanStatusUpdater
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 class PopupOptionClickListener(
     private val target: View,
@@ -37,7 +37,7 @@ class PopupOptionClickListener(
                     if (popup.isSkipped) {
                         popup.host?.let {
                             val viewModel = (it as WeeklyFragment).viewModel
-                            b1_2.u0(CommonUtils.getViewModelScope(viewModel), null, PlanStatusUpdater(viewModel, popup.dayIndex, null), 3)
+                            b1_2.u0(viewModel.getViewModelScope(), null, PlanStatusUpdater(viewModel, popup.dayIndex, null), 3)
                         }
                         return
                     }
@@ -67,7 +67,7 @@ class PopupOptionClickListener(
                     val lastPlan = question?.planning?.plans?.lastOrNull()
                     if (lastPlan != null && (lastPlan.status == DailyStatus.COMPLETED
                                 || lastPlan.endTime <= getServerTimeReal())) {
-                        b1_2.u0(j0_2.N(activity), null, LoadPlansSuspendLambda(activity, null), 3)
+                        b1_2.u0(activity.N(), null, LoadPlansSuspendLambda(activity, null), 3)
                         return
                     }
                     var endMsg = StringResources.end_plan_message_1
@@ -97,7 +97,7 @@ class PopupOptionClickListener(
                     b1_2.O0(target, currentTimeMillis)
                     val tvPlanList = target as TextView
                     popup.dismiss()
-                    j0_2.n0("/plan/plan_list", null, null, 15)
+                    kotlinx.coroutines.n0("/plan/plan_list", null, null, 15)
                 }
             }
         }

@@ -12,16 +12,17 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import java.util.Calendar
+import app.util2.getColorCompat
+import app.util2.setInvisible
 
 class WeeklyCalendarAdapter(
     private val calendarView: WeeklyCalendarView,
     mContext: Context
 ) : BindingListAdapter(mContext) {
-    private val weekdayNames: Array<String> = CommonUtils.getStringArrayRes(ArrayRes.weekly_arr, mContext)
+    private val weekdayNames: Array<String> = app.util2.getStringArrayRes(ArrayRes.weekly_arr, mContext)
     var processingPlan: DailyPlaning? = null
         private set
 
@@ -53,15 +54,15 @@ class WeeklyCalendarAdapter(
         val ivStatus = binding.stateIv
 
         if (selected) {
-            tvWeekly.setTextColor(CommonUtils.getColorCompat(Color2.white, calendarView.context))
-            tvDate.setTextColor(CommonUtils.getColorCompat(Color2.white, calendarView.context))
-            tvDay.setTextColor(CommonUtils.getColorCompat(Color2.white, calendarView.context))
-            ivStatus.setColorFilter(CommonUtils.getColorCompat(Color2.white, context))
+            tvWeekly.setTextColor(Color2.white.getColorCompat(calendarView.context))
+            tvDate.setTextColor(Color2.white.getColorCompat(calendarView.context))
+            tvDay.setTextColor(Color2.white.getColorCompat(calendarView.context))
+            ivStatus.setColorFilter(Color2.white.getColorCompat(context))
         } else {
-            tvWeekly.setTextColor(CommonUtils.getColorCompat(Color2.grey_999999, calendarView.context))
-            tvDate.setTextColor(CommonUtils.getColorCompat(Color2.grey_888888, calendarView.context))
-            tvDay.setTextColor(CommonUtils.getColorCompat(Color2.grey_888888, calendarView.context))
-            ivStatus.setColorFilter(CommonUtils.getColorCompat(if (showStart) Color2.main_color else Color2.grey_888888, calendarView.context))
+            tvWeekly.setTextColor(Color2.grey_999999.getColorCompat(calendarView.context))
+            tvDate.setTextColor(Color2.grey_888888.getColorCompat(calendarView.context))
+            tvDay.setTextColor(Color2.grey_888888.getColorCompat(calendarView.context))
+            ivStatus.setColorFilter((if (showStart) Color2.main_color else Color2.grey_888888).getColorCompat(calendarView.context))
         }
         val startCalendar = Calendar.getInstance()
         startCalendar.timeInMillis = item.startTime
@@ -93,7 +94,7 @@ class WeeklyCalendarAdapter(
             }
             else -> ivStatus.setImageResource(Color2.transparent)
         }
-        CommonUtils.setInvisible(ivStatus, calendarView.shownState)
+        ivStatus.setInvisible(calendarView.shownState)
     }
 
     override fun setItems(items: MutableList<*>?) {

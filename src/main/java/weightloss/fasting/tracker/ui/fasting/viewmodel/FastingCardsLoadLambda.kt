@@ -14,7 +14,6 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.internal.play_billing.b1_2
 import di.ServiceLocator
-import kotlinx.coroutines.j0_2
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import app.plan.model.AxisRange
@@ -31,7 +30,6 @@ import bodymetrics.FastingUtils
 import chart.BarDataSetFactory
 import spans.CustomTypefaceSpan2
 import textformat.buildSpannable
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -43,6 +41,13 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutRecords
 import java.math.RoundingMode
 import java.util.Calendar
 import kotlin.math.ceil
+import kotlinx.coroutines.G0
+import kotlinx.coroutines.I
+import kotlinx.coroutines.M
+import kotlinx.coroutines.U
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.v0
+import app.util2.getDrawableOrNull
 
 class FastingCardsLoadLambda(
     private val viewModel: FastingStatusViewModel,
@@ -70,27 +75,27 @@ class FastingCardsLoadLambda(
         planing?.plans?.lastOrNull()?.let { endTime = it.startTime }
         val lastDay = DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(endTime))
 
-        var lastWeightKg = j0_2.M(UserSession.currentUser)
+        var lastWeightKg = UserSession.currentUser.M()
         // With no weight record before firstDay, the current weight is used for both ends and the
         // change is zero.
         val firstWeightKg =
-            EngineRecordStore.weightBefore(firstDay)?.let { j0_2.U(it) }
+            EngineRecordStore.weightBefore(firstDay)?.let { it.U() }
                 ?: lastWeightKg
-        EngineRecordStore.weightBefore(lastDay)?.let { lastWeightKg = j0_2.U(it) }
+        EngineRecordStore.weightBefore(lastDay)?.let { lastWeightKg = it.U() }
         val loseKg =
             FastingUtils.subtractFloat(lastWeightKg, firstWeightKg)
-        val unit = j0_2.Y0(UserSession.currentUser)
+        val unit = UserSession.currentUser.Y0()
         val str1 = context.getString(StringResources.weight_datas)
         // Only the sign of loseKg picks the wording; zero counts as a loss. The amount shown is
         // always its absolute value.
         val str2 = context.getString(if (loseKg <= 0f) StringResources.lose_weight_week else StringResources.gain_weight_week)
-        val str3 = buildSpannable(context, j0_2.v0(Math.abs(loseKg).toString()), unit)
+        val str3 = buildSpannable(context, Math.abs(loseKg).toString().v0(), unit)
         val str4 = context.getString(StringResources.current_weight)
-        val str5 = buildSpannable(context, j0_2.v0(lastWeightKg.toString()), unit)
+        val str5 = buildSpannable(context, lastWeightKg.toString().v0(), unit)
         val str6 = "\uFF08$unit\uFF09"
-        val diffUnit = j0_2.Y0(UserSession.currentUser)
-        val targetWeight = j0_2.I(UserSession.currentUser)
-        val weightDiff = "${j0_2.v0(Math.abs(loseKg).toString())}$diffUnit"
+        val diffUnit = UserSession.currentUser.Y0()
+        val targetWeight = UserSession.currentUser.I()
+        val weightDiff = "${Math.abs(loseKg).toString().v0()}$diffUnit"
         // Reaching the target is checked first, so a user at or below target sees that text even
         // after a gain.
         val str7 = when {
@@ -99,15 +104,13 @@ class FastingCardsLoadLambda(
             else -> context.getString(StringResources.gain_weight_tips, weightDiff)
         }
         val str8 = SpannableStringBuilder(str7).apply {
-            j0_2.G0(
-                this, weightDiff,
+            this.G0(weightDiff,
                 CustomTypefaceSpan2(
                     FontLoader.load(
                         Font.poppins_semibold,
                         context
                     )
-                ), ForegroundColorSpan(Color.parseColor("#333333"))
-            )
+                ), ForegroundColorSpan(Color.parseColor("#333333")))
         }
         // Midnight of the start day in the default time zone is the lower bound of the weight
         // query.
@@ -139,16 +142,14 @@ class FastingCardsLoadLambda(
                 // The x value is the list position, not the day, so days without a weigh-in leave
                 // no gap in the chart.
                 d = index.toFloat()
-                a = j0_2.U(history)
+                a = history.U()
                 r = history.timestamp
             })
         }
         val weightDataSet = BarDataSetFactory.create(
             entries,
-            CommonUtils.getDrawableOrNull(context,
-                DrawableIds.img_weight_little_red
-            )
-        ).apply { targetValue = j0_2.I(UserSession.currentUser) }
+            context.getDrawableOrNull(DrawableIds.img_weight_little_red)
+        ).apply { targetValue = UserSession.currentUser.I() }
         reportData.add(
             WeeklyReportItem(
                 CardType.WEIGHT, str1, str2, str3, str4, str5, str6, str8, weightDataSet
@@ -339,28 +340,22 @@ class FastingCardsLoadLambda(
             if (hours > 0 && minutes > 0) append("$hours$fastingHours$minutes$fastingMins")
             else if (hours > 0) append("$hours$fastingHours")
             else append("$minutes$fastingMins")
-            j0_2.G0(
-                this,
-                fastingHours,
+            this.G0(fastingHours,
                 CustomTypefaceSpan2(
                     FontLoader.load(
                         Font.poppins_medium,
                         context
                     )
                 ),
-                AbsoluteSizeSpan(b1_2.T0(12))
-            )
-            j0_2.G0(
-                this,
-                fastingMins,
+                AbsoluteSizeSpan(b1_2.T0(12)))
+            this.G0(fastingMins,
                 CustomTypefaceSpan2(
                     FontLoader.load(
                         Font.poppins_medium,
                         context
                     )
                 ),
-                AbsoluteSizeSpan(b1_2.T0(12))
-            )
+                AbsoluteSizeSpan(b1_2.T0(12)))
         }
 
         val fastingStr4 = context.getString(StringResources.week_total_fasts)
@@ -382,15 +377,13 @@ class FastingCardsLoadLambda(
             )
         }.let {
             SpannableString(it).apply {
-                j0_2.G0(
-                    this, fastingGoal,
+                this.G0(fastingGoal,
                     CustomTypefaceSpan2(
                         FontLoader.load(
                             Font.poppins_semibold,
                             context
                         )
-                    ), ForegroundColorSpan(Color.parseColor("#333333"))
-                )
+                    ), ForegroundColorSpan(Color.parseColor("#333333")))
             }
         }
         val fastingTimestamps = ArrayList<Long>()
@@ -436,7 +429,7 @@ class FastingCardsLoadLambda(
         // The range ends at the last plan's start time, or at the current time when there are no
         // plans.
         responseData.date =
-            "${j0_2.t(startTime, "MM/dd")} - ${j0_2.t(endTime, "MM/dd")}"
+            "${kotlinx.coroutines.t(startTime, "MM/dd")} - ${kotlinx.coroutines.t(endTime, "MM/dd")}"
         responseData.loseWeight = loseKg
 
         // The report is published once, after all three cards are built.

@@ -12,7 +12,6 @@ import dates.calendarAt
 import extensions.getStringArray2
 import fonts.FontLoader
 import java.util.Calendar
-import kotlinx.coroutines.j0_2
 import app.model.ExpectedLossWeight
 import app.model.PlanProduceModel
 import app.plan.model.PlanDetailMoreItem
@@ -29,6 +28,12 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.WeeklyPlan
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning
 import weightloss.fasting.tracker.widget.RadarModel
+import kotlinx.coroutines.G
+import kotlinx.coroutines.G0
+import kotlinx.coroutines.I
+import kotlinx.coroutines.U
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.M0
 
 /**
  * Builds the plan overview from the view model's default plan and publishes it through
@@ -63,7 +68,7 @@ class FastingOverviewLoader(
         }
 
         val fastingBmiColorRes = Color.parseColor("#FF9141")
-        val mBMI = j0_2.z(value.user)
+        val mBMI = kotlinx.coroutines.z(value.user)
         val titleBMI = "BMI"
         if (mBMI <= 18.5) {
             val title = context.getString(StringResources.normal)
@@ -140,23 +145,17 @@ class FastingOverviewLoader(
             radarModels.add(RadarModel(60f, title, mTitleStage, fastingWeightColorRes))
         }
 
-        val currentBmi = j0_2.z(value.user)
+        val currentBmi = kotlinx.coroutines.z(value.user)
         val kk: Spannable = if (currentBmi >= 25) {
-            j0_2.G(
-                context  ,
-                StringResources.profile_bmi,
+            context.G(StringResources.profile_bmi,
                 listOf(Font.poppins_bold),
                 context.getString(StringResources.high_lcase),
-                context.getString(StringResources.fat_loss),
-            )
+                context.getString(StringResources.fat_loss),)
         } else if (currentBmi <= 18.5f) {
-            j0_2.G(
-                context  ,
-                StringResources.profile_bmi,
+            context.G(StringResources.profile_bmi,
                 listOf(Font.poppins_bold),
                 context.getString(StringResources.low_lcase),
-                context.getString(StringResources.nutritional_regulation),
-            )
+                context.getString(StringResources.nutritional_regulation),)
         } else {
             val spanned = Html.fromHtml(
                 context.getString(StringResources.good_bmi),
@@ -197,9 +196,7 @@ class FastingOverviewLoader(
             withSpans
         }
 
-        val profileSchedule = j0_2.G(
-            context  ,
-            StringResources.profile_schedule,
+        val profileSchedule = context.G(StringResources.profile_schedule,
             listOf(Font.poppins_bold),
             context.getString(
                 if (value.user.interestedPlan == 4032) {
@@ -207,12 +204,9 @@ class FastingOverviewLoader(
                 } else {
                     StringResources.regular
                 },
-            ),
-        )
+            ),)
 
-        val profileSkipMeal = j0_2.G(
-            context  ,
-            StringResources.profile_skip_meal,
+        val profileSkipMeal = context.G(StringResources.profile_skip_meal,
             listOf(Font.poppins_bold),
             context.getString(
                 if (value.user.workAndRest == 4052) {
@@ -220,8 +214,7 @@ class FastingOverviewLoader(
                 } else {
                     StringResources.skipping_dinner
                 },
-            ),
-        )
+            ),)
 
         // the user's level is grouped into a stage from 2 to 5
         val levelStage = when (value.user.level) {
@@ -230,9 +223,7 @@ class FastingOverviewLoader(
             4, 5, 6, 8 -> 4
             else -> 5
         }
-        val profileSuitable = j0_2.G(
-            context  ,
-            StringResources.profile_suitable,
+        val profileSuitable = context.G(StringResources.profile_suitable,
             listOf(Font.poppins_bold),
             context.getString(
                 when (levelStage) {
@@ -242,21 +233,17 @@ class FastingOverviewLoader(
                     3, 4 -> StringResources.intermediate_lcase
                     else -> StringResources.professional
                 },
-            ),
-        )
+            ),)
 
         val body = value.user.bodyType
-        val profileBody = j0_2.G(
-            context  ,
-            StringResources.profile_body,
+        val profileBody = context.G(StringResources.profile_body,
             listOf(Font.poppins_bold),
             when (body) {
                 0 -> context.getString(StringResources.leg_butt)
                 1 -> context.getString(StringResources.shoulders_back)
                 2 -> context.getString(StringResources.full_body)
                 else -> context.getString(StringResources.belly)
-            },
-        ) 
+            },) 
         val strings = listOf(kk, profileSchedule, profileSkipMeal, profileSuitable, profileBody)
 
         // This is null when no weekly plan matches. dailyPlans then stays empty, and the level and
@@ -331,11 +318,11 @@ class FastingOverviewLoader(
         val information = SpannableString(diff80Minus16Hours)
         // The search strings must match the arguments passed to lose_other exactly, or that part
         // gets no size or font span.
-        j0_2.G0(information, "80%", AbsoluteSizeSpan(j0_2.M0(16)), CustomTypefaceSpan(FontLoader.getTypeface(Font.din_bold, context)))
-        j0_2.G0(information, "6.0kg+", AbsoluteSizeSpan(j0_2.M0(16)), CustomTypefaceSpan(FontLoader.getTypeface(Font.din_bold, context)))
+        information.G0("80%", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.getTypeface(Font.din_bold, context)))
+        information.G0("6.0kg+", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.getTypeface(Font.din_bold, context)))
 
-        val currWeight = "${j0_2.U(EngineRecordStore.defaultInstance.getLatestWeightOrDefault())}${j0_2.Y0(value.user)}"
-        val targetWeight = "${j0_2.I(value.user)}${j0_2.Y0(value.user)}"
+        val currWeight = "${EngineRecordStore.defaultInstance.getLatestWeightOrDefault().U()}${value.user.Y0()}"
+        val targetWeight = "${value.user.I()}${value.user.Y0()}"
 
         val expectedLossWeight = ExpectedLossWeight(currWeight, targetWeight, context.getString(StringResources.which_week, value.user.weeks), information)
 
@@ -358,7 +345,7 @@ class FastingOverviewLoader(
         // first() throws when plan_more_title is empty. The first description is a format string
         // that takes the target weight followed by its unit.
         moreList.first().run { 
-            desc = String.format(desc,  "${j0_2.I(value.user)}${j0_2.Y0(value.user)}" )
+            desc = String.format(desc,  "${value.user.I()}${value.user.Y0()}" )
         }
 
         // The model is published in one call, only after every part has been built.

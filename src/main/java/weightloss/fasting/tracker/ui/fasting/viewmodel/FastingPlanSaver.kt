@@ -3,10 +3,8 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 import android.app.AlarmManager
 import android.os.SystemClock
 import com.bumptech.glide.d_2
-import app.util2.CommonUtils
 import event.FastEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -77,10 +75,10 @@ class FastingPlanSaver(private val startTime: Long, private val planName: String
         }
        
         // This runs whether or not a plan was found.
-        j0_2.C0(FastEvent(10086))
-        CommonUtils.cancelReminders(2, 0)
-        CommonUtils.dismissNotification(0)
-        CommonUtils.dismissNotification(2)
+        kotlinx.coroutines.C0(FastEvent(10086))
+        app.util2.cancelReminders(2, 0)
+        app.util2.dismissNotification(0)
+        app.util2.dismissNotification(2)
         
     }
 }

@@ -7,14 +7,12 @@ import clock.TimeUtils
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.play_billing.u0
 import com.ixlenia.fasting.core.base.BaseViewModel
-import app.util2.CommonUtils
 import fastevents.FastEvent
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.m_2
 import kotlinx.coroutines.channels.r_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import logging.AppLogger
 import app.resources.DrawableIds
@@ -31,6 +29,7 @@ import weightloss.fasting.tracker.engine.model.SyncStatus
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import kotlin.math.abs
+import app.util2.getViewModelScope
 
 /**
  * Holds the fasting screen's state: plan, food plan, status and history. Each flow stays null
@@ -68,13 +67,13 @@ class FastingViewModel : BaseViewModel() {
                     // A saved reminder time that is still ahead wins. The one-hour-before reminder
                     // (kind 2) is cancelled, and only kind 0 is set to the saved time.
                     if (savedRemindTime >= TimeUtils.getNowMillis()) {
-                        CommonUtils.cancelReminders(2)
-                        CommonUtils.updateReminder(0, savedRemindTime)
+                        app.util2.cancelReminders(2)
+                        app.util2.updateReminder(0, savedRemindTime)
                         if (AppLogger.enabled) {
                             AppLogger.log(
                                 "Reminder",
                                 "NOTIFY_REMIND = ${
-                                    j0_2.t(
+                                    kotlinx.coroutines.t(
                                         savedRemindTime,
                                         "yyyy-MM-dd HH:mm:ss"
                                     )
@@ -93,20 +92,20 @@ class FastingViewModel : BaseViewModel() {
                         // Reschedules when the computed time is later than the saved time's
                         // magnitude, or has not yet passed.
                         if (remindTime > abs(savedRemindTime) || remindTime >= TimeUtils.getNowMillis()) {
-                            CommonUtils.updateReminder(0, remindTime)
+                            app.util2.updateReminder(0, remindTime)
                             // Kind 2 fires exactly one hour (3600000 ms) before kind 0.
-                            CommonUtils.updateReminder(
+                            app.util2.updateReminder(
                                 2,
                                 remindTime - 3600000L
                             )
                             if (AppLogger.enabled) {
                                 val start1H =
-                                    j0_2.t(
+                                    kotlinx.coroutines.t(
                                         remindTime - 3600000L,
                                         "yyyy-MM-dd HH:mm:ss"
                                     )
                                 val start =
-                                    j0_2.t(remindTime, "yyyy-MM-dd HH:mm:ss")
+                                    kotlinx.coroutines.t(remindTime, "yyyy-MM-dd HH:mm:ss")
                                 AppLogger.log(
                                     "Reminder",
                                     "NOTIFY_START ＝ $start\nNOTIFY_BEFORE_START_1HOUR ＝ $start1H"
@@ -119,17 +118,17 @@ class FastingViewModel : BaseViewModel() {
                     // The halfway point is half of fastTime hours after the start, e.g. fastTime
                     // 16 and a start of 08:00 give 16:00.
                     val remindTime = planing.fastTime * 3600000L / 2 + planing.startTime
-                    CommonUtils.updateReminder(4, remindTime)
-                    CommonUtils.updateReminder(
+                    app.util2.updateReminder(4, remindTime)
+                    app.util2.updateReminder(
                         3,
                         planing.endTime - 3600000L
                     )
-                    CommonUtils.updateReminder(1, planing.endTime)
+                    app.util2.updateReminder(1, planing.endTime)
                     if (AppLogger.enabled) {
-                        val half = j0_2.t(remindTime, "yyyy-MM-dd HH:mm:ss")
+                        val half = kotlinx.coroutines.t(remindTime, "yyyy-MM-dd HH:mm:ss")
                         val start1H =
-                            j0_2.t(planing.endTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
-                        val end = j0_2.t(planing.endTime, "yyyy-MM-dd HH:mm:ss")
+                            kotlinx.coroutines.t(planing.endTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
+                        val end = kotlinx.coroutines.t(planing.endTime, "yyyy-MM-dd HH:mm:ss")
                         AppLogger.log(
                             "Reminder",
                             "NOTIFY_HALF ＝ $half" + "NOTIFY_BEFORE_END_1HOUR ＝ ${start1H}" + "NOTIFY_END ＝ ${end}"
@@ -147,7 +146,7 @@ class FastingViewModel : BaseViewModel() {
      * @param deleted 是否直接删除，不发送历史记录
      */
     fun endPlan(deleted: Boolean = false, isAuto: Boolean = false) {
-        CommonUtils.viewModelScope(this).u0(t0_2.a) {
+        this.getViewModelScope().u0(t0_2.a) {
             // With no latest plan, duration keeps the raw current time. That is far above one
             // hour, so the non-deleted path never takes the under-an-hour delete.
             var duration = TimeUtils.getNowMillis()
@@ -163,7 +162,7 @@ class FastingViewModel : BaseViewModel() {
                     e.printStackTrace()
                 }
                 //删除生效，发送事件
-                j0_2.C0(FastEvent(10087))
+                kotlinx.coroutines.C0(FastEvent(10087))
             } else { //结束方案，生成历史数据
                 // Fasts shorter than one hour leave no history. Every stored plan is removed
                 // instead.
@@ -228,15 +227,15 @@ class FastingViewModel : BaseViewModel() {
                     val id = historyId ?: -1L
                     // Automatic endings record history but open no end page.
                     if (!isAuto) {
-                        j0_2.n0("/plan/daily_end", null, HistoryIdBundleSetter(id), 7)
+                        kotlinx.coroutines.n0("/plan/daily_end", null, HistoryIdBundleSetter(id), 7)
                     }
                 }
-                j0_2.C0(Tagged(107))
+                kotlinx.coroutines.C0(Tagged(107))
             }
             // Runs on every path, deleted or ended. It clears the in-progress reminders (halfway,
             // one hour before end, end).
-            CommonUtils.dismissNotification(1)
-            CommonUtils.cancelReminders(4, 3, 1)
+            app.util2.dismissNotification(1)
+            app.util2.cancelReminders(4, 3, 1)
         }
     }
 
@@ -249,14 +248,14 @@ class FastingViewModel : BaseViewModel() {
         // Every plan name starting with "36" is requested as "36", so its variants share one food
         // plan.
         val apiId = if (plan.startsWith("36")) "36" else plan
-        CommonUtils.viewModelScope(this).u0(block = LoadDayFoodPlanLambda(id, this, apiId))
+        this.getViewModelScope().u0(block = LoadDayFoodPlanLambda(id, this, apiId))
     }
 
     fun startTicker() {
         // Closes any earlier ticker first, so repeated calls do not leave two running.
         tickerChannel?.c(null)
         tickerChannel = m_2.e(TickerMode.FIXED_DELAY)
-        CommonUtils.viewModelScope(this).u0(block = CollectServerTimeLambda(this))
+        this.getViewModelScope().u0(block = CollectServerTimeLambda(this))
     }
 
     fun confirmEndFast(context: Context, planing: DailyPlaning) {

@@ -39,7 +39,7 @@ class FastingViewModel2 : BaseViewModel() {
             persistFastingData()
         }
         if (sendEvent) {
-            kotlinx.coroutines.j0_2.C0(FastEvent(10091))
+            kotlinx.coroutines.C0(FastEvent(10091))
         } else {
             val active = EngineRecordStore.getActiveState() != 0
             viewModelScope.launch {
@@ -175,7 +175,7 @@ class FastingViewModel2 : BaseViewModel() {
 
                         //通知断食阶段变化
                         withContext(Dispatchers.Main) {
-                            kotlinx.coroutines.j0_2.C0(FastEvent.stageChangeEvent())
+                            kotlinx.coroutines.C0(FastEvent.stageChangeEvent())
                         }
                     }
                 }

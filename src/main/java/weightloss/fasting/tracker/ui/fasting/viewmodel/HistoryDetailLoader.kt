@@ -6,6 +6,9 @@ import weightloss.fasting.tracker.core.db.KawaiiModel
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
+import kotlinx.coroutines.I
+import kotlinx.coroutines.M
+import kotlinx.coroutines.U
 
 class HistoryDetailLoader(
     private val historyId: Long,
@@ -24,9 +27,9 @@ class HistoryDetailLoader(
         val dailyHistory = loaded as DailyHistory? ?: return
         val startTime = dailyHistory.startTime
         val endTime = dailyHistory.endTime
-        val record = kotlinx.coroutines.j0_2.U(EngineRecordStore.getLatestWeightOrDefault())
-        val goalWeight = kotlinx.coroutines.j0_2.I(UserSession.currentUser)
-        val currentWeight = kotlinx.coroutines.j0_2.M(UserSession.currentUser)
+        val record = EngineRecordStore.getLatestWeightOrDefault().U()
+        val goalWeight = UserSession.currentUser.I()
+        val currentWeight = UserSession.currentUser.M()
         // postValue allows this to run off the main thread, and observers get the report on the
         // main thread.
         viewModel.message.postValue(

@@ -1,7 +1,5 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
-import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
 import logging.AppLogger
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
@@ -12,7 +10,7 @@ class ReminderScheduleTask(private val plans: List<DailyPlaning>?) {
     suspend fun run() {
         // All five reminder kinds are cleared first, so a null or empty list leaves no reminder
         // scheduled.
-        CommonUtils.cancelReminders(
+        app.util2.cancelReminders(
             2,
             0,
             4,
@@ -25,14 +23,14 @@ class ReminderScheduleTask(private val plans: List<DailyPlaning>?) {
         // Only the first PROCESS plan counts. When one exists, no start reminders are set.
         if (process != null) {
             val total = process.fastTime * 3600000L / 2
-            CommonUtils.updateReminder(4, process.startTime + total)
-            CommonUtils.updateReminder(3, process.endTime - 3600000L)
-            CommonUtils.updateReminder(1, process.endTime)
+            app.util2.updateReminder(4, process.startTime + total)
+            app.util2.updateReminder(3, process.endTime - 3600000L)
+            app.util2.updateReminder(1, process.endTime)
 
             if (AppLogger.enabled) {
-                val half = j0_2.t(process.startTime + total, "yyyy-MM-dd HH:mm:ss")
-                val start1H = j0_2.t(process.endTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
-                val end = j0_2.t(process.endTime, "yyyy-MM-dd HH:mm:ss")
+                val half = kotlinx.coroutines.t(process.startTime + total, "yyyy-MM-dd HH:mm:ss")
+                val start1H = kotlinx.coroutines.t(process.endTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
+                val end = kotlinx.coroutines.t(process.endTime, "yyyy-MM-dd HH:mm:ss")
                 AppLogger.log("Reminder", "NOTIFY_HALF　＝　$half\nNOTIFY_BEFORE_START_1HOUR　＝　$start1H\nNOTIFY_END　＝　$end")
             }
             return
@@ -45,12 +43,12 @@ class ReminderScheduleTask(private val plans: List<DailyPlaning>?) {
         }
         if (unstart != null) {
             // The before-start reminder is one hour earlier, e.g. a start of 09:00 gives 08:00.
-            CommonUtils.updateReminder(2, unstart.startTime - 3600000L)
-            CommonUtils.updateReminder(0, unstart.startTime)
+            app.util2.updateReminder(2, unstart.startTime - 3600000L)
+            app.util2.updateReminder(0, unstart.startTime)
 
             if (AppLogger.enabled) {
-                val start1H = j0_2.t(unstart.startTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
-                val start = j0_2.t(unstart.startTime, "yyyy-MM-dd HH:mm:ss")
+                val start1H = kotlinx.coroutines.t(unstart.startTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
+                val start = kotlinx.coroutines.t(unstart.startTime, "yyyy-MM-dd HH:mm:ss")
                 AppLogger.log("Reminder", "NOTIFY_BEFORE_START_1HOUR　＝　$start1H\nNOTIFY_START　＝　$start")
             }
         }

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import event.FastEvent
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 
@@ -22,9 +21,9 @@ class WeeklyReportSuspendLambda(
         } ?: 0L
         // 3600000 ms is one hour. Below that, only the event is posted and no report opens.
         if (fastingTime < 3600000) {
-            j0_2.C0(FastEvent(10091))
+            kotlinx.coroutines.C0(FastEvent(10091))
             return
         }
-        j0_2.n0("/main/weekly_report", null, { it.putBoolean("isNormal", isNormal) }, 7)
+        kotlinx.coroutines.n0("/main/weekly_report", null, { it.putBoolean("isNormal", isNormal) }, 7)
     }
 }

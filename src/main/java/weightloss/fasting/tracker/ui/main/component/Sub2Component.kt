@@ -13,13 +13,13 @@ import event.GlobalEvent
 import eventbus.EventBus
 import eventbus.EventSubscribe
 import kotlinx.coroutines.e2_2
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import app.ui.task.UiActionTask
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import kotlinx.coroutines.N
 
 @AnalyticsPage
 class Sub2Component : BaseComponent<SubTwoBinding>() {
@@ -49,11 +49,11 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
      */
     override fun initData() {
         // 商品id：加载第一个商品的详情
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.productIdsFlow.collect(SubscriptionFlowCollector(this@Sub2Component, 0))
         }, 3)
         // 商品详情：展示第一个商品的折扣
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.productDetails.collect(SubscriptionFlowCollector(this@Sub2Component, 1))
         }, 3)
     }
@@ -98,7 +98,7 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
         billingJob = BillingHelper.launchBilling(
             Sub2BillingFailCallback(this),
             Sub2BillingSuccessCallback(this),
-            j0_2.N(this)
+            this.N()
         )
     }
 

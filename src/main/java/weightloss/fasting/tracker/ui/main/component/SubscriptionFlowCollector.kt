@@ -2,10 +2,10 @@ package weightloss.fasting.tracker.ui.main.component
 
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.j0_2
 import numbers.roundNumber
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
+import kotlinx.coroutines.n
 
 /**
  * Collector for the flows of Sub2Component.
@@ -55,7 +55,7 @@ class SubscriptionFlowCollector(
                     it.firstOrNull()?.let {
                         // The subtitle shows one minus this value as a percentage; for example,
                         // 0.3 gives disRatio 0.7, which is 70 before rounding.
-                        val disRatio = 1 - j0_2.n(it)
+                        val disRatio = 1 - it.n()
                         component.binding.subtitleTv.setText("${(disRatio * 100).roundNumber().toInt()}%")
                     }
                 }

@@ -8,10 +8,10 @@ import databinding.AnimationBoxBinding
 import event.GlobalEvent
 import eventbus.EventSubscribe
 import kotlinx.coroutines.e2_2
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
+import kotlinx.coroutines.N
 
 @AnalyticsPage
 class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
@@ -58,7 +58,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
             billingJob = BillingHelper.launchBilling(
                 VipBoxBillingFailCallback,
                 VipBoxBillingSuccessCallback(this),
-                j0_2.N(this)
+                this.N()
             )
         }
         // Checked first so a running animation is not restarted.
@@ -80,7 +80,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
         billingJob = BillingHelper.launchBilling(
             VipBoxBillingFailCallback,
             VipBoxBillingSuccessCallback(this),
-            j0_2.N(this)
+            this.N()
         )
     }
 }

@@ -4,11 +4,11 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityFastHistoryBinding
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import resources.R
 import weightloss.fasting.tracker.ui.mine.adapter.FastHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
+import kotlinx.coroutines.N
 
 @Route(path = "/mine/fast_history")
 class FastHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
@@ -23,7 +23,7 @@ class FastHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
     }
 
     override fun initData() {
-        j0_2.N(this).launch {
+        this.N().launch {
             launch {
                 viewModel.states.collect { uiState ->
                     when (uiState) {

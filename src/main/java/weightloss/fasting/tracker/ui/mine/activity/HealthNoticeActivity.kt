@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.r0_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityHealthNoticeBinding
-import kotlinx.coroutines.j0_2
 import resources.R
+import kotlinx.coroutines.I0
 
 @Route(path = "/mine/health")
 class HealthNoticeActivity : BaseActivity<ActivityHealthNoticeBinding>() {
@@ -20,7 +20,7 @@ class HealthNoticeActivity : BaseActivity<ActivityHealthNoticeBinding>() {
     }
 
     override fun initView() {
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
     }
 
     override fun initListener() {

@@ -3,11 +3,12 @@ package weightloss.fasting.tracker.ui.mine.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityMeasurementBinding
-import kotlinx.coroutines.j0_2
 import resources.R
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.DrinkUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.g0
+import app.util2.setSelectorImage
 
 @Route(path = "/mine/measurement")
 class MeasurementActivity : BaseActivity<ActivityMeasurementBinding>() {
@@ -22,32 +23,20 @@ class MeasurementActivity : BaseActivity<ActivityMeasurementBinding>() {
     private val user = UserSession.currentUser
 
     override fun initView() {
-        j0_2.I0(binding.titleBar)
-        CommonUtils.setSelectorImage(
-            binding.metricIv,
-            R.drawable.ic_unchecked,
-            R.drawable.ic_checked,
-        )
+        binding.titleBar.I0()
+        binding.metricIv.setSelectorImage(R.drawable.ic_unchecked,
+            R.drawable.ic_checked,)
 
-        CommonUtils.setSelectorImage(
-            binding.imperialIv,
-            R.drawable.ic_unchecked,
-            R.drawable.ic_checked,
-        )
+        binding.imperialIv.setSelectorImage(R.drawable.ic_unchecked,
+            R.drawable.ic_checked,)
 
-        CommonUtils.setSelectorImage(
-            binding.millilitersIv,
-            R.drawable.ic_unchecked,
-            R.drawable.ic_checked,
-        )
+        binding.millilitersIv.setSelectorImage(R.drawable.ic_unchecked,
+            R.drawable.ic_checked,)
 
-        CommonUtils.setSelectorImage(
-            binding.ounceIv,
-            R.drawable.ic_unchecked,
-            R.drawable.ic_checked,
-        )
+        binding.ounceIv.setSelectorImage(R.drawable.ic_unchecked,
+            R.drawable.ic_checked,)
 
-        val isSi: Boolean = j0_2.g0(user)
+        val isSi: Boolean = user.g0()
         binding.metricIv.isSelected = isSi
         binding.imperialIv.isSelected = !binding.metricIv.isSelected
 

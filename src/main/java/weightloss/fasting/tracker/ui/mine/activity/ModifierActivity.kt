@@ -11,7 +11,6 @@ import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.SexQuestionTestFragment
@@ -21,6 +20,8 @@ import weightloss.fasting.tracker.ui.splash2.fragment.GenderChooseFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.HeightFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.QuestionFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.WeightChooseFragment
+import app.util2.putQidArgument
+import app.util2.withArguments
 
 @AnalyticsPage
 @Route(path = "/mine/modifier")
@@ -39,48 +40,48 @@ class ModifierActivity : BaseActivity<ViewDataBinding>() {
         val fragment: BaseSplashFragment? = when (questionId) {
             101 -> {
                 AgeChooseFragment().apply {
-                    CommonUtils.applyArguments(this, ProfileBundleInitializer)
+                    this.withArguments(ProfileBundleInitializer)
                 }
             }
 
             70200, 701 -> {
                 WeightChooseFragment().apply {
-                    CommonUtils.putQidArgument(this, 701)
-                    CommonUtils.applyArguments(this, ProfileBundleInitializerD)
+                    this.putQidArgument(701)
+                    this.withArguments(ProfileBundleInitializerD)
                 }
             }
 
             501 -> {
                 HeightFragment().apply {
-                    CommonUtils.putQidArgument(this, 501)
-                    CommonUtils.applyArguments(this, ProfileBundleInitializerC)
+                    this.putQidArgument(501)
+                    this.withArguments(ProfileBundleInitializerC)
                 }
             }
 
             91 -> {
                 SexQuestionTestFragment().apply {
-                    CommonUtils.applyArguments(this, ProfileBundleInitializerB)
+                    this.withArguments(ProfileBundleInitializerB)
                 }
             }
 
             406 -> {
                 GenderChooseFragment().apply {
-                    CommonUtils.putQidArgument(this, 406)
-                    CommonUtils.applyArguments(this, ProfileFlagApplier)
+                    this.putQidArgument(406)
+                    this.withArguments(ProfileFlagApplier)
                 }
             }
 
             201 -> {
                 BodyShapeFragment().apply {
-                    CommonUtils.putQidArgument(this, questionId)
-                    CommonUtils.applyArguments(this, ProfileFlagWriter)
+                    this.putQidArgument(questionId)
+                    this.withArguments(ProfileFlagWriter)
                 }
             }
 
             1 -> {
                 QuestionFragment().apply {
-                    CommonUtils.putQidArgument(this, questionId)
-                    CommonUtils.applyArguments(this, ProfileFlagSetter)
+                    this.putQidArgument(questionId)
+                    this.withArguments(ProfileFlagSetter)
                 }
             }
 

@@ -11,11 +11,10 @@ import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityNotificationBinding
-import kotlinx.coroutines.j0_2
 import resources.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
 
 @Route(path = "/mine/notification")
 class NotificationSetActivity : BaseActivity<ActivityNotificationBinding>() {
@@ -30,7 +29,7 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationBinding>() {
     val reminder = AppUtils.getReminder()
     var firstResume = true
     override fun initView() {
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
         binding.reminder = reminder
         if (NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
             Log.i(
@@ -45,7 +44,7 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationBinding>() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent.putExtra(
                         Settings.EXTRA_APP_PACKAGE,
-                        CommonUtils.getAppPackageName(applicationContext),
+                        app.util2.getPackageName(applicationContext),
                     )
                     try {
                         uid = applicationContext.packageManager
@@ -55,7 +54,7 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationBinding>() {
                     }
                     intent.putExtra("android.intent.extra.CHANNEL_ID", uid)
                 } else {
-                    intent.putExtra("app_package", CommonUtils.getAppPackageName(applicationContext))
+                    intent.putExtra("app_package", app.util2.getPackageName(applicationContext))
                     try {
                         uid = applicationContext.packageManager
                             .getApplicationInfo("weightloss.fasting.tracker.cn", 1).uid
@@ -69,7 +68,7 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationBinding>() {
                 e.printStackTrace()
                 val intent = Intent()
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                val uri = Uri.fromParts("package", CommonUtils.getAppPackageName(this), null)
+                val uri = Uri.fromParts("package", app.util2.getPackageName(this), null)
                 intent.data = uri
                 startActivity(intent)
             }

@@ -4,11 +4,16 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityProfileBinding
-import kotlinx.coroutines.j0_2
 import resources.R
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
+import kotlinx.coroutines.B
+import kotlinx.coroutines.H
+import kotlinx.coroutines.I
+import kotlinx.coroutines.J
+import kotlinx.coroutines.M
+import kotlinx.coroutines.Y0
+import app.util2.setVisibleOrGone
 
 @Route(path = "/mine/profile")
 class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
@@ -28,11 +33,11 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
             getString(R.string.guide_fasting_q_c2).toLowerCase()
         }
 
-        binding.textView6.text = j0_2.J(currentUser)
-        binding.textView8.text = j0_2.M(currentUser) + j0_2.Y0(currentUser)
-        binding.textView5.text = j0_2.I(currentUser) + j0_2.Y0(currentUser)
-        binding.textView4.text = j0_2.H(currentUser, context)
-        binding.textView2.text = j0_2.B(currentUser, context)
+        binding.textView6.text = currentUser.J()
+        binding.textView8.text = currentUser.M() + currentUser.Y0()
+        binding.textView5.text = currentUser.I() + currentUser.Y0()
+        binding.textView4.text = currentUser.H(context)
+        binding.textView2.text = currentUser.B(context)
 
         binding.textView7.setText(
             when (currentUser.fitness) {
@@ -47,7 +52,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         Log.i(
             className,
             "HEIGHT::onUnitChanged" +
-                ", getHeightStr:" + j0_2.J(currentUser) +
+                ", getHeightStr:" + currentUser.J() +
                 ", heightCm:" + currentUser.heightCm +
                 ", heightFt:" + currentUser.heightFt,
         )
@@ -55,7 +60,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
 
     override fun initListener() {
         binding.linearLayout1.setOnClickListener(FragmentNavClickListener(binding.linearLayout1, 2))
-        CommonUtils.setVisibleOrGone(binding.genderLayout, false)
+        binding.genderLayout.setVisibleOrGone(false)
         binding.genderLayout.setOnClickListener(FragmentNavClickListener(binding.genderLayout, 3))
         binding.linearLayout6.setOnClickListener(FragmentNavClickListener(binding.linearLayout6, 4))
         binding.linearLayout8.setOnClickListener(FragmentNavClickListener(binding.linearLayout8, 5))

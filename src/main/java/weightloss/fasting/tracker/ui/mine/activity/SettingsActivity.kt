@@ -4,12 +4,13 @@ import app.clicks.ClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import binding.ActivitySettingBinding
-import app.util2.CommonUtils
 import res.layout
 import res.string
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.versionCode
+import app.util2.versionName
 
 @Route(path = "/mine/settings")
 class SettingsActivity : BaseActivity<ActivitySettingBinding>() {
@@ -51,7 +52,7 @@ class SettingsActivity : BaseActivity<ActivitySettingBinding>() {
         // Gives two lines, the version name then the version code, for example 1.2.3 on the first
         // and 45 on the second.
         binding.summaryText.text =
-            "${getString(string.version)}: ${CommonUtils.getVersionName(context)}\n${getString(string.version_code)}: ${CommonUtils.getVersionCode(context)}"
+            "${getString(string.version)}: ${context.versionName}\n${getString(string.version_code)}: ${context.versionCode}"
     }
 
 }

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import databinding.ItemStepHistoryDayBinding
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -29,7 +28,7 @@ class StepHistoryDayAdapter(context: Context) : BindingListAdapter(context) {
         binding.secondText.setText(stepHistory?.goal.toString())
         binding.firstText.setText(
             stepHistory?.timestamp?.let {
-                j0_2.t(it, context.getString(StringResources.format_mmmd))
+                kotlinx.coroutines.t(it, context.getString(StringResources.format_mmmd))
             }.toString()
         )
         binding.thirdText.setText(stepHistory?.steps.toString())

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import databinding.ItemStepHistoryMonthBinding
-import kotlinx.coroutines.j0_2
 import numbers.multiplyToFloat
 import app.resources.DrawableIds
 import app.resources.LayoutRes
@@ -39,8 +38,8 @@ class StepHistoryMonthAdapter(context: Context) : BindingListAdapter(context) {
 
         // Month and year come from the first record, so a records list that is present must not be
         // empty.
-        val monthName = j0_2.t(bean?.records?.first()?.timestamp ?: 0L, "MMMM,")
-        val year = j0_2.t(bean?.records?.first()?.timestamp ?: 0L, "yyyy")
+        val monthName = kotlinx.coroutines.t(bean?.records?.first()?.timestamp ?: 0L, "MMMM,")
+        val year = kotlinx.coroutines.t(bean?.records?.first()?.timestamp ?: 0L, "yyyy")
         binding.startTv.text = monthName
         binding.summaryTv.text = year
         binding.rootLayout.visibility = View.VISIBLE

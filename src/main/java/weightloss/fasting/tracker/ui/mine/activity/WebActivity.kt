@@ -8,9 +8,9 @@ import android.webkit.WebView
 import binding.ActivityWebBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import kotlinx.coroutines.j0_2
 import res.layout
 import web.WebView2
+import kotlinx.coroutines.I0
 
 @Route(path = "/mine/web")
 open class WebActivity : BaseActivity<ActivityWebBinding>() {
@@ -37,7 +37,7 @@ open class WebActivity : BaseActivity<ActivityWebBinding>() {
     }
 
     override fun initView() {
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
         binding.frameLayout.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         webView.overScrollMode = WebView.OVER_SCROLL_NEVER
         val webSettings = webView.settings

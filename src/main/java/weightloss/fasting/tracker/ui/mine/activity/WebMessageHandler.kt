@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import com.ixlenia.fasting.core.base.BaseActivity
 import config.RemoteConfig
 import extensions.setVisibleOrGone
-import kotlinx.coroutines.j0_2
 import org.json.JSONException
 import org.json.JSONObject
 import app.resources.StringResources
@@ -20,6 +19,7 @@ import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebViewSkuCollector
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.UrlBundleAction
+import kotlinx.coroutines.N
 
 /**
  * WebView消息处理
@@ -124,7 +124,7 @@ class WebMessageHandler(
 
                         "webview" -> {
                             val url = data.getString("url")
-                            j0_2.n0("/mine/web", null, UrlBundleAction(url), 7)
+                            kotlinx.coroutines.n0("/mine/web", null, UrlBundleAction(url), 7)
                         }
 
                         "event" -> {
@@ -135,7 +135,7 @@ class WebMessageHandler(
                         "price" -> {
                             val id = data.getString("sku")
                             activity.viewModel.value.requestSkuDetail(listOf(activity.defaultPlanId))
-                            b1_2.u0(j0_2.N(activity), null, PayWebViewSkuCollector(activity, id, null), 3)
+                            b1_2.u0(activity.N(), null, PayWebViewSkuCollector(activity, id, null), 3)
                         }
 
                         "buy" -> {

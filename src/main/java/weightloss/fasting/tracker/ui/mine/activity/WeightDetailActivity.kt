@@ -7,10 +7,8 @@ import binding.ActivityWeightDetailBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.util2.CommonUtils
 import core.GenericHolder
 import app.util3.AppHelper
-import kotlinx.coroutines.j0_2
 import res.font
 import res.layout
 import spans.CustomTypefaceSpan2
@@ -19,6 +17,8 @@ import weightloss.fasting.tracker.ui.mine.adapter.MonthWeightAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.WeightTrendViewModel
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
+import kotlinx.coroutines.G0
+import app.util2.getFontCompat
 
 @Route(path = "/mine/weight_detial")
 class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
@@ -79,16 +79,10 @@ class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
         @JvmStatic
         fun WeightDetailActivity.createStyledText(i: Float, string: String): SpannableString {
             val text = SpannableString("$i$string")
-            j0_2.G0(
-                text,
-                string,
+            text.G0(string,
                 AbsoluteSizeSpan(b1_2.T0(12)), CustomTypefaceSpan2(
-                    CommonUtils.getTypeface(
-                        font.poppins_semibold,
-                        context
-                    )
-                )
-            )
+                    context.getFontCompat(font.poppins_semibold)
+                ))
             return text
         }
     }

@@ -3,16 +3,16 @@ package weightloss.fasting.tracker.ui.mine.activity
 import app.drawing.Marker
 import app.drawing.Region
 import app.drawing.Timestamp
-import kotlinx.coroutines.j0_2
 import app.fasting.history.UserSession
 import util.setVisibleOrGone
+import kotlinx.coroutines.Y0
 
 class WeightDetailBinder(
     private val activity: WeightDetailActivity,
 ) : (Region) -> Unit {
     override fun invoke(region: Region) {
         // One unit, taken from the current user, styles all four texts below.
-        val unit = j0_2.Y0(UserSession.currentUser)
+        val unit = UserSession.currentUser.Y0()
         activity.binding.emptyText.text = WeightDetailActivity.createStyledText(activity, region.right, unit)
         activity.binding.countText.text = WeightDetailActivity.createStyledText(activity, region.bottom, unit)
         activity.binding.titleText.text = WeightDetailActivity.createStyledText(activity, region.left, unit)

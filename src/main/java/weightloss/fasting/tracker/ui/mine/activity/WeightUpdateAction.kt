@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.mine.activity
 
 import android.os.SystemClock
 import app.event.Tagged
-import kotlinx.coroutines.j0_2
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -60,6 +59,6 @@ class WeightUpdateAction(
         activity.timePickerDialog?.dismiss()
         activity.viewModel.refresh(activity)
         // The tagged event goes out after dismissal and refresh.
-        j0_2.C0(Tagged(106))
+        kotlinx.coroutines.C0(Tagged(106))
     }
 }

@@ -5,14 +5,14 @@ import binding.ActivityFastHistoryBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import res.layout
 import res.string
 import weightloss.fasting.tracker.ui.mine.adapter.WorkoutHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
 
 @Route(path = "/mine/workout_history")
 class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
@@ -27,7 +27,7 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
 
     override fun initData() {
         // The coroutine comes from j0_2.N(this), and each list the flow emits goes to the adapter.
-        j0_2.N(this).launch {
+        this.N().launch {
             viewModel.historyFlow.collect {
                 adapter.setList(it)
             }
@@ -40,7 +40,7 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
         binding.recyclerView.adapter = adapter
         // The load runs in the view model's scope, separately from the collector started in
         // initData.
-        b1_2.u0(CommonUtils.getViewModelScope(viewModel), null, WorkoutHistoryLoader(viewModel, null), 3)
+        b1_2.u0(viewModel.getViewModelScope(), null, WorkoutHistoryLoader(viewModel, null), 3)
     }
 
 }

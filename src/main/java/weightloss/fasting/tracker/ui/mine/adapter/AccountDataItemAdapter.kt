@@ -5,11 +5,12 @@ import androidx.databinding.ViewDataBinding
 import app.drawing.StyledLabel
 import app.databinding.IconTextBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import app.util2.CommonUtils
 import bodymetrics.FastingUtils
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.getDrawableOrNull
+import app.util2.setVisibleOrGone
 
 public class AccountDataItemAdapter(
     context: Context,
@@ -35,13 +36,10 @@ public class AccountDataItemAdapter(
         // A null or non-numeric label counts as 0, which hides the diff row. A label such as "2.5"
         // shows it.
         val floatValue = if (label != null) label.toFloatOrNull() ?: 0.0f else 0.0f
-        CommonUtils.setVisibleOrGone(binding.llDiff, !FastingUtils.isEqualTo(floatValue, 0))
+        binding.llDiff.setVisibleOrGone(!FastingUtils.isEqualTo(floatValue, 0))
         binding.itemStatus = sl.visible
         // The arrow follows sl.visible: true shows the up arrow, false the down arrow.
-        binding.imgStatus = CommonUtils.getDrawableOrNull(
-            context,
-            if (binding.itemStatus) DrawableIds.img_weight_arrow_up else DrawableIds.img_weight_arrow_down
-        )
+        binding.imgStatus = context.getDrawableOrNull(if (binding.itemStatus) DrawableIds.img_weight_arrow_up else DrawableIds.img_weight_arrow_down)
         binding.txtStatus = sl.label
     }
 }

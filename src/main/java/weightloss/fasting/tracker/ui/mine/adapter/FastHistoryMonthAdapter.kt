@@ -9,7 +9,6 @@ import app.databinding.ListSheetBinding
 import app.drawing.Selection
 import resources.R
 import weightloss.fasting.tracker.engine.model.DailyHistory
-import kotlinx.coroutines.j0_2
 import java.util.Locale
 
 /**
@@ -55,8 +54,8 @@ class FastHistoryMonthAdapter(context: Context) :
             bindingSheetBinding.footerLabel.text = "${context.getString(R.string.total_fasts)}:"
 
             selection?.end?.timeMillis?.let {
-                bindingSheetBinding.leftLabel.text =  j0_2.t(it, context.getString(R.string.format_month))
-                bindingSheetBinding.actionLabel.text =  j0_2.t(it, context.getString(R.string.format_year))
+                bindingSheetBinding.leftLabel.text =  kotlinx.coroutines.t(it, context.getString(R.string.format_month))
+                bindingSheetBinding.actionLabel.text =  kotlinx.coroutines.t(it, context.getString(R.string.format_year))
             }
             // A new nested adapter is built on every bind. monthPosition records which month row
             // owns it.

@@ -10,7 +10,6 @@ import bodymetrics.FastingUtils
 import app.databinding.AbstractItemHistoryBinding
 import app.databinding.ExpressionItemBinding
 import java.math.RoundingMode
-import kotlinx.coroutines.j0_2
 import resources.R
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
@@ -49,10 +48,10 @@ class FastRecordAdapter(context: Context) :
         (h as ExpressionItemBinding).weightText =
             daily?.let { "${FastingUtils.divideToFloat(it.fastTime, 3600_000L, 1, RoundingMode.FLOOR)}h" }
         daily?.startTime?.let {
-            (h as ExpressionItemBinding).unitText = "${context.getString(R.string.starts)}:${j0_2.t(it, context.getString(R.string.format_mdhm))}"
+            (h as ExpressionItemBinding).unitText = "${context.getString(R.string.starts)}:${kotlinx.coroutines.t(it, context.getString(R.string.format_mdhm))}"
         }
         daily?.endTime?.let {
-            (h as ExpressionItemBinding).statusText = "${context.getString(R.string.end)}:${j0_2.t(it, context.getString(R.string.format_mdhm))}"
+            (h as ExpressionItemBinding).statusText = "${context.getString(R.string.end)}:${kotlinx.coroutines.t(it, context.getString(R.string.format_mdhm))}"
         }
 
         // Only feel 1, 2 or 3 sets an icon. Any other value, null included, keeps icon 0, so both

@@ -6,7 +6,6 @@ import db.HistorySummary
 import app.event.EventMessage2
 import app.event.Tagged
 import helper.AppHelper
-import kotlinx.coroutines.j0_2
 import locator.ServiceLocator
 import app.ui.binding.BindingListAdapter
 import app.resources.StringResources
@@ -194,7 +193,7 @@ class HistoryDeleteListener(
                 }
                 // Events are posted after the parent adapter is refreshed, so listeners see the
                 // updated list.
-                j0_2.C0(Tagged(107))
+                kotlinx.coroutines.C0(Tagged(107))
                 e_2.b().f(EventMessage2(111, null, 6))
                 (dialog.value as BaseDialog).dismiss()
             }

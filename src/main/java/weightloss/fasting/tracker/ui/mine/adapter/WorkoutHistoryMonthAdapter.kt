@@ -9,8 +9,6 @@ import app.databinding.ListSheetBinding
 import app.drawing.Selection
 import resources.R
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
-import kotlinx.coroutines.j0_2
-
 /**
  * Same row scheme as FastHistoryMonthAdapter, but for workouts. The nested list uses
  * WorkoutRecordAdapter.
@@ -66,8 +64,8 @@ class WorkoutHistoryMonthAdapter(context: Context) :
             sb.setSecondText(selection?.end?.first)
 
             selection?.end?.timeMillis?.let {
-                sb.leftLabel.text =  j0_2.t(it, context.getString(R.string.format_month))
-                sb.actionLabel.text =  j0_2.t(it, context.getString(R.string.format_year))
+                sb.leftLabel.text =  kotlinx.coroutines.t(it, context.getString(R.string.format_month))
+                sb.actionLabel.text =  kotlinx.coroutines.t(it, context.getString(R.string.format_year))
             }
             // A new nested adapter is built on every bind. selectedPosition holds this month row's
             // position.

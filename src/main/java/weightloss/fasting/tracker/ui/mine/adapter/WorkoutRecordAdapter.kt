@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import databinding.AdapterItemWorkoutRecordBinding
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
@@ -38,7 +37,7 @@ class WorkoutRecordAdapter(context: Context) : BindingListAdapter(context) {
             recordBinding.setLabel("${history?.cname}·${history?.pname}")
         }
         history?.timestamp?.let { timestamp ->
-            recordBinding.subtitleText = j0_2.t(timestamp.toLong(), context.getString(StringResources.format_mdhm))
+            recordBinding.subtitleText = kotlinx.coroutines.t(timestamp.toLong(), context.getString(StringResources.format_mdhm))
         }
         // The duration is split on 60, which treats it as seconds. For example, 3725 shows as
         // 01:02:05. Hours are not wrapped, so 100000 shows as 27:46:40.

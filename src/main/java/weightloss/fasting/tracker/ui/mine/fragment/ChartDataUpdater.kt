@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
-import kotlinx.coroutines.j0_2
 import chart.ChartData
 import app.reminder.ReminderHelper
 import app.fasting.history.UserManager
+import kotlinx.coroutines.Y0
 
 class ChartDataUpdater(val fragment: WeightRecordFragment) : Function1<ChartData, Unit> {
     override fun invoke(data: ChartData) {
@@ -16,6 +16,6 @@ class ChartDataUpdater(val fragment: WeightRecordFragment) : Function1<ChartData
         fragment.binding.includedBinding.dateRangeText.text =
             endTime?.let { ReminderHelper.formatDateRange(fragment.fragmentContext, it, startTime) }
         fragment.binding.includedBinding.hintText.text =
-            "(" + j0_2.Y0(UserManager.currentUser) + ")"
+            "(" + UserManager.currentUser.Y0() + ")"
     }
 }

@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseFragment
 import fe.AnalyticsPage
 import ie.CalorieFragmentAdapter
-import kotlinx.coroutines.j0_2
 import app.util2.CommonUtils
 import app.event.EventMessage2
 import app.event.Tagged
@@ -23,6 +22,9 @@ import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.mine.adapter.AccountDataItemAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
+import app.util2.getFontCompat
+import app.util2.setTabIndicatorColor
+import app.util2.setVisibleOrGone
 
 /**
  * 我的
@@ -115,7 +117,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
                 updateTabStyle(tab)
             }
         }
-        CommonUtils.setTabIndicatorColor(binding.tabLayout, b1_2.H(18))
+        binding.tabLayout.setTabIndicatorColor(b1_2.H(18))
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -146,7 +148,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
             }, 11
         )
 
-        CommonUtils.setVisibleOrGone(binding.includedLayout.vipLayout, !UserManager.currentUser.isVip)
+        binding.includedLayout.vipLayout.setVisibleOrGone(!UserManager.currentUser.isVip)
 
         // An empty or null nickname falls back to a paid or free label.
         if (!UserManager.currentUser.nickname.isNullOrEmpty()) {
@@ -159,15 +161,14 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
         }
 
         binding.includedLayout.sinceTv.text = getString(
-            R.string.with_us_since, j0_2.t(UserManager.currentUser.firstUserTime, "yyyy-MM-dd"))
+            R.string.with_us_since, kotlinx.coroutines.t(UserManager.currentUser.firstUserTime, "yyyy-MM-dd"))
     }
 
     fun updateTabStyle(tab: TabLayout.Tab?) {
         tab?.customView?.apply {
             val titleTv: TextView? = findViewById(R.id.tab_tv)
             titleTv?.run {
-                typeface = CommonUtils.getTypeface(
-                    if (tab.isSelected) R.font.poppins_bold else R.font.poppins_regular, fragmentContext)
+                typeface = fragmentContext.getFontCompat(if (tab.isSelected) R.font.poppins_bold else R.font.poppins_regular)
                 textSize = if (tab.isSelected) 18f else 16f
             }
         }

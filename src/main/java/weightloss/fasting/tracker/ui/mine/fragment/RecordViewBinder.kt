@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
-import app.util2.CommonUtils
 import chart.ChartLabelFormatter
 import com.google.android.flexbox.c_2
 import app.plan.model.WorkoutReport
+import app.util2.setVisibleOrGone
 
 class RecordViewBinder(private val binding: WorkoutRecordFragment) :
     (WorkoutReport?) -> Unit {
@@ -17,7 +17,7 @@ class RecordViewBinder(private val binding: WorkoutRecordFragment) :
             val chartModel = report?.model
             // The no-record view shows whenever the chart model is missing, including when the
             // whole report is null.
-            CommonUtils.setVisibleOrGone(viewModel.clNoRecord, chartModel?.chartModel == null)
+            viewModel.clNoRecord.setVisibleOrGone(chartModel?.chartModel == null)
             viewModel.dateTv.text = chartModel?.date
             firstTv.text = chartModel?.date
             chartModel?.chartModel?.let {

@@ -1,11 +1,11 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
 import android.os.SystemClock
-import kotlinx.coroutines.j0_2
 import app.event.Tagged
 import app.fasting.history.UserManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
+import kotlinx.coroutines.g0
 
 class WeightPickCallback(val fragment: WeightRecordFragment, val curWeight: Float?) : (Float, Float) -> Unit {
     override fun invoke(bigWeight: Float, smallWeight: Float) {
@@ -26,8 +26,8 @@ class WeightPickCallback(val fragment: WeightRecordFragment, val curWeight: Floa
         // Tagged(106) is posted only when the picked value differs from the weight read at open,
         // and it is always posted when that weight was null. The unit check picks bigWeight or
         // smallWeight for the comparison.
-        if (curWeight != (if (j0_2.g0(UserManager.currentUser)) bigWeight else smallWeight)) {
-            j0_2.C0(Tagged(106))
+        if (curWeight != (if (UserManager.currentUser.g0()) bigWeight else smallWeight)) {
+            kotlinx.coroutines.C0(Tagged(106))
         }
     }
 }

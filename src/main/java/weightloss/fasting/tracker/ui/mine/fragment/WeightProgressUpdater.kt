@@ -4,12 +4,13 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import com.google.android.gms.internal.play_billing.b1_2
 import bodymetrics.NumberUtils
-import kotlinx.coroutines.j0_2
-import app.util2.CommonUtils
 import me.CustomTypefaceSpan
 import app.fasting.history.UserManager
 import weightloss.fasting.tracker.R
 import app.drawing.Bounds
+import kotlinx.coroutines.G0
+import kotlinx.coroutines.Y0
+import app.util2.getFontCompat
 
 /**
  * Fills the weight card from bounds: a is the current weight, b is the target, c is the start
@@ -17,7 +18,7 @@ import app.drawing.Bounds
  */
 class WeightProgressUpdater(val fragment: WeightRecordFragment) : Function1<Bounds, Unit> {
     override fun invoke(bounds: Bounds) {
-        val unit = j0_2.Y0(UserManager.currentUser)
+        val unit = UserManager.currentUser.Y0()
         val currentWeight = bounds.a
         val targetWeight = bounds.b
         val startWeight = bounds.c
@@ -41,19 +42,14 @@ class WeightProgressUpdater(val fragment: WeightRecordFragment) : Function1<Boun
             val hint = SpannableString(hintPrefix)
             // The whole hint gets 12-unit regular text, then the weight substring gets 14-unit
             // bold text on top of it.
-            j0_2.G0(
-                hint,
-                hintPrefix,
+            hint.G0(hintPrefix,
                 AbsoluteSizeSpan(b1_2.T0(12)),
                 CustomTypefaceSpan(
-                    CommonUtils.getTypeface(R.font.poppins_regular, fragment.fragmentContext)))
-            j0_2.G0(
-                hint,
-                "$leftWeight$unit",
+                    fragment.fragmentContext.getFontCompat(R.font.poppins_regular)))
+            hint.G0("$leftWeight$unit",
                 AbsoluteSizeSpan(b1_2.T0(14)),
                 CustomTypefaceSpan(
-                    CommonUtils.getTypeface(R.font.din_bold,
-                        fragment.fragmentContext)))
+                    fragment.fragmentContext.getFontCompat(R.font.din_bold)))
 
             fragment.binding.includedBinding.noteText.text = hint
             fragment.binding.includedBinding.goalProgress.progress =
@@ -67,7 +63,7 @@ class WeightProgressUpdater(val fragment: WeightRecordFragment) : Function1<Boun
         fragment.binding.includedBinding.bmiValue.text = "${bounds.d}"
         fragment.binding.includedBinding.bmiRing.setBMI(bounds.d)
         fragment.binding.includedBinding.weightText.text =
-            j0_2.A(bounds.d)
+            kotlinx.coroutines.A(bounds.d)
         fragment.binding.includedBinding.weightText.setTextColor(fragment.binding.includedBinding.bmiRing.getBMIColor())
     }
 }

@@ -8,13 +8,11 @@ import app.event.EventMessage2
 import app.event.SimpleEvent
 import app.resources.Font
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import app.databinding.ContentBinding2
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import eventbus.EventSubscribe
 import format.ServiceLocator
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
 import span.CustomTypefaceSpan2
@@ -23,6 +21,9 @@ import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WeightSummaryLoader
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
+import kotlinx.coroutines.G0
+import app.util2.getFontCompat
+import app.util2.getViewModelScope
 
 /**
  * Weight record fragment
@@ -45,19 +46,13 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
             val spannableString = SpannableString("" + weight + unitStr)
             // The number part is paired with a size span built from 20 and the bold typeface, the
             // unit part below with 12 and the medium typeface.
-            j0_2.G0(
-                spannableString,
-                "" + weight,
+            spannableString.G0("" + weight,
                 AbsoluteSizeSpan(b1_2.T0(20)),
-                CustomTypefaceSpan2(CommonUtils.getTypeface(Font.din_bold, binding.context3))
-            )
+                CustomTypefaceSpan2(binding.context3.getFontCompat(Font.din_bold)))
 
-            j0_2.G0(
-                spannableString,
-                unitStr,
+            spannableString.G0(unitStr,
                 AbsoluteSizeSpan(b1_2.T0(12)),
-                CustomTypefaceSpan2(CommonUtils.getTypeface(Font.poppins_medium, binding.context3))
-            )
+                CustomTypefaceSpan2(binding.context3.getFontCompat(Font.poppins_medium)))
 
             return spannableString
         }
@@ -80,12 +75,12 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
         // only the summary; any other tag is ignored.
         if (tag == 106) {
             // Reload the weight summary in the view model's scope
-            b1_2.u0(CommonUtils.getViewModelScope(viewModel), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+            b1_2.u0(viewModel.getViewModelScope(), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
             viewModel.loadWorkoutStats(context3)
         } else if (tag == 126) {
             viewModel.loadWorkoutStats(context3)
         } else if (tag == 127) {
-            b1_2.u0(CommonUtils.getViewModelScope(viewModel), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+            b1_2.u0(viewModel.getViewModelScope(), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
         }
     }
 
@@ -93,7 +88,7 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
         super.onResume()
         // Both loads run on every resume, so the screen is refreshed after returning from any
         // screen that changed records.
-        b1_2.u0(CommonUtils.getViewModelScope(viewModel), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+        b1_2.u0(viewModel.getViewModelScope(), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
         viewModel.loadWorkoutStats(context3)
     }
 

@@ -9,7 +9,6 @@ import bodymetrics.FastingUtils
 import dateutil.CalendarHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import logging.AppLogger
 import app.reminder.ReminderHelper
@@ -32,7 +31,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
         if (intent.action == "weightloss.fasting.tracker.reminder") {
             val id = intent.getIntExtra("id", -1)
             val time = intent.getLongExtra("notifyTime", 0L)
-            AppLogger.log("Reminder", "onReceive: id =  $id time =  ${j0_2.t(time, "yyyy-MM-dd HH:mm:ss")}")
+            AppLogger.log("Reminder", "onReceive: id =  $id time =  ${kotlinx.coroutines.t(time, "yyyy-MM-dd HH:mm:ss")}")
             if (time <= 0) {
                 return
             }
@@ -89,8 +88,8 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                                 // that moment is still after the fired time.
                                 val next2Time = nextTime - 3600000L
                                 if (time < next2Time) ReminderHelper.updateReminder(2, next2Time)
-                                if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${j0_2.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
-                                        "\nNOTIFY_BEFORE_START_1HOUR ＝ ${j0_2.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
+                                if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
+                                        "\nNOTIFY_BEFORE_START_1HOUR ＝ ${kotlinx.coroutines.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
                             }
                         }
                         // With no weekly planning, only the daily result above stands.
@@ -118,8 +117,8 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                         ReminderHelper.updateReminder(0, nextTime)
                         val next2Time = nextTime - 3600000L
                         if (time < next2Time) ReminderHelper.updateReminder(2, next2Time)
-                        if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${j0_2.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
-                                "\nNOTIFY_BEFORE_START_1HOUR ＝ ${j0_2.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
+                        if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
+                                "\nNOTIFY_BEFORE_START_1HOUR ＝ ${kotlinx.coroutines.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
                     }
                     6 -> FastingUtils.scheduleDrinkReminder()
                     5 -> {

@@ -13,7 +13,6 @@ import app.utils.elementFromEnd
 import app.utils.setCalendarDates
 import bodymetrics.FastingUtils
 import com.github.mikephil.charting.data.BarEntry
-import kotlinx.coroutines.j0_2
 import sorting.MultiKeyComparator
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.db.queryBuilder
@@ -196,8 +195,8 @@ class DailyHistoryLoader(
             }
 
             // The title spans the first to the last entry after sorting.
-            val todayStr = "${j0_2.t(chart[0].startTime, format)} - ${
-                j0_2.t(chart[chart.size - 1].startTime, format)
+            val todayStr = "${kotlinx.coroutines.t(chart[0].startTime, format)} - ${
+                kotlinx.coroutines.t(chart[chart.size - 1].startTime, format)
             }"
 
             // round the axis maximum up to a multiple of 5
@@ -232,8 +231,8 @@ class DailyHistoryLoader(
             }
             val subOne = current - 6 * 24 * 60 * 60 * 1000
             val tempTitle = "${
-                j0_2.t(subOne, format)
-            } - ${j0_2.t(current, format)}"
+                kotlinx.coroutines.t(subOne, format)
+            } - ${kotlinx.coroutines.t(current, format)}"
             section.title = tempTitle
         }
         viewModel.goalState.postValue(section)

@@ -9,7 +9,6 @@ import app.reminder.AppContextHolder
 import com.github.mikephil.charting.data.BarEntry
 import app.fasting.history.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.plan.model.AxisRange
 import app.plan.model.ChartModel
@@ -90,7 +89,7 @@ class MineViewModel : BaseViewModel() {
                     }
 
                     // Six days back plus today gives a seven-day label when there are no records.
-                    it.date = "${j0_2.t(now - 86400000L * 6L, dateFormat)} - ${j0_2.t(now, dateFormat)}"
+                    it.date = "${kotlinx.coroutines.t(now - 86400000L * 6L, dateFormat)} - ${kotlinx.coroutines.t(now, dateFormat)}"
                 }
             } else {
                 val stepList = records.toMutableList()
@@ -125,13 +124,13 @@ class MineViewModel : BaseViewModel() {
                 // Round the axis up to a multiple of 5: 23 becomes 25, and 25 stays 25.
                 if (remainder != 0) maxDuration += 5 - remainder
                 val rangeText = run {
-                    val firstText = stepList.firstOrNull()?.timestamp?.let { ts -> j0_2.t(ts, dateFormat) }
+                    val firstText = stepList.firstOrNull()?.timestamp?.let { ts -> kotlinx.coroutines.t(ts, dateFormat) }
                     if (firstText != null) {
                         StringBuilder()
                             .apply {
                                 append(firstText)
                                 append(" - ")
-                                append(stepList.lastOrNull()?.timestamp?.let { ts -> j0_2.t(ts, dateFormat) })
+                                append(stepList.lastOrNull()?.timestamp?.let { ts -> kotlinx.coroutines.t(ts, dateFormat) })
                             }
                             .toString()
                     } else {

@@ -9,11 +9,9 @@ import app.resources.ArrayRes
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.utils.calendarAt
 import com.google.android.gms.internal.play_billing.b1_2
 import database.ServiceLocator
-import kotlinx.coroutines.j0_2
 import numbers.divideToFloat
 import numbers.isLessThan
 import numbers.roundNumber
@@ -26,6 +24,10 @@ import kotlin.math.abs
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutRecords
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+import kotlinx.coroutines.G0
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
+import app.util2.getFontCompat
 
 /**
  * Loads summary items for the stats card.
@@ -75,36 +77,24 @@ class SummaryItemsLoader(
                     val hour = totalFastTime.divideToFloat(3_600_000L, 1, RoundingMode.FLOOR)
                     val hourString = "$hour h"
                     item.spannable = SpannableStringBuilder(hourString).apply {
-                        j0_2.G0(
-                            this,
-                            hour.toString(),
+                        this.G0(hour.toString(),
                             AbsoluteSizeSpan(b1_2.T0(18)),
-                            CustomTypefaceSpan(CommonUtils.getTypeface(Font.din_bold, context))
-                        )
-                        j0_2.G0(
-                            this,
-                            "h",
+                            CustomTypefaceSpan(context.getFontCompat(Font.din_bold)))
+                        this.G0("h",
                             AbsoluteSizeSpan(b1_2.T0(12)),
-                            CustomTypefaceSpan(CommonUtils.getTypeface(Font.poppins_medium, context))
-                        )
+                            CustomTypefaceSpan(context.getFontCompat(Font.poppins_medium)))
                     }
                 }
 
                 1 -> { // Fasting days
                     val dayString = "$days ${context.getString(StringResources.days).lowercase(Locale.getDefault())}"
                     item.spannable = SpannableStringBuilder(dayString).apply {
-                        j0_2.G0(
-                            this,
-                            days.toString(),
+                        this.G0(days.toString(),
                             AbsoluteSizeSpan(b1_2.T0(18)),
-                            CustomTypefaceSpan(CommonUtils.getTypeface(Font.din_bold, context))
-                        )
-                        j0_2.G0(
-                            this,
-                            context.getString(StringResources.days).lowercase(Locale.getDefault()),
+                            CustomTypefaceSpan(context.getFontCompat(Font.din_bold)))
+                        this.G0(context.getString(StringResources.days).lowercase(Locale.getDefault()),
                             AbsoluteSizeSpan(b1_2.T0(12)),
-                            CustomTypefaceSpan(CommonUtils.getTypeface(Font.poppins_medium, context))
-                        )
+                            CustomTypefaceSpan(context.getFontCompat(Font.poppins_medium)))
                     }
                 }
 
@@ -118,18 +108,12 @@ class SummaryItemsLoader(
                     }
                     val timeString = "$workoutTimeInSeconds min"
                     item.spannable = SpannableStringBuilder(timeString).apply {
-                        j0_2.G0(
-                            this,
-                            workoutTimeInSeconds.toString(),
+                        this.G0(workoutTimeInSeconds.toString(),
                             AbsoluteSizeSpan(b1_2.T0(18)),
-                            CustomTypefaceSpan(CommonUtils.getTypeface(Font.din_bold, context))
-                        )
-                        j0_2.G0(
-                            this,
-                            "min",
+                            CustomTypefaceSpan(context.getFontCompat(Font.din_bold)))
+                        this.G0("min",
                             AbsoluteSizeSpan(b1_2.T0(12)),
-                            CustomTypefaceSpan(CommonUtils.getTypeface(Font.poppins_medium, context))
-                        )
+                            CustomTypefaceSpan(context.getFontCompat(Font.poppins_medium)))
                     }
                 }
 
@@ -140,26 +124,20 @@ class SummaryItemsLoader(
                     // The first and last weight records give the start and end values in the
                     // user's unit; with no records, both fall back to the profile weight, so the
                     // change is 0.
-                    val oldWeight = if (j0_2.g0(user)) allWeight?.firstOrNull()?.weightKg ?: user.weightKg
+                    val oldWeight = if (user.g0()) allWeight?.firstOrNull()?.weightKg ?: user.weightKg
                     else allWeight?.firstOrNull()?.weightLb ?: user.weightLb
-                    val newWeight = if (j0_2.g0(user)) allWeight?.lastOrNull()?.weightKg ?: user.weightKg
+                    val newWeight = if (user.g0()) allWeight?.lastOrNull()?.weightKg ?: user.weightKg
                     else allWeight?.lastOrNull()?.weightLb ?: user.weightLb
                     // weight change
-                    val unit = j0_2.Y0(user)
+                    val unit = user.Y0()
                     val weightString = "$oldWeight $unit"
                     item.spannable = SpannableStringBuilder(weightString).apply {
-                        j0_2.G0(
-                            this,
-                            oldWeight.toString(),
+                        this.G0(oldWeight.toString(),
                             AbsoluteSizeSpan(b1_2.T0(18)),
-                            CustomTypefaceSpan(CommonUtils.getTypeface(Font.din_bold, context))
-                        )
-                        j0_2.G0(
-                            this,
-                            unit,
+                            CustomTypefaceSpan(context.getFontCompat(Font.din_bold)))
+                        this.G0(unit,
                             AbsoluteSizeSpan(b1_2.T0(12)),
-                            CustomTypefaceSpan(CommonUtils.getTypeface(Font.poppins_medium, context))
-                        )
+                            CustomTypefaceSpan(context.getFontCompat(Font.poppins_medium)))
                     }
                     // The change is shown only when the weight went down; a gain or no change
                     // keeps it hidden.

@@ -3,13 +3,14 @@ package weightloss.fasting.tracker.ui.mine.viewmodel
 import android.content.Context
 import app.fasting.history.UserSession
 import app.resources.DrawableIds
-import app.util2.CommonUtils
 import chart.BarDataSetFactory
 import com.github.mikephil.charting.data.Entry
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.fasting.WeightHistoryDao
+import kotlinx.coroutines.I
+import kotlinx.coroutines.U
+import app.util2.getDrawableOrNull
 
 /**
  * Loads weight data for the weight line chart.
@@ -39,14 +40,14 @@ class WeightChartLoader(
                 // x is the list index, so points are evenly spaced however far apart the records
                 // are; the ascending timestamp order keeps them chronological.
                 d = index.toFloat()
-                a = j0_2.U(history)
+                a = history.U()
                 r = history.timestamp.toLong()
             }
         }
 
         val barDataSet = BarDataSetFactory.createDataSet(values,
-            CommonUtils.getDrawableOrNull(context, DrawableIds.img_weight_little_red))
-        barDataSet.goalWeight = j0_2.I(UserSession.currentUser)
+            context.getDrawableOrNull(DrawableIds.img_weight_little_red))
+        barDataSet.goalWeight = UserSession.currentUser.I()
 
         viewModel.calorieStats.postValue(barDataSet)
     }

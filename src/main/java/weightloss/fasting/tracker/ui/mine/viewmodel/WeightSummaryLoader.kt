@@ -2,8 +2,10 @@ package weightloss.fasting.tracker.ui.mine.viewmodel
 
 import app.drawing.Bounds
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.EngineRecordStore
+import kotlinx.coroutines.I
+import kotlinx.coroutines.g0
+import kotlinx.coroutines.y
 
 /**
  * Loads the weight summary.
@@ -15,11 +17,11 @@ class WeightSummaryLoader(private val viewModel: MineViewModel) {
         val latest = EngineRecordStore.getLatestWeight()
 
         // The start value always comes from the profile, not from the first weight record.
-        val initial = if (j0_2.g0(user)) user.weightKg else user.weightLb
-        val current = if (j0_2.g0(user)) latest?.weightKg ?: user.weightKg else latest?.weightLb ?: user.weightLb
-        val goal = j0_2.I(user)
+        val initial = if (user.g0()) user.weightKg else user.weightLb
+        val current = if (user.g0()) latest?.weightKg ?: user.weightKg else latest?.weightLb ?: user.weightLb
+        val goal = user.I()
         // BMI is always computed from kilograms, whatever unit the user sees.
-        val bmi = j0_2.y(user, latest?.weightKg ?: user.weightKg)
+        val bmi = user.y(latest?.weightKg ?: user.weightKg)
 
         val stats = Bounds().apply {
             left = initial

@@ -9,7 +9,6 @@ import chart.ChartData2
 import app.drawing.Marker
 import app.drawing.TimedPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.fasting.history.UserSession
 import bodymetrics.FastingUtils
@@ -18,6 +17,9 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
+import kotlinx.coroutines.I
+import kotlinx.coroutines.M
+import kotlinx.coroutines.U
 
 class WeightTrendViewModel : BaseViewModel() {
 
@@ -90,22 +92,22 @@ class WeightTrendViewModel : BaseViewModel() {
             while (iterator.hasNext()) {
                 val weightItem = iterator.next()
                 val timestamp = weightItem.timestamp
-                val monthKey = j0_2.t(timestamp, "yyyy-MM")
+                val monthKey = kotlinx.coroutines.t(timestamp, "yyyy-MM")
                 val monthList = historyMap[monthKey] ?: ArrayList()
                 val point = TimedPoint()
-                point.setX(j0_2.U(weightItem))
+                point.setX(weightItem.U())
                 point.setDate(weightItem.timestamp)
                 monthList.add(point)
                 historyMap[monthKey] = monthList
             }
 
             // The empty-history branch below falls back to this value for the latest weight.
-            data.setFirst(j0_2.M(user))// 当前体重
-            data.setSecond(j0_2.I(user))// 目标体重
+            data.setFirst(user.M())// 当前体重
+            data.setSecond(user.I())// 目标体重
 
             if (history.size > 0) {
                 // 最近一次记录的体重
-                data.setBottom(j0_2.U(history[0]))
+                data.setBottom(history[0].U())
 
                 // Loss is clamped to zero, e.g. first 70.0 and latest 68.5 gives 1.5, while latest
                 // 71.0 gives 0.
@@ -155,7 +157,7 @@ class WeightTrendViewModel : BaseViewModel() {
                             cells[i + 1].points[0].x
                         }
                     } else {
-                        lastPoint = j0_2.M(UserSession.currentUser).toFloat()
+                        lastPoint = UserSession.currentUser.M().toFloat()
                     }
 
 
@@ -177,7 +179,7 @@ class WeightTrendViewModel : BaseViewModel() {
                             val nextPoint = lastPoint - lastPoints[0].x
 
                             var days = ""
-                            days = j0_2.t(
+                            days = kotlinx.coroutines.t(
                                 lastPoints[0].date,
                                 "dd"
                             )
@@ -200,7 +202,7 @@ class WeightTrendViewModel : BaseViewModel() {
 
                             val nextPoint = lastPoint - lastPoints[0].x
                             if (nextPoint > 0) {
-                                val month = j0_2.t(
+                                val month = kotlinx.coroutines.t(
                                     lastPoints[0].date, "MM"
                                 ).toInt()
                                 // Older months divide by the full month length, e.g. 3.1 lost in a
@@ -264,7 +266,7 @@ class WeightTrendViewModel : BaseViewModel() {
                                 lastPoints[j].y =
                                     FastingUtils.subtractFloat(
                                         cells[i].points[j].x,
-                                        j0_2.M(UserSession.currentUser).toFloat()
+                                        UserSession.currentUser.M().toFloat()
                                     )
 
                             }

@@ -15,7 +15,6 @@ import com.github.mikephil.charting.formatter.PercentFormatter
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import ext.show
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -23,6 +22,7 @@ import weightloss.fasting.tracker.data.response.TwDayBean
 import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
+import kotlinx.coroutines.I0
 
 @Route(path = "/recipe/plan")
 class RecipePlanActivity : BaseActivity<HistoryListBinding>() {
@@ -171,7 +171,7 @@ class RecipePlanActivity : BaseActivity<HistoryListBinding>() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE)
 
         with(binding) {
-            j0_2.I0(titleBar)
+            titleBar.I0()
             titleBar.setTitle(plan?.name)
             titleBar.setSubtitleEnabled(false)
             submitView.text = plan?.name

@@ -1,8 +1,6 @@
 package weightloss.fasting.tracker.ui.recipe.activity
 
 import android.view.View
-import kotlinx.coroutines.j0_2
-
 class RecipePlanClickListener(private val activity: RecipePlanActivity, private val action: Int) :
     View.OnClickListener {
 
@@ -10,7 +8,7 @@ class RecipePlanClickListener(private val activity: RecipePlanActivity, private 
         // Action 0 opens the /vip/web route. Any other value re-requests the current plan, which
         // is how reload works.
         when (action) {
-            0 -> j0_2.n0(
+            0 -> kotlinx.coroutines.n0(
                 "/vip/web",
                 null,
                 PayUrlExtrasBuilder(activity),

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.recipe.fragment
 
 import android.view.View
-import kotlinx.coroutines.j0_2
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.utils.AppUtils
@@ -12,7 +11,7 @@ class RecipeItemClickHandler(private val activity: RecipeLabelActivity) : (View,
     // Free recipes open for anyone and every recipe opens for VIP users; a null recipe goes to
     // subscription unless VIP.
     if (recipe?.pro == false || UserSession.currentUser.isVip) {
-      j0_2.n0("/recipe/detail", null, RecipeDetailArgs(recipe), 7)
+      kotlinx.coroutines.n0("/recipe/detail", null, RecipeDetailArgs(recipe), 7)
     } else {
       AppUtils.subscription(SubscriptionSource.recipePro1)
     }

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.firebase.sessions.y_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import app.event.Tagged
@@ -24,6 +23,7 @@ import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.I0
 
 @Route(path = "/recipe/label")
 @AnalyticsPage
@@ -43,7 +43,7 @@ class RecipeLabelActivity : BaseActivity() {
     override fun shouldAdjustStatusBar(): Boolean = false
 
     override fun initView() {
-        j0_2.I0(binding<ListPageBinding>().titleBar)
+        (binding<ListPageBinding>().titleBar).I0()
         binding<ListPageBinding>().titleBar.title = labelBean?.name
         binding<ListPageBinding>().titleBar.setSubtitleEnabled(false)
         binding<ListPageBinding>().titleBar.backIv.setVisibleOrGone(true)
@@ -79,7 +79,7 @@ class RecipeLabelActivity : BaseActivity() {
                 val factor = BigDecimal(scrollY).divide((BigDecimal(dpToPxInt(150, context))), 2, RoundingMode.HALF_UP).toFloat()
                 // Past 150dp the factor exceeds 1, and the icon stays fully at the end color.
                 if (factor <= 1) {
-                    binding<ListPageBinding>().titleBar.backIv.setColorFilter(j0_2.l0(startColor, factor, endColor))
+                    binding<ListPageBinding>().titleBar.backIv.setColorFilter(kotlinx.coroutines.l0(startColor, factor, endColor))
                 } else {
                     binding<ListPageBinding>().titleBar.backIv.setColorFilter(endColor)
                 }

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.recipe.fragment
 
 import android.view.View
-import kotlinx.coroutines.j0_2
 import listener.OnItemChildClickListener
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
@@ -19,12 +18,12 @@ class RecipePlanItemClickListener(private val owner: RecipeTabFragment, private 
         // VIP users open the plan page with the item; others open the web page with the pay URL.
         when (UserSession.currentUser.isVip) {
           true -> {
-            j0_2.n0("/recipe/plan", null, RecipePlanSelectArgs(adapter, position), 7)
+            kotlinx.coroutines.n0("/recipe/plan", null, RecipePlanSelectArgs(adapter, position), 7)
             if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.detail_id)
           }
 
           else -> {
-            j0_2.n0("/vip/web", null, VipWebArgs(planItem), 7)
+            kotlinx.coroutines.n0("/vip/web", null, VipWebArgs(planItem), 7)
             if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.click_id)
           }
         }
@@ -35,13 +34,13 @@ class RecipePlanItemClickListener(private val owner: RecipeTabFragment, private 
         val planItem = owner.planAdapter.data[position] as TwRecipePlanBean
         when (UserSession.currentUser.isVip) {
           true -> {
-            j0_2.n0("/recipe/plan", null, RecipePlanDetailArgs(adapter, position), 7)
+            kotlinx.coroutines.n0("/recipe/plan", null, RecipePlanDetailArgs(adapter, position), 7)
             if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.detail_id)
           }
 
           else -> {
             // Unlike VipWebArgs, PlanUrlArgs passes pay_url with no VIP query suffix.
-            j0_2.n0("/vip/web", null, PlanUrlArgs(planItem), 7)
+            kotlinx.coroutines.n0("/vip/web", null, PlanUrlArgs(planItem), 7)
             if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.click_id)
           }
         }

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.recipe.fragment
 import androidx.core.graphics.toColorInt
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import androidx.media3.exoplayer.u_2
 import app.event.Tagged
@@ -14,6 +13,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import analytics.AnalyticsPage
 import bus.EventSubscribe
 import weightloss.fasting.tracker.data.response.TwRecipeBean
+import kotlinx.coroutines.I0
 
 @Route(path = "/recipe/popular")
 @AnalyticsPage
@@ -32,7 +32,7 @@ class RecipePopularActivity : BaseActivity() {
     override fun shouldAdjustStatusBar(): Boolean = false
 
     override fun initView() {
-        j0_2.I0(binding<RecyclerTitleBarBinding>().titleBar)
+        (binding<RecyclerTitleBarBinding>().titleBar).I0()
         window.navigationBarColor = "#F8F4F1".toColorInt()
         adapter.onItemClick = u_2(this, 15)
         // The data is set before the adapter is attached, and a null list is passed on unchanged.

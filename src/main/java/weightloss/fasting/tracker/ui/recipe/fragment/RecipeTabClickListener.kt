@@ -1,8 +1,6 @@
 package weightloss.fasting.tracker.ui.recipe.fragment
 
 import android.view.View
-import kotlinx.coroutines.j0_2
-
 class RecipeTabClickListener(private val owner: RecipeTabFragment, private val position: Int) : View.OnClickListener {
   override fun onClick(view: View?) {
     when (position) {
@@ -10,7 +8,7 @@ class RecipeTabClickListener(private val owner: RecipeTabFragment, private val p
       0 -> owner.viewModel.fetchTabs()
       else -> { //全部
         owner.popularList?.let { recipes -> //路由页面
-          j0_2.n0("/recipe/popular", null, RecipeListArgs(recipes), 7)
+          kotlinx.coroutines.n0("/recipe/popular", null, RecipeListArgs(recipes), 7)
         }
       }
     }

@@ -18,9 +18,7 @@ import com.youth.banner.Banner
 import com.youth.banner.util.BannerLifecycleObserverAdapter
 import app.databinding.ItemValueBinding
 import app.databinding.ProgressBannerBinding
-import kotlinx.coroutines.j0_2
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.User
@@ -30,6 +28,9 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.ConfigSkuMapper
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.E0
+import kotlinx.coroutines.N
+import app.util2.setInvisible
 
 @Route(path = "/guide/animation1")
 class GuideAnimationActivity : BaseActivity() {
@@ -69,7 +70,7 @@ class GuideAnimationActivity : BaseActivity() {
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, InitDataJob(this, null), 3)
+        b1_2.u0(this.N(), null, InitDataJob(this, null), 3)
     }
 
     override fun initView() {
@@ -83,10 +84,10 @@ class GuideAnimationActivity : BaseActivity() {
         // ms delay. Only the second and fourth bars get an end action.
         val sets = listOf(
             AnimatorFactory.delay(1000L),
-            j0_2.E0((this.getBinding() as ProgressBannerBinding).analyzingPb1, 30, 500L, FirstProgressUpdater(this), null),
-            j0_2.E0((this.getBinding() as ProgressBannerBinding).analyzingPb2, 59, 500L, SecondProgressUpdater(this), ProgressEndAction(this, 0)),
-            j0_2.E0((this.getBinding() as ProgressBannerBinding).analyzingPb3, 30, 500L, ThirdProgressUpdater(this), null),
-            j0_2.E0((this.getBinding() as ProgressBannerBinding).analyzingPb4, 59, 500L, FourthProgressUpdater(this), ProgressEndAction(this, 1))
+            ((this.getBinding() as ProgressBannerBinding).analyzingPb1).E0(30, 500L, FirstProgressUpdater(this), null),
+            ((this.getBinding() as ProgressBannerBinding).analyzingPb2).E0(59, 500L, SecondProgressUpdater(this), ProgressEndAction(this, 0)),
+            ((this.getBinding() as ProgressBannerBinding).analyzingPb3).E0(30, 500L, ThirdProgressUpdater(this), null),
+            ((this.getBinding() as ProgressBannerBinding).analyzingPb4).E0(59, 500L, FourthProgressUpdater(this), ProgressEndAction(this, 1))
         )
         // Kept so pauseAnimations and resumeAnimations can reach the child animators of each set.
         this.animatorSets = sets
@@ -145,7 +146,7 @@ class GuideAnimationActivity : BaseActivity() {
         val itemValueBinding: ItemValueBinding = DataBindingUtil.inflate(
             LayoutInflater.from(praiseAdapter.context), R.layout.item_user_praise, group, false
         )
-        CommonUtils.setInvisible(itemValueBinding.root, false)
+        itemValueBinding.root.setInvisible(false)
         val root = itemValueBinding.root
         val baseDataBindingHolder = BaseDataBindingHolder<ItemValueBinding>(root)
         // getOrNull turns index -1 into null, so an empty list binds an empty string.

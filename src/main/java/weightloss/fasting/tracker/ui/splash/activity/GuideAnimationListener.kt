@@ -3,9 +3,9 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.animation.Animator
 import androidx.lifecycle.Lifecycle
 import bodymetrics.FastingUtils
-import kotlinx.coroutines.j0_2
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
+import kotlinx.coroutines.o0
 
 /**
  * Type 0 navigates when the animation ends. Any other type resumes the animations.
@@ -21,7 +21,7 @@ internal class GuideAnimationListener(private val activity: GuideAnimationActivi
             // If the activity is not resumed when the animation ends, type 0 does nothing.
             if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
               // Opens the exclusive plan page and closes all open activities
-              j0_2.o0("/guide/exclusive_plan_b", activity)
+              "/guide/exclusive_plan_b".o0(activity)
               activity.finish()
               FastingUtils.getInstance().run{
                 try {

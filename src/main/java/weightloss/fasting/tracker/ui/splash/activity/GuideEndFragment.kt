@@ -16,6 +16,9 @@ import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashAnimationHelper
 import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.r
 
 class GuideEndFragment : BaseSplashFragment<SettingsBaseBinding>() {
 
@@ -56,9 +59,9 @@ class GuideEndFragment : BaseSplashFragment<SettingsBaseBinding>() {
             loadWeekTabs()
             val goalTitle = getString(StringResources.guide_part1_end_title2)
             val part2 = getString(StringResources.guide_part1_end_title2_stroke)
-            val builder = kotlinx.coroutines.j0_2.T0(goalTitle)
-            kotlinx.coroutines.j0_2.k(builder, part2, mActivity.getColor(Color2.black))
-            kotlinx.coroutines.j0_2.r(builder, part2, Font.poppins_bold, mActivity)
+            val builder = goalTitle.T0()
+            builder.k(part2, mActivity.getColor(Color2.black))
+            builder.r(part2, Font.poppins_bold, mActivity)
             binding.titleTv.text = builder
 
         } catch (e: Throwable) {

@@ -7,15 +7,15 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.BmiTestBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import resources.R
 import app.fasting.history.UserSession
 import app.ui.task.UiActionTask
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
+import kotlinx.coroutines.B
+import kotlinx.coroutines.F
 
 class GuideTest2Part3EndFragment : BaseFragment<BmiTestBinding>() {
 
@@ -47,7 +47,7 @@ class GuideTest2Part3EndFragment : BaseFragment<BmiTestBinding>() {
 
     override fun initData() {
         binding.contentBinding2.experienceText.text =
-            j0_2.F(UserSession.currentUser, context3)
+            UserSession.currentUser.F(context3)
 
 
         // 根据用户的节食经历选择对应的答案文本
@@ -55,7 +55,7 @@ class GuideTest2Part3EndFragment : BaseFragment<BmiTestBinding>() {
             with(UserSession.currentUser) {
                 // haveDiet codes 2011 to 2016 map to indices 0 to 5, and any other code shows the
                 // first answer. The array needs at least six entries or this throws.
-                CommonUtils.getStringArrayRes(R.array.have_diet_answers, context3).let {
+                app.util2.getStringArrayRes(R.array.have_diet_answers, context3).let {
                     when (haveDiet) {
                         2011 -> it[0]
                         2012 -> it[1]
@@ -67,7 +67,7 @@ class GuideTest2Part3EndFragment : BaseFragment<BmiTestBinding>() {
                     }
                 }
             }
-        binding.contentBinding2.bodyShapeText.text = j0_2.B(UserSession.currentUser, context3)
+        binding.contentBinding2.bodyShapeText.text = UserSession.currentUser.B(context3)
         // Both collectors run in lifecycleScope and are cancelled when the fragment is destroyed.
         lifecycleScope.launch(block = SubscriptionCollector(this))
         lifecycleScope.launch(block = PlanStateCollector(this))

@@ -6,11 +6,15 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.PlanPreviewBinding3
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.r
+import kotlinx.coroutines.M0
 
 @Route(path = "/guide/test2_part4_end")
 class GuideTest2Part4EndActivity : BaseFragment<PlanPreviewBinding3>() {
@@ -81,10 +85,10 @@ class GuideTest2Part4EndActivity : BaseFragment<PlanPreviewBinding3>() {
             val highlight = getString(R.string.guide_test2__86)
             val resultView = this.binding.resultTv
             val fullText = getString(R.string.guide_test2__86_of_users)
-            val builder = j0_2.T0(fullText)
-            j0_2.L0(builder, highlight, j0_2.M0(28.0f))
-            j0_2.k(builder, highlight, getHostContext().getColor(R.color.main_color))
-            j0_2.r(builder, highlight, R.font.poppins_bold, getHostContext())
+            val builder = fullText.T0()
+            builder.L0(highlight, (28.0f).M0())
+            builder.k(highlight, getHostContext().getColor(R.color.main_color))
+            builder.r(highlight, R.font.poppins_bold, getHostContext())
             resultView.setText(builder)
         } catch (th: Throwable) {
             th.printStackTrace()

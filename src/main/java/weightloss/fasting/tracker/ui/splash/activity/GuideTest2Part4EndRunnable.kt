@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import kotlinx.coroutines.j0_2
 import tools.AppUtils
 
 class GuideTest2Part4EndRunnable(
@@ -13,12 +12,12 @@ class GuideTest2Part4EndRunnable(
         when (stage) {
             0 -> {
                 // Each list takes a third of 40% of the screen height
-                val screenHeight = j0_2.w0().displayMetrics.heightPixels
+                val screenHeight = kotlinx.coroutines.w0().displayMetrics.heightPixels
                 // The result truncates, so a 2000 px screen gives 2000 * 40 / 100 / 3 = 266.67,
                 // stored as 266 px.
                 val targetHeight =
                     (screenHeight * 40F / 100F / 3F).toInt()
-                val screenWidth = j0_2.w0().displayMetrics.widthPixels.toFloat().toInt()
+                val screenWidth = kotlinx.coroutines.w0().displayMetrics.widthPixels.toFloat().toInt()
                 with(activity.binding) {
                     firstList.layoutParams.width = screenWidth
                     firstList.layoutParams.height = targetHeight

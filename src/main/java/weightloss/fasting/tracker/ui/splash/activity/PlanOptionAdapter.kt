@@ -10,8 +10,7 @@ import app.databinding.ImageTextItemBinding
 import app.databinding.SummaryBinding
 import app.plan.model.Answer
 import resources.R
-import app.util2.CommonUtils
-
+import app.util2.setVisibleOrGone
 class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapter<ViewDataBinding>(context) {
 
     /**
@@ -33,13 +32,13 @@ class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapte
                 // Several items show the compact hour layout. A single item shows the full pattern
                 // with its description.
                 if(itemCount > 1) {
-                    CommonUtils.setVisibleOrGone(binding.styleLayout, true)
-                    CommonUtils.setVisibleOrGone(binding.styleLayout2, false)
+                    binding.styleLayout.setVisibleOrGone(true)
+                    binding.styleLayout2.setVisibleOrGone(false)
                     binding.hourTv.text = "${item?.patternFirst}h"
                     binding.styleIv.setImageResource(drawableId)
                 } else {
-                    CommonUtils.setVisibleOrGone(binding.styleLayout, false)
-                    CommonUtils.setVisibleOrGone(binding.styleLayout2, true)
+                    binding.styleLayout.setVisibleOrGone(false)
+                    binding.styleLayout2.setVisibleOrGone(true)
                     binding.patternTv.text = "${item?.patternFirst}-${item?.patternSecond}"
                     binding.descTv.text = context.getString(R.string.plan_preview_pattern_desc, item?.patternSecond.toString())
                     // A first value of 4 picks the 4_3 image. Any other value, including null,

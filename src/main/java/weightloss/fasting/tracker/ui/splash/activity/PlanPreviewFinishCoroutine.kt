@@ -9,6 +9,6 @@ suspend fun PlanPreviewActivity.planPreviewFinish() {
     // This suspends until preparation completes, so navigation and finish happen only after it
     // returns.
     withContext(kotlinx.coroutines.t0_2.c, PlanPreviewPrepareCoroutine(null))
-    kotlinx.coroutines.j0_2.n0("/main/main", null, null, 15)
+    kotlinx.coroutines.n0("/main/main", null, null, 15)
     finish()
 }

@@ -4,10 +4,11 @@ import android.graphics.Color
 import com.facebook.appevents.cloudbridge.f_2
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j0_2
 import resources.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+import app.util2.getFontCompat
+import app.util2.setBackgroundStyle
+import app.util2.setMargins
 
 class PlanPreviewSetupCollector(private val activity: PlanPreviewActivity) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
@@ -15,9 +16,9 @@ class PlanPreviewSetupCollector(private val activity: PlanPreviewActivity) : sus
       // The listener is set before collecting, because collect suspends and code after it would
       // not run until collection ends.
       binding.fifthSection.dateSelectView.mOnDateChanged = { dailyPlaning ->
-        binding.fifthSection.startTimeTv.text = j0_2.t(dailyPlaning.startTime, getString(
+        binding.fifthSection.startTimeTv.text = kotlinx.coroutines.t(dailyPlaning.startTime, getString(
             R.string.format_mdhm))
-        binding.fifthSection.endTimeTv.text = j0_2.t(dailyPlaning.endTime, getString(
+        binding.fifthSection.endTimeTv.text = kotlinx.coroutines.t(dailyPlaning.endTime, getString(
             R.string.format_mdhm))
         val s = fastingViewModel.question.value as WeeklysModel?
         var s2 : String? = null
@@ -38,13 +39,12 @@ class PlanPreviewSetupCollector(private val activity: PlanPreviewActivity) : sus
           })
 
         binding.fifthSection.planInfoTv.textSize = if (f_2.e(s)) 26f else 24f
-        binding.fifthSection.planInfoTv.typeface = CommonUtils.getTypeface(if (f_2.e(s)) R.font.din_bold else R.font.poppins_bold,context)
-        CommonUtils.setOptionalMargins(binding.fifthSection.fastingTv, marginTop = b1_2.H(if (f_2.e(s)) 5 else -8))
+        binding.fifthSection.planInfoTv.typeface = context.getFontCompat(if (f_2.e(s)) R.font.din_bold else R.font.poppins_bold)
+        binding.fifthSection.fastingTv.setMargins(marginTop = b1_2.H(if (f_2.e(s)) 5 else -8))
 
 
         if (f_2.e(s)){
-          CommonUtils.setBackgroundStyle(
-              binding.fifthSection.dailyLayout,radius = b1_2.H(8),color = Color.WHITE,borderWidth = b1_2.H(1))
+          binding.fifthSection.dailyLayout.setBackgroundStyle(radius = b1_2.H(8),color = Color.WHITE,borderWidth = b1_2.H(1))
         } else{
           // This clears the white bordered style left by an earlier date selection.
           binding.fifthSection.dailyLayout.setBackgroundResource(R.color.transparent)

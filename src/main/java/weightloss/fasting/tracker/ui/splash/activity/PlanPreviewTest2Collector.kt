@@ -10,6 +10,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEvent
 import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEventWrapper
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.H
 
 /**
  * caseId picks the flow type: 0 loading results, 1 purchase events, 2 plan model, anything else
@@ -67,7 +68,7 @@ class PlanPreviewTest2Collector(
                     value as ExclusivePlanModel?
                     value?.let { model ->
                         binding.userInfoLayout.nameTv.text = model.nickname
-                        getString(kotlinx.coroutines.j0_2.A(model.bmi))
+                        getString(kotlinx.coroutines.A(model.bmi))
                         binding.bodyLayout.avatarIv.setImageResource(model.genderIcon)
                         try {
                             // Needs at least three results; a shorter list throws, the error is
@@ -75,7 +76,7 @@ class PlanPreviewTest2Collector(
                             // shadows the outer one.
                             val model = model.results[2]
                             val advices = SpannableString(
-                                kotlinx.coroutines.j0_2.H(UserSession.currentUser, context)
+                                UserSession.currentUser.H(context)
                             )
                             // Set before replaceData below, so the third result shows the advice
                             // text.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.previewExit(activity: PlanPreviewTest2Activity) {
     com.google.android.gms.internal.play_billing.b1_2.b1(kotlinx.coroutines.t0_2.c, UserDataInitCoroutine(null))
-    kotlinx.coroutines.j0_2.n0("/main/main", null, null, 15)
+    kotlinx.coroutines.n0("/main/main", null, null, 15)
     // Finishing last takes the preview off the back stack after the "/main/main" call.
     activity.finish()
 }

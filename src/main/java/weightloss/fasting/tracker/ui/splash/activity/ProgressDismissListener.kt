@@ -3,8 +3,6 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.content.DialogInterface
 import android.widget.ProgressBar
 import android.widget.TextView
-import kotlinx.coroutines.j0_2
-
 /**
  * Restarts progress after the guide dialog closes. Variant 0 uses PercentTextUpdater2 and
  * GuideAnimationListener 2, and other values use PercentTextUpdater and listener 1.
@@ -25,7 +23,7 @@ class ProgressDismissListener(
         when (variant) {
             0 -> {
                 val animator =
-                    j0_2.F0(progressBar, delayMillis, PercentTextUpdater2(textView))
+                    kotlinx.coroutines.F0(progressBar, delayMillis, PercentTextUpdater2(textView))
                 // The listener is added before start so it covers the whole run.
                 animator.addListener(GuideAnimationListener(activity, 2))
                 animator.start()
@@ -33,7 +31,7 @@ class ProgressDismissListener(
 
             else -> {
                 val animator =
-                    j0_2.F0(progressBar, delayMillis, PercentTextUpdater(textView))
+                    kotlinx.coroutines.F0(progressBar, delayMillis, PercentTextUpdater(textView))
                 animator.addListener(GuideAnimationListener(activity, 1))
                 animator.start()
             }

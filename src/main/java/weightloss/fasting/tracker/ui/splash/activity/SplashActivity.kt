@@ -35,7 +35,7 @@ class SplashActivity : BaseActivity(), CancelAdapt {
             finish()
             return
         }
-        kotlinx.coroutines.j0_2.b0(window)
+        kotlinx.coroutines.b0(window)
 
         // A failed remote config fetch is only printed, so startup carries on with whatever values
         // are already active.

@@ -9,7 +9,6 @@ import anim.AnimUtils
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import ext.ViewExt
-import kotlinx.coroutines.j0_2
 import listener.ViewUpdateListener
 import res.R
 import app.fasting.history.UserSession
@@ -28,6 +27,7 @@ import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8OpeningCoroutine
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9OpeningCoroutine
+import kotlinx.coroutines.N
 
 // kind selects which screen or view the target is and what runs on each animation event
 class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Animator.AnimatorListener {
@@ -40,7 +40,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                 val sub1Test1Activity = target as Sub1Test1Activity
                 // This is launched again on every cycle, so a repeating animation starts it once
                 // per repeat.
-                b1_2.u0(j0_2.N(sub1Test1Activity), null, PauseThenResumeAction(sub1Test1Activity, null), 3)
+                b1_2.u0(sub1Test1Activity.N(), null, PauseThenResumeAction(sub1Test1Activity, null), 3)
             }
         }
     }
@@ -76,7 +76,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                 set.start()
                 val btnView = welcomeTestActivity.getBinding().continueLayout
                 AnimUtils.createValueAnimator(btnView, 300L, 0.0f, 1.0f).start()
-                b1_2.u0(j0_2.N(welcomeTestActivity), null, WelcomeTest2DelayedLaunchCoroutine(welcomeTestActivity, null), 3)
+                b1_2.u0(welcomeTestActivity.N(), null, WelcomeTest2DelayedLaunchCoroutine(welcomeTestActivity, null), 3)
             }
             1 -> {
                 val radioTestActivity = target as RadioTest2Activity
@@ -102,7 +102,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                         e.printStackTrace()
                     }
                     // opens the exclusive plan screen
-                    j0_2.n0("/guide/exclusive_plan_b", null, PlanGenerateExtra, 7)
+                    kotlinx.coroutines.n0("/guide/exclusive_plan_b", null, PlanGenerateExtra, 7)
                     animationWeekBActivity.finish()
                 }
             }
@@ -136,15 +136,15 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
             }
             6 -> {
                 val s1Test7Activity = target as Sub1Test7Activity
-                b1_2.u0(j0_2.N(s1Test7Activity), null, HideOpeningLayoutAction(s1Test7Activity, null), 3)
+                b1_2.u0(s1Test7Activity.N(), null, HideOpeningLayoutAction(s1Test7Activity, null), 3)
             }
             7 -> {
                 val s1Test8Activity = target as Sub1Test8Activity
-                b1_2.u0(j0_2.N(s1Test8Activity), null, Sub1Test8OpeningCoroutine(s1Test8Activity, null), 3)
+                b1_2.u0(s1Test8Activity.N(), null, Sub1Test8OpeningCoroutine(s1Test8Activity, null), 3)
             }
             else -> {
                 val s1Test9Activity = target as Sub1Test9Activity
-                b1_2.u0(j0_2.N(s1Test9Activity), null, Sub1Test9OpeningCoroutine(s1Test9Activity, null), 3)
+                b1_2.u0(s1Test9Activity.N(), null, Sub1Test9OpeningCoroutine(s1Test9Activity, null), 3)
             }
         }
     }

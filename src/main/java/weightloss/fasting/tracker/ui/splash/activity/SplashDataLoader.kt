@@ -91,7 +91,7 @@ class SplashDataLoader(private val activity: SplashActivity) {
         // stored one.
         val model = (JsonHelper.fromJson(
             DailyPlanModel::class.java,
-            kotlinx.coroutines.j0_2.t0(application, "dailyplans.json")
+            kotlinx.coroutines.t0(application, "dailyplans.json")
         ) as DailyPlanModel?)
             ?.takeIf { KvDbStore.getInt("key_daily_plans_version") < it.version }
             ?: return
@@ -129,7 +129,7 @@ class SplashDataLoader(private val activity: SplashActivity) {
     private fun getWeeklyPlans(application: Application) {
         val model = (JsonHelper.fromJson(
             WeeklyPlanModel::class.java,
-            kotlinx.coroutines.j0_2.t0(application, "weeklyplans.json")
+            kotlinx.coroutines.t0(application, "weeklyplans.json")
         ) as WeeklyPlanModel?)
             ?.takeIf { KvDbStore.getInt("key_weekly_plans_version") < it.version }
             ?: return

@@ -4,6 +4,7 @@ import kotlinx.coroutines.delay
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.utils.Navigator
 import weightloss.fasting.tracker.utils.NavigatorBundleMerger
+import kotlinx.coroutines.o0
 
 class SplashDelayNavigator(
     private val activity: SplashActivity,
@@ -21,9 +22,9 @@ class SplashDelayNavigator(
         delay(t.toLong())
         // A nonzero hungry value opens the chosen path; otherwise the welcome guide starts.
         if (UserSession.currentUser.hungry != 0) {
-            kotlinx.coroutines.j0_2.n0(navigator.path, null, NavigatorBundleMerger(navigator), 7)
+            kotlinx.coroutines.n0(navigator.path, null, NavigatorBundleMerger(navigator), 7)
         } else {
-            kotlinx.coroutines.j0_2.o0("/guide/welcome_test3", activity)
+            "/guide/welcome_test3".o0(activity)
         }
         activity.finish()
     }

@@ -5,6 +5,7 @@ import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WeightHistory
+import kotlinx.coroutines.x
 
 /**
  * Fills in the user's weekly plan when missing and records the first weight
@@ -14,7 +15,7 @@ fun initUserData() {
     val user = UserSession.currentUser
     // A plan name that is already set is kept. Only a null or empty name is filled in.
     if (user.weeklyPlanName.isNullOrEmpty()) {
-        user.weeklyPlanName = kotlinx.coroutines.j0_2.x(user)
+        user.weeklyPlanName = user.x()
         val findBestWeeklyPlan =
             EngineRecordStore.findBestWeeklyPlan(user.weeklyPlanName)
         // The level stays unchanged when no matching plan is found.

@@ -1,11 +1,11 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import kotlinx.coroutines.j0_2
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WeightHistory
+import kotlinx.coroutines.x
 
 suspend inline fun initializeUserPlan() {
     val user = UserSession.currentUser
@@ -13,7 +13,7 @@ suspend inline fun initializeUserPlan() {
     // A plan is assigned only when the name is null or empty, so an existing plan is never
     // replaced.
     if (weeklyPlanName == null || weeklyPlanName.length == 0) {
-        user.weeklyPlanName = j0_2.x(user)
+        user.weeklyPlanName = user.x()
         val plan = EngineRecordStore.getDefaultInstance().findBestWeeklyPlan(user.weeklyPlanName)
         // If no plan matches, the user's level stays unchanged.
         if (plan != null) {

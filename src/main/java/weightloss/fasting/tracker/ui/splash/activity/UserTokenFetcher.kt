@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import app.fasting.history.UserSession
+import kotlinx.coroutines.x
 
 class UserTokenFetcher {
 
@@ -9,6 +10,6 @@ class UserTokenFetcher {
      */
     suspend fun fetch(): String {
         // Same as UserTokenLoader.load: the user is read fresh on each call.
-        return kotlinx.coroutines.j0_2.x(UserSession.currentUser)
+        return UserSession.currentUser.x()
     }
 }

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import app.fasting.history.UserSession
+import kotlinx.coroutines.x
 
 class UserTokenLoader {
 
@@ -9,7 +10,7 @@ class UserTokenLoader {
      */
     suspend fun load(): String {
         // Reads UserSession.currentUser at call time, so each call reflects the current user.
-        return kotlinx.coroutines.j0_2.x(UserSession.currentUser)
+        return UserSession.currentUser.x()
     }
 
 }

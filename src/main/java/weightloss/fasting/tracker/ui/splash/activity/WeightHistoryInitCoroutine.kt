@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import kotlinx.coroutines.j0_2
 import org.greenrobot.greendao.AbstractDaoSession
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WeightHistory
+import kotlinx.coroutines.x
 
 /**
  * This is not a suspend function, so its database work runs on whichever thread calls it.
@@ -16,7 +16,7 @@ fun WeightHistoryInitCoroutine() {
     var weeklyPlanName = user.weeklyPlanName
     if (weeklyPlanName.isNullOrEmpty()) {
         // 当计划名字为空时，为用户生成计划名
-        weeklyPlanName = j0_2.x(user)
+        weeklyPlanName = user.x()
         user.weeklyPlanName = weeklyPlanName
 
         // Only looked up for a newly generated name. With no match, the existing level stays.

@@ -21,6 +21,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.main.viewmodel.MainHomeViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.o0
 
 @Route(path = "/guide/welcome_test2")
 class WelcomeTest2Activity : BaseActivity() {
@@ -56,7 +57,7 @@ class WelcomeTest2Activity : BaseActivity() {
 
     override fun initView() {
         AppUtils.logFirebaseEvent("Guide_T3_Welcome_Show")
-        kotlinx.coroutines.j0_2.b0(window)
+        kotlinx.coroutines.b0(window)
         // This scope is not tied to the activity lifecycle, so this work continues after finish().
         CoroutineScope(kotlinx.coroutines.t0_2.a).launch(block = WelcomeTest2InitCoroutine(this, null))
 
@@ -92,7 +93,7 @@ class WelcomeTest2Activity : BaseActivity() {
             if (!it.guideShown) {
                 AppUtils.logFirebaseEvent("Guide_Part1_Show")
                 it.guideShown = true
-                kotlinx.coroutines.j0_2.o0("/guide/radio_test2", it)
+                "/guide/radio_test2".o0(it)
                 it.finish()
             }
         }

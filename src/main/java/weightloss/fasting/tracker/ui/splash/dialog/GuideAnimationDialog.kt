@@ -6,10 +6,10 @@ import app.databinding.ImageTextBinding6
 import ext.backgroundGradient
 import ext.getColorCompat
 import ext.setTextColorRes
-import kotlinx.coroutines.j0_2
 import app.resources.Color2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.o
 
 class GuideAnimationDialog : BaseBottomDialog<ImageTextBinding6>() {
     var iconResId: Int = 0
@@ -52,7 +52,7 @@ class GuideAnimationDialog : BaseBottomDialog<ImageTextBinding6>() {
         val selectedView = if (isClickPrimary) binding.footerText else binding.valueText
         selectedView.setTextColorRes(Color2.white)
         selectedView.backgroundGradient(
-            radius = j0_2.o(28),
+            radius = 28.o(),
             solidColor = Color2.main_color.getColorCompat(appContext),
         )
 

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.databinding.SeekBarPanelBinding
 import app.databinding.WeightSettingBinding
-import kotlinx.coroutines.j0_2
 import numbers.add
 import numbers.divide
 import numbers.mul
@@ -15,6 +14,13 @@ import units.scaleFloat
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import java.math.RoundingMode
+import kotlinx.coroutines.I
+import kotlinx.coroutines.L
+import kotlinx.coroutines.M
+import kotlinx.coroutines.O
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.e0
+import kotlinx.coroutines.g0
 
 class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
     var weightPickerDialog: BottomDialog? = null
@@ -42,13 +48,13 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
 
     override fun initView() {
         binding.iconImage.setImageResource(
-            if (j0_2.e0(viewModel.user)) DrawableIds.img_women_choosed
+            if (viewModel.user.e0()) DrawableIds.img_women_choosed
             else DrawableIds.img_men_choosed
         )
-        (binding as WeightSettingBinding).title = j0_2.Y0(viewModel.user)
-        binding.extraText.text = j0_2.M(viewModel.user).toString()
-        binding.actionText.text = j0_2.I(viewModel.user).toString()
-        binding.noteText.text = "${j0_2.O(viewModel.user)}~${j0_2.L(viewModel.user)}"
+        (binding as WeightSettingBinding).title = viewModel.user.Y0()
+        binding.extraText.text = viewModel.user.M().toString()
+        binding.actionText.text = viewModel.user.I().toString()
+        binding.noteText.text = "${viewModel.user.O()}~${viewModel.user.L()}"
         updateWeightRange()
     }
 
@@ -60,7 +66,7 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
     private fun updateWeightRange() {
         // 2.2046226 converts kilograms to pounds
         val maxLb = 2.2046226.scaleFloat(1.5f)
-        val isMetric = j0_2.g0(viewModel.user)
+        val isMetric = viewModel.user.g0()
         var progressOffset = 1.0f
         var minRate = 0.8f
         val maxLimit: Float
@@ -95,7 +101,7 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
     private fun updateWeightLossEstimate() {
         val weightLossRateKg: Float
         val weightLossRateLb: Float
-        if (j0_2.g0(viewModel.user)) {
+        if (viewModel.user.g0()) {
             // Progress maps back by the same tenths step: progress 5 gives 0.5 + 0.5 = 1.0.
             weightLossRateKg = 0.5f.add(binding.seekBar.progress.toFloat() / 10)
             weightLossRateLb = 2.2046226.scaleFloat(weightLossRateKg)
@@ -111,7 +117,7 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
             .divide(weightLossRateKg, roundingMode = RoundingMode.UP).toInt()
         binding.descText.text = "$weeks ${getString(StringResources.weeks)}"
 
-        val primaryWeeklyRate = if (j0_2.g0(viewModel.user)) {
+        val primaryWeeklyRate = if (viewModel.user.g0()) {
             weightLossRateKg
         } else {
             weightLossRateLb

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.util3.AppHelper
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
-
+import kotlinx.coroutines.I
 class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
@@ -31,7 +30,7 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
                                 fragment.getViewModel().user.goalWeightLb = goalLb
 
                                 // 更新显示
-                                fragment.getBinding().actionText.text = "${j0_2.I(fragment.getViewModel().user)}"
+                                fragment.getBinding().actionText.text = "${fragment.getViewModel().user.I()}"
                                 fragment.updateWeightRange()
                             }
                     }

@@ -8,10 +8,10 @@ import app.compat.bridge.CompatAdapter
 import databinding.GenderBinding
 import extensions.setTextColorRes
 import extensions.singleClick
-import kotlinx.coroutines.j0_2
 import app.reminder.DelayedAction
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.e0
 
 /**
  * Gender step of the guide. Gender 2 highlights the male option and any other value highlights the
@@ -68,7 +68,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
      * Never blocks progress; it only picks the event name from j0_2.e0 for the current user.
      */
     override fun canContinue(): Boolean {
-        val id = when (j0_2.e0(getViewModel().getUser())) {
+        val id = when (getViewModel().getUser().e0()) {
             true -> "Guider_Gender_Female"
             else -> "Guider_Gender_Male"
         }

@@ -2,10 +2,10 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.util2.CommonUtils
 import eventbus.AppEventBus
 import app.event.Tagged
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
+import app.util2.setTriggerLastTime
 
 class HeightClickListener(
     private val view: TextView,
@@ -25,7 +25,7 @@ class HeightClickListener(
                 currentTime = System.currentTimeMillis()
                 // Ignore taps that follow the previous one within 500 ms
                 if (org.greenrobot.greendao.a_2.b(this.view, currentTime) <= 500L) return
-                CommonUtils.setTriggerLastTime(this.view, currentTime)
+                this.view.setTriggerLastTime(currentTime)
                 fragment.binding.setSelectedPosition(0)
                 fragment.updateRuler()
             }
@@ -34,7 +34,7 @@ class HeightClickListener(
                 currentTime = System.currentTimeMillis()
                 // Same 500 ms guard as the type-0 branch.
                 if (org.greenrobot.greendao.a_2.b(this.view, currentTime) <= 500L) return
-                CommonUtils.setTriggerLastTime(this.view, currentTime)
+                this.view.setTriggerLastTime(currentTime)
                 fragment.binding.setSelectedPosition(1)
                 fragment.updateRuler()
             }
@@ -42,7 +42,7 @@ class HeightClickListener(
             2 -> {
                 currentTime = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(this.view, currentTime) <= 500L) return
-                CommonUtils.setTriggerLastTime(this.view, currentTime)
+                this.view.setTriggerLastTime(currentTime)
                 // The result of canContinue() is not checked, so the flow always proceeds.
                 fragment.canContinue()
                 // Unlike the weight flow, profile mode here finishes and posts Tagged(127) for any
@@ -60,7 +60,7 @@ class HeightClickListener(
             else -> {
                 currentTime = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(this.view, currentTime) <= 500L) return
-                CommonUtils.setTriggerLastTime(this.view, currentTime)
+                this.view.setTriggerLastTime(currentTime)
                 fragment.updateRuler()
             }
         }

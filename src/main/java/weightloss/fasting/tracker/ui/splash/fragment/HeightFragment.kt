@@ -3,10 +3,12 @@ package weightloss.fasting.tracker.ui.splash.fragment
 import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.WheelPickerBinding12
 import bodymetrics.FastingUtils
-import app.util2.CommonUtils
 import helper.GuideViewHelper
 import res.R
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.S0
+import app.util2.getFontCompat
+import app.util2.setVisibleOrGone
 
 class HeightFragment : BaseSplashFragment<WheelPickerBinding12>() {
     /**
@@ -37,20 +39,20 @@ class HeightFragment : BaseSplashFragment<WheelPickerBinding12>() {
 
     override fun initView() {
         val isProfile = arguments?.getBoolean("continue") ?: false
-        CommonUtils.setVisibleOrGone(binding.tvContinue, isProfile)
+        binding.tvContinue.setVisibleOrGone(isProfile)
         binding.tvTitle.setText(if (isProfile) R.string.height_title else R.string.guide_choose_height)
 
         val hideUnit = arguments?.getBoolean("HIDE_UNIT") ?: false
-        CommonUtils.setVisibleOrGone(binding.unitLayout, !hideUnit)
+        binding.unitLayout.setVisibleOrGone(!hideUnit)
 
-        binding.minuteWheel.setTypeface(CommonUtils.getTypeface(R.font.din_bold, getHostContext()))
-        binding.minuteWheel.setSelectTypeface(CommonUtils.getTypeface(R.font.din_bold, getHostContext()))
+        binding.minuteWheel.setTypeface(getHostContext().getFontCompat(R.font.din_bold))
+        binding.minuteWheel.setSelectTypeface(getHostContext().getFontCompat(R.font.din_bold))
         // minuteWheel carries feet and uses listener type 0; hourWheel carries cm or inches and
         // uses type 1.
         binding.minuteWheel.setOnWheelChangedListener(WheelChangedListener(this, 0))
 
-        binding.hourWheel.setTypeface(CommonUtils.getTypeface(R.font.din_bold, getHostContext()))
-        binding.hourWheel.setSelectTypeface(CommonUtils.getTypeface(R.font.din_bold, getHostContext()))
+        binding.hourWheel.setTypeface(getHostContext().getFontCompat(R.font.din_bold))
+        binding.hourWheel.setSelectTypeface(getHostContext().getFontCompat(R.font.din_bold))
         binding.hourWheel.setOnWheelChangedListener(WheelChangedListener(this, 1))
 
         // Initialize height from user data
@@ -91,7 +93,7 @@ class HeightFragment : BaseSplashFragment<WheelPickerBinding12>() {
     fun saveSelectedHeight() {
         if (binding.selectedIndex == 0) {
             val hour = binding.hourWheel.currentItem
-            val heightCm = (if (hour != null) kotlinx.coroutines.j0_2.S0(hour) else null)
+            val heightCm = (if (hour != null) hour.S0() else null)
                 ?: getViewModel().defaultHeightCm()
             this.heightCm = heightCm
             // 170 cm × 0.0328084 = 5.577428 ft before rounding.
@@ -102,10 +104,10 @@ class HeightFragment : BaseSplashFragment<WheelPickerBinding12>() {
                     2,
                 ).toFloat()
         } else {
-            val minute = binding.minuteWheel.currentItem?.let { kotlinx.coroutines.j0_2.S0(it) }
+            val minute = binding.minuteWheel.currentItem?.let { it.S0() }
             // In feet mode hourWheel holds inches. 5 ft 7 in gives 7 / 12 + 5 ≈ 5.5833 ft. If
             // either wheel is empty, the default feet are used.
-            val totalFeet = binding.hourWheel.currentItem?.let { kotlinx.coroutines.j0_2.S0(it) }?.let { inches ->
+            val totalFeet = binding.hourWheel.currentItem?.let { it.S0() }?.let { inches ->
                 minute?.let { minute ->
                     val inchesInFeet = FastingUtils.divideToFloatDefault(inches, 12, 4, null, 4)
                     FastingUtils.addFloat(inchesInFeet, minute!!)

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import kotlinx.coroutines.j0_2
 import numbers.NumberUtils
 import ruler.CenterSnapHelper
 import ruler.RulerAdapter
@@ -76,7 +75,7 @@ class HeightRuler {
         )
         // indexOf yields -1 when formattedStr is absent from items; the upper bound comes from
         // adapter.items, not from the items parameter.
-        currentIndex = j0_2.h(items.indexOf(formattedStr), 0, adapter.items.size - 1)
+        currentIndex = kotlinx.coroutines.h(items.indexOf(formattedStr), 0, adapter.items.size - 1)
         Log.i(
             "VerticalRulerCompView",
             "RULER:HEIGHT::setCurrentIndex4, heightValue:$heightValue, formattedStr:$formattedStr, mCurrentIndex:$currentIndex"

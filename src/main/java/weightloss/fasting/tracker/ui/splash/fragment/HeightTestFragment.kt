@@ -8,9 +8,9 @@ import app.util2.setVisibleOrGone
 import binding.FragmentHeightTestBinding2
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
+import kotlinx.coroutines.N
 
 /**
  * Onboarding step for picking the user's height on a ruler, in centimetres or in feet and inches.
@@ -167,7 +167,7 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
             // In profile mode the ruler is redrawn once more after DELAY_INITIAL, and the confirm
             // label is wired only here.
             b1_2.u0(
-                j0_2.N(this@HeightTestFragment),
+                (this@HeightTestFragment).N(),
                 null,
                 InitialDelayCoroutine(this@HeightTestFragment),
                 3

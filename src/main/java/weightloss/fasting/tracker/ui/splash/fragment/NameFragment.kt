@@ -6,9 +6,9 @@ import androidx.appcompat.widget.d2_2
 import app.compat.bridge.CompatAdapter
 import app.resources.Font
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import app.databinding.EditTextBinding
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.getFontCompat
 
 class NameFragment: BaseQuestionFragment<EditTextBinding>() {
     override fun getLayoutId() = LayoutRes.fragment_name
@@ -18,7 +18,7 @@ class NameFragment: BaseQuestionFragment<EditTextBinding>() {
         getBinding().nameEdit.isFocusable = true
         getBinding().nameEdit.isFocusableInTouchMode = true
         getBinding().nameEdit.requestFocus()
-        getBinding().nameEdit.typeface = CommonUtils.getTypeface(Font.poppins_medium, requireContext())
+        getBinding().nameEdit.typeface = requireContext().getFontCompat(Font.poppins_medium)
         getBinding().nameEdit.addTextChangedListener(d2_2(this, 3))
 
         if (!getViewModel().user.nickname.isNullOrEmpty()) {

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.util.Log
 import bodymetrics.FastingUtils
-import kotlinx.coroutines.j0_2
 import units.HeightConverter
+import kotlinx.coroutines.S0
 
 class UnitChangeListener(
     private val fragment: HeightTestFragment
@@ -13,8 +13,8 @@ class UnitChangeListener(
         // An apostrophe marks the imperial form, split into feet before it and inches after it.
         val height = if (currentStr.contains("'")) {
             val strings = currentStr.split("'")
-            val feet = strings.getOrNull(0)?.let { j0_2.S0(it) }
-            val inches = strings.getOrNull(1)?.let { j0_2.S0(it) }
+            val feet = strings.getOrNull(0)?.let { it.S0() }
+            val inches = strings.getOrNull(1)?.let { it.S0() }
             // When combineFeetInches returns null, the view model's default feet height is used.
             HeightConverter.combineFeetInches(feet, inches)
                 ?: fragment.viewModel.defaultHeightFt()

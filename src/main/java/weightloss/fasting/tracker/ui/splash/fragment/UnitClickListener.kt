@@ -2,12 +2,14 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
 import android.widget.TextView
-import app.util2.CommonUtils
 import eventbus.AppEventBus
 import app.event.Tagged
 import logging.AppLogger
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
+import kotlinx.coroutines.I
+import kotlinx.coroutines.M
+import app.util2.setTriggerLastTime
 
 /**
  * Handles the two unit buttons and the continue button, told apart by listenerType: 0, 1, or
@@ -26,7 +28,7 @@ class UnitClickListener(
                 currentTime = System.currentTimeMillis()
                 // Ignore taps that follow the previous one within 500 ms
                 if (org.greenrobot.greendao.a_2.b(this.view, currentTime) <= 500L) return
-                CommonUtils.setTriggerLastTime(this.view, currentTime)
+                this.view.setTriggerLastTime(currentTime)
                 UserSession.currentUser.setUnit(0)
                 fragment.updateUnitSelection()
             }
@@ -35,7 +37,7 @@ class UnitClickListener(
                 currentTime = System.currentTimeMillis()
                 // Same 500 ms guard as the unit-0 branch.
                 if (org.greenrobot.greendao.a_2.b(this.view, currentTime) <= 500L) return
-                CommonUtils.setTriggerLastTime(this.view, currentTime)
+                this.view.setTriggerLastTime(currentTime)
                 UserSession.currentUser.setUnit(1)
                 fragment.updateUnitSelection()
             }
@@ -43,12 +45,12 @@ class UnitClickListener(
             else -> {
                 currentTime = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(this.view, currentTime) <= 500L) return
-                CommonUtils.setTriggerLastTime(this.view, currentTime)
+                this.view.setTriggerLastTime(currentTime)
                 // Nothing is logged or posted when canContinue() returns false.
                 if (fragment.canContinue()) {
                     AppLogger.log(
-                        "RULER:tvContinue, getInitialWeight:" + kotlinx.coroutines.j0_2.M(UserSession.currentUser) +
-                            ", getGoalWeight:" + kotlinx.coroutines.j0_2.I(UserSession.currentUser)
+                        "RULER:tvContinue, getInitialWeight:" + UserSession.currentUser.M() +
+                            ", getGoalWeight:" + UserSession.currentUser.I()
                     )
                     if (fragment.profileMode) {
                         // In profile mode only question 701 finishes the host and posts

@@ -8,7 +8,6 @@ import decimals.DecimalUtils
 import extensions.getTypeface
 import extensions.setInvisible
 import extensions.setVisibleOrGone
-import kotlinx.coroutines.j0_2
 import toast.ToastUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -17,6 +16,9 @@ import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.utils.AppUtils
 import app.wheel.OnWheelChangedListener
+import kotlinx.coroutines.L
+import kotlinx.coroutines.O
+import kotlinx.coroutines.g0
 
 /**
  * Weight step used for both current and target weight. questionId 701 is the target question and
@@ -40,7 +42,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
         with(getBinding()) {
             // decimalWheel holds the whole-number part (from getIntegerEntries) and integerWheel
             // the tenths digit.
-            unitTv.setText(if (j0_2.g0(getViewModel().getUser())) R.string.kg else R.string.lb)
+            unitTv.setText(if (getViewModel().getUser().g0()) R.string.kg else R.string.lb)
             val w = getViewModel().getWeight(questionId)
             decimalWheel.setEntries(getViewModel().getIntegerEntries(questionId))
             decimalWheel.setCurrentItem(w.toInt().toString())
@@ -80,9 +82,9 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
             }
 
             it.rangeTv.text =
-                j0_2.O(getViewModel().getUser()).toString() + "~" + j0_2.L(getViewModel().getUser()) +
+                getViewModel().getUser().O().toString() + "~" + getViewModel().getUser().L() +
                         getString(
-                            if (j0_2.g0(getViewModel().getUser()))
+                            if (getViewModel().getUser().g0())
                                 R.string.kg else R.string.lb
                         )
 
@@ -167,7 +169,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
         val kg = history.weightKg
         val lb = history.weightLb
         if (questionId == 701) {
-            if (j0_2.g0(getViewModel().getUser())) {
+            if (getViewModel().getUser().g0()) {
                 val d1 = FastingUtils.subtractFloat(getViewModel().getUser().weightKg, kg)
                 if (FastingUtils.isLessThan(d1, 0.5f)) {
                     ToastUtils.show(R.string.target_weight_tipskg)
@@ -188,7 +190,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
             if (!profileMode) {
                 AppUtils.logFirebaseEvent("Guide_CWeight_Btn_Click")
             } else {
-                if (j0_2.g0(getViewModel().getUser())) {
+                if (getViewModel().getUser().g0()) {
                     val d1 = FastingUtils.subtractFloat(kg, getViewModel().getUser().weightKg)
                     if (FastingUtils.isLessThan(d1, 0.5f)) {
                         ToastUtils.show(R.string.target_weight_tipskg)
@@ -233,9 +235,9 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
             val history = buildWeightHistory()
             val kg = history.weightKg
             val lb = history.weightLb
-            val min = j0_2.O(getViewModel().getUser())
-            val max = j0_2.L(getViewModel().getUser())
-            if (j0_2.g0(getViewModel().getUser())) {
+            val min = getViewModel().getUser().O()
+            val max = getViewModel().getUser().L()
+            if (getViewModel().getUser().g0()) {
                 getBinding().warningLayout.setInvisible(kg < min || kg > max)
             } else {
                 getBinding().warningLayout.setInvisible(lb < min || lb > max)
@@ -249,7 +251,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
      */
     fun buildWeightHistory(): WeightHistory {
         var weightKg = getViewModel().getDefaultWeight()
-        val weightLb = if (j0_2.g0(getViewModel().getUser())) {
+        val weightLb = if (getViewModel().getUser().g0()) {
             getBinding().decimalWheel.getCurrentItem()?.let { decimal ->
                 val decimalInt = decimal.toInt()
                 getBinding().integerWheel.getCurrentItem()?.let {

@@ -14,17 +14,27 @@ import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
 import app.toast.ToastUtils
-import app.util2.CommonUtils
 import app.utils.scaleFloat
 import app.databinding.WheelPickerBinding
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.SyncStatus
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
+import kotlinx.coroutines.L
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.M
+import kotlinx.coroutines.N
+import kotlinx.coroutines.O
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.g0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.r
+import kotlinx.coroutines.y
+import app.util2.setMargins
+import app.util2.setVisibleOrGone
 
 /**
  * Weight step of the onboarding flow. questionId 701 edits the goal weight, 70200 shows the
@@ -86,7 +96,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         lbView.setOnClickListener(WeightTestClickListener(lbView, this, 1))
         val bottomView = getBinding().tvBottom
         bottomView.setOnClickListener(WeightTestClickListener(bottomView, this, 2))
-        b1_2.u0(j0_2.N(this), null, WeightTestObserver(this, null), 3)
+        b1_2.u0(this.N(), null, WeightTestObserver(this, null), 3)
     }
 
     override fun initView() {
@@ -100,13 +110,13 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
 
         // Shows the allowed range with the unit suffix. The suffix is kg in the same branch where
         // the ruler reads kilograms.
-        getBinding().tvTips.setText("${j0_2.O(getViewModel().user)}~${j0_2.L(getViewModel().user)}${if (j0_2.g0(UserSession)) getString(StringResources.kg) else getString(StringResources.lb)}")
+        getBinding().tvTips.setText("${getViewModel().user.O()}~${getViewModel().user.L()}${if (UserSession.g0()) getString(StringResources.kg) else getString(StringResources.lb)}")
         updateWeightViews()
 
         mViewModel.publishState(0, requireContext())
         setupHeader(getBinding().header.root)
         // Profile mode uses a smaller top margin, 48 instead of 98.
-        CommonUtils.setOptionalMargins(getBinding().titleTv, top = b1_2.H(if (profileMode) 48f else 98f))
+        getBinding().titleTv.setMargins(top = b1_2.H(if (profileMode) 48f else 98f))
         getBinding().tvBottom.text = if (profileMode) getString(StringResources.confirm) else getString(StringResources.continue_text)
     }
 
@@ -119,7 +129,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         // In this branch the ruler holds kilograms and pounds are derived from it. In the other
         // branch the ruler holds pounds and kilograms are derived. 2.2046226 is lb per kg and
         // 0.4535924 is kg per lb.
-        if (j0_2.g0(UserSession)) {
+        if (UserSession.g0()) {
             selectedKg = getBinding().rulerView.value
             selectedLb = scaleFloat(2.2046226, selectedKg, 1, 2)
         } else {
@@ -147,7 +157,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         // 70.0 kg, a goal of 69.6 kg gives 0.4 and is refused with a toast. Returning false keeps
         // the user on this page.
         if (questionId == 701) {
-            if (j0_2.g0(UserSession)) {
+            if (UserSession.g0()) {
                 if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(getViewModel().user.weightKg, weightKg), 0.5f)) {
                     ToastUtils.showToast(StringResources.target_weight_tipskg)
                     return false
@@ -162,7 +172,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             // Profile mode subtracts in the opposite order: entered weight minus the stored
             // current weight, with the same thresholds.
             if (profileMode) {
-                if (j0_2.g0(UserSession)) {
+                if (UserSession.g0()) {
                     if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(weightKg, getViewModel().user.weightKg), 0.5f)) {
                         ToastUtils.showToast(StringResources.target_weight_tipskg)
                         return false
@@ -189,7 +199,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
                 thisUser.goalWeightKg = 0f
             }
         }
-        AppLogger.i("WEIGHT:onNextQuestion, weightKg:${weightKg}, weightLb:${weightLb}, getInitialWeight():${j0_2.M(getViewModel().user)}")
+        AppLogger.i("WEIGHT:onNextQuestion, weightKg:${weightKg}, weightLb:${weightLb}, getInitialWeight():${getViewModel().user.M()}")
         return true
     }
 
@@ -206,10 +216,10 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         if (questionId == 70200) {
             getBinding().initTipsLayout.root.visibility = View.VISIBLE
             getBinding().goalTipsLayout.root.visibility = View.INVISIBLE
-            CommonUtils.setVisibleOrGone(getBinding().initWeightTv, false)
-            CommonUtils.setVisibleOrGone(getBinding().initWeightIv, false)
+            getBinding().initWeightTv.setVisibleOrGone(false)
+            getBinding().initWeightIv.setVisibleOrGone(false)
 
-            val bmi = j0_2.y(UserSession, savedWeightKg)
+            val bmi = UserSession.y(savedWeightKg)
             if (bmi >= 0f && bmi <= 18.4f) {
                 getBinding().initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init0_subtitle)
             } else if (bmi >= 18.5f && bmi <= 24f) {
@@ -224,9 +234,9 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             val bmiString = bmi.toString()
             val tip = getString(StringResources.guide_part1_end_tip_title_part2, bmiString)
             getBinding().initTipsLayout.maintitle.text = getString(StringResources.guide_part1_end_tip_title_part1)
-            val builder = j0_2.T0(tip)
-            j0_2.L0(builder, bmiString, b1_2.T0(18f))
-            j0_2.k(builder, bmiString, if (bmi<= 18.5f) {
+            val builder = tip.T0()
+            builder.L0(bmiString, b1_2.T0(18f))
+            builder.k(bmiString, if (bmi<= 18.5f) {
                     Color.parseColor("#4A99F9")
                 } else if (bmi<= 25.0f){
                     Color.parseColor("#079E60")
@@ -235,25 +245,25 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
                 } else {
                     Color.parseColor("#F45959")
                 })
-            j0_2.r(builder, bmiString, Font.din_bold, requireContext())
+            builder.r(bmiString, Font.din_bold, requireContext())
             getBinding().initTipsLayout.title.text = builder
             getBinding().initTipsLayout.ivContent.setImageResource(DrawableIds.guide_part1_end_tip)
             getBinding().unitLayout.visibility = if (profileMode) View.INVISIBLE else View.VISIBLE
         } else {
             getBinding().initTipsLayout.root.visibility = View.INVISIBLE
             getBinding().goalTipsLayout.root.visibility = View.VISIBLE
-            CommonUtils.setVisibleOrGone(getBinding().initWeightIv, true)
-            CommonUtils.setVisibleOrGone(getBinding().initWeightTv, true)
-            getBinding().initWeightTv.text = j0_2.M(UserSession).toString()
-            getBinding().rulerView.setMRedTargetValue(j0_2.M(UserSession))
-            AppLogger.i("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${j0_2.M(getViewModel().user)}")
+            getBinding().initWeightIv.setVisibleOrGone(true)
+            getBinding().initWeightTv.setVisibleOrGone(true)
+            getBinding().initWeightTv.text = UserSession.M().toString()
+            getBinding().rulerView.setMRedTargetValue(UserSession.M())
+            AppLogger.i("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${getViewModel().user.M()}")
             // Percentage of the initial weight already lost. Example: initial 80, saved 72 gives
             // 100 × 8 / 80 = 10.
-            val num = 100 * FastingUtils.subtractBigDecimal(j0_2.M(getViewModel().user), if (j0_2.g0(UserSession)) savedWeightKg else savedWeightLb) / j0_2.M(getViewModel().user)
+            val num = 100 * FastingUtils.subtractBigDecimal(getViewModel().user.M(), if (UserSession.g0()) savedWeightKg else savedWeightLb) / getViewModel().user.M()
             val tmpProgress = (if (num > 0f) {
-                j0_2.g(num, 1f, 100f)
+                kotlinx.coroutines.g(num, 1f, 100f)
             } else {
-                j0_2.g(num, 0f, 100f)
+                kotlinx.coroutines.g(num, 0f, 100f)
             }).toInt()
             // 0..10 selects goal0 text and 11..20 selects goal1. Every other value selects goal2.
             getBinding().goalTipsLayout.tvSubtitle.text = if (tmpProgress in 0..10) {
@@ -272,17 +282,17 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             } else {
                 getString(StringResources.weight_goal2_title)
             }
-            val builder = j0_2.T0(tip)
-            j0_2.L0(builder, numString, b1_2.T0(18f))
+            val builder = tip.T0()
+            builder.L0(numString, b1_2.T0(18f))
             val progressValue = tmpProgress.toFloat()
-            j0_2.k(builder, numString, if (progressValue <= 10f) {
+            builder.k(numString, if (progressValue <= 10f) {
                     requireContext().getColor(Color2.main_color)
                 } else if (progressValue <= 20f) {
                     Color.parseColor("#FF3332")
                 } else {
                     Color.parseColor("#FE42E4")
                 })
-            j0_2.r(builder, numString, Font.din_bold, requireContext())
+            builder.r(numString, Font.din_bold, requireContext())
             getBinding().goalTipsLayout.title.text = builder
             getBinding().goalTipsLayout.ivContent.setImageResource(DrawableIds.guide_part1_end_tip2)
             // The unit toggle is hidden whenever the goal panel is showing.
@@ -299,7 +309,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             setRulerView(number)
         } else {
             val number = getViewModel().targetWeight(questionId);
-            if (j0_2.g0(UserSession)) {
+            if (UserSession.g0()) {
                 setRulerView(if (savedWeightKg > 0f) savedWeightKg else number)
             } else {
                 setRulerView(if (savedWeightLb > 0f) savedWeightLb else number)
@@ -307,7 +317,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
 
         }
 
-        if (j0_2.g0(UserSession)) {
+        if (UserSession.g0()) {
             getBinding().tvKg.isSelected = true
             getBinding().tvLb.isSelected = false
         } else {

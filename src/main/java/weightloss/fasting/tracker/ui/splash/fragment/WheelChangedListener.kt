@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.wheel.OnWheelChangedListener
+import kotlinx.coroutines.S0
 
 /**
  * listenerType 0 is attached to minuteWheel (feet) and 1 to hourWheel. Both react only while
@@ -10,7 +11,7 @@ class WheelChangedListener(private val fragment: HeightFragment, private val lis
     override fun onChanged(value: String?, isScrolling: Boolean) {
         when (listenerType) {
             0 -> if (isScrolling) {
-                val resultFt = if (value != null) kotlinx.coroutines.j0_2.S0(value) else null
+                val resultFt = if (value != null) value.S0() else null
                 // Feet values 3 and 8 always rebuild the inch list for that value. Any other
                 // value, or an unparsable one, rebuilds from the default feet, and only when
                 // hourWheel holds fewer than 12 entries.

@@ -3,8 +3,7 @@ package weightloss.fasting.tracker.ui.splash.viewmodel
 import android.animation.Animator
 import android.widget.ImageView
 import android.widget.TextView
-import app.util2.CommonUtils
-
+import app.util2.setVisibleOrGone
 class FadeInListener(val textViews: List<TextView>, val imageViews: List<ImageView>) : Animator.AnimatorListener {
 	override fun onAnimationRepeat(animator: Animator) {
 	}
@@ -21,11 +20,11 @@ class FadeInListener(val textViews: List<TextView>, val imageViews: List<ImageVi
 	 */
 	override fun onAnimationStart(animator: Animator) {
 		for (textView in textViews) {
-			CommonUtils.setVisible(textView, true)
+			textView.setVisibleOrGone(true)
 			textView.alpha = 0f
 		}
 		for (imageView in imageViews) {
-			CommonUtils.setVisible(imageView, true)
+			imageView.setVisibleOrGone(true)
 			imageView.alpha = 0f
 		}
 	}

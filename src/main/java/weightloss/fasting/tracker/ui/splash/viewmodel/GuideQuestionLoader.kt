@@ -4,8 +4,6 @@ import android.content.Context
 import app.plan.model.Answer
 import app.plan.model.Questions
 import app.resources.AppResources
-import app.util2.CommonUtils
-
 /**
  * Builds the single Questions entry for qid and publishes it to the view model's optionsLiveData.
  * All text is resolved through context at load time, so it follows the current locale.
@@ -248,7 +246,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 // Reordering the resource changes which label gets which id. Icons are also picked
                 // by index from a three-entry array, so a longer string array throws at
                 // get(index).
-                val options = CommonUtils.getStringArrayRes(AppResources.ArrayRes.qst_week_fasting_plan_b, context).mapIndexed { index, s ->
+                val options = app.util2.getStringArrayRes(AppResources.ArrayRes.qst_week_fasting_plan_b, context).mapIndexed { index, s ->
                     Answer(
                         id = 4021 + index,
                         label = s,
@@ -264,7 +262,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
             403 -> {
                 // Ids are 4031 plus the index, so the third entry gets 4033. The string array must
                 // have no more entries than the three icons.
-                val options = CommonUtils.getStringArrayRes(AppResources.ArrayRes.qst_week_interested, context).mapIndexed { index, s ->
+                val options = app.util2.getStringArrayRes(AppResources.ArrayRes.qst_week_interested, context).mapIndexed { index, s ->
                     Answer(
                         id = 4031 + index,
                         label = s,
@@ -280,7 +278,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
             404 -> {
                 // Ids are 4041 plus the index. The string array is limited to the three icons
                 // below.
-                val options = CommonUtils.getStringArrayRes(AppResources.ArrayRes.qst_week_hungry, context).mapIndexed { index, s ->
+                val options = app.util2.getStringArrayRes(AppResources.ArrayRes.qst_week_hungry, context).mapIndexed { index, s ->
                     Answer(
                         id = 4041 + index,
                         label = s,
@@ -296,7 +294,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
             405 -> {
                 // Ids are 4051 plus the index, up to 4054 for four entries. This is the only
                 // list-resource question with a fourth icon, so its array may hold four strings.
-                val options = CommonUtils.getStringArrayRes(AppResources.ArrayRes.qst_week_schedule, context).mapIndexed { index, s ->
+                val options = app.util2.getStringArrayRes(AppResources.ArrayRes.qst_week_schedule, context).mapIndexed { index, s ->
                     Answer(
                         id = 4051 + index,
                         label = s,

@@ -9,8 +9,6 @@ import app.resources.ArrayRes
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
-
 // Builds the question for the given id and publishes it; unknown ids publish null.
 @SuppressLint("StringFormatInvalid")
 suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
@@ -52,7 +50,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
             val choice = mutableListOf<Answer>()
             // The loop runs over the string array's length, so an array longer than the three
             // values or images throws ArrayIndexOutOfBoundsException.
-            CommonUtils.getStringArrayRes(ArrayRes.have_dinner_arr, context).apply {
+            app.util2.getStringArrayRes(ArrayRes.have_dinner_arr, context).apply {
                 val imgRes = intArrayOf(
                     DrawableIds.ic_dinner_46,
                     DrawableIds.ic_dinner_68,
@@ -69,7 +67,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
         }
         21 -> {
             val choice = mutableListOf<Answer>()
-            CommonUtils.getStringArrayRes(ArrayRes.have_breakfast_arr, context)
+            app.util2.getStringArrayRes(ArrayRes.have_breakfast_arr, context)
                 .apply {
                     val imgRes = intArrayOf(
                         DrawableIds.ic_breakfast_68,
@@ -88,7 +86,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
         // Seven values here; a longer string array fails on the eighth item.
         31 -> {
             val choice = mutableListOf<Answer>()
-            CommonUtils.getStringArrayRes(ArrayRes.health_concerns_opt, context)
+            app.util2.getStringArrayRes(ArrayRes.health_concerns_opt, context)
                 .apply {
                     val value = intArrayOf(3011, 3012, 3013, 3014, 3015, 3016, 3017)
                     for (i in indices) choice.add(Answer(value[i], this[i]))
@@ -102,7 +100,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
         // Same title as qid 31, but a different option array with six values.
         2031 -> {
             val choice = mutableListOf<Answer>()
-            CommonUtils.getStringArrayRes(ArrayRes.health_concerns_test2, context)
+            app.util2.getStringArrayRes(ArrayRes.health_concerns_test2, context)
                 .apply {
                     val value = intArrayOf(20311, 20312, 20313, 20314, 20315, 20316)
                     for (i in indices) choice.add(Answer(value[i], this[i]))
@@ -115,7 +113,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
         }
         402 -> {
             val choice = mutableListOf<Answer>()
-            CommonUtils.getStringArrayRes(ArrayRes.qst_week_fasting1, context)
+            app.util2.getStringArrayRes(ArrayRes.qst_week_fasting1, context)
                 .apply {
                     val imgRes = intArrayOf(
                         DrawableIds.img_guide_exp_1,
@@ -128,7 +126,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
         }
         403 -> {
             val choice = mutableListOf<Answer>()
-            CommonUtils.getStringArrayRes(ArrayRes.qst_week_interested1, context)
+            app.util2.getStringArrayRes(ArrayRes.qst_week_interested1, context)
                 .apply {
                     val imgRes = intArrayOf(
                         DrawableIds.img_interest_1,
@@ -141,7 +139,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
         }
         404 -> {
             val choice = mutableListOf<Answer>()
-            CommonUtils.getStringArrayRes(ArrayRes.qst_week_hungry, context)
+            app.util2.getStringArrayRes(ArrayRes.qst_week_hungry, context)
                 .apply {
                     val imgRes = intArrayOf(
                         DrawableIds.img_hungry_1,
@@ -154,7 +152,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
         }
         405 -> {
             val choice = mutableListOf<Answer>()
-            CommonUtils.getStringArrayRes(ArrayRes.qst_week_schedule, context)
+            app.util2.getStringArrayRes(ArrayRes.qst_week_schedule, context)
                 .apply {
                     val imgRes = intArrayOf(
                         DrawableIds.img_schedule_1,
@@ -170,8 +168,8 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
         // Values start at 0, unlike the other questions.
         406 -> {
             val choice = mutableListOf<Answer>()
-            val titles = CommonUtils.getStringArrayRes(ArrayRes.qst_physically_title, context)
-            val descs = CommonUtils.getStringArrayRes(ArrayRes.qst_physically_desc, context)
+            val titles = app.util2.getStringArrayRes(ArrayRes.qst_physically_title, context)
+            val descs = app.util2.getStringArrayRes(ArrayRes.qst_physically_desc, context)
             titles.apply {
                 val value = intArrayOf(0, 1, 2, 3)
                 // Descriptions are looked up by the title's index, so the description array must

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.SystemClock
 import android.text.SpannableString
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j0_2
 import app.plan.model.ExclusivePlanModel
 import app.plan.model.ExpectWeightModel
 import planpreview.PlanSummaryViewModel
@@ -12,6 +11,13 @@ import app.resources.DrawableIds
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import kotlin.math.ceil
+import kotlinx.coroutines.I
+import kotlinx.coroutines.M
+import kotlinx.coroutines.X0
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.e0
+import kotlinx.coroutines.g0
+import kotlinx.coroutines.y
 
 /**
  * Builds the personal plan summary from the user's profile and publishes it to [SplashViewModel.mutableState].
@@ -38,12 +44,12 @@ class SplashStateBuilder(
 
         val nickname = profile.user.nickname
         val profileItems = profile.buildProfileItems(context)
-        val bmi = j0_2.y(profile.user, profile.user.weightKg)
-        val sexIcon = if (j0_2.e0(profile.user)) DrawableIds.sex_test2_female else DrawableIds.sex_test2_male
+        val bmi = profile.user.y(profile.user.weightKg)
+        val sexIcon = if (profile.user.e0()) DrawableIds.sex_test2_female else DrawableIds.sex_test2_male
         val styleItems = if (style == 1) profile.buildPeriodItems(context) else profile.buildBodyTypeItems(context)
         val weightLossItems = profile.buildWeightLossItems(context)
 
-        val planName = j0_2.X0(context.getString(StringResources.personal_loss_plan).lowercase())
+        val planName = context.getString(StringResources.personal_loss_plan).lowercase().X0()
         // Levels 1–3 give L1 and 4–6 give L2. Any other value, including 0 or a negative, gives
         // L3.
         val level = when (profile.user.level) {
@@ -68,15 +74,15 @@ class SplashStateBuilder(
             }
         }
 
-        val targetWeight = "${j0_2.I(profile.user)}${j0_2.Y0(profile.user)}"
-        val startWeight = "${j0_2.M(profile.user)}${j0_2.Y0(profile.user)}"
-        val startDate = "${j0_2.t(currentTimeMillis, "MMM d")}(${context.getString(StringResources.today)})"
+        val targetWeight = "${profile.user.I()}${profile.user.Y0()}"
+        val startWeight = "${profile.user.M()}${profile.user.Y0()}"
+        val startDate = "${kotlinx.coroutines.t(currentTimeMillis, "MMM d")}(${context.getString(StringResources.today)})"
         // The L suffix keeps this in Long. For example, 4 weeks adds 2,419,200,000 ms, which would
         // overflow Int.
-        val endDate = j0_2.t(profile.user.weeks * 7 * 86400000L + currentTimeMillis, "MMM d")
+        val endDate = kotlinx.coroutines.t(profile.user.weeks * 7 * 86400000L + currentTimeMillis, "MMM d")
         val weightPerWeek = "${
-            if (j0_2.g0(profile.user)) profile.user.weightPerWeekKg else profile.user.weightPerWeekLb
-        }${j0_2.Y0(profile.user)}"
+            if (profile.user.g0()) profile.user.weightPerWeekKg else profile.user.weightPerWeekLb
+        }${profile.user.Y0()}"
         val visibleResults = context.getString(
             StringResources.visible_results,
             ceil(profile.user.weeks / 2.0).toInt()

@@ -16,11 +16,12 @@ import app.math.subtract
 import app.utils.scaleFloat
 import com.ixlenia.fasting.core.base.BaseViewModel
 import kotlin.math.max
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
 import weightloss.fasting.tracker.engine.model.User
+import kotlinx.coroutines.e0
+import kotlinx.coroutines.g0
 
 class SplashViewModel2 : BaseViewModel() {
 
@@ -148,13 +149,13 @@ class SplashViewModel2 : BaseViewModel() {
     }
 
     fun weightStep(): Float {
-        val male = j0_2.e0(user)
-        val metric = j0_2.g0(user)
+        val male = user.e0()
+        val metric = user.g0()
         return if (metric) 5f else scaleFloat(2.2046226, 5.0f, 1, 2)
     }
 
     fun weightLimits(goal: Int): Array<Int> {
-        val metric = j0_2.g0(user)
+        val metric = user.g0()
         // The order matters: the metric checks come first, so only the last two branches apply
         // when `g0` is false.
         return when {
@@ -166,25 +167,25 @@ class SplashViewModel2 : BaseViewModel() {
     }
 
     fun defaultHeightCm(): Int {
-        return if (j0_2.e0(user)) 165 else 175
+        return if (user.e0()) 165 else 175
     }
 
     fun defaultGoalWeight(): Float {
 
-        return if (j0_2.g0(user)) {
-            if (j0_2.e0(user)) 60f else 75f
+        return if (user.g0()) {
+            if (user.e0()) 60f else 75f
         } else {
-            if (j0_2.e0(user)) 132.3f else 165.3f
+            if (user.e0()) 132.3f else 165.3f
         }
     }
 
     fun defaultHeightFeet(): Float {
-        return if (j0_2.e0(user)) 5.4f else 5.75f
+        return if (user.e0()) 5.4f else 5.75f
     }
 
     fun targetWeight(weightGoal: Int): Float {
         val defaultGoal = defaultGoalWeight()
-        return if (j0_2.g0(user)) {
+        return if (user.g0()) {
 
             // If `goalWeightKg` is not positive, the fallback is one `weightStep()` below the
             // current weight. If that falls under 40, it becomes current minus 0.5, floored at 40.
@@ -398,11 +399,11 @@ class SplashViewModel2 : BaseViewModel() {
     fun weightRange(weight: Int, goal: Int): ArrayList<String> {
         val minGoal = if (goal == 701) 40f else 41f
         val metricGoal = if (goal == 701) 88.2f else 90.4f
-        val goalWeight = if (j0_2.g0(user)) minGoal else metricGoal
+        val goalWeight = if (user.g0()) minGoal else metricGoal
         // At the lower bound only tenths from the limit's first decimal up to 9 are offered, e.g.
         // 88.2 with weight 88 gives 2..9.
         val minA = if (weight == goalWeight.toInt()) goalWeight.firstDecimalDigit else 0
-        val maxGoal = if (j0_2.g0(user)) 300f else 661.4f
+        val maxGoal = if (user.g0()) 300f else 661.4f
         // At the upper bound the tenths stop at the limit's decimal, e.g. 661.4 with weight 661
         // gives 0..4; any other whole weight gets 0..9.
         val maxA = if (weight == maxGoal.toInt()) (maxGoal.firstDecimalDigit) else 9

@@ -8,13 +8,11 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityIntroduceBinding
 import indicator.BitmapIndicator
 import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import app.plan.model.WelcomeModel
 import app.resources.ArrayRes
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.main.viewmodel.MainHomeViewModel
 import weightloss.fasting.tracker.utils.AppUtils
@@ -39,12 +37,12 @@ class IntroduceActivity : BaseActivity() {
 
     override fun initView() {
         AppUtils.logFirebaseEvent("Guide_Welcome_Show")
-        j0_2.b0(window)
+        kotlinx.coroutines.b0(window)
         b1_2.u0(f0_2.a(t0_2.a), null, IntroduceLaunchTask(this, null), 3)
         val banner = (binding as ActivityIntroduceBinding).banner
         banner.addBannerLifecycleObserver(this)
-        val titles = CommonUtils.getStringArrayRes(ArrayRes.introduce_function_title1, context)
-        val descs = CommonUtils.getStringArrayRes(ArrayRes.introduce_function_desc1, context)
+        val titles = app.util2.getStringArrayRes(ArrayRes.introduce_function_title1, context)
+        val descs = app.util2.getStringArrayRes(ArrayRes.introduce_function_desc1, context)
         val resIds = arrayOf(
             DrawableIds.img_introduce4,
             DrawableIds.img_introduce5,

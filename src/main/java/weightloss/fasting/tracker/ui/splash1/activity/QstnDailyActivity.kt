@@ -8,11 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityGuideBinding
 import event.EventSubscribe
-import kotlinx.coroutines.j0_2
 import bodymetrics.FastingUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.event.GuideEvent
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.activity.GuidePageChangeListener
@@ -25,6 +23,8 @@ import weightloss.fasting.tracker.ui.splash1.fragment.GuideDetailFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.GuideIntroduceFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.SexQuestionFragment
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.putQidArgument
+import app.util2.withArguments
 
 @AnalyticsPage
 @Route(path = "/guide/daily")
@@ -68,20 +68,20 @@ class QstnDailyActivity : BaseActivity() {
         fragments.add(GoalFragment().apply {})
         fragments.add(SexQuestionFragment().apply {})
         fragments.add(AgeFragment().apply {
-            CommonUtils.withArguments(this) {}
+            this.withArguments() {}
         })
         fragments.add(HeightFragment().apply {
-            CommonUtils.withArguments(this) {}
+            this.withArguments() {}
         })
         // These two WeightFragment pages differ only by their qid argument: 70200 first, then 701.
         // This matches the current and target weight page names.
         fragments.add(WeightFragment().apply {
-            CommonUtils.putQidArgument(this, 70200)
-            CommonUtils.withArguments(this) {}
+            this.putQidArgument(70200)
+            this.withArguments() {}
         })
         fragments.add(WeightFragment().apply {
-            CommonUtils.putQidArgument(this, 701)
-            CommonUtils.withArguments(this) {}
+            this.putQidArgument(701)
+            this.withArguments() {}
         })
         fragments.add(BodyShapeFragment().apply {})
         fragments.add(GuideDetailFragment().apply {})
@@ -116,7 +116,7 @@ class QstnDailyActivity : BaseActivity() {
         if (curIndex == fragments.size - 1) {
             // This activity is not finished here. Back from the weekly guide's first page returns
             // to this page, the last one.
-            j0_2.n0("/guide/weekly", null, null, 15)
+            kotlinx.coroutines.n0("/guide/weekly", null, null, 15)
             overridePendingTransition(0, 0)
         } else {
             (binding as ActivityGuideBinding).pager.w(curIndex + 1, false)

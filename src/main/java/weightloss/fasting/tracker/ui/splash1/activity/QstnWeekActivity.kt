@@ -8,17 +8,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityQstnWeekBinding
 import event.EventSubscribe
-import kotlinx.coroutines.j0_2
 import bodymetrics.FastingUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.event.GuideEvent
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.activity.GuidePageChangeListener
 import weightloss.fasting.tracker.ui.splash1.fragment.GuideQuestionFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.StatementFragment
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.putQidArgument
 
 @AnalyticsPage
 @Route(path = "/guide/weekly")
@@ -61,25 +60,25 @@ class QstnWeekActivity : BaseActivity() {
         // These pages are told apart only by qid. The list order, not the qid value, sets the
         // order they appear in; for example, 405 comes before 404.
         fragments.add(GuideQuestionFragment().apply {
-            CommonUtils.putQidArgument(this, 406)
+            this.putQidArgument(406)
         })
         fragments.add(GuideQuestionFragment().apply {
-            CommonUtils.putQidArgument(this, 402)
+            this.putQidArgument(402)
         })
         fragments.add(GuideQuestionFragment().apply {
-            CommonUtils.putQidArgument(this, 403)
+            this.putQidArgument(403)
         })
         fragments.add(GuideQuestionFragment().apply {
-            CommonUtils.putQidArgument(this, 405)
+            this.putQidArgument(405)
         })
         fragments.add(GuideQuestionFragment().apply {
-            CommonUtils.putQidArgument(this, 404)
+            this.putQidArgument(404)
         })
         fragments.add(GuideQuestionFragment().apply {
-            CommonUtils.putQidArgument(this, 20)
+            this.putQidArgument(20)
         })
         fragments.add(GuideQuestionFragment().apply {
-            CommonUtils.putQidArgument(this, 21)
+            this.putQidArgument(21)
         })
 
         (binding as ActivityQstnWeekBinding).pager.setScrollEnabled(false)
@@ -107,7 +106,7 @@ class QstnWeekActivity : BaseActivity() {
             // After the last question the next screen is opened first. Then the welcome screen,
             // the daily guide and this screen are closed, so back from the next screen cannot
             // re-enter the guide.
-            j0_2.n0("/guide/animation1", null, null, 15)
+            kotlinx.coroutines.n0("/guide/animation1", null, null, 15)
 
             FastingUtils.getInstance().finishActivity(IntroduceActivity::class.java)
             FastingUtils.getInstance().finishActivity(QstnDailyActivity::class.java)

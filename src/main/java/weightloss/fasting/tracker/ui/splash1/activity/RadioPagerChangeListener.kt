@@ -3,13 +3,13 @@ package weightloss.fasting.tracker.ui.splash1.activity
 import android.util.Log
 import androidx.media3.common.b1_2
 import app.databinding.ViewPagerBinding2
-import app.util2.CommonUtils
 import kotlin.jvm.internal.Ref
 import pager.IntCallback
 import progress.AppUtils
 import app.resources.StringResources
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity
 import weightloss.fasting.tracker.utils.EventUtils
+import app.util2.setVisibleOrGone
 
 // state.a: last selected page, state.b: moved forward, state.c: scrolled since the pager was last idle
 class RadioPagerChangeListener(
@@ -60,7 +60,7 @@ class RadioPagerChangeListener(
         RadioTest2Activity.START_INDEX
         (activity.binding as ViewPagerBinding2).tabBinding.setValue(selectedPosition.element)
         // The icon is hidden on the first page, index 0.
-        CommonUtils.setVisibleOrGone((activity.binding as ViewPagerBinding2).tabBinding.icon, position > 0)
+        ((activity.binding as ViewPagerBinding2).tabBinding.icon).setVisibleOrGone(position > 0)
         // getOrNull gives null rather than throwing when the index runs past the event name list.
         val showEventName = activity.showEventNames.getOrNull(position)
         EventUtils.logFirebaseEvent(showEventName)

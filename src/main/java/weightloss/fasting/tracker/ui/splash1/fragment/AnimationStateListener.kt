@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 
 import android.animation.Animator
 import android.view.View
-import app.util2.CommonUtils
-
+import app.util2.setVisibleOrGone
 /**
  * Mode 0 only hides the divider when the animation ends and forwards nothing. Any other mode shows
  * and hides the whole panel and forwards every callback to the helper's listener.
@@ -28,10 +27,10 @@ class AnimationStateListener(
             else -> {
                 // Every view is hidden before the outer listener runs, so that listener sees the
                 // panel already gone.
-                CommonUtils.setVisibleOrGone(target.root, false)
-                CommonUtils.setVisibleOrGone(target.title, false)
-                CommonUtils.setVisibleOrGone(target.divider, false)
-                CommonUtils.setVisibleOrGone(target.subtitle, false)
+                target.root.setVisibleOrGone(false)
+                target.title.setVisibleOrGone(false)
+                target.divider.setVisibleOrGone(false)
+                target.subtitle.setVisibleOrGone(false)
                 target.listener?.onAnimationEnd(p0)
             }
         }
@@ -50,7 +49,7 @@ class AnimationStateListener(
             else -> {
                 // The root is shown and both texts are reset to transparent before start is
                 // forwarded, so the fade always begins from alpha 0.
-                CommonUtils.setVisibleOrGone(target.root, true)
+                target.root.setVisibleOrGone(true)
                 target.title.alpha = 0f
                 target.subtitle.alpha = 0f
                 target.listener?.onAnimationStart(p0)

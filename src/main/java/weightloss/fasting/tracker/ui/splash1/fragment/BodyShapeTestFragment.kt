@@ -6,12 +6,12 @@ import com.google.android.gms.internal.play_billing.b1_2
 import common.getStringArrayRes
 import common.setOptionalMargins
 import app.compat.bridge.CompatAdapter
-import kotlinx.coroutines.j0_2
 import app.plan.model.BodyIndicatorItem
 import resources.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.fasting.activity.SelectionListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
+import kotlinx.coroutines.e0
 
 /**
  * Body shape
@@ -61,7 +61,7 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
 
         // One branch builds five female shapes and the other four male shapes. Both sets carry the
         // values 1 to 5 (or 1 to 4) in list order.
-        if (j0_2.e0(viewModel.user)) {
+        if (viewModel.user.e0()) {
             adapter.setItems(
                 listOf(
                     BodyIndicatorItem(R.drawable.guide_test2_shape_female_rectangle, 1f),

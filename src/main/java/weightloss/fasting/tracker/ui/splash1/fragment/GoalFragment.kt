@@ -8,12 +8,12 @@ import app.databinding.ToolbarContentBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import app.util2.dpToPx
 
 /**
  * Goal choices shown as check boxes on a circle around acb_lose; several can be checked at once.
@@ -166,7 +166,7 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
         val halfWidth = BigDecimal(minWidth).divide(BigDecimal.valueOf(2L), RoundingMode.HALF_UP)
         val halfWidthPx = halfWidth.intValue()
         val centerDistance = bigDecimal.intValue() + halfWidthPx
-        val marginPx = CommonUtils.dpToPxInt(margin, requireContext())
+        val marginPx = margin.dpToPx(requireContext())
         // Centre-to-centre distance plus the gap: half widths 100 and 41 px with a 5 dp margin at
         // density 2 give 100 + 41 + 10 = 151 px.
         val radius = centerDistance + marginPx

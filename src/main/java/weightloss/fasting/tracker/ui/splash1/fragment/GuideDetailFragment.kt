@@ -13,7 +13,6 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import common.getColorCompat
 import app.compat.bridge.CompatAdapter
 import java.math.RoundingMode
-import kotlinx.coroutines.j0_2
 import resources.R
 import units.scaleFloat
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
@@ -21,6 +20,11 @@ import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.utils.getPlanLevelLabelRes
 import weightloss.fasting.tracker.utils.getPlanLevelResId
+import kotlinx.coroutines.G0
+import kotlinx.coroutines.I
+import kotlinx.coroutines.M
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
 
 /**
  * 目标计划
@@ -48,16 +52,13 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
     override fun initView() {
         // Current weight minus goal weight, shown to one decimal place with the user's unit
         // suffix.
-        val weight = j0_2.M(viewModel.user).subtractFloat(j0_2.I(viewModel.user))
-        val value = weight.roundNumberDefault(1).toString() + j0_2.Y0(viewModel.user)
+        val weight = viewModel.user.M().subtractFloat(viewModel.user.I())
+        val value = weight.roundNumberDefault(1).toString() + viewModel.user.Y0()
         val title = resources.getString(R.string.detail_target_title1, value)
         val builder = SpannableStringBuilder(title)
         // Colours the number inside the title with the main colour.
-        j0_2.G0(
-            builder,
-            value,
-            ForegroundColorSpan(getColorCompat(R.color.main_color, context2))
-        )
+        builder.G0(value,
+            ForegroundColorSpan(getColorCompat(R.color.main_color, context2)))
         binding.captionView.text = builder
         // The 1.5 kg weekly cap expressed in pounds, about 3.3.
         val least = 2.2046226.scaleFloat(1.5F)
@@ -68,7 +69,7 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
         val weekly: Float
         // The kg branch caps the weekly loss at 1.5 kg and never above the remaining loss, with a
         // floor of 0.5. The lb branch uses the same limits in pounds, with a floor of 1.1.
-        if (j0_2.g0(viewModel.user)) {
+        if (viewModel.user.g0()) {
             upper = minOf(1.5F, viewModel.user.weightKg.subtractFloat(viewModel.user.goalWeightKg))
             weekly = 0.5F
         } else {
@@ -97,7 +98,7 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
     fun refreshPlan() {
         val weeklyKg: Float
         val weeklyLb: Float
-        if (j0_2.g0(viewModel.user)) {
+        if (viewModel.user.g0()) {
             // This is the inverse of the progress mapping: progress 5 gives 0.5 + 0.5 = 1.0 kg per
             // week.
             weeklyKg = 0.5F.addFloat(binding.seekBar.progress.toFloat() / 10)
@@ -111,8 +112,8 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
         // For example, 10 kg at 0.75 kg per week is 13.3, which becomes 14.
         val weeksKg = (viewModel.user.weightKg.subtractFloat(viewModel.user.goalWeightKg)).divideToFloat(weeklyKg, roundingMode = RoundingMode.UP).toInt()
         binding.hintView.text = "${weeksKg} ${getString(R.string.weeks)}"
-        val sel = if (j0_2.g0(viewModel.user)) weeklyKg else weeklyLb
-        binding.actionView.text = "${sel}${j0_2.Y0(viewModel.user)}/${getString(R.string.week)}"
+        val sel = if (viewModel.user.g0()) weeklyKg else weeklyLb
+        binding.actionView.text = "${sel}${viewModel.user.Y0()}/${getString(R.string.week)}"
         // Plan level and its label are keyed on the kg rate whatever unit is displayed.
         binding.maxLabel.setText(getPlanLevelLabelRes(weeklyKg))
         binding.titleView.setText(getPlanLevelResId(weeklyKg))

@@ -18,12 +18,13 @@ import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.ViewIds
-import app.util2.CommonUtils
 import app.util3.AppHelper
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import java.math.BigDecimal
 import java.math.RoundingMode
+import app.util2.dpToPx
+import app.util2.getFontCompat
 
 /**
  * Single-choice motivator question 2001 with five check boxes. Confirm is enabled while any box is
@@ -97,10 +98,7 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
             // Offset by half of this box's own width
             val halfWidth = BigDecimal(width).divide(BigDecimal.valueOf(2L), RoundingMode.HALF_UP).toInt()
             val base = decimal.toInt() + halfWidth
-            val px: Int = CommonUtils.dpToPxInt(
-                margin,
-                requireContext()
-            ) + base
+            val px: Int = margin.dpToPx(requireContext()) + base
             val constraintSet = ConstraintSet()
             // 1. 获取当前 ConstraintLayout 中所有约束（关键步骤）
             constraintSet.d(binding.questionOptions.optionLayout)
@@ -244,26 +242,11 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
      * checked in semibold.
      */
     fun onOptionSelected(buttonView: CompoundButton, answerId: Int) {
-        binding.questionOptions.acbLose.typeface = CommonUtils.getTypeface(
-            Font.poppins_medium,
-            requireContext()
-        )
-        binding.questionOptions.acbEat.typeface = CommonUtils.getTypeface(
-            Font.poppins_medium,
-            requireContext()
-        )
-        binding.questionOptions.acbFit.typeface = CommonUtils.getTypeface(
-            Font.poppins_medium,
-            requireContext()
-        )
-        binding.questionOptions.optionEnergy.typeface = CommonUtils.getTypeface(
-            Font.poppins_medium,
-            requireContext()
-        )
-        binding.questionOptions.optionOld.typeface = CommonUtils.getTypeface(
-            Font.poppins_medium,
-            requireContext()
-        )
+        binding.questionOptions.acbLose.typeface = requireContext().getFontCompat(Font.poppins_medium)
+        binding.questionOptions.acbEat.typeface = requireContext().getFontCompat(Font.poppins_medium)
+        binding.questionOptions.acbFit.typeface = requireContext().getFontCompat(Font.poppins_medium)
+        binding.questionOptions.optionEnergy.typeface = requireContext().getFontCompat(Font.poppins_medium)
+        binding.questionOptions.optionOld.typeface = requireContext().getFontCompat(Font.poppins_medium)
 
         binding.questionOptions.acbLose.isChecked = false
         binding.questionOptions.acbEat.isChecked = false
@@ -274,10 +257,7 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
         // Checked after the reset, so tapping the already-checked box leaves it checked.
         buttonView.isChecked = true
         if (buttonView is AppCompatCheckBox) {
-            buttonView.typeface = CommonUtils.getTypeface(
-                Font.poppins_semibold,
-                requireContext()
-            )
+            buttonView.typeface = requireContext().getFontCompat(Font.poppins_semibold)
         }
         updateConfirmState(answerId)
     }

@@ -1,18 +1,14 @@
 package weightloss.fasting.tracker.ui.splash1.fragment
 
 import app.plan.model.Questions
-import app.util2.CommonUtils
-
+import app.util2.setVisibleOrGone
 class QuestionResultLambda(private val fragment: GuideQuestionFragment) : Function1<Questions?, Unit> {
     override fun invoke(questions: Questions?) {
         // A null questions clears both texts and hides the message view.
         fragment.binding.secondaryText.text = questions?.title
         fragment.binding.messageTv.text = questions?.message
         val text: CharSequence? = questions?.message
-        CommonUtils.setVisibleOrGone(
-            fragment.binding.messageTv,
-            !text.isNullOrEmpty()
-        )
+        fragment.binding.messageTv.setVisibleOrGone(!text.isNullOrEmpty())
 
         // 填充之前存在的选择答案
         val searchedQuestion = fragment.viewModel.findAnswerIds(fragment.questionId)

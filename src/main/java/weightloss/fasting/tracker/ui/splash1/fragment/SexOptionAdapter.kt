@@ -6,9 +6,9 @@ import app.databinding.ItemCheckBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
 import res.R
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.getFontCompat
 
 class SexOptionAdapter(context: Context) : BaseListAdapter(context) {
     override val layoutResId: Int
@@ -33,14 +33,14 @@ class SexOptionAdapter(context: Context) : BaseListAdapter(context) {
         if (useAltStyle) {
             viewBinding.image.alpha = if (option.selected) 1.0f else 0.39f
             viewBinding.checkBox.typeface = if (option.selected) {
-                CommonUtils.getTypeface(R.font.poppins_semibold, context)
+                context.getFontCompat(R.font.poppins_semibold)
             } else {
-                CommonUtils.getTypeface(R.font.poppins_medium, context)
+                context.getFontCompat(R.font.poppins_medium)
             }
         } else {
             // Resets alpha and font that the alt style may have changed on this recycled view.
             viewBinding.image.alpha = 1f
-            viewBinding.checkBox.typeface = CommonUtils.getTypeface(R.font.poppins_medium, context)
+            viewBinding.checkBox.typeface = context.getFontCompat(R.font.poppins_medium)
         }
         viewBinding.view.isSelected = option.selected
     }

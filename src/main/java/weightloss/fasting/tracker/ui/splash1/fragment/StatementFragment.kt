@@ -7,10 +7,10 @@ import app.compat.bridge.CompatAdapter
 import extensions.getColorCompat
 import extensions.setBackgroundStyle
 import extensions.setTextColorRes
-import kotlinx.coroutines.j0_2
 import res.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.model.User
+import kotlinx.coroutines.o
 
 class StatementFragment : BaseFragment<ImageLinearBinding2>() {
 
@@ -65,7 +65,7 @@ class StatementFragment : BaseFragment<ImageLinearBinding2>() {
             textView = binding.tvStatementNo
             secondTextView = binding.tvStatementYes
         }
-        val radius = j0_2.o(24)
+        val radius = 24.o()
         textView.setTextColorRes(colorSelected)
         textView.setBackgroundStyle(
             radius = radius,
@@ -74,7 +74,7 @@ class StatementFragment : BaseFragment<ImageLinearBinding2>() {
         secondTextView.setTextColorRes(colorUnselected)
         secondTextView.setBackgroundStyle(
             radius = radius,
-            strokeWidth = j0_2.o(1),
+            strokeWidth = 1.o(),
             strokeColor = R.color.main_color.getColorCompat(mContext)
         )
     }

@@ -6,7 +6,6 @@ import app.databinding.SettingsBinding
 import bodymetrics.FastingUtils
 import app.compat.bridge.CompatAdapter
 import extensions.getColorCompat
-import kotlinx.coroutines.j0_2
 import logging.AppLogger
 import res.R
 import app.fasting.history.UserSession
@@ -16,6 +15,11 @@ import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener
 import weightloss.fasting.tracker.utils.AppUtils
 import java.math.RoundingMode
+import kotlinx.coroutines.G0
+import kotlinx.coroutines.I
+import kotlinx.coroutines.M
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
 
 class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
 
@@ -37,12 +41,12 @@ class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
             )
         }
 
-        AppLogger.info("RULER:initView, getInitialWeight:${j0_2.M(UserSession.currentUser)}, getGoalWeight:${j0_2.I(UserSession.currentUser)}")
+        AppLogger.info("RULER:initView, getInitialWeight:${UserSession.currentUser.M()}, getGoalWeight:${UserSession.currentUser.I()}")
         val weight =
-            FastingUtils.roundNumberDefault(FastingUtils.subtractFloat(j0_2.M(viewModel.user), j0_2.I(viewModel.user)), 1, 2) + j0_2.Y0(viewModel.user)
+            FastingUtils.roundNumberDefault(FastingUtils.subtractFloat(viewModel.user.M(), viewModel.user.I()), 1, 2) + viewModel.user.Y0()
         val content = resources.getString(R.string.detail_target_title1, weight)
         val final = SpannableStringBuilder(content)
-        j0_2.G0(final, weight, ForegroundColorSpan(R.color.main_color.getColorCompat(mContext)))
+        final.G0(weight, ForegroundColorSpan(R.color.main_color.getColorCompat(mContext)))
         binding.actionText.text = final
 
         // Turns the 1.5 kg weekly cap into pounds so the lb branch has the same limit.
@@ -54,7 +58,7 @@ class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
         // In the kg branch the cap is the smaller of 1.5 and the kg still to lose, and the scale
         // starts at 0.5. The lb branch scales the cap and the 0.8–1.0 default band, and starts at
         // 1.1.
-        if (j0_2.g0(viewModel.user)) {
+        if (viewModel.user.g0()) {
             max = minOf(1.5F, FastingUtils.subtractFloat(viewModel.user.weightKg, viewModel.user.goalWeightKg))
             start = 0.5F
         } else {
@@ -99,7 +103,7 @@ class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
      * use the kg rate, and the results are written back to the user.
      */
     fun updateWeightPlan() {
-        val (weeks, weightPerWeekKg, weightPerWeekLb) = if (j0_2.g0(viewModel.user)) {
+        val (weeks, weightPerWeekKg, weightPerWeekLb) = if (viewModel.user.g0()) {
             val weekKg = FastingUtils.addFloat(0.5F, binding.seekBar.progress / 10F)
             val weekLb = scaleFloat(2.2046226, weekKg, 1, 2)
             Triple(FastingUtils.divideToFloatDefault(FastingUtils.subtractFloat(viewModel.user.weightKg, viewModel.user.goalWeightKg), weekKg, 0, RoundingMode.UP, 2).toInt(), weekKg, weekLb)
@@ -110,12 +114,12 @@ class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
         }
 
         binding.hintText.text = "$weeks ${getString(R.string.weeks)}"
-        val weightPerWeek = if (j0_2.g0(viewModel.user)) {
+        val weightPerWeek = if (viewModel.user.g0()) {
             weightPerWeekKg
         } else {
             weightPerWeekLb
         }
-        binding.footerText.text = "$weightPerWeek${j0_2.Y0(viewModel.user)}/${getString(R.string.week)}"
+        binding.footerText.text = "$weightPerWeek${viewModel.user.Y0()}/${getString(R.string.week)}"
         binding.summaryText.setText(AppUtils.getPlanLevelLabelRes(weightPerWeekKg))
         binding.titleText.setText(AppUtils.getPlanLevelResId(weightPerWeekKg))
         viewModel.user.apply {

@@ -22,7 +22,6 @@ import com.ixlenia.fasting.core.base.DebouncedClickListener
 import compat.ColorUtils
 import events.EventSubscribe
 import fonts.FontLoader
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener
 import org.greenrobot.eventbus.ThreadMode
@@ -39,6 +38,14 @@ import weightloss.fasting.tracker.fasting.WeeklyPlanDao
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.splash.activity.PlanPrevWeekAdapter
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
+import kotlinx.coroutines.s
+import kotlinx.coroutines.x
+import kotlinx.coroutines.y
 
 @Route(path = "/guide/exclusive_plan_b")
 class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
@@ -81,13 +88,13 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
             binding.imageView.setImageResource(DrawableIds.icon_exclusive_b_man)
         }
         // 计算预期结果的 阶段性目标
-        val targetResult = if (j0_2.g0(user)) {
+        val targetResult = if (user.g0()) {
             "${user.goalWeightKg.toInt()}${getString(StringResources.kg)}"
         } else {
             "${user.goalWeightLb.toInt()}${getString(StringResources.lb)}"
         }
         binding.includedHeader.todayTips.text = DateTimeUtils.formatDate(DateTimeUtils.nowMillis) + getString(StringResources.today_tips)
-        binding.includedHeader.currentWeightText.text = if (j0_2.g0(user)) {
+        binding.includedHeader.currentWeightText.text = if (user.g0()) {
             "${user.weightKg.toInt()}${getString(StringResources.kg)}"
         } else {
             "${user.weightLb.toInt()}${getString(StringResources.lb)}"
@@ -100,13 +107,13 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         binding.includedHeader.dateText.text = futureDate
 
         val content = getString(StringResources.achieve_the_goal_tips, "89%")
-        val spannable = j0_2.T0(content)
-        j0_2.L0(spannable, "89%", b1_2.T0(14.0f))
-        j0_2.s(spannable, "89%", FontLoader.loadFont(Font.poppins_semibold, this))
+        val spannable = content.T0()
+        spannable.L0("89%", b1_2.T0(14.0f))
+        spannable.s("89%", FontLoader.loadFont(Font.poppins_semibold, this))
         binding.includedHeader.achieveText.text = spannable
 
         val endTime = DateTimeUtils.nowMillis
-        val goalWeight = "${FastingUtils.formatOneDecimal(j0_2.I(UserSession.currentUser))}${j0_2.Y0(UserSession.currentUser)}"
+        val goalWeight = "${FastingUtils.formatOneDecimal(UserSession.currentUser.I())}${UserSession.currentUser.Y0()}"
         // The 86_400_000L literal makes this Long arithmetic, so large week counts do not overflow
         // here. It gives the same span as above, taken from DateTimeUtils.nowMillis.
         val endDate = "${UserSession.currentUser.weeks * 7 * 86_400_000L + DateTimeUtils.nowMillis}"
@@ -114,12 +121,12 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         val endTimeValue = endDate.toLong()
 
         // 根据当前年和目标年构建显示文本
-        val endTime2: String = if (j0_2.t(endTimeValue, "yyyy") == j0_2.t(endTime, "yyyy")) {
-            j0_2.v(context, endTimeValue)
+        val endTime2: String = if (kotlinx.coroutines.t(endTimeValue, "yyyy") == kotlinx.coroutines.t(endTime, "yyyy")) {
+            kotlinx.coroutines.v(context, endTimeValue)
         } else {
-            j0_2.v(
+            kotlinx.coroutines.v(
                 context, endTimeValue
-            ) + ", " + j0_2.t(endTimeValue, context.getString(StringResources.format_yyyy))
+            ) + ", " + kotlinx.coroutines.t(endTimeValue, context.getString(StringResources.format_yyyy))
         }
 
         val fullText = getString(StringResources.plan_preview_be_x_by_y,
@@ -145,10 +152,10 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
 
         // Values are in kg or lb following the user's unit. The difference is negative when the
         // goal is above the current weight.
-        val initialWeight = if (j0_2.g0(user)) user.weightKg else user.weightLb
-        val goalWeight_kg = if (j0_2.g0(user)) user.goalWeightKg else user.goalWeightLb
+        val initialWeight = if (user.g0()) user.weightKg else user.weightLb
+        val goalWeight_kg = if (user.g0()) user.goalWeightKg else user.goalWeightLb
         val currentWeight = initialWeight - goalWeight_kg
-        val unit = if (j0_2.g0(user)) {
+        val unit = if (user.g0()) {
             getString(StringResources.kg)
         } else {
             getString(StringResources.lb)
@@ -165,7 +172,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
             binding.includedActions.levelText.text = "L3"
         }
         // BMI is always computed from the kg weight, whatever unit is displayed.
-        binding.includedFooterCard.bmiValue.text = j0_2.y(user, user.weightKg).toString()
+        binding.includedFooterCard.bmiValue.text = user.y(user.weightKg).toString()
         binding.includedActions.weeksText.text = user.weeks.toString()
         // 设置渐变色
         val gradient = android.graphics.drawable.GradientDrawable(
@@ -181,12 +188,12 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         binding.includedFooterCard.contentLayout.background = gradient
         // Below 18.5 is low, strictly between 18.5 and 23.9 is normal, and any other value takes
         // the high style.
-        if (j0_2.y(user, user.weightKg) < 18.5) {
+        if (user.y(user.weightKg) < 18.5) {
             binding.includedFooterCard.bmiLabel.text = getString(StringResources.low)
             binding.includedFooterCard.bmiLabel.setTextColor(android.graphics.Color.parseColor("#5285F8"))
             binding.includedFooterCard.bmiLabel.background = resources.getDrawable(DrawableIds.shape_bmi_blue_bg)
             binding.includedFooterCard.circleView.background = resources.getDrawable(DrawableIds.shape_circle_bmi_blue)
-        } else if (18.5 < j0_2.y(user, user.weightKg) && j0_2.y(user, user.weightKg) < 23.9) {
+        } else if (18.5 < user.y(user.weightKg) && user.y(user.weightKg) < 23.9) {
             binding.includedFooterCard.bmiLabel.text = getString(StringResources.normal)
             binding.includedFooterCard.bmiLabel.setTextColor(android.graphics.Color.parseColor("#67E96A"))
             binding.includedFooterCard.bmiLabel.background = resources.getDrawable(DrawableIds.shape_bmi_green_bg)
@@ -209,7 +216,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         }
         // 训练计划的等级 与训练计划的对应关系
         val currentUser = UserSession.currentUser
-        val bmi = j0_2.y(currentUser, currentUser.weightKg)
+        val bmi = currentUser.y(currentUser.weightKg)
         val bmiDesc: String
         val opDesc: String
         // This description uses its own cutoffs: below 18.5, below 24.0, otherwise.
@@ -252,7 +259,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         // Runs only when no plan name is stored yet. It can change user.level after the
         // level-based texts above have already been filled in.
         if (TextUtils.isEmpty(user.weeklyPlanName)) {
-            user.weeklyPlanName = j0_2.x(user)
+            user.weeklyPlanName = user.x()
             val engineRecordStore = EngineRecordStore.defaultInstance
             val plan1 = queryBuilder(
                 WeeklyPlan()
@@ -268,7 +275,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
             // No plan stored for this level falls back to j0_2.s0. If that also returns null, the
             // level stays unchanged.
             if (weeklyPlan == null) {
-               weeklyPlan = j0_2.s0(engineRecordStore)
+               weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
             }
             weeklyPlan?.let {
                 user.level = it.level
@@ -300,7 +307,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            j0_2.n0("/main/main", null, null, 15)
+            kotlinx.coroutines.n0("/main/main", null, null, 15)
             finish()
         }
         // The back key is still passed to super after finishing.

@@ -2,15 +2,15 @@ package weightloss.fasting.tracker.ui.splash2.activity
 
 import app.fasting.history.UserSession
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewTest2Activity
+import kotlinx.coroutines.x
 
 class ExclusivePlanLoader(private val activity: ExclusivePlanBActivity) {
 
     suspend fun load() {
         val planKey = withContext(Dispatchers.IO) {
-            j0_2.x(UserSession.user)
+            UserSession.user.x()
         }
 
         // Runs after the IO block returns, so this and the view work below run on the caller's

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import res.R
 import wd.e_2
@@ -32,7 +31,7 @@ class IntroduceCActivity : BaseActivity<ActivityCIntroduceBinding>() {
     private var destroy = false
 
     override fun initView() {
-        j0_2.b0(window)
+        kotlinx.coroutines.b0(window)
 
         binding.titleText.visibility = View.VISIBLE
         binding.titleText.showTitle(getString(R.string.welcome_type_title))
@@ -53,7 +52,7 @@ class IntroduceCActivity : BaseActivity<ActivityCIntroduceBinding>() {
         // This scope is new and not bound to the activity, so only the cancel above stops the job.
         val job = CoroutineScope(Dispatchers.IO).launch {
             delay(1000L)
-            j0_2.n0("/guide/page_question_c", null, null, 15)
+            kotlinx.coroutines.n0("/guide/page_question_c", null, null, 15)
             overridePendingTransition(R.anim.splash_exit, R.anim.splash_enter)
             e_2.b().i(Tagged(313, "1"))
         }

@@ -4,7 +4,6 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.databinding.WheelPickerBinding5
 import com.android.billingclient.api.l_2
-import kotlinx.coroutines.j0_2
 import views.updatePadding
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.getBottomInsetHeight
@@ -48,7 +47,7 @@ class AgeChooseFragment : BaseInsetFragment<WheelPickerBinding5>() {
             }else{
                 0
             }
-            binding.root.updatePadding(t=j0_2.T(), b=bottom)
+            binding.root.updatePadding(t=kotlinx.coroutines.T(), b=bottom)
         }
         binding.unitText.isEnabled = true
     }

@@ -10,15 +10,15 @@ import app.databinding.IndicatorPagerBinding
 import app.clicks.ClickDispatcher
 import com.p.indicator.P2Indicator
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
 import app.resources.ArrayRes
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.mine.adapter.SmallDetailAdapter
 import weightloss.fasting.tracker.utils.AppUtils
 import java.util.ArrayList
+import kotlinx.coroutines.e0
+import app.util2.setOptionalPadding
 
 /**
  * Onboarding page where the user picks a body shape in a paged carousel. The selected page index
@@ -60,7 +60,7 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
         val shapList: MutableList<Int> = ArrayList()
         // The female list has five shapes and the other list has four. A stored bodyType is used
         // as an index into both this list and the title arrays, so they must stay in step.
-        val isFemale = j0_2.e0(viewModel.user)
+        val isFemale = viewModel.user.e0()
         // body shape
         if (isFemale) {
             shapList.add(DrawableIds.guide_test3_shape_female_rectangle)
@@ -104,9 +104,9 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
             // the male arrays. The gender is read from UserSession.currentUser, not from
             // viewModel.user.
             val titleArr =
-                if (UserSession.currentUser.gender == 1) CommonUtils.getStringArrayRes(ArrayRes.body_shape_arr, hostContext) else CommonUtils.getStringArrayRes(ArrayRes.body_shape_arr_male, hostContext)
+                if (UserSession.currentUser.gender == 1) app.util2.getStringArrayRes(ArrayRes.body_shape_arr, hostContext) else app.util2.getStringArrayRes(ArrayRes.body_shape_arr_male, hostContext)
             val countArr =
-                if (UserSession.currentUser.gender == 1) CommonUtils.getStringArrayRes(ArrayRes.body_shape_desc_arr_female, hostContext) else CommonUtils.getStringArrayRes(ArrayRes.body_shape_desc_arr_male, hostContext)
+                if (UserSession.currentUser.gender == 1) app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_female, hostContext) else app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_male, hostContext)
             binding.viewPager.setCurrentItem(itemIndex, true)
             binding.titleText.setText(titleArr[itemIndex])
             binding.countText.setText(countArr[itemIndex])
@@ -122,7 +122,7 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
         // In profile mode the top padding loses the 58dp added by BaseInsetFragment, and the
         // button reads "confirm" instead of "continue".
         if (isProfileMode) {
-            CommonUtils.setOptionalPadding(binding.root, 0, j0_2.T(), 0,
+            binding.root.setOptionalPadding(0, kotlinx.coroutines.T(), 0,
                 if (AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0, 5)
         }
         binding.subtitleText.text = if (isProfileMode) getString(StringResources.confirm) else

@@ -6,7 +6,6 @@ import bodymetrics.FastingUtils
 import app.clicks.ClickDispatcher
 import com.google.android.gms.internal.play_billing.b1_2
 import app.fasting.history.DateTimeUtils
-import kotlinx.coroutines.j0_2
 import app.utils.GeneralUtilsKt
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -15,6 +14,11 @@ import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
 import weightloss.fasting.tracker.utils.AppUtils
 import java.math.RoundingMode
 import kotlin.math.min
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
+import kotlinx.coroutines.k
 
 class ExpectWeightFragment : BaseInsetFragment<SeekBarBinding>() {
 
@@ -30,8 +34,8 @@ class ExpectWeightFragment : BaseInsetFragment<SeekBarBinding>() {
         binding.unitLabel.isEnabled = true
         // Holds weightKg or weightLb depending on j0_2.g0(viewModel.user), while goalWeightKg is
         // always in kg.
-        expectedWeightDiff = if (j0_2.g0(viewModel.user)) viewModel.user.weightKg else viewModel.user.weightLb
-        j0_2.g0(viewModel.user)
+        expectedWeightDiff = if (viewModel.user.g0()) viewModel.user.weightKg else viewModel.user.weightLb
+        viewModel.user.g0()
         val goalWeightKg = viewModel.user.goalWeightKg
         // Capped at 1.5. For example, 70 and 68 give a difference of 2, so 1.5. The seek bar max
         // is then (1.5 - 0.5) × 10 = 10 steps of 0.1.
@@ -65,7 +69,7 @@ class ExpectWeightFragment : BaseInsetFragment<SeekBarBinding>() {
     fun updateExpectedWeight() {
         val weightPerWeekKg: Float
         val weightPerWeekLb: Float
-        if (j0_2.g0(viewModel.user)) {
+        if (viewModel.user.g0()) {
             // In kg mode the rate is 0.5 + progress/10 kg. For example, progress 3 gives 0.8 kg,
             // or about 1.76 lb. In lb mode it starts at 1.1 lb.
             weightPerWeekKg = FastingUtils.addFloat(0.5f, binding.seekBar.progress / 10f)
@@ -87,18 +91,18 @@ class ExpectWeightFragment : BaseInsetFragment<SeekBarBinding>() {
         val expectDateMillis = weeks * 7 * 86400000L
         // This throws unless the host activity is QuestionCActivity.
         val questionActivity = activity as QuestionCActivity
-        questionActivity.setExpectDate(j0_2.t(DateTimeUtils.getNowMillis() + expectDateMillis, "MMM dd"))
+        questionActivity.setExpectDate(kotlinx.coroutines.t(DateTimeUtils.getNowMillis() + expectDateMillis, "MMM dd"))
         val string = getString(StringResources.loss_by_date,
-            j0_2.t(DateTimeUtils.getNowMillis() + expectDateMillis, "MM/dd"))
-        val builder = j0_2.T0(string)
+            kotlinx.coroutines.t(DateTimeUtils.getNowMillis() + expectDateMillis, "MM/dd"))
+        val builder = string.T0()
         // The date substring inside the sentence is styled with b1_2.T0(23f) and then coloured
         // #FF6B00.
-        j0_2.L0(builder, j0_2.t(DateTimeUtils.getNowMillis() + expectDateMillis, "MM/dd"), b1_2.T0(23f))
-        j0_2.k(builder, j0_2.t(DateTimeUtils.getNowMillis() + expectDateMillis, "MM/dd"),
+        builder.L0(kotlinx.coroutines.t(DateTimeUtils.getNowMillis() + expectDateMillis, "MM/dd"), b1_2.T0(23f))
+        builder.k(kotlinx.coroutines.t(DateTimeUtils.getNowMillis() + expectDateMillis, "MM/dd"),
             Color.parseColor("#FF6B00"))
         binding.leftLabel.text = builder
-        val unit = if (j0_2.g0(viewModel.user)) weightPerWeekKg else weightPerWeekLb
-        binding.footerLabel.text = "-${unit}${j0_2.Y0(viewModel.user)}"
+        val unit = if (viewModel.user.g0()) weightPerWeekKg else weightPerWeekLb
+        binding.footerLabel.text = "-${unit}${viewModel.user.Y0()}"
         binding.hintLabel.setText(AppUtils.getPlanLevelLabelRes(weightPerWeekKg))
         binding.rightLabel.setText(AppUtils.getPlanLevelResId(weightPerWeekKg))
         // These are written on every update, so the stored values follow the seek bar.

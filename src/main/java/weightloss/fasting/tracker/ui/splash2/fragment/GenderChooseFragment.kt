@@ -5,12 +5,11 @@ import app.clicks.ClickDispatcher
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
-import app.util2.CommonUtils
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.ui.mine.adapter.SmallDetailAdapter
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.setOptionalPadding
 
 /**
  * 选择运动量界面
@@ -71,11 +70,9 @@ class GenderChooseFragment : BaseInsetFragment<OnboardingBinding>() {
         // onboarding.
         binding.stepTwoText.text =
             if (isProfileMode()) {
-                j0_2.T().let {
-                    CommonUtils.setOptionalPadding(
-                        binding.root, left = 0, top = it, right = 0,
-                        bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0,mode = 0b101
-                    )
+                kotlinx.coroutines.T().let {
+                    binding.root.setOptionalPadding(left = 0, top = it, right = 0,
+                        bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0,mode = 0b101)
                 }
                 getString(StringResources.confirm)
             } else getString(StringResources.continue_text)

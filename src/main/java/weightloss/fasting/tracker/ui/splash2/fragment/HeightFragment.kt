@@ -4,7 +4,6 @@ import android.app.Activity
 import android.util.Log
 import app.databinding.WheelPickerBinding6
 import helper.BindingHelper
-import kotlinx.coroutines.j0_2
 import numeric.isLessThan
 import numeric.multiplyToFloat
 import numeric.positiveOrDefault
@@ -19,6 +18,7 @@ import weightloss.fasting.tracker.ui.splash.fragment.HeightRuler
 import weightloss.fasting.tracker.ui.splash.fragment.RulerInitTask
 import weightloss.fasting.tracker.ui.splash.fragment.RulerScrollListener
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.S0
 
 //注册引导 身高选择
 class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
@@ -63,7 +63,7 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
         // inset. During onboarding it reads "continue".
         binding.valueText.text = if (profileMode) {
             binding.root.setOptionalPadding(
-                paddingTop = j0_2.T(),
+                paddingTop = kotlinx.coroutines.T(),
                 paddingBottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
             )
             getString(StringResources.confirm)
@@ -157,8 +157,8 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
             // conversion fails, the default feet height is used.
             val value = if (currentStr.contains("'")) {
                 val split = currentStr.split("'")
-                val ft = split.getOrNull(0)?.let { j0_2.S0(it) }
-                val inch = split.getOrNull(1)?.let { j0_2.S0(it) }
+                val ft = split.getOrNull(0)?.let { it.S0() }
+                val inch = split.getOrNull(1)?.let { it.S0() }
                 BindingHelper.feetInchesToFloat(ft, inch) ?: viewModel.defaultHeightFeet()
             } else {
                 currentStr.toFloat()

@@ -8,7 +8,6 @@ import bus.EventCenter
 import app.databinding.ListItemBinding
 import event.NotifyEvent
 import guide.GuideQuestionAdapter
-import kotlinx.coroutines.j0_2
 import app.plan.model.Questions
 import app.resources.LayoutRes
 import util.setOptionalPadding
@@ -118,7 +117,7 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
         }
         if (profileMode) {
             binding.root.setOptionalPadding(
-                paddingTop = j0_2.T(),
+                paddingTop = kotlinx.coroutines.T(),
                 paddingBottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
             )
         }

@@ -9,7 +9,6 @@ import app.databinding.OnboardingWheelBinding
 import calc.mul
 import com.google.android.gms.internal.play_billing.b1_2
 import app.event.Tagged
-import kotlinx.coroutines.j0_2
 import log.AppLogger
 import numbers.firstDecimalDigit
 import numbers.isLessThan
@@ -27,6 +26,15 @@ import weightloss.fasting.tracker.ui.splash.fragment.WeightConversionTable
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.utils.getBottomInsetHeight
 import weightloss.fasting.tracker.utils.isImeVisible
+import kotlinx.coroutines.L
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.M
+import kotlinx.coroutines.O
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.g0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.r
+import kotlinx.coroutines.y
 
 /**
  * Ruler unit follows j0_2.g0(UserSession.currentUser): when it is true the ruler value is read as
@@ -75,13 +83,13 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
 
     override fun initListener() {
         binding.labelTv.setOnClickListener {
-            if (!j0_2.g0(UserSession.currentUser)) {
+            if (!UserSession.currentUser.g0()) {
                 setRulerValue(kgWeight)
                 updateTipView()
             }
         }
         binding.hintTv.setOnClickListener {
-            if (j0_2.g0(UserSession.currentUser)) {
+            if (UserSession.currentUser.g0()) {
                 setRulerValue(lbWeight)
             }
         }
@@ -96,10 +104,10 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         }else{
             binding.actionTv.setText(if(mQuestionId == 701) R.string.guide_choose_tw else R.string.guide_choose_weight)
         }
-        binding.valueTv.text = "${j0_2.O(mViewModel.user)}~${
-            j0_2.L(mViewModel.user)
+        binding.valueTv.text = "${mViewModel.user.O()}~${
+            mViewModel.user.L()
         }${
-            getString(if(j0_2.g0(UserSession.currentUser)) R.string.kg else R.string.lb)
+            getString(if(UserSession.currentUser.g0()) R.string.kg else R.string.lb)
         }"
         updateTipView()
         splashViewModel.publishState(0, pageContext)
@@ -112,7 +120,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             }else{
                 0
             }
-            binding.root.updatePadding(t=j0_2.T(), b=bottom)
+            binding.root.updatePadding(t=kotlinx.coroutines.T(), b=bottom)
         }
     }
 
@@ -127,7 +135,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         val weightLb: Float
         // The ruler value is kept as is and the other unit is derived with the fixed factor, e.g.
         // 70 kg times 2.2046226 is about 154.3 lb.
-        if(j0_2.g0(UserSession.currentUser)){
+        if(UserSession.currentUser.g0()){
             weightKg = binding.ruler.getValue()
             weightLb = 2.2046226.mul(weightKg, 2)
         }else {
@@ -153,7 +161,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         // mode). skipTv is re-enabled so the user can pick again, since only onResume also enables
         // it.
         if (mQuestionId == 701){
-            if(j0_2.g0(UserSession.currentUser)){
+            if(UserSession.currentUser.g0()){
                 if (mViewModel.user.weightKg.subtractFloat(kgWeight).isLessThan(0.5f)){
                     ToastUtils.show(R.string.target_weight_tipskg)
                     binding.skipTv.isEnabled = true
@@ -189,13 +197,13 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             setRulerValue(mViewModel.targetWeight(mQuestionId))
         }else{
             val weight = mViewModel.targetWeight(mQuestionId)
-            setRulerValue(if (j0_2.g0(UserSession.currentUser)) {
+            setRulerValue(if (UserSession.currentUser.g0()) {
                 kgWeight.takeIf { it > 0 } ?: weight
             } else {
                 lbWeight.takeIf { it > 0 } ?: weight
             })
         }
-        if (j0_2.g0(UserSession.currentUser)) {
+        if (UserSession.currentUser.g0()) {
             binding.labelTv.isSelected = true
             binding.hintTv.isSelected = false
         } else {
@@ -244,7 +252,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             binding.footer.root.visibility = View.INVISIBLE
             binding.initWeightTv.visible(false)
             binding.initWeightIv.visible(false)
-            val bmi = j0_2.y(UserSession.currentUser, kgWeight)
+            val bmi = UserSession.currentUser.y(kgWeight)
             when(bmi){
                 in 0F..18.4F->{
                     binding.header.titleText.text = getString(R.string.guide_init_weight_title1)
@@ -260,19 +268,18 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
                 }
             }
             val bmiText = bmi.toString()
-            binding.header.valueText.text = j0_2.T0(bmiText).apply {
-                j0_2.L0(this, bmiText, b1_2.T0(14F))
+            binding.header.valueText.text = bmiText.T0().apply {
+                this.L0(bmiText, b1_2.T0(14F))
                 binding.header.bmiView.setBMI(bmi)
-                binding.header.categoryText.text = j0_2.A(bmi)
-                j0_2.k(this, bmiText,
+                binding.header.categoryText.text = kotlinx.coroutines.A(bmi)
+                this.k(bmiText,
                     when{
                         bmi <= 18.5F -> Color.parseColor("#4A99F9")
                         bmi <= 25F -> Color.parseColor("#079E60")
                         bmi <= 29.9F -> Color.parseColor("#EBB208")
                         else -> Color.parseColor("#F45959")
-                    }
-                )
-                j0_2.r(this, bmiText, R.font.din_bold, pageContext)
+                    })
+                this.r(bmiText, R.font.din_bold, pageContext)
             }
             binding.unitLayout.visibility = if (profileMode) View.INVISIBLE else View.VISIBLE
         }else{
@@ -280,14 +287,14 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             binding.footer.root.visibility = View.VISIBLE
             binding.initWeightIv.visible(true)
             binding.initWeightTv.visible(true)
-            binding.initWeightTv.text = j0_2.M(UserSession.currentUser).toString()
-            binding.ruler.setMRedTargetValue(j0_2.M(UserSession.currentUser))
-            AppLogger.info("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${j0_2.M(mViewModel.user)}")
+            binding.initWeightTv.text = UserSession.currentUser.M().toString()
+            binding.ruler.setMRedTargetValue(UserSession.currentUser.M())
+            AppLogger.info("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${mViewModel.user.M()}")
             // Progress is the percent lost from the initial weight: initial 80, chosen 72 gives
             // 10%. Any positive loss is raised to at least 1%, and a gain gives 0.
-            var progress = (100 * j0_2.M(mViewModel.user).subtractFloat(
-                if(j0_2.g0(UserSession.currentUser)) kgWeight else lbWeight)
-                    / j0_2.M(mViewModel.user)).run {
+            var progress = (100 * mViewModel.user.M().subtractFloat(
+                if(UserSession.currentUser.g0()) kgWeight else lbWeight)
+                    / mViewModel.user.M()).run {
                 if (this > 0F) coerceIn(1F, 100F) else coerceIn(0F, 100F)
             }.toInt()
             val text = "$progress%"
@@ -310,16 +317,16 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
                 }
             }
             val str = getString(tip, text)
-            binding.footer.titleText.text = j0_2.T0(str).apply {
-                j0_2.L0(this, text, b1_2.T0(18F))
-                j0_2.k(this, text, color)
-                j0_2.r(this, text, R.font.din_bold, pageContext)
+            binding.footer.titleText.text = str.T0().apply {
+                this.L0(text, b1_2.T0(18F))
+                this.k(text, color)
+                this.r(text, R.font.din_bold, pageContext)
             }
             binding.footer.weightText.setText(getString(R.string.guide_part1_tip_weight, "${
-                j0_2.O(mViewModel.user)}~${
-                j0_2.L(mViewModel.user)
+                mViewModel.user.O()}~${
+                mViewModel.user.L()
             }${
-                getString(if(j0_2.g0(UserSession.currentUser)) R.string.kg else R.string.lb)
+                getString(if(UserSession.currentUser.g0()) R.string.kg else R.string.lb)
             }"))
             binding.unitLayout.visibility = View.INVISIBLE
         }

@@ -12,8 +12,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.clicks.AnimatorUpdateDispatcher
-import app.util2.CommonUtils
 import kotlin.math.roundToInt
+import app.util2.dpToPx
 
 /**
  * 四档分段进度选择控件
@@ -23,8 +23,8 @@ class SeekProgressView(context: Context?, attrs: AttributeSet?) : View(context, 
      * Track thickness and horizontal inset are both 20dp; the inset keeps the track ends away from
      * the view edges.
      */
-    private var strokeWidth = CommonUtils.dpToPxFloat(this.context, 20.0f).toFloat()
-    private var padding = CommonUtils.dpToPxFloat(this.context, 20.0f).toFloat()
+    private var strokeWidth = this.context.dpToPx(20.0f).toFloat()
+    private var padding = this.context.dpToPx(20.0f).toFloat()
     private val gradientPaint = Paint()
     private val dotPaint = Paint()
     private val thumbPaint = Paint()
@@ -79,7 +79,7 @@ class SeekProgressView(context: Context?, attrs: AttributeSet?) : View(context, 
         val mode = MeasureSpec.getMode(measureSpec)
         val size = MeasureSpec.getSize(measureSpec)
         // 80dp is used when unconstrained; under AT_MOST it is capped at the offered size.
-        val defaultSize = CommonUtils.dpToPxFloat(context, 80.0f)
+        val defaultSize = context.dpToPx(80.0f)
         return when (mode) {
             MeasureSpec.EXACTLY -> size
             MeasureSpec.AT_MOST -> defaultSize.coerceAtMost(size)

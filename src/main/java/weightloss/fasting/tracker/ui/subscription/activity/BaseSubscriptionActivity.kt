@@ -3,8 +3,7 @@ package weightloss.fasting.tracker.ui.subscription.activity
 import androidx.databinding.ViewDataBinding
 import base.BaseBottomDialog
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
-
+import kotlinx.coroutines.N
 abstract class BaseSubscriptionActivity<VB: ViewDataBinding>: BaseBottomDialog<VB>() {
     /**
      * One PurchaseHelper per instance, created when the dialog is constructed.
@@ -13,7 +12,7 @@ abstract class BaseSubscriptionActivity<VB: ViewDataBinding>: BaseBottomDialog<V
 
     override fun observeState() {
         // PurchaseStateObserver is handed this instance.
-        b1_2.u0(j0_2.N(this), null, PurchaseStateObserver(this, null), 3)
+        b1_2.u0(this.N(), null, PurchaseStateObserver(this, null), 3)
     }
 
     /**

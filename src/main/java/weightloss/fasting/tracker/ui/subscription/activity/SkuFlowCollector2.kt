@@ -7,6 +7,7 @@ import res.R
 import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
+import kotlinx.coroutines.n
 
 // Collects the product ids (type 0), the SKU list (type 1) or the purchase results (other types) of Sub2Test3Activity.
 class SkuFlowCollector2(private val activity: Sub2Test3Activity, private val type: Int) :
@@ -45,7 +46,7 @@ class SkuFlowCollector2(private val activity: Sub2Test3Activity, private val typ
                         // Discount percent from n(skuModel): 0.4 gives 60, shown as "60%\nOFF".
                         val off = (
                             FastingUtils.roundNumberDefault(
-                                100 * (1 - kotlinx.coroutines.j0_2.n(skuModel)),
+                                100 * (1 - skuModel.n()),
                                 0,
                                 3
                             )

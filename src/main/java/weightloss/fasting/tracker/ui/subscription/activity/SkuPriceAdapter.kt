@@ -11,7 +11,6 @@ import extensions.setInvisible
 import extensions.setOptionalMargins
 import extensions.setTextColorRes
 import extensions.setVisibleOrGone
-import kotlinx.coroutines.j0_2
 import maths.round
 import resources.Colors
 import resources.Fonts
@@ -21,6 +20,8 @@ import app.util3.AppHelper
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
+import kotlinx.coroutines.n
+import kotlinx.coroutines.o
 
 /**
  * Binds one subscription option per row. Views are recycled, so every branch below sets both the
@@ -89,21 +90,21 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             captionText.text = context.getString(Strings.x_day_free_trial, "7")
             saveLayout.setVisibleOrGone(true)
         } else {
-            val discountRate = j0_2.n(item)
+            val discountRate = item.n()
 
             // Rounded to a whole percent. A value of 0.6 from j0_2.n gives (1 - 0.6) * 100 = 40.
             val value = round((1 - discountRate) * 100, 0).toInt()
 
             captionText.text = context.getString(Strings.discount_save) + " " + value + "%"
 
-            saveLayout.setInvisible(j0_2.n(item) != 1.0f)
+            saveLayout.setInvisible(item.n() != 1.0f)
         }
 
         // Row 1 uses the main color and every other row uses light blue. Unselected rows are grey
         // either way.
         if (position == selectedPosition) {
 
-            val radius = j0_2.o(6).toFloat()
+            val radius = 6.o().toFloat()
 
             saveLayout.background = DrawableCreator.Builder()
                 .setSolidColor(if (position == 1) selectedFirstColor else selectedOtherColor)
@@ -111,7 +112,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
 
         } else {
 
-            val radius = j0_2.o(6).toFloat()
+            val radius = 6.o().toFloat()
 
             saveLayout.background = DrawableCreator.Builder()
                 .setSolidColor(if (position == 1) normalFirstColor else normalOtherColor)
@@ -138,8 +139,8 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             if (saveLayout.visibility == View.VISIBLE) {
                 contentLayout.setBackgroundResource(Colors.transparent)
 
-                val radius = j0_2.o(6).toFloat()
-                val strokeWidth = j0_2.o(3).toFloat()
+                val radius = 6.o().toFloat()
+                val strokeWidth = 3.o().toFloat()
 
                 val strokeColor: Int = if (position == 1) selectedFirstColor else selectedOtherColor
 
@@ -148,8 +149,8 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             } else {
                 root.setBackgroundResource(Colors.transparent)
 
-                val radius = j0_2.o(6).toFloat()
-                val strokeWidth = j0_2.o(3).toFloat()
+                val radius = 6.o().toFloat()
+                val strokeWidth = 3.o().toFloat()
 
                 // The selected row without a banner always takes the main color, whatever its
                 // position.
@@ -167,14 +168,14 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
 
             if (saveLayout.visibility == View.VISIBLE) {
                 contentLayout.setBackgroundResource(Colors.transparent)
-                val radius = j0_2.o(6).toFloat()
-                val strokeWidth = j0_2.o(3).toFloat()
+                val radius = 6.o().toFloat()
+                val strokeWidth = 3.o().toFloat()
                 root.setBackgroundStyle(radius, normalFirstColor, strokeWidth)
             } else {
                 root.setBackgroundResource(Colors.transparent)
 
-                val radius = j0_2.o(6).toFloat()
-                val strokeWidth = j0_2.o(3).toFloat()
+                val radius = 6.o().toFloat()
+                val strokeWidth = 3.o().toFloat()
                 contentLayout.setBackgroundStyle(radius, normalFirstColor, strokeWidth)
             }
         }
@@ -185,16 +186,16 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
         when (layoutStyle) {
             2 -> {
                 if (position % 2 == 0) {
-                    root.setOptionalMargins(j0_2.o(30), end = j0_2.o(15))
+                    root.setOptionalMargins(30.o(), end = 15.o())
                 } else {
-                    root.setOptionalMargins(j0_2.o(15), end = j0_2.o(30))
+                    root.setOptionalMargins(15.o(), end = 30.o())
                 }
             }
             3 -> {
                 when (position % 3) {
-                    0 -> root.setOptionalMargins(j0_2.o(10), end = j0_2.o(3))
-                    1 -> root.setOptionalMargins(j0_2.o(3), end = j0_2.o(3))
-                    else -> root.setOptionalMargins(j0_2.o(3), end = j0_2.o(10))
+                    0 -> root.setOptionalMargins(10.o(), end = 3.o())
+                    1 -> root.setOptionalMargins(3.o(), end = 3.o())
+                    else -> root.setOptionalMargins(3.o(), end = 10.o())
                 }
             }
         }

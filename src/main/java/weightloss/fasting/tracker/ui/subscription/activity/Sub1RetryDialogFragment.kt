@@ -7,11 +7,14 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.viewModels
 import app.clicks.AnimatorUpdateDispatcher
 import app.databinding.SummaryItemBinding
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.N
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.o
 
 class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>() {
     var sku2 = "yearly_29.99_guideplan_20210127"
@@ -43,8 +46,8 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
 
     override fun loadData() {
         super.loadData()
-        j0_2.N(this).launch { SkuCollectorJob(this@Sub1RetryDialogFragment)(this) }
-        j0_2.N(this).launch { CurrentSubscriptionStateJob(this@Sub1RetryDialogFragment)(this) }
+        this.N().launch { SkuCollectorJob(this@Sub1RetryDialogFragment)(this) }
+        this.N().launch { CurrentSubscriptionStateJob(this@Sub1RetryDialogFragment)(this) }
     }
 
     override fun bindClickListeners() {
@@ -68,7 +71,7 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
 
         // Moves between the two converted bounds over 500 ms each way, reversing forever until
         // paused.
-        val animator = ValueAnimator.ofInt(j0_2.o(-10), j0_2.o(10))
+        val animator = ValueAnimator.ofInt((-10).o(), 10.o())
         animator.duration = 500L
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.REVERSE
@@ -84,8 +87,8 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
         // stay the same string.
         val arg1 = priceOffX.replace(" ", "")
         val subtitleDiscount = getString(StringResources.sub1_retry_discount, arg1)
-        val builder = j0_2.T0(subtitleDiscount)
-        j0_2.L0(builder, arg1, j0_2.o(70.0f))
+        val builder = subtitleDiscount.T0()
+        builder.L0(arg1, (70.0f).o())
         binding.titleText.text = builder
     }
 }

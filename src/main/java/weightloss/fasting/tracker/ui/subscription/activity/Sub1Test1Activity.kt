@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.event.Tagged
 import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import locator.ServiceLocatorProvider
 import org.greenrobot.eventbus.Subscribe
@@ -31,6 +30,8 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.e0
 
 @AnalyticsPage
 @Route(path = "/vip/test1")
@@ -77,9 +78,9 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
         )
         binding.root.post {
         }
-        j0_2.I0(binding.contentView.titleBar)
+        binding.contentView.titleBar.I0()
 
-        binding.emptyImage.setImageResource(if (j0_2.e0(UserSession.currentUser)) DrawableIds.ic_vip_female else DrawableIds.ic_vip_male)
+        binding.emptyImage.setImageResource(if (UserSession.currentUser.e0()) DrawableIds.ic_vip_female else DrawableIds.ic_vip_male)
         binding.recyclerView.adapter = adapter
 
         viewModel.runCallback(RunCallbackNoop)
@@ -201,7 +202,7 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
                     } else {
                         "/vip/sub2_test0"
                     }
-                    j0_2.n0(loginTag, null, null, 15)
+                    kotlinx.coroutines.n0(loginTag, null, null, 15)
                 }
             } catch (e: Throwable) {
             }

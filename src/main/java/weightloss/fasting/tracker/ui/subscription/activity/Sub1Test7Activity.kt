@@ -13,7 +13,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.BannerBinding2
 import app.event.Tagged
 import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import locator.LocatorHolder
 import log.AppLogger
 import org.greenrobot.eventbus.ThreadMode
@@ -23,7 +22,6 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
@@ -33,6 +31,12 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.N
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.e0
+import kotlinx.coroutines.k
+import app.util2.setVisibleOrGone
 
 @Route(path = "/vip/test7")
 @AnalyticsPage
@@ -56,7 +60,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.uiState.collect { state ->
                 if (state is VipUiState.Success) {
                     adapter.submitList(state.products)
@@ -64,7 +68,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
             }
         }, 3)
 
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.events.collect { event ->
                 if (event is VipUiEvent.ShowRetryDialog) {
                     showRetryDialog(event.sku)
@@ -73,14 +77,14 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
         }, 3)
 
         // The loading dialog is hidden on every emission, including null ones.
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             SubscriptionManager.vipNotice.collect { message ->
                 contentLoadingDialog.hide()
                 message?.let { showToast(it) }
             }
         }, 3)
 
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             SubscriptionManager.vipResult.collect { result ->
                 contentLoadingDialog.hide()
                 result?.let { subscribeInfo(it) }
@@ -88,7 +92,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
         }, 3)
 
         // This goes through the finish() override, so the follow-up page check also runs here.
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             MessageEvent.eventFlow.collect { event ->
                 if (event is MessageEvent.Code) {
                     contentLoadingDialog.dismiss()
@@ -164,11 +168,11 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
             // Braces are stripped from the whole text, but only the first braced part is coloured.
             // For example, "Try {7 days} free" shows as "Try 7 days free" with "7 days"
             // highlighted.
-            val sourceStr = j0_2.T0(string.replace("{", "").replace("}", ""))
+            val sourceStr = string.replace("{", "").replace("}", "").T0()
             if (matches != null) {
                 val highlight = matches.getOrNull(0)
                 if (highlight != null) {
-                    j0_2.k(sourceStr, highlight, color)
+                    sourceStr.k(highlight, color)
                     styledText = sourceStr
                 }
             }
@@ -180,11 +184,11 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
                 animatorSet.start()
             }
         } else {
-            CommonUtils.setVisibleOrGone(binding.openingLayout, false)
+            binding.openingLayout.setVisibleOrGone(false)
         }
 
-        j0_2.I0(binding.includedBar.titleBar)
-        binding.imageView.setImageResource(if (j0_2.e0(UserSession.user)) DrawableIds.ic_vip_female else DrawableIds.ic_vip_male)
+        binding.includedBar.titleBar.I0()
+        binding.imageView.setImageResource(if (UserSession.user.e0()) DrawableIds.ic_vip_female else DrawableIds.ic_vip_male)
 
         binding.recyclerList.adapter = adapter
         viewModel.initProducts(ConfigSkuMapper)
@@ -212,7 +216,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
                     }.getOrElse {
                         "/vip/sub2_test1"
                     }
-                    j0_2.n0(sub2PageTs, null, null, 15)
+                    kotlinx.coroutines.n0(sub2PageTs, null, null, 15)
                 }
             }
         }

@@ -1,10 +1,11 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import bodymetrics.FastingUtils
-import kotlinx.coroutines.j0_2
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.fasting.history.UserSession
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
 
 /**
  * Builds the banner adapter for three plan levels. All per-level lists below are read by index
@@ -38,7 +39,7 @@ class Sub1Test7DataFactory(private val activity: Sub1Test7Activity) :
             )
         // When true, the lb weights are used instead of the kg weights; the unit suffix is
         // appended to each weight below.
-        val isImperial = j0_2.g0(UserSession.currentUser)
+        val isImperial = UserSession.currentUser.g0()
         val weightList =
             (0..2).map { index ->
                 val weight =
@@ -53,7 +54,7 @@ class Sub1Test7DataFactory(private val activity: Sub1Test7Activity) :
                     } else {
                         FastingUtils.formatOneDecimal(weight)
                     }
-                ) + j0_2.Y0(UserSession.currentUser)
+                ) + UserSession.currentUser.Y0()
             }
         val dayTextList =
             (0..2).map { index ->

@@ -32,6 +32,9 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
 
 /**
  * Reached through this ARouter path. purchaseSource is filled from the "PurchaseSource" extra by
@@ -86,7 +89,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
                     } catch (e: Throwable) {
                         "/vip/sub2_test1"
                     }
-                    kotlinx.coroutines.j0_2.n0(path, null, null, 15)
+                    kotlinx.coroutines.n0(path, null, null, 15)
                 }
             } catch (t: Throwable) {
             }
@@ -218,10 +221,10 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
             } catch (que: Throwable) {
             }
             val highlight = getColor(R.color.main_color)
-            ss = kotlinx.coroutines.j0_2.T0(footText.replace("{", "").replace("}", ""))
+            ss = footText.replace("{", "").replace("}", "").T0()
             // Only the first braced part is highlighted
             list?.getOrNull(0)?.let {
-                kotlinx.coroutines.j0_2.k(ss, it, highlight)
+                ss.k(it, highlight)
                 mainPartSpan = ss
             }
             binding.footerText.text = if (mainPartSpan?.isNotEmpty() == true) {
@@ -240,7 +243,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
             binding.openingLayout.setVisibleOrGone(false)
         }
 
-        kotlinx.coroutines.j0_2.I0(binding.toolbar.titleBar)
+        binding.toolbar.titleBar.I0()
         binding.itemList.adapter = planAdapter
 
         // Results come back through the flows collected in initData.

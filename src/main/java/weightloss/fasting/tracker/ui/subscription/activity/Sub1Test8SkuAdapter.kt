@@ -5,14 +5,19 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import app.databinding.SummaryBinding5
 import app.resources.R
-import app.util2.CommonUtils
 import app.util3.AppHelper
 import bodymetrics.FastingUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.n
+import kotlinx.coroutines.o
+import app.util2.setBackgroundStyle
+import app.util2.setInvisible
+import app.util2.setMargins
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 
 class Sub1Test8SkuAdapter(
     mContext: Context
@@ -54,7 +59,7 @@ class Sub1Test8SkuAdapter(
         // Any throwable from formatting is ignored. The price text then keeps whatever a recycled
         // view held.
         try {
-            CommonUtils.setVisibleOrGone(binding.firstCard, true)
+            binding.firstCard.setVisibleOrGone(true)
             val priceModel1 = sku.currency
             val p1 = AppHelper.formatPrice(sku.price, sku.month, priceModel1)
             thirdText.text = p1
@@ -66,13 +71,13 @@ class Sub1Test8SkuAdapter(
         // shown as "25%".
         binding.fifthText.text = context.getString(
             R.string.price_off,
-            "${FastingUtils.roundNumberDefault((1 - j0_2.n(sku)) * 100, 0, 3).toInt()}%"
+            "${FastingUtils.roundNumberDefault((1 - sku.n()) * 100, 0, 3).toInt()}%"
         ).let(::removeSpaces)
         val discountContainer = binding.rootLayout
         // This must run before the isVisible checks below, which choose the outlined view from it.
-        CommonUtils.setInvisible(discountContainer, j0_2.n(sku) < 1f)
+        discountContainer.setInvisible(sku.n() < 1f)
         if (position == selectedPosition) {
-            val cornerRadiusStart = j0_2.o(6)
+            val cornerRadiusStart = 6.o()
             discountContainer.background = DrawableCreator.Builder()
                 .setSolidColor(selectedColor)
                 .setCornersRadius(
@@ -83,7 +88,7 @@ class Sub1Test8SkuAdapter(
                 )
                 .build()
         } else {
-            val cornerRadiusStart = j0_2.o(6)
+            val cornerRadiusStart = 6.o()
             discountContainer.background = DrawableCreator.Builder()
                 .setSolidColor(selectedColor)
                 .setCornersRadius(
@@ -98,22 +103,10 @@ class Sub1Test8SkuAdapter(
         val container = binding.root
         val doubleContainer = binding.secondCard
         if (position == selectedPosition) {
-            CommonUtils.setTextColorRes(
-                thirdText,
-                R.color.grey_666666
-            )
-            CommonUtils.setTextColorRes(
-                firstText,
-                R.color.grey_333333
-            )
-            CommonUtils.setTextColorRes(
-                secondText,
-                R.color.grey_333333
-            )
-            CommonUtils.setTextColorRes(
-                fourthText,
-                R.color.grey_666666
-            )
+            thirdText.setTextColorRes(R.color.grey_666666)
+            firstText.setTextColorRes(R.color.grey_333333)
+            secondText.setTextColorRes(R.color.grey_333333)
+            fourthText.setTextColorRes(R.color.grey_666666)
             // With the label shown, the outline goes on the root and secondCard is cleared;
             // otherwise the reverse. Clearing the other view keeps a recycled card from showing
             // two outlines.
@@ -121,59 +114,47 @@ class Sub1Test8SkuAdapter(
                 doubleContainer.setBackgroundResource(R.color.transparent)
                 val rootContainer = binding.root
                 // Selected cards use stroke j0_2.o(3), unselected cards j0_2.o(1).
-                val strokeWidth = j0_2.o(3).toFloat()
+                val strokeWidth = 3.o().toFloat()
                 // Position 1 uses selectedColor; every other selected position uses
                 // firstItemColor.
-                CommonUtils.setBackgroundStyle(
-                    rootContainer,
-                    j0_2.o(6).toFloat(),
+                rootContainer.setBackgroundStyle(6.o().toFloat(),
                     if (position == 1) selectedColor else firstItemColor,
                     strokeWidth,
                     0,
-                    244,
-                )
+                    244,)
             } else {
                 container.setBackgroundResource(R.color.transparent)
                 val rootContainer = binding.secondCard
-                val strokeWidth = j0_2.o(3).toFloat()
-                CommonUtils.setBackgroundStyle(
-                    rootContainer,
-                    j0_2.o(6).toFloat(),
+                val strokeWidth = 3.o().toFloat()
+                rootContainer.setBackgroundStyle(6.o().toFloat(),
                     selectedColor,
                     strokeWidth,
                     0,
-                    244,
-                )
+                    244,)
             }
         } else {
-            CommonUtils.setTextColorRes(thirdText, R.color.grey_999999)
-            CommonUtils.setTextColorRes(firstText, R.color.grey_333333)
-            CommonUtils.setTextColorRes(secondText, R.color.grey_999999)
-            CommonUtils.setTextColorRes(fourthText, R.color.grey_999999)
+            thirdText.setTextColorRes(R.color.grey_999999)
+            firstText.setTextColorRes(R.color.grey_333333)
+            secondText.setTextColorRes(R.color.grey_999999)
+            fourthText.setTextColorRes(R.color.grey_999999)
             if (discountContainer.isVisible) {
                 doubleContainer.setBackgroundResource(R.color.transparent)
                 val rootContainer = binding.root
-                val strokeWidth = j0_2.o(1).toFloat()
-                CommonUtils.setBackgroundStyle(
-                    rootContainer,
-                    j0_2.o(6).toFloat(),
+                val strokeWidth = 1.o().toFloat()
+                rootContainer.setBackgroundStyle(6.o().toFloat(),
                     unselectedColor,
                     strokeWidth,
                     0,
-                    244,
-                )
+                    244,)
             } else {
                 container.setBackgroundResource(R.color.transparent)
                 val rootContainer = binding.secondCard
-                val strokeWidth = j0_2.o(1).toFloat()
-                CommonUtils.setBackgroundStyle(
-                    rootContainer,
-                    j0_2.o(6).toFloat(),
+                val strokeWidth = 1.o().toFloat()
+                rootContainer.setBackgroundStyle(6.o().toFloat(),
                     unselectedColor,
                     strokeWidth,
                     0,
-                    244,
-                )
+                    244,)
             }
         }
 
@@ -183,17 +164,11 @@ class Sub1Test8SkuAdapter(
             2 -> {
                 // Two columns: even positions get start 30 and end 15, odd positions the mirror.
                 if (position % 2 == 0) {
-                    CommonUtils.setOptionalMargins(
-                        binding.root,
-                        start = j0_2.o(30),
-                        end = j0_2.o(15),
-                    )
+                    binding.root.setMargins(start = 30.o(),
+                        end = 15.o(),)
                 } else {
-                    CommonUtils.setOptionalMargins(
-                        binding.root,
-                        start = j0_2.o(15),
-                        end = j0_2.o(30),
-                    )
+                    binding.root.setMargins(start = 15.o(),
+                        end = 30.o(),)
                 }
             }
 
@@ -202,27 +177,18 @@ class Sub1Test8SkuAdapter(
                 // the last start 3 and end 10.
                 when (position % 3) {
                     0 -> {
-                        CommonUtils.setOptionalMargins(
-                            binding.root,
-                            start = j0_2.o(10),
-                            end = j0_2.o(3),
-                        )
+                        binding.root.setMargins(start = 10.o(),
+                            end = 3.o(),)
                     }
 
                     1 -> {
-                        CommonUtils.setOptionalMargins(
-                            binding.root,
-                            start = j0_2.o(3),
-                            end = j0_2.o(3),
-                        )
+                        binding.root.setMargins(start = 3.o(),
+                            end = 3.o(),)
                     }
 
                     else -> {
-                        CommonUtils.setOptionalMargins(
-                            binding.root,
-                            start = j0_2.o(3),
-                            end = j0_2.o(10),
-                        )
+                        binding.root.setMargins(start = 3.o(),
+                            end = 10.o(),)
                     }
                 }
             }

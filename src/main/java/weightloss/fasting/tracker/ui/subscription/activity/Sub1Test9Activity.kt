@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.r0_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import account.UserStore
 import analytics.AnalyticsPage
@@ -37,6 +36,10 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.N
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
 
 @AnalyticsPage
 @Route(path = "/vip/test9")
@@ -80,7 +83,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
                     } catch (_: Throwable) {
                         "/vip/sub2_test1"
                     }
-                    j0_2.n0(path, null, null, 15)
+                    kotlinx.coroutines.n0(path, null, null, 15)
                 }
             } catch (_: Throwable) {
             }
@@ -113,11 +116,11 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
             val specialColor = getColor(Color2.main_color)
             // Braces are stripped before the first match is applied, so the match refers to the
             // text as it is displayed.
-            val highlightedText = j0_2.T0(timeTvText.replace("{", "").replace("}", ""))
+            val highlightedText = timeTvText.replace("{", "").replace("}", "").T0()
             if (specialStrs != null) {
                 val firstSpecial = specialStrs.getOrNull(0)
                 if (firstSpecial != null) {
-                    j0_2.k(highlightedText, firstSpecial, specialColor)
+                    highlightedText.k(firstSpecial, specialColor)
                     spannableMyself = highlightedText
                 }
             }
@@ -133,7 +136,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
         }
 
 
-        j0_2.I0(binding.includedBinding.titleBar)
+        binding.includedBinding.titleBar.I0()
 
         binding.commentRecyclerView.adapter = adapter
 
@@ -167,11 +170,11 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(j0_2.N(this), null, Sub1SubscriptionObserver(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, Sub1ProductsObserver(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, Sub1VipStateObserver(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, Sub1SubscriptionReloader(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, Sub1PurchaseObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub1SubscriptionObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub1ProductsObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub1VipStateObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub1SubscriptionReloader(this, null), 3)
+        b1_2.u0(this.N(), null, Sub1PurchaseObserver(this, null), 3)
     }
 
     override fun initListener() {

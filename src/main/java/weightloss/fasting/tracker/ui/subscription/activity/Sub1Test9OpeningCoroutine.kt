@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
-import app.util2.CommonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.util2.setVisibleOrGone
 
 /**
  * OpeningCoroutine — Hides the activity's opening layout after a 1000ms delay.
@@ -12,9 +12,6 @@ class Sub1Test9OpeningCoroutine(private val activity: Sub1Test9Activity) :
     override suspend fun invoke(scope1: CoroutineScope): Unit {
         // delay is cancellable. Cancelling the scope within 1000 ms leaves the layout visible.
         delay(1000L)
-        CommonUtils.setVisibleOrGone(
-            activity.getBinding().contentLayout,
-            false
-        )
+        activity.getBinding().contentLayout.setVisibleOrGone(false)
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.RemindDialogBinding
 import app.resources.R
-import app.util2.CommonUtils
 import app.util3.AppHelper
 import bodymetrics.FastingUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.n
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 
 class Sub1Test9SkuAdapter(
     mContext: Context
@@ -62,17 +63,14 @@ class Sub1Test9SkuAdapter(
         val priceIcon = binding.primaryText
         // primaryText shows only for 12-month plans. rootRow additionally needs j0_2.n(sku) below
         // 1.
-        CommonUtils.setVisibleOrGone(priceIcon, sku.month == 12)
+        priceIcon.setVisibleOrGone(sku.month == 12)
         val containerIcon = binding.rootRow
-        CommonUtils.setVisibleOrGone(
-            containerIcon,
-            sku.month == 12 && j0_2.n(sku) < 1f
-        )
+        containerIcon.setVisibleOrGone(sku.month == 12 && sku.n() < 1f)
 
 
         // A throwable from formatting is ignored, and secondaryText keeps its previous text.
         try {
-            CommonUtils.setVisibleOrGone(binding.primaryContainer, true)
+            binding.primaryContainer.setVisibleOrGone(true)
             val priceModel2 = sku.currency
             val p2 = AppHelper.formatPrice(sku.price, sku.month, priceModel2)
             secondaryText.text = p2
@@ -80,7 +78,7 @@ class Sub1Test9SkuAdapter(
         }
         val discountString = context.getString(
             R.string.price_off,
-            "${FastingUtils.roundNumberDefault((1 - j0_2.n(sku)) * 100, 0, 3).toInt()}%"
+            "${FastingUtils.roundNumberDefault((1 - sku.n()) * 100, 0, 3).toInt()}%"
         )
         binding.trailingText.text = discountString
         val container = binding.secondaryContainer
@@ -91,16 +89,16 @@ class Sub1Test9SkuAdapter(
         // Both branches set the colors and sp sizes of every text, so a recycled view never keeps
         // the other state.
         if (position == selectedPosition) {
-            CommonUtils.setTextColorRes(tertiaryText, R.color.grey_666666)
-            CommonUtils.setTextColorRes(secondaryText, R.color.black_1B1A1A)
+            tertiaryText.setTextColorRes(R.color.grey_666666)
+            secondaryText.setTextColorRes(R.color.black_1B1A1A)
             secondaryText.textSize=18f
-            CommonUtils.setTextColorRes(quaternaryText, R.color.black_1B1A1A)
+            quaternaryText.setTextColorRes(R.color.black_1B1A1A)
             quaternaryText.textSize=18f
         } else {
-            CommonUtils.setTextColorRes(tertiaryText, R.color.grey_999999)
-            CommonUtils.setTextColorRes(secondaryText, R.color.grey_999999)
+            tertiaryText.setTextColorRes(R.color.grey_999999)
+            secondaryText.setTextColorRes(R.color.grey_999999)
             secondaryText.textSize=14f
-            CommonUtils.setTextColorRes(quaternaryText, R.color.grey_999999)
+            quaternaryText.setTextColorRes(R.color.grey_999999)
             quaternaryText.textSize=14f
         }
     }

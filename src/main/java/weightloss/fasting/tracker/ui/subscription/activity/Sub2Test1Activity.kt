@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.e2_2
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import analytics.AnalyticsPage
 import billing.BillingHelper
@@ -22,6 +21,13 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.N
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.r
+import kotlinx.coroutines.M0
 
 @AnalyticsPage
 @Route(path = "/vip/sub2_test1")
@@ -41,9 +47,9 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(j0_2.N(this), null, Sub2Test1ProductsObserver(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, Sub2Test1SubscriptionObserver(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, Sub2Test1VipStateObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub2Test1ProductsObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub2Test1SubscriptionObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub2Test1VipStateObserver(this, null), 3)
     }
 
     override fun initListener() {
@@ -66,7 +72,7 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
     }
 
     override fun initView() {
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
         // Assigning flags replaces every other paint flag rather than adding strike-through to
         // them.
         binding.textSeven.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -76,15 +82,15 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
 
         val titlePart1 = context.getString(StringResources.sub2_title_part1)
         val titlePart2 = context.getString(StringResources.sub2_title_part2)
-        val titleText = j0_2.T0(titlePart1 + titlePart2)
+        val titleText = (titlePart1 + titlePart2).T0()
         // All three styles below target the second part of the joined title only.
-        j0_2.L0(titleText, titlePart2, j0_2.M0(22))
-        j0_2.k(titleText, titlePart2, Color.parseColor("#FF540D"))
-        j0_2.r(titleText, titlePart2, Font.poppins_semibold, context)
+        titleText.L0(titlePart2, 22.M0())
+        titleText.k(titlePart2, Color.parseColor("#FF540D"))
+        titleText.r(titlePart2, Font.poppins_semibold, context)
         binding.textFourteen.text = titleText
 
-        val subtitleText = j0_2.T0(context.getString(StringResources.sub2_subtitle))
-        j0_2.r(subtitleText, "89%", Font.poppins_semibold, context)
+        val subtitleText = context.getString(StringResources.sub2_subtitle).T0()
+        subtitleText.r("89%", Font.poppins_semibold, context)
         binding.textThirteen.text = subtitleText
 
         // 渲染 Terms 和 Privacy Policy 链接
@@ -109,14 +115,14 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
         // A billing job is launched on every start and cancelled with c(null) in onPause. A pause
         // followed by a resume, without a stop, does not call onStart again. onResume therefore
         // relaunches when the stored job's J() is true.
-        loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), j0_2.N(this))
+        loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), this.N())
     }
 
     override fun onResume() {
         super.onResume()
         val currentJob = loadJob
         if (currentJob != null && currentJob.J()) {
-            loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), j0_2.N(this))
+            loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), this.N())
         }
         binding.textOne.post(Debouncer(this, 16))
     }

@@ -5,7 +5,6 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.e2_2
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import analytics.AnalyticsPage
 import billing.BillingHelper
@@ -17,6 +16,9 @@ import subscribe.EventSubscribe
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
+import kotlinx.coroutines.N
+import kotlinx.coroutines.q
 
 @AnalyticsPage
 @Route(path = "/vip/sub2_test0")
@@ -40,15 +42,15 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
      */
     override fun finish() {
         super.finish()
-        j0_2.q(this)
+        this.q()
     }
 
     override fun initData() {
         super.initData()
 
-        b1_2.u0(j0_2.N(this), null, Sub2Test3ProductsObserver(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, Sub2Test3StateObserver(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, Sub2Test3SubscriptionObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub2Test3ProductsObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub2Test3StateObserver(this, null), 3)
+        b1_2.u0(this.N(), null, Sub2Test3SubscriptionObserver(this, null), 3)
     }
 
     override fun initListener() {
@@ -62,7 +64,7 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
     }
 
     override fun initView() {
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
 
         // 设置删除线样式
         binding.textFour.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -94,14 +96,14 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
         // The billing job is launched on every start and cancelled with c(null) in onPause.
         // Because a pause and resume without a stop skips onStart, onResume relaunches when J() is
         // true.
-        loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), j0_2.N(this))
+        loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), this.N())
     }
 
     override fun onResume() {
         super.onResume()
         val currentJob = loadJob
         if (currentJob != null && currentJob.J()) {
-            loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), j0_2.N(this))
+            loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), this.N())
         }
 
         binding.includedTitle.root.post(Debouncer(this, 17))

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEmpty
-import kotlinx.coroutines.j0_2
 import numbers.NumberUtils
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
+import kotlinx.coroutines.n
 
 class LoadSkusLambda(
     private val skus: List<String>,
@@ -26,7 +26,7 @@ class LoadSkusLambda(
                     result.data?.forEach { productDetails ->
                         val model = vipManager.skuModelMap[productDetails.productId]
                         if (model != null) {
-                            val factor = j0_2.n(model)
+                            val factor = model.n()
                             // Last pricing phase of the first subscription offer
                             val pricingPhase = productDetails.subscriptionOfferDetails?.firstOrNull()
                                 ?.pricingPhases?.pricingPhaseList?.lastOrNull()

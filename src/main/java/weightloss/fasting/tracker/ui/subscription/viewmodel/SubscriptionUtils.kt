@@ -5,12 +5,13 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import config.RemoteConfig
-import kotlinx.coroutines.j0_2
 import markup.TermsParser
 import res.R
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
 import weightloss.fasting.tracker.utils.UrlBundleAction
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.W0
 
 object SubscriptionUtils {
 
@@ -30,16 +31,16 @@ object SubscriptionUtils {
             val termPart = links[0]
             val privacyPart = links[1]
             val termString = parser.toString()
-            j0_2.T0(termString).apply {
-                j0_2.W0(this, termPart, color) {
-                    j0_2.n0("/mine/web", null, UrlBundleAction("https://files.example/terms-use.html"), 7)
+            termString.T0().apply {
+                this.W0(termPart, color) {
+                    kotlinx.coroutines.n0("/mine/web", null, UrlBundleAction("https://files.example/terms-use.html"), 7)
                 }
-                j0_2.W0(this, privacyPart, color) {
-                    j0_2.n0("/mine/web", null, UrlBundleAction("https://cdn.example/protocol/privacy_policy.html"), 7)
+                this.W0(privacyPart, color) {
+                    kotlinx.coroutines.n0("/mine/web", null, UrlBundleAction("https://cdn.example/protocol/privacy_policy.html"), 7)
                 }
             }
         } catch (e: Throwable) {
-            j0_2.T0("")
+            "".T0()
         }
     }
 

@@ -51,7 +51,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.t0_2
@@ -66,6 +65,7 @@ import weightloss.fasting.tracker.http.HttpManager
 import weightloss.fasting.tracker.http.api.RequestApi
 import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
 import weightloss.fasting.tracker.utils.EventTracker
+import kotlinx.coroutines.D0
 
 /**
  * Handles Play billing for subscriptions: it connects the client, queries and caches product
@@ -1020,7 +1020,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
             Result.Error(resp.code, resp.msg)
         }
         // Only a successful response with non-null data is passed to j0_2.D0.
-        if (result is Result.Success) result.data?.let { j0_2.D0(it) }
+        if (result is Result.Success) result.data?.let { it.D0() }
         return result
     }
 

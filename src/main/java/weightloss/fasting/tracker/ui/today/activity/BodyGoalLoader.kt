@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
+import kotlinx.coroutines.g0
 
 class BodyGoalLoader(
   private val type: BodyPartType,
@@ -12,7 +13,7 @@ class BodyGoalLoader(
   override suspend fun invoke(scope: CoroutineScope) {
     val bodyGoalConf = EngineRecordStore.getBodyGoalConf(type)
     // goalCm is used when the check on the current user is true, goalIn otherwise.
-    viewModel.historyList.value = if (kotlinx.coroutines.j0_2.g0(UserSession.currentUser)) {
+    viewModel.historyList.value = if (UserSession.currentUser.g0()) {
       bodyGoalConf.goalCm
     } else {
       bodyGoalConf.goalIn

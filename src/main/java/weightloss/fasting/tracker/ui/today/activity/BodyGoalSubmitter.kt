@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity
 import kotlinx.coroutines.launch
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.BodyPartType
+import app.util2.getViewModelScope
 
 class BodyGoalSubmitter(
     private val viewModel: BodyHistoryViewModel,
@@ -13,7 +14,7 @@ class BodyGoalSubmitter(
      * CommonUtils.getViewModelScope.
      */
     override fun invoke(kg: Float, inch: Float) {
-        val scope = CommonUtils.getViewModelScope(viewModel)
+        val scope = viewModel.getViewModelScope()
         val job = BodyGoalSaveJob(type, kg, inch, viewModel)
         scope.launch { job() }
     }

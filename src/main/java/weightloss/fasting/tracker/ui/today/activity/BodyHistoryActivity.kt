@@ -12,11 +12,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import eventbus.EventSubscribe
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.U0
+import kotlinx.coroutines.k
 
 @Route(path = "/today/body_history")
 @AnalyticsPage
@@ -105,10 +108,10 @@ class BodyHistoryActivity : BaseActivity() {
 
     // Styles only the value part; the unit after it keeps the default style.
     private fun buildHighlightText(value: String, unit: String): SpannableStringBuilder {
-        val builder = j0_2.T0(value + unit)
-        j0_2.L0(builder, value, b1_2.H(20.0F))
-        j0_2.U0(builder, value, R.font.din_bold)
-        j0_2.k(builder, value, getColor(R.color.grey_333333))
+        val builder = (value + unit).T0()
+        builder.L0(value, b1_2.H(20.0F))
+        builder.U0(value, R.font.din_bold)
+        builder.k(value, getColor(R.color.grey_333333))
         return builder
     }
 }

@@ -8,18 +8,18 @@ import binding.FourTextBinding
 import bodymetrics.FastingUtils
 import extensions.visibleOrGone
 import app.fasting.history.UserSession
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import services.ServiceLocator
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+import kotlinx.coroutines.g0
 
 /**
  * Lists body-part records for the type set in the type field.
  */
 class BodyHistoryAdapter(context: Context) : BindingListAdapter(context) {
     // shows at most three rows
-    override fun getItemCount(): Int = j0_2.h(super.getItemCount(), 0, 3)
+    override fun getItemCount(): Int = kotlinx.coroutines.h(super.getItemCount(), 0, 3)
 
     /**
      * Stays null until a caller assigns it, and the label is read on every bind.
@@ -30,13 +30,13 @@ class BodyHistoryAdapter(context: Context) : BindingListAdapter(context) {
         val mTwo: FourTextBinding = binding as FourTextBinding
         val iBodyHistory: IBodyHistory? = item as IBodyHistory?
         mTwo.dateTv.text =
-            if (iBodyHistory != null) j0_2.t(iBodyHistory.getTimestamp(), "MMM dd") else null
+            if (iBodyHistory != null) kotlinx.coroutines.t(iBodyHistory.getTimestamp(), "MMM dd") else null
         // The label gets a trailing colon, so the layout needs no separator.
         mTwo.nameTv.text = "${ServiceLocator.getLabel(context, type)}:"
         // j0_2.g0 chooses between getData and getData2, and the length unit label is appended in
         // both cases.
         mTwo.valueTv.text =
-            if (j0_2.g0(UserSession.currentUser)) (iBodyHistory?.getData()
+            if (UserSession.currentUser.g0()) (iBodyHistory?.getData()
                 .toString() + FastingUtils.getLengthUnitLabel(UserSession.currentUser)) else (iBodyHistory?.getData2()
                 .toString() + FastingUtils.getLengthUnitLabel(UserSession.currentUser))
         // The change column is always hidden in this adapter.

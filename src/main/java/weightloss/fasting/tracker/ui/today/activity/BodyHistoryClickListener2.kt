@@ -4,9 +4,10 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.BodyPartType
+import app.util2.getViewModelScope
+import app.util2.setTriggerLastTime
 
 class BodyHistoryClickListener2(
   val view: View,
@@ -18,7 +19,7 @@ class BodyHistoryClickListener2(
       0 -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as ImageView
           // Debug mode uses the device clock. Otherwise a stored server time above zero is added
           // to elapsedRealtime, for example 1000 + 500 gives 1500. Zero falls back to the device
@@ -35,16 +36,16 @@ class BodyHistoryClickListener2(
           }
           // selectedType indexes BodyPartType.values(), so it must be a valid ordinal or the
           // lookup throws.
-          com.google.android.gms.internal.play_billing.b1_2.u0(CommonUtils.getViewModelScope(activity.viewModel), null, BodyHistoryLoadCoroutine(activity.viewModel, activity.supportFragmentManager, null, BodyPartType.values()[activity.selectedType], null, currentTimeMillis, null), 3)
+          com.google.android.gms.internal.play_billing.b1_2.u0(activity.viewModel.getViewModelScope(), null, BodyHistoryLoadCoroutine(activity.viewModel, activity.supportFragmentManager, null, BodyPartType.values()[activity.selectedType], null, currentTimeMillis, null), 3)
         }
       }
       else -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as TextView
           // Uses the same scope and type lookup as branch 0, without a time argument.
-          com.google.android.gms.internal.play_billing.b1_2.u0(CommonUtils.getViewModelScope(activity.viewModel), null, BodyPartsTitleUpdater(activity.viewModel, activity.supportFragmentManager, activity.context, BodyPartType.values()[activity.selectedType], null), 3)
+          com.google.android.gms.internal.play_billing.b1_2.u0(activity.viewModel.getViewModelScope(), null, BodyPartsTitleUpdater(activity.viewModel, activity.supportFragmentManager, activity.context, BodyPartType.values()[activity.selectedType], null), 3)
         }
       }
     }

@@ -7,15 +7,16 @@ import app.ui.binding.BindingViewHolder
 import bodymetrics.FastingUtils
 import app.databinding.BodyRecordBinding
 import app.databinding.ItemTextBinding
-import kotlinx.coroutines.j0_2
 import app.resources.ArrayRes
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 import kotlin.math.abs
+import kotlinx.coroutines.g0
+import app.util2.getDrawableOrNull
+import app.util2.setVisibleOrGone
 
 /**
  * Adapter for body measurement rows. bodyPartIndex must be a valid index into body_parts_arr, or
@@ -33,12 +34,12 @@ class BodyHistoryItem(context: Context) : BindingListAdapter(context) {
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         binding as ItemTextBinding
         val bean = item as IBodyHistory?
-        binding.fourthTv.text = bean?.let { j0_2.t(it.timestamp, "MMM dd") }
+        binding.fourthTv.text = bean?.let { kotlinx.coroutines.t(it.timestamp, "MMM dd") }
         val names = context.resources.getStringArray(ArrayRes.body_parts_arr)
         val label = names[bodyPartIndex]
         binding.firstTv.text = "$label:"
         // The check on the current user picks data or data2. Both use the same length unit label.
-        binding.secondTv.text = if (j0_2.g0(UserSession.currentUser)) {
+        binding.secondTv.text = if (UserSession.currentUser.g0()) {
             val user = UserSession.currentUser
             "${bean?.data}${FastingUtils.getLengthUnitLabel(user)}"
         } else {
@@ -68,10 +69,7 @@ class BodyHistoryItem(context: Context) : BindingListAdapter(context) {
             }
             binding.notifyPropertyChanged(10)
             binding.s()
-            binding.arrowDrawable = CommonUtils.getDrawableOrNull(
-                context,
-                if (f >= 0f) DrawableIds.img_weight_arrow_up else DrawableIds.img_weight_arrow_down
-            )
+            binding.arrowDrawable = context.getDrawableOrNull(if (f >= 0f) DrawableIds.img_weight_arrow_up else DrawableIds.img_weight_arrow_down)
             synchronized(binding) {
                 binding.dirtyFlags = binding.dirtyFlags or 1L
             }
@@ -79,9 +77,9 @@ class BodyHistoryItem(context: Context) : BindingListAdapter(context) {
             binding.s()
             // A zero change hides only the text. The arrow drawable is still assigned.
             if (f == 0f) {
-                CommonUtils.setVisibleOrGone(binding.changeValueTv, false)
+                binding.changeValueTv.setVisibleOrGone(false)
             } else {
-                CommonUtils.setVisibleOrGone(binding.changeValueTv, true)
+                binding.changeValueTv.setVisibleOrGone(true)
             }
         }
         // When clickable is false, longClickListener keeps whatever value it already had.

@@ -25,7 +25,7 @@ class BodyHistoryListObserver(private val activity: BodyHistoryActivity) : (Arra
             bodyHistoryMonthItem.setItems(arrayList)
             bodyHistoryMonthItem.scrollPosition = i
             // label2 takes a value computed from the new list, with no unit suffix.
-            val count = kotlinx.coroutines.j0_2.e(arrayList)
+            val count = kotlinx.coroutines.e(arrayList)
             (activity.binding as TitleBarListBinding).label2.text =
                 BodyHistoryActivity.buildHighlightText(activity, count.toString(), "")
         }

@@ -1,10 +1,9 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import app.reminder.AppContextHolder
-import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+import app.util2.setVisibleOrGone
 
 class BodyHistoryListUpdater(
     private val activity: BodyPartsActivity,
@@ -22,11 +21,11 @@ class BodyHistoryListUpdater(
                 val selectedType = activity.selectedType
                 value.setItems(list)
                 value.type = selectedType
-                CommonUtils.setVisibleOrGone(activity.binding.recyclerLayout, true)
-                CommonUtils.setVisibleOrGone(activity.binding.recyclerMore, true)
+                activity.binding.recyclerLayout.setVisibleOrGone(true)
+                activity.binding.recyclerMore.setVisibleOrGone(true)
             } else {
-                CommonUtils.setVisibleOrGone(activity.binding.recyclerLayout, false)
-                CommonUtils.setVisibleOrGone(activity.binding.recyclerMore, false)
+                activity.binding.recyclerLayout.setVisibleOrGone(false)
+                activity.binding.recyclerMore.setVisibleOrGone(false)
             }
         }
     }
@@ -40,9 +39,9 @@ class BodyHistoryListUpdater(
             }
             val format = AppContextHolder.getContext().getString(StringResources.format_mmmd)
             if (timestamps.size >= 2) {
-                j0_2.t(timestamps[timestamps.size - 1], format) + " - " + j0_2.t(timestamps[0], format)
+                kotlinx.coroutines.t(timestamps[timestamps.size - 1], format) + " - " + kotlinx.coroutines.t(timestamps[0], format)
             } else if (timestamps.size > 0) {
-                j0_2.t(timestamps[0], format)
+                kotlinx.coroutines.t(timestamps[0], format)
             } else {
                 ""
             }

@@ -21,8 +21,8 @@ class BodyHistoryMonthItem(ctx: Context?) : BindingListAdapter(ctx) {
         val planListBaseBinding = binding as PlanListBaseBinding
         val todayCardData = obj as TodayCardData?
         val lLong: Long? = todayCardData?.items?.first()?.timestamp
-        val strFormatDate = kotlinx.coroutines.j0_2.t(lLong ?: 0L, "MMMM,")
-        val strFormatDate2 = kotlinx.coroutines.j0_2.t(lLong ?: 0L, "yyyy")
+        val strFormatDate = kotlinx.coroutines.t(lLong ?: 0L, "MMMM,")
+        val strFormatDate2 = kotlinx.coroutines.t(lLong ?: 0L, "yyyy")
         planListBaseBinding.firstTv.text = strFormatDate
         planListBaseBinding.thirdTv.text = strFormatDate2
         // A new inner adapter is made on every bind, so no inner state carries over from a

@@ -17,7 +17,6 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import eventbus.EventSubscribe
 import ext.ViewExtensions
 import java.text.DecimalFormat
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import numeric.NumberUtils
@@ -27,6 +26,8 @@ import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.e0
+import kotlinx.coroutines.o
 
 @Route(path = "/today/body_parts")
 @AnalyticsPage
@@ -152,15 +153,15 @@ class BodyPartsActivity : BaseActivity() {
         // Both branches compute 1.2 × z + 0.23 × age and differ only in the constant. With z at 25
         // and age 30, that sum is 36.9, so this branch gives 31.5 and the other gives 20.7 before
         // rounding.
-        val bodyFat = if (j0_2.e0(user)) {
+        val bodyFat = if (user.e0()) {
             val leanMass = NumberUtils.subtract(
-                NumberUtils.add(NumberUtils.multiply(j0_2.z(user), 1.2), NumberUtils.multiply(user.age, 0.23)),
+                NumberUtils.add(NumberUtils.multiply(kotlinx.coroutines.z(user), 1.2), NumberUtils.multiply(user.age, 0.23)),
                 5.4
             )
             NumberUtils.round(leanMass, 1, 2)
         } else {
             val leanMass = NumberUtils.subtract(
-                NumberUtils.add(NumberUtils.multiply(j0_2.z(user), 1.2), NumberUtils.multiply(user.age, 0.23)),
+                NumberUtils.add(NumberUtils.multiply(kotlinx.coroutines.z(user), 1.2), NumberUtils.multiply(user.age, 0.23)),
                 16.2
             )
             NumberUtils.round(leanMass, 1, 2)
@@ -170,7 +171,7 @@ class BodyPartsActivity : BaseActivity() {
 
         val resource = getContext().resources
         // This is the same test as above, so the band limits match the constant used for bodyFat.
-        val higherRanges = j0_2.e0(UserSession.user)
+        val higherRanges = UserSession.user.e0()
         val text = if (higherRanges) {
             // Bands run from highest (0) to lowest (4). The checks run top-down, so their order
             // matters: 31.5 lands in band 1 here and 20.7 lands in band 1 below. getOrNull gives
@@ -222,14 +223,14 @@ class BodyPartsActivity : BaseActivity() {
                 binding<ReportBinding2>().bodyFatStateTv.setTextColor(Color.parseColor("#FF4B4B"))
                 ViewExtensions.setShapeBackground(
                     binding<ReportBinding2>().bodyFatStateTv,
-                    j0_2.o(8), 0, 0.0F, Color.parseColor("#FFE5E5"), 238
+                    8.o(), 0, 0.0F, Color.parseColor("#FFE5E5"), 238
                 )
             }
             else -> {
                 binding<ReportBinding2>().bodyFatStateTv.setTextColor(Color.parseColor("#1BA66E"))
                 ViewExtensions.setShapeBackground(
                     binding<ReportBinding2>().bodyFatStateTv,
-                    j0_2.o(8), 0, 0.0F, Color.parseColor("#B5FFE1"), 238
+                    8.o(), 0, 0.0F, Color.parseColor("#B5FFE1"), 238
                 )
             }
         }

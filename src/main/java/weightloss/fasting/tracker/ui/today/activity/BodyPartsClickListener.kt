@@ -3,13 +3,14 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.view.View
 import android.widget.TextView
 import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
 import labels.BodyPartLabels
 import org.greenrobot.greendao.a_2
 import popup.PopupDismissListener
 import app.resources.DrawableIds
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.o
+import app.util2.setTriggerLastTime
 
 /**
  * action picks the branch: 0 shows the unit picker, 1 the record dialog, 2 the body-part dropdown,
@@ -27,7 +28,7 @@ class BodyPartsClickListener(
                 // Every branch uses the same 500L check on this view. The click time is stored
                 // only when the branch goes on to act.
                 if (a_2.b(view, currentTimeMillis) > 500L) {
-                    CommonUtils.setLastClickTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     activity.unitFormatter.value.show(activity.supportFragmentManager)
                 }
             }
@@ -35,7 +36,7 @@ class BodyPartsClickListener(
             1 -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(view, currentTimeMillis) > 500L) {
-                    CommonUtils.setLastClickTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     AppUtils.logFirebaseEvent("BodyPart_Record_Btn_Click")
                     activity.bodyPartsViewModel.showBodyDialog(
                         activity.selectedType,
@@ -47,7 +48,7 @@ class BodyPartsClickListener(
             2 -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(view, currentTimeMillis) > 500L) {
-                    CommonUtils.setLastClickTime(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     CommonUtils.setCompoundDrawable(view, null, DrawableIds.ic_arrow_up, 11)
                     activity.bodyPartAdapter.value.setOnDismissListener(PopupDismissListener(view, 1))
                     // onSelect is replaced on every open. It stores the new type first, so the
@@ -75,7 +76,7 @@ class BodyPartsClickListener(
                     activity.bodyPartAdapter.value.showAsDropDown(
                         activity.binding.minText,
                         0,
-                        j0_2.o(16)
+                        16.o()
                     )
                 }
             }
@@ -83,8 +84,8 @@ class BodyPartsClickListener(
             else -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(view, currentTimeMillis) > 500L) {
-                    CommonUtils.setLastClickTime(view, currentTimeMillis)
-                    j0_2.n0("/today/body_history", null, PutTypeExtra(activity), 7)
+                    view.setTriggerLastTime(currentTimeMillis)
+                    kotlinx.coroutines.n0("/today/body_history", null, PutTypeExtra(activity), 7)
                 }
             }
         }

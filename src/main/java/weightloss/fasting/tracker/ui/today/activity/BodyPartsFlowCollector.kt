@@ -4,8 +4,8 @@ import chart.ChartData
 import app.databinding.ReportBinding2
 import app.reminder.ReminderHelper
 import kotlinx.coroutines.flow.FlowCollector
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.BodyPartType
+import app.util2.setVisibleOrGone
 
 /**
  * Mode 0 expects the body part list; any other mode expects ChartData, which may be null.
@@ -28,10 +28,7 @@ class BodyPartsFlowCollector(
                     val items = chartData.items
                     // The empty layout shows when items are null or empty; the chart still gets
                     // the data.
-                    CommonUtils.setVisibleOrGone(
-                        emptyLayout,
-                        items == null || items.isEmpty(),
-                    )
+                    emptyLayout.setVisibleOrGone(items == null || items.isEmpty(),)
                     val lastTime = chartData.timestamps?.lastOrNull()
                     // The last timestamp is passed before the first; with no timestamps the axis
                     // text is cleared.

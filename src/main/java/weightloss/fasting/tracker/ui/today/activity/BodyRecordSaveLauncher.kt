@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import app.util2.CommonUtils
 import events.EventHub
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.t0_2
@@ -8,6 +7,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
+import app.util2.getViewModelScope
 
 class BodyRecordSaveLauncher(
     private val viewModel: BodyHistoryViewModel,
@@ -20,7 +20,7 @@ class BodyRecordSaveLauncher(
      * unchanged.
      */
     override fun invoke(kg: Float, inches: Float) {
-        CommonUtils.scopeOf(viewModel).launch {
+        viewModel.getViewModelScope().launch {
             // The save runs inside withContext, so the event call and the callback below happen
             // only after it returns.
             withContext(t0_2.a) {

@@ -10,13 +10,13 @@ import app.databinding.WaveResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import eventbus.EventSubscribe
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
 
 @Route(path = "/today/drink")
 @AnalyticsPage
@@ -83,7 +83,7 @@ class DrinkActivity : BaseActivity() {
 
     override fun initView() {
         AppUtils.logFirebaseEvent("Today_DrinkWater_Page_Show")
-        j0_2.I0(binding<WaveResultBinding>().titleBar)
+        (binding<WaveResultBinding>().titleBar).I0()
         binding<WaveResultBinding>().recyclerView.adapter = particleAdapter
         refreshDrinkData()
     }

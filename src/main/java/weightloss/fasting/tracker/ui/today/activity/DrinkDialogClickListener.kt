@@ -2,10 +2,10 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
 import android.widget.TextView
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.today.dialog.DrinkCapacityDialog
 import weightloss.fasting.tracker.ui.today.dialog.DrinkGoalDialog
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.setTriggerLastTime
 
 class DrinkDialogClickListener(
     targetView: TextView,
@@ -25,7 +25,7 @@ class DrinkDialogClickListener(
         }
         // Only accepted clicks record a time, so the 500 ms window runs from the last handled
         // click, not the last tap.
-        CommonUtils.setTriggerLastTime(targetView, jCurrentTimeMillis)
+        targetView.setTriggerLastTime(jCurrentTimeMillis)
         // Action 0 opens the capacity dialog. Action 1 and any other value open the goal dialog.
         when (clickAction) {
             0 -> {

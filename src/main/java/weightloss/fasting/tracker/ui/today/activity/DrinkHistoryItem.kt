@@ -5,7 +5,6 @@ import app.ui.binding.BindingViewHolder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.TripleTextBinding2
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.engine.DrinkUtils
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -13,7 +12,7 @@ import weightloss.fasting.tracker.engine.model.DrinkHistory
 
 class DrinkHistoryItem(context: Context) : BindingListAdapter(context) {
     override fun getItemCount(): Int {
-        return j0_2.h(super.getItemCount(), 0, 3)
+        return kotlinx.coroutines.h(super.getItemCount(), 0, 3)
     }
 
     override fun getLayoutId(): Int {
@@ -30,7 +29,7 @@ class DrinkHistoryItem(context: Context) : BindingListAdapter(context) {
         // "null" followed by the unit label.
         val day = item as DrinkHistory?
         val unit = DrinkUtils.loadDrinkModel()
-        itemBinding.titleView.text = day?.let { j0_2.t(it.timestamp, "MMM dd") }
+        itemBinding.titleView.text = day?.let { kotlinx.coroutines.t(it.timestamp, "MMM dd") }
 
         // Metric units read the ml fields and any other unit reads the oz fields. The same unit
         // label goes on both lines.

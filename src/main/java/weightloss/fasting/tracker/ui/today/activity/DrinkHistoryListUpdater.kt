@@ -2,11 +2,10 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import app.reminder.AppContextHolder
 import charts.ChartUtils
-import kotlinx.coroutines.j0_2
 import resources.Color
 import app.resources.StringResources
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.DrinkHistory
+import app.util2.setVisibleOrGone
 
 class DrinkHistoryListUpdater(private val activity: DrinkActivity) : (MutableList<DrinkHistory>?) -> Unit {
     override operator fun invoke(items: MutableList<DrinkHistory>?) {
@@ -19,15 +18,15 @@ class DrinkHistoryListUpdater(private val activity: DrinkActivity) : (MutableLis
                 val format = AppContextHolder.getContext().getString(StringResources.format_mmmd)
                 when {
                     // The last timestamp's date is printed first, then the first one's.
-                    timestamps.size >= 2 -> j0_2.t(timestamps[timestamps.lastIndex], format) + " - " + j0_2.t(timestamps[0], format)
-                    timestamps.isNotEmpty() -> j0_2.t(timestamps[0], format)
+                    timestamps.size >= 2 -> kotlinx.coroutines.t(timestamps[timestamps.lastIndex], format) + " - " + kotlinx.coroutines.t(timestamps[0], format)
+                    timestamps.isNotEmpty() -> kotlinx.coroutines.t(timestamps[0], format)
                     else -> ""
                 }
             } catch (e: Throwable) {
                 ""
             }
-            CommonUtils.setVisibleOrGone(activity.binding.recyclerView, it.isNotEmpty())
-            CommonUtils.setVisibleOrGone(activity.binding.recyclerMore, it.isNotEmpty())
+            activity.binding.recyclerView.setVisibleOrGone(it.isNotEmpty())
+            activity.binding.recyclerMore.setVisibleOrGone(it.isNotEmpty())
             // asReversed is a reversed view of the same list, so the chart reads entries in the
             // opposite order without a copy.
             ChartUtils.setChartHistory(

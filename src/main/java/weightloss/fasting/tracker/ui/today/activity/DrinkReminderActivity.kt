@@ -11,12 +11,12 @@ import app.databinding.ContentTitleBarBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.dialog.DrinkRemindTimeDialog
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.util.Calendar
+import kotlinx.coroutines.v0
 
 /**
  * Screen for editing the drink reminder. Edits stay in memory on this screen; leaving by back with
@@ -121,7 +121,7 @@ class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
 
         getBinding().valueTv.text = getString(
             StringResources.every_hours,
-            j0_2.v0(reminder.interval.toString())
+            reminder.interval.toString().v0()
         )
 
         // Debug mode uses the device clock. Otherwise a positive stored server time is added to
@@ -147,8 +147,8 @@ class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
 
         // from and to are added to local midnight as millisecond offsets. For example, from =
         // 28,800,000 lands at 08:00 of the current day.
-        getBinding().titleTv.text = j0_2.t(baseTime + reminder.from, "HH:mm")
-        getBinding().extraTv.text = j0_2.t(baseTime + reminder.to, "HH:mm")
+        getBinding().titleTv.text = kotlinx.coroutines.t(baseTime + reminder.from, "HH:mm")
+        getBinding().extraTv.text = kotlinx.coroutines.t(baseTime + reminder.to, "HH:mm")
     }
 
     override fun onBackPressed() {

@@ -6,9 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import bodymetrics.FastingUtils
 import json.JsonUtils
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.setTriggerLastTime
+import app.util2.withArguments
 
 /**
  * Handles the clicks on the drink reminder screen, picking the action by method_id. Each branch
@@ -24,7 +25,7 @@ class DrinkReminderClickListener(
       0 -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as ImageView
           // If the discard dialog is shown, the screen stays open and finish is skipped.
           if (activity.showDiscardDialogIfChanged()) {
@@ -36,7 +37,7 @@ class DrinkReminderClickListener(
       1 -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as TextView
           // initView runs after the toggle so the view shows the new value.
           activity.reminder.isEnable = !activity.reminder.isEnable
@@ -46,19 +47,19 @@ class DrinkReminderClickListener(
       2 -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as LinearLayout
           // The picker gets the current interval in its arguments before it is shown.
-          CommonUtils.withArguments(activity.reminderPicker.value, DrinkReminderBundleWriter(activity))
+          activity.reminderPicker.value.withArguments(DrinkReminderBundleWriter(activity))
           activity.reminderPicker.value.showAtBottom(activity.getSupportFragmentManager())
         }
       }
       3 -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as LinearLayout
-          CommonUtils.withArguments(activity.dialog.value, ReminderStartBundleFunction(activity))
+          activity.dialog.value.withArguments(ReminderStartBundleFunction(activity))
           // The listener is attached before showAtBottom, so the picked time goes to the start
           // time. Branch 4 shares this dialog with a different listener.
           activity.dialog.value.timeListener = ReminderFromSetter(activity)
@@ -68,9 +69,9 @@ class DrinkReminderClickListener(
       4 -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as LinearLayout
-          CommonUtils.withArguments(activity.dialog.value, ReminderToBundleFunction(activity))
+          activity.dialog.value.withArguments(ReminderToBundleFunction(activity))
           activity.dialog.value.timeListener = ReminderTimeSetter(activity)
           activity.dialog.value.showAtBottom(activity.getSupportFragmentManager())
         }
@@ -78,7 +79,7 @@ class DrinkReminderClickListener(
       5 -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as TextView
           activity.reminder.isAchieveEnable = !activity.reminder.isAchieveEnable
           activity.initView()
@@ -87,7 +88,7 @@ class DrinkReminderClickListener(
       else -> {
         var currentTimeMillis = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
-          CommonUtils.setTriggerLastTime(view, currentTimeMillis)
+          view.setTriggerLastTime(currentTimeMillis)
           view as TextView
           // Nothing is saved when the serialized reminder matches the snapshot. The screen still
           // closes.
@@ -99,8 +100,8 @@ class DrinkReminderClickListener(
               AppUtils.setNotifySwitch(7, enable)
               if (!enable) {
                 // Pending reminders 6 and 7 are cancelled only when disabling, not when enabling.
-                CommonUtils.cancelReminder(6)
-                CommonUtils.cancelReminder(7)
+                app.util2.cancelReminders(6)
+                app.util2.cancelReminders(7)
               }
               // The reminder is stored before scheduleDrinkReminder is called.
               KeyValueStore.put(JsonUtils.toJson(this), "key_drink_reminder")

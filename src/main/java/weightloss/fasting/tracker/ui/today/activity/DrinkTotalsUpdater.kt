@@ -1,10 +1,13 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import resources.Color
 import app.resources.Font
 import weightloss.fasting.tracker.engine.DrinkUtils
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.U0
+import kotlinx.coroutines.k
 
 /**
  * Observer for drink totals. A null list leaves the adapter untouched, and the totals below fall
@@ -38,11 +41,11 @@ class DrinkTotalsUpdater(private val activity: DrinkHistoryActivity) : (List<Tod
         // groupCount of 0 shows "0" instead of dividing.
         val avg = if (groupCount > 0) (goal * 1f / groupCount).toInt().toString() else "0"
         val unit = DrinkUtils.unitLabel(DrinkUtils.loadDrinkModel())
-        activity.binding.secondText.text = j0_2.T0(avg + unit).apply {
-            j0_2.L0(this, avg, b1_2.T0(20f))
-            j0_2.U0(this, avg, Font.din_bold)
-            j0_2.k(this, avg, activity.getColor(Color.grey_333333))
+        activity.binding.secondText.text = (avg + unit).T0().apply {
+            this.L0(avg, b1_2.T0(20f))
+            this.U0(avg, Font.din_bold)
+            this.k(avg, activity.getColor(Color.grey_333333))
         }
-        activity.binding.fourthText.text = j0_2.e(items).toString()
+        activity.binding.fourthText.text = kotlinx.coroutines.e(items).toString()
     }
 }

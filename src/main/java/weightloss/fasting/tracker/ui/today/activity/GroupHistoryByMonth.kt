@@ -6,12 +6,13 @@ import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+import kotlinx.coroutines.g0
 
 // Reads the body part's records oldest first, links each to the previous value
 // and groups them by month, newest entries first within a month.
 fun BodyHistoryViewModel.groupHistoryByMonth(type: BodyPartType) {
     val tableName = type.toTableName()
-    val data = type.toDataName(kotlinx.coroutines.j0_2.g0(UserSession.user))
+    val data = type.toDataName(UserSession.user.g0())
     val model = type.toInstance()
 
     // MONTH is the local 'YYYY-MM' of the millisecond timestamp. Rows whose value is zero or less

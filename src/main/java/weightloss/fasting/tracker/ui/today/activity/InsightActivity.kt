@@ -9,9 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import insight.InsightAdapter
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.ui.today.viewmodel.ArticleListLoader
 import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
+import kotlinx.coroutines.N
 
 @Route(path = "/today/insight")
 class InsightActivity : BaseActivity<RecyclerBinding2>() {
@@ -27,7 +27,7 @@ class InsightActivity : BaseActivity<RecyclerBinding2>() {
     override fun initData() {
         // Each emission of newHistory is handed to the adapter for as long as the collecting scope
         // lives.
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             bodyViewModel.newHistory.collect {
                 adapter.update(it)
             }

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
 import android.widget.TextView
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.setTriggerLastTime
 
 /**
  * clickAction 0 opens the disconnect dialog. Any other value opens the goal picker at the bottom.
@@ -21,7 +21,7 @@ class StepCountClickListener(
                 if (org.greenrobot.greendao.a_2.b(targetView, currentTimeMillis) > 500L) {
                     // The time is stored only for accepted clicks, so the 500 ms window counts
                     // from the last accepted click.
-                    CommonUtils.setLastClickTime(targetView, currentTimeMillis)
+                    targetView.setTriggerLastTime(currentTimeMillis)
                     AppUtils.logFirebaseEvent("StepCounter_Disconnect_Btn_Click")
                     activity.stepChartHelper.showSafely(activity.supportFragmentManager)
                     activity.stepChartHelper.listener = StepCountHolder(activity)
@@ -31,7 +31,7 @@ class StepCountClickListener(
                 val currentTimeMillis = System.currentTimeMillis()
                 // Same 500 ms threshold as the disconnect branch, tracked on the same view.
                 if (org.greenrobot.greendao.a_2.b(targetView, currentTimeMillis) > 500L) {
-                    CommonUtils.setLastClickTime(targetView, currentTimeMillis)
+                    targetView.setTriggerLastTime(currentTimeMillis)
                     AppUtils.logFirebaseEvent("StepCounter_Goal_Btn_Click")
                     activity.weekHelper.showAtBottom(activity.supportFragmentManager)
                 }

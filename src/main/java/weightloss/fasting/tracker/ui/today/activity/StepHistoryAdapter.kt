@@ -5,14 +5,13 @@ import app.ui.binding.BindingViewHolder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import binding.ThreeTextBinding
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.StepHistory
 
 class StepHistoryAdapter(context: Context) : BindingListAdapter(context) {
     // shows at most three rows
-    override fun getItemCount(): Int = j0_2.h(super.getItemCount(), 0, 3)
+    override fun getItemCount(): Int = kotlinx.coroutines.h(super.getItemCount(), 0, 3)
 
     /**
      * The step count and goal are shown unformatted.
@@ -21,7 +20,7 @@ class StepHistoryAdapter(context: Context) : BindingListAdapter(context) {
         val stepBinding: ThreeTextBinding = binding as ThreeTextBinding
         val stepHistory: StepHistory? = item as StepHistory?
         stepBinding.dateTv.text =
-            if (stepHistory != null) j0_2.t(stepHistory.getTimestamp(), "MMM dd") else null
+            if (stepHistory != null) kotlinx.coroutines.t(stepHistory.getTimestamp(), "MMM dd") else null
         // A null item renders the text "null" in both the steps and goal columns.
         stepBinding.stepsTv.text = "${stepHistory?.getSteps()}"
         stepBinding.goalTv.text = "${stepHistory?.getGoal()}"

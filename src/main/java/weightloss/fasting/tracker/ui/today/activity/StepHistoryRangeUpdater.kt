@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
 import app.reminder.AppContextHolder
-import kotlinx.coroutines.j0_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.engine.model.StepHistory
 
@@ -15,8 +14,8 @@ class StepHistoryRangeUpdater(private val activity: StepCountActivity) : (List<S
             val format = AppContextHolder.getContext().getString(StringResources.format_mmmd)
             when {
                 // The last element's date comes first, then the first element's date.
-                times.size >= 2 -> j0_2.t(times[times.lastIndex], format) + " - " + j0_2.t(times[0], format)
-                times.isNotEmpty() -> j0_2.t(times[0], format)
+                times.size >= 2 -> kotlinx.coroutines.t(times[times.lastIndex], format) + " - " + kotlinx.coroutines.t(times[0], format)
+                times.isNotEmpty() -> kotlinx.coroutines.t(times[0], format)
                 else -> ""
             }
         } catch (e: Throwable) {

@@ -4,8 +4,9 @@ import android.view.View
 import app.util3.AppHelper
 import jsonutil.JsonUtils
 import org.greenrobot.greendao.a_2
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.today.dialog.StepReminderIntervalDialog
+import app.util2.setTriggerLastTime
+import app.util2.withArguments
 
 /**
  * actionId picks the action: 0 back, 1 toggle enable, 2 interval picker, any other value save and
@@ -25,7 +26,7 @@ class StepReminderClickListener(
                 if (last > 500L) {
                     // The time is stamped before acting, so a second click during the action is
                     // dropped.
-                    CommonUtils.setTriggerLastTime(`$view`, now)
+                    (`$view`).setTriggerLastTime(now)
                     // Finishes only when no discard dialog was shown, so unsaved changes get
                     // confirmed first.
                     if (!activity.showDiscardDialogIfChanged()) {
@@ -37,7 +38,7 @@ class StepReminderClickListener(
                 val now = System.currentTimeMillis()
                 val last = a_2.b(`$view`, now)
                 if (last > 500L) {
-                    CommonUtils.setTriggerLastTime(`$view`, now)
+                    (`$view`).setTriggerLastTime(now)
                     activity.getConfig().setEnable(!activity.getConfig().isEnable())
                     // Redraws after the flip so the screen matches the config.
                     activity.initView()
@@ -47,12 +48,9 @@ class StepReminderClickListener(
                 val now = System.currentTimeMillis()
                 val last = a_2.b(`$view`, now)
                 if (last > 500L) {
-                    CommonUtils.setTriggerLastTime(`$view`, now)
+                    (`$view`).setTriggerLastTime(now)
                     // Arguments are attached before the dialog is shown.
-                    CommonUtils.withArguments(
-                        activity.timePicker.value as StepReminderIntervalDialog,
-                        StepReminderBundleWriter(activity),
-                    )
+                    (activity.timePicker.value as StepReminderIntervalDialog).withArguments(StepReminderBundleWriter(activity),)
                     (activity.timePicker.value as StepReminderIntervalDialog).showAtBottom(
                         activity.getSupportFragmentManager(),
                     )
@@ -62,7 +60,7 @@ class StepReminderClickListener(
                 val now = System.currentTimeMillis()
                 val last = a_2.b(`$view`, now)
                 if (last > 500L) {
-                    CommonUtils.setTriggerLastTime(`$view`, now)
+                    (`$view`).setTriggerLastTime(now)
                     // The config is applied only when its JSON differs from the snapshot; the
                     // screen closes either way.
                     if (JsonUtils.toJson(activity.getConfig()) != activity.configSnapshot) {

@@ -4,8 +4,9 @@ import android.graphics.Color
 import app.resources.ArrayRes
 import app.util2.setBackgroundStyle
 import app.util2.setVisibleOrGone
-import kotlinx.coroutines.j0_2
 import app.fasting.history.UserSession
+import kotlinx.coroutines.e0
+import kotlinx.coroutines.o
 
 class WaistHipRatioLoader(private val activity: BodyPartsActivity) {
     suspend fun load() {
@@ -17,7 +18,7 @@ class WaistHipRatioLoader(private val activity: BodyPartsActivity) {
             // One set of thresholds applies when j0_2.e0 holds for the current user, another
             // otherwise. Index 0 is above 0.85 or 1.0, index 1 is from 0.81 or 0.96, and index 2
             // is anything lower.
-            val stateIndex = if (j0_2.e0(UserSession.currentUser)) {
+            val stateIndex = if (UserSession.currentUser.e0()) {
                 if (value.toDouble() > 0.85) 0 else if (value.toDouble() >= 0.81) 1 else 2
             } else {
                 if (value > 1f) 0 else if (value >= 0.96) 1 else 2
@@ -26,7 +27,7 @@ class WaistHipRatioLoader(private val activity: BodyPartsActivity) {
             activity.getBinding().whRatioStateTv.setVisibleOrGone(value > 0f)
 
             // True for indexes 0 and 1, so only index 2 gets the green style.
-            val warning = if (j0_2.e0(UserSession.currentUser)) {
+            val warning = if (UserSession.currentUser.e0()) {
                 (value.toDouble() > 0.85 || value.toDouble() >= 0.81)
             } else {
                 (value > 1f || value >= 0.96)
@@ -36,13 +37,13 @@ class WaistHipRatioLoader(private val activity: BodyPartsActivity) {
                 activity.getBinding().whRatioStateTv.setTextColor(Color.parseColor("#FF4B4B"))
                 activity.getBinding().whRatioStateTv.setBackgroundStyle(
                     bgRoundColor = Color.parseColor("#FFE5E5"),
-                    radius = j0_2.o(8)
+                    radius = 8.o()
                 )
             } else {
                 activity.getBinding().whRatioStateTv.setTextColor(Color.parseColor("#1BA66E"))
                 activity.getBinding().whRatioStateTv.setBackgroundStyle(
                     bgRoundColor = Color.parseColor("#B5FFE1"),
-                    radius = j0_2.o(8)
+                    radius = 8.o()
                 )
             }
 

@@ -7,7 +7,6 @@ import app.databinding.SingleTextBinding8
 import jsonutil.JsonUtils
 import app.resources.ArrayRes
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.WorkoutRemind
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
@@ -32,7 +31,7 @@ class WeekdayRemindAdapter(
         dayNames = HashMap()
         selectedDays = ArrayList()
         // Entries past the seventh get keys above 7 and are never shown.
-        val arrays = CommonUtils.getStringArrayRes(ArrayRes.weekly_array, mContext)
+        val arrays = app.util2.getStringArrayRes(ArrayRes.weekly_array, mContext)
         // weekdays are numbered 1..7 in array order
         for ((i, value) in arrays.withIndex()) {
             dayNames.put(i + 1, value)

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import fe.AnalyticsPage
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import app.util2.ViewModelScopes
 import app.event.EventMessage2
@@ -18,6 +17,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayPlanStateLambda
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayTimerViewModel
 import app.resources.R
+import kotlinx.coroutines.N
 
 @AnalyticsPage
 class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
@@ -39,8 +39,8 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     override fun getLayoutId() = R.layout.component_today_fasting
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, FastingStateCollectLambda(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, FastingPlanCollectLambda(this, null), 3)
+        b1_2.u0(this.N(), null, FastingStateCollectLambda(this, null), 3)
+        b1_2.u0(this.N(), null, FastingPlanCollectLambda(this, null), 3)
     }
 
     override fun initListener() {

@@ -10,12 +10,12 @@ import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
 import androidx.media3.exoplayer.u_2
 import font.FontUtils
-import kotlinx.coroutines.j0_2
 import units.UnitUtils
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.utils.AppUtils
 import goal.GoalValueProvider
+import kotlinx.coroutines.g0
 
 class BodyGoalDialog : BaseBindingDialogFragment<WheelPickerBinding14>() {
 
@@ -56,7 +56,7 @@ class BodyGoalDialog : BaseBindingDialogFragment<WheelPickerBinding14>() {
             GoalValueProvider.getDefaultValue(bodyPart)
         // All three values are converted together so both wheels and the preselection share one
         // unit.
-        if (!j0_2.g0(ProfileHolder.currentUser)) {
+        if (!ProfileHolder.currentUser.g0()) {
             maxValue = AppUtils.cmToFeetRounded(maxValue)
             minValue = AppUtils.cmToFeetRounded(minValue)
             goalCm = AppUtils.cmToFeetRounded(goalCm)

@@ -11,10 +11,10 @@ import dialog.BaseBindingDialogFragment
 import ext.clickWithTrigger
 import ext.loadTypeface
 import goal.GoalValueProvider
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.g0
 
 /**
  * Picker for one body-part measurement. The right wheel holds the integer part and the left wheel
@@ -52,7 +52,7 @@ class BodyPartsDialog : BaseBindingDialogFragment<WheelPickerBaseBinding>() {
         currentValue = bodyHistory?.data ?: GoalValueProvider.getDefaultValue(bodyPart)
         // Min, max and current are converted together so the wheel range and the selection stay in
         // one unit.
-        if (!j0_2.g0(UserSession.currentUser)) {
+        if (!UserSession.currentUser.g0()) {
             maxValue = AppUtils.cmToFeetRounded(maxValue)
             minValue = AppUtils.cmToFeetRounded(minValue)
             currentValue = AppUtils.cmToFeetRounded(currentValue)

@@ -4,10 +4,10 @@ import android.graphics.Color
 import bottomdialog.BaseBottomDialog
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import app.databinding.BannerGalleryBinding
-import kotlinx.coroutines.j0_2
 import app.resources.ArrayRes
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.fasting.activity.SelectionListener
+import kotlinx.coroutines.o
 
 class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
 
@@ -35,9 +35,9 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
 
     override fun initViews() {
         binding.pageIndicator.indicatorConfig.apply {
-            width = j0_2.o(6)
-            height = j0_2.o(6)
-            radius = j0_2.o(6)
+            width = 6.o()
+            height = 6.o()
+            radius = 6.o()
             margins().bottom = 0
             // The indicator colors are fixed literals, not theme resources.
             normalColor = Color.parseColor("#D9D8D8")

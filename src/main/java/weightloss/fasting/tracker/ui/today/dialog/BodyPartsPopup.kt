@@ -9,11 +9,11 @@ import compat.ColorUtils
 import coreres.ColorRes
 import app.databinding.RecyclerSingleBinding
 import dialog.BasePopupWindow
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import shadow.CornerHolder
 import shadow.ShadowDrawable
 import weightloss.fasting.tracker.engine.BodyPartType
+import kotlinx.coroutines.o
 
 class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
     private var adapter: BodyPartsTypeAdapter? = null
@@ -43,12 +43,12 @@ class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
         adapter?.apply { replaceData(BodyPartType.values().toList()) }
 
         recyclerBinding.root.apply {
-            val corner = j0_2.o(16)
-            val left = j0_2.o(16)
-            val right = j0_2.o(16)
-            val bottom = j0_2.o(16)
+            val corner = 16.o()
+            val left = 16.o()
+            val right = 16.o()
+            val bottom = 16.o()
             val shadowColor = ColorUtils.getColor(context, ColorRes.shadow_color)
-            val shadowRadius = j0_2.o(10)
+            val shadowRadius = 10.o()
             // build the shadow background and apply it with software rendering
             val builder = v_2(4)
             (builder.a as CornerHolder).margins.set(left, 0F, right, bottom)

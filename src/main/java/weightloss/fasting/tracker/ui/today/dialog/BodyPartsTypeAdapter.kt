@@ -5,7 +5,6 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import compat.ColorUtils
 import app.databinding.TextBinding3
-import kotlinx.coroutines.j0_2
 import app.resources.ArrayRes
 import app.resources.Color2
 import app.resources.Font
@@ -15,6 +14,7 @@ import utils.setBackgroundStyle
 import utils.setTextColorRes
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.o
 
 internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContext) {
 
@@ -42,9 +42,9 @@ internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContex
                 setTextColorRes(Color2.main_color)
                 typeface = getTypeface(Font.poppins_semibold, mContext)
                 binding.root.setBackgroundStyle(
-                    j0_2.o(8),
+                    8.o(),
                     ColorUtils.getColor(mContext, Color2.main_color),
-                    j0_2.o(1)
+                    1.o()
                 )
             } else {
                 // Both branches set color, typeface and background, because recycled rows keep

@@ -5,7 +5,6 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.databinding.IconTextBinding4
-import kotlinx.coroutines.j0_2
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.resources.Font
@@ -16,6 +15,7 @@ import utils.setTextColorRes
 import weightloss.fasting.tracker.engine.DrinkModel
 import weightloss.fasting.tracker.engine.DrinkUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.o
 
 internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Context) : BaseListAdapter(mContext) {
 
@@ -69,9 +69,9 @@ internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Contex
             // construction.
             if (pos == selectedPosition) {
                 binding.root.setBackgroundStyle(
-                    j0_2.o(12),
+                    12.o(),
                     Color.parseColor("#6485D9"),
-                    j0_2.o(1),
+                    1.o(),
                     Color.parseColor("#1C6485D9")
                 )
                 typeface = getTypeface(Font.din_bold, mContext)

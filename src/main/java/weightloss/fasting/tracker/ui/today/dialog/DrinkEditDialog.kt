@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.today.dialog
 
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.util2.getTypeface
 import app.util2.setBackgroundStyle
@@ -11,6 +10,7 @@ import app.util2.setTextColorRes
 import app.databinding.DialogDrinkEditBinding
 import dialog.BaseBindingDialogFragment
 import app.resources.R
+import kotlinx.coroutines.o
 
 class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
 
@@ -79,7 +79,7 @@ class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
         val r = 17
         if (ml) {
             binding.mlTv.setBackgroundStyle(
-                radius = j0_2.o(r), bg = Color.parseColor("#6485D9")
+                radius = r.o(), bg = Color.parseColor("#6485D9")
             )
 
             binding.ozTv.setBackgroundResource(R.color.transparent)
@@ -87,7 +87,7 @@ class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
             binding.ozTv.setTextColorRes(R.color.grey_333333)
         } else {
             binding.ozTv.setBackgroundStyle(
-                radius = j0_2.o(r), bg = Color.parseColor("#6485D9")
+                radius = r.o(), bg = Color.parseColor("#6485D9")
             )
 
             binding.mlTv.setBackgroundResource(R.color.transparent)

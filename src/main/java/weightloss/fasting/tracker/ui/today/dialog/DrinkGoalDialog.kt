@@ -6,7 +6,6 @@ import dialog.BaseBindingDialogFragment
 import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setTextColorRes
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -14,6 +13,7 @@ import resources.R
 import weightloss.fasting.tracker.engine.DrinkModel
 import weightloss.fasting.tracker.engine.DrinkUtils
 import kotlin.math.max
+import kotlinx.coroutines.o
 
 class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
 
@@ -54,14 +54,14 @@ class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
         isMlUnit = isMl
         if (isMl) {
             val btnMl = binding.mlTv
-            btnMl.setBackgroundStyle(radius = j0_2.o(17), borderColor = Color.parseColor("#6485D9"))
+            btnMl.setBackgroundStyle(radius = 17.o(), borderColor = Color.parseColor("#6485D9"))
             val btnOz = binding.ozTv
             btnOz.setBackgroundResource(R.color.transparent)
             btnMl.setTextColorRes(R.color.white)
             btnOz.setTextColorRes(R.color.grey_333333)
         } else {
             val btnOz = binding.ozTv
-            btnOz.setBackgroundStyle(radius = j0_2.o(17), borderColor = Color.parseColor("#6485D9"))
+            btnOz.setBackgroundStyle(radius = 17.o(), borderColor = Color.parseColor("#6485D9"))
             val btnMl = binding.mlTv
             btnMl.setBackgroundResource(R.color.transparent)
             btnOz.setTextColorRes(R.color.white)

@@ -7,10 +7,10 @@ import app.databinding.Wheel3DBinding
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
 import font.FontUtils
-import kotlinx.coroutines.j0_2
 import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind
+import kotlinx.coroutines.v0
 
 class DrinkIntervalDialog : BaseBindingDialogFragment<Wheel3DBinding?>() {
     var intervalListener: Function1<Float, Unit?>? = null
@@ -55,12 +55,10 @@ class DrinkIntervalDialog : BaseBindingDialogFragment<Wheel3DBinding?>() {
             time = time + 0.5f
             timeList.add(time)
         }
-        val list = timeList.map { j0_2.v0(it.toString()) }
+        val list = timeList.map { it.toString().v0() }
         binding.wheelView.setEntries(list)
         // Converted the same way as the entries, so the selection string can equal one of them.
-        binding.wheelView.setCurrentItem(j0_2.v0(
-            this.interval.toString()
-        ))
+        binding.wheelView.setCurrentItem(this.interval.toString().v0())
     }
 
     override fun afterViewInit() {

@@ -5,8 +5,9 @@ import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
 import dialog.BaseBindingDialogFragment
-import kotlinx.coroutines.j0_2
 import remoteconfig.RemoteConfig
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.U0
 
 class GiveawayDialog : BaseBindingDialogFragment<BaseTextGroupBinding>() {
     override val layoutId: Int
@@ -24,8 +25,8 @@ class GiveawayDialog : BaseBindingDialogFragment<BaseTextGroupBinding>() {
         binding.fifthText.text = getString(StringResources.giveaway_x_days).format(days)
         val part1 = getString(StringResources.giveaway_dialog_contact_us_with_part1)
         val part2 = getString(StringResources.giveaway_dialog_contact_us_with_part2)
-        val builder = j0_2.T0(part1 + " " + part2)
-        j0_2.U0(builder, part2, Font.poppins_extrabold)
+        val builder = (part1 + " " + part2).T0()
+        builder.U0(part2, Font.poppins_extrabold)
         binding.fourthText.text = builder
     }
 

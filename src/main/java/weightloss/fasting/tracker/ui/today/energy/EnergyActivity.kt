@@ -12,12 +12,12 @@ import databinding.ListPageBinding
 import app.fasting.history.DateTimeUtils
 import app.event.EventMessage2
 import extensions.setVisibleOrGone
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
+import kotlinx.coroutines.I0
 
 @Route(path = "/today/energy")
 @SuppressLint("SetTextI18n")
@@ -51,11 +51,11 @@ class EnergyActivity : BaseActivity<ListPageBinding>() {
                 when {
                     // The last item's date is printed first, then the first item's.
                     timeList.size >= 2 -> {
-                        "${j0_2.t(timeList[timeList.size - 1], pattern)} - ${j0_2.t(timeList[0], pattern)}"
+                        "${kotlinx.coroutines.t(timeList[timeList.size - 1], pattern)} - ${kotlinx.coroutines.t(timeList[0], pattern)}"
                     }
 
                     timeList.size > 0 -> {
-                        j0_2.t(timeList[0], pattern)
+                        kotlinx.coroutines.t(timeList[0], pattern)
                     }
 
                     else -> {
@@ -113,7 +113,7 @@ class EnergyActivity : BaseActivity<ListPageBinding>() {
     }
 
     override fun initView() {
-        j0_2.I0(binding.titleBar)
+        binding.titleBar.I0()
 
         binding.listView.adapter = adapter
 

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.energy
 
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.db.IChart
 import weightloss.fasting.tracker.engine.model.energy.IEnergy
 
@@ -12,8 +11,8 @@ class EnergyDay() : IChart, IEnergy {
      */
     constructor(energy: IEnergy) : this() {
         this.date = energy.date
-        this.monthKey = j0_2.t(energy.date, "yyyy-MM")
-        this.dayKey = j0_2.t(energy.date, "yyyy-MM-dd")
+        this.monthKey = kotlinx.coroutines.t(energy.date, "yyyy-MM")
+        this.dayKey = kotlinx.coroutines.t(energy.date, "yyyy-MM-dd")
         this.energyInKcal = energy.energyInKcal
         this.durationInMin = energy.durationInMin
         this.sourceEnergies.add(energy)

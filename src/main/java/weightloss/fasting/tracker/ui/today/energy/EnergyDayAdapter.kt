@@ -5,7 +5,6 @@ import app.ui.binding.BindingViewHolder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import databinding.TwoTextBinding
-import kotlinx.coroutines.j0_2
 import resources.R
 
 class EnergyDayAdapter(context: Context) : BindingListAdapter(context) {
@@ -18,13 +17,13 @@ class EnergyDayAdapter(context: Context) : BindingListAdapter(context) {
     private val sportLabel by lazy { this.context.getString(R.string.sport_kcal) }
 
     // Shows at most three days.
-    override fun getSpanCount(): Int = j0_2.h(super.getSpanCount(), 0, 3)
+    override fun getSpanCount(): Int = kotlinx.coroutines.h(super.getSpanCount(), 0, 3)
 
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         // A non-null item of any other type throws ClassCastException.
         val day = item as EnergyDay?
         with(binding as TwoTextBinding) {
-            tvPrimary.text = day?.let { j0_2.t(it.date, "MMM dd") }.toString()
+            tvPrimary.text = day?.let { kotlinx.coroutines.t(it.date, "MMM dd") }.toString()
             tvSecondary.text = "${day?.energyInKcal} $sportLabel"
         }
     }

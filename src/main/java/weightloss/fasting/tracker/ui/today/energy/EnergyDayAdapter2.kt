@@ -7,8 +7,6 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import kotlinx.coroutines.j0_2
-
 class EnergyDayAdapter2(context: Context) : BindingListAdapter(context) {
     /**
      * Computed once on first use, then reused for every row.
@@ -24,7 +22,7 @@ class EnergyDayAdapter2(context: Context) : BindingListAdapter(context) {
         item as EnergyDay?
         binding.apply {
             // A null item leaves the date text empty.
-            firstText.text = item?.let { j0_2.t(it.date, "MMM dd") }
+            firstText.text = item?.let { kotlinx.coroutines.t(it.date, "MMM dd") }
             secondText.text = "${context.getString(StringResources.energy_expended)}:"
             thirdText.text = "${item?.energyInKcal} $kcalUnit"
         }

@@ -8,8 +8,6 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import kotlinx.coroutines.j0_2
-
 class EnergyMonthAdapter(context: Context) : BindingListAdapter(context) {
     private val kcalUnit by lazy(EnergyMonthKcalLabelProvider(this))
 
@@ -19,8 +17,8 @@ class EnergyMonthAdapter(context: Context) : BindingListAdapter(context) {
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         binding as QuestionListBinding
         item as MonthEnergy?
-        val month = j0_2.t(item?.date ?: 0L, "MMMM,")
-        val year = j0_2.t(item?.date ?: 0L, "yyyy")
+        val month = kotlinx.coroutines.t(item?.date ?: 0L, "MMMM,")
+        val year = kotlinx.coroutines.t(item?.date ?: 0L, "yyyy")
         binding.apply {
             subtitleText.text = month
             actionText.text = year

@@ -6,8 +6,6 @@ import androidx.lifecycle.d0_2
 
 import com.ixlenia.fasting.core.base.BaseViewModel
 
-import kotlinx.coroutines.j0_2
-
 import locator.ServiceLocator
 
 import logging.AppLogger
@@ -180,8 +178,8 @@ class EnergyViewModel : BaseViewModel() {
                                 // The latest timestamp of the day's entries stands for the day,
                                 // and both keys are rebuilt from it.
                                 date = dayEnergies.maxOf { it.date }
-                                monthKey = j0_2.t(date,"yyyy-MM")
-                                dayKey =j0_2.t(date,"yyyy-MM-dd")
+                                monthKey = kotlinx.coroutines.t(date,"yyyy-MM")
+                                dayKey =kotlinx.coroutines.t(date,"yyyy-MM-dd")
                                 energyInKcal = dayEnergies.sumOf { it.energyInKcal }
                                 durationInMin = dayEnergies.sumOf { it.durationInMin }
                                 this.sourceEnergies.addAll(dayEnergies)

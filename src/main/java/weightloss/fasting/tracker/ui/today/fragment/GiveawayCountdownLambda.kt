@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.today.fragment
 
-import app.util2.CommonUtils
 import giveaway.Giveaway
 import service.ServiceLocator
+import app.util2.setVisibleOrGone
 
 /** Shows or hides the giveaway views for the remaining countdown time */
 class GiveawayCountdownLambda(
@@ -13,11 +13,11 @@ class GiveawayCountdownLambda(
         // When activated with an end time of 0, the layout stays visible even with nothing
         // remaining.
         if (isActivated && ServiceLocator.getEndTime() == 0L) {
-            CommonUtils.setVisibleOrGone(fragment.getBinding().giveawayLayout, true)
+            fragment.getBinding().giveawayLayout.setVisibleOrGone(true)
         } else {
-            CommonUtils.setVisibleOrGone(fragment.getBinding().giveawayLayout, it > 0)
+            fragment.getBinding().giveawayLayout.setVisibleOrGone(it > 0)
         }
         // The countdown text shows only while time remains.
-        CommonUtils.setVisibleOrGone(fragment.getBinding().giveawayCountdownValueTv, it > 0)
+        fragment.getBinding().giveawayCountdownValueTv.setVisibleOrGone(it > 0)
     }
 }

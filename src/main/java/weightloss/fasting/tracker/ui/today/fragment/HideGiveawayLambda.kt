@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.fragment
 
-import app.util2.CommonUtils
+import app.util2.setVisibleOrGone
 
 /** Hides the giveaway layout */
 class HideGiveawayLambda(
@@ -8,6 +8,6 @@ class HideGiveawayLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // This hides only the layout and leaves the countdown text's visibility unchanged.
-        CommonUtils.setVisibleOrGone(fragment.getBinding().giveawayLayout, false)
+        fragment.getBinding().giveawayLayout.setVisibleOrGone(false)
     }
 }

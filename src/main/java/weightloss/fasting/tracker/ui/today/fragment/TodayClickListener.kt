@@ -75,7 +75,7 @@ class TodayClickListener(
                             EngineRecordStore.saveWeight(timestamp,currentWeight,goalWeight)
 
                             // 发送体重记录事件
-                            kotlinx.coroutines.j0_2.C0(MessageEvent(106))
+                            kotlinx.coroutines.C0(MessageEvent(106))
                         }
                     }
                 fragment.loadingDialog?.showAtBottom(fragment.childFragmentManager)
@@ -137,9 +137,9 @@ class TodayClickListener(
                 // lastPosition 0 or below posts event 108 with TAB_WORKOUT instead of opening the
                 // route.
                 if (fragment.lastPosition > 0) {
-                    kotlinx.coroutines.j0_2.n0("/today/energy", null, null, 15)
+                    kotlinx.coroutines.n0("/today/energy", null, null, 15)
                 } else {
-                    kotlinx.coroutines.j0_2.C0(MessageEvent(108, TabType.TAB_WORKOUT))
+                    kotlinx.coroutines.C0(MessageEvent(108, TabType.TAB_WORKOUT))
                 }
             }
         }

@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
@@ -50,6 +49,11 @@ import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import weightloss.fasting.tracker.utils.FastingRulerHelper
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
+import kotlinx.coroutines.M
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.s
+import kotlinx.coroutines.Y0
 
 /**
  * Today tab: fasting card, body measurements, steps, calories and the giveaway entry.
@@ -86,21 +90,15 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             112 -> {
-                val weight = j0_2.M(UserSession.user)
+                val weight = UserSession.user.M()
                 // This rebuilds the title exactly as initView does. The weight text is passed
                 // separately so that only that substring gets the grey colour and the bold font.
                 binding.headerBar.shareIcon.titleLabel.text =
-                    j0_2.T0("$weight ${j0_2.Y0(UserSession.user)}").apply {
-                        j0_2.k(
-                            this,
-                            weight.toString(),
-                            requireContext2().getColor(R.color.grey_333333)
-                        )
-                        j0_2.s(
-                            this,
-                            weight.toString(),
-                            getTypeface(R.font.din_bold, requireContext2())
-                        )
+                    ("$weight ${UserSession.user.Y0()}").T0().apply {
+                        this.k(weight.toString(),
+                            requireContext2().getColor(R.color.grey_333333))
+                        this.s(weight.toString(),
+                            getTypeface(R.font.din_bold, requireContext2()))
                     }
                 // Hips and waist history are reloaded together with the new weight.
                 todayViewModel.loadHipsHistory()
@@ -213,19 +211,13 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         profileViewModel.loadWeeklySummary()
         calorieViewModel.loadCalorieBalance()
 
-        val weight = j0_2.M(UserSession.user)
+        val weight = UserSession.user.M()
         binding.headerBar.shareIcon.titleLabel.text =
-            j0_2.T0("$weight ${j0_2.Y0(UserSession.user)}").apply {
-                j0_2.k(
-                    this,
-                    weight.toString(),
-                    requireContext2().getColor(R.color.grey_333333)
-                )
-                j0_2.s(
-                    this,
-                    weight.toString(),
-                    getTypeface(R.font.din_bold, requireContext2())
-                )
+            ("$weight ${UserSession.user.Y0()}").T0().apply {
+                this.k(weight.toString(),
+                    requireContext2().getColor(R.color.grey_333333))
+                this.s(weight.toString(),
+                    getTypeface(R.font.din_bold, requireContext2()))
             }
     }
 

@@ -20,6 +20,9 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.BodyParts
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import kotlin.math.abs
+import app.util2.getFontCompat
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 
 /**
  * Shows the values of the today screen's flows; [kind] selects which flow is collected.
@@ -45,7 +48,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                     // Hidden while loading. It shows again only after a success that leaves the
                     // adapter with items.
                     val layoutContent = binding.dailyInsightLayout
-                    CommonUtils.setVisibleOrGone(layoutContent, false)
+                    layoutContent.setVisibleOrGone(false)
                 }
                 if (it is Result.Error) {
                     val errorCode = it.code
@@ -62,7 +65,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                     fragment.adapter.setData(list)
                     // A null list, or one left empty, keeps the layout gone. A single-tip list is
                     // always emptied by the removal above.
-                    CommonUtils.setVisibleOrGone(layoutContent, fragment.adapter.itemCount > 0)
+                    layoutContent.setVisibleOrGone(fragment.adapter.itemCount > 0)
                 }
             }
 
@@ -116,7 +119,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                     val weightLabel = binding.headerBar.content.weightLabel
                     val spanText = T0("$weight ${Y0(UserSession.currentUser)}")
                     k(spanText, weight.toString(), fragment.requireContext().getColor(Color2.grey_333333))
-                    s(spanText, weight.toString(), CommonUtils.getTypeface(Font.din_bold, fragment.requireContext()))
+                    s(spanText, weight.toString(), fragment.requireContext().getFontCompat(Font.din_bold))
                     weightLabel.text = spanText
 
                     // With no comparison entry this is 0, which fails the greater-than-zero check
@@ -128,7 +131,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
 
                     // 计算体重差 compareWeight - weight
                     if (compareWeight > 0f && !FastingUtils.isEqualTo(weight, compareWeight)) {
-                        CommonUtils.setVisibleOrGone(binding.diffWeightTv, true)
+                        binding.diffWeightTv.setVisibleOrGone(true)
                         // Both views show the absolute difference, and the arrow, color and
                         // background carry the direction. For example, latest 73.0 against 72.0
                         // gives -1.0: a red up arrow with text 1.0. Latest 70.5 against 72.0 gives
@@ -137,7 +140,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                             abs(FastingUtils.subtractFloat(compareWeight, weight))
                                 .toString()
 
-                        CommonUtils.setVisibleOrGone(binding.headerBar.content.desc2Tv, true)
+                        binding.headerBar.content.desc2Tv.setVisibleOrGone(true)
                         binding.headerBar.content.desc2Tv.text =
                             abs(FastingUtils.subtractFloat(compareWeight, weight))
                                 .toString()
@@ -148,7 +151,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                                 binding.diffWeightTv,
                                 DrawableIds.img_weight_arrow_up
                             )
-                            CommonUtils.setTextColorRes(binding.diffWeightTv, Color2.red_FF4B4B)
+                            binding.diffWeightTv.setTextColorRes(Color2.red_FF4B4B)
                             binding.diffWeightTv.setBackgroundResource(
                                 DrawableIds.shape_weight_red_bg
                             )
@@ -157,10 +160,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                                 binding.headerBar.content.desc2Tv,
                                 DrawableIds.img_weight_arrow_up
                             )
-                            CommonUtils.setTextColorRes(
-                                binding.headerBar.content.desc2Tv,
-                                Color2.red_FF4B4B
-                            )
+                            binding.headerBar.content.desc2Tv.setTextColorRes(Color2.red_FF4B4B)
                             binding.headerBar.content.desc2Tv.setBackgroundResource(
                                 DrawableIds.shape_weight_red_bg
                             )
@@ -169,30 +169,27 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                                 binding.diffWeightTv,
                                 DrawableIds.img_weight_arrow_down
                             )
-                            CommonUtils.setTextColorRes(binding.diffWeightTv, Color2.green_079E60)
+                            binding.diffWeightTv.setTextColorRes(Color2.green_079E60)
                             binding.diffWeightTv.setBackgroundResource(DrawableIds.shape_weight_bg)
 
                             CommonUtils.setStartDrawable(
                                 binding.headerBar.content.desc2Tv,
                                 DrawableIds.img_weight_arrow_down
                             )
-                            CommonUtils.setTextColorRes(
-                                binding.headerBar.content.desc2Tv,
-                                Color2.green_079E60
-                            )
+                            binding.headerBar.content.desc2Tv.setTextColorRes(Color2.green_079E60)
                             binding.headerBar.content.desc2Tv.setBackgroundResource(DrawableIds.shape_weight_bg)
                         }
                     } else {
                         // 与最近一次相同，隐藏体重变化量
-                        CommonUtils.setVisibleOrGone(binding.diffWeightTv, false)
-                        CommonUtils.setVisibleOrGone(binding.headerBar.content.desc2Tv, false)
+                        binding.diffWeightTv.setVisibleOrGone(false)
+                        binding.headerBar.content.desc2Tv.setVisibleOrGone(false)
                     }
                     // latestData为空，提示记录体重
                 } else {
                     // A null or empty list hides both difference views and switches the labels to
                     // the prompt to log a weight.
-                    CommonUtils.setVisibleOrGone(binding.diffWeightTv, false)
-                    CommonUtils.setVisibleOrGone(binding.headerBar.content.desc2Tv, false)
+                    binding.diffWeightTv.setVisibleOrGone(false)
+                    binding.headerBar.content.desc2Tv.setVisibleOrGone(false)
                     binding.actionLabel.setText(StringResources.log_your_weight)
                     binding.noteLabel.setText(StringResources.current_weight)
                 }

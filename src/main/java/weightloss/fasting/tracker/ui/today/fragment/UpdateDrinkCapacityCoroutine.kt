@@ -3,10 +3,13 @@ package weightloss.fasting.tracker.ui.today.fragment
 import app.resources.Color2
 import app.resources.Font
 import app.resources.StringResources
-import app.util2.CommonUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.engine.DrinkUtils
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.s
+import app.util2.getFontCompat
 
 /** Shows today's drink capacity and goal */
 class UpdateDrinkCapacityCoroutine(
@@ -26,11 +29,11 @@ class UpdateDrinkCapacityCoroutine(
 
         // Line 1: capacity, e.g. "1850 ml", with the number in grey and bold
         val capacityView = fragment.getBinding().headerBar.drinkLayout.drinkCapacityTv
-        val builder = kotlinx.coroutines.j0_2.T0("$userCapacity ${DrinkUtils.unitLabel(model)}")
+        val builder = ("$userCapacity ${DrinkUtils.unitLabel(model)}").T0()
         // Both styling calls receive userCapacity.toString(), the same digits that open the
         // builder text.
-        kotlinx.coroutines.j0_2.k(builder, userCapacity.toString(), fragment.getContext3().getColor(Color2.grey_333333))
-        kotlinx.coroutines.j0_2.s(builder, userCapacity.toString(), CommonUtils.getTypeface(Font.din_bold, fragment.getContext3()))
+        builder.k(userCapacity.toString(), fragment.getContext3().getColor(Color2.grey_333333))
+        builder.s(userCapacity.toString(), fragment.getContext3().getFontCompat(Font.din_bold))
         capacityView.setText(builder)
 
         // Line 2: goal with its unit

@@ -1,11 +1,10 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 /**
  * A null sport counts as met 0 and 0 minutes.
  */
 internal val caloriesByDurationLambda: (SportItemEntity?) -> Int? = { sport ->
-    j0_2.d(sport?.met ?: 0f, sport?.durationMin ?: 0).toInt()
+    kotlinx.coroutines.d(sport?.met ?: 0f, sport?.durationMin ?: 0).toInt()
 }

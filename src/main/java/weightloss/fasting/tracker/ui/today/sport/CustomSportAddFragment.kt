@@ -4,10 +4,10 @@ import analytics.AnalyticsPage
 import androidx.lifecycle.viewModelScope
 import app.result.MultiContract
 import kotlinx.coroutines.launch
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
+import app.util2.setVisibleOrGone
 
 /**
  * Add custom sports.
@@ -59,7 +59,7 @@ class CustomSportAddFragment: SportAddFragment() {
         sportSettings.setDurationRange(minutes, minutes)
 
         // The favourite toggle is not offered for custom sports.
-        CommonUtils.setVisibleOrGone(sportSettings.binding.favIv, false)
+        sportSettings.binding.favIv.setVisibleOrGone(false)
     }
 
     override fun initListener() {
@@ -73,7 +73,7 @@ class CustomSportAddFragment: SportAddFragment() {
     override fun initView() {
         super.initView()
 
-        CommonUtils.setVisibleOrGone(binding.customizedAddLayout, true)
+        binding.customizedAddLayout.setVisibleOrGone(true)
         binding.refreshLayout.autoRefresh()
     }
 }

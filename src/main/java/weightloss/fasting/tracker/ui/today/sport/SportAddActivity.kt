@@ -18,7 +18,6 @@ import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setTabIndicatorColor
 import extensions.setVisibleOrGone
-import kotlinx.coroutines.j0_2
 import m9.k_2
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.AnimRes
@@ -28,6 +27,9 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.resources.ViewIds
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.U0
 
 @AnalyticsPage
 @Route(path = "/today/sport_add")
@@ -117,9 +119,9 @@ class SportAddActivity : BaseActivity() {
             color = getContext().getColor(colorRes)
         )
         val kcal = selectedAdapter.items?.sumOf { it.energyKcal ?: 0 } ?: 0
-        val builder = j0_2.T0("$kcal $kcalUnit")
-        j0_2.L0(builder, kcal.toString(), b1_2.H(20))
-        j0_2.U0(builder, kcal.toString(), Font.din_bold)
+        val builder = ("$kcal $kcalUnit").T0()
+        builder.L0(kcal.toString(), b1_2.H(20))
+        builder.U0(kcal.toString(), Font.din_bold)
         binding.headerBinding.bottomKcalTv.text = builder
         val textColor = if (count > 0) Color2.grey_333333 else Color2.grey_AAAAAA
         binding.headerBinding.bottomKcalTv.setTextColor(getContext().getColor(textColor))

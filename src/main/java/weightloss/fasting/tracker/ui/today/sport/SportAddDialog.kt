@@ -3,14 +3,16 @@ package weightloss.fasting.tracker.ui.today.sport
 import android.annotation.SuppressLint
 import app.databinding.WheelPickerBinding
 import app.resources.R
-import app.util2.CommonUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import dialog.BaseBindingDialogFragment
-import kotlinx.coroutines.j0_2
 import wd.e_2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.fasting.SportItemEntityDao
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.U0
+import app.util2.getFontCompat
 
 /**
  * Dialog for picking a sport's duration on a 1 to 300 minute wheel, showing the energy for the
@@ -83,8 +85,8 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
     }
 
     fun bindSportData(value: Float, position: Int) {
-        binding.wheelView.setTypeface(CommonUtils.getTypeface(R.font.din_bold, appContext))
-        binding.wheelView.setSelectTypeface(CommonUtils.getTypeface(R.font.din_bold, appContext))
+        binding.wheelView.setTypeface(appContext.getFontCompat(R.font.din_bold))
+        binding.wheelView.setSelectTypeface(appContext.getFontCompat(R.font.din_bold))
         // With no sport set, the lookup runs with id -1. The icon is selected only if a matching
         // row has isCollected == 1.
         val id = selectedSport?.id ?: -1L
@@ -118,9 +120,9 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
         selectedSport?.energyKcal = kcal
         binding.tvCurrent.text = "  (${kcal} $kcalLabel)"
 
-        val text = j0_2.T0("$position $minLabel")
-        j0_2.L0(text, position.toString(), b1_2.H(22F))
-        j0_2.U0(text, "$position", R.font.din_bold)
+        val text = ("$position $minLabel").T0()
+        text.L0(position.toString(), b1_2.H(22F))
+        text.U0("$position", R.font.din_bold)
         binding.tvPrev.text = text
     }
 

@@ -5,8 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.internal.play_billing.CoroutineUtils
 import resources.AppResources
-import app.util2.CommonUtils
-
+import app.util2.showToast
 class SportClickListener(
     private val clickedView: View,
     private val owner: SportAddDialog,
@@ -62,7 +61,7 @@ class SportClickListener(
                         // A failing toast is ignored; the toggle and callback have already taken
                         // effect.
                         try {
-                            CommonUtils.showToast(ctx, ctx.getString(AppResources.StringResources.sport_add_toast_collected))
+                            ctx.showToast(ctx.getString(AppResources.StringResources.sport_add_toast_collected))
                         } catch (e: Throwable) {
                         }
                     }

@@ -5,7 +5,6 @@ import app.databinding.TripleTextBaseBinding
 import app.resources.R
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 class SportItemAdapter2(context: Context) :
@@ -27,7 +26,7 @@ class SportItemAdapter2(context: Context) :
             binding.thirdTv.text = sport.name
             // The energy is always for a fixed 30 minutes. toInt truncates, so 152.9 shows as 152.
             binding.secondTv.text =
-                "${j0_2.d(sport.met, 30).toInt()} ${kcalLabel}"
+                "${kotlinx.coroutines.d(sport.met, 30).toInt()} ${kcalLabel}"
             binding.firstTv.text = "/ 30 $minLabel"
         }
     }

@@ -7,8 +7,8 @@ import app.databinding.SingleTextBinding4
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import resources.AppResources
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
+import app.util2.setBackgroundStyle
 
 class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
 
@@ -35,11 +35,8 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
         } else {
             AppResources.Color2.transparent
         }
-        CommonUtils.setBackgroundStyle(
-            binding.nameTv,
-            radius = CoroutineUtils.dp(20.0f),
-            bgColor = context.getColor(backgroundColor)
-        )
+        binding.nameTv.setBackgroundStyle(radius = CoroutineUtils.dp(20.0f),
+            bgColor = context.getColor(backgroundColor))
         // The handler holds only this adapter and reads items by position, so reinstalling it on
         // each bind is harmless.
         setOnItemClickListener(LabelClickHandler(this))

@@ -6,10 +6,8 @@ import chart.BarDataSetFactory
 import com.github.mikephil.charting.data.Entry
 import goals.GoalValueProvider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.j0_2
 import app.resources.DrawableIds
 import app.fasting.history.UserSession
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.BodyParts
@@ -25,6 +23,8 @@ import weightloss.fasting.tracker.fasting.LegsHistoryDao
 import weightloss.fasting.tracker.fasting.ThighHistoryDao
 import weightloss.fasting.tracker.fasting.UpperArmsHistoryDao
 import weightloss.fasting.tracker.fasting.WaistHistoryDao
+import kotlinx.coroutines.g0
+import app.util2.getDrawableOrNull
 
 /**
  * Loads one body part's stored history, oldest first, and passes the chart data and both goal
@@ -164,7 +164,7 @@ class BodyChartLoadLambda(
                     // Example: a goal of 100 cm becomes 100 × 0.0328084 = 3.28084 ft, then × 12 =
                     // 39.37 in before rounding.
                     a = GoalValueProvider.desirableValue(type).let {
-                        if (!j0_2.g0(UserSession.currentUser)) {
+                        if (!UserSession.currentUser.g0()) {
                             FastingUtils.roundNumberDefault(
                                 FastingUtils.multiplyToFloat(
                                     FastingUtils.multiplyToFloat(
@@ -180,7 +180,7 @@ class BodyChartLoadLambda(
                     // Uses the same conversion as the desirable value, so both goal lines stay in
                     // one unit. Change the two together.
                     a = GoalValueProvider.idealValue(type).let {
-                        if (!j0_2.g0(UserSession.currentUser)) FastingUtils.roundNumberDefault(
+                        if (!UserSession.currentUser.g0()) FastingUtils.roundNumberDefault(
                             FastingUtils.multiplyToFloat(
                                 FastingUtils.multiplyToFloat(
                                     it,
@@ -190,10 +190,7 @@ class BodyChartLoadLambda(
                         ) else it
                     }
                 },
-                CommonUtils.getDrawableOrNull(
-                    context,
-                    DrawableIds.shape_body_chart_icon,
-                ),
+                context.getDrawableOrNull(DrawableIds.shape_body_chart_icon,),
             ),
         )
     }

@@ -9,7 +9,6 @@ import app.reminder.AppContextHolder
 import app.resources.Color2
 import app.resources.StringResources
 import com.github.mikephil.charting.data.BarEntry
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 
@@ -27,7 +26,7 @@ internal class QueryChartStepsLambda(
 			// If no connection date is stored, the range starts and ends now.
 			val firstDay = KeyValueStore.getLong("key_google_fit_first_connected_date", DateTimeUtils.getNowMillis())
 			val histories = EngineRecordStore.defaultInstance.getStepHistories(firstDay, nowTime, true)
-			histories?.let { j0_2.u0(it) }
+			histories?.let { kotlinx.coroutines.u0(it) }
 			
 			// StepHistory to chart column
 			val cells = ArrayList<BarEntry>()
@@ -73,16 +72,16 @@ internal class QueryChartStepsLambda(
 			// The title spans the first and last timestamps, or shows a single date when there is
 			// only one.
 			if (rows.size >= 2) {
-			column.title = "${j0_2.t(rows[0], pattern)} - ${j0_2.t(rows[rows.size - 1], pattern)}"
+			column.title = "${kotlinx.coroutines.t(rows[0], pattern)} - ${kotlinx.coroutines.t(rows[rows.size - 1], pattern)}"
 			} else if (rows.size > 0) {
-			column.title = j0_2.t(rows[0], pattern)
+			column.title = kotlinx.coroutines.t(rows[0], pattern)
 			}
 			
 			val need = 7 - column.values.size
-			j0_2.p(column.values, need, ZeroBarEntryMapper)
+			kotlinx.coroutines.p(column.values, need, ZeroBarEntryMapper)
 			// Falls back to the current time when there are no timestamps.
 			val firstTime = if (column.timestamps.size > 0) column.timestamps[0] else time
-			j0_2.p(column.timestamps, need, DayTimestampMapper(firstTime))
+			kotlinx.coroutines.p(column.timestamps, need, DayTimestampMapper(firstTime))
 			viewModel.status.postValue(column)
 		} catch (th: Throwable) {
 			Log.e("StepsViewModel", "EX::queryChartSteps, ${th.stackTraceToString()}")

@@ -6,7 +6,6 @@ import app.events.FastEvent
 import app.fasting.history.DateTimeUtils
 import app.resources.DrawableIds
 import java.util.Calendar
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -42,7 +41,7 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 			} ?: 0L
 			if (endTimestamp != 0L && now >= endTimestamp) {
 				EngineRecordStore.defaultInstance.finishWeeklyPlan()
-				j0_2.C0(FastEvent(10091))
+				kotlinx.coroutines.C0(FastEvent(10091))
 				// Returns without posting. The flag makes the next call take the auto-end branch.
 				KeyValueStore.put(true, "key_auto_end_wplaning")
 				return
@@ -53,7 +52,7 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 			val dp = wp?.plans?.firstOrNull { it.status == DailyStatus.PROCESS }
 			if (dp != null) {
 				// process
-				val phase: FastingPhase = if (j0_2.i0(dp)) {
+				val phase: FastingPhase = if (kotlinx.coroutines.i0(dp)) {
 					FastingPhase.WEEKLY_FASTING_OVERTIME
 				} else {
 					FastingPhase.WEEKLY_FASTING
@@ -147,7 +146,7 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 					} else {
 						// fasting status
 						// check over time
-						if (j0_2.i0(dp)) {
+						if (kotlinx.coroutines.i0(dp)) {
 							// overtime
 							TodayModel(
 								FastingPhase.DAILY_FASTING_OVERTIME, Color.parseColor("#FFFADC"),

@@ -18,7 +18,6 @@ import databinding.ActivityWorkoutBinding
 import event.EventMessage
 import image.ImageLoader
 import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import locator.ServiceLocator
 import me.jessyan.autosize.internal.CustomAdapt
 import org.greenrobot.eventbus.ThreadMode
@@ -290,7 +289,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
                         planName = planName,
                         courseId = course?.id ?: "0",
                         courseName = course?.name ?: "",
-                        calorie = j0_2.V(calorie, minutes).toInt(),
+                        calorie = kotlinx.coroutines.V(calorie, minutes).toInt(),
                         duration = seconds,
                         status = SyncStatus.UPLOAD
                     )
@@ -304,7 +303,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
 
                     a_2.h(204, null, 6, EventCenter.getDefault())
                 }
-                j0_2.n0("/workout/end", null, WorkoutEndExtras(model), 7)
+                kotlinx.coroutines.n0("/workout/end", null, WorkoutEndExtras(model), 7)
                 // Finishing after the end screen is launched keeps this screen off the back stack.
                 finish()
             }

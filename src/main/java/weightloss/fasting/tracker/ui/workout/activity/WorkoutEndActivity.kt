@@ -6,12 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutEndBinding
 import app.fasting.history.DateTimeUtils
-import kotlinx.coroutines.j0_2
 import res.R
 import weightloss.fasting.tracker.data.response.MuscleModel
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.I0
 
 /**
  * The "WORKOUT_END" extra for this route is written by WorkoutEndArgsWriter and read back by the
@@ -36,7 +36,7 @@ class WorkoutEndActivity : BaseActivity() {
     override fun initView() {
         AppUtils.logFirebaseEvent("Congrats_Page_Show")
         (binding as ActivityWorkoutEndBinding).run {
-            j0_2.I0(titleBar)
+            titleBar.I0()
             planSubtitleTv.text = workoutEndModel?.let {
                 DateTimeUtils.formatDuration(it.duration, true)
             }
@@ -91,7 +91,7 @@ class WorkoutEndActivity : BaseActivity() {
             val levelText = workoutEndModel?.let {
                 // minutes is non-null here because it is null only when workoutEndModel is, and
                 // this block runs only when the model is non-null.
-                j0_2.V(it.course_level, minutes!!.toInt())
+                kotlinx.coroutines.V(it.course_level, minutes!!.toInt())
             }
             levelTv.text = "$levelText " +
                     "${getString(R.string.kk)}" +

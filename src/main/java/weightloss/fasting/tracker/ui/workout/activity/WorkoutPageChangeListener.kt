@@ -8,6 +8,7 @@ import listener.PageSelectListener
 import locator.ServiceLocator
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
+import app.util2.getViewModelScope
 
 class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSelectListener {
 
@@ -25,7 +26,7 @@ class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSel
         // Download up to five actions starting at the selected page
         val list = action.subList(minOf(position, action.size), minOf(position + 5, action.size))
         b1_2.u0(
-            CommonUtils.scopeOf(viewModel),
+            viewModel.getViewModelScope(),
             null,
             StartActionDownloads(workoutId, list, false, viewModel, null),
             3

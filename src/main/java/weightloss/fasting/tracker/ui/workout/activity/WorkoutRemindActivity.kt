@@ -2,10 +2,8 @@ package weightloss.fasting.tracker.ui.workout.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.util2.CommonUtils
 import databinding.ActivityWorkoutRemindBinding
 import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import logging.AppLogger
 import res.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -15,6 +13,9 @@ import weightloss.fasting.tracker.ui.workout.adapter.WeekdayRemindAdapter
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import kotlin.math.abs
+import kotlinx.coroutines.I0
+import app.util2.getFontCompat
+import app.util2.setSelectorImage
 
 @Route(path = "/workout/remind")
 class WorkoutRemindActivity : BaseActivity() {
@@ -47,7 +48,7 @@ class WorkoutRemindActivity : BaseActivity() {
 
     override fun initView() {
         (binding as ActivityWorkoutRemindBinding).run {
-            j0_2.I0(titleBar)
+            titleBar.I0()
             // Without a saved reminder: no days and 20:00
             val remind = (JsonUtils.fromJson(
                 WorkoutRemind::class.java,
@@ -65,13 +66,13 @@ class WorkoutRemindActivity : BaseActivity() {
                     AppUtils.setNotifySwitch(5, false)
                 }
             }
-            hourWheel.setTypeface(CommonUtils.getTypeface(R.font.din_medium, getContext()))
-            hourWheel.setSelectTypeface(CommonUtils.getTypeface(R.font.din_medium, getContext()))
+            hourWheel.setTypeface(getContext().getFontCompat(R.font.din_medium))
+            hourWheel.setSelectTypeface(getContext().getFontCompat(R.font.din_medium))
             // Entries are "00" to "23", the same format setCurrentItem is given below.
             hourWheel.setEntries((0..23).map { "%02d".format(it) })
 
-            minuteWheel.setTypeface(CommonUtils.getTypeface(R.font.din_medium, getContext()))
-            minuteWheel.setSelectTypeface(CommonUtils.getTypeface(R.font.din_medium, getContext()))
+            minuteWheel.setTypeface(getContext().getFontCompat(R.font.din_medium))
+            minuteWheel.setSelectTypeface(getContext().getFontCompat(R.font.din_medium))
             minuteWheel.setEntries((0..59).map { "%02d".format(it) })
 
             optionList.adapter = adapter
@@ -87,7 +88,7 @@ class WorkoutRemindActivity : BaseActivity() {
             val minute = workoutReminder.timestamp % (60 * 60_000L) / 60_000L
             minuteWheel.setCurrentItem("%02d".format(minute))
 
-            CommonUtils.setSelectorImage(remindEnableIv, R.drawable.ic_turn_off, R.drawable.ic_turn_on)
+            remindEnableIv.setSelectorImage(R.drawable.ic_turn_off, R.drawable.ic_turn_on)
             // The switch and title start from adapter.remindEnabled. Later taps change only the
             // view state.
             remindEnableIv.isSelected = adapter.remindEnabled

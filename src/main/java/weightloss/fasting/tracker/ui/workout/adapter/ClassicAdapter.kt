@@ -11,12 +11,13 @@ import app.databinding.ListPanelBinding
 import app.databinding.ListTextBinding2
 import app.databinding.RecyclerTextBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import app.util2.CommonUtils
 import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.data.response.ClassicItem
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.ui.fasting.component.ActionClickListener
+import app.util2.removeAllChildren
+import app.util2.setVisibleOrGone
 
 class ClassicAdapter(ctx: Context) : BaseListAdapter(ctx) {
     override fun getLayoutResId() = LayoutRes.item_classic
@@ -27,7 +28,7 @@ class ClassicAdapter(ctx: Context) : BaseListAdapter(ctx) {
         val fl = binding.frameLayout
         // Each bind rebuilds the cell. Clearing first stops a recycled holder from stacking a new
         // container on top of the previous style's one, since inflate attaches to fl.
-        CommonUtils.removeAllChildren(fl)
+        fl.removeAllChildren()
         var adapter: BaseListAdapter? = null
         // A style other than 1, 2 or 3 leaves the frame empty and sets no listener.
         when (item.style) {
@@ -50,8 +51,8 @@ class ClassicAdapter(ctx: Context) : BaseListAdapter(ctx) {
                 // null course list counts as 0. With display_num 3, five courses show them and
                 // three courses hide them.
                 val visible = item.display_num < (item.course?.size ?: 0)
-                CommonUtils.setVisibleOrGone(binding1.headerText, visible)
-                CommonUtils.setVisibleOrGone(binding1.dividerView, visible)
+                binding1.headerText.setVisibleOrGone(visible)
+                binding1.dividerView.setVisibleOrGone(visible)
                 // adpt is new on every bind and starts collapsed, so this always shows view_more
                 // here.
                 binding1.headerText.setText(

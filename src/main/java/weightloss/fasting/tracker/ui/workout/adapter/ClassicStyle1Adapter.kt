@@ -7,7 +7,6 @@ import app.databinding.AvatarItemBinding
 import bodymetrics.FastingUtils
 import com.bumptech.glide.b_2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import app.util2.CommonUtils
 import kotlin.math.min
 import app.resources.Color2
 import app.resources.DrawableIds
@@ -16,6 +15,7 @@ import app.resources.StringResources
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.data.response.CourseBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.setVisibleOrGone
 
 class ClassicStyle1Adapter(ctx: Context) : BaseListAdapter(ctx) {
     override fun getLayoutResId() = LayoutRes.item_classic_style1
@@ -46,10 +46,7 @@ class ClassicStyle1Adapter(ctx: Context) : BaseListAdapter(ctx) {
         val pos = holder.adapterPosition
         binding.nameTv.text = model.name
         // Shown only for pro courses when the current user isn't VIP.
-        CommonUtils.setVisibleOrGone(
-            binding.closeIv,
-            model.pro && !UserSession.currentUser.isVip
-        )
+        binding.closeIv.setVisibleOrGone(model.pro && !UserSession.currentUser.isVip)
         // Only positions 0 to 2 get a numbered badge. Any other position, including -1, falls back
         // to transparent.
         binding.badgeIv.setImageResource(

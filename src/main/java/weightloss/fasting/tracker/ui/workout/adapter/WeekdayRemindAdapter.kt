@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding8
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import app.util2.CommonUtils
 import json.JsonUtils
 import app.resources.ArrayRes
 import app.resources.LayoutRes
@@ -22,7 +21,7 @@ class WeekdayRemindAdapter(ctx: Context) : BaseListAdapter(ctx) {
 
     init {
         // The array's index 0 is stored as day 1, so the keys match the 1..7 rows below.
-        CommonUtils.getStringArrayRes(ArrayRes.weekly_array, ctx)
+        app.util2.getStringArrayRes(ArrayRes.weekly_array, ctx)
             .forEachIndexed { index, day ->
                 dayNames[index + 1] = day
             }

@@ -4,9 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding.MultiStateProgressBinding
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
-import app.util2.CommonUtils
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.controller.IntListener
 import weightloss.fasting.tracker.controller.SheetStateController
@@ -14,6 +12,9 @@ import weightloss.fasting.tracker.data.response.ActionBean
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
+import app.util2.setPaddingAll
 
 /**
  * Downloads a single action of the course. Once every download succeeds, it sets the TASK_DATA
@@ -31,11 +32,11 @@ class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
     override fun initView() {
         (SheetStateController.getInstance().listeners as ConcurrentHashMap<IntListener, Int>)[this] = 0
         binding.titleBar.apply {
-            CommonUtils.setPaddingAll(this, j0_2.E())
+            this.setPaddingAll(kotlinx.coroutines.E())
         }
         // The same download request is reused by reload and by onValue.
         b1_2.u0(
-            CommonUtils.getViewModelScope(viewModel),
+            viewModel.getViewModelScope(),
             null,
             StartActionDownloads(courseId, listOf(action), true, viewModel, null),
             3
@@ -43,7 +44,7 @@ class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.downloadActionFlow
                 .collect { p ->
                     if (p.isAllSuccess()) {
@@ -63,7 +64,7 @@ class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
         leftImg.setOnClickListener(WorkoutClickListener(leftImg, 1))
         binding.multiStateLayout.setOnReloadListener {
             b1_2.u0(
-                CommonUtils.getViewModelScope(viewModel),
+                viewModel.getViewModelScope(),
                 null,
                 StartActionDownloads(courseId, listOf(action), true, viewModel, null),
                 3
@@ -77,7 +78,7 @@ class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
     override fun onValue(value: Int) {
         if (value == -1) return
         b1_2.u0(
-            CommonUtils.getViewModelScope(viewModel),
+            viewModel.getViewModelScope(),
             null,
             StartActionDownloads(courseId, listOf(action), true, viewModel, null),
             3

@@ -3,12 +3,12 @@ package weightloss.fasting.tracker.ui.workout.component
 import android.animation.Animator
 import media.playback.AudioPlayer
 import bodymetrics.FastingUtils
-import app.util2.CommonUtils
 import locator.ServiceLocator
 import media.ImageLoader
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutRecords
+import app.util2.setVisibleOrGone
 
 /**
  * Mode 0 handles the end of the whole countdown set. Any other value handles the end of its shrink
@@ -25,9 +25,9 @@ class CountdownAnimatorListener(
     override fun onAnimationEnd(animation: Animator) {
         when (mode) {
             0 -> {
-                CommonUtils.setVisible(component.binding.countTimeTv, true)
-                CommonUtils.setVisible(component.binding.numsTv, true)
-                CommonUtils.setVisible(component.binding.actionPreviewTv, false)
+                component.binding.countTimeTv.setVisibleOrGone(true)
+                component.binding.numsTv.setVisibleOrGone(true)
+                component.binding.actionPreviewTv.setVisibleOrGone(false)
                 // Reset so the next countdown does not start from the old numbers.
                 component.binding.skipTv.setText("0")
                 component.binding.noticeProgress.setProgress(0f)
@@ -36,7 +36,7 @@ class CountdownAnimatorListener(
                 // lookup returns a released player.
                 val player = component.mixMediaPlayer
                 (player.players as MutableMap<String, AudioPlayer>).remove(component.lazyHelper.value)?.release()
-                CommonUtils.setVisible(component.binding.noticeLayout, false)
+                component.binding.noticeLayout.setVisibleOrGone(false)
                 // Read before the loop so the background track keeps playing.
                 val background = (ServiceLocator.resourceCache() as WorkoutResourceCache).workoutUrls.background
                 WorkoutPlaybackManager.getPlayer()?.let { playbackPlayer ->
@@ -65,8 +65,8 @@ class CountdownAnimatorListener(
             else -> {
                 // Clears and hides the number as the go text shows.
                 component.binding.numberTv.setText("")
-                CommonUtils.setVisible(component.binding.numberTv, false)
-                CommonUtils.setVisible(component.binding.goTv, true)
+                component.binding.numberTv.setVisibleOrGone(false)
+                component.binding.goTv.setVisibleOrGone(true)
             }
         }
     }

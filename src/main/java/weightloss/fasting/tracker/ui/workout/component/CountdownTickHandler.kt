@@ -3,9 +3,8 @@ package weightloss.fasting.tracker.ui.workout.component
 import android.animation.AnimatorSet
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
-
+import kotlinx.coroutines.x0
+import app.util2.setVisibleOrGone
 class CountdownTickHandler(private val component: VideoComponent) : Function3<Int, Int, Int, Unit> {
 
     override fun invoke(interval: Int, millisUntilFinished: Int, tickId: Int) {
@@ -22,7 +21,7 @@ class CountdownTickHandler(private val component: VideoComponent) : Function3<In
             // At three the number becomes visible and the cue sound is prepared before it is
             // needed.
             if (count == 3) {
-                CommonUtils.setVisible(component.binding.numberTv, true)
+                component.binding.numberTv.setVisibleOrGone(true)
                 component.mixMediaPlayer.preparePlayers(component.lazyHelper.value)
             }
         } else if (millisUntilFinished - tickId == interval / 2) {
@@ -31,21 +30,15 @@ class CountdownTickHandler(private val component: VideoComponent) : Function3<In
                 // Starts when half an interval remains. Each step runs 500 ms, so the set takes
                 // one second.
                 playSequentially(
-                    j0_2.x0(
-                        component.binding.numberTv,
-                        floatArrayOf(1f, 0.5f),
-                        true
-                    ).apply {
+                    component.binding.numberTv.x0(floatArrayOf(1f, 0.5f),
+                        true).apply {
                         duration = 500
                         interpolator = AccelerateInterpolator()
                         // Mode 1 hides the number once it has shrunk.
                         addListener(CountdownAnimatorListener(component, 1))
                     },
-                    j0_2.x0(
-                        component.binding.goTv,
-                        floatArrayOf(0.5f, 2f),
-                        true
-                    ).apply {
+                    component.binding.goTv.x0(floatArrayOf(0.5f, 2f),
+                        true).apply {
                         duration = 500
                         interpolator = DecelerateInterpolator()
                     }

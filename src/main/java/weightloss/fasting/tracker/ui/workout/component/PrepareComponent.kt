@@ -4,11 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding.MultiStateBinding
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
-import app.util2.CommonUtils
 import events.EventBus
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import services.ServiceLocator
 import weightloss.fasting.tracker.controller.IntListener
@@ -19,6 +17,9 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.viewmodel.CourseRequestLambda
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
+import kotlinx.coroutines.N
+import app.util2.getViewModelScope
+import app.util2.setPaddingAll
 
 /**
  * Prepares a course before a workout. It loads the course if needed and prefetches its first
@@ -32,13 +33,13 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
     override fun initView() {
         (SheetStateController.getInstance().listeners as ConcurrentHashMap<IntListener, Int>)[this] = 0
         binding.titleBar.apply {
-            CommonUtils.setPaddingAll(this, j0_2.E())
+            this.setPaddingAll(kotlinx.coroutines.E())
         }
         loadCourse()
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.startFlow
                 .collect {
                     // Any startFlow emission ends the screen with the TASK_DATA result.
@@ -46,7 +47,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
                     activity.finish()
                 }
         }, 3)
-        b1_2.u0(j0_2.N(this), null, {
+        b1_2.u0(this.N(), null, {
             viewModel.downloadFlow
                 .collect { p ->
                     if (p.isAllSuccess()) {
@@ -82,7 +83,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
         val course = (ServiceLocator.getSession() as WorkoutSession).course
         if (course == null) {
             b1_2.u0(
-                CommonUtils.getViewModelScope(viewModel),
+                viewModel.getViewModelScope(),
                 null,
                 CourseRequestLambda(viewModel, courseId, null),
                 3
@@ -98,7 +99,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
                     min(3, course.action.size)
                 )
             b1_2.u0(
-                CommonUtils.getViewModelScope(viewModel),
+                viewModel.getViewModelScope(),
                 null,
                 StartActionDownloads(courseId, firstActions, false, viewModel, null),
                 3

@@ -32,8 +32,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.j0_2
-
 import spans.CustomTypefaceSpan2
 import spans.SpanUtils
 
@@ -42,6 +40,7 @@ import weightloss.fasting.tracker.data.response.NextAction
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+import kotlinx.coroutines.G0
 
 /**
  * Rest screen shown between actions. It counts down relaxDurationSeconds from startTimeMillis,
@@ -65,7 +64,7 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
             )
         )
 
-        binding.root.setPaddingAll(j0_2.E())
+        binding.root.setPaddingAll(kotlinx.coroutines.E())
 
         // Underlined parts of the html text are shown in bold instead
         val spanned = Html.fromHtml(getString2(AppResources.StringResources.accept_new_self))
@@ -102,11 +101,8 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
         )
         // The styled substring is found by its text, so "20" must match the number passed to the
         // format string above.
-        j0_2.G0(
-            startText,
-            "20",
-            SpanUtils.getSpan(getFontTypeface(AppResources.Font.din_medium, context2))
-        )
+        startText.G0("20",
+            SpanUtils.getSpan(getFontTypeface(AppResources.Font.din_medium, context2)))
         binding.startTv.text = startText
 
         // The next action is at index + 1. At the last action, or when actions is null, this is
@@ -123,11 +119,8 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
         // The times number is styled only when it exists. Otherwise the text is left without the
         // span.
         if (!timesText.isNullOrEmpty()) {
-            j0_2.G0(
-                rightText,
-                timesText,
-                SpanUtils.getSpan(getFontTypeface(AppResources.Font.din_medium, context2))
-            )
+            rightText.G0(timesText,
+                SpanUtils.getSpan(getFontTypeface(AppResources.Font.din_medium, context2)))
         }
         binding.rightTv.text = rightText
 

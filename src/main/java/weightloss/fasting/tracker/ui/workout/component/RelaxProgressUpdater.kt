@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.workout.component
 
 import bodymetrics.FastingUtils
 import java.math.RoundingMode
-import kotlinx.coroutines.j0_2
-
+import kotlinx.coroutines.v0
 class RelaxProgressUpdater(private val delta: Int,
                            private val component: RelaxComponent) : Function1<Int, Unit> {
 
@@ -17,7 +16,7 @@ class RelaxProgressUpdater(private val delta: Int,
         if (secondsUntilFinished >= 0) {
             // Shown in whole units rounded up, so a partial unit still counts as one.
             component.binding.subtitleTv.text =
-                j0_2.v0(FastingUtils.divideToFloat(secondsUntilFinished, delta, 0, RoundingMode.UP).toString())
+                FastingUtils.divideToFloat(secondsUntilFinished, delta, 0, RoundingMode.UP).toString().v0()
 
             val progress = FastingUtils.divideToFloatDefault(
                 component.relaxDefaultSeconds - FastingUtils.divideToFloatDefault(secondsUntilFinished, delta),

@@ -21,8 +21,6 @@ import com.ixlenia.fasting.core.base.BaseComponent
 import eventbus.EventSubscribe
 import app.event.EventMessage2
 
-import kotlinx.coroutines.j0_2
-
 import media.playback.MediaPlayerManager
 import media.playback.PlayerEventListener
 
@@ -55,7 +53,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     override fun getLayoutId() = AppResources.LayoutRes.component_video
 
     override fun initView() {
-        val cutoutHeight = j0_2.E()
+        val cutoutHeight = kotlinx.coroutines.E()
         binding.mediaLayout.setOptionalPadding(left = cutoutHeight, right = cutoutHeight)
         binding.noticeLayout.setOptionalPadding(left = cutoutHeight, right = cutoutHeight)
 

@@ -8,8 +8,7 @@ import android.util.AttributeSet
 import android.widget.ProgressBar
 import com.google.android.gms.internal.play_billing.b1_2
 import app.resources.Font
-import app.util2.CommonUtils
-
+import app.util2.getFontCompat
 class CustomProgressbarView : ProgressBar {
 
     private val textPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -19,7 +18,7 @@ class CustomProgressbarView : ProgressBar {
         textPaint.apply {
             textSize = b1_2.T0(11f)
             color = Color.WHITE
-            typeface = CommonUtils.getTypeface(Font.poppins_bold, context)
+            typeface = context.getFontCompat(Font.poppins_bold)
         }
     }
 
