@@ -69,6 +69,7 @@ import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.getFontCompat
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * One listener type serves many click sites. `action` picks the branch, and `target` must be the
@@ -221,12 +222,7 @@ class ClickDispatcher(
                 val i = CommonRecipeFragment.DEFAULT_VALUE
                 val viewModel = fragment.viewModel.value as MultiStateViewModel
                 val recipeMeal = fragment.recipeMeal.value as RecipeMeal
-                b1_2.u0(
-                    viewModel.getViewModelScope(),
-                    null,
-                    MealRecipesFetcher(viewModel, recipeMeal, null),
-                    3
-                )
+                viewModel.getViewModelScope().launch { MealRecipesFetcher(viewModel, recipeMeal).load() }
             }
             11 -> {
                 val comp = target as FastingComponent
@@ -515,12 +511,7 @@ class ClickDispatcher(
                 // Only this component's single action is downloaded, for its own course.
                 val actions = listOf(comp.action)
                 val courseId = comp.courseId
-                b1_2.u0(
-                    viewModel.getViewModelScope(),
-                    null,
-                    StartActionDownloads(courseId, actions, true, viewModel, null),
-                    3
-                )
+                viewModel.getViewModelScope().launch { StartActionDownloads(courseId, actions, true, viewModel).invoke(this) }
             }
             28 -> {
                 val comp = target as PrepareComponent

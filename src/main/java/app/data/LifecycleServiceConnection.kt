@@ -11,7 +11,7 @@ import app.json.JsonUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.firebase.sessions.u0_2
 import com.google.firebase.sessions.v0_2
-import kotlinx.coroutines.f0_2
+import kotlinx.coroutines.CoroutineScope
 
 // Serves two kinds of listeners, chosen by targetType.
 class LifecycleServiceConnection(val listener: Any?, val targetType: Int) : ServiceConnection {
@@ -41,7 +41,7 @@ class LifecycleServiceConnection(val listener: Any?, val targetType: Int) : Serv
                 // drainTo empties the queue into a local list, so each queued message is sent only
                 // once. Messages queued afterwards stay in the queue.
                 client.c.drainTo(messages)
-                b1_2.u0(f0_2.a(client.a), null, u0_2(client, messages, null), 3)
+                b1_2.u0(CoroutineScope(client.a), null, u0_2(client, messages, null), 3)
             }
         }
     }

@@ -9,12 +9,12 @@ import android.util.Log
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.firebase.sessions.t0_2
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.f0_2
 import media.InputTextWatcher
 import media.MaxValueInputFilter
 import weightloss.fasting.tracker.controller.UserProvider
 import weightloss.fasting.tracker.ui.splash2.view.WheelView
 import wheel.WheelScrollMode
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind picks the handling: 0 drains a LocalBroadcaster, 1 drives an InputTextWatcher codec, 2
@@ -135,7 +135,7 @@ class MessageHandler : Handler {
                     // Missing data or a missing extra logs and forwards an empty string.
                     val update = message.data?.getString("SessionUpdateExtra") ?: ""
                     Log.d("SessionLifecycleClient", "Session update received: $update")
-                    b1_2.u0(f0_2.a(this.target as CoroutineContext), null, t0_2(update, null), 3)
+                    b1_2.u0(CoroutineScope(this.target as CoroutineContext), null, t0_2(update, null), 3)
                 } else {
                     Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: $message")
                     super.handleMessage(message)

@@ -406,14 +406,14 @@ fun LifecycleOwner.N(): LifecycleCoroutineScopeImpl {
         if (existing != null) {
             return existing
         }
-        val context = f2_2(null) + (kotlinx.coroutines.internal.s_2.a as kotlinx.coroutines.android.d_2).r
+        val context = f2_2(null) + (Dispatchers.Main as kotlinx.coroutines.android.d_2).r
         val scope = LifecycleCoroutineScopeImpl(lifecycle, context)
         val reference = lifecycle.internalScopeRef
         do {
             if (reference.compareAndSet(null, scope)) {
                 com.google.android.gms.internal.play_billing.b1_2.u0(
                     scope,
-                    (kotlinx.coroutines.internal.s_2.a as kotlinx.coroutines.android.d_2).r,
+                    (Dispatchers.Main as kotlinx.coroutines.android.d_2).r,
                     androidx.lifecycle.r_2(scope, null),
                     2
                 )
@@ -1332,7 +1332,7 @@ fun r0(name: String, corruptionHandler: CorruptionHandler?, mask: Int): androidx
         null
     }
     if ((mask and 8) != 0) {
-        scope = f0_2.a(t0_2.c.plus(f2_2(null)))
+        scope = CoroutineScope(Dispatchers.IO.plus(f2_2(null)))
     }
     return androidx.datastore.preferences.c_2(name, handler, produceMigrations!!, scope!!)
 }

@@ -18,7 +18,6 @@ import app.ui.adapter.CalorieAddAdapter
 import app.ui.adapter.RecipeResidentClickAdapter
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAttributionChangedListener
-import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -125,6 +124,7 @@ import app.util2.dpToPx
 import app.util2.getColorCompat
 import app.util2.getViewModelScope
 import app.util2.withArguments
+import kotlinx.coroutines.launch
 
 /**
  * Shared callback implementation for many targets.
@@ -161,12 +161,7 @@ class u_2(
                 val viewModel = component.viewModelLazy.value as SingleStateViewModel
                 val rid = history.rid
                 val timestamp = history.timestamp
-                b1_2.u0(
-                    viewModel.getViewModelScope(),
-                    null,
-                    RemoveHistoryLambda(viewModel, rid, timestamp, null),
-                    3
-                )
+                viewModel.getViewModelScope().launch { RemoveHistoryLambda(viewModel, rid, timestamp).invoke(this) }
             }
             else -> {
                 val fragment = target as CommonRecipeFragment

@@ -13,7 +13,6 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.airbnb.lottie.g_2
-import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -24,8 +23,6 @@ import crash.CrashShield
 import app.db.AppDatabaseHelper
 import events.EventsLogger
 import helper.AppUtils
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.t0_2
 import logging.AppLogger
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
@@ -44,6 +41,9 @@ import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
 import weightloss.fasting.tracker.utils.ReminderChangeCallback
 import weightloss.fasting.tracker.utils.ReminderObserver
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 class App : Application() {
     /**
@@ -185,13 +185,13 @@ class App : Application() {
         }
         if (appPackageName == processName) {
             // collect suspends for as long as the billing event flow stays open.
-            b1_2.u0(f0_2.a(t0_2.c), null, {
+            CoroutineScope(Dispatchers.IO).launch {
                 // 初始化订阅
                 (AppUtils.getSubscriptionViewModel() as VipManager).startBilling(this@App)
                 // 监听订阅结果，并上报
                 (AppUtils.getSubscriptionViewModel() as VipManager).getBillingEventFlow()
                     .collect(PurchaseAckCollector)
-            }, 3)
+            }
         }
 
         // crashlytics, 测试包不上报crashlytics

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.utils
 
 import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.delay
 
 class CountdownEmitter(val count: Int, private val interval: Long) :
     suspend (d_2) -> Unit {
@@ -15,7 +15,7 @@ class CountdownEmitter(val count: Int, private val interval: Long) :
         // including the last.
         for (i in count downTo 0) {
             collector.emit(i)
-            p0_2.a(interval)
+            delay(interval)
         }
     }
 }

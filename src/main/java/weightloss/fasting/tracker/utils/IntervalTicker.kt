@@ -3,8 +3,8 @@ package weightloss.fasting.tracker.utils
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import kotlinx.coroutines.e2_2
 import kotlinx.coroutines.flow.d0_2
-import kotlinx.coroutines.internal.s_2
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 class IntervalTicker {
     var job: e2_2? = null
@@ -40,10 +40,10 @@ class IntervalTicker {
                 // 0. A negative count emits nothing, so onEnd never runs.
                 for (m in count downTo 0) {
                     emit(m)
-                    kotlinx.coroutines.p0_2.a(interval)
+                    delay(interval)
                 }
             },
-            t0_2.a
+            Dispatchers.Default
         )
 
         // 在主线程回调每个数值，并在给定作用域中启动
@@ -61,7 +61,7 @@ class IntervalTicker {
                     },
                     tickFlow
                 ),
-                s_2.a
+                Dispatchers.Main
             ),
             scope
         )

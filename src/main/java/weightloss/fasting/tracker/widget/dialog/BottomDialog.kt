@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.ui.today.sport.SwitchDelegate
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.g0
 import app.util2.getFontCompat
 
@@ -64,7 +64,7 @@ class BottomDialog : BaseBindingDialogFragment<WheelPickerBinding8>() {
         binding.minuteWheel.setOnWheelChangedListener(SwitchDelegate(this, 4))
         binding.hourWheel.typeface = appContext.getFontCompat(Font.din_bold)
         binding.hourWheel.selectTypeface = appContext.getFontCompat(Font.din_bold)
-        this.N().launch {
+        this.lifecycleScope.launch {
             binding.textView3.setText(if (viewModel.user.g0()) StringResources.kg else StringResources.lb)
             val initialWeight = withContext(Dispatchers.IO) {
                 FastingUtils.getWeightValue(viewModel.repository, timestamp, questionId)

@@ -9,7 +9,7 @@ import extension.setTriggerLastTime
 import extension.setVisible
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipesAnimationListener
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 internal class ThrottledClickListener(
     private val view: View,
@@ -64,7 +64,7 @@ internal class ThrottledClickListener(
                     setTriggerLastTime(view, now)
                     // Disabled before the submit block is launched.
                     activity.binding.titleText.isEnabled = false
-                    b1_2.u0(activity.N(), null, CalorieAddSubmitBlock(activity, null), 3)
+                    b1_2.u0(activity.lifecycleScope, null, CalorieAddSubmitBlock(activity, null), 3)
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.view.View
 import com.google.android.gms.internal.play_billing.b1_2
 import events.EventDispatcher
-import kotlinx.coroutines.t0_2
 import app.event.EventMessage2
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -14,6 +13,7 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.RecipeCollectDeleter
 import weightloss.fasting.tracker.ui.calorie.viewmodel.RecipeHistorySaver
 import app.util2.getViewModelScope
 import app.util2.setTriggerLastTime
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 三个点击监听：0=关闭、1=收藏/取消收藏、其他=确认
@@ -46,7 +46,7 @@ class CalorieActionClickListener(
                             val viewModel = fragment.viewModel
                             b1_2.u0(
                                 viewModel.getViewModelScope(),
-                                t0_2.c,
+                                Dispatchers.IO,
                                 RecipeCollectDeleter(fragment.history!!.rid, fragment.history!!.meal, null),
                                 2
                             )
@@ -80,7 +80,7 @@ class CalorieActionClickListener(
                             recipeCollectHistory.instructions = fragment.history!!.instructions
                             b1_2.u0(
                                 viewModel.getViewModelScope(),
-                                t0_2.c,
+                                Dispatchers.IO,
                                 RecipeHistorySaver(recipeCollectHistory, null),
                                 2
                             )

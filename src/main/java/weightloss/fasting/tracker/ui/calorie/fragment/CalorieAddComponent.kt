@@ -5,7 +5,6 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.media3.exoplayer.u_2
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ItemIconBinding2
 import extensions.setVisibleOrGone
@@ -13,7 +12,8 @@ import helpers.getActivityTracker
 import resources.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Bottom panel for adding calories; show and dismiss are reported through the two optional
@@ -52,7 +52,7 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, CalorieFlowCollector(this, null), 3)
+        CalorieFlowCollector(this).let { block -> this.lifecycleScope.launch { block.invoke(this) } }
     }
 
     override fun initListener() {

@@ -13,9 +13,10 @@ import utils.AppUtils
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CountedResultViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.v0
 import app.util2.getFontCompat
+import kotlinx.coroutines.launch
 
 class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>() {
 
@@ -84,7 +85,7 @@ class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>
         // Writes the tape value back into history, so a non-positive eaten is replaced by that
         // starting value.
         updateEatenText()
-        b1_2.u0(this.N(), null, CollectedStateUpdater(this, null), 3)
+        CollectedStateUpdater(this).let { block -> this.lifecycleScope.launch { block.invoke(this) } }
         // Custom entries never show the minus control.
         if (custom) binding.imageMin.visibility = View.GONE
     }

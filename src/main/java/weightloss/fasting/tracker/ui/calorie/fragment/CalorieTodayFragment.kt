@@ -7,7 +7,7 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.RecyclerPanelBinding
 import resources.R
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
 
@@ -32,7 +32,7 @@ class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
     override fun initData() {
         // Collection runs in a launched coroutine, so initData returns at once.
         b1_2.u0(
-            this.N(), null,
+            this.lifecycleScope, null,
             HistoryFlowCollector(this), 3
         )
     }

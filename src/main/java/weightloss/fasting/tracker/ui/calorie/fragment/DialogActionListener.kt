@@ -28,7 +28,8 @@ import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
 import weightloss.fasting.tracker.ui.today.activity.StepReminderActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutRemindActivity
 import weightloss.fasting.tracker.utils.AppUtils
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared dialog button listener; [kind] selects the action performed on [target].
@@ -85,16 +86,14 @@ class DialogActionListener(
                 val defaultValue = DailyPlanActivity.DEFAULT_VALUE
                 dialog.dismiss()
                 b1_2.u0(
-                activity.N(), null, DailyPlanExitCoroutine(activity), 3
+                activity.lifecycleScope, null, DailyPlanExitCoroutine(activity), 3
                 )
             }
             3 -> {
                 val activity = this.target as WeeklyActivity
                 val defaultPosition = WeeklyActivity.DEFAULT_POSITION
                 dialog.dismiss()
-                b1_2.u0(
-                activity.N(), null, WeeklyActivityLoader(activity), 3
-                )
+                activity.lifecycleScope.launch { WeeklyActivityLoader(activity).load() }
             }
             4 -> {
                 val component = this.target as DailyFastingComponent
@@ -114,7 +113,7 @@ class DialogActionListener(
                 val defaultPosition = WeeklyFragment.DEFAULT_POSITION
                 dialog.dismiss()
                 b1_2.u0(
-                fragment.N(), null, LoadPlansSuspendLambda(fragment), 3
+                fragment.lifecycleScope, null, LoadPlansSuspendLambda(fragment), 3
                 )
             }
             7 -> {

@@ -31,7 +31,7 @@ import weightloss.fasting.tracker.ui.calorie.activity.IndexedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeInfo
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.utils.AppUtils
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.s
@@ -69,7 +69,7 @@ class RecipeDetailActivity : BaseActivity() {
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, RecipeDetailFlowCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, RecipeDetailFlowCollector(this, null), 3)
 
         // Only an empty string hides the ingredients block; null falls through and sets null text.
         if (recipeBean?.ingredients != null && "" == recipeBean?.ingredients) {

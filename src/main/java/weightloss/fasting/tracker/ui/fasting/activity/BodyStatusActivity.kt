@@ -26,7 +26,8 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.BodyStatusLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingHistoryViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.ProgressChartLoader
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * 身体状态
@@ -63,20 +64,20 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.bodyStatusFlow.collect { list ->
                 stageAdapter.setList(list)
             }
-        }, 3)
+        }
 
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.progressChartFlow.collect { items ->
                 timelineAdapter.setList(items)
                 // Re-selects the page for the elapsed level on every chart emission, so a reloaded
                 // list does not leave the pager on an old page.
                 binding!!.galleryLayout.viewPager.currentItem = getCurrentHour()
             }
-        }, 3)
+        }
     }
 
     override fun initListener() {
@@ -129,13 +130,13 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         // A new channel is made on every resume. The earlier one gets the same c(null) call as in
         // onPause before it is dropped.
         tickerChannel = m_2.e(TickerMode.FIXED_DELAY)
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             tickerChannel?.let { channel ->
                 for (tick in channel) {
                     refreshCurrentStage()
                 }
             }
-        }, 3)
+        }
     }
 
     private fun getCurrentHour(): Int {
@@ -210,7 +211,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         // Elapsed time is fixed at load. Later progress changes come only from
         // refreshCurrentStage.
         val elapsedMillis = now - dailyPlaning.startTime
-        b1_2.u0(ScopeUtils.viewModelScope(chartViewModel), null, ProgressChartLoader(chartViewModel, elapsedMillis, null), 3)
+        ScopeUtils.viewModelScope(chartViewModel).launch { ProgressChartLoader(chartViewModel, elapsedMillis).load() }
     }
 
     private val snapHelper by lazy {

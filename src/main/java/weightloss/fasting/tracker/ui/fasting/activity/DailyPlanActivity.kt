@@ -23,7 +23,6 @@ import app.event.TabType
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -45,6 +44,7 @@ import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import kotlinx.coroutines.I0
 import app.util2.expandTouchArea
+import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/plan/plan_detail")
 @AnalyticsPage
@@ -329,7 +329,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             val planName = plan.fastType
             // The start time and plan name are copied into locals before the launch, so later
             // changes to fastStartTime do not affect what is stored.
-            fastViewModel.viewModelScope.launch(t0_2.a) {
+            fastViewModel.viewModelScope.launch(Dispatchers.Default) {
                 EngineRecordStore.startDailyPlan(startTime, planName)
             }
         }

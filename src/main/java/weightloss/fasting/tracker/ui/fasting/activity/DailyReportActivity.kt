@@ -10,10 +10,8 @@ import adapter.DailyFeelAdapter
 import adapter.FastingStageAdapter
 import binding.ActivityDailyFastResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import event.FastEvent
-import kotlinx.coroutines.t0_2
 import app.plan.model.FastingFeelModel
 import resources.R
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -22,6 +20,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingGuideViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.HistoryDetailLoader
 import kotlinx.coroutines.I0
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/plan/daily_end")
 class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 {
@@ -56,10 +56,7 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
         binding.feelListLayout.feelRv.adapter = tipAdapter
         tipAdapter.replaceData(app.util2.getStringArrayRes(R.array.daily_feel_arr, context)
             .map { item -> FastingFeelModel(item) })
-        b1_2.u0(
-            viewModel.getViewModelScope(), t0_2.a,
-            HistoryDetailLoader(historyId, viewModel, null), 2
-        )
+        viewModel.getViewModelScope().launch(Dispatchers.Default) { HistoryDetailLoader(historyId, viewModel).load() }
     }
 
 

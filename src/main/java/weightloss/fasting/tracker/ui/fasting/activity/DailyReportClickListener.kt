@@ -10,9 +10,10 @@ import org.greenrobot.greendao.a_2
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.fasting.viewmodel.DailyReportJob
 import weightloss.fasting.tracker.widget.dialog.ShareDialog
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import app.util2.setTriggerLastTime
+import kotlinx.coroutines.launch
 
 /**
  * One listener serves several views: mode 0 closes, 1 opens a bottom picker, 2 starts
@@ -83,13 +84,8 @@ class DailyReportClickListener(
                     shareDialog.dismissListener = DailyReportDismissListener(activity)
                     // This runs in the activity's scope, whereas mode 2 uses the view model's
                     // scope.
-                    val currentScope = activity.N()
-                    b1_2.u0(
-                        currentScope,
-                        null,
-                        ShareDialogCoroutine(shareDialog, activity, null),
-                        3
-                    )
+                    val currentScope = activity.lifecycleScope
+                    currentScope.launch { ShareDialogCoroutine(shareDialog, activity).invoke(this) }
                 }
             }
 

@@ -8,7 +8,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import resources.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 
 @Route(path = "/fasting/qa")
@@ -31,7 +31,7 @@ class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, QuestionCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, QuestionCollector(this, null), 3)
     }
 
     companion object {

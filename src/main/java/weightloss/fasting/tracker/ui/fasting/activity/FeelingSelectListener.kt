@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import android.view.View
-import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.t0_2
 import app.plan.model.WeeklyFeeling
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklyPlanShifter
 import app.util2.getViewModelScope
 import app.util2.setVisibleOrGone
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class FeelingSelectListener(val activity: WeeklyReportActivity) : Function2<View, Int, Unit> {
     override fun invoke(p1: View, p2: Int) {
@@ -19,7 +19,7 @@ class FeelingSelectListener(val activity: WeeklyReportActivity) : Function2<View
         val value = activity.viewModel
         // Only shift the weekly plan when the selected feeling changes the level
         if (levelChange != 0) {
-            b1_2.u0(value.getViewModelScope(), t0_2.a, WeeklyPlanShifter(levelChange, null), 2)
+            value.getViewModelScope().launch(Dispatchers.Default) { WeeklyPlanShifter(levelChange).shift() }
         }
         // The layouts switch whether or not the level changed.
         activity.binding.emptyText.isEnabled = true

@@ -13,7 +13,6 @@ import bus.GlobalEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import eventbus.BusSubscribe
-import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import services.AppServices
@@ -26,8 +25,9 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.Dispatchers
 
 @AnalyticsPage
 @Route(path = "/guide/plan_generate")
@@ -53,9 +53,9 @@ class PersonalPlanActivity :
     override fun initData() {
         // The parent purchase setup runs before the three collectors below are started.
         super.initData()
-        b1_2.u0(this.N(), null, PurchaseStateCollector(this, null), 3)
-        b1_2.u0(this.N(), null, PlanDataCollector(this, null), 3)
-        b1_2.u0(this.N(), null, SkuDetailsCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, PurchaseStateCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, PlanDataCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, SkuDetailsCollector(this, null), 3)
     }
 
     override fun onBackPressed() {
@@ -118,7 +118,7 @@ class PersonalPlanActivity :
         // The overview load and the SKU load below are both started from initView without waiting
         // on each other.
         b1_2.u0(
-            planViewModel.getViewModelScope(), t0_2.c,
+            planViewModel.getViewModelScope(), Dispatchers.IO,
             FastingOverviewLoader(planViewModel, context, null), 2
         )
         vipViewModel.loadSkuModels(listOf(productId))

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.CalendarFragmentBinding
 import ext.getStringArrayRes
@@ -23,7 +22,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.BuildWeeklyPlanLambda
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import kotlinx.coroutines.I0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @Route(path = "/main/weekly")
 class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
@@ -68,20 +68,20 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             dayViewModel.weeklyPlans.collect { plans ->
                 planList = plans
                 weeklyAdapter.setItems(plans)
             }
-        }, 3)
+        }
 
         binding.recordList.setAdapter(mealAdapter)
 
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             weeklyViewModel.dailyMeals.collect { meals ->
                 dailyMeals = meals
             }
-        }, 3)
+        }
     }
 
     private var subtitle: String = ""
@@ -147,7 +147,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
             binding.planNormalIv.setVisibleOrGone(true)
             val viewModel = dayViewModel
             val planLevel = level
-            b1_2.u0(getViewModelScope(viewModel), null, BuildWeeklyPlanLambda(viewModel, planLevel, null), 3)
+            getViewModelScope(viewModel).launch { BuildWeeklyPlanLambda(viewModel, planLevel).invoke(this) }
             // Each position in this array lines up with the same index in weekly_label,
             // weekly_plan_intro and icons. Any level not listed, including 8, falls back to
             // position 0.

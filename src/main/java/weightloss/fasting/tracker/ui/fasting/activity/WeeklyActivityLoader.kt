@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
-import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class WeeklyActivityLoader(private val activity: WeeklyActivity) {
     suspend fun load() {
@@ -15,6 +15,6 @@ class WeeklyActivityLoader(private val activity: WeeklyActivity) {
             FastingViewModel.refreshStatus(activity.dayViewModel.value as FastingViewModel, false, true, 1)
         }
         // This launch starts only after the refresh call above has returned.
-        b1_2.u0(activity.N(), null, WeeklyLoadAndFinish(activity, null), 3)
+        activity.lifecycleScope.launch { WeeklyLoadAndFinish(activity).run() }
     }
 }

@@ -1,11 +1,11 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
-import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.CalendarFragmentBinding
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeekRecipesLoader
 import weightloss.fasting.tracker.utils.CalorieCalculator
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 final class WeeklyDataCoroutine(private val activity: WeeklyActivity) : suspend (CoroutineScope) -> Unit {
 
@@ -19,12 +19,7 @@ final class WeeklyDataCoroutine(private val activity: WeeklyActivity) : suspend 
         // Level and target intake are read once here. WeekRecipesLoader keeps these values and
         // does not see later changes.
         val calculateTargetIntake = CalorieCalculator.calculateTargetIntake()
-        b1_2.u0(
-            weclyFastingViewModel.getViewModelScope(),
-            null,
-            WeekRecipesLoader(level, calculateTargetIntake, weclyFastingViewModel, null),
-            3
-        )
+        weclyFastingViewModel.getViewModelScope().launch { WeekRecipesLoader(level, calculateTargetIntake, weclyFastingViewModel).invoke(this) }
         // Collecting the status never completes
         activity.weclyFastingViewModel.status.collect(WeeklyFlowCollector(activity, 1))
     }

@@ -2,10 +2,10 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import bodymetrics.FastingUtils
 import event.FastEvent
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import app.event.TabType
 import app.event.Tagged
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Applies the chosen weekly plan on a background dispatcher, posts the refresh events and closes the plan screens.
@@ -17,7 +17,7 @@ class WeeklyLoadAndFinish (
         val planLoader = WeeklyPlanLoader(activity)
         // withContext suspends until loading finishes, so the events and screen closing below see
         // the new plan.
-        withContext(t0_2.a) {
+        withContext(Dispatchers.Default) {
             planLoader.load()
         }
         kotlinx.coroutines.C0(FastEvent(10090))

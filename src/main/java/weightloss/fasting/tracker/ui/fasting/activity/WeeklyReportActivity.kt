@@ -9,14 +9,15 @@ import bus.FastEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import kotlinx.coroutines.t0_2
 import app.plan.model.WeeklyFeeling
 import res.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingCardsLoadLambda
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingStatusViewModel
 import kotlinx.coroutines.I0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/main/weekly_report")
 class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
@@ -56,7 +57,7 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, WeeklyReportCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, WeeklyReportCollector(this, null), 3)
     }
 
     override fun initListener() {
@@ -76,10 +77,7 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
         binding.listRecycler.adapter = weekAdapter
         val statusViewModel = viewModel
         val context = getContext()
-        b1_2.u0(
-            statusViewModel.getViewModelScope(), t0_2.a,
-            FastingCardsLoadLambda(statusViewModel, context, null), 2
-        )
+        statusViewModel.getViewModelScope().launch(Dispatchers.Default) { FastingCardsLoadLambda(statusViewModel, context).invoke() }
         // In normal mode the feeling list never gets an adapter, so reportAdapter stays uncreated.
         if (isNormal) {
             binding.headerLayout.visibility = View.GONE

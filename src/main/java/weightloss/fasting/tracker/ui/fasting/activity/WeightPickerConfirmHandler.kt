@@ -9,6 +9,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.ui.fasting.viewmodel.HistoryDetailLoader
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Confirm callback for the weight picker; it receives the chosen weight in both kilograms and
@@ -43,7 +44,7 @@ internal class WeightPickerConfirmHandler(
             val historyId = activity.historyId
             com.google.android.gms.internal.play_billing.b1_2.u0(
                 vm.viewModelScope,
-                kotlinx.coroutines.t0_2.a,
+                Dispatchers.Default,
                 HistoryDetailLoader(historyId, vm, null),
                 2,
             )

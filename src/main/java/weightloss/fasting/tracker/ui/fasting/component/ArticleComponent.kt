@@ -7,7 +7,7 @@ import app.databinding.CardItemBinding
 import res.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 
 class ArticleComponent : BaseComponent<CardItemBinding>() {
@@ -23,7 +23,7 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         get() = R.layout.component_article
 
     override fun initData() {
-        b1_2.u0(this.N(), null, ArticleDataCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, ArticleDataCollector(this, null), 3)
     }
 
     override fun initListener() {

@@ -16,7 +16,7 @@ import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Action 0 opens the end-time picker; any other value starts a stage update or posts event 101.
@@ -92,7 +92,7 @@ class ClickActionListener(
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
-                            component.N().launch {
+                            component.lifecycleScope.launch {
                                 component.viewModelDelegate.value.savePlaning(component.dailyPlaning)
                                 e_2.b()
                                     .f(

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 import res.R
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Event delivery reaches onEvent below, which refreshes the plan.
@@ -60,7 +60,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, DailyFastingDataCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, DailyFastingDataCollector(this, null), 3)
     }
 
     /**

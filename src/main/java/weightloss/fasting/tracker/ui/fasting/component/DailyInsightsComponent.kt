@@ -8,7 +8,7 @@ import res.R
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.EatingInsightsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 
 class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
@@ -24,7 +24,7 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
         get() = R.layout.layout_daily_insight
 
     override fun initData() {
-        b1_2.u0(this.N(), null, InsightsDataCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, InsightsDataCollector(this, null), 3)
     }
 
     override fun initListener() {

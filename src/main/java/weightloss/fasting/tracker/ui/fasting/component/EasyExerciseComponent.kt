@@ -8,7 +8,7 @@ import res.R
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.CourseExerciseLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 
 class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
@@ -24,7 +24,7 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
         get() = R.layout.component_easy_exercise
 
     override fun initData() {
-        b1_2.u0(this.N(), null, ExerciseDataCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, ExerciseDataCollector(this, null), 3)
     }
 
     override fun initListener() {

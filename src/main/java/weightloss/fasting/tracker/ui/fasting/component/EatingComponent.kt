@@ -28,7 +28,7 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 @AnalyticsPage
 class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
@@ -37,7 +37,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
     private var remindTime = 0L
 
     override fun initData() {
-        this.N().launch {
+        this.lifecycleScope.launch {
             viewModel.remindFlow.collectLatest {
                 setVisibleOrGone(binding.insightLayout, it)
             }

@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
-import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.t0_2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanSaver
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class PlanStartTimeSelected(private val component: EatingComponent) :
     Function1<Long, Unit> {
@@ -14,15 +14,7 @@ class PlanStartTimeSelected(private val component: EatingComponent) :
     override fun invoke(timeMillis: Long) {
         val viewModel = component.getViewModel()
         val name = component.planing.name
-        b1_2.u0(
-            viewModel.getViewModelScope(),
-            t0_2.a,
-            FastingPlanSaver(
-                timeMillis,
-                name,
-                null
-            ),
-            2
-        )
+        viewModel.getViewModelScope().launch(Dispatchers.Default) { FastingPlanSaver(timeMillis,
+                name).invoke(this) }
     }
 }

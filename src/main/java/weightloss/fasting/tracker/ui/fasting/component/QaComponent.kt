@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Question card. Its data loads from initData on the component's scope, while the question fetch
@@ -26,7 +26,7 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
     override fun getLayoutId() = R.layout.layout_fasting_question
 
     override fun initData() {
-        b1_2.u0(this.N(), null, QaDataCoroutine(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, QaDataCoroutine(this, null), 3)
     }
 
     override fun initListener() {

@@ -10,7 +10,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.Meal
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Handles a day's status change; any status other than UNSTART is saved with its end time, while
@@ -20,7 +20,7 @@ class StatusChangedHandler(
     private val component: FastingComponent
 ) : (Long, DailyStatus) -> Unit {
     override fun invoke(endTime: Long, status: DailyStatus) {
-        component.N().launch {
+        component.lifecycleScope.launch {
             component.plan.status = status
             // This is -1 when plans is null or the plan is not in it, and -1 is still sent in the
             // events below.

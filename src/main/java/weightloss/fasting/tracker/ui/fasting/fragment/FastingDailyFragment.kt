@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 import analytics.AnalyticsPage
 import androidx.lifecycle.ViewModelLazy
 import bus.EventSubscribe
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.ScrollTitleBinding2
 import event.FastEvent
@@ -11,8 +10,9 @@ import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.LoadPlaningSuspendLambda
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 @AnalyticsPage
 class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
@@ -44,7 +44,7 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
                 // Reading value creates the view model if this event arrives before anything else
                 // has used it.
                 val value = viewModel.value
-                b1_2.u0(value.getViewModelScope(), null, LoadPlaningSuspendLambda(value), 3)
+                value.getViewModelScope().launch { LoadPlaningSuspendLambda(value).invoke(this) }
             }
             else -> {}
         }
@@ -55,14 +55,9 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
      * scope.
      */
     override fun initData() {
-        b1_2.u0(this.N(), null, PlanStateCollector(this), 3)
+        PlanStateCollector(this).let { block -> this.lifecycleScope.launch { block.invoke(this) } }
         val value = viewModel.value
-        b1_2.u0(
-            value.getViewModelScope(),
-            null,
-            LoadPlaningSuspendLambda(value),
-            3
-        )
+        value.getViewModelScope().launch { LoadPlaningSuspendLambda(value).invoke(this) }
     }
 
     override fun initListener() {

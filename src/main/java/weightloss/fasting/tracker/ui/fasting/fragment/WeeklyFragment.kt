@@ -13,7 +13,6 @@ import app.util2.removeAllChildren
 import app.util2.setVisibleOrGone
 import app.databinding.WeeklyCalendarBinding
 import com.facebook.appevents.cloudbridge.f_2
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import com.ixlenia.fasting.core.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
@@ -30,7 +29,8 @@ import weightloss.fasting.tracker.ui.fasting.view.FastingViewMarker
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.utils.AppUtils
 import java.util.Calendar
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Weekly calendar page. Each bind rebuilds the day's content from the view model's question value
@@ -68,13 +68,13 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.onTimeTick()
-        }, 3)
+        }
 
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.loadPlan()
-        }, 3)
+        }
     }
 
     override fun initListener() {

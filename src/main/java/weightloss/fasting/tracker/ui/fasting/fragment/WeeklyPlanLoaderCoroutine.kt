@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
-import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeekFoodPlanLoader
 import weightloss.fasting.tracker.utils.CalorieCalculator
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 class WeeklyPlanLoaderCoroutine(private val fragment: WeeklyFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,12 +19,7 @@ class WeeklyPlanLoaderCoroutine(private val fragment: WeeklyFragment) : suspend 
             val dailyDeficit = CalorieCalculator.calculateDailyDeficit()
             val planId: Long = planing.id
             // Load the food plan on the view model's scope
-            b1_2.u0(
-                weeklyViewModel.getViewModelScope(),
-                null,
-                WeekFoodPlanLoader(planId, weeklyViewModel, weeklyPlanNormal, dailyDeficit),
-                3
-            )
+            weeklyViewModel.getViewModelScope().launch { WeekFoodPlanLoader(planId, weeklyViewModel, weeklyPlanNormal, dailyDeficit).load() }
             // Collecting suspends this coroutine while the scope is active, so it has to stay the
             // last step.
             val statusFlow = fragment.viewModel.status

@@ -17,8 +17,9 @@ import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
 import weightloss.fasting.tracker.ui.fasting.viewmodel.PlanStatusUpdater
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 class PopupOptionClickListener(
     private val target: View,
@@ -37,7 +38,7 @@ class PopupOptionClickListener(
                     if (popup.isSkipped) {
                         popup.host?.let {
                             val viewModel = (it as WeeklyFragment).viewModel
-                            b1_2.u0(viewModel.getViewModelScope(), null, PlanStatusUpdater(viewModel, popup.dayIndex, null), 3)
+                            viewModel.getViewModelScope().launch { PlanStatusUpdater(viewModel, popup.dayIndex).update() }
                         }
                         return
                     }
@@ -67,7 +68,7 @@ class PopupOptionClickListener(
                     val lastPlan = question?.planning?.plans?.lastOrNull()
                     if (lastPlan != null && (lastPlan.status == DailyStatus.COMPLETED
                                 || lastPlan.endTime <= getServerTimeReal())) {
-                        b1_2.u0(activity.N(), null, LoadPlansSuspendLambda(activity, null), 3)
+                        b1_2.u0(activity.lifecycleScope, null, LoadPlansSuspendLambda(activity, null), 3)
                         return
                     }
                     var endMsg = StringResources.end_plan_message_1

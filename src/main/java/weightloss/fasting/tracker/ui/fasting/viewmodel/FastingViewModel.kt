@@ -13,7 +13,6 @@ import kotlinx.coroutines.channels.m_2
 import kotlinx.coroutines.channels.r_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.t0_2
 import logging.AppLogger
 import app.resources.DrawableIds
 import app.resources.StringResources
@@ -30,6 +29,7 @@ import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import kotlin.math.abs
 import app.util2.getViewModelScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds the fasting screen's state: plan, food plan, status and history. Each flow stays null
@@ -146,7 +146,7 @@ class FastingViewModel : BaseViewModel() {
      * @param deleted 是否直接删除，不发送历史记录
      */
     fun endPlan(deleted: Boolean = false, isAuto: Boolean = false) {
-        this.getViewModelScope().u0(t0_2.a) {
+        this.getViewModelScope().u0(Dispatchers.Default) {
             // With no latest plan, duration keeps the raw current time. That is far above one
             // hour, so the non-deleted path never takes the under-an-hour delete.
             var duration = TimeUtils.getNowMillis()

@@ -5,7 +5,6 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import billing.BillingHelper
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.SubTwoBinding
 import event.EventMessage
@@ -19,7 +18,8 @@ import app.ui.task.UiActionTask
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @AnalyticsPage
 class Sub2Component : BaseComponent<SubTwoBinding>() {
@@ -49,13 +49,13 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
      */
     override fun initData() {
         // 商品id：加载第一个商品的详情
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.productIdsFlow.collect(SubscriptionFlowCollector(this@Sub2Component, 0))
-        }, 3)
+        }
         // 商品详情：展示第一个商品的折扣
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.productDetails.collect(SubscriptionFlowCollector(this@Sub2Component, 1))
-        }, 3)
+        }
     }
 
     override fun initListener() {
@@ -98,7 +98,7 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
         billingJob = BillingHelper.launchBilling(
             Sub2BillingFailCallback(this),
             Sub2BillingSuccessCallback(this),
-            this.N()
+            this.lifecycleScope
         )
     }
 

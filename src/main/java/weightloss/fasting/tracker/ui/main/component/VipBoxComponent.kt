@@ -11,7 +11,7 @@ import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 @AnalyticsPage
 class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
@@ -58,7 +58,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
             billingJob = BillingHelper.launchBilling(
                 VipBoxBillingFailCallback,
                 VipBoxBillingSuccessCallback(this),
-                this.N()
+                this.lifecycleScope
             )
         }
         // Checked first so a running animation is not restarted.
@@ -80,7 +80,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
         billingJob = BillingHelper.launchBilling(
             VipBoxBillingFailCallback,
             VipBoxBillingSuccessCallback(this),
-            this.N()
+            this.lifecycleScope
         )
     }
 }

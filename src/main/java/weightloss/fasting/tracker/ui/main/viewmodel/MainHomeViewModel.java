@@ -5,10 +5,9 @@ import com.google.android.gms.internal.play_billing.b1_2;
 import app.util2.CommonUtils;
 import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.g0_2;
-import kotlinx.coroutines.t0_2;
-
 import weightloss.fasting.tracker.data.response.Result;
 import weightloss.fasting.tracker.ui.basic.BasicViewModel;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainHomeViewModel extends BasicViewModel {
 
@@ -19,6 +18,6 @@ public final class MainHomeViewModel extends BasicViewModel {
     public final g0_2 loadState = mutableLoadState;
 
     public final void loadData(){
-        b1_2.u0(CommonUtils.getViewModelScope(this), t0_2.a, new CheckUpgradeSuspend(this,null), 2);
+        b1_2.u0(CommonUtils.getViewModelScope(this), Dispatchers.getDefault(), new CheckUpgradeSuspend(this,null), 2);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import resources.R
 import weightloss.fasting.tracker.ui.mine.adapter.FastHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 
 @Route(path = "/mine/fast_history")
 class FastHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
@@ -23,7 +23,7 @@ class FastHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
     }
 
     override fun initData() {
-        this.N().launch {
+        this.lifecycleScope.launch {
             launch {
                 viewModel.states.collect { uiState ->
                     when (uiState) {

@@ -3,12 +3,12 @@ package weightloss.fasting.tracker.ui.mine.activity
 import androidx.activity.viewModels
 import binding.RecyclerLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import res.layout
 import weightloss.fasting.tracker.ui.mine.viewmodel.StepHistoryLoader
 import weightloss.fasting.tracker.ui.mine.viewmodel.StepHistoryViewModel
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 @Route(path = "/today/step_history")
 class StepHistoryActivity : BaseActivity<RecyclerLayoutBinding>() {
@@ -40,7 +40,7 @@ class StepHistoryActivity : BaseActivity<RecyclerLayoutBinding>() {
         // registered in initData.
         binding.recyclerView.adapter = adapter
         // Load the step history in the view model's scope
-        b1_2.u0(viewModel.getViewModelScope(), null, StepHistoryLoader(context, viewModel, null), 3)
+        viewModel.getViewModelScope().launch { StepHistoryLoader(context, viewModel).load() }
     }
 
 }

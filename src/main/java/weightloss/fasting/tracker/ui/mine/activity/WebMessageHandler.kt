@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.util.Log
 import bridge.MessageCallback
 import bridge.MessageHandler
-import com.google.android.gms.internal.play_billing.b1_2
 import com.google.gson.JsonObject
 import com.ixlenia.fasting.core.base.BaseActivity
 import config.RemoteConfig
@@ -19,7 +18,8 @@ import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebViewSkuCollector
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.UrlBundleAction
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * WebView消息处理
@@ -135,7 +135,7 @@ class WebMessageHandler(
                         "price" -> {
                             val id = data.getString("sku")
                             activity.viewModel.value.requestSkuDetail(listOf(activity.defaultPlanId))
-                            b1_2.u0(activity.N(), null, PayWebViewSkuCollector(activity, id, null), 3)
+                            activity.lifecycleScope.launch { PayWebViewSkuCollector(activity, id).invoke(this) }
                         }
 
                         "buy" -> {

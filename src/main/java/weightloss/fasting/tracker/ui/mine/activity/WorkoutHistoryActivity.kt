@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.mine.activity
 import androidx.activity.viewModels
 import binding.ActivityFastHistoryBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.launch
 import res.layout
@@ -11,7 +10,7 @@ import res.string
 import weightloss.fasting.tracker.ui.mine.adapter.WorkoutHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 
 @Route(path = "/mine/workout_history")
@@ -27,7 +26,7 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
 
     override fun initData() {
         // The coroutine comes from j0_2.N(this), and each list the flow emits goes to the adapter.
-        this.N().launch {
+        this.lifecycleScope.launch {
             viewModel.historyFlow.collect {
                 adapter.setList(it)
             }
@@ -40,7 +39,7 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
         binding.recyclerView.adapter = adapter
         // The load runs in the view model's scope, separately from the collector started in
         // initData.
-        b1_2.u0(viewModel.getViewModelScope(), null, WorkoutHistoryLoader(viewModel, null), 3)
+        viewModel.getViewModelScope().launch { WorkoutHistoryLoader(viewModel).load() }
     }
 
 }

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import eventbus.EventSubscribe
 import format.ServiceLocator
-import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
 import span.CustomTypefaceSpan2
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
@@ -24,6 +23,8 @@ import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.G0
 import app.util2.getFontCompat
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Weight record fragment
@@ -75,12 +76,12 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
         // only the summary; any other tag is ignored.
         if (tag == 106) {
             // Reload the weight summary in the view model's scope
-            b1_2.u0(viewModel.getViewModelScope(), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+            viewModel.getViewModelScope().launch(Dispatchers.Default) { WeightSummaryLoader(viewModel).load() }
             viewModel.loadWorkoutStats(context3)
         } else if (tag == 126) {
             viewModel.loadWorkoutStats(context3)
         } else if (tag == 127) {
-            b1_2.u0(viewModel.getViewModelScope(), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+            viewModel.getViewModelScope().launch(Dispatchers.Default) { WeightSummaryLoader(viewModel).load() }
         }
     }
 
@@ -88,7 +89,7 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
         super.onResume()
         // Both loads run on every resume, so the screen is refreshed after returning from any
         // screen that changed records.
-        b1_2.u0(viewModel.getViewModelScope(), t0_2.a, WeightSummaryLoader(viewModel, null), 2)
+        viewModel.getViewModelScope().launch(Dispatchers.Default) { WeightSummaryLoader(viewModel).load() }
         viewModel.loadWorkoutStats(context3)
     }
 

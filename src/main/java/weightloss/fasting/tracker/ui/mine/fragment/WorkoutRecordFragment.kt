@@ -7,7 +7,6 @@ import app.event.EventMessage2
 import app.resources.AppResources
 import app.scope.ScopeUtils
 import app.databinding.ListBaseBinding
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
@@ -15,6 +14,7 @@ import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.mine.adapter.WorkoutRecordAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader2
+import kotlinx.coroutines.launch
 
 @AnalyticsPage
 class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
@@ -83,7 +83,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         viewModel.value.loadWeeklySummary()
         val value = viewModel.value
         // Loads the workout history within the view model's scope
-        b1_2.u0(ScopeUtils.viewModelScope(value), null, WorkoutHistoryLoader2(3, value, null), 3)
+        ScopeUtils.viewModelScope(value).launch { WorkoutHistoryLoader2(3, value).load() }
     }
 
     companion object {

@@ -4,12 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
-import com.google.android.gms.internal.play_billing.b1_2
 import bodymetrics.FastingUtils
 import dateutil.CalendarHelper
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.t0_2
 import logging.AppLogger
 import app.reminder.ReminderHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -19,6 +16,9 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.utils.AppUtils
 import workoutremind.WorkoutRemindStore
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 class AlarmMngBroadcast : BroadcastReceiver() {
 
@@ -46,7 +46,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
             val remindTask = ScheduleRemindTask(id, time, context)
             // The block below suspends on delay, so it is handed off here rather than run inline
             // in onReceive.
-            b1_2.u0(f0_2.a(t0_2.a), null, {
+            CoroutineScope(Dispatchers.Default).launch {
                 var flag = true
                 // For id 5, no notice is shown while WorkoutActivity is the current activity. The
                 // rescheduling after the delay still runs.
@@ -128,7 +128,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                         else WorkoutRemindStore.scheduleWorkoutReminder()
                     }
                 }
-            }, 3)
+            }
         }
     }
 

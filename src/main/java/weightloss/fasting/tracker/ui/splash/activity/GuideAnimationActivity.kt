@@ -29,7 +29,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.E0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.setInvisible
 
 @Route(path = "/guide/animation1")
@@ -70,7 +70,7 @@ class GuideAnimationActivity : BaseActivity() {
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, InitDataJob(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, InitDataJob(this, null), 3)
     }
 
     override fun initView() {

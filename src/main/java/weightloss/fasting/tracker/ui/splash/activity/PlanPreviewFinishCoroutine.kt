@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs the preparation work off the main thread, then opens the main screen and closes this activity.
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun PlanPreviewActivity.planPreviewFinish() {
     // This suspends until preparation completes, so navigation and finish happen only after it
     // returns.
-    withContext(kotlinx.coroutines.t0_2.c, PlanPreviewPrepareCoroutine(null))
+    withContext(Dispatchers.IO, PlanPreviewPrepareCoroutine(null))
     kotlinx.coroutines.n0("/main/main", null, null, 15)
     finish()
 }

@@ -15,6 +15,7 @@ import remoteconfig.RemoteConfig
 import resources.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
+import kotlinx.coroutines.Dispatchers
 
 class SplashActivity : BaseActivity(), CancelAdapt {
 
@@ -62,9 +63,9 @@ class SplashActivity : BaseActivity(), CancelAdapt {
 
         // 整合启动和数据加载
         val splashAnimationFlow = SplashLaunchCoroutine(this, null)
-        val launchFlow = flow(splashAnimationFlow).flowOn(kotlinx.coroutines.t0_2.a)
+        val launchFlow = flow(splashAnimationFlow).flowOn(Dispatchers.Default)
         kotlinx.coroutines.flow.f_2.h(SplashDataLoader(this, null), launchFlow)
-            .flowOn(kotlinx.coroutines.internal.s_2.a)
+            .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
     }
 

@@ -7,7 +7,6 @@ import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
 import anim.AnimUtils
 import bodymetrics.FastingUtils
-import com.google.android.gms.internal.play_billing.b1_2
 import ext.ViewExt
 import listener.ViewUpdateListener
 import res.R
@@ -27,7 +26,8 @@ import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8OpeningCoroutine
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9OpeningCoroutine
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 // kind selects which screen or view the target is and what runs on each animation event
 class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Animator.AnimatorListener {
@@ -40,7 +40,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                 val sub1Test1Activity = target as Sub1Test1Activity
                 // This is launched again on every cycle, so a repeating animation starts it once
                 // per repeat.
-                b1_2.u0(sub1Test1Activity.N(), null, PauseThenResumeAction(sub1Test1Activity, null), 3)
+                sub1Test1Activity.lifecycleScope.launch { PauseThenResumeAction(sub1Test1Activity).run() }
             }
         }
     }
@@ -76,7 +76,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                 set.start()
                 val btnView = welcomeTestActivity.getBinding().continueLayout
                 AnimUtils.createValueAnimator(btnView, 300L, 0.0f, 1.0f).start()
-                b1_2.u0(welcomeTestActivity.N(), null, WelcomeTest2DelayedLaunchCoroutine(welcomeTestActivity, null), 3)
+                welcomeTestActivity.lifecycleScope.launch { WelcomeTest2DelayedLaunchCoroutine(welcomeTestActivity).invoke(this) }
             }
             1 -> {
                 val radioTestActivity = target as RadioTest2Activity
@@ -136,15 +136,15 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
             }
             6 -> {
                 val s1Test7Activity = target as Sub1Test7Activity
-                b1_2.u0(s1Test7Activity.N(), null, HideOpeningLayoutAction(s1Test7Activity, null), 3)
+                s1Test7Activity.lifecycleScope.launch { HideOpeningLayoutAction(s1Test7Activity).run() }
             }
             7 -> {
                 val s1Test8Activity = target as Sub1Test8Activity
-                b1_2.u0(s1Test8Activity.N(), null, Sub1Test8OpeningCoroutine(s1Test8Activity, null), 3)
+                s1Test8Activity.lifecycleScope.launch { Sub1Test8OpeningCoroutine(s1Test8Activity).invoke(this) }
             }
             else -> {
                 val s1Test9Activity = target as Sub1Test9Activity
-                b1_2.u0(s1Test9Activity.N(), null, Sub1Test9OpeningCoroutine(s1Test9Activity, null), 3)
+                s1Test9Activity.lifecycleScope.launch { Sub1Test9OpeningCoroutine(s1Test9Activity).invoke(this) }
             }
         }
     }

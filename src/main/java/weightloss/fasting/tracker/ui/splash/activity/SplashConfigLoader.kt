@@ -2,11 +2,8 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import android.os.SystemClock
 import android.util.Log
-import com.google.android.gms.internal.play_billing.b1_2
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.t0_2
 import network.RequestHooks
 import weightloss.fasting.tracker.controller.UserLoginController
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -15,6 +12,8 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.ProductDetailsCacheLoader
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 internal class SplashConfigLoader(private val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
@@ -40,7 +39,7 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
       KeyValueStore.putStringValue(JsonUtils.toJson(result.data as ConfigResp), "key_global_config")
       Log.i("App", "PURCHASING::0, initProductDetailsCache")
       // Loads the product details cache in the background
-      b1_2.u0(f0_2.a(t0_2.c), null, ProductDetailsCacheLoader(null), 3)
+      CoroutineScope(Dispatchers.IO).launch { ProductDetailsCacheLoader().load() }
     }
     activity.viewModel.loadTodaySteps(activity.context.applicationContext)
   }

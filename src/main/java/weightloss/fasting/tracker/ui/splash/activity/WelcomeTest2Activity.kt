@@ -22,6 +22,7 @@ import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.main.viewmodel.MainHomeViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.o0
+import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/guide/welcome_test2")
 class WelcomeTest2Activity : BaseActivity() {
@@ -59,7 +60,7 @@ class WelcomeTest2Activity : BaseActivity() {
         AppUtils.logFirebaseEvent("Guide_T3_Welcome_Show")
         kotlinx.coroutines.b0(window)
         // This scope is not tied to the activity lifecycle, so this work continues after finish().
-        CoroutineScope(kotlinx.coroutines.t0_2.a).launch(block = WelcomeTest2InitCoroutine(this, null))
+        CoroutineScope(Dispatchers.Default).launch(block = WelcomeTest2InitCoroutine(this, null))
 
         val binding = getBinding() as RelativeBinding2
         val iconView: ImageView = binding.iconIv

@@ -10,7 +10,8 @@ import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Onboarding step for picking the user's height on a ruler, in centimetres or in feet and inches.
@@ -166,12 +167,7 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
         if (profileMode) {
             // In profile mode the ruler is redrawn once more after DELAY_INITIAL, and the confirm
             // label is wired only here.
-            b1_2.u0(
-                (this@HeightTestFragment).N(),
-                null,
-                InitialDelayCoroutine(this@HeightTestFragment),
-                3
-            )
+            InitialDelayCoroutine(this@HeightTestFragment).let { block -> ((this@HeightTestFragment).lifecycleScope).launch { block.invoke(this) } }
             confirmLabel.setOnClickListener(HeightClickListener(confirmLabel, this@HeightTestFragment, 3))
         }
     }

@@ -26,7 +26,7 @@ import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
 import kotlinx.coroutines.L
 import kotlinx.coroutines.L0
 import kotlinx.coroutines.M
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.O
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.g0
@@ -96,7 +96,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         lbView.setOnClickListener(WeightTestClickListener(lbView, this, 1))
         val bottomView = getBinding().tvBottom
         bottomView.setOnClickListener(WeightTestClickListener(bottomView, this, 2))
-        b1_2.u0(this.N(), null, WeightTestObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, WeightTestObserver(this, null), 3)
     }
 
     override fun initView() {

@@ -9,7 +9,6 @@ import config.RemoteConfig
 import json.JsonUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.t0_2
 import app.plan.model.ExclusivePlanModel
 import app.plan.model.PlanStatusItem
 import planpreview.PlanSummaryViewModel
@@ -23,6 +22,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import java.util.Random
+import kotlinx.coroutines.Dispatchers
 
 class SplashViewModel : BaseViewModel() {
     var animator: ValueAnimator? = null
@@ -40,7 +40,7 @@ class SplashViewModel : BaseViewModel() {
     val profile: Lazy<PlanSummaryViewModel> = lazy { PlanSummaryViewModel() }
 
     fun publishState(style: Int, context: Context) {
-        b1_2.u0(vmScope(this), t0_2.a, PlanStateLauncher(this, context, style), 2)
+        b1_2.u0(vmScope(this), Dispatchers.Default, PlanStateLauncher(this, context, style), 2)
     }
 
     companion object {

@@ -7,8 +7,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityIntroduceBinding
 import indicator.BitmapIndicator
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.t0_2
 import app.plan.model.WelcomeModel
 import app.resources.ArrayRes
 import app.resources.DrawableIds
@@ -16,6 +14,8 @@ import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.main.viewmodel.MainHomeViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each title takes the image and description at the same index, so the title array may hold at
@@ -38,7 +38,7 @@ class IntroduceActivity : BaseActivity() {
     override fun initView() {
         AppUtils.logFirebaseEvent("Guide_Welcome_Show")
         kotlinx.coroutines.b0(window)
-        b1_2.u0(f0_2.a(t0_2.a), null, IntroduceLaunchTask(this, null), 3)
+        b1_2.u0(CoroutineScope(Dispatchers.Default), null, IntroduceLaunchTask(this, null), 3)
         val banner = (binding as ActivityIntroduceBinding).banner
         banner.addBannerLifecycleObserver(this)
         val titles = app.util2.getStringArrayRes(ArrayRes.introduce_function_title1, context)

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.subscription.activity
 import androidx.databinding.ViewDataBinding
 import base.BaseBottomDialog
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 abstract class BaseSubscriptionActivity<VB: ViewDataBinding>: BaseBottomDialog<VB>() {
     /**
      * One PurchaseHelper per instance, created when the dialog is constructed.
@@ -12,7 +12,7 @@ abstract class BaseSubscriptionActivity<VB: ViewDataBinding>: BaseBottomDialog<V
 
     override fun observeState() {
         // PurchaseStateObserver is handed this instance.
-        b1_2.u0(this.N(), null, PurchaseStateObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, PurchaseStateObserver(this, null), 3)
     }
 
     /**

@@ -12,7 +12,7 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import kotlinx.coroutines.L0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.o
 
@@ -46,8 +46,8 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
 
     override fun loadData() {
         super.loadData()
-        this.N().launch { SkuCollectorJob(this@Sub1RetryDialogFragment)(this) }
-        this.N().launch { CurrentSubscriptionStateJob(this@Sub1RetryDialogFragment)(this) }
+        this.lifecycleScope.launch { SkuCollectorJob(this@Sub1RetryDialogFragment)(this) }
+        this.lifecycleScope.launch { CurrentSubscriptionStateJob(this@Sub1RetryDialogFragment)(this) }
     }
 
     override fun bindClickListeners() {

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.BannerBinding2
 import app.event.Tagged
 import json.JsonUtils
@@ -32,11 +31,12 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.e0
 import kotlinx.coroutines.k
 import app.util2.setVisibleOrGone
+import kotlinx.coroutines.launch
 
 @Route(path = "/vip/test7")
 @AnalyticsPage
@@ -60,39 +60,39 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.uiState.collect { state ->
                 if (state is VipUiState.Success) {
                     adapter.submitList(state.products)
                 }
             }
-        }, 3)
+        }
 
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.events.collect { event ->
                 if (event is VipUiEvent.ShowRetryDialog) {
                     showRetryDialog(event.sku)
                 }
             }
-        }, 3)
+        }
 
         // The loading dialog is hidden on every emission, including null ones.
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             SubscriptionManager.vipNotice.collect { message ->
                 contentLoadingDialog.hide()
                 message?.let { showToast(it) }
             }
-        }, 3)
+        }
 
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             SubscriptionManager.vipResult.collect { result ->
                 contentLoadingDialog.hide()
                 result?.let { subscribeInfo(it) }
             }
-        }, 3)
+        }
 
         // This goes through the finish() override, so the follow-up page check also runs here.
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             MessageEvent.eventFlow.collect { event ->
                 if (event is MessageEvent.Code) {
                     contentLoadingDialog.dismiss()
@@ -100,7 +100,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
                     finish()
                 }
             }
-        }, 3)
+        }
     }
 
     override fun initListener() {

@@ -37,7 +37,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 
@@ -170,11 +170,11 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(this.N(), null, Sub1SubscriptionObserver(this, null), 3)
-        b1_2.u0(this.N(), null, Sub1ProductsObserver(this, null), 3)
-        b1_2.u0(this.N(), null, Sub1VipStateObserver(this, null), 3)
-        b1_2.u0(this.N(), null, Sub1SubscriptionReloader(this, null), 3)
-        b1_2.u0(this.N(), null, Sub1PurchaseObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub1SubscriptionObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub1ProductsObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub1VipStateObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub1SubscriptionReloader(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub1PurchaseObserver(this, null), 3)
     }
 
     override fun initListener() {

@@ -23,7 +23,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
 import kotlinx.coroutines.L0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.r
@@ -47,9 +47,9 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(this.N(), null, Sub2Test1ProductsObserver(this, null), 3)
-        b1_2.u0(this.N(), null, Sub2Test1SubscriptionObserver(this, null), 3)
-        b1_2.u0(this.N(), null, Sub2Test1VipStateObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub2Test1ProductsObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub2Test1SubscriptionObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub2Test1VipStateObserver(this, null), 3)
     }
 
     override fun initListener() {
@@ -115,14 +115,14 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
         // A billing job is launched on every start and cancelled with c(null) in onPause. A pause
         // followed by a resume, without a stop, does not call onStart again. onResume therefore
         // relaunches when the stored job's J() is true.
-        loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), this.N())
+        loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), this.lifecycleScope)
     }
 
     override fun onResume() {
         super.onResume()
         val currentJob = loadJob
         if (currentJob != null && currentJob.J()) {
-            loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), this.N())
+            loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), this.lifecycleScope)
         }
         binding.textOne.post(Debouncer(this, 16))
     }

@@ -17,7 +17,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.q
 
 @AnalyticsPage
@@ -48,9 +48,9 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(this.N(), null, Sub2Test3ProductsObserver(this, null), 3)
-        b1_2.u0(this.N(), null, Sub2Test3StateObserver(this, null), 3)
-        b1_2.u0(this.N(), null, Sub2Test3SubscriptionObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub2Test3ProductsObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub2Test3StateObserver(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, Sub2Test3SubscriptionObserver(this, null), 3)
     }
 
     override fun initListener() {
@@ -96,14 +96,14 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
         // The billing job is launched on every start and cancelled with c(null) in onPause.
         // Because a pause and resume without a stop skips onStart, onResume relaunches when J() is
         // true.
-        loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), this.N())
+        loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), this.lifecycleScope)
     }
 
     override fun onResume() {
         super.onResume()
         val currentJob = loadJob
         if (currentJob != null && currentJob.J()) {
-            loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), this.N())
+            loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), this.lifecycleScope)
         }
 
         binding.includedTitle.root.post(Debouncer(this, 17))

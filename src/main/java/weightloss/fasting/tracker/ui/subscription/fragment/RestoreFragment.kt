@@ -13,8 +13,6 @@ import androidx.lifecycle.viewModelScope
 import network.NetworkUtils
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
-
 import res.R
 import util.AppUtils
 
@@ -25,6 +23,7 @@ import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
 import dialogs.BottomDialog
+import kotlinx.coroutines.Dispatchers
 
 class RestoreFragment : Fragment() {
     private lateinit var mContext: Context
@@ -79,7 +78,7 @@ class RestoreFragment : Fragment() {
             }
         }
         val restoreViewModel = viewModel
-        restoreViewModel.viewModelScope.launch(t0_2.a) {
+        restoreViewModel.viewModelScope.launch(Dispatchers.Default) {
             // Loading is published before the suspending restore call, so observers see a pending
             // state first.
             restoreViewModel.restoreState.value = Result.Loading

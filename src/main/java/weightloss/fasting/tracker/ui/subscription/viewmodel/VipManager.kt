@@ -53,7 +53,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 
 import weightloss.fasting.tracker.data.response.Result
@@ -66,6 +65,7 @@ import weightloss.fasting.tracker.http.api.RequestApi
 import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
 import weightloss.fasting.tracker.utils.EventTracker
 import kotlinx.coroutines.D0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Handles Play billing for subscriptions: it connects the client, queries and caches product
@@ -353,7 +353,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         // Verification does not wait for the acknowledgements above. It receives the whole list,
         // pending and acknowledged purchases included. The scope is not tied to any lifecycle, and
         // the result is discarded.
-        CoroutineScope(t0_2.a).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             verifyPurchases(purchaseList)
         }
     }
@@ -361,7 +361,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
     override suspend fun queryProductDetails(productIds: List<String>): Result<List<ProductDetails>> {
         LogUtil.info("VipManager", "queryProductDetails : productIds = $productIds")
 
-        val r = withContext(t0_2.c) {
+        val r = withContext(Dispatchers.IO) {
             startBilling(AppContext.getApplication())
         }
         if (r is Result.Error) {
@@ -1026,7 +1026,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
 
     override suspend fun restorePurchases(): Result<VipResp?> {
         // Restore re-verifies whatever queryPurchases returns. An empty result gives Error(0, "").
-        val purchaseList = withContext(t0_2.a) {
+        val purchaseList = withContext(Dispatchers.Default) {
             queryPurchases()
         }
 

@@ -4,17 +4,17 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.reminder.AppContextHolder
 import com.android.billingclient.api.ProductDetails
-import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.t0_2
 import res.R
 import scope.ScopeUtils
 import util.AppUtils
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Every StateFlow here starts at null or Result.None, so collectors must treat that first value as
@@ -35,9 +35,9 @@ class VipViewModel : BaseViewModel() {
 
     fun loadSkuModels(skus: List<SkuModel>) {
         Log.i("VVM", "SUB2::querySkuModels, skus:$skus")
-        b1_2.u0(ScopeUtils.getViewModelScope(this), t0_2.a, {
+        ScopeUtils.getViewModelScope(this).launch(Dispatchers.Default) {
 
-        }, 2)
+        }
     }
 
     /**
@@ -45,7 +45,7 @@ class VipViewModel : BaseViewModel() {
      * callback does not escape the launched block.
      */
     fun runCallback(function: (VipViewModel) -> Unit) {
-        b1_2.u0(ScopeUtils.getViewModelScope(this), null, {
+        ScopeUtils.getViewModelScope(this).launch {
             runCatching {
                 function(this@VipViewModel)
             }.onFailure {
@@ -54,7 +54,7 @@ class VipViewModel : BaseViewModel() {
                     "runCallback, function:${it.stackTraceToString()}"
                 )
             }
-        }, 3)
+        }
     }
 
     /**
@@ -62,7 +62,7 @@ class VipViewModel : BaseViewModel() {
      * result from launchBillingFlow leaves it at Loading.
      */
     fun startBilling(activity: FragmentActivity, productId: String, sourceName: String) {
-        b1_2.u0(ScopeUtils.getViewModelScope(this), null, {
+        ScopeUtils.getViewModelScope(this).launch {
             _purchaseResultState.value = Result.Loading
 
             val subscriptionViewModel = AppUtils.getSubscriptionViewModel() as VipManager
@@ -100,7 +100,7 @@ class VipViewModel : BaseViewModel() {
 
                 else -> {}
             }
-        }, 3)
+        }
     }
 
     fun startBillingBySource(activity: FragmentActivity, productId: String, source: SubscriptionSource) {

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.engine.BodyPartType
+import kotlinx.coroutines.Dispatchers
 
 class BodyGoalSaveJob(
     private val type: BodyPartType,
@@ -14,7 +14,7 @@ class BodyGoalSaveJob(
      * Suspends until the save and history reload finish on coroutineContext.
      */
     suspend operator fun invoke() {
-        val coroutineContext = t0_2.a
+        val coroutineContext = Dispatchers.Default
         val action = BodyGoalSaveAction(type, kg, inch, viewModel)
         withContext(coroutineContext) { action.invoke() }
     }

@@ -8,6 +8,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.BodyPartType
 import app.util2.getViewModelScope
 import app.util2.setTriggerLastTime
+import kotlinx.coroutines.launch
 
 class BodyHistoryClickListener2(
   val view: View,
@@ -36,7 +37,7 @@ class BodyHistoryClickListener2(
           }
           // selectedType indexes BodyPartType.values(), so it must be a valid ordinal or the
           // lookup throws.
-          com.google.android.gms.internal.play_billing.b1_2.u0(activity.viewModel.getViewModelScope(), null, BodyHistoryLoadCoroutine(activity.viewModel, activity.supportFragmentManager, null, BodyPartType.values()[activity.selectedType], null, currentTimeMillis, null), 3)
+          activity.viewModel.getViewModelScope().launch { BodyHistoryLoadCoroutine(activity.viewModel, activity.supportFragmentManager, null, BodyPartType.values()[activity.selectedType], null, currentTimeMillis).invoke(this) }
         }
       }
       else -> {
@@ -45,7 +46,7 @@ class BodyHistoryClickListener2(
           view.setTriggerLastTime(currentTimeMillis)
           view as TextView
           // Uses the same scope and type lookup as branch 0, without a time argument.
-          com.google.android.gms.internal.play_billing.b1_2.u0(activity.viewModel.getViewModelScope(), null, BodyPartsTitleUpdater(activity.viewModel, activity.supportFragmentManager, activity.context, BodyPartType.values()[activity.selectedType], null), 3)
+          activity.viewModel.getViewModelScope().launch { BodyPartsTitleUpdater(activity.viewModel, activity.supportFragmentManager, activity.context, BodyPartType.values()[activity.selectedType]).update() }
         }
       }
     }

@@ -3,10 +3,10 @@ package weightloss.fasting.tracker.ui.today.activity
 import androidx.fragment.app.FragmentManager
 import extensions.withArguments
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Loads the latest record off the caller's context, then prepares and shows the body dialog.
@@ -23,7 +23,7 @@ class BodyHistoryLoadCoroutine(
         // withContext suspends until the query finishes, so the dialog setup below uses its
         // result.
         val dataSnapshot =
-            withContext(t0_2.a, LatestBodyHistoryQuery(bodyHistory, type))
+            withContext(Dispatchers.Default, LatestBodyHistoryQuery(bodyHistory, type))
         // A null result leaves the dialog with no prefilled record.
         viewModel.bodyDialog.value.bodyHistory = dataSnapshot as IBodyHistory?
         viewModel.bodyDialog.value.withArguments(BodyPartTypeBundleWriter(type))

@@ -2,12 +2,12 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import events.EventHub
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import app.util2.getViewModelScope
+import kotlinx.coroutines.Dispatchers
 
 class BodyRecordSaveLauncher(
     private val viewModel: BodyHistoryViewModel,
@@ -23,7 +23,7 @@ class BodyRecordSaveLauncher(
         viewModel.getViewModelScope().launch {
             // The save runs inside withContext, so the event call and the callback below happen
             // only after it returns.
-            withContext(t0_2.a) {
+            withContext(Dispatchers.Default) {
                 EngineRecordStore.saveBodyPart(timestamp, type, kg, inches)
             }
             a_2.h(600, null, 6, EventHub.current())

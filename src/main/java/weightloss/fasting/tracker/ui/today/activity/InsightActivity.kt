@@ -6,12 +6,12 @@ import app.resources.LayoutRes
 import app.util2.getViewModelScope
 import app.databinding.RecyclerBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import insight.InsightAdapter
 import weightloss.fasting.tracker.ui.today.viewmodel.ArticleListLoader
 import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @Route(path = "/today/insight")
 class InsightActivity : BaseActivity<RecyclerBinding2>() {
@@ -27,11 +27,11 @@ class InsightActivity : BaseActivity<RecyclerBinding2>() {
     override fun initData() {
         // Each emission of newHistory is handed to the adapter for as long as the collecting scope
         // lives.
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             bodyViewModel.newHistory.collect {
                 adapter.update(it)
             }
-        }, 3)
+        }
     }
 
     override fun initListener() {
@@ -47,7 +47,7 @@ class InsightActivity : BaseActivity<RecyclerBinding2>() {
     override fun initView() {
         getBinding().recyclerList.adapter = adapter
         // The article load runs in the view model's scope, not the activity's.
-        b1_2.u0(bodyViewModel.getViewModelScope(), null, ArticleListLoader(bodyViewModel, null), 3)
+        bodyViewModel.getViewModelScope().launch { ArticleListLoader(bodyViewModel).load() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

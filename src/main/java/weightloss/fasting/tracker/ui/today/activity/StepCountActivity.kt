@@ -11,16 +11,16 @@ import app.databinding.PlanProgressBinding
 import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.android.gms.internal.play_billing.b1_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.util3.AppHelper
 import app.event.Tagged
-import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.ui.today.viewmodel.QueryChartStepsLambda
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 @AnalyticsPage
 @Route(path = "/today/step_chart")
@@ -124,7 +124,7 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
             getBinding().recyclerView.adapter = adapter
             viewModel.loadTodaySteps(getContext())
             val context = getContext()
-            b1_2.u0(viewModel.getViewModelScope(), t0_2.a, QueryChartStepsLambda(context, viewModel, null), 2)
+            viewModel.getViewModelScope().launch(Dispatchers.Default) { QueryChartStepsLambda(context, viewModel).invoke() }
             viewModel.loadWeeklySteps(getContext())
         } catch (err: Throwable) {
             try {
@@ -146,7 +146,7 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
         if (event.tag == 129) {
             try {
                 val context = getContext()
-                b1_2.u0(viewModel.getViewModelScope(), t0_2.a, QueryChartStepsLambda(context, viewModel, null), 2)
+                viewModel.getViewModelScope().launch(Dispatchers.Default) { QueryChartStepsLambda(context, viewModel).invoke() }
                 viewModel.loadWeeklySteps(getContext())
             } catch (err: Throwable) {
                 try {

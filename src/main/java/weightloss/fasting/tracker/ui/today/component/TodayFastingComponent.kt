@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import fe.AnalyticsPage
-import kotlinx.coroutines.t0_2
 import app.util2.ViewModelScopes
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
@@ -17,7 +16,9 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayPlanStateLambda
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayTimerViewModel
 import app.resources.R
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 @AnalyticsPage
 class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
@@ -39,8 +40,8 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     override fun getLayoutId() = R.layout.component_today_fasting
 
     override fun initData() {
-        b1_2.u0(this.N(), null, FastingStateCollectLambda(this, null), 3)
-        b1_2.u0(this.N(), null, FastingPlanCollectLambda(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, FastingStateCollectLambda(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, FastingPlanCollectLambda(this, null), 3)
     }
 
     override fun initListener() {
@@ -77,7 +78,7 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     fun reloadToday() {
         val viewModel = todayViewModel
         // Runs in the view model's scope rather than in this component's own scope.
-        b1_2.u0(ViewModelScopes.scopeOf(viewModel), t0_2.a, TodayPlanStateLambda(viewModel, null), 2)
+        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Default) { TodayPlanStateLambda(viewModel).invoke() }
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)

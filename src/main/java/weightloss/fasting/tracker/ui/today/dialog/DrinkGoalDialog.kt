@@ -6,7 +6,6 @@ import dialog.BaseBindingDialogFragment
 import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setTextColorRes
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import resources.R
@@ -14,6 +13,7 @@ import weightloss.fasting.tracker.engine.DrinkModel
 import weightloss.fasting.tracker.engine.DrinkUtils
 import kotlin.math.max
 import kotlinx.coroutines.o
+import kotlinx.coroutines.Dispatchers
 
 class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
 
@@ -115,7 +115,7 @@ class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
         // With no model the stored goal equals the new one, so no update is written.
         val storedGoal = drinkModel?.goalMl ?: newGoalMl
         if (newGoalMl > 0 && storedGoal != newGoalMl) {
-            withContext(t0_2.a) {
+            withContext(Dispatchers.Default) {
                 DrinkUtils.updateGoal(newGoalMl, newGoalOz)
             }
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.s
 import app.util2.getFontCompat
+import kotlinx.coroutines.Dispatchers
 
 /** Shows today's drink capacity and goal */
 class UpdateDrinkCapacityCoroutine(
@@ -22,7 +23,7 @@ class UpdateDrinkCapacityCoroutine(
         // One model read sets the unit for both capacity and goal, so the two lines agree.
         val model = DrinkUtils.getEffectiveModel()
         val isMetric = DrinkUtils.isMetric(model)
-        val summary = b1_2.b1(kotlinx.coroutines.t0_2.a, LoadDrinkHistoryCoroutine()::invoke)
+        val summary = b1_2.b1(Dispatchers.Default, LoadDrinkHistoryCoroutine()::invoke)
 
         // A metric model picks capacityMl, any other capacityOz.
         val userCapacity = if (isMetric) summary.capacityMl else summary.capacityOz

@@ -14,6 +14,7 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.sport.SportHistoryEntity
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import kotlinx.coroutines.Dispatchers
 
 class SportViewModel : BaseViewModel() {
 
@@ -59,7 +60,7 @@ class SportViewModel : BaseViewModel() {
      * becomes one inner list of ids.
      */
     fun openSearch(filter: Long, page: Int, owner: FragmentActivity) {
-        viewModelScope.launch(kotlinx.coroutines.t0_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             val items = ArrayList<List<SportItemEntity>>()
             var fromTime = 0
             while (true) {

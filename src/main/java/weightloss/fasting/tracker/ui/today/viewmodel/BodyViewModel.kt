@@ -7,7 +7,6 @@ import bodymetrics.FastingUtils
 import extensions.withArguments
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.BodyPartType
@@ -16,6 +15,7 @@ import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.ui.today.dialog.CalorieAdapterFactory
+import kotlinx.coroutines.Dispatchers
 
 class BodyViewModel : BaseViewModel() {
 
@@ -47,7 +47,7 @@ class BodyViewModel : BaseViewModel() {
      * Returns 0 when there is no waist record; a missing hips record is passed as a 0 divisor.
      */
     suspend fun loadWaistHip(): Float {
-        val body = withContext(t0_2.a) {
+        val body = withContext(Dispatchers.Default) {
             BodyUtils.loadBodyChart()
         }
         var ratio = 0.0f
@@ -61,7 +61,7 @@ class BodyViewModel : BaseViewModel() {
      * The legacy triple holds weight, waist and hips in that order; BODY_ALL emits nothing.
      */
     fun loadBodyData(context: Context, type: BodyPartType) {
-        viewModelScope.launch(t0_2.a) {
+        viewModelScope.launch(Dispatchers.Default) {
             val bodyLegacy = BodyUtils.loadBodyChartLegacy(context)
             when (type) {
                 BodyPartType.BODY_WEIGHT -> {
@@ -98,7 +98,7 @@ class BodyViewModel : BaseViewModel() {
 
     fun showBodyDialog(type: BodyPartType, manager: FragmentManager) {
         viewModelScope.launch {
-            val history: IBodyHistory? = withContext(t0_2.a) {
+            val history: IBodyHistory? = withContext(Dispatchers.Default) {
                 val legacy = BodyUtils.loadBodyChartLegacy(FitnessApplicationLike.appContext)
                 when (type) {
                     BodyPartType.BODY_WEIGHT -> legacy.first

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import bodymetrics.FastingUtils
 import app.fasting.history.DateTimeUtils
 import events.EventHub
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import org.greenrobot.greendao.a_2
 import org.greenrobot.greendao.database.Database
@@ -22,6 +21,7 @@ import weightloss.fasting.tracker.fasting.DrinkHistoryDao
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.ui.today.activity.TodayStatsData
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.Dispatchers
 
 class DrinkViewModel : BaseViewModel() {
 
@@ -32,7 +32,7 @@ class DrinkViewModel : BaseViewModel() {
 
     suspend fun drinkWater() {
         AppUtils.logFirebaseEvent("Today_DrinkWater_Btn_Click")
-        val res = withContext(t0_2.a) {
+        val res = withContext(Dispatchers.Default) {
             addDrinkRecord()
         }
         // Only a result of 201 from addDrinkRecord triggers the achievement notification.
@@ -139,7 +139,7 @@ class DrinkViewModel : BaseViewModel() {
      * current time.
      */
     suspend fun loadLatestDrink(): DrinkHistory? {
-        val history = withContext(t0_2.a) {
+        val history = withContext(Dispatchers.Default) {
             // delete today's most recent drink record
             val start = DateTimeUtils.startOfDay(DateTimeUtils.now())
             val property = DrinkHistoryDao.Properties.Timestamp

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
-import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.WorkoutActionBinding
 import app.databinding.WorkoutPagerBinding
 import app.util2.CommonUtils
@@ -9,6 +8,7 @@ import locator.ServiceLocator
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSelectListener {
 
@@ -25,11 +25,6 @@ class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSel
         val action = (ServiceLocator.getInstance() as WorkoutSession).course?.action ?: return
         // Download up to five actions starting at the selected page
         val list = action.subList(minOf(position, action.size), minOf(position + 5, action.size))
-        b1_2.u0(
-            viewModel.getViewModelScope(),
-            null,
-            StartActionDownloads(workoutId, list, false, viewModel, null),
-            3
-        )
+        viewModel.getViewModelScope().launch { StartActionDownloads(workoutId, list, false, viewModel).invoke(this) }
     }
 }

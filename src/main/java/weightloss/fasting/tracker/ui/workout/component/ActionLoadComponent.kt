@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.workout.component
 
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.MultiStateProgressBinding
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import java.util.concurrent.ConcurrentHashMap
 import app.resources.LayoutRes
@@ -12,9 +11,10 @@ import weightloss.fasting.tracker.data.response.ActionBean
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import app.util2.setPaddingAll
+import kotlinx.coroutines.launch
 
 /**
  * Downloads a single action of the course. Once every download succeeds, it sets the TASK_DATA
@@ -35,16 +35,11 @@ class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
             this.setPaddingAll(kotlinx.coroutines.E())
         }
         // The same download request is reused by reload and by onValue.
-        b1_2.u0(
-            viewModel.getViewModelScope(),
-            null,
-            StartActionDownloads(courseId, listOf(action), true, viewModel, null),
-            3
-        )
+        viewModel.getViewModelScope().launch { StartActionDownloads(courseId, listOf(action), true, viewModel).invoke(this) }
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.downloadActionFlow
                 .collect { p ->
                     if (p.isAllSuccess()) {
@@ -56,19 +51,14 @@ class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
                         }
                     }
                 }
-        }, 3)
+        }
     }
 
     override fun initListener() {
         val leftImg = binding.titleBar.leftImg
         leftImg.setOnClickListener(WorkoutClickListener(leftImg, 1))
         binding.multiStateLayout.setOnReloadListener {
-            b1_2.u0(
-                viewModel.getViewModelScope(),
-                null,
-                StartActionDownloads(courseId, listOf(action), true, viewModel, null),
-                3
-            )
+            viewModel.getViewModelScope().launch { StartActionDownloads(courseId, listOf(action), true, viewModel).invoke(this) }
         }
     }
 
@@ -77,12 +67,7 @@ class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
      */
     override fun onValue(value: Int) {
         if (value == -1) return
-        b1_2.u0(
-            viewModel.getViewModelScope(),
-            null,
-            StartActionDownloads(courseId, listOf(action), true, viewModel, null),
-            3
-        )
+        viewModel.getViewModelScope().launch { StartActionDownloads(courseId, listOf(action), true, viewModel).invoke(this) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.workout.component
 
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.MultiStateBinding
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import events.EventBus
 import java.util.concurrent.ConcurrentHashMap
@@ -17,9 +16,10 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.viewmodel.CourseRequestLambda
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
-import kotlinx.coroutines.N
+import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import app.util2.setPaddingAll
+import kotlinx.coroutines.launch
 
 /**
  * Prepares a course before a workout. It loads the course if needed and prefetches its first
@@ -39,15 +39,15 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
     }
 
     override fun initData() {
-        b1_2.u0(this.N(), null, {
+        this.lifecycleScope.launch {
             viewModel.startFlow
                 .collect {
                     // Any startFlow emission ends the screen with the TASK_DATA result.
                     setFragmentResult(App.TASK_DATA, true)
                     activity.finish()
                 }
-        }, 3)
-        b1_2.u0(this.N(), null, {
+        }
+        this.lifecycleScope.launch {
             viewModel.downloadFlow
                 .collect { p ->
                     if (p.isAllSuccess()) {
@@ -56,7 +56,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
                         post(15 * 1000) { binding.stateLayout.showContent() }
                     }
                 }
-        }, 3)
+        }
     }
 
     override fun initListener() {
@@ -82,12 +82,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
     fun loadCourse() {
         val course = (ServiceLocator.getSession() as WorkoutSession).course
         if (course == null) {
-            b1_2.u0(
-                viewModel.getViewModelScope(),
-                null,
-                CourseRequestLambda(viewModel, courseId, null),
-                3
-            )
+            viewModel.getViewModelScope().launch { CourseRequestLambda(viewModel, courseId).invoke(this) }
             return
         }
         if ((ServiceLocator.getSession() as WorkoutSession).areFirstActionsAvailable()) {
@@ -98,12 +93,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
                     0,
                     min(3, course.action.size)
                 )
-            b1_2.u0(
-                viewModel.getViewModelScope(),
-                null,
-                StartActionDownloads(courseId, firstActions, false, viewModel, null),
-                3
-            )
+            viewModel.getViewModelScope().launch { StartActionDownloads(courseId, firstActions, false, viewModel).invoke(this) }
         } else {
             org.greenrobot.greendao.a_2.h(200, null, 6, EventBus.getInstance())
         }

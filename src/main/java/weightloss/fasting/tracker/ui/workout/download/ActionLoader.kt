@@ -21,6 +21,7 @@ import weightloss.fasting.tracker.data.response.CookieBean
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.ExceptionMapper
+import kotlinx.coroutines.SupervisorJob
 
 // Loads the video and audio resources of workout actions.
 // For each action the loader first requests a download cookie,
@@ -82,7 +83,7 @@ class ActionLoader(
         val state = ActionLoadState(fileNameWithExt, url, attemptCounter, this, sequence, cont)
         // Start a download only if none is running for this URL and the file is not cached yet.
         if (!store.jobs.containsKey(url) && !File(cacheDirectory, fileName).exists()) {
-            val dispatcher = kotlinx.coroutines.t0_2.a
+            val dispatcher = Dispatchers.Default
             val downloadFlow = flow(FileDownloadTask(headers, store, cacheDirectory, fileName, url, null))
                 .flowOn(dispatcher)
             val startedFlow = kotlinx.coroutines.flow.l_2(DownloadStartAction(state, null), downloadFlow)
@@ -90,7 +91,7 @@ class ActionLoader(
             val trackedFlow = kotlinx.coroutines.flow.f_2.h(DownloadStateAction(state, null), handledFlow)
             val job = kotlinx.coroutines.flow.j_2(trackedFlow, DownloadCleanupAction(store, url, null))
                 .flowOn(Dispatchers.Main)
-                .launchIn(CoroutineScope(dispatcher.plus(kotlinx.coroutines.q1_2(null))))
+                .launchIn(CoroutineScope(dispatcher.plus(SupervisorJob(null))))
             // Registered under the URL so a second request for it does not start another job.
             store.jobs[url] = job
         }

@@ -2,9 +2,6 @@ package weightloss.fasting.tracker.ui.workout.viewmodel
 
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.q1_2
-import kotlinx.coroutines.t0_2
 import locator.ServiceLocator
 import provider.Providers
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -17,6 +14,8 @@ import weightloss.fasting.tracker.ui.workout.download.DownloadStatus
 import weightloss.fasting.tracker.ui.workout.download.DownloadTracker
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class StartActionDownloads(
     private val cid: Long,
@@ -103,7 +102,7 @@ class StartActionDownloads(
                 val jobTracker = loader.tracker
                 for (bean in firstBatch) {
                     val job = b1_2.u0(
-                        f0_2.a(t0_2.a.plus(q1_2(null))),
+                        CoroutineScope(Dispatchers.Default.plus(SupervisorJob(null))),
                         null,
                         ActionDownloadCoroutine(loader, bean, duration, jobTracker, null),
                         3
