@@ -1,13 +1,13 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import app.util2.CommonUtils
 import events.EventHub
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
+import app.util2.getViewModelScope
+import kotlinx.coroutines.Dispatchers
 
 class BodyRecordSaveLauncher(
     private val viewModel: BodyHistoryViewModel,
@@ -20,10 +20,10 @@ class BodyRecordSaveLauncher(
      * unchanged.
      */
     override fun invoke(kg: Float, inches: Float) {
-        CommonUtils.scopeOf(viewModel).launch {
+        viewModel.getViewModelScope().launch {
             // The save runs inside withContext, so the event call and the callback below happen
             // only after it returns.
-            withContext(t0_2.a) {
+            withContext(Dispatchers.Default) {
                 EngineRecordStore.saveBodyPart(timestamp, type, kg, inches)
             }
             a_2.h(600, null, 6, EventHub.current())
