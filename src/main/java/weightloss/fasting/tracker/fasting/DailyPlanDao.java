@@ -1,29 +1,26 @@
 package weightloss.fasting.tracker.fasting;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteStatement;
-import android.support.v4.media.c_2;
-
-import androidx.fragment.app.l_2;
-
-import dbconfig.DaoConfig;
-
-import session.DaoSession;
-
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import reportmodel.ReportUtils;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+
+
+
+
 
 import weightloss.fasting.tracker.engine.model.DailyPlan;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 /**
  * DAO for table "DAILY_PLAN".
  */
-public final class DailyPlanDao extends CalorieRecordDao {
+public final class DailyPlanDao extends AbstractDao<DailyPlan, Long> {
 
     public static final String TABLENAME = "DAILY_PLAN";
 
@@ -34,20 +31,21 @@ public final class DailyPlanDao extends CalorieRecordDao {
          * Each ordinal is the cursor column in readEntity and one less than the bind index in
          * bindValues.
          */
-        public static final EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public static final EntityProperty Name = new EntityProperty(1, String.class, "name", false, "NAME");
-        public static final EntityProperty Level = new EntityProperty(2, int.class, "level", false, "LEVEL");
-        public static final EntityProperty FastTime = new EntityProperty(3, int.class, "fastTime", false, "FAST_TIME");
-        public static final EntityProperty EatTime = new EntityProperty(4, int.class, "eatTime", false, "EAT_TIME");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Name = new Property(1, String.class, "name", false, "NAME");
+        public static final Property Level = new Property(2, int.class, "level", false, "LEVEL");
+        public static final Property FastTime = new Property(3, int.class, "fastTime", false, "FAST_TIME");
+        public static final Property EatTime = new Property(4, int.class, "eatTime", false, "EAT_TIME");
     }
 
     public DailyPlanDao(DaoConfig config, DaoSession daoSession) {
-        super(config);
+        super(config, daoSession);
 
     }
 
     @Override
-    public final void onAttached() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     public static void createTable(Database db, boolean ifNotExists) {
@@ -55,8 +53,7 @@ public final class DailyPlanDao extends CalorieRecordDao {
         // NAME is UNIQUE but nullable. Inserting a second plan with the same non-null name fails
         // with a constraint error, while several null names are allowed because SQLite treats
         // NULLs as distinct.
-        l_2.e("CREATE TABLE ", constraint, "\"DAILY_PLAN\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"NAME\" TEXT UNIQUE ," + "\"LEVEL\" INTEGER NOT NULL ," + "\"FAST_TIME\" INTEGER NOT NULL ," + "\"EAT_TIME\" INTEGER NOT NULL );",
-                db);
+        db.execSQL("CREATE TABLE " + constraint + "\"DAILY_PLAN\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"NAME\" TEXT UNIQUE ," + "\"LEVEL\" INTEGER NOT NULL ," + "\"FAST_TIME\" INTEGER NOT NULL ," + "\"EAT_TIME\" INTEGER NOT NULL );");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
@@ -65,9 +62,9 @@ public final class DailyPlanDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValues(DatabaseStatement stmt, Object o) {
+    protected final void bindValues(DatabaseStatement stmt, DailyPlan o) {
         DailyPlan entity = (DailyPlan) o;
-        stmt.g();
+        stmt.clearBindings();
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
@@ -84,7 +81,7 @@ public final class DailyPlanDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object o) {
+    protected final void bindValues(SQLiteStatement stmt, DailyPlan o) {
         DailyPlan entity = (DailyPlan) o;
         // clearBindings resets every parameter to NULL, so a null id or name is not carried over
         // from the previous row.
@@ -104,21 +101,21 @@ public final class DailyPlanDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     /**
      * Columns are read by position in Properties order. Only id and name can be NULL.
      */
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final DailyPlan readEntity(Cursor cursor, int offset) {
         DailyPlan entity = new DailyPlan( //
-                cursor.isNull(0) ? null : cursor.getLong(0), // id
-                cursor.isNull(1) ? null : cursor.getString(1), // name
-                cursor.getInt(2), // level
-                cursor.getInt(3), // fastTime
-                cursor.getInt(4) // eatTime
+                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
+                cursor.getInt(offset + 2), // level
+                cursor.getInt(offset + 3), // fastTime
+                cursor.getInt(offset + 4) // eatTime
         );
         return entity;
     }
@@ -127,13 +124,13 @@ public final class DailyPlanDao extends CalorieRecordDao {
      * Writing the row id back lets getKey find this row for later updates and deletes.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected final Long updateKeyAfterInsert(DailyPlan entity, long rowId) {
         ((DailyPlan) entity).setId(rowId);
         return rowId;
     }
 
     @Override
-    public final Object getKey(Object o) {
+    protected final Long getKey(DailyPlan o) {
         DailyPlan entity = (DailyPlan) o;
         if (entity != null) {
             return entity.getId();
@@ -141,4 +138,19 @@ public final class DailyPlanDao extends CalorieRecordDao {
             return null;
         }
     }
+
+    @Override
+    protected final void readEntity(Cursor cursor, DailyPlan entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setLevel(cursor.getInt(offset + 2));
+        entity.setFastTime(cursor.getInt(offset + 3));
+        entity.setEatTime(cursor.getInt(offset + 4));
+    }
+
+    @Override
+    protected final boolean hasKey(DailyPlan entity) {
+        return entity.getId() != null;
+    }
+
 }

@@ -1,20 +1,22 @@
 package weightloss.fasting.tracker.fasting;
 
-import ad.ActionRepository;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.TodayFragment;
 
 import weightloss.fasting.tracker.engine.model.DrinkHistory;
 
-import orm.CalorieRecordDao;
-import orm.EntityProperty;
 
 /**
  * DAO for table "DRINK_HISTORY".
 */
-public final class DrinkHistoryDao extends CalorieRecordDao {
+public final class DrinkHistoryDao extends AbstractDao<DrinkHistory, Long> {
 
     /**
      * Rows map to and from DrinkHistory objects. Every column except _id is NOT NULL.
@@ -30,21 +32,21 @@ public final class DrinkHistoryDao extends CalorieRecordDao {
          * Millilitre and ounce values are kept as separate int columns, and this class does no
          * conversion between them.
          */
-        public final static EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public final static EntityProperty CapacityMl = new EntityProperty(1, int.class, "capacityMl", false, "CAPACITY_ML");
-        public final static EntityProperty CapacityOz = new EntityProperty(2, int.class, "capacityOz", false, "CAPACITY_OZ");
-        public final static EntityProperty GoalMl = new EntityProperty(3, int.class, "goalMl", false, "GOAL_ML");
-        public final static EntityProperty GoalOz = new EntityProperty(4, int.class, "goalOz", false, "GOAL_OZ");
-        public final static EntityProperty Timestamp = new EntityProperty(5, long.class, "timestamp", false, "TIMESTAMP");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CapacityMl = new Property(1, int.class, "capacityMl", false, "CAPACITY_ML");
+        public final static Property CapacityOz = new Property(2, int.class, "capacityOz", false, "CAPACITY_OZ");
+        public final static Property GoalMl = new Property(3, int.class, "goalMl", false, "GOAL_ML");
+        public final static Property GoalOz = new Property(4, int.class, "goalOz", false, "GOAL_OZ");
+        public final static Property Timestamp = new Property(5, long.class, "timestamp", false, "TIMESTAMP");
     }
 
 
-    public DrinkHistoryDao(ActionRepository config, TodayFragment daoSession) {
-        super(config);
+    public DrinkHistoryDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
     
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // IF NOT EXISTS makes a repeat call harmless when the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"DRINK_HISTORY\" (" +
@@ -57,13 +59,13 @@ public final class DrinkHistoryDao extends CalorieRecordDao {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DRINK_HISTORY\"";
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object o) {
+    protected final void bindValues(SQLiteStatement stmt, DrinkHistory o) {
         DrinkHistory entity = (DrinkHistory) o;
         // Cleared first so a null id is bound as NULL, not left over from a previous row on the
         // same statement.
@@ -83,7 +85,7 @@ public final class DrinkHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, Object o) {
+    protected final void bindValues(DatabaseStatement stmt, DrinkHistory o) {
         DrinkHistory entity = (DrinkHistory) o;
         stmt.clearBindings();
  
@@ -99,20 +101,20 @@ public final class DrinkHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0));
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final DrinkHistory readEntity(Cursor cursor, int offset) {
         // All non-key columns are NOT NULL, so they are read without null checks.
         DrinkHistory entity = new DrinkHistory(
-            cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0)), // id
-            cursor.getInt(1), // capacityMl
-            cursor.getInt(2), // capacityOz
-            cursor.getInt(3), // goalMl
-            cursor.getInt(4), // goalOz
-            cursor.getLong(5) // timestamp
+            cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), // id
+            cursor.getInt(offset + 1), // capacityMl
+            cursor.getInt(offset + 2), // capacityOz
+            cursor.getInt(offset + 3), // goalMl
+            cursor.getInt(offset + 4), // goalOz
+            cursor.getLong(offset + 5) // timestamp
         );
         return entity;
     }
@@ -122,13 +124,13 @@ public final class DrinkHistoryDao extends CalorieRecordDao {
      * the same value.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object o, long rowId) {
+    protected final Long updateKeyAfterInsert(DrinkHistory o, long rowId) {
         ((DrinkHistory) o).setId(rowId);
         return rowId;
     }
     
     @Override
-    public final Object getKey(Object o) {
+    protected final Long getKey(DrinkHistory o) {
         // Returns null for a null entity and for one not yet inserted.
         DrinkHistory entity = (DrinkHistory) o;
         if(entity != null) {
@@ -139,7 +141,23 @@ public final class DrinkHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void isEntityUpdateable() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
-    
+
+    @Override
+    protected final void readEntity(Cursor cursor, DrinkHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        entity.setCapacityMl(cursor.getInt(offset + 1));
+        entity.setCapacityOz(cursor.getInt(offset + 2));
+        entity.setGoalMl(cursor.getInt(offset + 3));
+        entity.setGoalOz(cursor.getInt(offset + 4));
+        entity.setTimestamp(cursor.getLong(offset + 5));
+    }
+
+    @Override
+    protected final boolean hasKey(DrinkHistory entity) {
+        return entity.getId() != null;
+    }
+
 }

@@ -1,20 +1,22 @@
 package weightloss.fasting.tracker.fasting;
 
-import ad.ActionRepository;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.TodayFragment;
 
 import weightloss.fasting.tracker.engine.model.bodyparts.HipsHistory;
 
-import orm.CalorieRecordDao;
-import orm.EntityProperty;
 
 /**
  * DAO for table "HIPS_HISTORY".
  */
-public final class HipsHistoryDao extends CalorieRecordDao {
+public final class HipsHistoryDao extends AbstractDao<HipsHistory, Long> {
 
     /**
      * Rows hold a timestamp and five float values, all in REAL NOT NULL columns.
@@ -25,27 +27,27 @@ public final class HipsHistoryDao extends CalorieRecordDao {
      * Properties of entity HipsHistory, used for referencing column names.
      */
     public static class Properties {
-        public final static EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public final static EntityProperty Timestamp = new EntityProperty(1, long.class, "timestamp", false, "TIMESTAMP");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Timestamp = new Property(1, long.class, "timestamp", false, "TIMESTAMP");
         /**
          * Float properties are stored in REAL columns, so bindValues widens them to double.
          */
-        public final static EntityProperty HipsCm = new EntityProperty(2, float.class, "hipsCm", false, "HIPS_CM");
-        public final static EntityProperty HipsIn = new EntityProperty(3, float.class, "hipsIn", false, "HIPS_IN");
-        public final static EntityProperty GoalCm = new EntityProperty(4, float.class, "goalCm", false, "GOAL_CM");
-        public final static EntityProperty GoalIn = new EntityProperty(5, float.class, "goalIn", false, "GOAL_IN");
-        public final static EntityProperty PrevData = new EntityProperty(6, float.class, "prevData", false, "PREV_DATA");
+        public final static Property HipsCm = new Property(2, float.class, "hipsCm", false, "HIPS_CM");
+        public final static Property HipsIn = new Property(3, float.class, "hipsIn", false, "HIPS_IN");
+        public final static Property GoalCm = new Property(4, float.class, "goalCm", false, "GOAL_CM");
+        public final static Property GoalIn = new Property(5, float.class, "goalIn", false, "GOAL_IN");
+        public final static Property PrevData = new Property(6, float.class, "prevData", false, "PREV_DATA");
     }
 
 
-    public HipsHistoryDao(ActionRepository config, TodayFragment daoSession) {
-        super(config);
+    public HipsHistoryDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // IF NOT EXISTS makes a repeat call harmless when the table already exists.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"HIPS_HISTORY\" (" +
@@ -61,13 +63,13 @@ public final class HipsHistoryDao extends CalorieRecordDao {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HIPS_HISTORY\"";
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object o) {
+    protected final void bindValues(SQLiteStatement stmt, HipsHistory o) {
         HipsHistory entity = (HipsHistory) o;
         // Cleared first so a null id is bound as NULL rather than left over from an earlier row.
         stmt.clearBindings();
@@ -87,7 +89,7 @@ public final class HipsHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, Object o) {
+    protected final void bindValues(DatabaseStatement stmt, HipsHistory o) {
         HipsHistory entity = (HipsHistory) o;
         stmt.clearBindings();
 
@@ -104,23 +106,23 @@ public final class HipsHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0));
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }
 
     /**
      * Only _id can be NULL; the other columns are read without checks.
      */
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final HipsHistory readEntity(Cursor cursor, int offset) {
         HipsHistory entity = new HipsHistory(
-                cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0)), // id
-                cursor.getLong(1), // timestamp
-                cursor.getFloat(2), // hipsCm
-                cursor.getFloat(3), // hipsIn
-                cursor.getFloat(4), // goalCm
-                cursor.getFloat(5), // goalIn
-                cursor.getFloat(6) // prevData
+                cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), // id
+                cursor.getLong(offset + 1), // timestamp
+                cursor.getFloat(offset + 2), // hipsCm
+                cursor.getFloat(offset + 3), // hipsIn
+                cursor.getFloat(offset + 4), // goalCm
+                cursor.getFloat(offset + 5), // goalIn
+                cursor.getFloat(offset + 6) // prevData
         );
         return entity;
     }
@@ -129,13 +131,13 @@ public final class HipsHistoryDao extends CalorieRecordDao {
      * Copies the inserted rowid into the entity, which equals _id for an INTEGER PRIMARY KEY.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object o, long rowId) {
+    protected final Long updateKeyAfterInsert(HipsHistory o, long rowId) {
         ((HipsHistory) o).setId(rowId);
         return rowId;
     }
 
     @Override
-    public final Object getKey(Object o) {
+    protected final Long getKey(HipsHistory o) {
         // Returns null for a null entity and for one not yet inserted.
         HipsHistory entity = (HipsHistory) o;
         if (entity != null) {
@@ -146,7 +148,24 @@ public final class HipsHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void isEntityUpdateable() {
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
+    @Override
+    protected final void readEntity(Cursor cursor, HipsHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        entity.setTimestamp(cursor.getLong(offset + 1));
+        entity.setHipsCm(cursor.getFloat(offset + 2));
+        entity.setHipsIn(cursor.getFloat(offset + 3));
+        entity.setGoalCm(cursor.getFloat(offset + 4));
+        entity.setGoalIn(cursor.getFloat(offset + 5));
+        entity.setPrevData(cursor.getFloat(offset + 6));
+    }
+
+    @Override
+    protected final boolean hasKey(HipsHistory entity) {
+        return entity.getId() != null;
     }
 
 }

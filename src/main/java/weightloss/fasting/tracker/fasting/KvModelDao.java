@@ -1,20 +1,22 @@
 package weightloss.fasting.tracker.fasting;
 
-import ad.ActionRepository;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import session.TodayFragment;
 
 import weightloss.fasting.tracker.engine.model.KvModel;
 
-import orm.CalorieRecordDao;
-import orm.EntityProperty;
 
 /**
  * DAO for table "KV_MODEL".
 */
-public final class KvModelDao extends CalorieRecordDao {
+public final class KvModelDao extends AbstractDao<KvModel, Long> {
 
     /**
      * Rows pair a text key with a text value.
@@ -25,22 +27,22 @@ public final class KvModelDao extends CalorieRecordDao {
      * Properties of entity KvModel, used for referencing column names.
     */
     public static class Properties {
-        public final static EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * KEY is UNIQUE, so a plain insert of a key already present fails with a constraint error.
          * SQLite still allows several rows whose KEY is NULL.
          */
-        public final static EntityProperty Key = new EntityProperty(1, String.class, "key", false, "KEY");
-        public final static EntityProperty Value = new EntityProperty(2, String.class, "value", false, "VALUE");        
+        public final static Property Key = new Property(1, String.class, "key", false, "KEY");
+        public final static Property Value = new Property(2, String.class, "value", false, "VALUE");        
     }
 
 
-    public KvModelDao(ActionRepository config, TodayFragment daoSession) {
-        super(config);
+    public KvModelDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
     
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // IF NOT EXISTS makes a repeat call harmless when the table already exists.
         db.execSQL("CREATE TABLE " + constraint + "\"KV_MODEL\" (" +
@@ -50,13 +52,13 @@ public final class KvModelDao extends CalorieRecordDao {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"KV_MODEL\"";
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object o) {
+    protected final void bindValues(SQLiteStatement stmt, KvModel o) {
         KvModel entity = (KvModel) o;
         // Cleared first so a null id, key or value is bound as NULL rather than keeping an earlier
         // row's value.
@@ -79,7 +81,7 @@ public final class KvModelDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, Object o) {
+    protected final void bindValues(DatabaseStatement stmt, KvModel o) {
         KvModel entity = (KvModel) o;
         stmt.clearBindings();
  
@@ -100,18 +102,18 @@ public final class KvModelDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0));
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }    
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final KvModel readEntity(Cursor cursor, int offset) {
         // KEY and VALUE have no NOT NULL constraint and come back as null strings when empty in
         // the table.
         KvModel entity = new KvModel(
-            cursor.isNull(0) ? null : Long.valueOf(cursor.getLong(0)), // id
-            cursor.isNull(1) ? null : cursor.getString(1), // key
-            cursor.isNull(2) ? null : cursor.getString(2) // value
+            cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // key
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // value
         );
         return entity;
     }
@@ -120,13 +122,13 @@ public final class KvModelDao extends CalorieRecordDao {
      * Copies the inserted rowid into the entity, which equals _id for an INTEGER PRIMARY KEY.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object o, long rowId) {
+    protected final Long updateKeyAfterInsert(KvModel o, long rowId) {
         ((KvModel) o).setId(rowId);
         return rowId;
     }
     
     @Override
-    public final Object getKey(Object o) {
+    protected final Long getKey(KvModel o) {
         // Returns null for a null entity and for one not yet inserted.
         KvModel entity = (KvModel) o;
         if(entity != null) {
@@ -137,7 +139,20 @@ public final class KvModelDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void isEntityUpdateable() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
-    
+
+    @Override
+    protected final void readEntity(Cursor cursor, KvModel entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)));
+        entity.setKey(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setValue(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+    }
+
+    @Override
+    protected final boolean hasKey(KvModel entity) {
+        return entity.getId() != null;
+    }
+
 }

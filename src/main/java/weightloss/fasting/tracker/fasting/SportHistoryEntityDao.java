@@ -1,21 +1,23 @@
 package weightloss.fasting.tracker.fasting;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import daoconfig.DaoConfig;
 
-import daosession.DaoSession;
 
 import weightloss.fasting.tracker.engine.model.sport.SportHistoryEntity;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 /**
  * DAO for table "SPORT_HISTORY_ENTITY".
 */
-public final class SportHistoryEntityDao extends CalorieRecordDao {
+public final class SportHistoryEntityDao extends AbstractDao<SportHistoryEntity, Long> {
 
     /**
      * Table name used by createTable and dropTable; it must stay the same as the quoted name in
@@ -31,23 +33,23 @@ public final class SportHistoryEntityDao extends CalorieRecordDao {
          * The first argument is the 0-based cursor column, matching createTable and readEntity;
          * the bind slot is one higher, so Met is column 4 and slot 5.
          */
-        public final static EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public final static EntityProperty Timestamp = new EntityProperty(1, long.class, "timestamp", false, "TIMESTAMP");
-        public final static EntityProperty _sportId = new EntityProperty(2, long.class, "_sportId", false, "_SPORT_ID");
-        public final static EntityProperty _sportName = new EntityProperty(3, String.class, "_sportName", false, "_SPORT_NAME");
-        public final static EntityProperty Met = new EntityProperty(4, float.class, "met", false, "MET");
-        public final static EntityProperty EnergyKcal = new EntityProperty(5, int.class, "energyKcal", false, "ENERGY_KCAL");
-        public final static EntityProperty DurationMin = new EntityProperty(6, int.class, "durationMin", false, "DURATION_MIN");
-        public final static EntityProperty Extras = new EntityProperty(7, String.class, "extras", false, "EXTRAS");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Timestamp = new Property(1, long.class, "timestamp", false, "TIMESTAMP");
+        public final static Property _sportId = new Property(2, long.class, "_sportId", false, "_SPORT_ID");
+        public final static Property _sportName = new Property(3, String.class, "_sportName", false, "_SPORT_NAME");
+        public final static Property Met = new Property(4, float.class, "met", false, "MET");
+        public final static Property EnergyKcal = new Property(5, int.class, "energyKcal", false, "ENERGY_KCAL");
+        public final static Property DurationMin = new Property(6, int.class, "durationMin", false, "DURATION_MIN");
+        public final static Property Extras = new Property(7, String.class, "extras", false, "EXTRAS");
     }
 
 
     public SportHistoryEntityDao(DaoConfig config, DaoSession daoSession) {
-        super(config);
+        super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // Here the prefix only affects CREATE TABLE, as this table has no separate index.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // TIMESTAMP is UNIQUE, so inserting a second record with an existing timestamp fails.
@@ -63,13 +65,13 @@ public final class SportHistoryEntityDao extends CalorieRecordDao {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SPORT_HISTORY_ENTITY\"";
         db.d(sql);
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object o) {
+    protected final void bindValues(SQLiteStatement stmt, SportHistoryEntity o) {
         SportHistoryEntity entity = (SportHistoryEntity) o;
         // The statement is reused; clearing ensures an unbound _sportName or extras becomes NULL
         // rather than the previous row's value.
@@ -104,9 +106,9 @@ public final class SportHistoryEntityDao extends CalorieRecordDao {
      * Must bind the same slots in the same way as the SQLiteStatement overload above.
      */
     @Override
-    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, Object o) {
+    protected final void bindValues(DatabaseStatement stmt, SportHistoryEntity o) {
         SportHistoryEntity entity = (SportHistoryEntity) o;
-        stmt.g();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -130,35 +132,36 @@ public final class SportHistoryEntityDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void entityUpdateable() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     @Override
-    public final Object getKey(Object o) {
+    protected final Long getKey(SportHistoryEntity o) {
         SportHistoryEntity entity = (SportHistoryEntity) o;
         // Null for a null entity and for one not yet inserted.
         return entity != null ? entity.getId() : null;
     }
     
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final SportHistoryEntity readEntity(Cursor cursor, int offset) {
         SportHistoryEntity entity;
         // Positions follow Properties. Only _SPORT_NAME and EXTRAS may be NULL, so only those are
         // null-checked.
         entity = new SportHistoryEntity(
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.getLong(1), // timestamp
-            cursor.getLong(2), // _sportId
-            cursor.isNull(3) ? null : cursor.getString(3), // _sportName
-            cursor.getFloat(4), // met
-            cursor.getInt(5), // energyKcal
-            cursor.getInt(6), // durationMin
-            cursor.isNull(7) ? null : cursor.getString(7) // extras
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // timestamp
+            cursor.getLong(offset + 2), // _sportId
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // _sportName
+            cursor.getFloat(offset + 4), // met
+            cursor.getInt(offset + 5), // energyKcal
+            cursor.getInt(offset + 6), // durationMin
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7) // extras
         );
 
         return entity;
@@ -168,9 +171,26 @@ public final class SportHistoryEntityDao extends CalorieRecordDao {
      * Sets the row id SQLite assigned on insert, so the entity now carries its key.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object o, long rowId) {
+    protected final Long updateKeyAfterInsert(SportHistoryEntity o, long rowId) {
         ((SportHistoryEntity) o).setId(rowId);
         return rowId;
+    }
+
+    @Override
+    protected final void readEntity(Cursor cursor, SportHistoryEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTimestamp(cursor.getLong(offset + 1));
+        entity.set_sportId(cursor.getLong(offset + 2));
+        entity.set_sportName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setMet(cursor.getFloat(offset + 4));
+        entity.setEnergyKcal(cursor.getInt(offset + 5));
+        entity.setDurationMin(cursor.getInt(offset + 6));
+        entity.setExtras(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+    }
+
+    @Override
+    protected final boolean hasKey(SportHistoryEntity entity) {
+        return entity.getId() != null;
     }
 
 }

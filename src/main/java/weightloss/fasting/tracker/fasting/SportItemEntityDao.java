@@ -1,27 +1,26 @@
 package weightloss.fasting.tracker.fasting;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
-import daoconfig.DaoTableConfig;
 
-import reportmodel.ReportUtils;
 
-import session.DatabaseSession;
 
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 /**
  * Maps SportItemEntity to the SPORT_ITEM_ENTITY table. Property ordinal n is cursor column n and
  * statement parameter n + 1, so these three numberings must stay in step.
  */
-public final class SportItemEntityDao extends CalorieRecordDao {
+public final class SportItemEntityDao extends AbstractDao<SportItemEntity, Long> {
 
     public static final String TABLENAME = "SPORT_ITEM_ENTITY";
 
@@ -30,36 +29,36 @@ public final class SportItemEntityDao extends CalorieRecordDao {
      * changing this list, both bind methods and readEntity together.
      */
     public static class Properties {
-        public static final EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public static final EntityProperty Met = new EntityProperty(1, float.class, "met", false, "MET");
-        public static final EntityProperty Name = new EntityProperty(2, String.class, "name", false, "NAME");
-        public static final EntityProperty IconUri = new EntityProperty(3, String.class, "iconUri", false, "ICON_URI");
-        public static final EntityProperty ClickId = new EntityProperty(4, Integer.class, "clickId", false, "CLICK_ID");
-        public static final EntityProperty _labelId = new EntityProperty(5, Long.class, "_labelId", false, "_LABEL_ID");
-        public static final EntityProperty DurationMin = new EntityProperty(6, Integer.class, "durationMin", false, "DURATION_MIN");
-        public static final EntityProperty EnergyKcal = new EntityProperty(7, Integer.class, "energyKcal", false, "ENERGY_KCAL");
-        public static final EntityProperty IsCollected = new EntityProperty(8, Integer.class, "isCollected", false, "IS_COLLECTED");
-        public static final EntityProperty CollectedDate = new EntityProperty(9, Long.class, "collectedDate", false, "COLLECTED_DATE");
-        public static final EntityProperty IsCustomized = new EntityProperty(10, Integer.class, "isCustomized", false, "IS_CUSTOMIZED");
-        public static final EntityProperty CustomizedDate = new EntityProperty(11, Long.class, "customizedDate", false, "CUSTOMIZED_DATE");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Met = new Property(1, float.class, "met", false, "MET");
+        public static final Property Name = new Property(2, String.class, "name", false, "NAME");
+        public static final Property IconUri = new Property(3, String.class, "iconUri", false, "ICON_URI");
+        public static final Property ClickId = new Property(4, Integer.class, "clickId", false, "CLICK_ID");
+        public static final Property _labelId = new Property(5, Long.class, "_labelId", false, "_LABEL_ID");
+        public static final Property DurationMin = new Property(6, Integer.class, "durationMin", false, "DURATION_MIN");
+        public static final Property EnergyKcal = new Property(7, Integer.class, "energyKcal", false, "ENERGY_KCAL");
+        public static final Property IsCollected = new Property(8, Integer.class, "isCollected", false, "IS_COLLECTED");
+        public static final Property CollectedDate = new Property(9, Long.class, "collectedDate", false, "COLLECTED_DATE");
+        public static final Property IsCustomized = new Property(10, Integer.class, "isCustomized", false, "IS_CUSTOMIZED");
+        public static final Property CustomizedDate = new Property(11, Long.class, "customizedDate", false, "CUSTOMIZED_DATE");
     }
 
 
-    public SportItemEntityDao(DaoTableConfig config, DatabaseSession session) {
-        super(config);
+    public SportItemEntityDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // Only the optional clause differs between the two modes. With ifNotExists false, creating
         // a table that already exists is an SQL error.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // _id is INTEGER PRIMARY KEY, so it aliases the SQLite rowid, and a NULL id lets SQLite
         // assign one. MET is the only NOT NULL data column; the others accept NULL to match the
         // boxed getters.
-        l_2.e("CREATE TABLE ", constraint, "\"SPORT_ITEM_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SPORT_ITEM_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"MET\" REAL NOT NULL ," + // 1: met
                 "\"NAME\" TEXT," + // 2: name
@@ -71,18 +70,18 @@ public final class SportItemEntityDao extends CalorieRecordDao {
                 "\"IS_COLLECTED\" INTEGER," + // 8: isCollected
                 "\"COLLECTED_DATE\" INTEGER," + // 9: collectedDate
                 "\"IS_CUSTOMIZED\" INTEGER," + // 10: isCustomized
-                "\"CUSTOMIZED_DATE\" INTEGER);", db); // 11: customizedDate
+                "\"CUSTOMIZED_DATE\" INTEGER);"); // 11: customizedDate
     }
 
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
-        ReportUtils.h(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"SPORT_ITEM_ENTITY\"", db);
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SPORT_ITEM_ENTITY\"");
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object e) {
+    protected final void bindValues(SQLiteStatement stmt, SportItemEntity e) {
         SportItemEntity entity = (SportItemEntity) e;
         // The statement is reused across entities. Clearing first makes every parameter skipped
         // below bind as NULL instead of keeping the previous entity's value.
@@ -155,9 +154,9 @@ public final class SportItemEntityDao extends CalorieRecordDao {
      * change both methods together.
      */
     @Override
-    public final void bindValuesReplace(org.greenrobot.greendao.database.DatabaseStatement stmt, Object e) {
+    protected final void bindValues(DatabaseStatement stmt, SportItemEntity e) {
         SportItemEntity entity = (SportItemEntity) e;
-        stmt.g();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -217,29 +216,29 @@ public final class SportItemEntityDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
+    protected final Long readKey(Cursor cursor, int offset) {
         // Column 0 is _id; a NULL there yields a null key rather than 0.
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final SportItemEntity readEntity(Cursor cursor, int offset) {
         // Each nullable column is checked with isNull first, since getInt and getLong cannot
         // return null and would turn an unset field into a number. MET is read directly because
         // its column is NOT NULL.
         SportItemEntity entity = new SportItemEntity(
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.getFloat(1), // met
-            cursor.isNull(2) ? null : cursor.getString(2), // name
-            cursor.isNull(3) ? null : cursor.getString(3), // iconUri
-            cursor.isNull(4) ? null : cursor.getInt(4), // clickId
-            cursor.isNull(5) ? null : cursor.getLong(5), // _labelId
-            cursor.isNull(6) ? null : cursor.getInt(6), // durationMin
-            cursor.isNull(7) ? null : cursor.getInt(7), // energyKcal
-            cursor.isNull(8) ? null : cursor.getInt(8), // isCollected
-            cursor.isNull(9) ? null : cursor.getLong(9), // collectedDate
-            cursor.isNull(10) ? null : cursor.getInt(10), // isCustomized
-            cursor.isNull(11) ? null : cursor.getLong(11) // customizedDate
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getFloat(offset + 1), // met
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // iconUri
+            cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4), // clickId
+            cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5), // _labelId
+            cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6), // durationMin
+            cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7), // energyKcal
+            cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8), // isCollected
+            cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9), // collectedDate
+            cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10), // isCustomized
+            cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11) // customizedDate
         );
         return entity;
     }
@@ -249,13 +248,13 @@ public final class SportItemEntityDao extends CalorieRecordDao {
      * the stored key.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected final Long updateKeyAfterInsert(SportItemEntity entity, long rowId) {
         ((SportItemEntity) entity).setId(rowId);
         return rowId;
     }
     
     @Override
-    public final Object getKey(Object entity) {
+    protected final Long getKey(SportItemEntity entity) {
         // A null entity yields a null key instead of a NullPointerException.
         if(entity != null) {
             return ((SportItemEntity) entity).getId();
@@ -265,7 +264,29 @@ public final class SportItemEntityDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void clear() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
-    
+
+    @Override
+    protected final void readEntity(Cursor cursor, SportItemEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setMet(cursor.getFloat(offset + 1));
+        entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setIconUri(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setClickId(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.set_labelId(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
+        entity.setDurationMin(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setEnergyKcal(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setIsCollected(cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8));
+        entity.setCollectedDate(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
+        entity.setIsCustomized(cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10));
+        entity.setCustomizedDate(cursor.isNull(offset + 11) ? null : cursor.getLong(offset + 11));
+    }
+
+    @Override
+    protected final boolean hasKey(SportItemEntity entity) {
+        return entity.getId() != null;
+    }
+
 }

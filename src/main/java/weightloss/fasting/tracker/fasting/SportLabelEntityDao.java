@@ -1,64 +1,63 @@
 package weightloss.fasting.tracker.fasting;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
-import daoconfig.DaoTableConfig;
 
-import reportmodel.ReportUtils;
 
-import session.DatabaseSession;
 
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 /**
  * Maps SportLabelEntity to SPORT_LABEL_ENTITY. Property ordinal n is cursor column n and statement
  * parameter n + 1.
  */
-public final class SportLabelEntityDao extends CalorieRecordDao {
+public final class SportLabelEntityDao extends AbstractDao<SportLabelEntity, Long> {
 
     public static final String TABLENAME = "SPORT_LABEL_ENTITY";
 
     public static class Properties {
-        public static final EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public static final EntityProperty Name = new EntityProperty(1, String.class, "name", false, "NAME");
-        public static final EntityProperty IconUri = new EntityProperty(2, String.class, "iconUri", false, "ICON_URI");
-        public static final EntityProperty IsSelected = new EntityProperty(3, boolean.class, "isSelected", false, "IS_SELECTED");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Name = new Property(1, String.class, "name", false, "NAME");
+        public static final Property IconUri = new Property(2, String.class, "iconUri", false, "ICON_URI");
+        public static final Property IsSelected = new Property(3, boolean.class, "isSelected", false, "IS_SELECTED");
     }
 
 
-    public SportLabelEntityDao(DaoTableConfig config, DatabaseSession session) {
-        super(config);
+    public SportLabelEntityDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // IS_SELECTED is the only NOT NULL data column and holds the boolean as INTEGER 1 or 0.
-        l_2.e("CREATE TABLE ", constraint, "\"SPORT_LABEL_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SPORT_LABEL_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"ICON_URI\" TEXT," + // 2: iconUri
-                "\"IS_SELECTED\" INTEGER NOT NULL );", db); // 3: isSelected
+                "\"IS_SELECTED\" INTEGER NOT NULL );"); // 3: isSelected
     }
 
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
-        ReportUtils.h(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"SPORT_LABEL_ENTITY\"", db);
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SPORT_LABEL_ENTITY\"");
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object e) {
+    protected final void bindValues(SQLiteStatement stmt, SportLabelEntity e) {
         SportLabelEntity entity = (SportLabelEntity) e;
         // Clearing first makes a skipped null name or iconUri bind as NULL rather than a previous
         // row's value.
@@ -84,9 +83,9 @@ public final class SportLabelEntityDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValuesReplace(org.greenrobot.greendao.database.DatabaseStatement stmt, Object e) {
+    protected final void bindValues(DatabaseStatement stmt, SportLabelEntity e) {
         SportLabelEntity entity = (SportLabelEntity) e;
-        stmt.g();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -108,19 +107,19 @@ public final class SportLabelEntityDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final SportLabelEntity readEntity(Cursor cursor, int offset) {
         // isSelected is read as getShort != 0, so any nonzero stored value, such as 2, reads back
         // as true.
         SportLabelEntity entity = new SportLabelEntity(
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.isNull(1) ? null : cursor.getString(1), // name
-            cursor.isNull(2) ? null : cursor.getString(2), // iconUri
-            cursor.getShort(3) != 0 // isSelected
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // iconUri
+            cursor.getShort(offset + 3) != 0 // isSelected
         );
         return entity;
     }
@@ -129,13 +128,13 @@ public final class SportLabelEntityDao extends CalorieRecordDao {
      * The insert rowid becomes the id, since _id aliases the SQLite rowid.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected final Long updateKeyAfterInsert(SportLabelEntity entity, long rowId) {
         ((SportLabelEntity) entity).setId(rowId);
         return rowId;
     }
     
     @Override
-    public final Object getKey(Object entity) {
+    protected final Long getKey(SportLabelEntity entity) {
         if(entity != null) {
             return ((SportLabelEntity) entity).getId();
         } else {
@@ -144,7 +143,21 @@ public final class SportLabelEntityDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void clear() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
-    
+
+    @Override
+    protected final void readEntity(Cursor cursor, SportLabelEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setIconUri(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setIsSelected(cursor.getShort(offset + 3) != 0);
+    }
+
+    @Override
+    protected final boolean hasKey(SportLabelEntity entity) {
+        return entity.getId() != null;
+    }
+
 }

@@ -1,65 +1,64 @@
 package weightloss.fasting.tracker.fasting;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
-import daoconfig.DaoTableConfig;
 
-import reportmodel.ReportUtils;
 
-import session.DatabaseSession;
 
 import weightloss.fasting.tracker.engine.model.StepHistory;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 /**
  * Maps StepHistory to STEP_HISTORY. steps, timestamp and goal are primitives and are always bound,
  * so only id can be NULL.
  */
-public final class StepHistoryDao extends CalorieRecordDao {
+public final class StepHistoryDao extends AbstractDao<StepHistory, Long> {
 
     public static final String TABLENAME = "STEP_HISTORY";
 
     public static class Properties {
-        public static final EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public static final EntityProperty Steps = new EntityProperty(1, int.class, "steps", false, "STEPS");
-        public static final EntityProperty Timestamp = new EntityProperty(2, long.class, "timestamp", false, "TIMESTAMP");
-        public static final EntityProperty Goal = new EntityProperty(3, long.class, "goal", false, "GOAL");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Steps = new Property(1, int.class, "steps", false, "STEPS");
+        public static final Property Timestamp = new Property(2, long.class, "timestamp", false, "TIMESTAMP");
+        public static final Property Goal = new Property(3, long.class, "goal", false, "GOAL");
     }
 
 
-    public StepHistoryDao(DaoTableConfig config, DatabaseSession session) {
-        super(config);
+    public StepHistoryDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // AUTOINCREMENT stops SQLite from reusing the ids of deleted rows. TIMESTAMP is UNIQUE, so
         // a plain insert of a second row with an existing timestamp fails with a constraint error.
-        l_2.e("CREATE TABLE ", constraint, "\"STEP_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"STEP_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"STEPS\" INTEGER NOT NULL ," + // 1: steps
                 "\"TIMESTAMP\" INTEGER NOT NULL UNIQUE ," + // 2: timestamp
-                "\"GOAL\" INTEGER NOT NULL );", db); // 3: goal
+                "\"GOAL\" INTEGER NOT NULL );"); // 3: goal
     }
 
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
-        ReportUtils.h(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"STEP_HISTORY\"", db);
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"STEP_HISTORY\"");
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object e) {
+    protected final void bindValues(SQLiteStatement stmt, StepHistory e) {
         StepHistory entity = (StepHistory) e;
         // Only id can be skipped. Clearing makes a null id bind as NULL, so a fresh id is assigned
         // instead of a previous row's.
@@ -76,9 +75,9 @@ public final class StepHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValuesReplace(org.greenrobot.greendao.database.DatabaseStatement stmt, Object e) {
+    protected final void bindValues(DatabaseStatement stmt, StepHistory e) {
         StepHistory entity = (StepHistory) e;
-        stmt.g();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -90,31 +89,31 @@ public final class StepHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final StepHistory readEntity(Cursor cursor, int offset) {
         // Cursor indices follow the createTable column order. Columns 1 to 3 are NOT NULL and are
         // read without isNull checks.
         StepHistory entity = new StepHistory(
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.getInt(1), // steps
-            cursor.getLong(2), // timestamp
-            cursor.getLong(3) // goal
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getInt(offset + 1), // steps
+            cursor.getLong(offset + 2), // timestamp
+            cursor.getLong(offset + 3) // goal
         );
         return entity;
     }
     
     @Override
-    public final Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected final Long updateKeyAfterInsert(StepHistory entity, long rowId) {
         ((StepHistory) entity).setId(rowId);
         return rowId;
     }
     
     @Override
-    public final Object getKey(Object entity) {
+    protected final Long getKey(StepHistory entity) {
         if(entity != null) {
             return ((StepHistory) entity).getId();
         } else {
@@ -123,7 +122,21 @@ public final class StepHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void clear() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
-    
+
+    @Override
+    protected final void readEntity(Cursor cursor, StepHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setSteps(cursor.getInt(offset + 1));
+        entity.setTimestamp(cursor.getLong(offset + 2));
+        entity.setGoal(cursor.getLong(offset + 3));
+    }
+
+    @Override
+    protected final boolean hasKey(StepHistory entity) {
+        return entity.getId() != null;
+    }
+
 }

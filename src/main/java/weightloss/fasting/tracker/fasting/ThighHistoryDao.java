@@ -1,71 +1,70 @@
 package weightloss.fasting.tracker.fasting;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
-import daoconfig.DaoTableConfig;
 
-import reportmodel.ReportUtils;
 
-import session.DatabaseSession;
 
 import weightloss.fasting.tracker.engine.model.bodyparts.ThighHistory;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 /**
  * Maps ThighHistory to THIGH_HISTORY. The Cm and In values are separate columns, and this class
  * converts nothing between them; callers must keep both consistent.
  */
-public final class ThighHistoryDao extends CalorieRecordDao {
+public final class ThighHistoryDao extends AbstractDao<ThighHistory, Long> {
 
     public static final String TABLENAME = "THIGH_HISTORY";
 
     public static class Properties {
-        public static final EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public static final EntityProperty Timestamp = new EntityProperty(1, long.class, "timestamp", false, "TIMESTAMP");
-        public static final EntityProperty ThighCm = new EntityProperty(2, float.class, "thighCm", false, "THIGH_CM");
-        public static final EntityProperty ThighIn = new EntityProperty(3, float.class, "thighIn", false, "THIGH_IN");
-        public static final EntityProperty GoalCm = new EntityProperty(4, float.class, "goalCm", false, "GOAL_CM");
-        public static final EntityProperty GoalIn = new EntityProperty(5, float.class, "goalIn", false, "GOAL_IN");
-        public static final EntityProperty PrevData = new EntityProperty(6, float.class, "prevData", false, "PREV_DATA");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Timestamp = new Property(1, long.class, "timestamp", false, "TIMESTAMP");
+        public static final Property ThighCm = new Property(2, float.class, "thighCm", false, "THIGH_CM");
+        public static final Property ThighIn = new Property(3, float.class, "thighIn", false, "THIGH_IN");
+        public static final Property GoalCm = new Property(4, float.class, "goalCm", false, "GOAL_CM");
+        public static final Property GoalIn = new Property(5, float.class, "goalIn", false, "GOAL_IN");
+        public static final Property PrevData = new Property(6, float.class, "prevData", false, "PREV_DATA");
     }
 
 
-    public ThighHistoryDao(DaoTableConfig config, DatabaseSession session) {
-        super(config);
+    public ThighHistoryDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Every data column is NOT NULL and matches a primitive field, so only id can be NULL.
         // Unlike STEP_HISTORY, TIMESTAMP is not unique here, so several rows may share one.
-        l_2.e("CREATE TABLE ", constraint, "\"THIGH_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"THIGH_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TIMESTAMP\" INTEGER NOT NULL ," + // 1: timestamp
                 "\"THIGH_CM\" REAL NOT NULL ," + // 2: thighCm
                 "\"THIGH_IN\" REAL NOT NULL ," + // 3: thighIn
                 "\"GOAL_CM\" REAL NOT NULL ," + // 4: goalCm
                 "\"GOAL_IN\" REAL NOT NULL ," + // 5: goalIn
-                "\"PREV_DATA\" REAL NOT NULL );", db); // 6: prevData
+                "\"PREV_DATA\" REAL NOT NULL );"); // 6: prevData
     }
 
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
-        ReportUtils.h(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"THIGH_HISTORY\"", db);
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"THIGH_HISTORY\"");
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object e) {
+    protected final void bindValues(SQLiteStatement stmt, ThighHistory e) {
         ThighHistory entity = (ThighHistory) e;
         // Only id may be left unbound; clearing ensures a null id binds as NULL and gets a new
         // key.
@@ -87,9 +86,9 @@ public final class ThighHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValuesReplace(org.greenrobot.greendao.database.DatabaseStatement stmt, Object e) {
+    protected final void bindValues(DatabaseStatement stmt, ThighHistory e) {
         ThighHistory entity = (ThighHistory) e;
-        stmt.g();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -104,22 +103,22 @@ public final class ThighHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final ThighHistory readEntity(Cursor cursor, int offset) {
         // Cursor index n is property ordinal n. A column added to createTable must be added here
         // in the same position.
         ThighHistory entity = new ThighHistory(
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.getLong(1), // timestamp
-            cursor.getFloat(2), // thighCm
-            cursor.getFloat(3), // thighIn
-            cursor.getFloat(4), // goalCm
-            cursor.getFloat(5), // goalIn
-            cursor.getFloat(6) // prevData
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // timestamp
+            cursor.getFloat(offset + 2), // thighCm
+            cursor.getFloat(offset + 3), // thighIn
+            cursor.getFloat(offset + 4), // goalCm
+            cursor.getFloat(offset + 5), // goalIn
+            cursor.getFloat(offset + 6) // prevData
         );
         return entity;
     }
@@ -129,13 +128,13 @@ public final class ThighHistoryDao extends CalorieRecordDao {
      * out again.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected final Long updateKeyAfterInsert(ThighHistory entity, long rowId) {
         ((ThighHistory) entity).setId(rowId);
         return rowId;
     }
     
     @Override
-    public final Object getKey(Object entity) {
+    protected final Long getKey(ThighHistory entity) {
         if(entity != null) {
             return ((ThighHistory) entity).getId();
         } else {
@@ -144,7 +143,24 @@ public final class ThighHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void clear() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
-    
+
+    @Override
+    protected final void readEntity(Cursor cursor, ThighHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTimestamp(cursor.getLong(offset + 1));
+        entity.setThighCm(cursor.getFloat(offset + 2));
+        entity.setThighIn(cursor.getFloat(offset + 3));
+        entity.setGoalCm(cursor.getFloat(offset + 4));
+        entity.setGoalIn(cursor.getFloat(offset + 5));
+        entity.setPrevData(cursor.getFloat(offset + 6));
+    }
+
+    @Override
+    protected final boolean hasKey(ThighHistory entity) {
+        return entity.getId() != null;
+    }
+
 }

@@ -1,71 +1,70 @@
 package weightloss.fasting.tracker.fasting;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
-import daoconfig.DaoTableConfig;
 
-import reportmodel.ReportUtils;
 
-import session.DatabaseSession;
 
 import weightloss.fasting.tracker.engine.model.bodyparts.UpperArmsHistory;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 /**
  * Maps UpperArmsHistory to UPPER_ARMS_HISTORY. The Cm and In pairs are stored side by side, and no
  * conversion happens here, so each value is written exactly as the entity holds it.
  */
-public final class UpperArmsHistoryDao extends CalorieRecordDao {
+public final class UpperArmsHistoryDao extends AbstractDao<UpperArmsHistory, Long> {
 
     public static final String TABLENAME = "UPPER_ARMS_HISTORY";
 
     public static class Properties {
-        public static final EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public static final EntityProperty Timestamp = new EntityProperty(1, long.class, "timestamp", false, "TIMESTAMP");
-        public static final EntityProperty UpperArmsCm = new EntityProperty(2, float.class, "upperArmsCm", false, "UPPER_ARMS_CM");
-        public static final EntityProperty UpperArmsIn = new EntityProperty(3, float.class, "upperArmsIn", false, "UPPER_ARMS_IN");
-        public static final EntityProperty GoalCm = new EntityProperty(4, float.class, "goalCm", false, "GOAL_CM");
-        public static final EntityProperty GoalIn = new EntityProperty(5, float.class, "goalIn", false, "GOAL_IN");
-        public static final EntityProperty PrevData = new EntityProperty(6, float.class, "prevData", false, "PREV_DATA");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Timestamp = new Property(1, long.class, "timestamp", false, "TIMESTAMP");
+        public static final Property UpperArmsCm = new Property(2, float.class, "upperArmsCm", false, "UPPER_ARMS_CM");
+        public static final Property UpperArmsIn = new Property(3, float.class, "upperArmsIn", false, "UPPER_ARMS_IN");
+        public static final Property GoalCm = new Property(4, float.class, "goalCm", false, "GOAL_CM");
+        public static final Property GoalIn = new Property(5, float.class, "goalIn", false, "GOAL_IN");
+        public static final Property PrevData = new Property(6, float.class, "prevData", false, "PREV_DATA");
     }
 
 
-    public UpperArmsHistoryDao(DaoTableConfig config, DatabaseSession session) {
-        super(config);
+    public UpperArmsHistoryDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // All data columns are REAL or INTEGER NOT NULL, matching the primitive fields; only _id
         // may be NULL. TIMESTAMP has no UNIQUE constraint, so repeated timestamps are allowed.
-        l_2.e("CREATE TABLE ", constraint, "\"UPPER_ARMS_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"UPPER_ARMS_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TIMESTAMP\" INTEGER NOT NULL ," + // 1: timestamp
                 "\"UPPER_ARMS_CM\" REAL NOT NULL ," + // 2: upperArmsCm
                 "\"UPPER_ARMS_IN\" REAL NOT NULL ," + // 3: upperArmsIn
                 "\"GOAL_CM\" REAL NOT NULL ," + // 4: goalCm
                 "\"GOAL_IN\" REAL NOT NULL ," + // 5: goalIn
-                "\"PREV_DATA\" REAL NOT NULL );", db); // 6: prevData
+                "\"PREV_DATA\" REAL NOT NULL );"); // 6: prevData
     }
 
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
-        ReportUtils.h(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"UPPER_ARMS_HISTORY\"", db);
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"UPPER_ARMS_HISTORY\"");
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object e) {
+    protected final void bindValues(SQLiteStatement stmt, UpperArmsHistory e) {
         UpperArmsHistory entity = (UpperArmsHistory) e;
         // Clearing first makes the one optional parameter, id, bind as NULL when unset, so SQLite
         // assigns a new key.
@@ -86,9 +85,9 @@ public final class UpperArmsHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void bindValuesReplace(org.greenrobot.greendao.database.DatabaseStatement stmt, Object e) {
+    protected final void bindValues(DatabaseStatement stmt, UpperArmsHistory e) {
         UpperArmsHistory entity = (UpperArmsHistory) e;
-        stmt.g();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -104,22 +103,22 @@ public final class UpperArmsHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final UpperArmsHistory readEntity(Cursor cursor, int offset) {
         // Cursor index n is property ordinal n. The data columns are NOT NULL, so they are read
         // without isNull checks.
         UpperArmsHistory entity = new UpperArmsHistory(
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.getLong(1), // timestamp
-            cursor.getFloat(2), // upperArmsCm
-            cursor.getFloat(3), // upperArmsIn
-            cursor.getFloat(4), // goalCm
-            cursor.getFloat(5), // goalIn
-            cursor.getFloat(6) // prevData
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // timestamp
+            cursor.getFloat(offset + 2), // upperArmsCm
+            cursor.getFloat(offset + 3), // upperArmsIn
+            cursor.getFloat(offset + 4), // goalCm
+            cursor.getFloat(offset + 5), // goalIn
+            cursor.getFloat(offset + 6) // prevData
         );
         return entity;
     }
@@ -129,13 +128,13 @@ public final class UpperArmsHistoryDao extends CalorieRecordDao {
      * aliases the rowid.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected final Long updateKeyAfterInsert(UpperArmsHistory entity, long rowId) {
         ((UpperArmsHistory) entity).setId(rowId);
         return rowId;
     }
     
     @Override
-    public final Object getKey(Object entity) {
+    protected final Long getKey(UpperArmsHistory entity) {
         if(entity != null) {
             return ((UpperArmsHistory) entity).getId();
         } else {
@@ -144,7 +143,24 @@ public final class UpperArmsHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void clear() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
-    
+
+    @Override
+    protected final void readEntity(Cursor cursor, UpperArmsHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTimestamp(cursor.getLong(offset + 1));
+        entity.setUpperArmsCm(cursor.getFloat(offset + 2));
+        entity.setUpperArmsIn(cursor.getFloat(offset + 3));
+        entity.setGoalCm(cursor.getFloat(offset + 4));
+        entity.setGoalIn(cursor.getFloat(offset + 5));
+        entity.setPrevData(cursor.getFloat(offset + 6));
+    }
+
+    @Override
+    protected final boolean hasKey(UpperArmsHistory entity) {
+        return entity.getId() != null;
+    }
+
 }
