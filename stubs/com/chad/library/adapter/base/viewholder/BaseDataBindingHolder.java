@@ -1,0 +1,21 @@
+// Stand-in for BaseRecyclerViewAdapterHelper v3 (not served by any registry): a view holder that
+// binds its item view with data binding; the binding is also read as the field `a`.
+package com.chad.library.adapter.base.viewholder;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public class BaseDataBindingHolder<BD extends ViewDataBinding> extends BaseViewHolder {
+    public final BD a;
+
+    public BaseDataBindingHolder(View view) {
+        super(view);
+        this.a = DataBindingUtil.bind(view);
+    }
+
+    public BD getDataBinding() {
+        return a;
+    }
+}
