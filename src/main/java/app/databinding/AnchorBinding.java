@@ -1,14 +1,14 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
-import ids.BindingIds;
+import tags.BindingTags;
 
 /**
  * Anchor tip binding with no bound expressions and no view fields of its own.
@@ -72,7 +72,7 @@ public final class AnchorBinding extends TipBaseBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        _root.setTag(BindingIds.dataBinding, this);
+        _root.setTag(BindingTags.dataBinding, this);
         k();
     }
 }

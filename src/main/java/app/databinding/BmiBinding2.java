@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.BMIView;
 
 /**
@@ -53,7 +53,7 @@ public final class BmiBinding2 extends BmiBinding {
   public final CoverBaseBinding includedMaskBinding;
 
   public BmiBinding2(View root, BindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private BmiBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class BmiBinding2 extends BmiBinding {
     if (this.includedMaskBinding != null) {
       this.includedMaskBinding.mContainingBinding = this;
     }
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.component.BindingComponent;
+import component.BindingComponent;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
@@ -69,7 +69,7 @@ public final class BmiBinding3 extends RecyclerImageBinding {
             // slot 2 left empty by the lookup.
             this.mboundView2.w = this;
         }
-        rootView.setTag(tags.DataBindingKey.dataBinding, this);
+        rootView.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 

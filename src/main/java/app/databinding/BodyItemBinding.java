@@ -1,13 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.component.BindingComponent;
-import app.resources.Dimen;
-import app.resources.ViewIds;
+import component.BindingComponent;
 
 public final class BodyItemBinding extends FourTextBinding2 {
 
@@ -43,7 +43,7 @@ public final class BodyItemBinding extends FourTextBinding2 {
         // Assigned before k(), since d() reads it when applying the background.
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override
@@ -80,7 +80,7 @@ public final class BodyItemBinding extends FourTextBinding2 {
         if (dirtyTextColorFlags != 0) {
             this.thirdTv.setTextColor(textColor);
             // The corner size comes from dp_10, returned in pixels by getDimension.
-            AdapterHolder.adapters.applyBackground(this.mboundView1, backgroundColor,
+            v.adapters.applyBackground(this.mboundView1, backgroundColor,
                 mboundView1.getResources().getDimension(Dimen.dp_10),0f,0f);
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.youth.banner.indicator.CircleIndicator;
 
 import component.BindingComponent;
-import library.BindingTags;
+import tags.BindingTags;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 

@@ -46,7 +46,7 @@ sViewsWithIds.put(app.resources.ViewIds.energy_confirm_tv, 11);
             , (android.widget.TextView) bindings[9]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

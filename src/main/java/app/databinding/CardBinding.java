@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 /**
  * Binds a card; only the two description texts at slots 4 and 3 are passed to the parent.
@@ -28,11 +28,14 @@ public final class CardBinding extends TwoTextBinding3 {
 
   public CardBinding(View root, BindingComponent bindingComponent) {
     // Six slots: the outer layout at 0 and five mapped views at 1 to 5.
-    Object[] views = o(bindingComponent, root, 6, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private CardBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (TextView) views [4],
         (TextView) views [3]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.ViewIds;
 
@@ -34,7 +34,7 @@ public final class CardItemBinding2 extends BaseBinding2 {
     private CardItemBinding2(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(0, root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

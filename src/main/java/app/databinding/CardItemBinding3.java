@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.component.BindingComponent;
-import app.resources.ViewIds;
+import component.BindingComponent;
 
 /**
  * This binding has no observable variables: p() always returns false, and k() only sets flag 1.
@@ -43,7 +43,7 @@ public final class CardItemBinding3 extends BaseViewBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The binding is stored on root under this key before k() runs.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

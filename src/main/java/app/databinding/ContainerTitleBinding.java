@@ -11,7 +11,7 @@ import weightloss.fasting.tracker.widget.TitleBar;
 
 import component.BindingComponent;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class ContainerTitleBinding extends ContainerBaseBinding {
 
@@ -37,7 +37,7 @@ public final class ContainerTitleBinding extends ContainerBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag is a separate slot from the plain tag cleared above, so clearing one
         // leaves the other in place.
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -28,7 +28,7 @@ sViewsWithIds.put(app.resources.ViewIds.message_tv, 3);
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

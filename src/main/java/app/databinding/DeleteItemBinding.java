@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,12 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.Color2;
-import app.resources.Dimen;
-import app.resources.ViewIds;
 import component.BindingAdapters;
 import component.BindingComponent;
-import ids.BindingIds;
+import tags.BindingTags;
 
 /**
  * Row with a delete action. The first text gets a rounded orange background on each pass that
@@ -86,7 +86,7 @@ public final class DeleteItemBinding extends ThreeTextBinding5 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstText.setTag(null);
 
-        _root.setTag(BindingIds.dataBinding, this);
+        _root.setTag(BindingTags.dataBinding, this);
         // Runs after the root tag is set, so the first pass sees a fully built binding.
         k();
     }

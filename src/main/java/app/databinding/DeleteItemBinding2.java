@@ -1,5 +1,9 @@
 package app.databinding;
 
+import component.BindingAdapters;
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,12 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.Color2;
-import app.resources.Dimen;
-import app.resources.ViewIds;
 import component.BindingComponent;
-import component.ViewStyler;
-import library.LibraryIds;
+import tags.BindingTags;
 
 public final class DeleteItemBinding2 extends TextPairBinding {
 
@@ -52,7 +52,7 @@ public final class DeleteItemBinding2 extends TextPairBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Runs after super() so firstText is already assigned.
         this.firstText.setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -72,7 +72,7 @@ public final class DeleteItemBinding2 extends TextPairBinding {
             int color = p_2.i(view, Color2.guide_orange_FF9141);
             // getDimension returns pixels scaled for the current density, as a float.
             float dimension = firstText.getResources().getDimension(Dimen.dp_24);
-            ViewStyler.applyBackground(view, color, dimension, 0.0F, 0.0F);
+            BindingAdapters.applyBackground(view, color, dimension, 0.0F, 0.0F);
         }
     }
 

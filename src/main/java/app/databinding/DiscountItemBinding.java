@@ -1,13 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.component.BindingComponent;
-import app.resources.ViewIds;
+import component.BindingComponent;
 import util.androidx.appcompat.widget.RoundRectLayout;
 
 public final class DiscountItemBinding extends ImageTwoTextBinding {
@@ -38,7 +38,7 @@ public final class DiscountItemBinding extends ImageTwoTextBinding {
         LinearLayout timeLayout = (LinearLayout) bindings[3];
 
         ((RoundRectLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.p_2;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 public final class EmptyStateBinding extends ImageTextBinding3 {
 
@@ -40,7 +40,7 @@ public final class EmptyStateBinding extends ImageTextBinding3 {
         View centerHolder = (View) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Reached only after slot 0 casts to RelativeLayout; any other root type throws first.
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -33,7 +33,7 @@ public final class EnergyRecordBinding extends TwoTextBinding2 {
         TextView energyKeyText = (TextView) objArr[3];
         TextView lineView = (TextView) objArr[1];
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

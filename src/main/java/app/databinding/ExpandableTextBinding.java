@@ -1,10 +1,10 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.ExpandableTextView;
 
 public final class ExpandableTextBinding extends ExpandableItemBinding {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
+import tags.BindingTags;
 import app.resources.ViewIds;
 
 /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
@@ -46,7 +46,7 @@ public final class FashionItemBinding extends ProfileItemBinding {
         // All bits are set only until k() below narrows the value to 1L.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

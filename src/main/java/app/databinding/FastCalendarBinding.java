@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.fasting.view.WeeklyCalendarView;

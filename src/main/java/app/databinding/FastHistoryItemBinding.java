@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
-import bindingkeys.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -51,7 +51,7 @@ public final class FastHistoryItemBinding extends PlanListBaseBinding {
         super(component, view, (TextView) views[8], (ImageView) views[5], (RecyclerView) views[10], (TextView) views[3], (TextView) views[9], (TextView) views[4]);
         dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,12 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.Color2;
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.fasting.view.WeeklyCalendarView;
@@ -34,7 +34,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
     public FastingPlanBinding(View root, BindingComponent bindingComponent) {
         // 27 slots: 4 and 5 are the nested headers, 6–26 follow viewsWithIds, and slots 2 and 3
         // have no viewsWithIds entry.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 27, includedLayouts, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 27, includedLayouts, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.
@@ -184,8 +184,8 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
             }
             // With pageIndex 1, tvTime gets grey_666666 and is unselected, while tvNote gets white
             // and is selected.
-            tvTimeCMM = ViewDataBinding.getColorFromResource(tvTime, isZero ? Color2.white : Color2.grey_666666);
-            tvNoteCMM = ViewDataBinding.getColorFromResource(tvNote, isOne ? Color2.white : Color2.grey_666666);
+            tvTimeCMM = p_2.getColorFromResource(tvTime, isZero ? Color2.white : Color2.grey_666666);
+            tvNoteCMM = p_2.getColorFromResource(tvNote, isOne ? Color2.white : Color2.grey_666666);
         }
         if((dirtyFlags & 0xcL) != 0) {
             tvTime.setTextColor(tvTimeCMM);

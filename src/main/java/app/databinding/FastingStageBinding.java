@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.GalleryLayout;
 
 /**
@@ -64,7 +64,7 @@ public final class FastingStageBinding extends GalleryBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs last because k() calls galleryHeader.k(), which needs the field that super assigns.
         k();
     }

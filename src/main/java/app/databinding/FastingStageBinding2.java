@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.ViewIds;
 
 // FastingStageBinding2 - Fasting stage display with progress indicators
 public final class FastingStageBinding2 extends FrameBinding4 {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,8 +9,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.Color2;
-import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.CircleProgressView;
 
 public final class FastingStatusBinding2 extends CircleProgressBinding {
@@ -70,7 +70,7 @@ public final class FastingStatusBinding2 extends CircleProgressBinding {
         }
         // The divider colour is applied only on a pass that follows k().
         if ((flags & 0x1L) != 0) {
-            AdapterHolder.adapters.setViewColor(
+            v.adapters.setBackgroundColor(
                     dividerView,
                     p_2.i(dividerView, Color2.white)
             );

@@ -27,7 +27,7 @@ sViewsWithIds.put(app.resources.ViewIds.food_plan_rv, 3);
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , bindingComponent);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.resources.ViewIds;
 
 /**
  * Views are handed in directly, so this class reads no slot array and tags no root.

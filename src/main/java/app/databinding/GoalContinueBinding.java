@@ -9,7 +9,7 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindingres.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
@@ -51,7 +51,7 @@ public final class GoalContinueBinding extends ToolbarContentBinding {
             toolbar.w = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
+import tags.BindingTags;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
@@ -59,7 +59,7 @@ public final class GoalTestBinding extends DualPanelBinding {
         if (motivator != null) {
             motivator.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import component.BindingComponent;
-import keys.DataBindingKey;
+import tags.BindingTags;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
@@ -59,7 +59,7 @@ public final class GuideTest2ItemBinding extends ItemCheckBinding {
             this.maskBinding.w = this;
         }
         // Tags the root with this binding so the binding can be looked up from the view.
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

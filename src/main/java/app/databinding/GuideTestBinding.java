@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import component.BindingComponent;
 import app.resources.ViewIds;
 import app.resources.LayoutRes;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class GuideTestBinding extends GuideBinding {
 
@@ -80,7 +80,7 @@ public final class GuideTestBinding extends GuideBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

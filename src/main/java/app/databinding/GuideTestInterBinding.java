@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.LayoutRes;
 import android.view.View;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.LayoutRes;
 import component.BindingComponent;
 import tags.BindingTags;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class HistoryStatsBinding extends ListPageBaseBinding {
 
@@ -58,7 +58,7 @@ public final class HistoryStatsBinding extends ListPageBaseBinding {
         TextView goalKeyText = (TextView) bindings[9];
         TextView fastLongText = (TextView) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

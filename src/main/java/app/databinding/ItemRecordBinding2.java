@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
@@ -32,14 +32,17 @@ public final class ItemRecordBinding2 extends AvatarItemBinding {
 
   public ItemRecordBinding2(View root, BindingComponent bindingComponent) {
     // Seven slots: the outer layout at 0 and the six mapped views at 1 to 6.
-    Object[] views = o(bindingComponent, root, 7, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private ItemRecordBinding2(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (RoundImageView) views [1],
         (AppCompatTextView) views [2],
         (ImageView) views [5],
         (TextView) views [3],
         (ImageView) views [4]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import component.BindingComponent;
-import keys.DataBindingKey;
+import tags.BindingTags;
 import app.resources.ViewIds;
 
 /**
@@ -42,7 +42,7 @@ public final class LeftImageTextBinding extends ImageBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
         this.valueText = (AppCompatTextView) bindings[1];
         this.valueText.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

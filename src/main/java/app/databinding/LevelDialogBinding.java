@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,8 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.component.BindingComponent;
-import app.resources.ViewIds;
+import component.BindingComponent;
 
 public final class LevelDialogBinding extends StatsBinding {
 
@@ -58,7 +58,7 @@ public final class LevelDialogBinding extends StatsBinding {
         TextView titleTv = (TextView) bindings[3];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         // Runs last, so flags become 1 after the root tag already points at this binding.
         k();
     }

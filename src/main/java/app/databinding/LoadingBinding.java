@@ -1,11 +1,11 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.resources.ViewIds;
 
 /**
  * Loading screen binding with no bound expressions.

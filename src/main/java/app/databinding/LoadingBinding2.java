@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import component.BindingComponent;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class LoadingBinding2 extends LoadingBaseBinding {
 
@@ -46,7 +46,7 @@ public final class LoadingBinding2 extends LoadingBaseBinding {
         FrameLayout mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // Marks the binding dirty with 0x1 once construction is complete.
         k();
     }

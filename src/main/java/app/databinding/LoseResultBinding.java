@@ -1,13 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.resources.Color2;
-import app.resources.Dimen;
-import app.resources.ViewIds;
 import component.BindingAdapters;
 
 /**

@@ -29,7 +29,7 @@ sViewsWithIds.put(app.resources.ViewIds.loss_plan_tv, 6);
     private LossPlanResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

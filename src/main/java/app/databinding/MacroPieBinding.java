@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.p_2;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
 
 public final class MacroPieBinding extends StatsPieChartBinding {
@@ -51,7 +51,7 @@ public final class MacroPieBinding extends StatsPieChartBinding {
         // All bits are set only until k() below narrows the value to 1L.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

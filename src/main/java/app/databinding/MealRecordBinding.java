@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import component.BindingComponent;
-import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
+import tags.BindingTags;
 import app.resources.LayoutRes;
 
 public final class MineWeightBinding extends ContentBinding2 {
@@ -47,7 +47,7 @@ public final class MineWeightBinding extends ContentBinding2 {
         if (contained != null) {
             contained.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

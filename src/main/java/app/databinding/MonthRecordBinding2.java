@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class MonthRecordBinding2 extends CalendarRecordBinding {
 
@@ -57,7 +57,7 @@ public final class MonthRecordBinding2 extends CalendarRecordBinding {
         TextView fastLongText = (TextView) bindings[6];
         TextView timesText = (TextView) bindings[8];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.AlphaTitleBar;
 import weightloss.fasting.tracker.widget.MultiStateLayout;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.p.indicator.P2Indicator;
 
 import component.BindingComponent;
-import app.resources.ViewIds;
 import tags.BindingTags;
 
 public final class OnboardingBinding2 extends IndicatorPagerBinding {

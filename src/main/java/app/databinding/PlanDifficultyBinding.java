@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,8 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.ratingbar.AndRatingBar;
 
 public final class PlanDifficultyBinding extends RatingDialogBinding {

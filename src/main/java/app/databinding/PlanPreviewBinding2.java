@@ -1,15 +1,15 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -25,7 +25,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
     public PlanPreviewBinding2(View root, BindingComponent bindingComponent) {
         // 19 slots: 0–2 are containers, 3–10 are the nested bindings, and 11–18 are views found by
         // id.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 19, includedLayouts, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.LightRectView;
 
 public final class PriceOptionBinding extends TipBaseBinding {
@@ -49,7 +49,7 @@ public final class PriceOptionBinding extends TipBaseBinding {
         TextView priceTv = (TextView) bindings[6];
         LightRectView rectView = (LightRectView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Called last so the binding is fully built before the dirty bit is set.
         k();
     }

@@ -79,7 +79,7 @@ public final class PrivilegeBinding extends DualLabelBinding {
         this.startText.setTag(null);
         this.endText.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
@@ -38,7 +38,10 @@ public final class QuestionBinding extends CardInfoBinding {
 
   public QuestionBinding(View root, BindingComponent bindingComponent) {
     // Eleven slots: the outer layout at 0 and the ten mapped views at 1 to 10.
-    Object[] views = o(bindingComponent, root, 11, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 11, null, sViewsWithIds));
+  }
+
+  private QuestionBinding(View root, BindingComponent bindingComponent, Object[] views) {
     // The parent receives the views out of slot order, starting with the answer layout at 5;
     // same-typed views such as the TextViews at 9, 7 and 6 would still compile if swapped.
     super(bindingComponent, root, (LinearLayout) views [5],
@@ -52,7 +55,7 @@ public final class QuestionBinding extends CardInfoBinding {
         (TextView) views [6],
         (LinearLayout) views [8]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 import weightloss.fasting.tracker.data.model.Option;
 import weightloss.fasting.tracker.data.model.Question;
 
@@ -30,7 +31,10 @@ public final class QuestionOptionsBinding2 extends QuestionOptionsBinding {
   public QuestionOptionsBinding2(View root, BindingComponent bindingComponent) {
     // Only slot 6 is found by id; the scroll view at 0 and the boxes at 1 to 5 have no entry in
     // the map.
-    Object[] views = o(bindingComponent, root, 7, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private QuestionOptionsBinding2(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (AppCompatCheckBox) views [1],
         (AppCompatCheckBox) views [2],
         (AppCompatCheckBox) views [5],
@@ -43,7 +47,7 @@ public final class QuestionOptionsBinding2 extends QuestionOptionsBinding {
     ((ScrollView) views[0]).setTag(null);
     option4Box.setTag(null);
     option5Box.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 
@@ -130,11 +134,11 @@ public final class QuestionOptionsBinding2 extends QuestionOptionsBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // Boxes take options in a fixed cross order: box 1 shows option 4, box 2 option 3, box 3
       // option 0, box 4 option 1, box 5 option 2.
-      Binders.BindingHelper.y(this.option1Box, option4Selected);
-      Binders.BindingHelper.y(this.option2Box, option3Selected);
-      Binders.BindingHelper.y(this.option3Box, option0Selected);
-      Binders.BindingHelper.y(this.option4Box, option1Selected);
-      Binders.BindingHelper.y(this.option5Box, option2Selected);
+      BindingAdapters.setChecked(this.option1Box, option4Selected);
+      BindingAdapters.setChecked(this.option2Box, option3Selected);
+      BindingAdapters.setChecked(this.option3Box, option0Selected);
+      BindingAdapters.setChecked(this.option4Box, option1Selected);
+      BindingAdapters.setChecked(this.option5Box, option2Selected);
     }
   }
 

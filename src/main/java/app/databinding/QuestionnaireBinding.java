@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +14,6 @@ import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import tags.BindingTags;
 
 public final class QuestionnaireBinding extends RecyclerPageBinding2 {

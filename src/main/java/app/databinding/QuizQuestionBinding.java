@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
@@ -24,7 +24,7 @@ public final class QuizQuestionBinding extends RoundImageBinding {
 
     public QuizQuestionBinding(View root, BindingComponent bindingComponent) {
         // Eleven slots: 0 is the root LinearLayout and 1–10 follow viewsWithIds.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 11, null, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.

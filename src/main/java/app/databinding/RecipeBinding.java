@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class RecipeBinding extends RecipeBaseBinding {
 
@@ -49,7 +49,7 @@ public final class RecipeBinding extends RecipeBaseBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,13 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.p2_2;
 
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.TitleBar;
 

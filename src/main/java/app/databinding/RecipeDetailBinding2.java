@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import component.BindingComponent;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 /**
  * Binding with one included layout, DualTextBinding, whose changes mark this binding dirty.
@@ -67,7 +67,7 @@ public final class RecipeDetailBinding2 extends AbstractDialogBinding {
     }
     ((LinearLayout) bindings[0]).setTag(null);
     this.layout.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.ViewIds;
 import app.resources.LayoutRes;
@@ -83,16 +83,16 @@ public final class RecipePlanBinding extends HistoryListBinding {
     this.containerLayout.setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // link the included bindings to this one
-    ViewDataBinding nutrition = this.nutritionBinding;
+    p_2 nutrition = this.nutritionBinding;
     // Each included binding is null-checked before its w is set.
     if (nutrition != null) {
         nutrition.w = this;
     }
-    ViewDataBinding footer = this.footerBinding;
+    p_2 footer = this.footerBinding;
     if (footer != null) {
         footer.w = this;
     }
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

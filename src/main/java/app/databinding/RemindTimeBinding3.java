@@ -12,7 +12,7 @@ import androidx.databinding.p_2;
 import com.ycuwq.datepicker.date.DatePicker;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
+import tags.BindingTags;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
 
@@ -62,7 +62,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
             // include.
             contained.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

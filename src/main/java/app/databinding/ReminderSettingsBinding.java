@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.widget.TitleBar;
 
 import component.BindingComponent;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class ReminderSettingsBinding extends ReminderBaseBinding {
 
@@ -78,7 +78,7 @@ public final class ReminderSettingsBinding extends ReminderBaseBinding {
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         // k() runs last, once every view is assigned and the tag is set.
         k();
     }

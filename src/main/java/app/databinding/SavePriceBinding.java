@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,9 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 public final class SavePriceBinding extends SummaryBinding3 {
 
@@ -51,7 +51,7 @@ public final class SavePriceBinding extends SummaryBinding3 {
                 (ConstraintLayout) bindings[3],
                 component);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

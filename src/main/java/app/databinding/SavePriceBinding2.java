@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.ViewIds;
 
@@ -52,8 +52,8 @@ public final class SavePriceBinding2 extends SummaryBinding5 {
             (ConstraintLayout) bindings[3],
             bindingComponent);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Tags the root with this binding under BindingIds.dataBinding.
-    root.setTag(BindingIds.dataBinding, this);
+    // Tags the root with this binding under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.youth.banner.Banner;
 
-import app.databinding.component.BindingComponent;
-import app.resources.ViewIds;
+import component.BindingComponent;
 
 public final class SplashBinding3 extends TipBaseBinding {
 
@@ -46,7 +46,7 @@ public final class SplashBinding3 extends TipBaseBinding {
         TextView startTv =  (TextView)bindings[3];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

@@ -1,15 +1,15 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -19,7 +19,7 @@ public final class SportCollectBinding extends ContainerBaseBinding {
     public long dirtyFlags = -1;
 
     public SportCollectBinding(View root, BindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+        this(root, bindingComponent, p_2.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
     // Receives the views already mapped from the root layout.

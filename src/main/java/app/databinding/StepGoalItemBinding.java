@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.component.BindingComponent;
-import app.resources.ViewIds;
+import component.BindingComponent;
 
 public final class StepGoalItemBinding extends ThreeTextBinding2 {
 
@@ -39,7 +39,7 @@ public final class StepGoalItemBinding extends ThreeTextBinding2 {
         TextView tvLineTv = (TextView) bindings[1];
 
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.ViewIds;
 
@@ -34,8 +34,8 @@ public final class TitleOnlyBinding3 extends SingleItemBinding {
         , (AppCompatTextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Tags the root with this binding under BindingIds.dataBinding.
-    root.setTag(BindingIds.dataBinding, this);
+    // Tags the root with this binding under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class TitleRowBinding extends RowBinding {
 
@@ -62,7 +62,7 @@ public final class TitleRowBinding extends RowBinding {
         // The root's plain tag is cleared, and the binding is stored under its own key instead.
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 /**
  * Binding made only of four included layouts. Each one is observed as its own local field.
@@ -57,7 +57,7 @@ public final class TodayBinding extends FourPanelBinding {
     if (fourthBinding != null) {
       fourthBinding.w = this;
     }
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
   @Override

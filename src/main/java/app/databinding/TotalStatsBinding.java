@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.ViewIds;
 
 /**
  * Binds four strings into four text views. Each view is guarded by its own dirty bit.

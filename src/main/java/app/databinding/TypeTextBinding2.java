@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.ViewIds;
 
@@ -35,8 +35,8 @@ public final class TypeTextBinding2 extends TextBinding3 {
         , (AppCompatTextView) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Tags the root with this binding under BindingIds.dataBinding.
-    root.setTag(BindingIds.dataBinding, this);
+    // Tags the root with this binding under BindingTags.dataBinding.
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 
 // UserProfileBinding2 - User profile display
 public final class UserProfileBinding2 extends ListPanelBinding2 {
@@ -60,7 +60,7 @@ public final class UserProfileBinding2 extends ListPanelBinding2 {
         TextView unlockTv = (TextView) bindings[9];
         ConstraintLayout userLayout = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // This is the last step, after all views are passed on and the root is tagged.
         k();
     }

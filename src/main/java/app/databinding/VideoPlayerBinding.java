@@ -16,7 +16,7 @@ import com.ixlenia.tracker.video.widget.IjkVideoView;
 import component.BindingComponent;
 import app.resources.ViewIds;
 import app.resources.LayoutRes;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class VideoPlayerBinding extends VideoBinding {
 
@@ -103,7 +103,7 @@ public final class VideoPlayerBinding extends VideoBinding {
                 , (AppCompatTextView) bindings[8]
                 , (AppCompatTextView) bindings[9]
                 , (TextView) bindings[15]
-                , (TitlebarBinding) bindings[1]
+                , (TitleBarBaseBinding) bindings[1]
                 , (IjkVideoView) bindings[4]
         );
 
@@ -119,7 +119,7 @@ public final class VideoPlayerBinding extends VideoBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -164,13 +164,13 @@ public final class VideoPlayerBinding extends VideoBinding {
         // Only local field 0, the title bar include, is watched.
         switch (localFieldId) {
             case 0:
-                return onChangeIncluded((TitlebarBinding) object, fieldId);
+                return onChangeIncluded((TitleBarBaseBinding) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeIncluded(TitlebarBinding Included, int fieldId) {
+    private boolean onChangeIncluded(TitleBarBaseBinding Included, int fieldId) {
         // Only field 0 marks a change. The bit is ORed, so 0x2 becomes 0x3.
         if (fieldId == 0) {
             synchronized (this) {

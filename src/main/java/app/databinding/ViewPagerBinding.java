@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.p.indicator.P2Indicator;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 /**
  * Binds the pager page with its indicator, title and tip texts; nothing is bound per pass.
@@ -35,7 +35,10 @@ public final class ViewPagerBinding extends PagerIndicatorBinding {
 
   public ViewPagerBinding(View root, BindingComponent bindingComponent) {
     // Nine slots: the outer layout at 0 and the eight mapped views at 1 to 8.
-    Object[] views = o(bindingComponent, root, 9, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 9, null, sViewsWithIds));
+  }
+
+  private ViewPagerBinding(View root, BindingComponent bindingComponent, Object[] views) {
     // The parent takes the views in its own order, not slot order; with four TextViews in a row, a
     // swap still compiles.
     super(bindingComponent, root, (P2Indicator) views [3],
@@ -46,7 +49,7 @@ public final class ViewPagerBinding extends PagerIndicatorBinding {
         (TextView) views [7],
         (ViewPager2) views [2]);
     ((LinearLayoutCompat) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -13,7 +13,7 @@ import weightloss.fasting.tracker.widget.TitleBar;
 
 import component.BindingComponent;
 import app.resources.ViewIds;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
 public final class VipBinding extends BaseMarkerBinding {
 
@@ -91,7 +91,7 @@ public final class VipBinding extends BaseMarkerBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,8 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.ui.subscription.activity.LeanTextView;
@@ -72,20 +72,10 @@ public final class VipDiscountBinding extends SubscriptionBinding {
 
     public VipDiscountBinding(View view, BindingComponent bindingComponent) {
         // The slot count of 30 must exceed the highest index used, which is 29 for discountLtv.
-        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 30, VipDiscountBinding.includedLayouts, VipDiscountBinding.sparseViewIds);
-        LinearLayout timeLayout = (LinearLayout) objArr[17];
-        LinearLayout timerLayout = (LinearLayout) objArr[12];
-        LinearLayout priceLayout = (LinearLayout) objArr[8];
-        ProgressBar progressBar = (ProgressBar) objArr[26];
-        LinearLayout saveLayout = (LinearLayout) objArr[27];
-        TextView saveTv = (TextView) objArr[28];
-        TextView title2Tv = (TextView) objArr[5];
-        AppCompatTextView title3Tv = (AppCompatTextView) objArr[6];
-        FrameLayout titleLayout = (FrameLayout) objArr[9];
-        ImageView topIv = (ImageView) objArr[7];
-        FrameLayout topLayout = (FrameLayout) objArr[3];
-        TextView biasLineTv = (TextView) objArr[19];
-        TextView sub2DescTv = (TextView) objArr[16];
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 30, VipDiscountBinding.includedLayouts, VipDiscountBinding.sparseViewIds));
+    }
+
+    private VipDiscountBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
 
         // Arguments follow the superclass parameter list, not slot order. That is why discountLtv
         // (slot 29) comes before month_price_tv (slot 15).
@@ -109,6 +99,19 @@ public final class VipDiscountBinding extends SubscriptionBinding {
                 (TextView) objArr[14],
                 (TextView) objArr[25]
         );
+        LinearLayout timeLayout = (LinearLayout) objArr[17];
+        LinearLayout timerLayout = (LinearLayout) objArr[12];
+        LinearLayout priceLayout = (LinearLayout) objArr[8];
+        ProgressBar progressBar = (ProgressBar) objArr[26];
+        LinearLayout saveLayout = (LinearLayout) objArr[27];
+        TextView saveTv = (TextView) objArr[28];
+        TextView title2Tv = (TextView) objArr[5];
+        AppCompatTextView title3Tv = (AppCompatTextView) objArr[6];
+        FrameLayout titleLayout = (FrameLayout) objArr[9];
+        ImageView topIv = (ImageView) objArr[7];
+        FrameLayout topLayout = (FrameLayout) objArr[3];
+        TextView biasLineTv = (TextView) objArr[19];
+        TextView sub2DescTv = (TextView) objArr[16];
 
         this.container.setTag(null);
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutRes;
-import app.resources.ViewIds;
 import component.BindingComponent;
-import ids.BindingIds;
+import tags.BindingTags;
 
 /**
  * Purchase screen binding. The included title bar sits at slot 1 and ten tagged views occupy slots
@@ -139,7 +139,7 @@ public final class VipPurchaseBinding extends HistoryListBinding2 {
             this.titleBarInclude.w = this;
         }
         // Tags the root so this binding can be looked up from its view.
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         // Runs last, after every field and tag is set, so the first pass sees a fully built
         // object.
         k();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
-import binding.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.NoScrollViewPager;
 
@@ -36,7 +36,7 @@ public final class WeekGuideBinding2 extends ContainerBaseBinding {
             leftItem.w = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

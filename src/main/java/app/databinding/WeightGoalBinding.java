@@ -1,5 +1,9 @@
 package app.databinding;
 
+import component.BindingAdapters;
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,12 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.Color2;
-import app.resources.Dimen;
-import app.resources.ViewIds;
 import component.BindingComponent;
-import component.ViewStyler;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.ui.splash2.view.ExclusiveWeightView;
 
 public final class WeightGoalBinding extends ExclusiveWeightBinding {
@@ -71,7 +71,7 @@ public final class WeightGoalBinding extends ExclusiveWeightBinding {
         // Assigned before k() because d() dereferences rootLayout whenever bit 0x4 is set.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -91,7 +91,7 @@ public final class WeightGoalBinding extends ExclusiveWeightBinding {
             int color = p_2.i(layout, Color2.white);
             // getDimension returns a float pixel value already scaled for the display density.
             float dimension = rootLayout.getResources().getDimension(Dimen.dp_14);
-            ViewStyler.applyBackground(layout, color, dimension, 0.0F, 0.0F);
+            BindingAdapters.applyBackground(layout, color, dimension, 0.0F, 0.0F);
         }
     }
 

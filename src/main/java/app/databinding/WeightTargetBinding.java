@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindinglib.BindingIds;
+import tags.BindingTags;
 import component.BindingComponent;
 import app.resources.ViewIds;
 
@@ -68,7 +68,7 @@ public final class WeightTargetBinding extends TipBaseBinding {
     TextView view3Text = (TextView) bindings[2];
     CWeightView weightView = (CWeightView) bindings[5];
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
   }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
+import tags.BindingTags;
 import app.resources.ViewIds;
 
 /**

@@ -95,7 +95,7 @@ public final class WeightTestBinding extends WheelPickerBinding {
         if (viewHolder3 != null) {
             viewHolder3.w = this;
         }
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

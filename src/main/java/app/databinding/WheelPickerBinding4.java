@@ -37,7 +37,7 @@ sViewsWithIds.put(app.resources.ViewIds.confirm_tv, 7);
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.fourthTv.setTag(null);
-        root.setTag(bindingres.BindingIds.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -14,7 +14,7 @@ import weightloss.fasting.tracker.ui.workout.view.MultiImageView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 import app.resources.ViewIds;
-import bindingkeys.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -84,7 +84,7 @@ public final class WorkoutFinishBinding extends WorkoutBaseBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         // The binding is stored as a tag on the root so it can be read back from the view; this
         // happens before k() runs.
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

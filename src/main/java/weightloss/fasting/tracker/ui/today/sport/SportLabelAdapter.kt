@@ -8,8 +8,8 @@ import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import app.resources.Color2
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
+import app.util2.setBackgroundStyle
 
 class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
 
@@ -36,11 +36,8 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
         } else {
             Color2.transparent
         }
-        CommonUtils.setBackgroundStyle(
-            binding.nameTv,
-            radius = CoroutineUtils.dp(20.0f),
-            bgColor = context.getColor(backgroundColor)
-        )
+        binding.nameTv.setBackgroundStyle(radius = CoroutineUtils.dp(20.0f),
+            bgColor = context.getColor(backgroundColor))
         // The handler holds only this adapter and reads items by position, so reinstalling it on
         // each bind is harmless.
         setOnItemClickListener(LabelClickHandler(this))
