@@ -159,9 +159,10 @@ def mapper_blocks():
     blocks = {}
     files = [SRC + 'weightloss/fasting/tracker/' + f for f in os.listdir(SRC + 'weightloss/fasting/tracker')
              if f.startswith('DataBinderMapperImpl')]
-    core = SRC + 'weightloss/fasting/tracker/cn/core/DataBinderMapperImpl.java'
-    if os.path.exists(core):
-        files.append(core)
+    for core in ('cn/core', 'basic'):  # the core modules' mappers
+        core = SRC + 'weightloss/fasting/tracker/%s/DataBinderMapperImpl.java' % core
+        if os.path.exists(core):
+            files.append(core)
     for f in files:
         t = read(f)
         for m in re.finditer(r'"layout/(\w+)_0"\s*\.equals\s*\(\s*\w+\s*\)|\w+\.equals\s*\(\s*"layout/(\w+)_0"\s*\)', t):
@@ -338,7 +339,7 @@ def lookups_for(name, all_files):
     return found
 
 
-def write_plain_layout(name, ids):
+def write_plain_layout(name, ids, tag=False):
     kids = []
     for idn, fqn in sorted(ids.items()):
         t = tag_of(fqn) if fqn else guess_type(idn)
@@ -346,12 +347,14 @@ def write_plain_layout(name, ids):
                                  ('android:layout_height', 'wrap_content')], [], 1))
     return '<?xml version="1.0" encoding="utf-8"?>\n' + view_xml(
         'FrameLayout', [('xmlns:android', 'http://schemas.android.com/apk/res/android'),
-                        ('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent')], kids, 0)
+                        ('android:layout_width', 'match_parent'), ('android:layout_height', 'match_parent')]
+        + ([('android:tag', 'layout/%s_0' % name)] if tag else []), kids, 0)
 
 
 def main():
     names = layout_names()
-    extra = ['item_select_body_parts', 'item_select_body_parts_content', 'dialog_loadin']  # read through R only
+    extra = ['item_select_body_parts', 'item_select_body_parts_content', 'dialog_loadin',
+             'dialog_loading']  # read through R only
     blocks = mapper_blocks()
     problems = []
     all_files = []
@@ -372,7 +375,7 @@ def main():
         else:
             if name in blocks:
                 problems.append('%s: %s' % (name, why))
-            xml = write_plain_layout(name, lookups_for(name, all_files))
+            xml = write_plain_layout(name, lookups_for(name, all_files), name in blocks)
             npl += 1
         with open(OUT + name + '.xml', 'w', encoding='utf-8') as fh:
             fh.write(xml)

@@ -142,7 +142,7 @@ def fix(path, text):
         need_r.append(1)
         return 'R.%s.%s' % (R_TYPE[cls], m.group(2))
     need_r = []
-    text = re.sub(r'(?<![\w.])(' + '|'.join(aliases) + r')\.([a-zA-Z_]\w*)\b(?!\s*\()', absent, text)
+    text = re.sub(r'(?<![\w.])(?:app\.resources\.)?(' + '|'.join(aliases) + r')\.([a-zA-Z_]\w*)\b(?!\s*\()', absent, text)
     if need_r and not re.search(r'^import ' + re.escape(APP_R) + r'\s*;?\s*$', text, re.M):
         m = re.search(r'^import .*$', text, re.M)
         line = 'import ' + APP_R + ('' if kt else ';') + '\n'

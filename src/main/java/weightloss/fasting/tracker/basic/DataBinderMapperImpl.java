@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.basic;
 
+import weightloss.fasting.tracker.R;
 import android.support.v4.media.session.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.resources.LayoutRes.dialog_loading, LAYOUT_DIALOGLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
   }
 
   @Override
