@@ -49,12 +49,15 @@ for ((i = 1; i < ${#resdirs[@]}; i += 2)); do
 done
 rm -f $T/aapt2/app.zip
 aapt2 compile --dir src/main/res -o $T/aapt2/app.zip || { echo "aapt2 compile failed"; exit 1; }
+zip -qd $T/aapt2/app.zip values_public.arsc.flat   # the pins go in as --stable-ids (scripts/pins.py)
+python3 scripts/pins.py stable $T/aapt2/stable-ids.txt
 cmd=(aapt2 link -o $T/resources.ap_ --manifest src/main/AndroidManifest.xml -I $FW -I $T/framework-ext/framework-ext.apk
      "${overlays[@]}" -R $T/aapt2/app.zip --auto-add-overlay "${assets[@]}" --java $T/generated-sources/aapt
-     --output-text-symbols $T/R.txt)
+     --output-text-symbols $T/R.txt --stable-ids $T/aapt2/stable-ids.txt)
 echo "${cmd[*]}" > $T/aapt-command.txt
 "${cmd[@]}" 2>&1 | grep -v "warn: generated id '[^']*' for external package 'android'" || true
 [ -f $T/resources.ap_ ] && [ $T/resources.ap_ -nt $T/aapt-command.txt ] || { echo "aapt failed"; exit 1; }
+python3 scripts/pins.py check $T/R.txt
 python3 scripts/lib-r.py $T/R.txt $T/generated-sources/aapt "${aarlist[@]}"
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
