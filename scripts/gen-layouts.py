@@ -218,6 +218,21 @@ def tag_of(fqn):
     return fqn
 
 
+def extends(fqn, pat, depth=0):
+    """fqn or one of its superclasses (by the project's sources) has a simple name matching pat"""
+    if re.search(pat, fqn.split('.')[-1]):
+        return True
+    p = class_file(fqn)
+    if not p or depth > 8:
+        return False
+    t = read(p)
+    m = re.search(r'class\s+' + fqn.split('.')[-1] + r'\b[^{]*?(?:extends\s+([\w.]+)|\)\s*:\s*([\w.]+)\s*\(|:\s*([\w.]+)\s*\()', t)
+    if not m:
+        return False
+    imp, pkg = imports_of(t)
+    return extends(resolve(m.group(1) or m.group(2) or m.group(3), imp, pkg), pat, depth + 1)
+
+
 def is_group(fqn, depth=0):
     if VIEWGROUPS.search(fqn.split('.')[-1]) or fqn in ABSTRACT:
         return True
@@ -291,6 +306,10 @@ def write_binding_layout(name, spec, problems):
         kids = [render(j, tg, at, indent + 1) for j, tg, at in children.get(idx, [])] if idx != 0 else []
         return view_xml(tag, attrs, kids, indent)
     top = [render(i, tg, at, 1) for i, tg, at in children.get(0, [])]
+    if len(top) > 1 and extends(root_t, r'ScrollView$') and not any(v[0] == 0 for v in inc.values()):  # a scroll view holds one child
+        top = [view_xml('LinearLayout', [('android:layout_width', 'match_parent'), ('android:layout_height', 'wrap_content'),
+                                         ('android:orientation', 'vertical')],
+                        [''.join('    ' + ln + '\n' for ln in x.rstrip('\n').split('\n')) for x in top], 1)]
     root_attrs = [(NS.split('=')[0], NS.split('=', 1)[1].strip('"')), ('android:layout_width', 'match_parent'),
                   ('android:layout_height', 'match_parent'), ('android:tag', 'layout/%s_0' % name)]
     if 0 in ids:
