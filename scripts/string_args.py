@@ -55,7 +55,7 @@ def analyse(ROOT):
                 fmt=None
                 short=fn.split('.')[-1]
                 if 'String' in short or short in('getText','stringRes','str','getStr') or short.lower().startswith('getstring'):
-                    extra=[a for a in argtxt[k+1:] if not CTX.match(a)]
+                    extra=[a for a in argtxt[k+1:] if a and not CTX.match(a)]
                     pre=[a for a in argtxt[:k] if not CTX.match(a)]
                     fmt=extra
                     # .format(...) after
@@ -70,7 +70,7 @@ def analyse(ROOT):
                         if fn2.endswith('format'):
                             a2,_=split_args(s,o2); at=[s[a:b].strip() for a,b in a2]
                             ii=[q for q,(a,b) in enumerate(a2) if a<=o<b]
-                            if ii: fmt=at[ii[0]+1:]
+                            if ii: fmt=[a for a in at[ii[0]+1:] if a]
                     res[name].append(fmt)
                 else:
                     pass
