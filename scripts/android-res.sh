@@ -49,7 +49,7 @@ for ((i = 1; i < ${#resdirs[@]}; i += 2)); do
 done
 rm -f $T/aapt2/app.zip
 aapt2 compile --dir src/main/res -o $T/aapt2/app.zip || { echo "aapt2 compile failed"; exit 1; }
-zip -qd $T/aapt2/app.zip values_public.arsc.flat   # the pins go in as --stable-ids (scripts/pins.py)
+python3 scripts/pins.py strip $T/aapt2/app.zip   # the pins go in as --stable-ids
 python3 scripts/pins.py stable $T/aapt2/stable-ids.txt
 cmd=(aapt2 link -o $T/resources.ap_ --manifest src/main/AndroidManifest.xml -I $FW -I $T/framework-ext/framework-ext.apk
      "${overlays[@]}" -R $T/aapt2/app.zip --auto-add-overlay "${assets[@]}" --java $T/generated-sources/aapt
