@@ -27,7 +27,7 @@ public final class BmiBinding3 extends RecyclerImageBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
         // Pairs index 2 with the guide_test2_image_bottom_mask layout. Slot 2 is cast to
-        // IncludedLayoutBinding below, and its container at slot 1 has its tag cleared.
+        // CoverBaseBinding below, and its container at slot 1 has its tag cleared.
         includedLayouts.Q(1
                 , new int[] {2}
                 , new int[] {LayoutRes.guide_test2_image_bottom_mask}
@@ -43,7 +43,7 @@ public final class BmiBinding3 extends RecyclerImageBinding {
         viewIndexes.put(ViewIds.personal_rv, 11);
     }
 
-    public final IncludedLayoutBinding mboundView2;
+    public final CoverBaseBinding mboundView2;
     public long mDirtyFlags = -1L;
 
     public BmiBinding3(View rootView, BindingComponent bindingComponent) {
@@ -63,7 +63,7 @@ public final class BmiBinding3 extends RecyclerImageBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         // This must be assigned before k(), because k() calls mboundView2.
-        this.mboundView2 = (IncludedLayoutBinding) bindings[2];
+        this.mboundView2 = (CoverBaseBinding) bindings[2];
         if (this.mboundView2 != null) {
             // Gives the included binding a reference back to this one. The null check covers a
             // slot 2 left empty by the lookup.

@@ -27,7 +27,7 @@ import weightloss.fasting.tracker.widget.BMIView;
 public final class BmiInfoBinding extends ItemRecordBinding {
     public static final p2_2 includedLayouts;
     public static final SparseIntArray viewsWithIds;
-    public final IncludedLayoutBinding guideMaskBinding;
+    public final CoverBaseBinding guideMaskBinding;
     public long mDirtyFlags = -1;
 
     static {
@@ -75,7 +75,7 @@ public final class BmiInfoBinding extends ItemRecordBinding {
         TextView textView = (TextView) objArr[3];
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((RelativeLayout) objArr[1]).setTag(null);
-        IncludedLayoutBinding includedLayoutBinding = (IncludedLayoutBinding) objArr[2];
+        CoverBaseBinding includedLayoutBinding = (CoverBaseBinding) objArr[2];
         this.guideMaskBinding = includedLayoutBinding;
         // Even with this guard, the include must be non-null: k(), called just below, uses
         // guideMaskBinding unchecked, as do d() and j().

@@ -32,7 +32,7 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
         // The 20 matches the slot count passed in the public constructor, so slots run from 0 to
         // 19.
         sIncludes = new androidx.appcompat.widget.p2_2(20);
-        // Slot 11 is the slot the private constructor casts to GuideItemBinding, so the two must
+        // Slot 11 is the slot the private constructor casts to CaptionTextBinding, so the two must
         // change together.
         sIncludes.Q(0
                 , new int[]{11}
@@ -65,7 +65,7 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
     // Builds the binding from the views mapped once by the public constructor.
     private GalleryTest2Binding(View root_, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root_
-                , (GuideItemBinding) bindings[11]
+                , (CaptionTextBinding) bindings[11]
                 , (TextView) bindings[18]
                 , (TextView) bindings[17]
                 , (GalleryTest2Layout) bindings[15]
@@ -139,12 +139,12 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedBinding(((GuideItemBinding) object), fieldId);
+                return onChangeIncludedBinding(((CaptionTextBinding) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedBinding(GuideItemBinding object, int fieldId) {
+    private boolean onChangeIncludedBinding(CaptionTextBinding object, int fieldId) {
         // Only field 0 marks this binding dirty. d() tests only 0x2 and 0x4, so bit 0x1 only makes
         // j() report pending.
         if (fieldId == 0) {

@@ -29,7 +29,7 @@ public final class GoalBinding extends IncludedTodayBinding {
         // Sized 5 to match the slot count passed in the constructor.
         includedLayouts = new p2_2(5);
         // Slots 1 and 2 pair by position with the layout ids and names. The constructor casts slot
-        // 1 to QuestionItemBinding2 and slot 2 to GuideItemBinding.
+        // 1 to QuestionItemBinding2 and slot 2 to CaptionTextBinding.
         includedLayouts.Q(0, new int[]{1, 2}, new int[]{LayoutRes.layout_goal_test2, LayoutRes.radio_test2_bottom_viewholder}, new String[]{"layout_goal_test2", "radio_test2_bottom_viewholder"});
         viewIndexes = new SparseIntArray();
         viewIndexes.put(ViewIds.tv_goal_title, 3);
@@ -41,7 +41,7 @@ public final class GoalBinding extends IncludedTodayBinding {
     }
 
     private GoalBinding(View view, BindingComponent bindingComponent, Object[] o) {
-        super(bindingComponent, view, (GuideItemBinding) o[2], (QuestionItemBinding2) o[1], (TextView) o[4], (AppCompatTextView) o[3]);
+        super(bindingComponent, view, (CaptionTextBinding) o[2], (QuestionItemBinding2) o[1], (TextView) o[4], (AppCompatTextView) o[3]);
 
         // The included bindings report their changes to this binding.
         p_2 activityBinding = todayActivity;
@@ -99,7 +99,7 @@ public final class GoalBinding extends IncludedTodayBinding {
         // Id 0 is todayActivity and id 1 is todayCalorie. Any other id is ignored.
         switch (i) {
             case 0:
-                return onChangeTodayActivity((GuideItemBinding) obj, i2);
+                return onChangeTodayActivity((CaptionTextBinding) obj, i2);
             case 1:
                 return onChangeTodayCalorie((QuestionItemBinding2) obj, i2);
             default:
@@ -107,7 +107,7 @@ public final class GoalBinding extends IncludedTodayBinding {
         }
     }
 
-    private boolean onChangeTodayActivity(GuideItemBinding guideItemBinding, int i) {
+    private boolean onChangeTodayActivity(CaptionTextBinding guideItemBinding, int i) {
         // Only change id 0 marks this binding dirty. Other ids return false and leave the flags
         // alone.
         if (i != 0) return false;

@@ -16,7 +16,7 @@ import app.resources.ViewIds;
  */
 public final class GuideTest2ItemBinding extends ItemCheckBinding {
 
-    public final IncludedLayoutBinding maskBinding;
+    public final CoverBaseBinding maskBinding;
 
     /**
      * Starts at -1, so every bit is set until the constructor's k() call sets it to 0x1.
@@ -26,7 +26,7 @@ public final class GuideTest2ItemBinding extends ItemCheckBinding {
     public static final androidx.appcompat.widget.p2_2 includedLayouts;
     static {
         includedLayouts = new androidx.appcompat.widget.p2_2(5);
-        // Index 1 here is the same slot that the constructor casts to IncludedLayoutBinding.
+        // Index 1 here is the same slot that the constructor casts to CoverBaseBinding.
         includedLayouts.Q(0, 
             new int[] {1},
             new int[] {LayoutRes.guide_test2_image_bottom_mask},
@@ -52,7 +52,7 @@ public final class GuideTest2ItemBinding extends ItemCheckBinding {
             , (View) bindings[2]
         );
         this.rootLayout.setTag(null);
-        this.maskBinding = (IncludedLayoutBinding) bindings[1];
+        this.maskBinding = (CoverBaseBinding) bindings[1];
         // The back-reference is set only when the included binding was found.
         if (this.maskBinding != null) {
             // link the included layout to this binding

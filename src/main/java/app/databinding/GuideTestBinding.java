@@ -22,7 +22,7 @@ public final class GuideTestBinding extends GuideBinding {
 
         // There are seven slots: the root at 0, the includes at 1 and 2, and views at 3 to 6.
         INCLUDES = new p2_2(7);
-        // Include slots {1, 2} must match the casts to GuideItemBinding and AnimatorBinding in the
+        // Include slots {1, 2} must match the casts to CaptionTextBinding and GenericItemBinding in the
         // constructor.
         INCLUDES.Q(0
                 , new int[]{1, 2}
@@ -60,8 +60,8 @@ public final class GuideTestBinding extends GuideBinding {
         // Arguments follow the superclass parameter order. Each cast throws ClassCastException if
         // the layout has another type at that slot.
         super(bindingComponent, view
-                , (GuideItemBinding) bindings[1]
-                , (AnimatorBinding) bindings[2]
+                , (CaptionTextBinding) bindings[1]
+                , (GenericItemBinding) bindings[2]
                 , (AppCompatTextView) bindings[4]
                 , (RecyclerView) bindings[5]
                 , (AppCompatTextView) bindings[3]
@@ -135,16 +135,16 @@ public final class GuideTestBinding extends GuideBinding {
         // handled.
         switch (localFieldId) {
             case 0:
-                return onChangeGoalInclude((GuideItemBinding) object, fieldId);
+                return onChangeGoalInclude((CaptionTextBinding) object, fieldId);
 
             case 1:
-                return onChangeBottomInclude((AnimatorBinding) object, fieldId);
+                return onChangeBottomInclude((GenericItemBinding) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeGoalInclude(GuideItemBinding GoalInclude, int fieldId) {
+    private boolean onChangeGoalInclude(CaptionTextBinding GoalInclude, int fieldId) {
         // Only field 0 counts as a change; other fields return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -156,7 +156,7 @@ public final class GuideTestBinding extends GuideBinding {
         return false;
     }
 
-    private boolean onChangeBottomInclude(AnimatorBinding BottomInclude, int fieldId) {
+    private boolean onChangeBottomInclude(GenericItemBinding BottomInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

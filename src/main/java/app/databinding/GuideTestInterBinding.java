@@ -27,11 +27,11 @@ public final class GuideTestInterBinding extends SingleItemBinding {
 
     private GuideTestInterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
 
-        super(bindingComponent, root, 1, (AnimatorBinding) bindings[1]);
+        super(bindingComponent, root, 1, (GenericItemBinding) bindings[1]);
 
-        // animatorBinding is cast to AnimatorBinding wherever it is used. This null check guards
+        // animatorBinding is cast to GenericItemBinding wherever it is used. This null check guards
         // only the w assignment.
-        p_2 includedBinding = (AnimatorBinding) animatorBinding;
+        p_2 includedBinding = (GenericItemBinding) animatorBinding;
 
         if (includedBinding != null) {
             includedBinding.w = this;
@@ -53,7 +53,7 @@ public final class GuideTestInterBinding extends SingleItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        ((AnimatorBinding) animatorBinding).e();
+        ((GenericItemBinding) animatorBinding).e();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class GuideTestInterBinding extends SingleItemBinding {
             }
         }
 
-        if (((AnimatorBinding) animatorBinding).j()) {
+        if (((GenericItemBinding) animatorBinding).j()) {
             return true;
         }
 
@@ -82,7 +82,7 @@ public final class GuideTestInterBinding extends SingleItemBinding {
             dirtyFlags = 0x2L;
         }
 
-        ((AnimatorBinding) animatorBinding).k();
+        ((GenericItemBinding) animatorBinding).k();
 
         s();
     }
@@ -93,13 +93,13 @@ public final class GuideTestInterBinding extends SingleItemBinding {
         switch (localFieldId) {
 
             case 0:
-                return onFieldChange((AnimatorBinding) object, index);
+                return onFieldChange((GenericItemBinding) object, index);
         }
 
         return false;
     }
 
-    private boolean onFieldChange(AnimatorBinding animatorBinding, final int fieldId) {
+    private boolean onFieldChange(GenericItemBinding animatorBinding, final int fieldId) {
 
         // Only fieldId 0 sets 0x1 and returns true.
         if (fieldId == 0) {

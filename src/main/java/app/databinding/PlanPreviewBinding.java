@@ -51,7 +51,7 @@ public final class PlanPreviewBinding extends DashboardBinding {
     private PlanPreviewBinding(View view, BindingComponent bindingComponent, Object[] mapBindings) {
         // These slot indices must match the include and id tables above. A cast to the wrong
         // binding type fails at construction.
-        super(bindingComponent, view, (LayoutPlanPreviewBodyBinding) mapBindings[7], (LayoutPlanPreviewExpectBinding) mapBindings[5], (LayoutPlanPreviewTopBinding) mapBindings[2], (LayoutPlanPreviewPlanningBinding) mapBindings[6], (LayoutPlanPreviewBinding) mapBindings[4], (LayoutPlanPreviewResultsBinding) mapBindings[3], (TextView) mapBindings[9]);
+        super(bindingComponent, view, (RecyclerTextBinding2) mapBindings[7], (StatsGridBinding) mapBindings[5], (SingleTextBinding2) mapBindings[2], (ListBinding3) mapBindings[6], (WeeklyCalendarPageBinding) mapBindings[4], (BmiBinding) mapBindings[3], (TextView) mapBindings[9]);
         // -1 sets every bit, so the binding counts as dirty until invalidateAll narrows it to the
         // full-refresh bit.
         this.mDirtyFlags = -1;

@@ -41,11 +41,11 @@ public final class SportAddBinding2 extends AbstractRefreshListBinding {
   }
 
   private SportAddBinding2(View view, BindingComponent bindingComponent, Object[] bindings) {
-    super(bindingComponent, view, ((RelativeLayout) bindings[4]), ((SportAddCollectEmptyBinding3) bindings[1]), ((SportLayoutLoadingBinding3) bindings[2]), ((SmartRefreshLayout) bindings[6]), ((RecyclerView) bindings[7]), ((RecyclerView) bindings[3]));
+    super(bindingComponent, view, ((RelativeLayout) bindings[4]), ((ImageTextBinding3) bindings[1]), ((ImageOnlyBinding3) bindings[2]), ((SmartRefreshLayout) bindings[6]), ((RecyclerView) bindings[7]), ((RecyclerView) bindings[3]));
     RelativeLayout relativeLayout = (RelativeLayout) bindings[4];
     TextView textView = (TextView) bindings[5];
-    SportAddCollectEmptyBinding3 sportAddCollectEmptyBinding3 = (SportAddCollectEmptyBinding3) bindings[1];
-    SportLayoutLoadingBinding3 sportLayoutLoadingBinding3 = (SportLayoutLoadingBinding3) bindings[2];
+    ImageTextBinding3 sportAddCollectEmptyBinding3 = (ImageTextBinding3) bindings[1];
+    ImageOnlyBinding3 sportLayoutLoadingBinding3 = (ImageOnlyBinding3) bindings[2];
     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) bindings[6];
     RecyclerView recyclerView = (RecyclerView) bindings[7];
     RecyclerView recyclerView2 = (RecyclerView) bindings[3];
@@ -115,7 +115,7 @@ public final class SportAddBinding2 extends AbstractRefreshListBinding {
       if (i != 1) {
         return false;
       }
-      SportAddCollectEmptyBinding3 changedEmpty = (SportAddCollectEmptyBinding3) obj;
+      ImageTextBinding3 changedEmpty = (ImageTextBinding3) obj;
       if (i2 != 0) {
         return false;
       }
@@ -124,7 +124,7 @@ public final class SportAddBinding2 extends AbstractRefreshListBinding {
       }
       return true;
     }
-    SportLayoutLoadingBinding3 changedLoading = (SportLayoutLoadingBinding3) obj;
+    ImageOnlyBinding3 changedLoading = (ImageOnlyBinding3) obj;
     if (i2 != 0) {
       return false;
     }

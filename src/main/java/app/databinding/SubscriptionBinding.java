@@ -11,12 +11,12 @@ import weightloss.fasting.tracker.ui.subscription.activity.LeanTextView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
- * Abstract holder for the subscription layout: a container, an included GuideItemBinding, two
+ * Abstract holder for the subscription layout: a container, an included CaptionTextBinding, two
  * icons, a LeanTextView, a title bar and ten text views.
  */
 public abstract class SubscriptionBinding extends p_2 {
     public final LinearLayout container;
-    public final GuideItemBinding includedTitle;
+    public final CaptionTextBinding includedTitle;
     public final ImageView iconLeft;
     public final ImageView iconRight;
     public final LeanTextView leanText;
@@ -36,7 +36,7 @@ public abstract class SubscriptionBinding extends p_2 {
      * titleBar sits between textOne and textTwo in the argument list. Since most arguments are
      * TextView, a shifted order still compiles.
      */
-    public SubscriptionBinding(Object _bindingComponent, View _root, LinearLayout container2, GuideItemBinding includedTitle2,
+    public SubscriptionBinding(Object _bindingComponent, View _root, LinearLayout container2, CaptionTextBinding includedTitle2,
                                ImageView iconLeft2, ImageView iconRight2, LeanTextView leanText2, TextView textOne2, TitleBar titleBar2,
                                TextView textTwo2, TextView textThree2, TextView textFour2, TextView textFive2, TextView textSix2,
                                TextView textSeven2, TextView textEight2, TextView textNine2, TextView textTen2) {

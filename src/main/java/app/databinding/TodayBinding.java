@@ -34,10 +34,10 @@ public final class TodayBinding extends FourPanelBinding {
       final Object[] bindings) {
     // Superclass order is body, drink, energy, weight, which differs from slot order.
     super(bindingComponent, root
-      , (TodayBodyBinding) bindings[3]
-      , (TodayDrinkBinding) bindings[2]
-      , (TodayEnergyBinding) bindings[4]
-      , (TodayWeightBinding) bindings[1]
+      , (BaseBinding2) bindings[3]
+      , (TwoTextBinding3) bindings[2]
+      , (BaseViewBinding) bindings[4]
+      , (PriceTextBinding) bindings[1]
       );
     // Sets each present panel's w to this. A null panel is skipped.
     androidx.databinding.p_2 firstBinding = this.firstPanel;
@@ -102,17 +102,17 @@ public final class TodayBinding extends FourPanelBinding {
     // 0x4 and 0x8. For example, a second-panel change sets 0x8.
     switch (localFieldId) {
       case 0 :
-        return onChangeFirstPanel((TodayBodyBinding) object, fieldId);
+        return onChangeFirstPanel((BaseBinding2) object, fieldId);
       case 1 :
-        return onChangeThirdPanel((TodayEnergyBinding) object, fieldId);
+        return onChangeThirdPanel((BaseViewBinding) object, fieldId);
       case 2 :
-        return onChangeFourthPanel((TodayWeightBinding) object, fieldId);
+        return onChangeFourthPanel((PriceTextBinding) object, fieldId);
       case 3 :
-        return onChangeSecondPanel((TodayDrinkBinding) object, fieldId);
+        return onChangeSecondPanel((TwoTextBinding3) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeFirstPanel(TodayBodyBinding FirstPanel, int fieldId) {
+  private boolean onChangeFirstPanel(BaseBinding2 FirstPanel, int fieldId) {
     // Only fieldId 0 marks the bit. Other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -122,7 +122,7 @@ public final class TodayBinding extends FourPanelBinding {
     }
     return false;
   }
-  private boolean onChangeThirdPanel(TodayEnergyBinding ThirdPanel, int fieldId) {
+  private boolean onChangeThirdPanel(BaseViewBinding ThirdPanel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public final class TodayBinding extends FourPanelBinding {
     }
     return false;
   }
-  private boolean onChangeFourthPanel(TodayWeightBinding FourthPanel, int fieldId) {
+  private boolean onChangeFourthPanel(PriceTextBinding FourthPanel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public final class TodayBinding extends FourPanelBinding {
     }
     return false;
   }
-  private boolean onChangeSecondPanel(TodayDrinkBinding SecondPanel, int fieldId) {
+  private boolean onChangeSecondPanel(TwoTextBinding3 SecondPanel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;

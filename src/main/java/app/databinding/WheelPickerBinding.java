@@ -33,7 +33,7 @@ public abstract class WheelPickerBinding extends androidx.databinding.p_2 {
     public final RulerView rulerView;
 
     @NonNull
-    public final GuideItemBinding toolbarInclude;
+    public final CaptionTextBinding toolbarInclude;
 
     @NonNull
     public final ImageTextBinding2 rulerInclude;
@@ -70,7 +70,7 @@ public abstract class WheelPickerBinding extends androidx.databinding.p_2 {
      * and mismatched TextView or Wheel3DView arguments still compile.
      */
     public WheelPickerBinding(Object _bindingComponent, View _root,
-                              GuideItemBinding toolbarInclude, Wheel3DView wheelLeft, TextView firstText, IconThreeTextBinding wheelInclude,
+                              CaptionTextBinding toolbarInclude, Wheel3DView wheelLeft, TextView firstText, IconThreeTextBinding wheelInclude,
                               ImageView iconView, TextView secondText, TextView thirdText, TextView fourthText, Wheel3DView rightWheel,
                               TextView fifthText, RulerView rulerView, ImageTextBinding2 rulerInclude, TextView sixthText, TextView titleTv,
                               LinearLayout footerLayout, ConstraintLayout rootLayout) {

@@ -21,7 +21,7 @@ public abstract class WheelPickerBinding13 extends p_2 {
      */
     public int selectedIndex;
 
-    public final WheelHeaderBinding header;
+    public final CaptionTextBinding header;
 
     public final Wheel3DView firstWheel;
 
@@ -55,7 +55,7 @@ public abstract class WheelPickerBinding13 extends p_2 {
      * Views are passed by position, and ten of them are TextViews, so reordering these parameters
      * binds the wrong label without a compile error.
      */
-    public WheelPickerBinding13(Object _bindingComponent, View _root, WheelHeaderBinding header,
+    public WheelPickerBinding13(Object _bindingComponent, View _root, CaptionTextBinding header,
             Wheel3DView firstWheel, TextView actionLabel, TextView actionLabel1, TextView actionLabel2,
             Wheel3DView secondWheel, RecyclerView optionList, TextView actionLabel3, TextView itemLabel,
             TextView contentLabel, TextView valueLabel1, TextView valueLabel2, LinearLayout bottomLayout,

@@ -362,6 +362,11 @@ import app.databinding.SingleTextBinding9;
 import app.databinding.SkipBinding;
 import app.databinding.SplashBinding;
 import app.databinding.SplashBinding2;
+import app.databinding.RelativeContainerBinding;
+import app.databinding.RelativeBaseBinding;
+import app.databinding.ImageLayoutBinding;
+import app.databinding.DualRelativeBinding;
+import app.databinding.LottieBinding;
 import app.databinding.SplashBinding3;
 import app.databinding.SplashBinding4;
 import app.databinding.SportAddBinding;
@@ -456,11 +461,6 @@ import app.databinding.WorkoutFinishBinding;
 import app.databinding.WorkoutRecordBindingImpl;
 import app.resources.LayoutIdLookup;
 import app.resources.LayoutRes;
-import bindings.QuestionStepFiveBinding;
-import bindings.QuestionStepFourBinding;
-import bindings.QuestionStepOneBinding;
-import bindings.QuestionStepThreeBinding;
-import bindings.QuestionStepTwoBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import component.BindingComponent;
 import tags.BindingTags;
@@ -971,8 +971,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count of 17 sizes the result array to slots 0..16, and the casts below read each
           // of those slots once. Passing sIncludes lets slots 1 to 5 come back as the included
           // step bindings rather than as plain views.
-          Object[] boundViews = p_2.o(component, view, 17, SplashBinding2.sIncludes,
-                  SplashBinding2.sViewsWithIds);
+          Object[] boundViews = p_2.o(component, view, 17, SplashBinding2.includedLayouts,
+                  SplashBinding2.viewsWithIds);
           // Each slot index is fixed by the layout, and the cast type must match the view at that
           // position. A layout edit that moves or retypes a view fails here with
           // ClassCastException.
@@ -982,11 +982,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgressBar thirdProgress = (ProgressBar) boundViews[15];
           ImageView firstImage = (ImageView) boundViews[12];
           ImageView secondImage = (ImageView) boundViews[14];
-          QuestionStepOneBinding stepOne = (QuestionStepOneBinding) boundViews[1];
-          QuestionStepTwoBinding stepTwo = (QuestionStepTwoBinding) boundViews[2];
-          QuestionStepThreeBinding stepThree = (QuestionStepThreeBinding) boundViews[3];
-          QuestionStepFourBinding stepFour = (QuestionStepFourBinding) boundViews[4];
-          QuestionStepFiveBinding stepFive = (QuestionStepFiveBinding) boundViews[5];
+          LottieBinding stepOne = (LottieBinding) boundViews[1];
+          DualRelativeBinding stepTwo = (DualRelativeBinding) boundViews[2];
+          ImageLayoutBinding stepThree = (ImageLayoutBinding) boundViews[3];
+          RelativeBaseBinding stepFour = (RelativeBaseBinding) boundViews[4];
+          RelativeContainerBinding stepFive = (RelativeContainerBinding) boundViews[5];
           LinearLayout progressLayout = (LinearLayout) boundViews[10];
           LinearLayout contentLayout = (LinearLayout) boundViews[8];
           TitleBar titleBar = (TitleBar) boundViews[7];
@@ -1000,30 +1000,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   progressLayout, titleBar, firstText, secondText, pager);
           // -1L sets all 64 bits, so every binding expression counts as changed and is evaluated
           // on the first pass instead of waiting for a property change.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Clears the root's "layout/..._0" tag once it has been consumed, so the same root is
           // not matched to a layout again.
           binding.rootLayout.setTag(null);
           // link each included layout back to the binding that contains it
-          p_2 includedStepOne = binding.stepOne;
+          p_2 includedStepOne = stepOne;
           // A null include slot is skipped rather than linked. The outer binding is still returned
           // with that step missing.
           if (includedStepOne != null) {
             includedStepOne.w = binding;
           }
-          p_2 includedStepTwo = binding.stepTwo;
+          p_2 includedStepTwo = stepTwo;
           if (includedStepTwo != null) {
             includedStepTwo.w = binding;
           }
-          p_2 includedStepThree = binding.stepThree;
+          p_2 includedStepThree = stepThree;
           if (includedStepThree != null) {
             includedStepThree.w = binding;
           }
-          p_2 includedStepFour = binding.stepFour;
+          p_2 includedStepFour = stepFour;
           if (includedStepFour != null) {
             includedStepFour.w = binding;
           }
-          p_2 includedStepFive = binding.stepFive;
+          p_2 includedStepFive = stepFive;
           if (includedStepFive != null) {
             includedStepFive.w = binding;
           }
@@ -1219,7 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Same start state as the other hand-built bindings: all dirty bits set, so the first
           // pass binds everything.
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          rootLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -1236,7 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_recipe_search_0".equals(tag)) {
           // Twelve slots, 0..11. The root here is the MultiStateLayout in slot 0, not a
           // ConstraintLayout.
-          Object[] boundViews = p_2.o(component, view, 12, null, SearchBinding.sViewsWithIds);
+          Object[] boundViews = p_2.o(component, view, 12, null, SearchBinding.sViewIds);
           TextView firstText = (TextView) boundViews[4];
           ImageView firstImage = (ImageView) boundViews[3];
           ImageView secondImage = (ImageView) boundViews[7];
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView secondText = (TextView) boundViews[9];
           SearchBinding binding = new SearchBinding(component, view, firstText, firstImage, secondImage, searchInput,
                   firstSection, firstList, secondSection, secondList, stateLayout, thirdList);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // The tag is cleared through stateLayout because that field holds the slot-0 root view.
           binding.stateLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
@@ -1344,15 +1344,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_welcome_test2_icon2_0".equals(tag)) {
           // Three slots (0..2) with no includes. Only the slot-0 root is handed to the
           // constructor.
-          Object[] boundViews = p_2.o(component, view, 3, null, CenterBinding.sViewsWithIds);
+          Object[] boundViews = p_2.o(component, view, 3, null, CenterBinding.viewIdToIndex);
           LinearLayoutCompat innerCompat = (LinearLayoutCompat) boundViews[2];
           ConstraintLayout centerLayout = (ConstraintLayout) boundViews[1];
           // Slot 0 is the root. The constructor receives it, and its tag is the one cleared
-          // through binding.rootLayout.
+          // through rootLayout.
           LinearLayoutCompat rootCompat = (LinearLayoutCompat) boundViews[0];
           CenterBinding binding = new CenterBinding(component, view, rootCompat);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          rootLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -1920,11 +1920,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 104: {
           if ("layout/dialog_plans_guide_0".equals(tag)) {
-            Object viewsWithIds = NoviceGuideBinding.sViewsWithIds;
+            Object viewsWithIds = NoviceGuideBinding.viewIdToIndex;
             // The count 7 must match the number of tagged or id-bearing views in this layout. The
             // returned array has that many slots, so indexes 0 to 6 are valid and index 0 is the
             // root.
-            Object[] views = p_2.o(bindingComponent, view, 7, null, NoviceGuideBinding.sViewsWithIds);
+            Object[] views = p_2.o(bindingComponent, view, 7, null, NoviceGuideBinding.viewIdToIndex);
             // Each cast relies on the view type at that index in the layout. Reordering or
             // retyping a view in the XML without updating these casts throws ClassCastException
             // here.
@@ -1938,7 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             NoviceGuideBinding binding = new NoviceGuideBinding(bindingComponent, view, rootLayout, textView4, textView6);
             // -1L sets all 64 flag bits, so every binding expression counts as dirty and is
             // evaluated on the first pass.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The layout tag was only needed for the check above. Clearing it leaves the root's
             // plain tag empty once the binding owns the view.
             binding.rootLayout.setTag(null);
@@ -2015,11 +2015,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout linearLayout7 = (LinearLayout) views[7];
             TextView textView2 = (TextView) views[2];
             FastingDetailBinding binding = new FastingDetailBinding(bindingComponent, view, textView1, rootLayout, textView3, chart);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Both views that carry binding tags have them cleared here: the label at index 1 as
             // well as the root.
-            binding.labelText.setTag(null);
-            binding.rootLayout.setTag(null);
+            textView2.setTag(null);
+            rootLayout.setTag(null);
             view.setTag(BindingTags.dataBinding, binding);
             binding.k();
             return binding;
@@ -2058,9 +2058,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 119: {
           if ("layout/energy_chart_0".equals(tag)) {
-            Object viewsWithIds = FastingChartBinding2.sViewsWithIds;
+            Object viewsWithIds = FastingChartBinding2.viewIdToIndex;
             // Six slots, indexes 0 to 5. Index 5 must remain a FastingChart.
-            Object[] views = p_2.o(bindingComponent, view, 6, null, FastingChartBinding2.sViewsWithIds);
+            Object[] views = p_2.o(bindingComponent, view, 6, null, FastingChartBinding2.viewIdToIndex);
             TextView textView3 = (TextView) views[3];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             TextView textView2 = (TextView) views[2];
@@ -2068,7 +2068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) views[4];
             TextView textView1 = (TextView) views[1];
             FastingChartBinding2 binding = new FastingChartBinding2(bindingComponent, view, rootLayout, textView2, chart);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(BindingTags.dataBinding, binding);
             binding.k();
@@ -2150,10 +2150,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 132: {
           if ("layout/fragment_expect_weight_c_0".equals(tag)) {
-            Object viewsWithIds = LoseResultBinding.sViewsWithIds;
+            Object viewsWithIds = LoseResultBinding.viewIdMap;
             // Twelve slots, indexes 0 to 11. Index 7 must remain an AppCompatSeekBar, and both
             // layouts at indexes 0 and 3 must stay LinearLayoutCompat.
-            Object[] views = p_2.o(bindingComponent, view, 12, null, LoseResultBinding.sViewsWithIds);
+            Object[] views = p_2.o(bindingComponent, view, 12, null, LoseResultBinding.viewIdMap);
             LinearLayoutCompat rootLayout = (LinearLayoutCompat) views[0];
             ConstraintLayout contentLayout = (ConstraintLayout) views[1];
             TextView textView10 = (TextView) views[10];
@@ -2173,7 +2173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Root and content layout each had a binding tag, so both are cleared before the
             // binding is registered.
             binding.rootLayout.setTag(null);
-            binding.contentLayout.setTag(null);
+            contentLayout.setTag(null);
             view.setTag(BindingTags.dataBinding, binding);
             binding.k();
             return binding;
@@ -2182,16 +2182,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 133: {
           if ("layout/fragment_face_question_c_0".equals(tag)) {
-            Object viewsWithIds = TitleMessageBinding.sViewsWithIds;
+            Object viewsWithIds = TitleMessageBinding.VIEW_IDS;
             // Five slots, indexes 0 to 4.
-            Object[] views = p_2.o(bindingComponent, view, 5, null, TitleMessageBinding.sViewsWithIds);
+            Object[] views = p_2.o(bindingComponent, view, 5, null, TitleMessageBinding.VIEW_IDS);
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             LinearLayout linearLayout4 = (LinearLayout) views[4];
             TextView textView1 = (TextView) views[1];
             TextView textView3 = (TextView) views[3];
             ImageView imageView2 = (ImageView) views[2];
             TitleMessageBinding binding = new TitleMessageBinding(bindingComponent, view, rootLayout, linearLayout4, textView1, textView3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(BindingTags.dataBinding, binding);
             binding.k();
@@ -2515,7 +2515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The tag is cleared on the root passed to the constructor (index 0), not on
                     // the view at index 1.
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     view.setTag(BindingTags.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2572,10 +2572,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 181: {
                 if ("layout/include_novice_guidance_0".equals(tag)) {
-                    Object ids = GuideVideoBinding.viewIds;
+                    Object ids = GuideVideoBinding.sViewsWithIds;
                     // Six bound views. Index 0 is the root, 1 is an inner ConstraintLayout, 2 is
                     // the PlayerView and 3 to 5 are TextViews.
-                    Object[] bindings = p_2.o(component, view, 6, null, GuideVideoBinding.viewIds);
+                    Object[] bindings = p_2.o(component, view, 6, null, GuideVideoBinding.sViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
                     TextView textView5 = (TextView) bindings[5];
@@ -2586,8 +2586,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // at index 2 is passed last.
                     GuideVideoBinding binding = new GuideVideoBinding(component, view, rootLayout, contentLayout, textView5,
                             textView4, textView3, playerView);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     view.setTag(BindingTags.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2596,10 +2596,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 182: {
                 if ("layout/include_splash_smegma_0".equals(tag)) {
-                    Object ids = CenterTitleBinding.viewIds;
+                    Object ids = CenterTitleBinding.viewIdToIndex;
                     // Five bound views are mapped here (indexes 0 to 4). Only the root at index 0
                     // goes into the constructor below.
-                    Object[] bindings = p_2.o(component, view, 5, null, CenterTitleBinding.viewIds);
+                    Object[] bindings = p_2.o(component, view, 5, null, CenterTitleBinding.viewIdToIndex);
                     View extraView = (View) bindings[1];
                     TextView textView3 = (TextView) bindings[3];
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -2618,11 +2618,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 183: {
                 if ("layout/include_splash_smegma_2_c_0".equals(tag)) {
-                    Object ids = IconGifItemBinding.viewIds;
+                    Object ids = IconGifItemBinding.subtitle_tv;
                     // Nine bound views. Index 0 is the root RelativeLayout, 1 a
                     // LottieAnimationView, 2 the RelativeLayout around it, 5 a LinearLayout, and
                     // 4, 6, 7 and 8 TextViews.
-                    Object[] bindings = p_2.o(component, view, 9, null, IconGifItemBinding.viewIds);
+                    Object[] bindings = p_2.o(component, view, 9, null, IconGifItemBinding.subtitle_tv);
                     View extraView = (View) bindings[3];
                     TextView textView8 = (TextView) bindings[8];
                     LottieAnimationView lottieView = (LottieAnimationView) bindings[1];
@@ -2634,8 +2634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView6 = (TextView) bindings[6];
                     // Only the views at indexes 2, 0 and 6 are passed, in that order.
                     IconGifItemBinding binding = new IconGifItemBinding(component, view, animationLayout, rootLayout, textView6);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.tv_shape = -1L;
+                    rootLayout.setTag(null);
                     view.setTag(BindingTags.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2644,10 +2644,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 184: {
                 if ("layout/include_splash_smegma_3_c_0".equals(tag)) {
-                    Object ids = GifItemBinding.viewIds;
+                    Object ids = GifItemBinding.viewIdToIndex;
                     // Seven bound views. Index 0 is the root, 1 a RelativeLayout holding the
                     // ImageView at 2, 3 a LinearLayout, and 4 to 6 TextViews.
-                    Object[] bindings = p_2.o(component, view, 7, null, GifItemBinding.viewIds);
+                    Object[] bindings = p_2.o(component, view, 7, null, GifItemBinding.viewIdToIndex);
                     TextView textView6 = (TextView) bindings[6];
                     ImageView imageView = (ImageView) bindings[2];
                     LinearLayout linearLayout = (LinearLayout) bindings[3];
@@ -2667,10 +2667,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 185: {
                 if ("layout/include_splash_smegma_4_0".equals(tag)) {
-                    Object ids = TitleSubtitleBinding2.viewIds;
+                    Object ids = TitleSubtitleBinding2.viewsWithIds;
                     // Seven bound views. Index 0 is the root, 1 and 4 to 6 are TextViews, 2 an
                     // ImageView and 3 a LinearLayout.
-                    Object[] bindings = p_2.o(component, view, 7, null, TitleSubtitleBinding2.viewIds);
+                    Object[] bindings = p_2.o(component, view, 7, null, TitleSubtitleBinding2.viewsWithIds);
                     TextView textView6 = (TextView) bindings[6];
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                     TextView textView5 = (TextView) bindings[5];
@@ -2705,7 +2705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // As in the other root-only cases, only index 0 reaches the constructor.
                     IconTitleItemBinding binding = new IconTitleItemBinding(component, view, rootLayout);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     view.setTag(BindingTags.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2714,15 +2714,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 187: {
                 if ("layout/include_splash_smegma_c_0".equals(tag)) {
-                    Object ids = LottieImageBinding.viewIds;
+                    Object ids = LottieImageBinding.viewIndexes;
                     // Two bound views. Index 0 is the root and index 1 the LottieAnimationView,
                     // which the constructor takes first.
-                    Object[] bindings = p_2.o(component, view, 2, null, LottieImageBinding.viewIds);
+                    Object[] bindings = p_2.o(component, view, 2, null, LottieImageBinding.viewIndexes);
                     LottieAnimationView lottieView = (LottieAnimationView) bindings[1];
                     RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                     LottieImageBinding binding = new LottieImageBinding(component, view, lottieView, rootLayout);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     view.setTag(BindingTags.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2743,10 +2743,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 190: {
                 if ("layout/item_advance_plan_0".equals(tag)) {
-                    Object ids = PlanItemBinding.viewIds;
+                    Object ids = PlanItemBinding.viewsWithIds;
                     // Eight bound views. Index 0 is the root, 1 a RoundImageView, 2 an ImageView,
                     // 3 a cover View, 4 to 6 TextViews and 7 a RatingBar.
-                    Object[] bindings = p_2.o(component, view, 8, null, PlanItemBinding.viewIds);
+                    Object[] bindings = p_2.o(component, view, 8, null, PlanItemBinding.viewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                     TextView textView6 = (TextView) bindings[6];
                     RoundImageView roundImageView = (RoundImageView) bindings[1];
@@ -2759,8 +2759,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // line up with the constructor's parameter types.
                     PlanItemBinding binding = new PlanItemBinding(component, view, rootLayout, textView6, roundImageView,
                             imageView, coverView, textView4, ratingBar, textView5);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     view.setTag(BindingTags.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2795,7 +2795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Two tags are cleared here, the root's and the indicator view's at index 1.
                     // Both were read by mapBindings above, so both must stay set until it has
                     // returned.
-                    binding.indicatorView.setTag(null);
+                    indicatorView.setTag(null);
                     view.setTag(BindingTags.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2850,8 +2850,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // other bound views to look up in this layout.
                     FrameLayout rootLayout = (FrameLayout) p_2.o(component, view, 1, null, null)[0];
                     FrameBinding3 binding = new FrameBinding3(component, view, rootLayout);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     view.setTag(BindingTags.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3276,12 +3276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 260: {
             if ("layout/layout_bmi_bar_0".equals(tag)) {
-                Object viewIds = BmiIndicatorBinding.viewsWithIds;
+                Object viewIds = BmiIndicatorBinding.viewIndexes;
                 // The count passed here is the length of the returned array and must be greater
                 // than the highest index read below. Here it is 10 for indices 0 through 9. If the
                 // layout gains a bound or id'd view and the count is not raised, reading the new
                 // index throws ArrayIndexOutOfBoundsException.
-                Object[] bindings = p_2.o(component, view, 10, null, BmiIndicatorBinding.viewsWithIds);
+                Object[] bindings = p_2.o(component, view, 10, null, BmiIndicatorBinding.viewIndexes);
                 // Each cast states the view type expected at that index. A cast runs even when its
                 // local is never read, so a layout edit that moves or retypes a view fails here
                 // with ClassCastException instead of later in the binding.
@@ -3303,7 +3303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // so the first evaluation writes every bound value. With a partial mask,
                 // expressions whose bits are clear would keep whatever the inflated layout set
                 // until their inputs change.
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 // The tag is cleared only after mapBindings, because mapBindings reads the bound
                 // views' tags to find them. Clearing it earlier would leave those slots null. This
                 // must happen before the binding is attached to the root.
@@ -3322,8 +3322,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 261: {
             if ("layout/layout_bmi_test2_view_0".equals(tag)) {
-                Object viewIds = BodyStatusBinding.viewsWithIds;
-                Object[] bindings = p_2.o(component, view, 12, null, BodyStatusBinding.viewsWithIds);
+                Object viewIds = BodyStatusBinding.sViewsWithIds;
+                Object[] bindings = p_2.o(component, view, 12, null, BodyStatusBinding.sViewsWithIds);
                 View viewAt5 = (View) bindings[5];
                 ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
                 TextView textAt11 = (TextView) bindings[11];
@@ -3337,7 +3337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 View viewAt3 = (View) bindings[3];
                 View viewAt2 = (View) bindings[2];
                 BodyStatusBinding binding = new BodyStatusBinding(component, view, layoutAt0, imageAt8, imageAt7);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
@@ -3347,8 +3347,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 262: {
             if ("layout/layout_bmi_view_0".equals(tag)) {
-                Object viewIds = FastingStageBinding2.viewsWithIds;
-                Object[] bindings = p_2.o(component, view, 10, null, FastingStageBinding2.viewsWithIds);
+                Object viewIds = FastingStageBinding2.sViewIds;
+                Object[] bindings = p_2.o(component, view, 10, null, FastingStageBinding2.sViewIds);
                 View viewAt5 = (View) bindings[5];
                 ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
                 TextView textAt9 = (TextView) bindings[9];
@@ -3412,10 +3412,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 270: {
             if ("layout/layout_empty_0".equals(tag)) {
-                Object viewIds = EmptyStateBinding2.viewsWithIds;
+                Object viewIds = EmptyStateBinding2.viewIdToIndex;
                 // This count is 3, for indices 0 through 2. Index 0 is the ConstraintLayout root,
                 // which is passed to the constructor with the root view.
-                Object[] bindings = p_2.o(component, view, 3, null, EmptyStateBinding2.viewsWithIds);
+                Object[] bindings = p_2.o(component, view, 3, null, EmptyStateBinding2.viewIdToIndex);
                 ImageView imageAt1 = (ImageView) bindings[1];
                 TextView textAt2 = (TextView) bindings[2];
                 ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
@@ -3542,8 +3542,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 286: {
             if ("layout/layout_exclusive_weight_view_0".equals(tag)) {
-                Object viewIds = CurveProgressBinding.viewsWithIds;
-                Object[] bindings = p_2.o(component, view, 3, null, CurveProgressBinding.viewsWithIds);
+                Object viewIds = CurveProgressBinding.viewIds;
+                Object[] bindings = p_2.o(component, view, 3, null, CurveProgressBinding.viewIds);
                 ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
                 ProgressBar progressAt2 = (ProgressBar) bindings[2];
                 ImageView imageAt1 = (ImageView) bindings[1];
@@ -3551,7 +3551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // constructor argument order does not follow array index order.
                 CurveProgressBinding binding = new CurveProgressBinding(component, view, layoutAt0, progressAt2, imageAt1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                layoutAt0.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -3566,8 +3566,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 288: {
             if ("layout/layout_fasting_chart_0".equals(tag)) {
-                Object viewIds = FastingRecordBinding.viewsWithIds;
-                Object[] bindings = p_2.o(component, view, 10, null, FastingRecordBinding.viewsWithIds);
+                Object viewIds = FastingRecordBinding.viewIndexes;
+                Object[] bindings = p_2.o(component, view, 10, null, FastingRecordBinding.viewIndexes);
                 ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
                 ConstraintLayout layoutAt6 = (ConstraintLayout) bindings[6];
                 TextView textAt2 = (TextView) bindings[2];
@@ -3581,8 +3581,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only four of the ten mapped views reach the constructor. Index 6 is a second
                 // ConstraintLayout, distinct from the root at index 0.
                 FastingRecordBinding binding = new FastingRecordBinding(component, view, layoutAt0, layoutAt6, textAt2, chartAt4, textAt9);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                layoutAt0.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -3597,8 +3597,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 290: {
             if ("layout/layout_fasting_diff_0".equals(tag)) {
-                Object viewIds = FeedbackBinding.viewsWithIds;
-                Object[] bindings = p_2.o(component, view, 11, null, FeedbackBinding.viewsWithIds);
+                Object viewIds = FeedbackBinding.sViewIds;
+                Object[] bindings = p_2.o(component, view, 11, null, FeedbackBinding.sViewIds);
                 ConstraintLayout layoutAt0 = (ConstraintLayout) bindings[0];
                 TextView textAt4 = (TextView) bindings[4];
                 ImageView imageAt7 = (ImageView) bindings[7];
@@ -3617,10 +3617,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Only the views listed here have their binding tag cleared. Any view that later
                 // gains a binding expression needs its own line here, or it keeps the tag
                 // mapBindings used to locate it.
-                binding.firstBoundView.setTag(null);
-                binding.thirdBoundView.setTag(null);
-                binding.fourthBoundView.setTag(null);
-                binding.fifthBoundView.setTag(null);
+                textAt4.setTag(null);
+                imageAt7.setTag(null);
+                compatTextAt8.setTag(null);
+                compatTextAt9.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -3641,8 +3641,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 293: {
             if ("layout/layout_fasting_stage_0".equals(tag)) {
-                Object viewIds = FastingStageBinding3.viewsWithIds;
-                Object[] bindings = p_2.o(component, view, 4, null, FastingStageBinding3.viewsWithIds);
+                Object viewIds = FastingStageBinding3.viewIds;
+                Object[] bindings = p_2.o(component, view, 4, null, FastingStageBinding3.viewIds);
                 AppCompatTextView compatTextAt1 = (AppCompatTextView) bindings[1];
                 TextView textAt2 = (TextView) bindings[2];
                 RecyclerView recyclerAt3 = (RecyclerView) bindings[3];
@@ -3651,7 +3651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // last.
                 FastingStageBinding3 binding = new FastingStageBinding3(component, view, compatTextAt1, recyclerAt3, linearAt0);
                 binding.dirtyFlags = -1L;
-                binding.firstBoundView.setTag(null);
+                textAt2.setTag(null);
                 binding.thirdBoundView.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
@@ -3682,7 +3682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Because they share one type, a wrong order compiles and would only show up as
                 // mismatched behavior.
                 OptionCheckBinding binding = new OptionCheckBinding(component, view, checkBoxAt6, checkBoxAt4, checkBoxAt3, checkBoxAt1, checkBoxAt5, checkBoxAt2, layoutAt0);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.firstBoundView.setTag(null);
                 binding.secondBoundView.setTag(null);
                 binding.thirdBoundView.setTag(null);
@@ -3698,10 +3698,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 296: {
             if ("layout/layout_goal_test2_0".equals(tag)) {
-                Object viewIds = QuestionItemBinding3.viewsWithIds;
+                Object viewIds = QuestionItemBinding3.sViewsWithIds;
                 // This count is 7 for indices 0 through 6. The three check boxes come before the
                 // root, and the three images follow it in the constructor call.
-                Object[] bindings = p_2.o(component, view, 7, null, QuestionItemBinding3.viewsWithIds);
+                Object[] bindings = p_2.o(component, view, 7, null, QuestionItemBinding3.sViewsWithIds);
                 AppCompatCheckBox checkBoxAt1 = (AppCompatCheckBox) bindings[1];
                 AppCompatCheckBox checkBoxAt2 = (AppCompatCheckBox) bindings[2];
                 AppCompatCheckBox checkBoxAt3 = (AppCompatCheckBox) bindings[3];
@@ -3710,7 +3710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView imageAt5 = (ImageView) bindings[5];
                 ImageView imageAt6 = (ImageView) bindings[6];
                 QuestionItemBinding3 binding = new QuestionItemBinding3(component, view, checkBoxAt1, checkBoxAt2, checkBoxAt3, layoutAt0, imageAt4, imageAt5, imageAt6);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.firstBoundView.setTag(null);
                 binding.secondBoundView.setTag(null);
                 binding.thirdBoundView.setTag(null);
@@ -3820,7 +3820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // array below. Here index 5 is read, so the count is 6. Slot 0 is the root, and slot 1
           // holds the included layout's binding rather than a plain View, which is why
           // includedLayouts is passed here but null in cases without an include.
-          Object[] bindings = p_2.o(component, view, 6, PlanDifficultyBinding.includedLayouts, PlanDifficultyBinding.viewsWithIds);
+          Object[] bindings = p_2.o(component, view, 6, PlanDifficultyBinding.includes, PlanDifficultyBinding.viewIds);
           // Each cast must match the view type declared at that position in the layout. Changing a
           // view's type in the layout without changing the cast here throws ClassCastException at
           // inflation.
@@ -3836,8 +3836,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Clears only the root view's plain tag. The binding is stored under the separate
           // BindingTags.dataBinding key further down, so the two tag slots do not overwrite each
           // other.
-          binding.rootView.setTag(null);
-          p_2 included = binding.includeBinding;
+          rootLayout.setTag(null);
+          p_2 included = includeBinding;
           if (included != null) {
             // link the included binding back to its container
             included.w = binding;
@@ -3854,7 +3854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_personal_header_0".equals(tag)) {
           // This layout has no include, so the included-layouts argument is null. The count 4
           // covers indices 0 to 3.
-          Object[] bindings = p_2.o(component, view, 4, null, PlanLevelBinding.viewsWithIds);
+          Object[] bindings = p_2.o(component, view, 4, null, PlanLevelBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
           AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
@@ -3862,8 +3862,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PlanLevelBinding binding = new PlanLevelBinding(view, textAt3, textAt2, rootLayout, component);
           // A value of -1L sets all 64 bits of the dirty mask, so every tracked field starts out
           // pending. It must be set before k() below.
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          rootLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -3957,13 +3957,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 322: {
         if ("layout/layout_weight_view_0".equals(tag)) {
           // The count 3 covers the root at 0, the image at 1 and the progress bar at 2.
-          Object[] bindings = p_2.o(component, view, 3, null, ProgressCurveBinding.viewsWithIds);
+          Object[] bindings = p_2.o(component, view, 3, null, ProgressCurveBinding.viewIdToIndex);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ProgressBar progressBar = (ProgressBar) bindings[2];
           ImageView imageAt1 = (ImageView) bindings[1];
           ProgressCurveBinding binding = new ProgressCurveBinding(component, view, rootLayout, progressBar, imageAt1);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          rootLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -3986,7 +3986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_workout_chart_0".equals(tag)) {
           // Nine slots are collected, indices 0 to 8. The chart sits at index 4, between the plain
           // text views, so reordering views in the layout shifts every cast below.
-          Object[] bindings = p_2.o(component, view, 9, null, FastingRecordBinding3.viewsWithIds);
+          Object[] bindings = p_2.o(component, view, 9, null, FastingRecordBinding3.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ConstraintLayout layoutAt5 = (ConstraintLayout) bindings[5];
           TextView textAt2 = (TextView) bindings[2];
@@ -4000,7 +4000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // from the array index order, so match each argument by name, not by position.
           FastingRecordBinding3 binding = new FastingRecordBinding3(component, view, rootLayout, layoutAt5, textAt2, textAt8, chart);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          rootLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -4077,7 +4077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/question_test2_activity_0".equals(tag)) {
           // The included layouts come from GuideIncludeBinding, while slot 1 is cast to
           // IconLabelBinding. The two must stay in step, or the cast fails.
-          Object[] bindings = p_2.o(component, view, 4, GuideIncludeBinding.includedLayouts, GuideIncludeBinding.viewsWithIds);
+          Object[] bindings = p_2.o(component, view, 4, GuideIncludeBinding.includes, GuideIncludeBinding.viewIdToIndex);
           IconLabelBinding includeBinding = (IconLabelBinding) bindings[1];
           ConstraintLayout layoutAt3 = (ConstraintLayout) bindings[3];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -4088,11 +4088,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // In this case the back-link is set before the root tag is cleared, unlike case 306.
           // Both steps still run before the binding is attached to the view and k() is called.
-          p_2 included = (IconLabelBinding) binding.includeBinding;
+          p_2 included = (IconLabelBinding) includeBinding;
           if (included != null) {
             included.w = binding;
           }
-          ((ConstraintLayout) binding.rootView).setTag(null);
+          ((ConstraintLayout) rootLayout).setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -4109,7 +4109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/radio_test2_adapter_item_0".equals(tag)) {
           // Slot 2 is cast to plain View, so any view type is accepted at that position. The other
           // slots need the exact AppCompat types listed.
-          Object[] bindings = p_2.o(component, view, 5, null, DialogQuestionBinding.viewsWithIds);
+          Object[] bindings = p_2.o(component, view, 5, null, DialogQuestionBinding.viewIdToIndex);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
           AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
@@ -4117,7 +4117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
           DialogQuestionBinding binding = new DialogQuestionBinding(component, view, rootLayout, textAt4, imageAt1, viewAt2, textAt3);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          rootLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -4169,7 +4169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView imageAt5 = (ImageView) bindings[5];
           RecipeBinding2 binding = new RecipeBinding2(component, view, rootLayout, layoutAt3, textAt4, roundImage, textAt2, imageAt5);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          rootLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -4276,7 +4276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The size argument, 4, is one more than the highest index read
                                 // below (0 to 3). Reading an index beyond that size would throw
                                 // ArrayIndexOutOfBoundsException.
-                                Object[] bindings = p_2.o(component, view, 4, null, FoodItemBinding.viewsWithIds);
+                                Object[] bindings = p_2.o(component, view, 4, null, FoodItemBinding.viewIdMap);
                                 AppCompatTextView secondText = (AppCompatTextView) bindings[3];
                                 // Index 0 is cast to the root's own type. In each block of this
                                 // shape, the element at 0 has the same type as the root of that
@@ -4290,7 +4290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 // The plain tag is cleared only after the string check above has
                                 // matched it.
-                                binding.rootView.setTag(null);
+                                rootLayout.setTag(null);
                                 // The keyed tag slot is separate from the plain tag cleared just
                                 // above, so the binding stays reachable from the view. Android
                                 // requires this key to be a resource id.
@@ -4308,7 +4308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if("layout/recipe_label_activity_0".equals(tag)) {
                                 // Nine entries are read, at indices 0 to 8. Index 0 is the
                                 // MultiStateLayout root.
-                                Object[] bindings = p_2.o(component, view, 9, null, ProfileBinding.viewsWithIds);
+                                Object[] bindings = p_2.o(component, view, 9, null, ProfileBinding.viewIndexes);
                                 Space space = (Space) bindings[6];
                                 ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
                                 FrameLayout frameLayout = (FrameLayout) bindings[2];
@@ -4320,7 +4320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ImageView imageView = (ImageView) bindings[4];
                                 ProfileBinding binding = new ProfileBinding(component, view, stateLayout, recyclerView, scrollView, titleBar, textView, imageView);
                                 binding.dirtyFlags = -1L;
-                                binding.rootView.setTag(null);
+                                stateLayout.setTag(null);
                                 view.setTag(BindingTags.dataBinding, binding);
                                 binding.k();
                                 return binding;
@@ -4376,7 +4376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Eleven entries are read, at indices 0 to 10. The constructor's
                                 // argument order differs from the index order, so each position is
                                 // matched by variable, not by index.
-                                Object[] bindings = p_2.o(component, view, 11, null, PlanSummaryBinding2.viewsWithIds);
+                                Object[] bindings = p_2.o(component, view, 11, null, PlanSummaryBinding2.viewIds);
                                 RecyclerView thirdList = (RecyclerView) bindings[10];
                                 AppCompatTextView thirdText = (AppCompatTextView) bindings[9];
                                 MultiStateLayout stateLayout = (MultiStateLayout) bindings[0];
@@ -4391,7 +4391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 PlanSummaryBinding2 binding = new PlanSummaryBinding2(component, view, thirdList, thirdText, stateLayout, firstList, scrollView, textView, secondList, secondText, titleBar,
                                         constraintLayout);
                                 binding.dirtyFlags = -1L;
-                                binding.rootView.setTag(null);
+                                stateLayout.setTag(null);
                                 view.setTag(BindingTags.dataBinding, binding);
                                 binding.k();
                                 return binding;
@@ -4427,14 +4427,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // This block follows the same four-entry layout as recipe_item: a
                                 // ConstraintLayout at 0, an ImageView at 1, and text views at 2
                                 // and 3.
-                                Object[] bindings = p_2.o(component, view, 4, null, HeatItemBinding.viewsWithIds);
+                                Object[] bindings = p_2.o(component, view, 4, null, HeatItemBinding.sViewsWithIds);
                                 AppCompatTextView secondText = (AppCompatTextView) bindings[3];
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 AppCompatTextView firstText = (AppCompatTextView) bindings[2];
                                 ImageView imageView = (ImageView) bindings[1];
                                 HeatItemBinding binding = new HeatItemBinding(view, imageView, secondText, firstText, rootLayout, component);
-                                binding.dirtyFlags = -1L;
-                                binding.rootView.setTag(null);
+                                binding.mDirtyFlags = -1L;
+                                rootLayout.setTag(null);
                                 view.setTag(BindingTags.dataBinding, binding);
                                 binding.k();
                                 return binding;
@@ -4565,13 +4565,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if("layout/sport_toast_0".equals(tag)) {
                                 // Three entries are read here. The root at index 0 is a CardView,
                                 // so rootView is cast to CardView before its tag is cleared.
-                                Object[] bindings = p_2.o(component, view, 3, null, ImageMessageBinding.viewsWithIds);
+                                Object[] bindings = p_2.o(component, view, 3, null, null);
                                 ImageView imageView = (ImageView) bindings[1];
                                 CardView cardView = (CardView) bindings[0];
                                 TextView textView = (TextView) bindings[2];
                                 ImageMessageBinding binding = new ImageMessageBinding(component, view, cardView);
-                                binding.dirtyFlags = -1L;
-                                ((CardView) binding.rootView).setTag(null);
+                                binding.mDirtyFlags = -1L;
+                                ((CardView) cardView).setTag(null);
                                 view.setTag(BindingTags.dataBinding, binding);
                                 binding.k();
                                 return binding;
@@ -4594,7 +4594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if("layout/step_count_chart_0".equals(tag)) {
                                 // Six entries are read, at indices 0 to 5. The chart sits at index
                                 // 4 and the root ConstraintLayout at 0.
-                                Object[] bindings = p_2.o(component, view, 6, null, FastingChartBinding4.viewsWithIds);
+                                Object[] bindings = p_2.o(component, view, 6, null, FastingChartBinding4.sViewsWithIds);
                                 ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                                 TextView secondText = (TextView) bindings[2];
                                 FastingChart chart = (FastingChart) bindings[4];
@@ -4602,8 +4602,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LinearLayout linearLayout = (LinearLayout) bindings[5];
                                 TextView firstText = (TextView) bindings[1];
                                 FastingChartBinding4 binding = new FastingChartBinding4(component, view, rootLayout, secondText, chart);
-                                binding.dirtyFlags = -1L;
-                                binding.rootView.setTag(null);
+                                binding.mDirtyFlags = -1L;
+                                rootLayout.setTag(null);
                                 view.setTag(BindingTags.dataBinding, binding);
                                 binding.k();
                                 return binding;
@@ -4755,13 +4755,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if("layout/sub1_test8_activity_titlebar_0".equals(tag)) {
                                 // Three entries are read, at indices 0 to 2. The TitleBar root
                                 // sits at index 0.
-                                Object[] bindings = p_2.o(component, view, 3, null, RestoreBinding.viewsWithIds);
+                                Object[] bindings = p_2.o(component, view, 3, null, RestoreBinding.viewIdToIndex);
                                 ImageView imageView = (ImageView) bindings[2];
                                 TextView textView = (TextView) bindings[1];
                                 TitleBar titleBar = (TitleBar) bindings[0];
                                 RestoreBinding binding = new RestoreBinding(component, view, imageView, textView, titleBar);
                                 binding.dirtyFlags = -1L;
-                                binding.rootView.setTag(null);
+                                titleBar.setTag(null);
                                 view.setTag(BindingTags.dataBinding, binding);
                                 binding.k();
                                 return binding;
