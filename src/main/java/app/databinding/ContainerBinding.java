@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.p_2;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import component.BindingComponent;
 import tags.BindingTags;
 
-public final class ContainerBinding extends BaseMarkerBinding {
+public final class ContainerBinding extends p_2 {
 
 
     public long dirtyFlags = -1;

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.p_2;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import tags.BindingTags;
 
-public final class EmptyBinding extends BaseMarkerBinding {
+public final class EmptyBinding extends p_2 {
 
     public long dirtyFlags;
 

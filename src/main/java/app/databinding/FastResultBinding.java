@@ -21,7 +21,7 @@ import weightloss.fasting.tracker.widget.TitleBar;
  * Binding over 20 slots: root ConstraintLayout at 0, another ConstraintLayout at 1, three included
  * layouts at 3 to 5, and views found by ID at 6 to 19.
  */
-public final class FastResultBinding extends MealFragment {
+public final class FastResultBinding extends ScrollTitleBinding3 {
 
     public static final p2_2 includedLayouts;
 

@@ -10,7 +10,7 @@ import component.BindingComponent;
 import app.resources.ViewIds;
 import tags.BindingTags;
 
-public final class LoadingBinding2 extends LoadingBaseBinding {
+public final class LoadingBinding2 extends FrameImageBinding {
 
     /**
      * Slots 1 to 3 plus the root at 0 give the size of 4 passed below.

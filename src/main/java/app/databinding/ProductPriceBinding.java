@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 
-public final class ProductPriceBinding extends ProductPriceBaseBinding {
+public final class ProductPriceBinding extends RemindDialogBinding {
 
 
     public static final SparseIntArray VIEW_IDS;

@@ -11,7 +11,7 @@ import component.BindingComponent;
 import app.resources.ViewIds;
 import tags.BindingTags;
 
-public final class RecipeBinding extends RecipeBaseBinding {
+public final class RecipeBinding extends TextRecyclerBaseBinding {
 
     /**
      * Three views sit in slots 1 to 3. With the root, the array needs four entries.

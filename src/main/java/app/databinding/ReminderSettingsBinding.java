@@ -11,7 +11,7 @@ import component.BindingComponent;
 import app.resources.ViewIds;
 import tags.BindingTags;
 
-public final class ReminderSettingsBinding extends ReminderBaseBinding {
+public final class ReminderSettingsBinding extends ContentTitleBarBinding {
 
     /**
      * Views occupy slots 1 to 12. With the root at 0, the array needs 13 entries.

@@ -15,7 +15,7 @@ import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
  * Binding for a time picker with hour and minute wheels. It holds no variables, so d() only clears
  * the flags.
  */
-public final class TimeWheelBinding extends BaseMarkerBinding {
+public final class TimeWheelBinding extends p_2 {
     public static final SparseIntArray idMap;
     public long dirtyFlags = -1L;
 

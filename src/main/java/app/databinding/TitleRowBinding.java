@@ -11,7 +11,7 @@ import component.BindingComponent;
 import app.resources.ViewIds;
 import tags.BindingTags;
 
-public final class TitleRowBinding extends RowBinding {
+public final class TitleRowBinding extends StatusBaseBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. With the root at slot 0, seven entries

@@ -19,7 +19,7 @@ import weightloss.fasting.tracker.widget.TitleBar;
 /**
  * No view is passed to the superclass. All fifteen looked-up views are only cast and then dropped.
  */
-public final class UnlockDialogBinding extends BaseMarkerBinding {
+public final class UnlockDialogBinding extends p_2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

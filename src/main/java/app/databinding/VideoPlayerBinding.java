@@ -18,7 +18,7 @@ import app.resources.ViewIds;
 import app.resources.LayoutRes;
 import tags.BindingTags;
 
-public final class VideoPlayerBinding extends VideoBinding {
+public final class VideoPlayerBinding extends DetailContentBinding {
 
     public static final p2_2 INCLUDES;
 

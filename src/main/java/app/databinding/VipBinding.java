@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.p_2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import component.BindingComponent;
 import app.resources.ViewIds;
 import tags.BindingTags;
 
-public final class VipBinding extends BaseMarkerBinding {
+public final class VipBinding extends p_2 {
 
     /**
      * Fifteen views sit in slots 1 to 15. The root at 0 makes sixteen.

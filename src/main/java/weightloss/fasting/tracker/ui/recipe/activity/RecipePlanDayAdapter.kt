@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import adapter.MultiItemAdapter
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import binding.RecipeBaseBinding
+import app.databinding.TextRecyclerBaseBinding as RecipeBaseBinding
 import bodymetrics.FastingUtils
 import app.resources.LayoutRes
 import app.resources.StringResources
