@@ -67,7 +67,7 @@ public final class BmiBinding2 extends BmiBinding {
     this.includedMaskBinding = (CoverBaseBinding) bindings[2];
     // The back-link lets the included binding route its rebind requests through this binding.
     if (this.includedMaskBinding != null) {
-      this.includedMaskBinding.mContainingBinding = this;
+      this.includedMaskBinding.w = this;
     }
     root.setTag(BindingTags.dataBinding, this);
     invalidateAll();

@@ -59,12 +59,12 @@ public final class BmiTestBinding2 extends BmiTestBinding {
         this.writeLy.setTag(null);
         // Each include is linked back only when it was found in the layout.
         if (this.contentBinding != null) {
-            this.contentBinding.mContainingBinding = this;
+            this.contentBinding.w = this;
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         ((ConstraintLayout) mapBindings[1]).setTag(null);
         if (this.contentBinding2 != null) {
-            this.contentBinding2.mContainingBinding = this;
+            this.contentBinding2.w = this;
         }
         view.setTag(BindingTags.dataBinding, this);
         invalidateAll();

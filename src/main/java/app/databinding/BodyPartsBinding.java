@@ -56,9 +56,9 @@ public final class BodyPartsBinding extends BannerGalleryBinding {
                 , (RecyclerView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // d(), j() and k() use messageBinding without a check, and k() runs from this constructor.
-        if (messageBinding != null) {
-            messageBinding.w = this;
+        // d(), j() and k() use bannerModel without a check, and k() runs from this constructor.
+        if (bannerModel != null) {
+            bannerModel.w = this;
         }
         root.setTag(BindingTags.dataBinding, this);
 
@@ -71,7 +71,7 @@ public final class BodyPartsBinding extends BannerGalleryBinding {
             dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the nested binding is handled.
-        messageBinding.e();
+        bannerModel.e();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class BodyPartsBinding extends BannerGalleryBinding {
             }
         }
         // Pending work in the nested binding counts as pending work here.
-        if (messageBinding.j()) {
+        if (bannerModel.j()) {
             return true;
         }
 
@@ -96,13 +96,13 @@ public final class BodyPartsBinding extends BannerGalleryBinding {
             dirtyFlags = 0x2L;
         }
         // The nested binding is marked as well, so both are dirty before s() runs.
-        messageBinding.k();
+        bannerModel.k();
         s();
     }
 
     @Override
     public final boolean p(int localFieldId, int fieldId, Object object) {
-        // Local field 0 is messageBinding. Any other id is ignored and returns false.
+        // Local field 0 is bannerModel. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeMessage((BannerItemModel) object, fieldId);

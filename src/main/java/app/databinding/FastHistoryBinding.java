@@ -38,9 +38,9 @@ public final class FastHistoryBinding extends ListSheetBinding {
         this.subtitle_iv = -1;
 
         // Routes the include's rebind requests through this binding.
-        p_2 includedBinding = this.summaryBinding;
+        p_2 includedBinding = this.tipPanel;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            includedBinding.w = this;
         }
         ((ConstraintLayout) noNull[0]).setTag(null);
         // Slot 2 is kept as a field here because the base constructor does not take it.
@@ -107,7 +107,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
             // dropped.
             this.subtitle_iv = 16;
         }
-        this.summaryBinding.invalidateAll();
+        this.tipPanel.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
                 return true;
             }
         }
-        if (this.summaryBinding.hasPendingBindings()) {
+        if (this.tipPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
 
         // This runs on every pass, so bit 1 never gates a view here; it only keeps
         // hasPendingBindings true until the pass runs.
-        this.summaryBinding.executePendingBindings();
+        this.tipPanel.executePendingBindings();
     }
 
     static {

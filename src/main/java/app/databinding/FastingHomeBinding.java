@@ -62,14 +62,14 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
 
         // Pointing each include back at this binding routes its rebind requests through the
         // parent, so both rebind in one pass.
-        p_2 activityBinding = this.todayActivity;
+        p_2 activityBinding = this.tipBinding;
         if (activityBinding != null) {
-            activityBinding.mContainingBinding = this;
+            activityBinding.w = this;
         }
 
-        p_2 calorieBinding = this.todayCalorie;
+        p_2 calorieBinding = this.progressCardTop2;
         if (calorieBinding != null) {
-            calorieBinding.mContainingBinding = this;
+            calorieBinding.w = this;
         }
 
         ((ConstraintLayout) noNull[0]).setTag(null);
@@ -117,8 +117,8 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
         }
         // The includes are invalidated too; otherwise their views would keep stale values after a
         // full rebind.
-        this.todayCalorie.invalidateAll();
-        this.todayActivity.invalidateAll();
+        this.progressCardTop2.invalidateAll();
+        this.tipBinding.invalidateAll();
         requestRebind();
     }
 
@@ -130,10 +130,10 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
             }
         }
         // Pending work in either include counts as pending here.
-        if (this.todayCalorie.hasPendingBindings()) {
+        if (this.progressCardTop2.hasPendingBindings()) {
             return true;
         }
-        if (this.todayActivity.hasPendingBindings()) {
+        if (this.tipBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,8 +146,8 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
             // flushes the includes.
             this.dirtyFlags = 0;
         }
-        this.todayCalorie.executePendingBindings();
-        this.todayActivity.executePendingBindings();
+        this.progressCardTop2.executePendingBindings();
+        this.tipBinding.executePendingBindings();
     }
 
     static {

@@ -52,12 +52,12 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
         ((FrameLayout)bindings[1]).setTag(null);
 
         // Links the nested header back to this binding so its rebind requests are handled here.
-        if(this.personalHeaderIncluded != null) {
-            this.personalHeaderIncluded.mContainingBinding = this;
+        if(this.twoTextBinding != null) {
+            this.twoTextBinding.w = this;
         }
 
-        if(this.weeklyHeaderIncluded != null) {
-            this.weeklyHeaderIncluded.mContainingBinding = this;
+        if(this.ratingBinding != null) {
+            this.ratingBinding.w = this;
         }
 
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -73,12 +73,12 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit layout: 0x1 is weeklyHeaderIncluded, 0x2 personalHeaderIncluded, 0x4 pageIndex
+            // Bit layout: 0x1 is ratingBinding, 0x2 twoTextBinding, 0x4 pageIndex
             // and 0x8 invalidate-all.
             dirtyFlags = 8;
         }
-        weeklyHeaderIncluded.invalidateAll();
-        personalHeaderIncluded.invalidateAll();
+        ratingBinding.invalidateAll();
+        twoTextBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +87,10 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if(weeklyHeaderIncluded.hasPendingBindings()) {
+        if(ratingBinding.hasPendingBindings()) {
             return true;
         }
-        if(personalHeaderIncluded.hasPendingBindings()) {
+        if(twoTextBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
         }
         return false;
     }
-    private boolean onChangepersonalHeaderIncluded(RatingDialogBinding personalHeaderIncluded, int fieldId) {
+    private boolean onChangepersonalHeaderIncluded(RatingDialogBinding twoTextBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeweeklyHeaderIncluded(TwoTextBinding5 weeklyHeaderIncluded, int fieldId) {
+    private boolean onChangeweeklyHeaderIncluded(TwoTextBinding5 ratingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -194,8 +194,8 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
             tvNote.setSelected(isOne);
         }
         // Both headers run on every pass, whichever bits were set.
-        weeklyHeaderIncluded.executePendingBindings();
-        personalHeaderIncluded.executePendingBindings();
+        ratingBinding.executePendingBindings();
+        twoTextBinding.executePendingBindings();
     }
 
     @Override

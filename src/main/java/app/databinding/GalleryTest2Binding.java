@@ -83,20 +83,20 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
                 , (CheckBox) bindings[8]
                 , (CheckBox) bindings[2]);
         b();
-        if (includedBinding != null) {
-            includedBinding.w = this;
+        if (captionBinding != null) {
+            captionBinding.w = this;
         }
-        this.cardOne.setTag(null);
-        this.cardTwo.setTag(null);
-        this.cardThree.setTag(null);
-        this.cardFour.setTag(null);
-        this.cardFive.setTag(null);
+        this.item0Layout.setTag(null);
+        this.item1Layout.setTag(null);
+        this.item2Layout.setTag(null);
+        this.item3Layout.setTag(null);
+        this.item4Layout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.checkOne.setTag(null);
-        this.checkTwo.setTag(null);
-        this.checkThree.setTag(null);
-        this.checkFour.setTag(null);
-        this.checkFive.setTag(null);
+        this.checkBox2.setTag(null);
+        this.checkBox1.setTag(null);
+        this.checkBox4.setTag(null);
+        this.checkBox3.setTag(null);
+        this.checkBox0.setTag(null);
         // Set after every view is mapped and its tag cleared, so this tag never points at a
         // half-built binding.
         root_.setTag(BindingTags.dataBinding, this);
@@ -113,7 +113,7 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
             mDirtyFlags = 4L;
         }
         // The included layout is reset as well, so a full rebind covers both.
-        includedBinding.k();
+        captionBinding.k();
         s();
     }
 
@@ -127,7 +127,7 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (includedBinding.j()) {
+        if (captionBinding.j()) {
             return true;
         }
         return false;
@@ -192,26 +192,24 @@ public final class GalleryTest2Binding extends GalleryBinding2 {
 
             // All five cards get the same colors and dimensions, each read from that card's own
             // resources.
-            v.adapters.setShadowBackground(this.cardOne, androidx.databinding.p_2.i(cardOne, Color2.white), this.cardOne.getResources().getDimension(Dimen.dp_5), this.cardOne.getResources().getDimension(Dimen.dp_5), this.cardOne.getResources().getDimension(Dimen.dp_10), this.cardOne.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardOne, Color2.shadow_color), this.cardOne.getResources().getDimension(Dimen.dp_14), 0);
-            v.adapters.setShadowBackground(this.cardTwo, androidx.databinding.p_2.i(cardTwo, Color2.white), this.cardTwo.getResources().getDimension(Dimen.dp_5), this.cardTwo.getResources().getDimension(Dimen.dp_5), this.cardTwo.getResources().getDimension(Dimen.dp_10), this.cardTwo.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardTwo, Color2.shadow_color), this.cardTwo.getResources().getDimension(Dimen.dp_14), 0);
-            v.adapters.setShadowBackground(this.cardThree, androidx.databinding.p_2.i(cardThree, Color2.white), this.cardThree.getResources().getDimension(Dimen.dp_5), this.cardThree.getResources().getDimension(Dimen.dp_5), this.cardThree.getResources().getDimension(Dimen.dp_10), this.cardThree.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardThree, Color2.shadow_color), this.cardThree.getResources().getDimension(Dimen.dp_14), 0);
-            v.adapters.setShadowBackground(this.cardFour, androidx.databinding.p_2.i(cardFour, Color2.white), this.cardFour.getResources().getDimension(Dimen.dp_5), this.cardFour.getResources().getDimension(Dimen.dp_5), this.cardFour.getResources().getDimension(Dimen.dp_10), this.cardFour.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardFour, Color2.shadow_color), this.cardFour.getResources().getDimension(Dimen.dp_14), 0);
-            v.adapters.setShadowBackground(this.cardFive, androidx.databinding.p_2.i(cardFive, Color2.white), this.cardFive.getResources().getDimension(Dimen.dp_5), this.cardFive.getResources().getDimension(Dimen.dp_5), this.cardFive.getResources().getDimension(Dimen.dp_10), this.cardFive.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(cardFive, Color2.shadow_color), this.cardFive.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.item0Layout, androidx.databinding.p_2.i(item0Layout, Color2.white), this.item0Layout.getResources().getDimension(Dimen.dp_5), this.item0Layout.getResources().getDimension(Dimen.dp_5), this.item0Layout.getResources().getDimension(Dimen.dp_10), this.item0Layout.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(item0Layout, Color2.shadow_color), this.item0Layout.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.item1Layout, androidx.databinding.p_2.i(item1Layout, Color2.white), this.item1Layout.getResources().getDimension(Dimen.dp_5), this.item1Layout.getResources().getDimension(Dimen.dp_5), this.item1Layout.getResources().getDimension(Dimen.dp_10), this.item1Layout.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(item1Layout, Color2.shadow_color), this.item1Layout.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.item2Layout, androidx.databinding.p_2.i(item2Layout, Color2.white), this.item2Layout.getResources().getDimension(Dimen.dp_5), this.item2Layout.getResources().getDimension(Dimen.dp_5), this.item2Layout.getResources().getDimension(Dimen.dp_10), this.item2Layout.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(item2Layout, Color2.shadow_color), this.item2Layout.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.item3Layout, androidx.databinding.p_2.i(item3Layout, Color2.white), this.item3Layout.getResources().getDimension(Dimen.dp_5), this.item3Layout.getResources().getDimension(Dimen.dp_5), this.item3Layout.getResources().getDimension(Dimen.dp_10), this.item3Layout.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(item3Layout, Color2.shadow_color), this.item3Layout.getResources().getDimension(Dimen.dp_14), 0);
+            v.adapters.setShadowBackground(this.item4Layout, androidx.databinding.p_2.i(item4Layout, Color2.white), this.item4Layout.getResources().getDimension(Dimen.dp_5), this.item4Layout.getResources().getDimension(Dimen.dp_5), this.item4Layout.getResources().getDimension(Dimen.dp_10), this.item4Layout.getResources().getDimension(Dimen.dp_14), androidx.databinding.p_2.i(item4Layout, Color2.shadow_color), this.item4Layout.getResources().getDimension(Dimen.dp_14), 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The checkbox names do not follow the index: checkOne is checked for 2, checkTwo for
-            // 1, checkThree for 4, checkFour for 3 and checkFive for 0. With selectedIndex 2, only
-            // checkOne is checked.
-            BindingAdapters.setChecked(this.checkOne, javaLangIntegerSelectedIndex1);
-            BindingAdapters.setChecked(this.checkTwo, javaLangIntegerSelectedIndex0);
-            BindingAdapters.setChecked(this.checkThree, javaLangIntegerSelectedIndex4);
-            BindingAdapters.setChecked(this.checkFour, javaLangIntegerSelectedIndex2);
-            BindingAdapters.setChecked(this.checkFive, javaLangIntegerSelectedIndex3);
+            // Each checkBoxN is checked when selectedIndex is N.
+            BindingAdapters.setChecked(this.checkBox2, javaLangIntegerSelectedIndex1);
+            BindingAdapters.setChecked(this.checkBox1, javaLangIntegerSelectedIndex0);
+            BindingAdapters.setChecked(this.checkBox4, javaLangIntegerSelectedIndex4);
+            BindingAdapters.setChecked(this.checkBox3, javaLangIntegerSelectedIndex2);
+            BindingAdapters.setChecked(this.checkBox0, javaLangIntegerSelectedIndex3);
         }
 
             // Runs on every pass, whatever bits were set.
-            includedBinding.e();
+            captionBinding.e();
     }
 
   @Override

@@ -51,11 +51,11 @@ public final class GoalTestBinding extends DualPanelBinding {
         constraintLayout.setTag(null);
         // Each include gets its w field pointed at this binding, and the null checks skip an
         // absent include.
-        p_2 bottom = this.bottomInclude;
+        p_2 bottom = this.includedLayout;
         if (bottom != null) {
             bottom.w = this;
         }
-        p_2 motivator = this.motivatorInclude;
+        p_2 motivator = this.optionsBinding;
         if (motivator != null) {
             motivator.w = this;
         }
@@ -70,8 +70,8 @@ public final class GoalTestBinding extends DualPanelBinding {
         }
         // Both includes run after the flags are cleared, motivator first, so changes they report
         // now remain set.
-        motivatorInclude.e();
-        bottomInclude.e();
+        optionsBinding.e();
+        includedLayout.e();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class GoalTestBinding extends DualPanelBinding {
             if (dirtyFlags != 0L) return true;
         }
         // Pending work in either include makes this binding pending.
-        if (motivatorInclude.j()) return true;
-        if (bottomInclude.j()) return true;
+        if (optionsBinding.j()) return true;
+        if (includedLayout.j()) return true;
         return false;
     }
 
@@ -132,8 +132,8 @@ public final class GoalTestBinding extends DualPanelBinding {
             // include runs its own k().
             this.dirtyFlags = 4;
         }
-        motivatorInclude.k();
-        bottomInclude.k();
+        optionsBinding.k();
+        includedLayout.k();
         super.s();
     }
 

@@ -57,25 +57,25 @@ public final class PlanPreviewBinding extends DashboardBinding {
         this.mDirtyFlags = -1;
         // An include absent from the layout leaves its slot null, so only the includes that were
         // found are linked back to this binding.
-        if (this.bodyLayout != null) {
-            this.bodyLayout.mContainingBinding = this;
+        if (this.firstSection != null) {
+            this.firstSection.w = this;
         }
-        if (this.expectLayout != null) {
-            this.expectLayout.mContainingBinding = this;
+        if (this.secondSection != null) {
+            this.secondSection.w = this;
         }
-        if (this.topLayout != null) {
-            this.topLayout.mContainingBinding = this;
+        if (this.thirdSection != null) {
+            this.thirdSection.w = this;
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         ((ConstraintLayout) mapBindings[1]).setTag(null);
-        if (this.planningLayout != null) {
-            this.planningLayout.mContainingBinding = this;
+        if (this.fourthSection != null) {
+            this.fourthSection.w = this;
         }
         if (this.previewLayout != null) {
-            this.previewLayout.mContainingBinding = this;
+            this.previewLayout.w = this;
         }
-        if (this.resultsLayout != null) {
-            this.resultsLayout.mContainingBinding = this;
+        if (this.sixthSection != null) {
+            this.sixthSection.w = this;
         }
         // Lets this binding be looked up later from its root view.
         view.setTag(BindingTags.dataBinding, this);
@@ -89,12 +89,12 @@ public final class PlanPreviewBinding extends DashboardBinding {
             // sets a bit that survives to the next pass.
             this.mDirtyFlags = 0;
         }
-        this.topLayout.e();
-        this.resultsLayout.e();
+        this.thirdSection.e();
+        this.sixthSection.e();
         this.previewLayout.e();
-        this.expectLayout.e();
-        this.planningLayout.e();
-        this.bodyLayout.e();
+        this.secondSection.e();
+        this.fourthSection.e();
+        this.firstSection.e();
     }
 
     @Override
@@ -106,22 +106,22 @@ public final class PlanPreviewBinding extends DashboardBinding {
         }
         // The includes are asked outside the lock, so this monitor is never held while a child
         // runs.
-        if (this.topLayout.hasPendingBindings()) {
+        if (this.thirdSection.hasPendingBindings()) {
             return true;
         }
-        if (this.resultsLayout.hasPendingBindings()) {
+        if (this.sixthSection.hasPendingBindings()) {
             return true;
         }
         if (this.previewLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.expectLayout.hasPendingBindings()) {
+        if (this.secondSection.hasPendingBindings()) {
             return true;
         }
-        if (this.planningLayout.hasPendingBindings()) {
+        if (this.fourthSection.hasPendingBindings()) {
             return true;
         }
-        if (this.bodyLayout.hasPendingBindings()) {
+        if (this.firstSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,12 +134,12 @@ public final class PlanPreviewBinding extends DashboardBinding {
             // drops any include bits already set.
             this.mDirtyFlags = 64;
         }
-        this.topLayout.invalidateAll();
-        this.resultsLayout.invalidateAll();
+        this.thirdSection.invalidateAll();
+        this.sixthSection.invalidateAll();
         this.previewLayout.invalidateAll();
-        this.expectLayout.invalidateAll();
-        this.planningLayout.invalidateAll();
-        this.bodyLayout.invalidateAll();
+        this.secondSection.invalidateAll();
+        this.fourthSection.invalidateAll();
+        this.firstSection.invalidateAll();
         requestRebind();
     }
 

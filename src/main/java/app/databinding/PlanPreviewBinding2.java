@@ -43,19 +43,19 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         // Each nested binding is linked back to this one so its rebind requests are handled by
         // this binding.
         if(this.detailIncluded != null) {
-            this.detailIncluded.mContainingBinding = this;
+            this.detailIncluded.w = this;
         }
 
         if(this.textListIncluded != null) {
-            this.textListIncluded.mContainingBinding = this;
+            this.textListIncluded.w = this;
         }
 
         if(this.statsIncluded != null) {
-            this.statsIncluded.mContainingBinding = this;
+            this.statsIncluded.w = this;
         }
 
         if(this.singleTextIncluded != null) {
-            this.singleTextIncluded.mContainingBinding = this;
+            this.singleTextIncluded.w = this;
         }
 
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -63,19 +63,19 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         ((ConstraintLayout)bindings[1]).setTag(null);
 
         if(this.recyclerIncluded != null) {
-            this.recyclerIncluded.mContainingBinding = this;
+            this.recyclerIncluded.w = this;
         }
 
         if(this.listIncluded != null) {
-            this.listIncluded.mContainingBinding = this;
+            this.listIncluded.w = this;
         }
 
         if(this.calendarIncluded != null) {
-            this.calendarIncluded.mContainingBinding = this;
+            this.calendarIncluded.w = this;
         }
 
         if(this.imageListIncluded != null) {
-            this.imageListIncluded.mContainingBinding = this;
+            this.imageListIncluded.w = this;
         }
 
         rootLayout.setTag(null);

@@ -47,22 +47,22 @@ public final class RecipeDetailBinding extends MainContentBinding {
         final TitleBar titleBar = (TitleBar) objects[6];
         // Each non-null nested binding gets this as its w. d(), j() and k() call all four without
         // null checks, so they must be present.
-        if (headBinding != null) {
-            headBinding.w = this;
+        if (includedTop != null) {
+            includedTop.w = this;
         }
-        if (heatBinding != null) {
-            heatBinding.w = this;
+        if (includedMiddle != null) {
+            includedMiddle.w = this;
         }
-        if (instructionsBinding != null) {
-            instructionsBinding.w = this;
+        if (includedBottom != null) {
+            includedBottom.w = this;
         }
         final LinearLayout bonusLayout = (LinearLayout) objects[0];
         bonusLayout.setTag(null);
         final LinearLayout headerLayout = (LinearLayout) objects[1];
         headerLayout.setTag(null);
 
-        if (nutritionBinding != null) {
-            nutritionBinding.w = this;
+        if (includedFooter != null) {
+            includedFooter.w = this;
         }
         rootView.setTag(tags.BindingTags.dataBinding, this);
         k();
@@ -75,10 +75,10 @@ public final class RecipeDetailBinding extends MainContentBinding {
         }
         // Own flags are cleared first, then e() runs on each nested binding in head, heat,
         // nutrition, instructions order.
-        headBinding.e();
-        heatBinding.e();
-        nutritionBinding.e();
-        instructionsBinding.e();
+        includedTop.e();
+        includedMiddle.e();
+        includedFooter.e();
+        includedBottom.e();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class RecipeDetailBinding extends MainContentBinding {
         }
         // Own flags are checked under the lock, and nested bindings are polled outside it. Any
         // single pending nested binding makes this one pending.
-        if (headBinding.j() || heatBinding.j() || nutritionBinding.j() || instructionsBinding.j()) {
+        if (includedTop.j() || includedMiddle.j() || includedFooter.j() || includedBottom.j()) {
             return true;
         }
         return false;
@@ -103,10 +103,10 @@ public final class RecipeDetailBinding extends MainContentBinding {
             // two never overlap.
             this.dirtyFlags = 16L;
         }
-        headBinding.k();
-        heatBinding.k();
-        nutritionBinding.k();
-        instructionsBinding.k();
+        includedTop.k();
+        includedMiddle.k();
+        includedFooter.k();
+        includedBottom.k();
         s();
     }
 

@@ -83,7 +83,7 @@ public final class RecipePlanBinding extends HistoryListBinding {
     this.containerLayout.setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // link the included bindings to this one
-    p_2 nutrition = this.nutritionBinding;
+    p_2 nutrition = this.headerBinding;
     // Each included binding is null-checked before its w is set.
     if (nutrition != null) {
         nutrition.w = this;
@@ -104,7 +104,7 @@ public final class RecipePlanBinding extends HistoryListBinding {
         mDirtyFlags = 0x4L;
     }
     // The included bindings are invalidated too, so a full rebind reaches them.
-    nutritionBinding.invalidateAll();
+    headerBinding.invalidateAll();
     footerBinding.invalidateAll();
     requestRebind();
   }
@@ -117,7 +117,7 @@ public final class RecipePlanBinding extends HistoryListBinding {
       }
     }
     // Pending if this binding or either included binding still has work.
-    if (nutritionBinding.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
         return true;
     }
     if (footerBinding.hasPendingBindings()) {
@@ -165,7 +165,7 @@ public final class RecipePlanBinding extends HistoryListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    nutritionBinding.e();
+    headerBinding.e();
     footerBinding.e();
   }
 }

@@ -56,7 +56,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
         final LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         // Slot 1 has no entry in viewIds, yet it is read and its tag cleared like the root.
         linearLayout1.setTag(null);
-        p_2 contained = this.bottomInclude;
+        p_2 contained = this.includedLayout;
         if (contained != null) {
             // The include's w field is pointed at this binding, and the null check skips an absent
             // include.
@@ -73,7 +73,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
         }
         // The flags are cleared before the include runs, so a change it reports during e() sets
         // bit 1 for the next pass.
-        bottomInclude.e();
+        includedLayout.e();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
             if (dirtyFlags != 0L) return true;
         }
         // A pending include counts as pending here too.
-        if (bottomInclude.j()) return true;
+        if (includedLayout.j()) return true;
         return false;
     }
 
@@ -116,7 +116,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
             // Overwrites any pending include bit before the include runs its own k().
             this.dirtyFlags = 2;
         }
-        bottomInclude.k();
+        includedLayout.k();
         super.s();
     }
 

@@ -51,7 +51,7 @@ public final class SplashBinding extends TypeTextBinding {
         // include is absent.
         this.includedBinding = (RelativeBinding) mapBindings[1];
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            this.includedBinding.w = this;
         }
         view.setTag(BindingTags.dataBinding, this);
         invalidateAll();

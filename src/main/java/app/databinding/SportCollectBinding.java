@@ -30,7 +30,7 @@ public final class SportCollectBinding extends ContainerBaseBinding {
 
         // Links the nested binding back to this one so its rebind requests are handled here.
         if(this.rightItem != null) {
-            this.rightItem.mContainingBinding = this;
+            this.rightItem.w = this;
         }
 
         ((ConstraintLayout)bindings[0]).setTag(null);

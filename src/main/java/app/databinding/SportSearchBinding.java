@@ -97,11 +97,11 @@ public final class SportSearchBinding extends SearchListBinding2 {
         RecyclerView trendRecyclerView = (RecyclerView) bindings[16];
         TextView trendTitleTv = (TextView) bindings[14];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (includeSportSearchEmpty != null) {
-            includeSportSearchEmpty.w = this;
+        if (includedLayout != null) {
+            includedLayout.w = this;
         }
-        if (includeSportLayoutLoading != null) {
-            includeSportLayoutLoading.w = this;
+        if (iconBinding != null) {
+            iconBinding.w = this;
         }
         root.setTag(BindingTags.dataBinding, this);
         k();
@@ -113,8 +113,8 @@ public final class SportSearchBinding extends SearchListBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
-        includeSportSearchEmpty.e();
-        includeSportLayoutLoading.e();
+        includedLayout.e();
+        iconBinding.e();
     }
 
     @Override
@@ -125,10 +125,10 @@ public final class SportSearchBinding extends SearchListBinding2 {
                 return true;
             }
         }
-        if (includeSportSearchEmpty.j()) {
+        if (includedLayout.j()) {
             return true;
         }
-        if (includeSportLayoutLoading.j()) {
+        if (iconBinding.j()) {
             return true;
         }
         return false;
@@ -141,8 +141,8 @@ public final class SportSearchBinding extends SearchListBinding2 {
             // invalidated directly instead.
             this.dirtyFlags = 0x4L;
         }
-        includeSportSearchEmpty.k();
-        includeSportLayoutLoading.k();
+        includedLayout.k();
+        iconBinding.k();
         s();
     }
 

@@ -82,16 +82,16 @@ public final class WeightTestBinding extends WheelPickerBinding {
                 (ConstraintLayout) bindings[11]);
         // Each nested binding gets this binding in its w field; the null checks skip any include
         // that is not set.
-        androidx.databinding.p_2 viewHolder = this.bottomLayout;
+        androidx.databinding.p_2 viewHolder = this.toolbarInclude;
         if (viewHolder != null) {
             viewHolder.w = this;
         }
-        androidx.databinding.p_2 viewHolder2 = this.initLayout;
+        androidx.databinding.p_2 viewHolder2 = this.wheelInclude;
         if (viewHolder2 != null) {
             viewHolder2.w = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        androidx.databinding.p_2 viewHolder3 = this.targetLayout;
+        androidx.databinding.p_2 viewHolder3 = this.rulerInclude;
         if (viewHolder3 != null) {
             viewHolder3.w = this;
         }
@@ -106,9 +106,9 @@ public final class WeightTestBinding extends WheelPickerBinding {
         }
         // Own flags are cleared first, then e() runs on each included binding in the order init,
         // target, bottom.
-        this.initLayout.e();
-        this.targetLayout.e();
-        this.bottomLayout.e();
+        this.wheelInclude.e();
+        this.rulerInclude.e();
+        this.toolbarInclude.e();
     }
 
     @Override
@@ -120,13 +120,13 @@ public final class WeightTestBinding extends WheelPickerBinding {
                 return true;
             }
         }
-        if (this.initLayout.j()) {
+        if (this.wheelInclude.j()) {
             return true;
         }
-        if (this.targetLayout.j()) {
+        if (this.rulerInclude.j()) {
             return true;
         }
-        if (this.bottomLayout.j()) {
+        if (this.toolbarInclude.j()) {
             return true;
         }
         return false;
@@ -140,9 +140,9 @@ public final class WeightTestBinding extends WheelPickerBinding {
             this.dirtyFlags = 16L;
         }
         // The nested bindings are reset before s() runs on this one.
-        this.initLayout.k();
-        this.targetLayout.k();
-        this.bottomLayout.k();
+        this.wheelInclude.k();
+        this.rulerInclude.k();
+        this.toolbarInclude.k();
         s();
     }
 

@@ -68,7 +68,7 @@ public final class WeightTestBinding2 extends OnboardingWheelBinding {
                 (LinearLayout) bindings[4]);
         this.mDirtyFlags = -1L;
         // Included layouts are attached to this binding as their container.
-        androidx.databinding.p_2 initBinding = this.initWeightLayout;
+        androidx.databinding.p_2 initBinding = this.bmiBinding4;
         if (initBinding != null) {
             initBinding.w = this;
         }
@@ -88,7 +88,7 @@ public final class WeightTestBinding2 extends OnboardingWheelBinding {
         }
         // Own flags are cleared first. The includes are then called every time, whatever bits were
         // set.
-        this.initWeightLayout.e();
+        this.bmiBinding4.e();
         this.targetWeightLayout.e();
     }
 
@@ -101,7 +101,7 @@ public final class WeightTestBinding2 extends OnboardingWheelBinding {
         }
         // The includes are queried after the lock is released, so this binding never holds its
         // lock while calling into them.
-        if (this.initWeightLayout.j()) {
+        if (this.bmiBinding4.j()) {
             return true;
         }
         if (this.targetWeightLayout.j()) {
@@ -116,7 +116,7 @@ public final class WeightTestBinding2 extends OnboardingWheelBinding {
             this.mDirtyFlags = 8L;
         }
         // A full pass here also requests one in each include before s() runs.
-        this.initWeightLayout.k();
+        this.bmiBinding4.k();
         this.targetWeightLayout.k();
         this.s();
     }

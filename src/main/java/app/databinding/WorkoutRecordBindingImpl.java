@@ -48,7 +48,7 @@ public final class WorkoutRecordBindingImpl extends ListBaseBinding {
         // that chart.
         p_2 fastingChartBinding6 = this.workoutChart;
         if (fastingChartBinding6 != null) {
-            fastingChartBinding6.mContainingBinding = this;
+            fastingChartBinding6.w = this;
         }
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
