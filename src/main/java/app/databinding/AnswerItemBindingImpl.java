@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 
 /**
  * Binding for an answer option. Unlike the other bindings here, it sets text colors on each full
@@ -72,11 +73,11 @@ public final class AnswerItemBindingImpl extends FrameImageBaseBinding {
         if ((dirtyFlags & 0x1) != 0) {
             // titleTv pairs grey_666666 with white, and textView pairs grey_999999 with white.
             v.adapters.setColors(titleTv
-                    , getColorFromResource(titleTv, R.color.grey_666666)
-                    , getColorFromResource(titleTv, R.color.white));
+                    , getColorFromResource(titleTv, Color2.grey_666666)
+                    , getColorFromResource(titleTv, Color2.white));
             v.adapters.setColors(textView
-                    , getColorFromResource(textView, R.color.grey_999999)
-                    , getColorFromResource(textView, R.color.white));
+                    , getColorFromResource(textView, Color2.grey_999999)
+                    , getColorFromResource(textView, Color2.white));
         }
     }
 
@@ -91,10 +92,10 @@ public final class AnswerItemBindingImpl extends FrameImageBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_layout, 3);
-        sViewsWithIds.put(R.id.answer_iv, 4);
-        sViewsWithIds.put(R.id.emoji_tv, 5);
-        sViewsWithIds.put(R.id.selected_iv, 6);
+        sViewsWithIds.put(ViewIds.icon_layout, 3);
+        sViewsWithIds.put(ViewIds.answer_iv, 4);
+        sViewsWithIds.put(ViewIds.emoji_tv, 5);
+        sViewsWithIds.put(ViewIds.selected_iv, 6);
     }
 
     /**

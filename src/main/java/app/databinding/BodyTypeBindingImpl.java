@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 
 /**
  * Binding for a layout with four id'd views and no bound variables. It only tracks whether a
@@ -74,10 +74,10 @@ public final class BodyTypeBindingImpl extends RecyclerBaseBinding {
     static {
         // Each value is the slot in the array that mapBindings returns. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_tv, 1);
-        sViewsWithIds.put(R.id.scroll_view, 2);
-        sViewsWithIds.put(R.id.body_type_iv, 3);
-        sViewsWithIds.put(R.id.body_type_rv, 4);
+        sViewsWithIds.put(ViewIds.title_tv, 1);
+        sViewsWithIds.put(ViewIds.scroll_view, 2);
+        sViewsWithIds.put(ViewIds.body_type_iv, 3);
+        sViewsWithIds.put(ViewIds.body_type_rv, 4);
     }
 
     public BodyTypeBindingImpl(View root, BindingComponent component) {

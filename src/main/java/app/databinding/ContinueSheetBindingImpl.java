@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 
 /**
  * Binding with four id'd views and no bound variables. executeBindings only clears the dirty flag.
@@ -81,9 +81,9 @@ public final class ContinueSheetBindingImpl extends PairBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_tv, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.mask_view, 3);
-        sViewsWithIds.put(R.id.continue_tv, 4);
+        sViewsWithIds.put(ViewIds.title_tv, 1);
+        sViewsWithIds.put(ViewIds.recycler_view, 2);
+        sViewsWithIds.put(ViewIds.mask_view, 3);
+        sViewsWithIds.put(ViewIds.continue_tv, 4);
     }
 }

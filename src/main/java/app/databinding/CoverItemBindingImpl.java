@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
@@ -25,10 +25,10 @@ public final class CoverItemBindingImpl extends RoundAvatarBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cover_iv, 1);
-        sViewsWithIds.put(R.id.name_tv, 2);
-        sViewsWithIds.put(R.id.time_kcal_tv, 3);
-        sViewsWithIds.put(R.id.vip_iv, 4);
+        sViewsWithIds.put(ViewIds.cover_iv, 1);
+        sViewsWithIds.put(ViewIds.name_tv, 2);
+        sViewsWithIds.put(ViewIds.time_kcal_tv, 3);
+        sViewsWithIds.put(ViewIds.vip_iv, 4);
     }
 
     /**

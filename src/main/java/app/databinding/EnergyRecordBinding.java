@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import component.BindingComponent;
-import weightloss.fasting.tracker.R;
 
 /**
  * No includes and five slots: 0 is the root, 2 and 4 go to super, 1 and 3 are found by id.
@@ -18,10 +18,10 @@ public final class EnergyRecordBinding extends TwoTextBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.id.tv_line, 1);
-        viewIdMap.put(R.id.date_value_tv, 2);
-        viewIdMap.put(R.id.energy_key_tv, 3);
-        viewIdMap.put(R.id.energy_value_tv, 4);
+        viewIdMap.put(ViewIds.tv_line, 1);
+        viewIdMap.put(ViewIds.date_value_tv, 2);
+        viewIdMap.put(ViewIds.energy_key_tv, 3);
+        viewIdMap.put(ViewIds.energy_value_tv, 4);
     }
 
     public EnergyRecordBinding(View view, BindingComponent bindingComponent) {

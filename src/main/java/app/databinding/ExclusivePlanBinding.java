@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.Dimen;
+import app.resources.Color2;
 import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import component.BindingComponent;
-import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.splash2.view.FlickerRoundRectLayout;
 
 /**
@@ -30,14 +33,14 @@ public final class ExclusivePlanBinding extends SplashLoadingBinding {
         String[] strArr = {"layout_exclusive_plan_top_b", "layout_exclusive_expect_b", "layout_exclusive_recommand_b", "layout_exclusive_target_b", "layout_exclusive_plan"};
         // The includes hang under slot 1 and land in slots 3 to 7. The slot, layout-resource and
         // name arrays are matched by position, so all three must be reordered together.
-        includes.Q(1, new int[]{3, 4, 5, 6, 7}, new int[]{R.layout.layout_exclusive_plan_top_b, R.layout.layout_exclusive_expect_b, R.layout.layout_exclusive_recommand_b, R.layout.layout_exclusive_target_b, R.layout.layout_exclusive_plan}, strArr);
+        includes.Q(1, new int[]{3, 4, 5, 6, 7}, new int[]{LayoutRes.layout_exclusive_plan_top_b, LayoutRes.layout_exclusive_expect_b, LayoutRes.layout_exclusive_recommand_b, LayoutRes.layout_exclusive_target_b, LayoutRes.layout_exclusive_plan}, strArr);
         // The slots 8 to 11 given here must stay below the array size of 12 passed in the
         // constructor.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.scroll_view, 8);
-        viewIdMap.put(R.id.icon_sex, 9);
-        viewIdMap.put(R.id.fr_anmi, 10);
-        viewIdMap.put(R.id.start_tv, 11);
+        viewIdMap.put(ViewIds.scroll_view, 8);
+        viewIdMap.put(ViewIds.icon_sex, 9);
+        viewIdMap.put(ViewIds.fr_anmi, 10);
+        viewIdMap.put(ViewIds.start_tv, 11);
     }
 
     public ExclusivePlanBinding(View view, BindingComponent bindingComponent) {
@@ -82,7 +85,7 @@ public final class ExclusivePlanBinding extends SplashLoadingBinding {
         // not restyle it.
         if ((j & 32L) != 0) {
             v.adapters.getClass();
-            BindingAdapters.applyBackground(contentLayout, androidx.databinding.p_2.i(contentLayout, R.color.white), 0f, contentLayout.getResources().getDimension(R.dimen.dp_24), contentLayout.getResources().getDimension(R.dimen.dp_24));
+            BindingAdapters.applyBackground(contentLayout, androidx.databinding.p_2.i(contentLayout, Color2.white), 0f, contentLayout.getResources().getDimension(Dimen.dp_24), contentLayout.getResources().getDimension(Dimen.dp_24));
         }
         // The includes are delegated to on every pass, whatever the flags hold.
         this.includedCard.e();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.mpchart.FastingChart;
 import weightloss.fasting.tracker.widget.mpchart.MpLineChart;
 
@@ -89,21 +89,21 @@ public final class FastingChartBindingImpl extends FastingChartBinding5 {
         // Slots run 1 to 15. A new view needs the next free slot and a larger count in the public
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_tv, 1);
-        sViewsWithIds.put(R.id.subtitle_layout1, 2);
-        sViewsWithIds.put(R.id.submessage_tv1, 3);
-        sViewsWithIds.put(R.id.subtitle_tv1, 4);
-        sViewsWithIds.put(R.id.subtitle_layout2, 5);
-        sViewsWithIds.put(R.id.submessage_tv2, 6);
-        sViewsWithIds.put(R.id.subtitle_tv2, 7);
-        sViewsWithIds.put(R.id.weight_layout, 8);
-        sViewsWithIds.put(R.id.weight_unit_tv, 9);
-        sViewsWithIds.put(R.id.lc_weight, 10);
-        sViewsWithIds.put(R.id.bar_chart_layout, 11);
-        sViewsWithIds.put(R.id.chart_unit_tv, 12);
-        sViewsWithIds.put(R.id.bar_chart, 13);
-        sViewsWithIds.put(R.id.fasting_tag_layout, 14);
-        sViewsWithIds.put(R.id.message_tv, 15);
+        sViewsWithIds.put(ViewIds.title_tv, 1);
+        sViewsWithIds.put(ViewIds.subtitle_layout1, 2);
+        sViewsWithIds.put(ViewIds.submessage_tv1, 3);
+        sViewsWithIds.put(ViewIds.subtitle_tv1, 4);
+        sViewsWithIds.put(ViewIds.subtitle_layout2, 5);
+        sViewsWithIds.put(ViewIds.submessage_tv2, 6);
+        sViewsWithIds.put(ViewIds.subtitle_tv2, 7);
+        sViewsWithIds.put(ViewIds.weight_layout, 8);
+        sViewsWithIds.put(ViewIds.weight_unit_tv, 9);
+        sViewsWithIds.put(ViewIds.lc_weight, 10);
+        sViewsWithIds.put(ViewIds.bar_chart_layout, 11);
+        sViewsWithIds.put(ViewIds.chart_unit_tv, 12);
+        sViewsWithIds.put(ViewIds.bar_chart, 13);
+        sViewsWithIds.put(ViewIds.fasting_tag_layout, 14);
+        sViewsWithIds.put(ViewIds.message_tv, 15);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.CircleProgressView;
@@ -31,32 +32,32 @@ public final class FastingProgressBinding extends PlanBinding {
         // Slots 1 to 4 have no id entry. The count must match the one passed at construction.
         p2_2 sIncludes = new p2_2(29);
         includedViews = sIncludes;
-        sIncludes.Q(0, new int[]{6}, new int[]{R.layout.layout_weekly_progress}, new String[]{"layout_weekly_progress"});
+        sIncludes.Q(0, new int[]{6}, new int[]{LayoutRes.layout_weekly_progress}, new String[]{"layout_weekly_progress"});
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
-        sViewsWithIds.put(R.id.recipe, 5);
-        viewsWithIds.put(R.id.planing_view, 7);
-        viewsWithIds.put(R.id.elapsed_layout, 8);
-        viewsWithIds.put(R.id.timeout_iv, 9);
-        viewsWithIds.put(R.id.elapsed_tv, 10);
-        viewsWithIds.put(R.id.elapsed_time_tv, 11);
-        viewsWithIds.put(R.id.progress_tv, 12);
-        viewsWithIds.put(R.id.done_layout, 13);
-        viewsWithIds.put(R.id.end_fasting_tv, 14);
-        viewsWithIds.put(R.id.time_layout, 15);
-        viewsWithIds.put(R.id.start_time_layout, 16);
-        viewsWithIds.put(R.id.tv_start_time, 17);
-        viewsWithIds.put(R.id.ll_time, 18);
-        viewsWithIds.put(R.id.start_edit_iv, 19);
-        viewsWithIds.put(R.id.end_time_layout, 20);
-        viewsWithIds.put(R.id.end_tv, 21);
-        viewsWithIds.put(R.id.body_layout, 22);
-        viewsWithIds.put(R.id.status_progress, 23);
-        viewsWithIds.put(R.id.status_iv, 24);
-        viewsWithIds.put(R.id.body_title_tv, 25);
-        viewsWithIds.put(R.id.tv_body_status_desc, 26);
-        viewsWithIds.put(R.id.question_layout, 27);
-        viewsWithIds.put(R.id.article_layout, 28);
+        sViewsWithIds.put(ViewIds.recipe, 5);
+        viewsWithIds.put(ViewIds.planing_view, 7);
+        viewsWithIds.put(ViewIds.elapsed_layout, 8);
+        viewsWithIds.put(ViewIds.timeout_iv, 9);
+        viewsWithIds.put(ViewIds.elapsed_tv, 10);
+        viewsWithIds.put(ViewIds.elapsed_time_tv, 11);
+        viewsWithIds.put(ViewIds.progress_tv, 12);
+        viewsWithIds.put(ViewIds.done_layout, 13);
+        viewsWithIds.put(ViewIds.end_fasting_tv, 14);
+        viewsWithIds.put(ViewIds.time_layout, 15);
+        viewsWithIds.put(ViewIds.start_time_layout, 16);
+        viewsWithIds.put(ViewIds.tv_start_time, 17);
+        viewsWithIds.put(ViewIds.ll_time, 18);
+        viewsWithIds.put(ViewIds.start_edit_iv, 19);
+        viewsWithIds.put(ViewIds.end_time_layout, 20);
+        viewsWithIds.put(ViewIds.end_tv, 21);
+        viewsWithIds.put(ViewIds.body_layout, 22);
+        viewsWithIds.put(ViewIds.status_progress, 23);
+        viewsWithIds.put(ViewIds.status_iv, 24);
+        viewsWithIds.put(ViewIds.body_title_tv, 25);
+        viewsWithIds.put(ViewIds.tv_body_status_desc, 26);
+        viewsWithIds.put(ViewIds.question_layout, 27);
+        viewsWithIds.put(ViewIds.article_layout, 28);
     }
 
     public FastingProgressBinding(View view, BindingComponent component) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.p_2;
 
-import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -22,16 +22,16 @@ public final class FoodDetailBinding2 extends EditBinding {
     static {
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
-        sViewsWithIds.put(R.id.title_bar, 1);
-        viewsWithIds.put(R.id.top_layout, 2);
-        viewsWithIds.put(R.id.desc_key_tv, 3);
-        viewsWithIds.put(R.id.desc_value_tv, 4);
-        viewsWithIds.put(R.id.energy_key_tv, 5);
-        viewsWithIds.put(R.id.energy_value_tv, 6);
-        viewsWithIds.put(R.id.duration_key_tv, 7);
-        viewsWithIds.put(R.id.duration_value_tv, 8);
-        viewsWithIds.put(R.id.bottom_layout, 9);
-        viewsWithIds.put(R.id.confirm_tv, 10);
+        sViewsWithIds.put(ViewIds.title_bar, 1);
+        viewsWithIds.put(ViewIds.top_layout, 2);
+        viewsWithIds.put(ViewIds.desc_key_tv, 3);
+        viewsWithIds.put(ViewIds.desc_value_tv, 4);
+        viewsWithIds.put(ViewIds.energy_key_tv, 5);
+        viewsWithIds.put(ViewIds.energy_value_tv, 6);
+        viewsWithIds.put(ViewIds.duration_key_tv, 7);
+        viewsWithIds.put(ViewIds.duration_value_tv, 8);
+        viewsWithIds.put(ViewIds.bottom_layout, 9);
+        viewsWithIds.put(ViewIds.confirm_tv, 10);
     }
 
     public FoodDetailBinding2(View root, BindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -23,15 +23,15 @@ public final class GoogleFitBinding extends ImageTextBinding4 {
     static {
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
-        sViewsWithIds.put(R.id.step_tv, 1);
-        viewsWithIds.put(R.id.title_tv, 2);
-        viewsWithIds.put(R.id.message_tv, 3);
-        viewsWithIds.put(R.id.google_fit_iv, 4);
-        viewsWithIds.put(R.id.logo_iv2, 5);
-        viewsWithIds.put(R.id.name_tv2, 6);
-        viewsWithIds.put(R.id.link_iv2, 7);
-        viewsWithIds.put(R.id.google_fit_iv2, 8);
-        viewsWithIds.put(R.id.continue_tv, 9);
+        sViewsWithIds.put(ViewIds.step_tv, 1);
+        viewsWithIds.put(ViewIds.title_tv, 2);
+        viewsWithIds.put(ViewIds.message_tv, 3);
+        viewsWithIds.put(ViewIds.google_fit_iv, 4);
+        viewsWithIds.put(ViewIds.logo_iv2, 5);
+        viewsWithIds.put(ViewIds.name_tv2, 6);
+        viewsWithIds.put(ViewIds.link_iv2, 7);
+        viewsWithIds.put(ViewIds.google_fit_iv2, 8);
+        viewsWithIds.put(ViewIds.continue_tv, 9);
     }
 
     public GoogleFitBinding(View root, BindingComponent bindingComponent) {

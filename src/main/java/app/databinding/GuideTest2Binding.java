@@ -1,12 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -50,15 +51,15 @@ public final class GuideTest2Binding extends SettingsBaseBinding {
         final String[] includedLayouts = {"guide_test2_goal_chart", "radio_test2_bottom_viewholder"};
         // Both includes belong to slot 0. The id and layout arrays are matched by position, so
         // slot 1 takes the first layout and slot 2 the second.
-        includes.Q(0, new int[] {1, 2}, new int[] {R.layout.guide_test2_goal_chart, R.layout.radio_test2_bottom_viewholder}, includedLayouts);
+        includes.Q(0, new int[] {1, 2}, new int[] {LayoutRes.guide_test2_goal_chart, LayoutRes.radio_test2_bottom_viewholder}, includedLayouts);
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.scroll_view, 3);
-        viewsWithIds.put(R.id.top_layout, 4);
-        viewsWithIds.put(R.id.title_bar, 5);
-        viewsWithIds.put(R.id.title1_tv, 6);
-        viewsWithIds.put(R.id.title2_tv, 7);
-        viewsWithIds.put(R.id.bottom_layout, 8);
-        viewsWithIds.put(R.id.start_tv, 9);
+        viewsWithIds.put(ViewIds.scroll_view, 3);
+        viewsWithIds.put(ViewIds.top_layout, 4);
+        viewsWithIds.put(ViewIds.title_bar, 5);
+        viewsWithIds.put(ViewIds.title1_tv, 6);
+        viewsWithIds.put(ViewIds.title2_tv, 7);
+        viewsWithIds.put(ViewIds.bottom_layout, 8);
+        viewsWithIds.put(ViewIds.start_tv, 9);
     }
     
     @Override

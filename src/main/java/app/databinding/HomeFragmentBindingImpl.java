@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.ProgressView;
 
 /**
@@ -99,28 +99,28 @@ public final class HomeFragmentBindingImpl extends HomeBaseBinding {
         // Slots run 1 to 22 without gaps. A new view needs the next slot and a larger count in the
         // public constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(R.id.coordinator_layout, 2);
-        sViewsWithIds.put(R.id.appbar_layout, 3);
-        sViewsWithIds.put(R.id.kcal_progress, 4);
-        sViewsWithIds.put(R.id.kcal_tv, 5);
-        sViewsWithIds.put(R.id.kcal_state_tv, 6);
-        sViewsWithIds.put(R.id.eaten_tv, 7);
-        sViewsWithIds.put(R.id.burned_tv, 8);
-        sViewsWithIds.put(R.id.eaten_value_tv, 9);
-        sViewsWithIds.put(R.id.burned_value_tv, 10);
-        sViewsWithIds.put(R.id.nutrition_rv, 11);
-        sViewsWithIds.put(R.id.tab_layout, 12);
-        sViewsWithIds.put(R.id.view_pager, 13);
-        sViewsWithIds.put(R.id.mask_view, 14);
-        sViewsWithIds.put(R.id.expanded_layout, 15);
-        sViewsWithIds.put(R.id.breakfast_tv, 16);
-        sViewsWithIds.put(R.id.lunch_tv, 17);
-        sViewsWithIds.put(R.id.dinner_tv, 18);
-        sViewsWithIds.put(R.id.snacks_tv, 19);
-        sViewsWithIds.put(R.id.exercise_tv, 20);
-        sViewsWithIds.put(R.id.collapsed_view, 21);
-        sViewsWithIds.put(R.id.add_iv, 22);
+        sViewsWithIds.put(ViewIds.title_bar, 1);
+        sViewsWithIds.put(ViewIds.coordinator_layout, 2);
+        sViewsWithIds.put(ViewIds.appbar_layout, 3);
+        sViewsWithIds.put(ViewIds.kcal_progress, 4);
+        sViewsWithIds.put(ViewIds.kcal_tv, 5);
+        sViewsWithIds.put(ViewIds.kcal_state_tv, 6);
+        sViewsWithIds.put(ViewIds.eaten_tv, 7);
+        sViewsWithIds.put(ViewIds.burned_tv, 8);
+        sViewsWithIds.put(ViewIds.eaten_value_tv, 9);
+        sViewsWithIds.put(ViewIds.burned_value_tv, 10);
+        sViewsWithIds.put(ViewIds.nutrition_rv, 11);
+        sViewsWithIds.put(ViewIds.tab_layout, 12);
+        sViewsWithIds.put(ViewIds.view_pager, 13);
+        sViewsWithIds.put(ViewIds.mask_view, 14);
+        sViewsWithIds.put(ViewIds.expanded_layout, 15);
+        sViewsWithIds.put(ViewIds.breakfast_tv, 16);
+        sViewsWithIds.put(ViewIds.lunch_tv, 17);
+        sViewsWithIds.put(ViewIds.dinner_tv, 18);
+        sViewsWithIds.put(ViewIds.snacks_tv, 19);
+        sViewsWithIds.put(ViewIds.exercise_tv, 20);
+        sViewsWithIds.put(ViewIds.collapsed_view, 21);
+        sViewsWithIds.put(ViewIds.add_iv, 22);
     }
 
     /**

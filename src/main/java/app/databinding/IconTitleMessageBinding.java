@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -21,9 +21,9 @@ public final class IconTitleMessageBinding extends ItemBaseBinding2 {
     static {
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
-        sViewsWithIds.put(R.id.iconIv, 1);
-        viewsWithIds.put(R.id.titleTv, 2);
-        viewsWithIds.put(R.id.messageTv, 3);
+        sViewsWithIds.put(ViewIds.iconIv, 1);
+        viewsWithIds.put(ViewIds.titleTv, 2);
+        viewsWithIds.put(ViewIds.messageTv, 3);
     }
 
     public IconTitleMessageBinding(View root, BindingComponent bindingComponent) {

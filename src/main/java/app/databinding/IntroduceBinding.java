@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 
 /**
@@ -37,11 +37,11 @@ public final class IntroduceBinding extends ImageTextPairBinding {
     }
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.iv_introduce, 1);
-        viewsWithIds.put(R.id.cutout_view, 2);
-        viewsWithIds.put(R.id.message_layout, 3);
-        viewsWithIds.put(R.id.tv_introduce_title, 4);
-        viewsWithIds.put(R.id.tv_introduce_desc, 5);
+        viewsWithIds.put(ViewIds.iv_introduce, 1);
+        viewsWithIds.put(ViewIds.cutout_view, 2);
+        viewsWithIds.put(ViewIds.message_layout, 3);
+        viewsWithIds.put(ViewIds.tv_introduce_title, 4);
+        viewsWithIds.put(ViewIds.tv_introduce_desc, 5);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 
 /**
@@ -34,8 +34,8 @@ public final class ItemBodyBinding extends IconTextBaseBinding2 {
     
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.body_iv, 1);
-        viewsWithIds.put(R.id.name_tv, 2);
+        viewsWithIds.put(ViewIds.body_iv, 1);
+        viewsWithIds.put(ViewIds.name_tv, 2);
     }
     
     /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 
 /**
@@ -37,10 +37,10 @@ public final class ItemProgressBinding extends ProgressLabelBinding {
     
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.name_tv, 1);
-        viewsWithIds.put(R.id.progress_bar, 2);
-        viewsWithIds.put(R.id.eaten_tv, 3);
-        viewsWithIds.put(R.id.total_tv, 4);
+        viewsWithIds.put(ViewIds.name_tv, 1);
+        viewsWithIds.put(ViewIds.progress_bar, 2);
+        viewsWithIds.put(ViewIds.eaten_tv, 3);
+        viewsWithIds.put(ViewIds.total_tv, 4);
     }
     
     @Override

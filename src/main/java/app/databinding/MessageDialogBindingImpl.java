@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 
 /**
  * Binding for a dialog layout with three id'd views and no bound variables.
@@ -81,8 +81,8 @@ public final class MessageDialogBindingImpl extends ImageTextBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_container, 1);
-        sViewsWithIds.put(R.id.ll_next, 2);
-        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(ViewIds.cl_container, 1);
+        sViewsWithIds.put(ViewIds.ll_next, 2);
+        sViewsWithIds.put(ViewIds.tv_message, 3);
     }
 }

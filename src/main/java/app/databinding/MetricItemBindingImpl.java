@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 
 /**
  * Binding for one metric row: an icon and four texts, with no bound variables.
@@ -74,11 +74,11 @@ public final class MetricItemBindingImpl extends FourTextBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.body_iv, 1);
-        sViewsWithIds.put(R.id.value_tv, 2);
-        sViewsWithIds.put(R.id.unit_tv, 3);
-        sViewsWithIds.put(R.id.diff_tv, 4);
-        sViewsWithIds.put(R.id.name_tv, 5);
+        sViewsWithIds.put(ViewIds.body_iv, 1);
+        sViewsWithIds.put(ViewIds.value_tv, 2);
+        sViewsWithIds.put(ViewIds.unit_tv, 3);
+        sViewsWithIds.put(ViewIds.diff_tv, 4);
+        sViewsWithIds.put(ViewIds.name_tv, 5);
     }
 
     /**

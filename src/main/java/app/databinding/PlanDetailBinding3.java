@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 import weightloss.fasting.tracker.widget.ratingbar.AndRatingBar;
@@ -88,39 +89,39 @@ public final class PlanDetailBinding3 extends ReviewFormBinding {
         // Slot 1 includes one layout at slot 5, and slot 4 includes one at slot 6.
         includes = new androidx.appcompat.widget.p2_2(34);
         final String[] includedLayouts = {"item_expandable_text"};
-        includes.Q(1, new int[] {5}, new int[] {R.layout.item_expandable_text}, includedLayouts);
+        includes.Q(1, new int[] {5}, new int[] {LayoutRes.item_expandable_text}, includedLayouts);
         // Writes the same name again, so the second call sees the same array content as the first.
         includedLayouts[0] = "item_expandable_text";
-        includes.Q(4, new int[] {6}, new int[] {R.layout.item_expandable_text}, includedLayouts);
+        includes.Q(4, new int[] {6}, new int[] {LayoutRes.item_expandable_text}, includedLayouts);
         // Maps view ids to slots 7 to 33. Slots 0 to 6 do not appear in this map.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.cl_bg_top, 7);
-        viewsWithIds.put(R.id.plan_iv, 8);
-        viewsWithIds.put(R.id.nsv_plan_detail, 9);
-        viewsWithIds.put(R.id.scroll_container, 10);
-        viewsWithIds.put(R.id.name_tv, 11);
-        viewsWithIds.put(R.id.fast_plan_tv, 12);
-        viewsWithIds.put(R.id.tv_level_title, 13);
-        viewsWithIds.put(R.id.rb_diff_level, 14);
-        viewsWithIds.put(R.id.tv_plan_intro, 15);
-        viewsWithIds.put(R.id.tv_time_settings, 16);
-        viewsWithIds.put(R.id.cl_time_setting, 17);
-        viewsWithIds.put(R.id.start_tv, 18);
-        viewsWithIds.put(R.id.tv_time_date, 19);
-        viewsWithIds.put(R.id.start_time_layout, 20);
-        viewsWithIds.put(R.id.end_tv, 21);
-        viewsWithIds.put(R.id.tv_endtime_date, 22);
-        viewsWithIds.put(R.id.food_layout, 23);
-        viewsWithIds.put(R.id.food, 24);
-        viewsWithIds.put(R.id.count_kcal, 25);
-        viewsWithIds.put(R.id.food_plan_rv, 26);
-        viewsWithIds.put(R.id.open_vip_layout, 27);
-        viewsWithIds.put(R.id.open_vip, 28);
-        viewsWithIds.put(R.id.tv_plan_advice, 29);
-        viewsWithIds.put(R.id.tv_plan_prepare, 30);
-        viewsWithIds.put(R.id.recycler_view, 31);
-        viewsWithIds.put(R.id.title_bar, 32);
-        viewsWithIds.put(R.id.start_fast_tv, 33);
+        viewsWithIds.put(ViewIds.cl_bg_top, 7);
+        viewsWithIds.put(ViewIds.plan_iv, 8);
+        viewsWithIds.put(ViewIds.nsv_plan_detail, 9);
+        viewsWithIds.put(ViewIds.scroll_container, 10);
+        viewsWithIds.put(ViewIds.name_tv, 11);
+        viewsWithIds.put(ViewIds.fast_plan_tv, 12);
+        viewsWithIds.put(ViewIds.tv_level_title, 13);
+        viewsWithIds.put(ViewIds.rb_diff_level, 14);
+        viewsWithIds.put(ViewIds.tv_plan_intro, 15);
+        viewsWithIds.put(ViewIds.tv_time_settings, 16);
+        viewsWithIds.put(ViewIds.cl_time_setting, 17);
+        viewsWithIds.put(ViewIds.start_tv, 18);
+        viewsWithIds.put(ViewIds.tv_time_date, 19);
+        viewsWithIds.put(ViewIds.start_time_layout, 20);
+        viewsWithIds.put(ViewIds.end_tv, 21);
+        viewsWithIds.put(ViewIds.tv_endtime_date, 22);
+        viewsWithIds.put(ViewIds.food_layout, 23);
+        viewsWithIds.put(ViewIds.food, 24);
+        viewsWithIds.put(ViewIds.count_kcal, 25);
+        viewsWithIds.put(ViewIds.food_plan_rv, 26);
+        viewsWithIds.put(ViewIds.open_vip_layout, 27);
+        viewsWithIds.put(ViewIds.open_vip, 28);
+        viewsWithIds.put(ViewIds.tv_plan_advice, 29);
+        viewsWithIds.put(ViewIds.tv_plan_prepare, 30);
+        viewsWithIds.put(ViewIds.recycler_view, 31);
+        viewsWithIds.put(ViewIds.title_bar, 32);
+        viewsWithIds.put(ViewIds.start_fast_tv, 33);
     }
     
     @Override

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import weightloss.fasting.tracker.R;
 
 /**
  * This constructor never calls k(), so dirtyFlags starts at 0 and the background is not applied
@@ -22,14 +24,14 @@ public final class PlanLevelBinding2 extends SummaryCardBinding{
 	
 	static {
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.id.view1, 1);
-		viewsWithIds.put(R.id.level_tv, 2);
-		viewsWithIds.put(R.id.ll_view4, 3);
-		viewsWithIds.put(R.id.tv_recommand_kcal, 4);
-		viewsWithIds.put(R.id.tv_start_weight_target, 5);
-		viewsWithIds.put(R.id.unit, 6);
-		viewsWithIds.put(R.id.tv_plan_cycle, 7);
-		viewsWithIds.put(R.id.tv_plan_level, 8);
+		viewsWithIds.put(ViewIds.view1, 1);
+		viewsWithIds.put(ViewIds.level_tv, 2);
+		viewsWithIds.put(ViewIds.ll_view4, 3);
+		viewsWithIds.put(ViewIds.tv_recommand_kcal, 4);
+		viewsWithIds.put(ViewIds.tv_start_weight_target, 5);
+		viewsWithIds.put(ViewIds.unit, 6);
+		viewsWithIds.put(ViewIds.tv_plan_cycle, 7);
+		viewsWithIds.put(ViewIds.tv_plan_level, 8);
 	}
 
 	@Override
@@ -44,7 +46,7 @@ public final class PlanLevelBinding2 extends SummaryCardBinding{
 		// arguments.
 		if ((flags & 0x4L) != 0L) {
 			v.adapters.applyBackground(this.rootLayout, i(this.rootLayout,
-				R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_14), 0.0f,
+				Color2.white), this.rootLayout.getResources().getDimension(Dimen.dp_14), 0.0f,
 				0.0f);
 		}
 	}

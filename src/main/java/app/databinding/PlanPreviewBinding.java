@@ -71,8 +71,8 @@ public final class PlanPreviewBinding extends DashboardBinding {
         if (this.fourthSection != null) {
             this.fourthSection.w = this;
         }
-        if (this.previewLayout != null) {
-            this.previewLayout.w = this;
+        if (this.fifthSection != null) {
+            this.fifthSection.w = this;
         }
         if (this.sixthSection != null) {
             this.sixthSection.w = this;
@@ -91,7 +91,7 @@ public final class PlanPreviewBinding extends DashboardBinding {
         }
         this.thirdSection.e();
         this.sixthSection.e();
-        this.previewLayout.e();
+        this.fifthSection.e();
         this.secondSection.e();
         this.fourthSection.e();
         this.firstSection.e();
@@ -112,7 +112,7 @@ public final class PlanPreviewBinding extends DashboardBinding {
         if (this.sixthSection.hasPendingBindings()) {
             return true;
         }
-        if (this.previewLayout.hasPendingBindings()) {
+        if (this.fifthSection.hasPendingBindings()) {
             return true;
         }
         if (this.secondSection.hasPendingBindings()) {
@@ -136,7 +136,7 @@ public final class PlanPreviewBinding extends DashboardBinding {
         }
         this.thirdSection.invalidateAll();
         this.sixthSection.invalidateAll();
-        this.previewLayout.invalidateAll();
+        this.fifthSection.invalidateAll();
         this.secondSection.invalidateAll();
         this.fourthSection.invalidateAll();
         this.firstSection.invalidateAll();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -23,19 +23,19 @@ public final class PriceBinding extends CommonTextBinding {
     static {
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
-        sViewsWithIds.put(R.id.save_layout, 1);
-        viewsWithIds.put(R.id.save_text_tv, 2);
-        viewsWithIds.put(R.id.save_tv, 3);
-        viewsWithIds.put(R.id.product_layout, 4);
-        viewsWithIds.put(R.id.month_tv, 5);
-        viewsWithIds.put(R.id.months_tv, 6);
-        viewsWithIds.put(R.id.original_price_tv, 7);
-        viewsWithIds.put(R.id.price_tv, 8);
-        viewsWithIds.put(R.id.percent_price_layout, 9);
-        viewsWithIds.put(R.id.currency_tv, 10);
-        viewsWithIds.put(R.id.percent_price_number_tv, 11);
-        viewsWithIds.put(R.id.percent_price_decimal_tv, 12);
-        viewsWithIds.put(R.id.percent_type_tv, 13);
+        sViewsWithIds.put(ViewIds.save_layout, 1);
+        viewsWithIds.put(ViewIds.save_text_tv, 2);
+        viewsWithIds.put(ViewIds.save_tv, 3);
+        viewsWithIds.put(ViewIds.product_layout, 4);
+        viewsWithIds.put(ViewIds.month_tv, 5);
+        viewsWithIds.put(ViewIds.months_tv, 6);
+        viewsWithIds.put(ViewIds.original_price_tv, 7);
+        viewsWithIds.put(ViewIds.price_tv, 8);
+        viewsWithIds.put(ViewIds.percent_price_layout, 9);
+        viewsWithIds.put(ViewIds.currency_tv, 10);
+        viewsWithIds.put(ViewIds.percent_price_number_tv, 11);
+        viewsWithIds.put(ViewIds.percent_price_decimal_tv, 12);
+        viewsWithIds.put(ViewIds.percent_type_tv, 13);
     }
 
     public PriceBinding(View root, BindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import component.BindingComponent;
-import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
@@ -24,27 +24,27 @@ public final class PrivilegeBinding extends DualLabelBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.id.scroll_view, 3);
-        viewIdMap.put(R.id.limit_iv, 4);
-        viewIdMap.put(R.id.limited_tv, 5);
-        viewIdMap.put(R.id.only_tv, 6);
-        viewIdMap.put(R.id.privileges_layout, 7);
-        viewIdMap.put(R.id.only_available_layout, 8);
-        viewIdMap.put(R.id.time_layout, 9);
-        viewIdMap.put(R.id.hours_tv, 10);
-        viewIdMap.put(R.id.minutes_tv, 11);
-        viewIdMap.put(R.id.seconds_tv, 12);
-        viewIdMap.put(R.id.micros_tv, 13);
-        viewIdMap.put(R.id.price_layout, 14);
-        viewIdMap.put(R.id.price_tv, 15);
-        viewIdMap.put(R.id.year_tv, 16);
-        viewIdMap.put(R.id.original_price_tv, 17);
-        viewIdMap.put(R.id.title_bar, 18);
-        viewIdMap.put(R.id.restore_tv, 19);
-        viewIdMap.put(R.id.close_iv, 20);
-        viewIdMap.put(R.id.bottom_layout, 21);
-        viewIdMap.put(R.id.continue_tv, 22);
-        viewIdMap.put(R.id.cancel_anytime_tv, 23);
+        viewIdMap.put(ViewIds.scroll_view, 3);
+        viewIdMap.put(ViewIds.limit_iv, 4);
+        viewIdMap.put(ViewIds.limited_tv, 5);
+        viewIdMap.put(ViewIds.only_tv, 6);
+        viewIdMap.put(ViewIds.privileges_layout, 7);
+        viewIdMap.put(ViewIds.only_available_layout, 8);
+        viewIdMap.put(ViewIds.time_layout, 9);
+        viewIdMap.put(ViewIds.hours_tv, 10);
+        viewIdMap.put(ViewIds.minutes_tv, 11);
+        viewIdMap.put(ViewIds.seconds_tv, 12);
+        viewIdMap.put(ViewIds.micros_tv, 13);
+        viewIdMap.put(ViewIds.price_layout, 14);
+        viewIdMap.put(ViewIds.price_tv, 15);
+        viewIdMap.put(ViewIds.year_tv, 16);
+        viewIdMap.put(ViewIds.original_price_tv, 17);
+        viewIdMap.put(ViewIds.title_bar, 18);
+        viewIdMap.put(ViewIds.restore_tv, 19);
+        viewIdMap.put(ViewIds.close_iv, 20);
+        viewIdMap.put(ViewIds.bottom_layout, 21);
+        viewIdMap.put(ViewIds.continue_tv, 22);
+        viewIdMap.put(ViewIds.cancel_anytime_tv, 23);
     }
 
     public PrivilegeBinding(View view, BindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
-import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 import component.BindingComponent;
 
@@ -23,11 +23,11 @@ public final class ReminderSettingBinding extends TitleBarInfoBinding {
 
     static {
         idIndexMap = new SparseIntArray();
-        idIndexMap.put(R.id.title_bar, 1);
-        idIndexMap.put(R.id.reminder_tv, 2);
-        idIndexMap.put(R.id.reminder_interval_layout, 3);
-        idIndexMap.put(R.id.reminder_interval_tv, 4);
-        idIndexMap.put(R.id.save_tv, 5);
+        idIndexMap.put(ViewIds.title_bar, 1);
+        idIndexMap.put(ViewIds.reminder_tv, 2);
+        idIndexMap.put(ViewIds.reminder_interval_layout, 3);
+        idIndexMap.put(ViewIds.reminder_interval_tv, 4);
+        idIndexMap.put(ViewIds.save_tv, 5);
     }
 
     public ReminderSettingBinding(View root, BindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.RadarView;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -35,36 +36,36 @@ public final class ResultPageBinding extends ReportBinding {
                 1,
                 new int[]{2, 3, 4, 5, 6},
                 new int[]{
-                        R.layout.layout_wklyplan_preview,
-                        R.layout.layout_evaluate_result,
-                        R.layout.layout_lose_weight,
-                        R.layout.layout_will_get,
-                        R.layout.layout_enjoy_fasting
+                        LayoutRes.layout_wklyplan_preview,
+                        LayoutRes.layout_evaluate_result,
+                        LayoutRes.layout_lose_weight,
+                        LayoutRes.layout_will_get,
+                        LayoutRes.layout_enjoy_fasting
                 },
                 strArr
         );
         // Views found by id take slots 7 to 25. Slots 0 and 1 are the root and inner constraint
         // layouts.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.scroll_view, 7);
-        viewIdMap.put(R.id.header_layout, 8);
-        viewIdMap.put(R.id.nickname_tv, 9);
-        viewIdMap.put(R.id.here_tv, 10);
-        viewIdMap.put(R.id.personalized_weight_tv, 11);
-        viewIdMap.put(R.id.tailored_tv, 12);
-        viewIdMap.put(R.id.effective_tv, 13);
-        viewIdMap.put(R.id.result_layout, 14);
-        viewIdMap.put(R.id.assessment_tv, 15);
-        viewIdMap.put(R.id.radar_view, 16);
-        viewIdMap.put(R.id.personal_rv, 17);
-        viewIdMap.put(R.id.title_bar, 18);
-        viewIdMap.put(R.id.paid_layout, 19);
-        viewIdMap.put(R.id.off_tv, 20);
-        viewIdMap.put(R.id.price_layout, 21);
-        viewIdMap.put(R.id.start_tv, 22);
-        viewIdMap.put(R.id.price_tv, 23);
-        viewIdMap.put(R.id.original_price_tv, 24);
-        viewIdMap.put(R.id.cancel_anytime_tv, 25);
+        viewIdMap.put(ViewIds.scroll_view, 7);
+        viewIdMap.put(ViewIds.header_layout, 8);
+        viewIdMap.put(ViewIds.nickname_tv, 9);
+        viewIdMap.put(ViewIds.here_tv, 10);
+        viewIdMap.put(ViewIds.personalized_weight_tv, 11);
+        viewIdMap.put(ViewIds.tailored_tv, 12);
+        viewIdMap.put(ViewIds.effective_tv, 13);
+        viewIdMap.put(ViewIds.result_layout, 14);
+        viewIdMap.put(ViewIds.assessment_tv, 15);
+        viewIdMap.put(ViewIds.radar_view, 16);
+        viewIdMap.put(ViewIds.personal_rv, 17);
+        viewIdMap.put(ViewIds.title_bar, 18);
+        viewIdMap.put(ViewIds.paid_layout, 19);
+        viewIdMap.put(ViewIds.off_tv, 20);
+        viewIdMap.put(ViewIds.price_layout, 21);
+        viewIdMap.put(ViewIds.start_tv, 22);
+        viewIdMap.put(ViewIds.price_tv, 23);
+        viewIdMap.put(ViewIds.original_price_tv, 24);
+        viewIdMap.put(ViewIds.cancel_anytime_tv, 25);
     }
 
     public ResultPageBinding(View view, BindingComponent bindingComponent) {

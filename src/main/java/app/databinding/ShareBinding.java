@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import weightloss.fasting.tracker.R;
 
 /**
  * The binding class for the share layout.
@@ -30,9 +32,9 @@ public final class ShareBinding extends ScrollListBinding {
     public final View divider;
 
     static {
-        viewIdMap.put(R.id.container, 4);
-        viewIdMap.put(R.id.share_iv, 5);
-        viewIdMap.put(R.id.share_rv, 6);
+        viewIdMap.put(ViewIds.container, 4);
+        viewIdMap.put(ViewIds.share_iv, 5);
+        viewIdMap.put(ViewIds.share_rv, 6);
     }
 
     public ShareBinding(View view, BindingComponent bindingComponent) {
@@ -65,14 +67,14 @@ public final class ShareBinding extends ScrollListBinding {
         // later passes. Each view gets different dimension arguments.
         if ((dirtyFlags & 1L) != 0) {
             v.adapters.getClass();
-            BindingAdapters.applyBackground(divider, -3026736, divider.getResources().getDimension(R.dimen.dp_3), 0f, 0f);
+            BindingAdapters.applyBackground(divider, -3026736, divider.getResources().getDimension(Dimen.dp_3), 0f, 0f);
             v.adapters.getClass();
-            BindingAdapters.applyBackground(footerLayout, androidx.databinding.p_2.i(footerLayout, R.color.white), 0f, 
-                    footerLayout.getResources().getDimension(R.dimen.dp_24), 
-                    footerLayout.getResources().getDimension(R.dimen.dp_24));
+            BindingAdapters.applyBackground(footerLayout, androidx.databinding.p_2.i(footerLayout, Color2.white), 0f, 
+                    footerLayout.getResources().getDimension(Dimen.dp_24), 
+                    footerLayout.getResources().getDimension(Dimen.dp_24));
             v.adapters.getClass();
-            BindingAdapters.applyBackground(titleView, androidx.databinding.p_2.i(titleView, R.color.main_color), 
-                    titleView.getResources().getDimension(R.dimen.dp_24), 0f, 0f);
+            BindingAdapters.applyBackground(titleView, androidx.databinding.p_2.i(titleView, Color2.main_color), 
+                    titleView.getResources().getDimension(Dimen.dp_24), 0f, 0f);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 import component.BindingComponent;
 
@@ -36,26 +37,26 @@ public final class SportSearchBinding extends SearchListBinding2 {
         // bindings[1] and bindings[2] to their binding types, so these indices and the layout
         // order must stay paired.
         includeLayouts.Q(0, new int[]{1, 2},
-            new int[]{R.layout.sport_search_empty, R.layout.sport_layout_loading},
+            new int[]{LayoutRes.sport_search_empty, LayoutRes.sport_layout_loading},
             new String[]{"sport_search_empty", "sport_layout_loading"});
         // Each id maps to the bindings slot the constructor reads for it. Indices start at 3
         // because 0 to 2 are already taken.
         idIndexMap = new SparseIntArray();
-        idIndexMap.put(R.id.top_layout, 3);
-        idIndexMap.put(R.id.appbar_layout, 4);
-        idIndexMap.put(R.id.search_tv, 5);
-        idIndexMap.put(R.id.search_clear_iv, 6);
-        idIndexMap.put(R.id.cancel_tv, 7);
-        idIndexMap.put(R.id.medium_group, 8);
-        idIndexMap.put(R.id.history_group, 9);
-        idIndexMap.put(R.id.history_title_tv, 10);
-        idIndexMap.put(R.id.history_clear_tv, 11);
-        idIndexMap.put(R.id.history_divider_view, 12);
-        idIndexMap.put(R.id.history_recycler_view, 13);
-        idIndexMap.put(R.id.trend_title_tv, 14);
-        idIndexMap.put(R.id.trend_divider_view, 15);
-        idIndexMap.put(R.id.trend_recycler_view, 16);
-        idIndexMap.put(R.id.search_recycler_view, 17);
+        idIndexMap.put(ViewIds.top_layout, 3);
+        idIndexMap.put(ViewIds.appbar_layout, 4);
+        idIndexMap.put(ViewIds.search_tv, 5);
+        idIndexMap.put(ViewIds.search_clear_iv, 6);
+        idIndexMap.put(ViewIds.cancel_tv, 7);
+        idIndexMap.put(ViewIds.medium_group, 8);
+        idIndexMap.put(ViewIds.history_group, 9);
+        idIndexMap.put(ViewIds.history_title_tv, 10);
+        idIndexMap.put(ViewIds.history_clear_tv, 11);
+        idIndexMap.put(ViewIds.history_divider_view, 12);
+        idIndexMap.put(ViewIds.history_recycler_view, 13);
+        idIndexMap.put(ViewIds.trend_title_tv, 14);
+        idIndexMap.put(ViewIds.trend_divider_view, 15);
+        idIndexMap.put(ViewIds.trend_recycler_view, 16);
+        idIndexMap.put(ViewIds.search_recycler_view, 17);
     }
 
     public SportSearchBinding(View root, BindingComponent bindingComponent) {

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import weightloss.fasting.tracker.R;
 
 /**
  * This constructor never calls k(), so dirtyFlags starts at 0 until k() runs.
@@ -21,12 +21,12 @@ public final class TitleSubtitleBinding2 extends RelativeBaseBinding{
 	static {
 		// Maps view ids to slots 1 to 6.
 		viewsWithIds = new SparseIntArray();
-		viewsWithIds.put(R.id.view1, 1);
-		viewsWithIds.put(R.id.view2, 2);
-		viewsWithIds.put(R.id.view3, 3);
-		viewsWithIds.put(R.id.title_tv, 4);
-		viewsWithIds.put(R.id.subtitle_tv, 5);
-		viewsWithIds.put(R.id.divider_v, 6);
+		viewsWithIds.put(ViewIds.view1, 1);
+		viewsWithIds.put(ViewIds.view2, 2);
+		viewsWithIds.put(ViewIds.view3, 3);
+		viewsWithIds.put(ViewIds.title_tv, 4);
+		viewsWithIds.put(ViewIds.subtitle_tv, 5);
+		viewsWithIds.put(ViewIds.divider_v, 6);
 	}
 
 	@Override

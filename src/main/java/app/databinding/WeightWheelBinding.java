@@ -1,12 +1,12 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import weightloss.fasting.tracker.R;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 
@@ -40,16 +40,16 @@ public final class WeightWheelBinding extends WheelPickerBaseBinding2 {
     }
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.title_tv, 1);
-        viewsWithIds.put(R.id.warning_layout, 2);
-        viewsWithIds.put(R.id.warning_tv, 3);
-        viewsWithIds.put(R.id.health_weight_tv, 4);
-        viewsWithIds.put(R.id.wheel_layout, 5);
-        viewsWithIds.put(R.id.number_wv, 6);
-        viewsWithIds.put(R.id.dot_tv, 7);
-        viewsWithIds.put(R.id.decimal_wv, 8);
-        viewsWithIds.put(R.id.unit_tv, 9);
-        viewsWithIds.put(R.id.tv_continue, 10);
+        viewsWithIds.put(ViewIds.title_tv, 1);
+        viewsWithIds.put(ViewIds.warning_layout, 2);
+        viewsWithIds.put(ViewIds.warning_tv, 3);
+        viewsWithIds.put(ViewIds.health_weight_tv, 4);
+        viewsWithIds.put(ViewIds.wheel_layout, 5);
+        viewsWithIds.put(ViewIds.number_wv, 6);
+        viewsWithIds.put(ViewIds.dot_tv, 7);
+        viewsWithIds.put(ViewIds.decimal_wv, 8);
+        viewsWithIds.put(ViewIds.unit_tv, 9);
+        viewsWithIds.put(ViewIds.tv_continue, 10);
     }
     
     /**

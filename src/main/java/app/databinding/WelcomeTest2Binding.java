@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -30,14 +31,14 @@ public final class WelcomeTest2Binding extends RelativeBinding2 {
         includedViews = sIncludes;
         // Both includes hang off slot 0. The slot, layout and name arrays are parallel and must
         // stay in the same order.
-        sIncludes.Q(0, new int[]{1, 2}, new int[]{R.layout.activity_welcome_test2_icon2, R.layout.radio_test2_bottom_viewholder}, new String[]{"activity_welcome_test2_icon2", "radio_test2_bottom_viewholder"});
+        sIncludes.Q(0, new int[]{1, 2}, new int[]{LayoutRes.activity_welcome_test2_icon2, LayoutRes.radio_test2_bottom_viewholder}, new String[]{"activity_welcome_test2_icon2", "radio_test2_bottom_viewholder"});
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
-        sViewsWithIds.put(R.id.icon_iv, 3);
-        viewsWithIds.put(R.id.title_tv, 4);
-        viewsWithIds.put(R.id.subtitle_tv, 5);
-        viewsWithIds.put(R.id.continueLayout, 6);
-        viewsWithIds.put(R.id.tvContinue, 7);
+        sViewsWithIds.put(ViewIds.icon_iv, 3);
+        viewsWithIds.put(ViewIds.title_tv, 4);
+        viewsWithIds.put(ViewIds.subtitle_tv, 5);
+        viewsWithIds.put(ViewIds.continueLayout, 6);
+        viewsWithIds.put(ViewIds.tvContinue, 7);
     }
 
     public WelcomeTest2Binding(View root, BindingComponent bindingComponent) {

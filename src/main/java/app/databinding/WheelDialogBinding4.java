@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import weightloss.fasting.tracker.R;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -22,10 +22,10 @@ public final class WheelDialogBinding4 extends PairBinding {
     static {
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
-        sViewsWithIds.put(R.id.title_tv, 1);
-        viewsWithIds.put(R.id.recommend_tv, 2);
-        viewsWithIds.put(R.id.wheel_view, 3);
-        viewsWithIds.put(R.id.confirm_tv, 4);
+        sViewsWithIds.put(ViewIds.title_tv, 1);
+        viewsWithIds.put(ViewIds.recommend_tv, 2);
+        viewsWithIds.put(ViewIds.wheel_view, 3);
+        viewsWithIds.put(ViewIds.confirm_tv, 4);
     }
 
     public WheelDialogBinding4(View root, BindingComponent bindingComponent) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
 import tags.BindingTags;
-import weightloss.fasting.tracker.R;
 
 /**
  * Binding for the workout record layout. Besides its own views it owns an included chart binding,
@@ -122,19 +123,19 @@ public final class WorkoutRecordBindingImpl extends ListBaseBinding {
         sIncludes = new p2_2(12);
         sIncludes.Q(1
                 , new int[]{2}
-                , new int[]{R.layout.layout_workout_chart}
+                , new int[]{LayoutRes.layout_workout_chart}
                 , new String[]{"layout_workout_chart"}
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.today_data_tv, 3);
-        sViewsWithIds.put(R.id.kcal_tv, 4);
-        sViewsWithIds.put(R.id.duration_tv, 5);
-        sViewsWithIds.put(R.id.ll_work_out, 6);
-        sViewsWithIds.put(R.id.history_tv, 7);
-        sViewsWithIds.put(R.id.date_tv, 8);
-        sViewsWithIds.put(R.id.tv_line, 9);
-        sViewsWithIds.put(R.id.rv_work_record, 10);
-        sViewsWithIds.put(R.id.tv_check_more, 11);
+        sViewsWithIds.put(ViewIds.today_data_tv, 3);
+        sViewsWithIds.put(ViewIds.kcal_tv, 4);
+        sViewsWithIds.put(ViewIds.duration_tv, 5);
+        sViewsWithIds.put(ViewIds.ll_work_out, 6);
+        sViewsWithIds.put(ViewIds.history_tv, 7);
+        sViewsWithIds.put(ViewIds.date_tv, 8);
+        sViewsWithIds.put(ViewIds.tv_line, 9);
+        sViewsWithIds.put(ViewIds.rv_work_record, 10);
+        sViewsWithIds.put(ViewIds.tv_check_more, 11);
     }
 
     /**
