@@ -14,7 +14,7 @@ import app.resources.ViewIds;
 import app.resources.LayoutRes;
 import tags.BindingTags;
 
-public final class GuideTestBinding extends GuideBinding {
+public final class GuideTestBinding extends RecyclerBaseBinding3 {
 
     public static final p2_2 INCLUDES;
 

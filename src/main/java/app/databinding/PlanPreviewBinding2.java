@@ -42,40 +42,40 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
 
         // Each nested binding is linked back to this one so its rebind requests are handled by
         // this binding.
-        if(this.detailIncluded != null) {
-            this.detailIncluded.w = this;
+        if(this.detailBinding != null) {
+            this.detailBinding.w = this;
         }
 
-        if(this.textListIncluded != null) {
-            this.textListIncluded.w = this;
+        if(this.recyclerTextBinding2 != null) {
+            this.recyclerTextBinding2.w = this;
         }
 
-        if(this.statsIncluded != null) {
-            this.statsIncluded.w = this;
+        if(this.statsGridBinding != null) {
+            this.statsGridBinding.w = this;
         }
 
-        if(this.singleTextIncluded != null) {
-            this.singleTextIncluded.w = this;
+        if(this.singleTextBinding2 != null) {
+            this.singleTextBinding2.w = this;
         }
 
         ((ConstraintLayout)bindings[0]).setTag(null);
 
         ((ConstraintLayout)bindings[1]).setTag(null);
 
-        if(this.recyclerIncluded != null) {
-            this.recyclerIncluded.w = this;
+        if(this.recyclerBinding3 != null) {
+            this.recyclerBinding3.w = this;
         }
 
-        if(this.listIncluded != null) {
-            this.listIncluded.w = this;
+        if(this.listBinding3 != null) {
+            this.listBinding3.w = this;
         }
 
-        if(this.calendarIncluded != null) {
-            this.calendarIncluded.w = this;
+        if(this.weeklyCalendarPageBinding != null) {
+            this.weeklyCalendarPageBinding.w = this;
         }
 
-        if(this.imageListIncluded != null) {
-            this.imageListIncluded.w = this;
+        if(this.recyclerImageBinding != null) {
+            this.recyclerImageBinding.w = this;
         }
 
         rootLayout.setTag(null);
@@ -92,14 +92,14 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         // Children are invalidated as well. The same child order is used in hasPendingBindings and
         // executeBindings.
-        detailIncluded.invalidateAll();
-        imageListIncluded.invalidateAll();
-        recyclerIncluded.invalidateAll();
-        singleTextIncluded.invalidateAll();
-        calendarIncluded.invalidateAll();
-        statsIncluded.invalidateAll();
-        listIncluded.invalidateAll();
-        textListIncluded.invalidateAll();
+        detailBinding.invalidateAll();
+        recyclerImageBinding.invalidateAll();
+        recyclerBinding3.invalidateAll();
+        singleTextBinding2.invalidateAll();
+        weeklyCalendarPageBinding.invalidateAll();
+        statsGridBinding.invalidateAll();
+        listBinding3.invalidateAll();
+        recyclerTextBinding2.invalidateAll();
         requestRebind();
     }
 
@@ -110,28 +110,28 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         // Pending work in any child counts as pending here, even when this binding's own flags are
         // clear.
-        if(detailIncluded.hasPendingBindings()) {
+        if(detailBinding.hasPendingBindings()) {
             return true;
         }
-        if(imageListIncluded.hasPendingBindings()) {
+        if(recyclerImageBinding.hasPendingBindings()) {
             return true;
         }
-        if(recyclerIncluded.hasPendingBindings()) {
+        if(recyclerBinding3.hasPendingBindings()) {
             return true;
         }
-        if(singleTextIncluded.hasPendingBindings()) {
+        if(singleTextBinding2.hasPendingBindings()) {
             return true;
         }
-        if(calendarIncluded.hasPendingBindings()) {
+        if(weeklyCalendarPageBinding.hasPendingBindings()) {
             return true;
         }
-        if(statsIncluded.hasPendingBindings()) {
+        if(statsGridBinding.hasPendingBindings()) {
             return true;
         }
-        if(listIncluded.hasPendingBindings()) {
+        if(listBinding3.hasPendingBindings()) {
             return true;
         }
-        if(textListIncluded.hasPendingBindings()) {
+        if(recyclerTextBinding2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,8 +139,8 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
 
     @Override
     public boolean p(int localFieldId, int fieldId, Object obj) {
-        // localFieldId n maps to dirty bit 1 << n. For example, 0 is textListIncluded (0x1), 5 is
-        // calendarIncluded (0x20) and 7 is listIncluded (0x80). A ninth child would take 0x100 and
+        // localFieldId n maps to dirty bit 1 << n. For example, 0 is recyclerTextBinding2 (0x1), 5 is
+        // weeklyCalendarPageBinding (0x20) and 7 is listBinding3 (0x80). A ninth child would take 0x100 and
         // move the invalidate-all bit to 0x200.
         switch(localFieldId) {
             case 0: {
@@ -170,7 +170,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         return false;
     }
-    private boolean onChangetextListIncluded(RecyclerTextBinding2 textListIncluded, int fieldId) {
+    private boolean onChangetextListIncluded(RecyclerTextBinding2 recyclerTextBinding2, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -180,7 +180,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         return false;
     }
-    private boolean onChangeimageListIncluded(RecyclerImageBinding imageListIncluded, int fieldId) {
+    private boolean onChangeimageListIncluded(RecyclerImageBinding recyclerImageBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         return false;
     }
-    private boolean onChangerecyclerIncluded(RecyclerBinding3 recyclerIncluded, int fieldId) {
+    private boolean onChangerecyclerIncluded(RecyclerBinding3 recyclerBinding3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         return false;
     }
-    private boolean onChangestatsIncluded(StatsGridBinding statsIncluded, int fieldId) {
+    private boolean onChangestatsIncluded(StatsGridBinding statsGridBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -207,7 +207,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         return false;
     }
-    private boolean onChangesingleTextIncluded(SingleTextBinding2 singleTextIncluded, int fieldId) {
+    private boolean onChangesingleTextIncluded(SingleTextBinding2 singleTextBinding2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -216,7 +216,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         return false;
     }
-    private boolean onChangecalendarIncluded(WeeklyCalendarPageBinding calendarIncluded, int fieldId) {
+    private boolean onChangecalendarIncluded(WeeklyCalendarPageBinding weeklyCalendarPageBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -225,7 +225,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         return false;
     }
-    private boolean onChangedetailIncluded(DetailBinding detailIncluded, int fieldId) {
+    private boolean onChangedetailIncluded(DetailBinding detailBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -234,7 +234,7 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
         }
         return false;
     }
-    private boolean onChangelistIncluded(ListBinding3 listIncluded, int fieldId) {
+    private boolean onChangelistIncluded(ListBinding3 listBinding3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -274,13 +274,13 @@ public final class PlanPreviewBinding2 extends ProfileDetailBinding {
             this.dirtyFlags = 0;
         }
         // The set bits are not inspected; every child is executed on each pass.
-        detailIncluded.executePendingBindings();
-        imageListIncluded.executePendingBindings();
-        recyclerIncluded.executePendingBindings();
-        singleTextIncluded.executePendingBindings();
-        calendarIncluded.executePendingBindings();
-        statsIncluded.executePendingBindings();
-        listIncluded.executePendingBindings();
-        textListIncluded.executePendingBindings();
+        detailBinding.executePendingBindings();
+        recyclerImageBinding.executePendingBindings();
+        recyclerBinding3.executePendingBindings();
+        singleTextBinding2.executePendingBindings();
+        weeklyCalendarPageBinding.executePendingBindings();
+        statsGridBinding.executePendingBindings();
+        listBinding3.executePendingBindings();
+        recyclerTextBinding2.executePendingBindings();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.p_2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import tags.BindingTags;
  * Binding over a 14-slot view array. Slot 0 is the root, and slots 1 to 13 are filled through
  * sViewIds.
  */
-public final class PriceCardBinding3 extends PriceCardBinding {
+public final class PriceCardBinding3 extends p_2 {
 
     public static final SparseIntArray sViewIds;
     /**

@@ -25,13 +25,14 @@ public abstract class ScrollListBinding2 extends p_2 {
     public final FrameLayout frameContainer;
     public final TextView emptyText;
     public final RecyclerView listRecycler;
+    public final TextView reportTv;
     public final NestedScrollView scrollView;
     public final TitleBar titleBar;
     public final ImageView imageView;
     public ScrollListBinding2(Object _bindingComponent, View _root, TextView headerText,
             LinearLayout headerLayout, RecyclerView topRecycler,
             LinearLayout bottomLayout, FrameLayout frameContainer,
-            TextView emptyText, RecyclerView listRecycler, NestedScrollView scrollView,
+            TextView emptyText, RecyclerView listRecycler, TextView reportTv, NestedScrollView scrollView,
             TitleBar titleBar, ImageView imageView) {
         // topRecycler comes before listRecycler, and headerText before emptyText. Because the
         // paired types match, swapped arguments compile silently.
@@ -43,6 +44,7 @@ public abstract class ScrollListBinding2 extends p_2 {
         this.frameContainer = frameContainer;
         this.emptyText = emptyText;
         this.listRecycler = listRecycler;
+        this.reportTv = reportTv;
         this.scrollView = scrollView;
         this.titleBar = titleBar;
         this.imageView = imageView;

@@ -23,13 +23,14 @@ public abstract class SeekBarFormBinding extends androidx.databinding.p_2 {
     public final TextView maxLabel;
     public final TextView hintView;
     public final AppCompatTextView captionView;
+    public final AppCompatTextView tvGoalTitle1;
     public final TextView actionView;
 
     /**
      * Four TextView, two AppCompatTextView and two ConstraintLayout parameters share types, so a
      * misordered call still compiles and binds the wrong views.
      */
-    public SeekBarFormBinding(Object component, View root, ConstraintLayout rootLayout, AppCompatTextView titleView, TextView valueView, TextView unitView, ConstraintLayout sliderLayout, AppCompatSeekBar seekBar, LinearLayout buttonRow, TextView minLabel, TextView maxLabel, TextView hintView, AppCompatTextView captionView, TextView actionView) {
+    public SeekBarFormBinding(Object component, View root, ConstraintLayout rootLayout, AppCompatTextView titleView, TextView valueView, TextView unitView, ConstraintLayout sliderLayout, AppCompatSeekBar seekBar, LinearLayout buttonRow, TextView minLabel, TextView maxLabel, TextView hintView, AppCompatTextView captionView, AppCompatTextView tvGoalTitle1, TextView actionView) {
         // Every view field is final and set only here.
         super(0, root, component);
         this.rootLayout = rootLayout;
@@ -43,6 +44,7 @@ public abstract class SeekBarFormBinding extends androidx.databinding.p_2 {
         this.maxLabel = maxLabel;
         this.hintView = hintView;
         this.captionView = captionView;
+        this.tvGoalTitle1 = tvGoalTitle1;
         this.actionView = actionView;
     }
 }

@@ -1,10 +1,10 @@
 package weightloss.fasting.tracker.basic;
 
-import android.support.v4.media.session.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 
 import binding.DialogLoadingBinding;
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final p_2 getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final p_2 getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for unknown ids, so a layout not listed here falls through to
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -51,9 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the _0 variant of the tag is accepted. Any other tag on a known layout throws
           // instead of returning null.
           if ("layout/dialog_loading_0".equals(tag)) {
-            return new DialogLoadingBinding(view, component);
+            return new DialogLoadingBinding(view, (BindingComponent) component);
           }
-          throw new IllegalArgumentException(a_2.h("The tag for dialog_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
       }
     }
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final p_2 getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final p_2 getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read. No multi-view layout is listed, so
     // known ids also end in null.
     if(views.length == 0) {
@@ -87,5 +87,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer tmpVal = (Integer) basicres.LayoutTagLookup.keys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 }

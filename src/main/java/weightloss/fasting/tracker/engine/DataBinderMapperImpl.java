@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
-
-import component.BindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +32,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return bl;
   }
   @Override
-  public final p_2 getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final p_2 getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (tagRequiredIds.get(layoutId) > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
     return null;
   }
   @Override
-  public final p_2 getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final p_2 getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty view array yields null before views[0] is read.
     if (views.length == 0) {
       return null;
@@ -59,5 +58,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer layoutId = LayoutIdRegistry.layoutIds.get(tag);
     return layoutId != null ? layoutId.intValue() : fallback;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,10 +1,10 @@
 package weightloss.fasting.tracker.cn.core;
 
-import android.support.v4.media.session.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 
 import app.resources.LayoutRes;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final p_2 getDataBinder(BindingComponent component, View view, int layoutId) {
+  public final p_2 getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Ids missing from the table read as 0, so they skip the switch and return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -51,9 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGLOADIN: {
           // Only the _0 tag is accepted. Any other non-null tag for this layout throws.
           if ("layout/dialog_loadin_0".equals(tag)) {
-            return new BaseBodyFatBinding(view, component);
+            return new BaseBodyFatBinding(view, (BindingComponent) component);
           }
-          throw new IllegalArgumentException(a_2.h("The tag for dialog_loadin is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loadin is invalid. Received: " + tag);
         }
       }
     }
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final p_2 getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public final p_2 getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is touched.
     if(views.length == 0) {
       return null;
@@ -86,5 +86,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer tmpVal = (Integer) coreres.LayoutTagLookup.keys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 }
