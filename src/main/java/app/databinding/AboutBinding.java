@@ -37,32 +37,32 @@ public final class AboutBinding extends StatsBinding3 {
     private AboutBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[6]), ((TextView) bindings[9]), ((TextView) bindings[2]), ((TextView) bindings[7]), ((TextView) bindings[1]), ((TextView) bindings[4]),
                 ((TextView) bindings[3]), ((TextView) bindings[5]), ((TextView) bindings[8]), ((TitleBar) bindings[10]), ((AppCompatTextView) bindings[11]));
-        TextView aboutText = (TextView) bindings[6];
-        TextView contactUsText = (TextView) bindings[9];
-        TextView disclaimerText = (TextView) bindings[2];
-        TextView faqText = (TextView) bindings[7];
-        TextView feedbackText = (TextView) bindings[1];
-        TextView privacyPolicyText = (TextView) bindings[4];
-        TextView productsText = (TextView) bindings[3];
-        TextView recommendText = (TextView) bindings[5];
-        TextView termsofuseText = (TextView) bindings[8];
+        TextView tvWeek = (TextView) bindings[6];
+        TextView tvWeek2 = (TextView) bindings[9];
+        TextView tvWeek3 = (TextView) bindings[2];
+        TextView tvWeek4 = (TextView) bindings[7];
+        TextView tvWeek5 = (TextView) bindings[1];
+        TextView tvWeek6 = (TextView) bindings[4];
+        TextView tvWeek7 = (TextView) bindings[3];
+        TextView tvWeek8 = (TextView) bindings[5];
+        TextView tvWeek9 = (TextView) bindings[8];
         TitleBar titleBar = (TitleBar) bindings[10];
         AppCompatTextView versionTv = (AppCompatTextView) bindings[11];
         this.mDirtyFlags = -1L;
         b();
         // Only the root and the views set in d() have their tags cleared. The title bar and the
         // version text keep theirs.
-        aboutText.setTag(null);
-        contactUsText.setTag(null);
+        tvWeek.setTag(null);
+        tvWeek2.setTag(null);
         LinearLayout aboutRoot = (LinearLayout) bindings[0];
         aboutRoot.setTag(null);
-        disclaimerText.setTag(null);
-        faqText.setTag(null);
-        feedbackText.setTag(null);
-        privacyPolicyText.setTag(null);
-        productsText.setTag(null);
-        recommendText.setTag(null);
-        termsofuseText.setTag(null);
+        tvWeek3.setTag(null);
+        tvWeek4.setTag(null);
+        tvWeek5.setTag(null);
+        tvWeek6.setTag(null);
+        tvWeek7.setTag(null);
+        tvWeek8.setTag(null);
+        tvWeek9.setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
@@ -103,23 +103,23 @@ public final class AboutBinding extends StatsBinding3 {
         // per full refresh. The title bar and version text are never set here.
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters bindingAdapters = v.adapters;
-            bindingAdapters.applyTextAppearance(aboutText);
+            bindingAdapters.applyTextAppearance(tvWeek);
             BindingAdapters bindingAdapters1 = v.adapters;
-            bindingAdapters1.applyTextAppearance(contactUsText);
+            bindingAdapters1.applyTextAppearance(tvWeek2);
             BindingAdapters bindingAdapters2 = v.adapters;
-            bindingAdapters2.applyTextAppearance(disclaimerText);
+            bindingAdapters2.applyTextAppearance(tvWeek3);
             BindingAdapters bindingAdapters3 = v.adapters;
-            bindingAdapters3.applyTextAppearance(faqText);
+            bindingAdapters3.applyTextAppearance(tvWeek4);
             BindingAdapters bindingAdapters4 = v.adapters;
-            bindingAdapters4.applyTextAppearance(feedbackText);
+            bindingAdapters4.applyTextAppearance(tvWeek5);
             BindingAdapters bindingAdapters5 = v.adapters;
-            bindingAdapters5.applyTextAppearance(privacyPolicyText);
+            bindingAdapters5.applyTextAppearance(tvWeek6);
             BindingAdapters bindingAdapters6 = v.adapters;
-            bindingAdapters6.applyTextAppearance(productsText);
+            bindingAdapters6.applyTextAppearance(tvWeek7);
             BindingAdapters bindingAdapters7 = v.adapters;
-            bindingAdapters7.applyTextAppearance(recommendText);
+            bindingAdapters7.applyTextAppearance(tvWeek8);
             BindingAdapters bindingAdapters8 = v.adapters;
-            bindingAdapters8.applyTextAppearance(termsofuseText);
+            bindingAdapters8.applyTextAppearance(tvWeek9);
         }
     }
 }

@@ -135,8 +135,8 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
                 (CardView) cache[13],
                 (WaveView) cache[14]);
         // Register this binding as the container of the included one.
-        if (this.includedBinding != null) {
-            this.includedBinding.w = this;
+        if (this.includedLayout != null) {
+            this.includedLayout.w = this;
         }
         // Replaced by 0x4 when k() runs below.
         this.dirtyFlags = -1L;
@@ -146,8 +146,8 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
         this.capacityText = (TextView) cache[1];
         this.capacityText.setTag(null);
         ((ConstraintLayout) cache[4]).setTag(null);
-        this.titleText.setTag(null);
-        this.headerText.setTag(null);
+        this.turnoutTv.setTag(null);
+        this.topTextView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         k();
     }
@@ -166,7 +166,7 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
         // construction always writes the title.
         if ((dirty & 0x6L) != 0L) {
             // Push the value into the included binding and mark it for rebinding.
-            FastingDetailBinding chartBinding = (FastingDetailBinding) this.includedBinding;
+            FastingDetailBinding chartBinding = (FastingDetailBinding) this.includedLayout;
             // The cast throws ClassCastException unless the included binding is a
             // FastingDetailBinding. The title is stored before its dirty bit is set, so the
             // chart's next pass reads the new value.
@@ -178,11 +178,11 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
             chartBinding.s();
             // Write the value into the three text views.
             com.bumptech.glide.c_2.n(this.capacityText, lambda);
-            com.bumptech.glide.c_2.n(this.titleText, lambda);
-            com.bumptech.glide.c_2.n(this.headerText, lambda);
+            com.bumptech.glide.c_2.n(this.turnoutTv, lambda);
+            com.bumptech.glide.c_2.n(this.topTextView, lambda);
         }
         // Forward to child binding.
-        this.includedBinding.e();
+        this.includedLayout.e();
     }
 
     /**
@@ -195,7 +195,7 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
                 return true;
             }
         }
-        if (this.includedBinding.j()) {
+        if (this.includedLayout.j()) {
             return true;
         }
         return false;
@@ -210,7 +210,7 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        this.includedBinding.k();
+        this.includedLayout.k();
         s();
     }
 

@@ -48,15 +48,15 @@ public final class FastHistoryBinding extends ListSheetBinding {
         this.wtd_text_tv = textView;
         // The tags only served the mapping above, so they are cleared once each view is held.
         textView.setTag(null);
-        this.cm_text_tv.setTag(null);
-        this.not_text_tv.setTag(null);
+        this.unitLabel1.setTag(null);
+        this.separatorView.setTag(null);
         view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public final void setFirstText(String fs_tv_txt) {
-        this.fs_tv_txt = fs_tv_txt;
+        this.firstText = fs_tv_txt;
         synchronized (this) {
             this.subtitle_iv |= 8;
         }
@@ -66,7 +66,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
 
     @Override
     public final void setSecondText(String shadow_var) {
-        this.shadow_var = shadow_var;
+        this.secondText = shadow_var;
         synchronized (this) {
             this.subtitle_iv |= 4;
         }
@@ -76,7 +76,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
 
     @Override
     public final void setThirdText(String wtd_text_tv_txt) {
-        this.wtd_text_tv_txt = wtd_text_tv_txt;
+        this.thirdText = wtd_text_tv_txt;
         synchronized (this) {
             this.subtitle_iv |= 2;
         }
@@ -133,23 +133,23 @@ public final class FastHistoryBinding extends ListSheetBinding {
             dirtyFlags = this.subtitle_iv;
             this.subtitle_iv = 0;
         }
-        String thirdText = this.wtd_text_tv_txt;
-        String secondText = this.shadow_var;
-        String firstText = this.fs_tv_txt;
+        String thirdText = this.thirdText;
+        String secondText = this.secondText;
+        String firstText = this.firstText;
         // Each text is rebound only when its own dirty bit or the full-rebind bit is set
         long secondTextDirty = 20 & dirtyFlags;
         // Each mask is its text's bit plus 16: 24 is 8+16, 20 is 4+16, and 18 is 2+16. For
         // example, flags of 8 after setFirstText give 8 & 24 = 8, while 8 & 20 and 8 & 18 are 0,
-        // so only not_text_tv changes.
+        // so only separatorView changes.
         long firstTextDirty = dirtyFlags & 24;
         if ((18 & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.wtd_text_tv, thirdText);
         }
         if (secondTextDirty != 0) {
-            com.bumptech.glide.c_2.n(this.cm_text_tv, secondText);
+            com.bumptech.glide.c_2.n(this.unitLabel1, secondText);
         }
         if (firstTextDirty != 0) {
-            com.bumptech.glide.c_2.n(this.not_text_tv, firstText);
+            com.bumptech.glide.c_2.n(this.separatorView, firstText);
         }
 
         // This runs on every pass, so bit 1 never gates a view here; it only keeps

@@ -47,7 +47,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
                 (TextView) bindings[3], (NestedScrollView) bindings[7], (TextView) bindings[14],
                 (TextView) bindings[26], (TitleBar) bindings[25], (TextView) bindings[17]);
 
-        bindViews();
+        b();
 
         ((FrameLayout)bindings[1]).setTag(null);
 
@@ -62,9 +62,9 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
 
         ((ConstraintLayout)bindings[0]).setTag(null);
 
-        tvTime.setTag(null);
+        timeText.setTag(null);
 
-        tvNote.setTag(null);
+        noteText.setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
@@ -165,7 +165,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int curIndex = pageIndex;
+        int curIndex = mPageIndex;
         boolean isZero = false;
         boolean isOne = false;
         int tvTimeCMM = 0;
@@ -182,16 +182,16 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
             if((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= isOne ? 0x80L : 0x40L;
             }
-            // With pageIndex 1, tvTime gets grey_666666 and is unselected, while tvNote gets white
+            // With pageIndex 1, timeText gets grey_666666 and is unselected, while noteText gets white
             // and is selected.
-            tvTimeCMM = p_2.getColorFromResource(tvTime, isZero ? Color2.white : Color2.grey_666666);
-            tvNoteCMM = p_2.getColorFromResource(tvNote, isOne ? Color2.white : Color2.grey_666666);
+            tvTimeCMM = p_2.getColorFromResource(timeText, isZero ? Color2.white : Color2.grey_666666);
+            tvNoteCMM = p_2.getColorFromResource(noteText, isOne ? Color2.white : Color2.grey_666666);
         }
         if((dirtyFlags & 0xcL) != 0) {
-            tvTime.setTextColor(tvTimeCMM);
-            tvTime.setSelected(isZero);
-            tvNote.setTextColor(tvNoteCMM);
-            tvNote.setSelected(isOne);
+            timeText.setTextColor(tvTimeCMM);
+            timeText.setSelected(isZero);
+            noteText.setTextColor(tvNoteCMM);
+            noteText.setSelected(isOne);
         }
         // Both headers run on every pass, whichever bits were set.
         ratingBinding.executePendingBindings();
@@ -202,7 +202,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
     public void setPageIndex(int pageIndex) {
         // The field is written before bit 0x4 is set, so any pass that sees the bit reads the new
         // index.
-        this.pageIndex = pageIndex;
+        this.mPageIndex = pageIndex;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

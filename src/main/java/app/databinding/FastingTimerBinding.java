@@ -91,11 +91,11 @@ public final class FastingTimerBinding extends ProgressBinding {
                 (ImageView) bindings[8],
                 (TextView) bindings[26]
         );
-        progressLabelTv.setTag(null);
-        statusTv.setTag(null);
+        captionText.setTag(null);
+        extraText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        stageTv.setTag(null);
-        minutesTv.setTag(null);
+        percentText.setTag(null);
+        totalText.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         k();
     }
@@ -140,33 +140,33 @@ public final class FastingTimerBinding extends ProgressBinding {
         // at this point.
         String statusTextValue = this.statusText;
         String stageTextValue = this.stageText;
-        String progressTextValue = this.progressText;
+        String progressTextValue = this.hoursText;
         String minutesTextValue = this.minutesText;
-        // 0x14 is 0x10 combined with 0x04. For example, flags 0x02 write only stageTv, while flags
+        // 0x14 is 0x10 combined with 0x04. For example, flags 0x02 write only percentText, while flags
         // 0x10 write all four.
         if ((dirtyFlags & 0x14L) != 0) {
             com.bumptech.glide.c_2.n(
-                    this.progressLabelTv,
+                    this.captionText,
                     progressTextValue
             );
         }
         // The status text is written for its own bit 0x01 or for 0x10.
         if ((dirtyFlags & 0x11L) != 0) {
             com.bumptech.glide.c_2.n(
-                    this.statusTv,
+                    this.extraText,
                     statusTextValue
             );
         }
         if ((dirtyFlags & 0x12L) != 0) {
             com.bumptech.glide.c_2.n(
-                    this.stageTv,
+                    this.percentText,
                     stageTextValue
             );
         }
         // The minutes text is written for bit 0x08 or for 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
             com.bumptech.glide.c_2.n(
-                    this.minutesTv,
+                    this.totalText,
                     minutesTextValue
             );
         }

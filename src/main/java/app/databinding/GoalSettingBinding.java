@@ -54,16 +54,16 @@ public final class GoalSettingBinding extends PairedItemsBinding {
                 (TextView) bindings[4]);
         this.mDirtyFlags = -1L;
         b();
-        this.ageTv.setTag(null);
-        this.bodyStatusTv.setTag(null);
-        this.genderTv.setTag(null);
-        this.goalWeightTv.setTag(null);
-        this.heightTv.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[6];
         this.imageView.setTag(null);
-        this.motionLevelTv.setTag(null);
-        this.weightTv.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         k();
     }
@@ -80,14 +80,14 @@ public final class GoalSettingBinding extends PairedItemsBinding {
         // Only k() sets bit 1, so these styles and the fixed color filter are reapplied on each
         // full pass.
         if ((dirtyFlags & 1L) != 0L) {
-            BindingAdapters.applyTextAppearance(this.ageTv);
-            BindingAdapters.applyTextAppearance(this.bodyStatusTv);
-            BindingAdapters.applyTextAppearance(this.genderTv);
-            BindingAdapters.applyTextAppearance(this.goalWeightTv);
-            BindingAdapters.applyTextAppearance(this.heightTv);
+            BindingAdapters.applyTextAppearance(this.textView1);
+            BindingAdapters.applyTextAppearance(this.textView2);
+            BindingAdapters.applyTextAppearance(this.textView3);
+            BindingAdapters.applyTextAppearance(this.textView5);
+            BindingAdapters.applyTextAppearance(this.textView6);
             this.imageView.setColorFilter(-5329234);
-            BindingAdapters.applyTextAppearance(this.motionLevelTv);
-            BindingAdapters.applyTextAppearance(this.weightTv);
+            BindingAdapters.applyTextAppearance(this.textView7);
+            BindingAdapters.applyTextAppearance(this.textView8);
         }
     }
 

@@ -63,20 +63,20 @@ public final class RecipeDetailBinding4 extends OptionGroupBinding {
 
         // Each nested binding's w is pointed back at this binding. The check skips an include that
         // is absent.
-        if (firstNutritionProgress != null) {
-            firstNutritionProgress.w = this;
+        if (optionMaybe != null) {
+            optionMaybe.w = this;
         }
-        if (secondNutritionProgress != null) {
-            secondNutritionProgress.w = this;
+        if (optionNo != null) {
+            optionNo.w = this;
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
 
-        if (thirdNutritionProgress != null) {
-            thirdNutritionProgress.w = this;
+        if (optionYes != null) {
+            optionYes.w = this;
         }
 
-        contentLayout.setTag(null);
+        layoutRoot.setTag(null);
 
         _root.setTag(BindingTags.dataBinding, this);
 
@@ -90,9 +90,9 @@ public final class RecipeDetailBinding4 extends OptionGroupBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        thirdNutritionProgress.e();
-        secondNutritionProgress.e();
-        firstNutritionProgress.e();
+        optionYes.e();
+        optionNo.e();
+        optionMaybe.e();
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class RecipeDetailBinding4 extends OptionGroupBinding {
                 return true;
             }
         }
-        if (thirdNutritionProgress.j()) {
+        if (optionYes.j()) {
             return true;
         }
-        if (secondNutritionProgress.j()) {
+        if (optionNo.j()) {
             return true;
         }
-        if (firstNutritionProgress.j()) {
+        if (optionMaybe.j()) {
             return true;
         }
         return false;
@@ -123,9 +123,9 @@ public final class RecipeDetailBinding4 extends OptionGroupBinding {
             // them.
             dirtyFlags = 0x8L;
         }
-        thirdNutritionProgress.k();
-        secondNutritionProgress.k();
-        firstNutritionProgress.k();
+        optionYes.k();
+        optionNo.k();
+        optionMaybe.k();
 
         s();
     }

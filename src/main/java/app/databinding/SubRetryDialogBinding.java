@@ -59,13 +59,13 @@ public final class SubRetryDialogBinding extends SummaryItemBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both includes are null-checked here, but d(), j() and k() use them without checks.
-        if (includedFirst != null) {
-            includedFirst.w = this;
+        if (titleAndDesc != null) {
+            titleAndDesc.w = this;
         }
-        if (includedSecond != null) {
-            includedSecond.w = this;
+        if (titleDesc != null) {
+            titleDesc.w = this;
         }
-        priceLayout.setTag(null);
+        content.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         k();
     }
@@ -76,8 +76,8 @@ public final class SubRetryDialogBinding extends SummaryItemBinding {
             mDirtyFlags = 0L;
         }
         // Both includes are reset after this binding's own flags, and outside the lock.
-        includedFirst.e();
-        includedSecond.e();
+        titleAndDesc.e();
+        titleDesc.e();
     }
 
     @Override
@@ -87,10 +87,10 @@ public final class SubRetryDialogBinding extends SummaryItemBinding {
                 return true;
             }
         }
-        if (includedFirst.j()) {
+        if (titleAndDesc.j()) {
             return true;
         }
-        if (includedSecond.j()) {
+        if (titleDesc.j()) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public final class SubRetryDialogBinding extends SummaryItemBinding {
                 // 0x4.
                 mDirtyFlags = 0x4L;
         }
-        includedFirst.k();
-        includedSecond.k();
+        titleAndDesc.k();
+        titleDesc.k();
         s();
     }
 
