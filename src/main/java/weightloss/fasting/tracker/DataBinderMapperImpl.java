@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayoutCompat rootCompat = (LinearLayoutCompat) boundViews[0];
           CenterBinding binding = new CenterBinding(component, view, rootCompat);
           binding.dirtyFlags = -1L;
-          rootLayout.setTag(null);
+          rootCompat.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -1459,11 +1459,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ADAPTERHISTORYFASTSUMMARY: {
         if ("layout/adapter_history_fast_summary_0".equals(tag)) {
-          Object viewsWithIds = TotalStatsBinding.viewsWithIds;
+          Object viewsWithIds = TotalStatsBinding.viewIdMap;
           // The count must exceed the highest index read below. Views[13] is read, so 14 slots
           // cover indexes 0 to 13; a smaller count would make views[13] throw
           // ArrayIndexOutOfBoundsException.
-          Object[] views = p_2.o(bindingComponent, view, 14, null, TotalStatsBinding.viewsWithIds);
+          Object[] views = p_2.o(bindingComponent, view, 14, null, TotalStatsBinding.viewIdMap);
           // Each cast must match the view class at that index in the layout, or inflation fails
           // with ClassCastException.
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -1488,13 +1488,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               textView7, textView8, textView6);
           // -1L sets all 64 bits, so every tracked field counts as dirty and the first binding
           // pass writes all of them.
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
           // Views bound by expressions get their layout tags cleared
-          result.rootLayout.setTag(null);
-          result.textView4.setTag(null);
-          result.textView2.setTag(null);
-          result.textView3.setTag(null);
-          result.textView1.setTag(null);
+          rootLayout.setTag(null);
+          textView4.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
+          textView1.setTag(null);
           // This stores the binding under a keyed tag, which is kept apart from the plain tag
           // cleared above, so clearing layout tags does not remove it.
           view.setTag(BindingTags.dataBinding, result);
@@ -1515,10 +1515,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ADAPTERSEXQUESTION: {
         if ("layout/adapter_sex_question_0".equals(tag)) {
-          Object viewsWithIds = CheckableItemBinding2.viewsWithIds;
+          Object viewsWithIds = null;
           // Three slots cover indexes 0 to 2: the root at 0, the image at 1 and the check box at
           // 2.
-          Object[] views = p_2.o(bindingComponent, view, 3, null, CheckableItemBinding2.viewsWithIds);
+          Object[] views = p_2.o(bindingComponent, view, 3, null, null);
           CheckBox checkBox = (CheckBox) views[2];
           ImageView imageView = (ImageView) views[1];
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -1526,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // here is set by the parameters, not by the indexes.
           CheckableItemBinding2 result = new CheckableItemBinding2(bindingComponent, view, checkBox, imageView, rootLayout);
           // All bits are marked dirty, as in the summary case above.
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
           // Only the root's plain tag is cleared in this layout.
           result.rootLayout.setTag(null);
           // The keyed tag lets the binding be found again from the root view.
@@ -1630,9 +1630,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTACTIONLOAD: {
         if ("layout/component_action_load_0".equals(tag)) {
-          Object viewsWithIds = LoadingLayoutBinding.viewsWithIds;
+          Object viewsWithIds = LoadingLayoutBinding.viewIds;
           // Five slots cover indexes 0 to 4; the title bar at index 4 is the highest one read.
-          Object[] views = p_2.o(bindingComponent, view, 5, null, LoadingLayoutBinding.viewsWithIds);
+          Object[] views = p_2.o(bindingComponent, view, 5, null, LoadingLayoutBinding.viewIds);
           FrameLayout frameLayout = (FrameLayout) views[1];
           TextView textView = (TextView) views[3];
           ProgressView progressView = (ProgressView) views[2];
@@ -1644,7 +1644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // All bits are marked dirty so the first pass writes every field.
           result.dirtyFlags = -1L;
           // The state layout is at index 0 and is the only view whose plain tag is cleared here.
-          result.stateLayout.setTag(null);
+          stateLayout.setTag(null);
           // Stored under the keyed tag before invalidateAll, as in the other inline cases.
           view.setTag(BindingTags.dataBinding, result);
           result.invalidateAll();
@@ -1711,9 +1711,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_COMPONENTPREPARE: {
         if ("layout/component_prepare_0".equals(tag)) {
-          Object viewsWithIds = LoadingBinding.viewsWithIds;
+          Object viewsWithIds = LoadingBinding.viewIdMap;
           // Six slots cover indexes 0 to 5; the title bar at index 5 is the highest one read.
-          Object[] views = p_2.o(bindingComponent, view, 6, null, LoadingBinding.viewsWithIds);
+          Object[] views = p_2.o(bindingComponent, view, 6, null, LoadingBinding.viewIdMap);
           ConstraintLayout contentLayout = (ConstraintLayout) views[1];
           ImageView imageView = (ImageView) views[2];
           ProgressBar progressBar = (ProgressBar) views[3];
@@ -1724,7 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // indexes 3, 4, 0 and 5.
           LoadingBinding result = new LoadingBinding(bindingComponent, view, progressBar, textView, stateLayout, titleBar);
           // All bits are marked dirty so the first pass writes every field.
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
           // Only the state layout at index 0 has its plain tag cleared.
           result.stateLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, result);
@@ -2260,7 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout rootLayout = (ConstraintLayout) p_2.o(bindingComponent, view, 1, null, null)[0];
             PlaceholderBinding binding = new PlaceholderBinding(bindingComponent, view, 0, rootLayout);
             binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) binding.rootLayout).setTag(null);
+            rootLayout.setTag(null);
             view.setTag(BindingTags.dataBinding, binding);
             binding.k();
             return binding;
@@ -2790,7 +2790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This case alone sets up the binding component before the tags are cleared
                     // and the rebind is requested. It runs after dirtyFlags is set and before
                     // anything touches the views.
-                    binding.ensureBindingComponent();
+                    binding.b();
                     binding.rootLayout.setTag(null);
                     // Two tags are cleared here, the root's and the indicator view's at index 1.
                     // Both were read by mapBindings above, so both must stay set until it has
@@ -2940,7 +2940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Unlike most cases, this binding is built here from the mapped views. The count of 3
           // sizes the array, so the valid indexes are 0 to 2. viewsWithIds supplies the views that
           // are found by id rather than by tag.
-          Object[] views = p_2.o(binding, view, 3, null, ExpandableTextBinding.viewsWithIds);
+          Object[] views = p_2.o(binding, view, 3, null, ExpandableTextBinding.VIEW_IDS);
           // Array slots follow the layout's binding order, not the constructor's parameter order:
           // slot 2 is the button and slot 0 is the expandable text view. Each cast must match the
           // view type at its slot, or a ClassCastException is thrown.
@@ -2953,7 +2953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           result.dirtyFlags = -1L;
           // Mapping has already used this tag to locate the view. Once the view is held in the
           // binding's field the tag is cleared.
-          result.expandableTextView.setTag(null);
+          expandableTextView.setTag(null);
           // This attaches the binding to the root view under BindingTags.dataBinding, so the root
           // view resolves to this binding from this point on. It happens before k() is called.
           view.setTag(BindingTags.dataBinding, result);
@@ -3001,7 +3001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Ten slots, with indexes 0 to 9. Slot 0 is the LinearLayout root, and slots 3, 4 and 8
           // hold the ConstraintLayout, FrameLayout and RelativeLayout. The constructor receives
           // these in a different order than they are read here.
-          Object[] views = p_2.o(binding, view, 10, null, AnswerOptionBinding.viewsWithIds);
+          Object[] views = p_2.o(binding, view, 10, null, AnswerOptionBinding.sViewsWithIds);
           ImageView firstImage = (ImageView) views[5];
           ImageView secondImage = (ImageView) views[9];
           TextView firstText = (TextView) views[1];
@@ -3013,14 +3013,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout relativeLayout = (RelativeLayout) views[8];
           ImageView thirdImage = (ImageView) views[7];
           AnswerOptionBinding result = new AnswerOptionBinding(binding, view, firstImage, firstText, secondText, thirdText, frameLayout, rootLayout, constraintLayout, relativeLayout);
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
           // This case and item_weekly_feeling call b() between setting the dirty flags and
           // clearing the tags. The other hand-built cases do not call it.
           result.b();
           // Only these three views lose their tag; the remaining mapped views keep theirs.
-          result.firstTextView.setTag(null);
-          result.secondTextView.setTag(null);
-          result.rootLayout.setTag(null);
+          thirdImage.setTag(null);
+          secondImage.setTag(null);
+          rootLayout.setTag(null);
           view.setTag(BindingTags.dataBinding, result);
           result.k();
           return result;
@@ -3108,7 +3108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView = (TextView) p_2.o(binding, view, 1, null, null)[0];
           SingleTextBinding7 result = new SingleTextBinding7(binding, view, textView);
           result.dirtyFlags = -1L;
-          result.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(BindingTags.dataBinding, result);
           result.k();
           return result;
@@ -3120,7 +3120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView = (TextView) p_2.o(binding, view, 1, null, null)[0];
           SingleTextBinding9 result = new SingleTextBinding9(binding, view, textView);
           result.dirtyFlags = -1L;
-          result.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(BindingTags.dataBinding, result);
           result.k();
           return result;
@@ -3172,9 +3172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the dirty flags are set.
           TextView textView = (TextView) p_2.o(binding, view, 1, null, null)[0];
           TextColorBinding result = new TextColorBinding(binding, view, textView);
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
           result.b();
-          result.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(BindingTags.dataBinding, result);
           result.k();
           return result;
@@ -3532,7 +3532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // This is the only case that calls setUpBindings. It runs after the dirty mask is
                 // set and before any tag is cleared or the binding is attached, and that order is
                 // kept here.
-                binding.setUpBindings();
+                binding.b();
                 binding.rootLayout.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
@@ -3652,7 +3652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 FastingStageBinding3 binding = new FastingStageBinding3(component, view, compatTextAt1, recyclerAt3, linearAt0);
                 binding.dirtyFlags = -1L;
                 textAt2.setTag(null);
-                binding.thirdBoundView.setTag(null);
+                linearAt0.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -3683,13 +3683,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // mismatched behavior.
                 OptionCheckBinding binding = new OptionCheckBinding(component, view, checkBoxAt6, checkBoxAt4, checkBoxAt3, checkBoxAt1, checkBoxAt5, checkBoxAt2, layoutAt0);
                 binding.mDirtyFlags = -1L;
-                binding.firstBoundView.setTag(null);
-                binding.secondBoundView.setTag(null);
-                binding.thirdBoundView.setTag(null);
-                binding.fourthBoundView.setTag(null);
-                binding.fifthBoundView.setTag(null);
-                binding.sixthBoundView.setTag(null);
-                binding.seventhBoundView.setTag(null);
+                checkBoxAt1.setTag(null);
+                checkBoxAt2.setTag(null);
+                checkBoxAt3.setTag(null);
+                checkBoxAt4.setTag(null);
+                checkBoxAt5.setTag(null);
+                checkBoxAt6.setTag(null);
+                layoutAt0.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -3711,10 +3711,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView imageAt6 = (ImageView) bindings[6];
                 QuestionItemBinding3 binding = new QuestionItemBinding3(component, view, checkBoxAt1, checkBoxAt2, checkBoxAt3, layoutAt0, imageAt4, imageAt5, imageAt6);
                 binding.mDirtyFlags = -1L;
-                binding.firstBoundView.setTag(null);
-                binding.secondBoundView.setTag(null);
-                binding.thirdBoundView.setTag(null);
-                binding.fourthBoundView.setTag(null);
+                checkBoxAt1.setTag(null);
+                checkBoxAt2.setTag(null);
+                checkBoxAt3.setTag(null);
+                imageAt4.setTag(null);
                 view.setTag(BindingTags.dataBinding, binding);
                 binding.invalidateAll();
                 return binding;
@@ -4131,7 +4131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView rootText = (TextView) p_2.o(component, view, 1, null, null)[0];
           SingleTextBinding10 binding = new SingleTextBinding10(component, view, rootText);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          rootText.setTag(null);
           view.setTag(BindingTags.dataBinding, binding);
           binding.k();
           return binding;
@@ -4671,7 +4671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textView = (TextView) p_2.o(component, view, 1, null, null)[0];
                                 SimpleItemBinding binding = new SimpleItemBinding(component, view, 0, textView);
                                 binding.dirtyFlags = -1L;
-                                ((TextView) binding.rootView).setTag(null);
+                                textView.setTag(null);
                                 view.setTag(BindingTags.dataBinding, binding);
                                 binding.k();
                                 return binding;
