@@ -63,8 +63,8 @@ public final class AgePickerBinding extends WheelPickerBinding10 {
                 (TextView) objects[3], (TextView) objects[8], (Wheel3DViewTest2) objects[6]);
 
         // Links w back to this binding only when the include is present.
-        if (layoutBottom != null) {
-            layoutBottom.w = this;
+        if (contentBinding != null) {
+            contentBinding.w = this;
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -80,7 +80,7 @@ public final class AgePickerBinding extends WheelPickerBinding10 {
             dirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared.
-        layoutBottom.e();
+        contentBinding.e();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class AgePickerBinding extends WheelPickerBinding10 {
         }
         // Consulted only when this binding's own flags are 0. The first dirty answer ends the
         // check.
-        if (layoutBottom.j()) {
+        if (contentBinding.j()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public final class AgePickerBinding extends WheelPickerBinding10 {
             // 0x2 stays clear of the 0x1 bit the nested binding uses.
             dirtyFlags = 0x2L;
         }
-        layoutBottom.k();
+        contentBinding.k();
 
         s();
     }

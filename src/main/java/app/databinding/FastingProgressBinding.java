@@ -76,7 +76,7 @@ public final class FastingProgressBinding extends PlanBinding {
         this.stateView.setTag(null);
         this.hintView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        p_2 weeklyProgress = this.weeklyProgressBinding;
+        p_2 weeklyProgress = this.progressBinding;
         if (weeklyProgress != null) {
             weeklyProgress.w = this;
         }
@@ -120,7 +120,7 @@ public final class FastingProgressBinding extends PlanBinding {
             com.bumptech.glide.c_2.n(textView, date);
         }
         // The included binding is run on every pass, whatever the flags.
-        this.weeklyProgressBinding.e();
+        this.progressBinding.e();
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class FastingProgressBinding extends PlanBinding {
                 return true;
             }
         }
-        return this.weeklyProgressBinding.j();
+        return this.progressBinding.j();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class FastingProgressBinding extends PlanBinding {
             // 32 is the full-pass bit, and every mask in d() includes it.
             this.dirtyFlags = 32;
         }
-        this.weeklyProgressBinding.k();
+        this.progressBinding.k();
         s();
     }
 

@@ -50,8 +50,8 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         // All bits are set only until k() below narrows the value to 2L.
         this.dirtyFlags = -1L;
         // the included chart layout reports back to this binding
-        if (childBinding != null) {
-            childBinding.w = this;
+        if (adapterHolder != null) {
+            adapterHolder.w = this;
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -66,7 +66,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         }
         // The included binding is called after the lock is released, so the lock is never held
         // across that call.
-        childBinding.e();
+        adapterHolder.e();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
             }
         }
         // Pending changes in the included binding count as pending here.
-        if (childBinding.j()) {
+        if (adapterHolder.j()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
             // k() stores bit 1 (2L); bit 0 (1L) is set only by onChangeChildBinding.
             this.dirtyFlags = 2L;
         }
-        childBinding.k();
+        adapterHolder.k();
         s();
     }
 
@@ -104,7 +104,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         }
     }
 
-    private boolean onChangeChildBinding(FastingStatusBinding childBinding, int fieldId) {
+    private boolean onChangeChildBinding(FastingStatusBinding adapterHolder, int fieldId) {
         // Only fieldId 0 sets bit 0; other ids return false and leave the flags untouched.
         if (fieldId == 0) {
             synchronized (this) {

@@ -48,8 +48,8 @@ public final class GuideBinding extends NoScrollPagerBinding {
         super(_bindingComponent, _root, (IconBinding) objects[1], (NoScrollViewPager) objects[2]);
 
         // Links w back to this binding only when the include is present.
-        if (commonTitleGuide != null) {
-            commonTitleGuide.w = this;
+        if (contentBinding != null) {
+            contentBinding.w = this;
         }
 
         ((LinearLayout) objects[0]).setTag(null);
@@ -65,7 +65,7 @@ public final class GuideBinding extends NoScrollPagerBinding {
             dirtyFlags = 0;
         }
         // The nested binding is handled after this binding's own flags are cleared.
-        commonTitleGuide.e();
+        contentBinding.e();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class GuideBinding extends NoScrollPagerBinding {
                 return true;
             }
         }
-        if (commonTitleGuide.j()) {
+        if (contentBinding.j()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public final class GuideBinding extends NoScrollPagerBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        commonTitleGuide.k();
+        contentBinding.k();
 
         s();
     }

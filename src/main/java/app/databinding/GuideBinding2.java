@@ -42,7 +42,7 @@ public final class GuideBinding2 extends ViewPagerBinding2 {
             , ((NoScrollViewPager) bindings[2])
             );
         // Marks this binding as the container of the included one
-        p_2 includedBinding = this.tabBinding;
+        p_2 includedBinding = this.stepLayout;
         if (includedBinding != null) {
             includedBinding.w = this;
         }
@@ -56,7 +56,7 @@ public final class GuideBinding2 extends ViewPagerBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        tabBinding.e();
+        stepLayout.e();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class GuideBinding2 extends ViewPagerBinding2 {
             }
         }
         // Pending work in the included binding counts as pending work here.
-        if (tabBinding.j()) {
+        if (stepLayout.j()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class GuideBinding2 extends ViewPagerBinding2 {
             mDirtyFlags = 0x2L;
         }
         // A full refresh of this binding also requests one from the include.
-        tabBinding.k();
+        stepLayout.k();
         s();
     }
 

@@ -60,7 +60,7 @@ sViewsWithIds.put(app.resources.ViewIds.opening_tv, 15);
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // the included title bar reports its changes to this binding
-        androidx.databinding.p_2 containedBinding = includedBinding;
+        androidx.databinding.p_2 containedBinding = includedBar;
         if (containedBinding != null) {
             containedBinding.w = this;
         }
@@ -77,7 +77,7 @@ sViewsWithIds.put(app.resources.ViewIds.opening_tv, 15);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        includedBinding.k();
+        includedBar.k();
         s();
     }
 
@@ -91,7 +91,7 @@ sViewsWithIds.put(app.resources.ViewIds.opening_tv, 15);
                 return true;
             }
         }
-        if (includedBinding.j()) {
+        if (includedBar.j()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ sViewsWithIds.put(app.resources.ViewIds.opening_tv, 15);
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedBinding.e();
+        includedBar.e();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -41,7 +41,7 @@ public final class MineWeightBinding extends ContentBinding2 {
         nestedScrollView1.setTag(null);
         final LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         linearLayout1.setTag(null);
-        p_2 contained = this.includedBinding;
+        p_2 contained = this.includedLayout;
         // The included binding gets its w field pointed at this binding, and the null check skips
         // an absent include.
         if (contained != null) {
@@ -58,7 +58,7 @@ public final class MineWeightBinding extends ContentBinding2 {
         }
         // The flags are cleared before the include runs, so a change it reports during e() stays
         // set for the next pass.
-        includedBinding.e();
+        includedLayout.e();
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MineWeightBinding extends ContentBinding2 {
             if (dirtyFlags != 0L) return true;
         }
         // Pending changes in the included binding count as pending here too.
-        if (includedBinding.j()) return true;
+        if (includedLayout.j()) return true;
         return false;
     }
 
@@ -76,13 +76,13 @@ public final class MineWeightBinding extends ContentBinding2 {
         switch (i) {
             case 0 :
                 // Index 0 is the included BmiChartBinding; any other index has nothing observed.
-                return includedBinding((BmiChartBinding) obj, fieldId);
+                return includedLayout((BmiChartBinding) obj, fieldId);
             default :
                 return false;
         }
     }
 
-    private boolean includedBinding(BmiChartBinding BmiChart, int fieldId) {
+    private boolean includedLayout(BmiChartBinding BmiChart, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -103,7 +103,7 @@ public final class MineWeightBinding extends ContentBinding2 {
             // dropped here.
             this.dirtyFlags = 2;
         }
-        includedBinding.k();
+        includedLayout.k();
         super.s();
     }
 

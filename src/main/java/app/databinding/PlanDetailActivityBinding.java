@@ -84,7 +84,7 @@ public final class PlanDetailActivityBinding extends VideoPageBinding {
         ConstraintLayout videoPageRoot = (ConstraintLayout) bindings[0];
         videoPageRoot.setTag(null);
         // the included title bar binding points back to this binding
-        androidx.databinding.p_2 containedBinding = titleBarBinding;
+        androidx.databinding.p_2 containedBinding = included;
         // This is null when the layout has no title bar include, and then no back reference is
         // set.
         if (containedBinding != null) {
@@ -101,7 +101,7 @@ public final class PlanDetailActivityBinding extends VideoPageBinding {
             this.mDirtyFlags = 2L;
         }
         // The included binding is marked as well, so both refresh together.
-        titleBarBinding.k();
+        included.k();
         s();
     }
 
@@ -113,7 +113,7 @@ public final class PlanDetailActivityBinding extends VideoPageBinding {
                 return true;
             }
         }
-        if (titleBarBinding.j()) {
+        if (included.j()) {
             return true;
         }
         return false;
@@ -148,6 +148,6 @@ public final class PlanDetailActivityBinding extends VideoPageBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        titleBarBinding.e();
+        included.e();
     }
 }

@@ -80,13 +80,13 @@ public final class StepCountActivityBinding extends PlanProgressBinding {
         );
         // The include is null-checked here, but d(), j() and k() call it without a check, so they
         // require it to be present.
-        if (includedLayout != null) {
-            includedLayout.w = this;
+        if (fastingChartPlan != null) {
+            fastingChartPlan.w = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(BindingTags.dataBinding, this);
-        // Runs last, after every field is set, because k() calls into includedLayout.
+        // Runs last, after every field is set, because k() calls into fastingChartPlan.
         k();
     }
 
@@ -97,7 +97,7 @@ public final class StepCountActivityBinding extends PlanProgressBinding {
         }
         // Own flags are cleared under the lock, and the include is called only after the lock is
         // released.
-        includedLayout.e();
+        fastingChartPlan.e();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class StepCountActivityBinding extends PlanProgressBinding {
             }
         }
         // The binding is dirty if its own bits are set or the include reports dirty.
-        if (includedLayout.j()) {
+        if (fastingChartPlan.j()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class StepCountActivityBinding extends PlanProgressBinding {
                 // 0x2.
                 mDirtyFlags = 0x2L;
         }
-        includedLayout.k();
+        fastingChartPlan.k();
         s();
     }
 

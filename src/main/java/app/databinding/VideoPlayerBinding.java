@@ -113,8 +113,8 @@ public final class VideoPlayerBinding extends DetailContentBinding {
         ConstraintLayout topLayout = (ConstraintLayout) bindings[3];
 
         // The include's w is pointed back at this binding when the include exists.
-        if (this.includedBinding != null) {
-            this.includedBinding.w = this;
+        if (this.titleBar != null) {
+            this.titleBar.w = this;
         }
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -128,7 +128,7 @@ public final class VideoPlayerBinding extends DetailContentBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedBinding.e();
+        titleBar.e();
 
     }
 
@@ -140,7 +140,7 @@ public final class VideoPlayerBinding extends DetailContentBinding {
                 return true;
             }
         }
-        if (includedBinding.j()) {
+        if (titleBar.j()) {
             return true;
         }
 
@@ -153,7 +153,7 @@ public final class VideoPlayerBinding extends DetailContentBinding {
             // This overwrites and drops any pending 0x1, before the include is reset too.
             dirtyFlags = 0x2L;
         }
-        includedBinding.k();
+        titleBar.k();
 
         s();
     }

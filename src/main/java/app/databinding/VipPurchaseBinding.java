@@ -61,7 +61,7 @@ public final class VipPurchaseBinding extends HistoryListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        titleBarInclude.e();
+        contentView.e();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class VipPurchaseBinding extends HistoryListBinding2 {
                 return true;
             }
         }
-        if (titleBarInclude.j()) {
+        if (contentView.j()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class VipPurchaseBinding extends HistoryListBinding2 {
             // the title bar reports field 0.
             mDirtyFlags = 2L;
         }
-        titleBarInclude.k();
+        contentView.k();
         s();
     }
 
@@ -133,10 +133,10 @@ public final class VipPurchaseBinding extends HistoryListBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Link the included title bar binding to this one
-        if (this.titleBarInclude != null) {
+        if (this.contentView != null) {
             // Links the include back to this binding. The assignment is skipped when no title bar
             // was bound at slot 1.
-            this.titleBarInclude.w = this;
+            this.contentView.w = this;
         }
         // Tags the root so this binding can be looked up from its view.
         root.setTag(BindingTags.dataBinding, this);

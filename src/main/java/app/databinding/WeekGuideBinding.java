@@ -48,8 +48,8 @@ public final class WeekGuideBinding extends NoScrollPagerWithTabBinding {
         super(_bindingComponent, _root, (ItemIconBinding) objects[1], (NoScrollViewPager) objects[2]);
 
         // Sets w on the include only when it is present.
-        if (commonTitleWeekGuide != null) {
-            commonTitleWeekGuide.w = this;
+        if (contentBinding != null) {
+            contentBinding.w = this;
         }
 
         ((LinearLayout) objects[0]).setTag(null);
@@ -65,7 +65,7 @@ public final class WeekGuideBinding extends NoScrollPagerWithTabBinding {
             dirtyFlags = 0;
         }
         // Runs after the own flags are reset under the lock.
-        commonTitleWeekGuide.e();
+        contentBinding.e();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class WeekGuideBinding extends NoScrollPagerWithTabBinding {
             }
         }
         // Reached only when dirtyFlags is 0, so the nested binding is asked last.
-        if (commonTitleWeekGuide.j()) {
+        if (contentBinding.j()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public final class WeekGuideBinding extends NoScrollPagerWithTabBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        commonTitleWeekGuide.k();
+        contentBinding.k();
 
         s();
     }

@@ -66,8 +66,8 @@ public final class WeightDetailBinding extends RecordListBinding {
                 (LinearLayout) objects[7], (TextView) objects[8], (TitleBar) objects[2]);
 
         // Points w back at this binding only when the include is present.
-        if (layoutNotData != null) {
-            layoutNotData.w = this;
+        if (headerBinding != null) {
+            headerBinding.w = this;
         }
 
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -83,7 +83,7 @@ public final class WeightDetailBinding extends RecordListBinding {
             dirtyFlags = 0;
         }
         // Called after this binding's own flags are reset.
-        layoutNotData.e();
+        headerBinding.e();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class WeightDetailBinding extends RecordListBinding {
         }
         // Asked only when this binding's own flags are 0; a dirty include alone still makes j()
         // return true.
-        if (layoutNotData.j()) {
+        if (headerBinding.j()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public final class WeightDetailBinding extends RecordListBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        layoutNotData.k();
+        headerBinding.k();
 
         s();
     }

@@ -42,7 +42,7 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
                 return true;
             }
         }
-        if (headerBar.j()) {
+        if (header.j()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
             BindingAdapters.setVisible(optionalWheel, visible);
         }
         // Called on every pass, whatever the flags.
-        headerBar.e();
+        header.e();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        headerBar.k();
+        header.k();
         s();
     }
 
@@ -110,9 +110,9 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
                 (TextView) aobj[15], (LinearLayout) aobj[5], (TextView) aobj[11], (ConstraintLayout) aobj[8]);
         ConstraintLayout rulerLayout = (ConstraintLayout) aobj[12];
         View plainView = (View) aobj[9];
-        // headerBar is read only after b(), and w is set only when headerBar is non-null.
+        // header is read only after b(), and w is set only when header is non-null.
         b();
-        androidx.databinding.p_2 binding = headerBar;
+        androidx.databinding.p_2 binding = header;
         if (binding != null) {
             binding.w = this;
         }
