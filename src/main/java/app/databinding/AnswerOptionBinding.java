@@ -16,7 +16,7 @@ import app.resources.Color2;
 import app.resources.ViewIds;
 
 /**
- * Applies fixed colours to answerText and messageView. Binds no variables.
+ * Applies fixed colours to titleView and messageView. Binds no variables.
  */
 public final class AnswerOptionBinding extends ArticleFrameBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public final class AnswerOptionBinding extends ArticleFrameBinding {
     // Only k() sets bit 0, so the colours are applied once per k() call and never in response to
     // data changes.
     if ((dirtyFlags & 1L) != 0) {
-      BindingAdapters.setColors(this.answerText, p_2.i(this.answerText, Color2.black_1B1A1A), p_2.i(this.answerText, Color2.white));
+      BindingAdapters.setColors(this.titleView, p_2.i(this.titleView, Color2.black_1B1A1A), p_2.i(this.titleView, Color2.white));
       // messageView receives grey_666666 for both colour arguments.
       BindingAdapters.setColors(this.messageView, p_2.i(this.messageView, Color2.grey_666666), p_2.i(this.messageView, Color2.grey_666666));
     }

@@ -56,7 +56,7 @@ public final class BmiTestBinding2 extends BmiTestBinding {
         // layouts listed for those slots above. Slots 5 and 7 to 10 are mapped but not passed on.
         super(bindingComponent, view, (BMITest2View) mapBindings[12], (AppCompatTextView) mapBindings[11], (LinearLayout) mapBindings[2], (CaptionTextBinding) mapBindings[4], (ItemRecordBinding) mapBindings[3], (TextView) mapBindings[13], (TitleBar) mapBindings[6]);
         this.mDirtyFlags = -1;
-        this.writeLy.setTag(null);
+        this.contentLayout.setTag(null);
         // Each include is linked back only when it was found in the layout.
         if (this.contentBinding != null) {
             this.contentBinding.w = this;

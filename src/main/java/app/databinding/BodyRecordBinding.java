@@ -49,7 +49,7 @@ public final class BodyRecordBinding extends ItemTextBinding {
             , bindingComponent
             );
         this.b();
-        this.dateTv.setTag(null);
+        this.thirdTv.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.editLayout = ((LinearLayout) bindings[1]);
         this.editLayout.setTag(null);
@@ -90,13 +90,13 @@ public final class BodyRecordBinding extends ItemTextBinding {
         // After k() the flags are 0x8. That bit is in 0x9, 0xa and 0xc, so one pass applies icon,
         // label and colours.
         if ((dirtyFlags & 0x9L) != 0) {
-                com.bumptech.glide.c_2.k(this.dateTv, icon);
+                com.bumptech.glide.c_2.k(this.thirdTv, icon);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                com.bumptech.glide.c_2.n(this.dateTv, label);
+                com.bumptech.glide.c_2.n(this.thirdTv, label);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                this.dateTv.setTextColor(textColor);
+                this.thirdTv.setTextColor(textColor);
                 // The background uses the colour picked above and is rounded to the dp_10
                 // dimension.
                 v.adapters.applyBackground(this.editLayout, backgroundColor, this.editLayout.getResources().getDimension(Dimen.dp_10), 0f, 0f);

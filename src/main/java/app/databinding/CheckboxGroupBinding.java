@@ -95,7 +95,7 @@ sViewsWithIds.put(app.resources.ViewIds.back_iv, 9);
             mDirtyFlags = 0;
         }
         // Read once so all eight boxes are set from the same value.
-        java.lang.Integer boundPosition = mBoundPosition;
+        java.lang.Integer boundPosition = this.boundPosition;
         boolean booleanBoundPositionCheckBox1False = false;
         boolean booleanBoundPositionCheckBox2False = false;
         boolean booleanBoundPositionCheckBox4False = false;

@@ -106,9 +106,9 @@ public final class ClassicExpandBinding extends ListPanelBinding {
             builder.startColor = 16777215;
             builder.endColor = -461583;
             builder.angle = 270;
-            builder.useGradient = true;
-            builder.gradientType = 0;
-            view.setBackground(builder.build());
+            // The builder draws a gradient whenever start and end colours are set; linear is its
+            // default type.
+            view.setBackground(builder.buildDrawable());
         }
     }
 }

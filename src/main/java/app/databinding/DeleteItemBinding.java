@@ -44,7 +44,7 @@ public final class DeleteItemBinding extends ThreeTextBinding5 {
             // getDimension returns the dp_24 value already converted to pixels. The color is
             // resolved against firstText.
             BindingAdapters
-            .setRoundBackground(this.firstText, i(this.firstText, Color2.guide_orange_FF9141), this.firstText.getResources().getDimension(Dimen.dp_24), 0.0F, 0.0F
+            .applyBackground(this.firstText, i(this.firstText, Color2.guide_orange_FF9141), this.firstText.getResources().getDimension(Dimen.dp_24), 0.0F, 0.0F
             );
         }
     }

@@ -39,7 +39,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setHeadline(String headline) {
+    public final void setFirstText(String headline) {
         // Each setter stores its text, sets its own bit (1, 2, 4, 8 or 16), then requests a
         // refresh.
         this.secondText = headline;
@@ -51,7 +51,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setDescription(String description) {
+    public final void setThirdText(String description) {
         this.fourthText = description;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -61,7 +61,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setFooter(String footer) {
+    public final void setFifthText(String footer) {
         this.firstText = footer;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -71,7 +71,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setButtonText(String buttonText) {
+    public final void setFourthText(String buttonText) {
         this.thirdText = buttonText;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -81,7 +81,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setSubtitle(String subtitle) {
+    public final void setSecondText(String subtitle) {
         this.fifthText = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 16L;

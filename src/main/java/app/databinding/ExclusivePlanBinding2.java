@@ -65,33 +65,33 @@ public final class ExclusivePlanBinding2 extends ItemInfoBinding {
         TextView startTv = (TextView) objArr[10];
         // Each included binding below is null-guarded and, when present, receives this binding in
         // its w field.
-        androidx.databinding.p_2 bindingFieldOne = this.fieldOne;
+        androidx.databinding.p_2 bindingFieldOne = (androidx.databinding.p_2) this.fieldOne;
         if (bindingFieldOne != null) {
             bindingFieldOne.w = this;
         }
-        androidx.databinding.p_2 bindingFieldTwo = this.fieldTwo;
+        androidx.databinding.p_2 bindingFieldTwo = (androidx.databinding.p_2) this.fieldTwo;
         if (bindingFieldTwo != null) {
             bindingFieldTwo.w = this;
         }
-        androidx.databinding.p_2 bindingFieldThree = this.fieldThree;
+        androidx.databinding.p_2 bindingFieldThree = (androidx.databinding.p_2) this.fieldThree;
         if (bindingFieldThree != null) {
             bindingFieldThree.w = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
-        androidx.databinding.p_2 bindingFieldFour = this.fieldFour;
+        androidx.databinding.p_2 bindingFieldFour = (androidx.databinding.p_2) this.fieldFour;
         if (bindingFieldFour != null) {
             bindingFieldFour.w = this;
         }
-        androidx.databinding.p_2 bindingFieldFive = this.fieldFive;
+        androidx.databinding.p_2 bindingFieldFive = (androidx.databinding.p_2) this.fieldFive;
         if (bindingFieldFive != null) {
             bindingFieldFive.w = this;
         }
-        androidx.databinding.p_2 bindingFieldSix = this.fieldSix;
+        androidx.databinding.p_2 bindingFieldSix = (androidx.databinding.p_2) this.fieldSix;
         if (bindingFieldSix != null) {
             bindingFieldSix.w = this;
         }
-        androidx.databinding.p_2 bindingFieldSeven = this.fieldSeven;
+        androidx.databinding.p_2 bindingFieldSeven = (androidx.databinding.p_2) this.fieldSeven;
         if (bindingFieldSeven != null) {
             bindingFieldSeven.w = this;
         }

@@ -23,6 +23,12 @@ public final class ExpressionItemBinding2 extends StatsBinding {
      * Starts with every bit set. The constructor's call to k() narrows it to 0x20.
      */
     public long dirtyFlags = -1L;
+    // The bound texts; nothing in this layout sets them, so they stay empty.
+    String errorTvContent;
+    String labelTvContent;
+    String valueTvContent;
+    String dividerViewContent;
+    String mTvOneContent;
     public final android.widget.TextView mboundView1;
     public final android.widget.TextView mboundView2;
 

@@ -76,7 +76,7 @@ public final class FastingDetailBinding extends FastingChartBaseBinding  {
         if ((dirtyFlags & 3L) != 0) {
             // title is read outside the lock.
             titleTvAndroidStringFormatTitleTvTitle = title;
-            titleTvAndroidStringFormatTitleTvTitle = android.support.v4.media.session.a_2.i(android.support.v4.media.session.a_2.A("(", titleTvAndroidStringFormatTitleTvTitle), ")");
+            titleTvAndroidStringFormatTitleTvTitle = "(" + titleTvAndroidStringFormatTitleTvTitle + ")";
             com.bumptech.glide.c_2.n(this.titleTv, titleTvAndroidStringFormatTitleTvTitle);
         }
     }

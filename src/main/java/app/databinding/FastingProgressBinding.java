@@ -73,15 +73,15 @@ public final class FastingProgressBinding extends PlanBinding {
         this.dirtyFlags = -1;
         // Tags on the text views and the root are reset to null once the lookup has filled
         // bindings.
-        this.stateView.setTag(null);
-        this.hintView.setTag(null);
+        this.actionTv.setTag(null);
+        this.tipTv.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         p_2 weeklyProgress = this.progressBinding;
         if (weeklyProgress != null) {
             weeklyProgress.w = this;
         }
-        this.timeView.setTag(null);
-        this.dateView.setTag(null);
+        this.durationTv.setTag(null);
+        this.statusTv.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         k();
     }
@@ -106,17 +106,17 @@ public final class FastingProgressBinding extends PlanBinding {
         long timeChanged = 36 & flags;
         long dateChanged = 48 & flags;
         if ((flags & 40) != 0) {
-            com.bumptech.glide.c_2.n(this.stateView, state);
+            com.bumptech.glide.c_2.n(this.actionTv, state);
         }
         if (hintChanged != 0) {
-            com.bumptech.glide.c_2.n(this.hintView, hint);
+            com.bumptech.glide.c_2.n(this.tipTv, hint);
         }
         if (timeChanged != 0) {
-            com.bumptech.glide.c_2.n(this.timeView, time);
+            com.bumptech.glide.c_2.n(this.durationTv, time);
         }
         TextView textView;
         if (dateChanged != 0) {
-            textView = this.dateView;
+            textView = this.statusTv;
             com.bumptech.glide.c_2.n(textView, date);
         }
         // The included binding is run on every pass, whatever the flags.

@@ -70,7 +70,7 @@ public final class FastingStageBinding3 extends RecyclerTitleBinding {
         // Mask 0x3 accepts either bit, so the label is written after k() as well as when bit 0x1
         // is raised.
         if ((flags & 0x3L) != 0) {
-            c_2.n(textView, labelValue);
+            c_2.n(titleTv, labelValue);
         }
     }
 }

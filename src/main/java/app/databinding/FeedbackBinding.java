@@ -41,7 +41,7 @@ public final class FeedbackBinding extends RadioChoiceBinding {
             this.dirtyFlags = 0;
         }
         // Read once so the three comparisons see the same value.
-        Integer checkedID = this.checkedId;
+        Integer checkedID = this.selection;
         boolean checkedID1 = false, checkedID2 = false, checkedID3 = false;
         // 9 is 0x8 | 0x1. k() sets 0x8, so a full rebind always passes this test.
         if ((dirtyFlags & 9) != 0) {
@@ -54,9 +54,9 @@ public final class FeedbackBinding extends RadioChoiceBinding {
         }
         // Same mask as above, so the buttons are only touched when the values were just computed.
         if ((dirtyFlags & 0x9) != 0) {
-            BindingAdapters.setChecked(rb1, checkedID1);
-            BindingAdapters.setChecked(rb2, checkedID2);
-            BindingAdapters.setChecked(rb3, checkedID3);
+            BindingAdapters.setChecked(this.option1, checkedID1);
+            BindingAdapters.setChecked(this.option2, checkedID2);
+            BindingAdapters.setChecked(this.option3, checkedID3);
         }
     }
 

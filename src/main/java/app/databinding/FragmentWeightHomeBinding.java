@@ -82,8 +82,8 @@ public final class FragmentWeightHomeBinding extends BmiChartBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String title = this.titleText;
-        String unit = this.unitText;
+        String title = this.mCategoryText;
+        String unit = this.mUnitText;
         // The masks share bit 4: 5 is 1|4 for the title and 6 is 2|4 for the unit. Bit 1 alone
         // writes only the title, bit 2 alone only the unit, and bit 4 writes both.
         long unitDirty = dirty & 6;

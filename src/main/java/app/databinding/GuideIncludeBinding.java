@@ -34,7 +34,7 @@ public final class GuideIncludeBinding extends PairBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ((IconLabelBinding) mtopLayout).e();
+        ((IconLabelBinding) first).e();
     }
 
     /**
@@ -47,7 +47,7 @@ public final class GuideIncludeBinding extends PairBinding {
                 return true;
             }
         }
-        if (((IconLabelBinding) mtopLayout).j()) {
+        if (((IconLabelBinding) first).j()) {
             return true;
         }
         return false;
@@ -61,7 +61,7 @@ public final class GuideIncludeBinding extends PairBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        ((IconLabelBinding) mtopLayout).k();
+        ((IconLabelBinding) first).k();
         s();
     }
 

@@ -51,7 +51,7 @@ public final class GuideTest2ItemBinding extends ItemCheckBinding {
         super(_bindingComponent, root, (CheckBox) bindings[4], (ImageView) bindings[3], (RelativeLayout) bindings[0]
             , (View) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         this.maskBinding = (CoverBaseBinding) bindings[1];
         // The back-reference is set only when the included binding was found.
         if (this.maskBinding != null) {

@@ -29,9 +29,9 @@ public final class GuideTestInterBinding extends SingleItemBinding {
 
         super(bindingComponent, root, 1, (GenericItemBinding) bindings[1]);
 
-        // animatorBinding is cast to GenericItemBinding wherever it is used. This null check guards
+        // item is cast to GenericItemBinding wherever it is used. This null check guards
         // only the w assignment.
-        p_2 includedBinding = (GenericItemBinding) animatorBinding;
+        p_2 includedBinding = (GenericItemBinding) item;
 
         if (includedBinding != null) {
             includedBinding.w = this;
@@ -53,7 +53,7 @@ public final class GuideTestInterBinding extends SingleItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        ((GenericItemBinding) animatorBinding).e();
+        ((GenericItemBinding) item).e();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class GuideTestInterBinding extends SingleItemBinding {
             }
         }
 
-        if (((GenericItemBinding) animatorBinding).j()) {
+        if (((GenericItemBinding) item).j()) {
             return true;
         }
 
@@ -82,7 +82,7 @@ public final class GuideTestInterBinding extends SingleItemBinding {
             dirtyFlags = 0x2L;
         }
 
-        ((GenericItemBinding) animatorBinding).k();
+        ((GenericItemBinding) item).k();
 
         s();
     }
@@ -99,7 +99,7 @@ public final class GuideTestInterBinding extends SingleItemBinding {
         return false;
     }
 
-    private boolean onFieldChange(GenericItemBinding animatorBinding, final int fieldId) {
+    private boolean onFieldChange(GenericItemBinding item, final int fieldId) {
 
         // Only fieldId 0 sets 0x1 and returns true.
         if (fieldId == 0) {

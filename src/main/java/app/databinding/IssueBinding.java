@@ -65,11 +65,11 @@ public final class IssueBinding extends StatusBinding {
         // on every d().
         if ((dirtyFlags & 1L) != 0) {
             BindingAdapters handler = v.adapters;
-            TextView textView = tertiaryText;
+            TextView textView = subLabelView;
             tertiaryTextColor = i(textView, Color2.main_color);
             // Resources.getDimension returns pixels, so the size handed to setStyle is already
             // scaled for screen density.
-            tertiaryTextTextSize = this.tertiaryText.getResources().getDimension(Dimen.dp_24);
+            tertiaryTextTextSize = this.subLabelView.getResources().getDimension(Dimen.dp_24);
             handler.applyBackground(textView, tertiaryTextColor, tertiaryTextTextSize, 0.0f, 0.0f);
         }
     }

@@ -66,7 +66,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer selected = this.selectedValue;
+        Integer selected = this.mSelectedValue;
         // bit 1: selected value changed, bit 2: full rebind
         long selectedDirty = dirty & 3;
         boolean fourChecked = false;
@@ -184,7 +184,7 @@ public final class ItemChoiceCardBinding extends CheckboxGroupBinding2 {
     public void setSelectedValue(Integer selected) {
         // The value is stored before the bit is set under the lock, so a d() that sees bit 1 also
         // reads the new value.
-        this.selectedValue = selected;
+        this.mSelectedValue = selected;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

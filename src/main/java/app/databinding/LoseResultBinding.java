@@ -48,7 +48,7 @@ public final class LoseResultBinding extends SeekBarBinding {
             // getDimension returns dp_20 in pixels. The color is resolved against rootLayout
             // itself.
             BindingAdapters
-            .setRoundBackground(this.rootLayout, i(this.rootLayout, Color2.white), this.rootLayout.getResources().getDimension(Dimen.dp_20), 0.0F, 0.0F
+            .applyBackground(this.rootLayout, i(this.rootLayout, Color2.white), this.rootLayout.getResources().getDimension(Dimen.dp_20), 0.0F, 0.0F
             );
         }
     }
