@@ -12,7 +12,7 @@ import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialog
 import ext.ResourceHelper
 import java.util.Calendar
-import theme.DialogStyles
+import weightloss.fasting.tracker.R.style as DialogStyles
 import typeface.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
 
