@@ -23,7 +23,6 @@ import com.google.android.gms.dynamic.DeferredLifecycleHelper
 import com.google.android.gms.dynamic.LifecycleDelegate
 import com.google.android.gms.dynamic.OnDelegateCreatedListener
 import com.google.android.gms.internal.location.zzaz
-import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -369,7 +368,7 @@ class TaggedDispatcher : r_2, j_2, n_2, androidx.databinding.j_2, m1.c_2, q1.a_2
                 return if (previousEnd == -9223372036854775807L || previousEnd <= timeUs || previousEnd >= start) start else previousEnd
             }
         }
-        val lastEnd: Long = (b1_2.c0(value as ArrayList<n2.a_2>) as n2.a_2).d
+        val lastEnd: Long = (value as ArrayList<n2.a_2>).last().d
         return if (lastEnd != -9223372036854775807L && timeUs < lastEnd) lastEnd else fallback
     }
 
@@ -529,7 +528,7 @@ class TaggedDispatcher : r_2, j_2, n_2, androidx.databinding.j_2, m1.c_2, q1.a_2
                     return if (end == -9223372036854775807L || end > timeUs) previous.b else end
                 }
             }
-            val last = b1_2.c0(value as ArrayList<n2.a_2>) as n2.a_2
+            val last = (value as ArrayList<n2.a_2>).last()
             val end = last.d
             return if (end == -9223372036854775807L || timeUs < end) last.b else end
         }

@@ -3,12 +3,12 @@ package app.recipe.adapters
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.AvatarTextBinding
 import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import com.google.android.gms.internal.play_billing.b1_2
 
 /**
  * List adapter for recipe label tabs. Each item shows an image, the label name and a recipe count
@@ -21,7 +21,7 @@ class RecipeLabelItem(context: Context?) : BaseListAdapter<TwRecipeLabelBean>(co
     override fun convert(helper: BaseDataBindingHolder<ViewDataBinding>, binding: ViewDataBinding, item: TwRecipeLabelBean) {
         // The cast fails unless recipe_tab_label_item binds to AvatarTextBinding.
         binding as AvatarTextBinding
-        CoroutineUtils.loadImage(binding.picIv, item.pic)
+        b1_2.y0(binding.picIv, item.pic)
         binding.tvSubtitle.text = item.name
 
         // The count is passed as a string, so the resource's format placeholder receives text.

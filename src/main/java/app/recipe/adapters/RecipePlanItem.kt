@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.CropTextBaseBinding
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import com.google.android.gms.internal.play_billing.b1_2
 
 /**
  * List adapter for recipe plans. Both the name and description colors come from the item.
@@ -23,7 +23,7 @@ class RecipePlanItem(mContext: Context) : BaseListAdapter<TwRecipePlanBean>(mCon
         item: TwRecipePlanBean
     ) {
         binding as CropTextBaseBinding
-        CoroutineUtils.loadImage(binding.picIv, item.pic)
+        b1_2.y0(binding.picIv, item.pic)
         val title = item.name
         binding.subTitleTv.text = title
         val nameColor = item.name_color

@@ -5,12 +5,12 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.ImageTextBinding5
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import app.util2.dpToPx
+import com.google.android.gms.internal.play_billing.b1_2
 
 /**
  * List adapter for slimming plans. Item width depends on how many items the list holds.
@@ -25,7 +25,7 @@ class RecipeSlimmingItem(context: Context?) : BaseListAdapter<TwRecipePlanBean>(
         item: TwRecipePlanBean
     ) {
         binding as ImageTextBinding5
-        CoroutineUtils.loadImage(binding.picIv, item.pic)
+        b1_2.y0(binding.picIv, item.pic)
         val title = item.name
         binding.titleTv.text = title
         // name_color must be a string that Color.parseColor accepts, such as "#RRGGBB".

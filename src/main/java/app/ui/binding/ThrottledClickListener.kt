@@ -1,8 +1,8 @@
 package app.ui.binding
 
 import android.view.View
-
-import com.google.android.gms.internal.play_billing.b1_2
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 class ThrottledClickListener(
     private val view: View,
@@ -12,8 +12,8 @@ class ThrottledClickListener(
     override fun onClick(v: View) {
         val current = System.currentTimeMillis()
         // ignore clicks that follow the previous one within 800 ms
-        if (current - b1_2.d0(view) > 800L) {
-            b1_2.O0(view, current)
+        if (current - view.getTriggerLastTime() > 800L) {
+            view.setTriggerLastTime(current)
             // The constructor's view, not the clicked v, is passed along with the position fixed
             // at bind time.
             listener(view, position)

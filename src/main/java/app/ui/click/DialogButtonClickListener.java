@@ -3,9 +3,8 @@ package app.ui.click;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import kotlin.jvm.functions.Function0;
+import app.util2.CommonUtils;
 
 /**
  * Mode 0 runs onConfirm; every other mode runs onCancel. The debounce is fixed at 800 ms, not
@@ -29,8 +28,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0: {
                 long currentTime = System.currentTimeMillis();
                 // Ignore clicks that follow the previous one within 800 ms
-                if (currentTime - b1_2.d0(mView) > 800L) {
-                    b1_2.O0(mView, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(mView) > 800L) {
+                    CommonUtils.setTriggerLastTime(mView, currentTime);
                     // The dialog is dismissed before the callback runs, so the callback sees it
                     // already closed.
                     dialog.dismiss();
@@ -44,8 +43,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
             default: {
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - b1_2.d0(mView) > 800L) {
-                    b1_2.O0(mView, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(mView) > 800L) {
+                    CommonUtils.setTriggerLastTime(mView, currentTime);
                     dialog.dismiss();
                     Function0 function = dialog.onCancel;
                     if (function != null) {

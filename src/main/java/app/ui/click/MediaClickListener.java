@@ -3,13 +3,12 @@ package app.ui.click;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import events.EventBus;
 
 import org.greenrobot.greendao.a_2;
 
 import weightloss.fasting.tracker.ui.workout.view.MediaController;
+import app.util2.CommonUtils;
 
 /**
  * Mode 0 hides immediately and posts code 203; modes 1 and above post 201 or 202, but only while
@@ -35,8 +34,8 @@ public final class MediaClickListener implements View.OnClickListener {
             case 0: {
                 long currentTime = System.currentTimeMillis();
                 // Ignore clicks that follow the previous one within the debounce interval
-                if (currentTime - b1_2.d0(mView) > mDuration) {
-                    b1_2.O0(mView, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(mView) > mDuration) {
+                    CommonUtils.setTriggerLastTime(mView, currentTime);
                     int defaultMode = MediaController.DEFAULT_MODE;
                     // Mode 0 passes 0 here, while the other modes pass 3000.
                     controller.scheduleHide(0);
@@ -46,8 +45,8 @@ public final class MediaClickListener implements View.OnClickListener {
             }
             case 1: {
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - b1_2.d0(mView) > mDuration) {
-                    b1_2.O0(mView, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(mView) > mDuration) {
+                    CommonUtils.setTriggerLastTime(mView, currentTime);
                     // When actionEnabled is false the click is still accepted and O0 still runs,
                     // yet nothing else happens.
                     if (controller.actionEnabled) {
@@ -59,8 +58,8 @@ public final class MediaClickListener implements View.OnClickListener {
             }
             default: {
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - b1_2.d0(mView) > mDuration) {
-                    b1_2.O0(mView, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(mView) > mDuration) {
+                    CommonUtils.setTriggerLastTime(mView, currentTime);
                     if (controller.actionEnabled) {
                         controller.scheduleHide(3000);
                         a_2.h(202, null, 6, EventBus.getInstance());

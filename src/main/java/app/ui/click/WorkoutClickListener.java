@@ -2,8 +2,6 @@ package app.ui.click;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import kotlin.Lazy;
 
 import locator.ServiceLocator;
@@ -13,6 +11,7 @@ import media.playback.MediaPlayerManager;
 
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache;
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager;
+import app.util2.CommonUtils;
 
 /**
  * Mode 0 dismisses the popup; any other mode toggles background playback and then refreshes the
@@ -38,17 +37,17 @@ public final class WorkoutClickListener implements View.OnClickListener {
             case 0: {
                 long currentTime = System.currentTimeMillis();
                 // Ignore clicks that follow the previous one within the debounce interval
-                if (currentTime - b1_2.d0(mView) > mDuration) {
+                if (currentTime - CommonUtils.getTriggerLastTime(mView) > mDuration) {
                     // O0 is called only on accepted clicks, with the time used in the comparison.
-                    b1_2.O0(mView, currentTime);
+                    CommonUtils.setTriggerLastTime(mView, currentTime);
                     owner.dismiss();
                 }
                 return;
             }
             default: {
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - b1_2.d0(mView) > mDuration) {
-                    b1_2.O0(mView, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(mView) > mDuration) {
+                    CommonUtils.setTriggerLastTime(mView, currentTime);
                     WorkoutPlaybackManager manager = WorkoutPlaybackManager.INSTANCE;
                     Lazy cacheDelegate = WorkoutResourceCache.lazyInstance;
                     // The current resource's background name selects which player's state decides

@@ -75,6 +75,8 @@ import weightloss.fasting.tracker.ui.workout.component.RelaxComponent
 import weightloss.fasting.tracker.utils.logFirebaseEvent
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.g0
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 /**
  * Click listener that ignores clicks within 800 ms of the previous one on [view]
@@ -95,19 +97,19 @@ class DebouncedClickListener(
         when (action) {
             0 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 // A gap of exactly 800 ms still counts as too soon.
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (target as BaseActivity).finish()
                 return
             }
 
             1 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 (target as PlanGuideDialog).dismiss()
                 return
@@ -115,9 +117,9 @@ class DebouncedClickListener(
 
             2 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as SkipReasonDialog
                 dialog.dismiss()
@@ -127,9 +129,9 @@ class DebouncedClickListener(
 
             3 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as PlanningTimerDialog
                 // The callback runs even when the dialog is not cancelable and stays open.
@@ -158,9 +160,9 @@ class DebouncedClickListener(
 
             4 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 (target as Function1<String, Unit>).invoke("c112")
                 return
@@ -168,9 +170,9 @@ class DebouncedClickListener(
 
             5 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 val imageView = view as ImageView
                 val fragment = target as WeeklyFragment
                 fragment.viewModel.modelState.value?.let { state ->
@@ -213,9 +215,9 @@ class DebouncedClickListener(
 
             6 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 (target as BmiTipDialog).dismiss()
                 return
@@ -223,9 +225,9 @@ class DebouncedClickListener(
 
             7 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as ImageView)
                 val fragment = target as SplashHostFragment
                 val activity = fragment.activity
@@ -239,9 +241,9 @@ class DebouncedClickListener(
 
             8 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 logFirebaseEvent("Guide_Test_PersonalPlan_Btn_Click")
                 val activity = target as PlanPreviewActivity
@@ -266,9 +268,9 @@ class DebouncedClickListener(
 
             9 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 logFirebaseEvent("Guide_T2_PersonalPlan_Btn_Click")
                 val activity = target as PlanPreviewTest2Activity
@@ -293,9 +295,9 @@ class DebouncedClickListener(
 
             10 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as ImageView)
                 (target as QuestionActivity).goPrevPage()
                 return
@@ -303,9 +305,9 @@ class DebouncedClickListener(
 
             11 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val activity = target as ExclusivePlanBActivity
                 val user = UserSession.currentUser
@@ -322,9 +324,9 @@ class DebouncedClickListener(
 
             12 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as ImageView)
                 (target as QuestionCActivity).goPrevPage()
                 return
@@ -332,9 +334,9 @@ class DebouncedClickListener(
 
             13 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as LinearLayout)
                 a_2.h(0, null, 6, EventBus.getDefault())
                 val fragment = target as FaceQuestionFragment
@@ -347,9 +349,9 @@ class DebouncedClickListener(
 
             14 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as LinearLayout)
                 a_2.h(0, null, 6, EventBus.getDefault())
                 val fragment = target as SoulQuestionFragment
@@ -365,9 +367,9 @@ class DebouncedClickListener(
 
             15 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as BodyGoalDialog
                 val rightInt = (dialog.binding as BodyGoalPickerBinding).rightWheel.currentItem?.toIntOrNull()
@@ -416,9 +418,9 @@ class DebouncedClickListener(
 
             16 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as BodyPartsDialog
                 val rightInt = (dialog.binding as WheelPickerBaseBinding).rightWheel.currentItem?.toIntOrNull()
@@ -459,9 +461,9 @@ class DebouncedClickListener(
 
             17 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 (target as BodyPartsDialog2).dismiss()
                 return
@@ -469,9 +471,9 @@ class DebouncedClickListener(
 
             18 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as DrinkIntervalDialog
                 val interval = (dialog.binding as Wheel3DBinding).wheelView.currentItem?.toFloatOrNull()
@@ -483,9 +485,9 @@ class DebouncedClickListener(
 
             19 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as StepReminderIntervalDialog
                 val hourStr = (dialog.binding as WheelBinding).hourWheel.currentItem.toIntOrNull()
@@ -512,9 +514,9 @@ class DebouncedClickListener(
 
             20 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as AppConstants
                 val pos = (dialog.binding as StepGoalWheelBinding).stepWheel.currentIndex
@@ -535,9 +537,9 @@ class DebouncedClickListener(
 
             21 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val component = target as RelaxComponent
                 // The job is cancelled before the exit animation starts. The rest is left to
@@ -553,9 +555,9 @@ class DebouncedClickListener(
 
             22 -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 (target as View.OnClickListener).onClick(view)
                 return
@@ -563,9 +565,9 @@ class DebouncedClickListener(
 
             else -> {
                 val currentTime = System.currentTimeMillis()
-                val lastClick = b1_2.d0(view)
+                val lastClick = view.getTriggerLastTime()
                 if (currentTime - lastClick <= 800L) return
-                b1_2.O0(view, currentTime)
+                view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as BottomDialog
                 var weightKg: Float? = null

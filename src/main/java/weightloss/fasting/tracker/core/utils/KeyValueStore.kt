@@ -5,8 +5,8 @@ import android.text.TextUtils
 import androidx.media3.exoplayer.u_2
 import app.reminder.AppContextHolder
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.play_billing.b1_2
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 
 /**
  * Every call uses MMKV when it can be opened; otherwise it falls back to DataStoreHolder.
@@ -51,7 +51,7 @@ object KeyValueStore {
         if (mmkv != null) {
             return mmkv.decodeString(key, defaultValue)
         }
-        val value = b1_2.L0 {
+        val value = runBlocking {
             DataStoreHolder.stringPref(key, defaultValue)
         }
         return value
@@ -62,7 +62,7 @@ object KeyValueStore {
         if (mmkv != null) {
             return mmkv.decodeInt(key, defaultVal)
         }
-        return b1_2.L0 {
+        return runBlocking {
             DataStoreHolder.intPref(key, defaultVal)
         }
     }
@@ -72,7 +72,7 @@ object KeyValueStore {
         if (mmkv != null) {
             return mmkv.decodeLong(key, defaultVal)
         }
-        return b1_2.L0 {
+        return runBlocking {
             DataStoreHolder.longPref(key, defaultVal)
         }
     }
@@ -82,7 +82,7 @@ object KeyValueStore {
         if (mmkv != null) {
             return mmkv.decodeBool(key, defaultVal)
         }
-        return b1_2.L0 {
+        return runBlocking {
             DataStoreHolder.booleanPref(key, defaultVal)
         }
     }
@@ -113,7 +113,7 @@ object KeyValueStore {
         }
 
         // Without MMKV the value goes to the DataStore; success means the edit returned preferences.
-        result = b1_2.L0 {
+        result = runBlocking {
             if (value is String) {
                 d_2.m(DataStoreHolder.dataStore, SetStringPreference(key, value, null))
             } else if (value is Boolean) {
@@ -138,7 +138,7 @@ object KeyValueStore {
 
         // The DataStore fallback runs only when there is no MMKV instance.
         if (mmkv?.remove(key) == null) {
-            b1_2.L0 {
+            runBlocking {
                 d_2.m(DataStoreHolder.dataStore, RemovePreferenceEdit(key))
             }
         }

@@ -2,10 +2,9 @@ package weightloss.fasting.tracker.widget.dialog;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.util2.CommonUtils;
 
 /**
  * Buttons of ActionDialog. Types 0, 1 and 2 only dismiss. Any other type is the confirm button.
@@ -29,16 +28,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 currentTime = System.currentTimeMillis();
 
                 // Ignore clicks that come within 800 ms of the previous one.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     dialog.dismiss();
                 }
                 break;
             case 1: {
                 currentTime = System.currentTimeMillis();
 
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     dialog.dismiss();
                 }
                 break;
@@ -46,8 +45,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 currentTime = System.currentTimeMillis();
 
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     dialog.dismiss();
                 }
                 break;
@@ -56,8 +55,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 currentTime = System.currentTimeMillis();
 
                 // This uses the same 800 ms gate as the dismiss branches.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
 
                     Function1<? super ActionDialog, Unit> listener = dialog.builder.onConfirm;
                     Unit unit;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.play_billing.b1_2;
 
 import kotlinx.coroutines.j0_2;
+import app.util2.CommonUtils;
 
 /**
  * Buttons of ShareDialog. Type 0 dismisses. Any other type starts a report coroutine and leaves
@@ -29,8 +30,8 @@ public final class CoroutineClickListener implements View.OnClickListener {
                 currentTime = System.currentTimeMillis();
 
                 // Ignore clicks that come within 800 ms of the previous one.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     dialog.dismiss();
                 }
                 break;
@@ -38,8 +39,8 @@ public final class CoroutineClickListener implements View.OnClickListener {
                 currentTime = System.currentTimeMillis();
 
                 // This uses the same 800 ms gate as the dismiss branch.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     // A new ReportCoroutine for this dialog goes to b1_2.u0; nothing here
                     // dismisses the dialog.
                     b1_2.u0(j0_2.N(dialog), null, new ReportCoroutine(dialog, null), 3);

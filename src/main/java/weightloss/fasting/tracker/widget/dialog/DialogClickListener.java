@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.widget.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.b1_2;
+import app.util2.CommonUtils;
 
 /**
  * Handles both dialog buttons. Type 0 dismisses. Any other type reports the dialog's fasting and
@@ -28,8 +28,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 currentTime = System.currentTimeMillis();
 
                 // Ignore clicks that come within 800 ms of the previous one.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     dialog.dismiss();
                 }
                 break;
@@ -37,8 +37,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 currentTime = System.currentTimeMillis();
 
                 // This uses the same 800 ms gate as the dismiss branch.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     SelectionListener listener = dialog.selectionListener;
                     // With no listener set, the click does nothing beyond the time gate.
                     if (listener != null) {

@@ -13,6 +13,7 @@ import weightloss.fasting.tracker.controller.GoogleFitHelper;
 import weightloss.fasting.tracker.ui.today.activity.StepCountActivity;
 import weightloss.fasting.tracker.ui.today.activity.StepDisconnectCoroutine;
 import weightloss.fasting.tracker.ui.today.activity.StepCountHolder;
+import app.util2.CommonUtils;
 
 /**
  * Buttons of the disconnect dialog. Type 0 only dismisses. Any other type disconnects step
@@ -37,8 +38,8 @@ public final class StepCountClickListener implements View.OnClickListener {
                 currentTime = System.currentTimeMillis();
 
                 // Ignore clicks that come within 800 ms of the previous one.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     dialog.dismiss();
                 }
                 break;
@@ -46,8 +47,8 @@ public final class StepCountClickListener implements View.OnClickListener {
                 currentTime = System.currentTimeMillis();
 
                 // This uses the same 800 ms gate as the dismiss branch.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime);
+                if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTime);
                     StepCountHolder holder = dialog.stepCountHolder;
                     // With no holder, the click does nothing beyond the time gate and the dialog
                     // stays open.

@@ -1,10 +1,10 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.graphics.Color
-import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MealHistoryExistenceCheck
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 查询该食谱是否已收藏，并更新收藏图标状态
@@ -16,7 +16,7 @@ class CollectedStateUpdater(
         // With no history the icon shows as not collected; the check result is cast directly to
         // Boolean.
         val isExist = fragment.history?.let {
-            b1_2.b1(Dispatchers.IO, MealHistoryExistenceCheck(it.rid, it.meal, null)) as Boolean
+            withContext(Dispatchers.IO) { MealHistoryExistenceCheck(it.rid, it.meal).check() }
         } ?: false
         fragment.binding.collectIcon.isSelected = isExist
         // These colours match the toggle in CalorieActionClickListener, so both paths show the

@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.reminder.AppContextHolder
-import com.google.android.gms.internal.play_billing.b1_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 /**
  * Debounced (800 ms) click on a plan entry.
@@ -22,8 +23,8 @@ class PlanClickListener (
         when (position) {
             0 -> {
                 val currentClickTime = System.currentTimeMillis()
-                if (currentClickTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentClickTime)
+                if (currentClickTime - view.getTriggerLastTime() > 800) {
+                    view.setTriggerLastTime(currentClickTime)
                     // Throws ClassCastException unless the view at position 0 is a TextView.
                     val tvPlan = view as TextView
                     // If the stored weekly plan is the personal loss plan, the screen only closes.
@@ -44,8 +45,8 @@ class PlanClickListener (
             }
             else -> {
                 val currentClickTime = System.currentTimeMillis()
-                if (currentClickTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentClickTime)
+                if (currentClickTime - view.getTriggerLastTime() > 800) {
+                    view.setTriggerLastTime(currentClickTime)
                     // Throws ClassCastException unless the view at other positions is a
                     // LinearLayout.
                     val tvPlan = view as LinearLayout

@@ -52,8 +52,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
             // shows planList, 1 shows pendingList.
             case 0: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     int unused = WeeklyActivity.DEFAULT_POSITION;
                     ((CalendarFragmentBinding) weeklyActivity.getBinding()).setPageIndex(0);
@@ -64,8 +64,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     int unused = WeeklyActivity.DEFAULT_POSITION;
                     ((CalendarFragmentBinding) weeklyActivity.getBinding()).setPageIndex(1);
@@ -78,8 +78,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
             // changing plans; otherwise the weekly load runs right away.
             case 2: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     String planLabel;
                     // A weekly plan in progress takes priority over the latest daily plan.
@@ -143,8 +143,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
             // activity to j0_2.n0.
             default: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     j0_2.n0("/plan/plan_explain", null, new ExtraParcelWriter(weeklyActivity), 7);
                     return;

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import kotlinx.coroutines.j0_2;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import app.fasting.history.UserSession;
+import app.util2.CommonUtils;
 
 /**
  * Actions are accepted only when now minus b1_2.d0(view) exceeds 800 ms. The accepted time goes to
@@ -35,8 +34,8 @@ public final class WeeklyReportClickListener implements View.OnClickListener {
             // "/guide/plan_generate". Both then finish this screen.
             case 0: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     if (UserSession.currentUser.getIsVip()) {
                         j0_2.n0("/main/weekly", null, null, 15);
@@ -51,8 +50,8 @@ public final class WeeklyReportClickListener implements View.OnClickListener {
             // Every other action needs an ImageView and just finishes the activity.
             default: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     ImageView imageView = (ImageView) view;
                     weeklyReportActivity.finish();
                     return;

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.ImageLinearBinding
 import app.databinding.ListPanelBinding
 import json.JsonUtils
@@ -16,6 +15,8 @@ import weightloss.fasting.tracker.ui.workout.adapter.ClassicStyle1Adapter
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.view.MediaController
 import app.util2.setVisibleOrGone
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 /**
  * second picks the action. 0 dismisses the stage tips reminder, 1 toggles list expansion, and
@@ -32,9 +33,9 @@ class ActionClickListener(val view:View,
         when (second) {
             0 ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - b1_2.d0(view) > minIntervalMillis) {
+                if (currentTimeMillis - view.getTriggerLastTime() > minIntervalMillis) {
                     // 距上次点击超过最小间隔才响应（防抖:防止过快点击）
-                    b1_2.O0(view, currentTimeMillis)
+                    view.setTriggerLastTime(currentTimeMillis)
                     view as TextView
                     source as FastingComponent
                     val model = source.getViewModel()
@@ -56,8 +57,8 @@ class ActionClickListener(val view:View,
             }
             1 ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - b1_2.d0(view) > minIntervalMillis) {
-                    b1_2.O0(view, currentTimeMillis)
+                if (currentTimeMillis - view.getTriggerLastTime() > minIntervalMillis) {
+                    view.setTriggerLastTime(currentTimeMillis)
                     view as TextView
                     source as ClassicStyle1Adapter
                     // The flag flips before the header is relabelled, so the text reflects the new
@@ -72,8 +73,8 @@ class ActionClickListener(val view:View,
             }
             else ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - b1_2.d0(view) > minIntervalMillis) {
-                    b1_2.O0(view, currentTimeMillis)
+                if (currentTimeMillis - view.getTriggerLastTime() > minIntervalMillis) {
+                    view.setTriggerLastTime(currentTimeMillis)
                     view as ImageView
                     val isPlaying = WorkoutPlaybackManager.isVideoPlaying()
                     // While video plays, background playback starts and all pending handler

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
-import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.DetailBinding2
 import app.event.EventMessage2
 import java.util.Calendar
@@ -17,6 +16,8 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import androidx.lifecycle.lifecycleScope
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 /**
  * Action 0 opens the end-time picker; any other value starts a stage update or posts event 101.
@@ -33,8 +34,8 @@ class ClickActionListener(
             0 -> {
                 val currentTime = System.currentTimeMillis()
                 // Ignore repeated clicks within 800 ms
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime)
+                if (currentTime - view.getTriggerLastTime() > 800) {
+                    view.setTriggerLastTime(currentTime)
                     val textView = view as TextView
                     val dialog = PlanningTimerDialog(component.getString2(StringResources.change_end_time), component.getContext2(), 1)
                     val weeklyPlaning = component.viewModel.weeklyPlaning
@@ -112,8 +113,8 @@ class ClickActionListener(
             else -> {
                 val currentTime = System.currentTimeMillis()
                 // Same 800 ms repeat-click guard as action 0.
-                if (currentTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTime)
+                if (currentTime - view.getTriggerLastTime() > 800) {
+                    view.setTriggerLastTime(currentTime)
                     val textView = view as TextView
                     val textView1 = (component.getBinding() as DetailBinding2).textView1
                     // A missing or non-Boolean tag counts as false.

@@ -4,10 +4,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
+import app.util2.CommonUtils;
 
 /**
  * Action 0 hands the plan click to the view model. Any other value shows the alert once the plan
@@ -31,16 +30,16 @@ public final class DailyFastingClickListener2 implements View.OnClickListener {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore repeated clicks within 800 ms
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     component.getViewModel().onPlanningClick(component.getContext2(), component.planning);
                 }
                 break;
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
 
                     long timeInMillis;
                     if (KeyValueStore.getBoolean("key_debug_model", false)) {

@@ -7,7 +7,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 import app.utils.GeneralUtilsKt;
 import app.progress.StatusSwitchMap;
 import app.resources.StringResources;
@@ -15,6 +14,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.DailyStatus;
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog;
+import app.util2.CommonUtils;
 
 /**
  * Action 0 edits the remind time, and any other value starts fasting.
@@ -36,8 +36,8 @@ public final class EatingClickListener implements View.OnClickListener {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore repeated clicks within 800 ms
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     String titleText = component.getContext2().getResources().getString(StringResources.change_remind_time);
                     Context context = component.getContext2();
                     PlanningTimerDialog dialog = new PlanningTimerDialog(context, titleText, true);
@@ -113,8 +113,8 @@ public final class EatingClickListener implements View.OnClickListener {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     this.component.startFasting();
                 }
                 break;

@@ -3,13 +3,12 @@ package weightloss.fasting.tracker.ui.fasting.component;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import kotlinx.coroutines.j0_2;
 import app.plan.model.TimeRangeTriple;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog;
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
+import app.util2.CommonUtils;
 
 /**
  * Action 0 opens body status, 1 checks for an overdue plan, 2 edits the start time, and any other
@@ -33,10 +32,10 @@ public final class FastingClickListener implements View.OnClickListener {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore repeated clicks within 800 ms
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
                     // The click time is stored before the work, so taps in the next 800 ms are
                     // ignored.
-                    b1_2.O0(this.view, currentTimeMillis);
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     j0_2.n0("/body/status", null, new PlanBundleWriter(this.component), 7);
                 }
                 break;
@@ -44,8 +43,8 @@ public final class FastingClickListener implements View.OnClickListener {
 
             case 1: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     FastingComponent fastingComponent = this.component;
 
                     long timeInMillis;
@@ -68,8 +67,8 @@ public final class FastingClickListener implements View.OnClickListener {
             }
             case 2: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     PlanningTimerDialog dialog = new PlanningTimerDialog(null, component.getContext2(), 3);
                     // The picker's min, max and selected times all come from one computed range
                     // over the plan and options.
@@ -84,8 +83,8 @@ public final class FastingClickListener implements View.OnClickListener {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     this.component.showStopDialog();
                 }
                 break;

@@ -4,8 +4,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import java.util.List;
 
 import kotlinx.coroutines.j0_2;
@@ -22,6 +20,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2;
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel;
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder;
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
+import app.util2.CommonUtils;
 
 /**
  * Action 0 opens the plan explanation, 1 picks a start time, and any other value starts the plan
@@ -47,8 +46,8 @@ public final class PendingClickListener implements View.OnClickListener {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
                 // ignore repeated clicks within 800 ms
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     j0_2.n0("/plan/plan_explain", null, new PendingNameBundleSetter(this.component), 7);
                 }
                 break;
@@ -56,8 +55,8 @@ public final class PendingClickListener implements View.OnClickListener {
 
             case 1: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     // a plan already in progress must be ended first
                     WeeklysModel viewModel = component.viewModel;
                     if (viewModel != null) {
@@ -88,8 +87,8 @@ public final class PendingClickListener implements View.OnClickListener {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                if (currentTimeMillis - b1_2.d0(this.view) > 800L) {
-                    b1_2.O0(this.view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
+                    CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     // The start-time branch has the same rule: a running plan blocks starting
                     // another.
                     WeeklysModel viewModel = component.viewModel;

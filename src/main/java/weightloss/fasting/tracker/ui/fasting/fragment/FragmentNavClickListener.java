@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 import app.event.TabType;
 import app.event.Tagged;
 import kotlinx.coroutines.j0_2;
@@ -25,6 +24,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource;
 import weightloss.fasting.tracker.utils.AppUtils;
 import weightloss.fasting.tracker.utils.UrlBundleAction;
 import weightloss.fasting.tracker.widget.AlphaTitleBar;
+import app.util2.CommonUtils;
 
 /**
  * One class handles many views, and the type picks the action. The stored view must be of the
@@ -59,8 +59,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The comparison is strict, so a gap of exactly 800 ms counts as too soon. Every
                 // case runs the same timing step before its action.
-                if (currentTimeMillis - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis);
                     ImageView imageView = (ImageView) view;
                     // The last argument is 15 whenever both middle arguments are null, and 7 when
                     // an extras object is passed, as in the cases below.
@@ -70,8 +70,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis2);
+                if (currentTimeMillis2 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis2);
                     // Only the timing step and the cast run here, and no navigation follows. The
                     // cast still throws if this view is not an AlphaTitleBar.
                     AlphaTitleBar alphaTitleBar = (AlphaTitleBar) view;
@@ -80,8 +80,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 2:
                 long currentTimeMillis3 = System.currentTimeMillis();
-                if (currentTimeMillis3 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis3);
+                if (currentTimeMillis3 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis3);
                     LinearLayout linearLayout = (LinearLayout) view;
                     // Cases 2 to 9 open the same route and differ only in the extras object they
                     // pass.
@@ -91,8 +91,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 3:
                 long currentTimeMillis4 = System.currentTimeMillis();
-                if (currentTimeMillis4 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis4);
+                if (currentTimeMillis4 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis4);
                     LinearLayout linearLayout2 = (LinearLayout) view;
                     j0_2.n0("/mine/modifier", null, QuestionId91ExtraSetter.INSTANCE, 7);
                     return;
@@ -100,8 +100,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 4:
                 long currentTimeMillis5 = System.currentTimeMillis();
-                if (currentTimeMillis5 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis5);
+                if (currentTimeMillis5 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis5);
                     LinearLayout linearLayout3 = (LinearLayout) view;
                     j0_2.n0("/mine/modifier", null, QuestionId501ExtraSetter.INSTANCE, 7);
                     return;
@@ -109,8 +109,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 5:
                 long currentTimeMillis6 = System.currentTimeMillis();
-                if (currentTimeMillis6 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis6);
+                if (currentTimeMillis6 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis6);
                     LinearLayout linearLayout4 = (LinearLayout) view;
                     j0_2.n0("/mine/modifier", null, QuestionId70200ExtraSetter.INSTANCE, 7);
                     return;
@@ -118,8 +118,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 6:
                 long currentTimeMillis7 = System.currentTimeMillis();
-                if (currentTimeMillis7 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis7);
+                if (currentTimeMillis7 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis7);
                     LinearLayout linearLayout5 = (LinearLayout) view;
                     j0_2.n0("/mine/modifier", null, QuestionId701ExtraSetter.INSTANCE, 7);
                     return;
@@ -127,8 +127,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 7:
                 long currentTimeMillis8 = System.currentTimeMillis();
-                if (currentTimeMillis8 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis8);
+                if (currentTimeMillis8 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis8);
                     LinearLayout linearLayout6 = (LinearLayout) view;
                     j0_2.n0("/mine/modifier", null, QuestionId1ExtraSetter.INSTANCE, 7);
                     return;
@@ -136,8 +136,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 8:
                 long currentTimeMillis9 = System.currentTimeMillis();
-                if (currentTimeMillis9 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis9);
+                if (currentTimeMillis9 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis9);
                     LinearLayout linearLayout7 = (LinearLayout) view;
                     j0_2.n0("/mine/modifier", null, QuestionId201ExtraSetter.INSTANCE, 7);
                     return;
@@ -145,8 +145,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 9:
                 long currentTimeMillis10 = System.currentTimeMillis();
-                if (currentTimeMillis10 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis10);
+                if (currentTimeMillis10 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis10);
                     LinearLayout linearLayout8 = (LinearLayout) view;
                     j0_2.n0("/mine/modifier", null, QIdBundleInitializer.INSTANCE, 7);
                     return;
@@ -154,8 +154,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 10:
                 long currentTimeMillis11 = System.currentTimeMillis();
-                if (currentTimeMillis11 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis11);
+                if (currentTimeMillis11 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis11);
                     TextView textView = (TextView) view;
                     // Case 22 opens this same route from an ImageView.
                     j0_2.n0("/mine/profile", null, null, 15);
@@ -164,8 +164,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 11:
                 long currentTimeMillis12 = System.currentTimeMillis();
-                if (currentTimeMillis12 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis12);
+                if (currentTimeMillis12 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis12);
                     TextView textView2 = (TextView) view;
                     j0_2.n0("/mine/measurement", null, null, 15);
                     return;
@@ -173,8 +173,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 12:
                 long currentTimeMillis13 = System.currentTimeMillis();
-                if (currentTimeMillis13 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis13);
+                if (currentTimeMillis13 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis13);
                     TextView textView3 = (TextView) view;
                     j0_2.n0("/mine/notification", null, null, 15);
                     return;
@@ -182,8 +182,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 13:
                 long currentTimeMillis14 = System.currentTimeMillis();
-                if (currentTimeMillis14 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis14);
+                if (currentTimeMillis14 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis14);
                     TextView textView4 = (TextView) view;
                     // Cases 13 and 14 share the web route, and the page address travels inside the
                     // UrlBundleAction.
@@ -193,8 +193,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 14:
                 long currentTimeMillis15 = System.currentTimeMillis();
-                if (currentTimeMillis15 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis15);
+                if (currentTimeMillis15 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis15);
                     TextView textView5 = (TextView) view;
                     j0_2.n0("/mine/web", null, new UrlBundleAction("https://storage.example/terms-use.html"), 7);
                     return;
@@ -202,8 +202,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 15:
                 long currentTimeMillis16 = System.currentTimeMillis();
-                if (currentTimeMillis16 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis16);
+                if (currentTimeMillis16 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis16);
                     TextView textView6 = (TextView) view;
                     j0_2.n0("/mine/health", null, null, 15);
                     return;
@@ -211,8 +211,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 16:
                 long currentTimeMillis17 = System.currentTimeMillis();
-                if (currentTimeMillis17 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis17);
+                if (currentTimeMillis17 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis17);
                     // This case has no cast, so it accepts any view type. It only runs the timing
                     // step, which still affects later clicks on the same view.
                     return;
@@ -220,8 +220,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 17:
                 long currentTimeMillis18 = System.currentTimeMillis();
-                if (currentTimeMillis18 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis18);
+                if (currentTimeMillis18 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis18);
                     ImageView imageView2 = (ImageView) view;
                     // Only the timing step and the cast run here. The view must be an ImageView.
                     return;
@@ -229,8 +229,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 18:
                 long currentTimeMillis19 = System.currentTimeMillis();
-                if (currentTimeMillis19 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis19);
+                if (currentTimeMillis19 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis19);
                     TextView textView7 = (TextView) view;
                     // Cases 18 and 25 post the same tag 108 and differ only in the TabType.
                     j0_2.C0(new Tagged(108, TabType.TAB_HOME));
@@ -239,8 +239,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 19:
                 long currentTimeMillis20 = System.currentTimeMillis();
-                if (currentTimeMillis20 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis20);
+                if (currentTimeMillis20 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis20);
                     TextView textView8 = (TextView) view;
                     j0_2.n0("/mine/fast_history", null, null, 15);
                     return;
@@ -248,8 +248,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 20:
                 long currentTimeMillis21 = System.currentTimeMillis();
-                if (currentTimeMillis21 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis21);
+                if (currentTimeMillis21 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis21);
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     // This case opens the subscription page with SubscriptionSource.Mine and
                     // passes no route string.
@@ -259,8 +259,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 21:
                 long currentTimeMillis22 = System.currentTimeMillis();
-                if (currentTimeMillis22 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis22);
+                if (currentTimeMillis22 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis22);
                     ImageView imageView3 = (ImageView) view;
                     j0_2.n0("/mine/settings", null, null, 15);
                     return;
@@ -268,8 +268,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 22:
                 long currentTimeMillis23 = System.currentTimeMillis();
-                if (currentTimeMillis23 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis23);
+                if (currentTimeMillis23 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis23);
                     ImageView imageView4 = (ImageView) view;
                     j0_2.n0("/mine/profile", null, null, 15);
                     return;
@@ -277,8 +277,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 23:
                 long currentTimeMillis24 = System.currentTimeMillis();
-                if (currentTimeMillis24 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis24);
+                if (currentTimeMillis24 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis24);
                     TextView textView9 = (TextView) view;
                     // Case 24 opens this same route, and both cases require a TextView.
                     j0_2.n0("/mine/weight_detial", null, null, 15);
@@ -287,8 +287,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 24:
                 long currentTimeMillis25 = System.currentTimeMillis();
-                if (currentTimeMillis25 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis25);
+                if (currentTimeMillis25 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis25);
                     TextView textView10 = (TextView) view;
                     j0_2.n0("/mine/weight_detial", null, null, 15);
                     return;
@@ -296,8 +296,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 25:
                 long currentTimeMillis26 = System.currentTimeMillis();
-                if (currentTimeMillis26 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis26);
+                if (currentTimeMillis26 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis26);
                     TextView textView11 = (TextView) view;
                     j0_2.C0(new Tagged(108, TabType.TAB_WORKOUT));
                     return;
@@ -305,8 +305,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 26:
                 long currentTimeMillis27 = System.currentTimeMillis();
-                if (currentTimeMillis27 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis27);
+                if (currentTimeMillis27 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis27);
                     TextView textView12 = (TextView) view;
                     j0_2.n0("/mine/workout_history", null, null, 15);
                     return;
@@ -314,8 +314,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 27:
                 long currentTimeMillis28 = System.currentTimeMillis();
-                if (currentTimeMillis28 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis28);
+                if (currentTimeMillis28 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis28);
                     TextView textView13 = (TextView) view;
                     android.support.v4.media.session.a_2.y(wd.e_2.b());
                     return;
@@ -323,8 +323,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 return;
             case 28:
                 long currentTimeMillis29 = System.currentTimeMillis();
-                if (currentTimeMillis29 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis29);
+                if (currentTimeMillis29 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis29);
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     // Only the timing step and the cast run here. The view must be a
                     // RelativeLayout.
@@ -335,8 +335,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 // Any type outside 0 to 28, negatives included, ends here and needs a TextView.
                 // Nothing follows the cast.
                 long currentTimeMillis30 = System.currentTimeMillis();
-                if (currentTimeMillis30 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis30);
+                if (currentTimeMillis30 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis30);
                     TextView textView14 = (TextView) view;
                     return;
                 }

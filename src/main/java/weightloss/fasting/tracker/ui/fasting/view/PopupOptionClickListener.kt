@@ -20,6 +20,8 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 class PopupOptionClickListener(
     private val target: View,
@@ -31,8 +33,8 @@ class PopupOptionClickListener(
             0 -> {
                 // ignore repeated taps within 800 ms
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - b1_2.d0(target) > 800L) {
-                    b1_2.O0(target, currentTimeMillis)
+                if (currentTimeMillis - target.getTriggerLastTime() > 800L) {
+                    target.setTriggerLastTime(currentTimeMillis)
                     val tvNext = target as TextView
                     popup.dismiss()
                     if (popup.isSkipped) {
@@ -59,8 +61,8 @@ class PopupOptionClickListener(
 
             1 -> {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - b1_2.d0(target) > 800L) {
-                    b1_2.O0(target, currentTimeMillis)
+                if (currentTimeMillis - target.getTriggerLastTime() > 800L) {
+                    target.setTriggerLastTime(currentTimeMillis)
                     val tvEndPlan = target as TextView
                     popup.dismiss()
                     val activity = popup.host as WeeklyFragment? ?: return
@@ -94,8 +96,8 @@ class PopupOptionClickListener(
 
             else -> {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - b1_2.d0(target) > 800L) {
-                    b1_2.O0(target, currentTimeMillis)
+                if (currentTimeMillis - target.getTriggerLastTime() > 800L) {
+                    target.setTriggerLastTime(currentTimeMillis)
                     val tvPlanList = target as TextView
                     popup.dismiss()
                     kotlinx.coroutines.n0("/plan/plan_list", null, null, 15)

@@ -7,6 +7,8 @@ import helper.AppHelper
 import weightloss.fasting.tracker.ui.mine.dialog.RatingDialog
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 /**
  * One listener type serves three settings rows: action 0 opens the rating dialog, 1 starts
@@ -24,8 +26,8 @@ class ClickActionListener(
         when (action) {
             0 -> {
                 val now = System.currentTimeMillis()
-                if (now - b1_2.d0(view) > 800L) {
-                    b1_2.O0(view, now)
+                if (now - view.getTriggerLastTime() > 800L) {
+                    view.setTriggerLastTime(now)
                     val dialog = activity.settingsDialog.value as RatingDialog
                     dialog.showSafely(activity.supportFragmentManager)
                 }
@@ -33,8 +35,8 @@ class ClickActionListener(
 
             1 -> {
                 val now = System.currentTimeMillis()
-                if (now - b1_2.d0(view) > 800L) {
-                    b1_2.O0(view, now)
+                if (now - view.getTriggerLastTime() > 800L) {
+                    view.setTriggerLastTime(now)
                     // Restore takes a callback, and NoOpAction is passed because nothing has to
                     // happen afterwards.
                     val subscription = AppHelper.subscriptionViewModel
@@ -44,8 +46,8 @@ class ClickActionListener(
 
             else -> {
                 val now = System.currentTimeMillis()
-                if (now - b1_2.d0(view) > 800L) {
-                    b1_2.O0(view, now)
+                if (now - view.getTriggerLastTime() > 800L) {
+                    view.setTriggerLastTime(now)
                     val ctx = activity.context
                     val subject = "Fasting Coach Feedback"
                     val body = AppUtils.buildFeedbackInfo(ctx)

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.mine.activity
 
 import android.view.View
 import android.widget.CheckBox
-import com.google.android.gms.internal.play_billing.b1_2
-
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 // Clicks within 800 ms of the previous accepted one are ignored.
 class DebouncedCheckBoxClickListener(
     checkBox: CheckBox,
@@ -19,38 +19,38 @@ class DebouncedCheckBoxClickListener(
                 val time = System.currentTimeMillis()
                 // The difference must exceed 800: with a stored value of 1000 and now 1800 the
                 // click is ignored; at 1801 it is handled.
-                if (time - b1_2.d0(checkBox) > 800L) {
+                if (time - checkBox.getTriggerLastTime() > 800L) {
                     // This call comes before the handler, so it has already run if the handler
                     // throws.
-                    b1_2.O0(checkBox, time)
+                    checkBox.setTriggerLastTime(time)
                     activity.handleReminderToggle(checkBox as CheckBox)
                 }
             }
             1 -> {
                 val time = System.currentTimeMillis()
-                if (time - b1_2.d0(checkBox) > 800L) {
-                    b1_2.O0(checkBox, time)
+                if (time - checkBox.getTriggerLastTime() > 800L) {
+                    checkBox.setTriggerLastTime(time)
                     activity.handleReminderToggle(checkBox as CheckBox)
                 }
             }
             2 -> {
                 val time = System.currentTimeMillis()
-                if (time - b1_2.d0(checkBox) > 800L) {
-                    b1_2.O0(checkBox, time)
+                if (time - checkBox.getTriggerLastTime() > 800L) {
+                    checkBox.setTriggerLastTime(time)
                     activity.handleReminderToggle(checkBox as CheckBox)
                 }
             }
             3 -> {
                 val time = System.currentTimeMillis()
-                if (time - b1_2.d0(checkBox) > 800L) {
-                    b1_2.O0(checkBox, time)
+                if (time - checkBox.getTriggerLastTime() > 800L) {
+                    checkBox.setTriggerLastTime(time)
                     activity.handleReminderToggle(checkBox as CheckBox)
                 }
             }
             else -> {
                 val time = System.currentTimeMillis()
-                if (time - b1_2.d0(checkBox) > 800L) {
-                    b1_2.O0(checkBox, time)
+                if (time - checkBox.getTriggerLastTime() > 800L) {
+                    checkBox.setTriggerLastTime(time)
                     activity.handleReminderToggle(checkBox as CheckBox)
                 }
             }

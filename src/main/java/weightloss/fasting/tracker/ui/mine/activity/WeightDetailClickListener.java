@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.play_billing.b1_2;
+import app.util2.CommonUtils;
 
 /**
  * type picks the value sent to showDatePicker: 0 gives 70200, 1 gives 701 and any other gives 601.
@@ -29,8 +29,8 @@ public final class WeightDetailClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The tap passes only when more than 800 ms have elapsed past the value b1_2.d0
                 // gives for this view. This tap's time is then passed to b1_2.O0.
-                if (currentTimeMillis - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis);
+                if (currentTimeMillis - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis);
                     // Types 0 and 1 expect a LinearLayout and other types expect an ImageView. A
                     // mismatched view throws ClassCastException.
                     LinearLayout layout = (LinearLayout) view;
@@ -41,8 +41,8 @@ public final class WeightDetailClickListener implements View.OnClickListener {
                 return;
             case 1:
                 long currentTimeMillis2 = System.currentTimeMillis();
-                if (currentTimeMillis2 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis2);
+                if (currentTimeMillis2 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis2);
                     LinearLayout layout2 = (LinearLayout) view;
                     int unused2 = WeightDetailActivity.DEFAULT_VALUE;
                     activity.showDatePicker(701, 0L);
@@ -51,8 +51,8 @@ public final class WeightDetailClickListener implements View.OnClickListener {
                 return;
             default:
                 long currentTimeMillis3 = System.currentTimeMillis();
-                if (currentTimeMillis3 - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, currentTimeMillis3);
+                if (currentTimeMillis3 - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, currentTimeMillis3);
                     ImageView imageView = (ImageView) view;
                     int unused3 = WeightDetailActivity.DEFAULT_VALUE;
                     activity.showDatePicker(601, 0L);

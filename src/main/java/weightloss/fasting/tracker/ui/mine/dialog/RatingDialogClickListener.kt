@@ -5,9 +5,10 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 /**
  * As wired in RatingDialog, action 0 is the rating button, 1 is cancel, and any other value is the
@@ -23,8 +24,8 @@ class RatingDialogClickListener(
         when (action) {
             0 -> {
                 val now = System.currentTimeMillis()
-                if (now - b1_2.d0(view) > 800L) {
-                    b1_2.O0(view, now)
+                if (now - view.getTriggerLastTime() > 800L) {
+                    view.setTriggerLastTime(now)
                     val textView = view as TextView
                     AppUtils.logFirebaseEvent("Settings_RateUs_Btn_Click")
                     // Three stars or fewer open a feedback email. More than three open the store
@@ -59,16 +60,16 @@ class RatingDialogClickListener(
             }
             1 -> {
                 val now = System.currentTimeMillis()
-                if (now - b1_2.d0(view) > 800L) {
-                    b1_2.O0(view, now)
+                if (now - view.getTriggerLastTime() > 800L) {
+                    view.setTriggerLastTime(now)
                     val textView = view as TextView
                     dialog.dismiss()
                 }
             }
             else -> {
                 val now = System.currentTimeMillis()
-                if (now - b1_2.d0(view) > 800L) {
-                    b1_2.O0(view, now)
+                if (now - view.getTriggerLastTime() > 800L) {
+                    view.setTriggerLastTime(now)
                     dialog.dismiss()
                 }
             }

@@ -1,8 +1,9 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
 import android.view.View
-import com.google.android.gms.internal.play_billing.b1_2
 import app.util3.AppHelper
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 /**
  * Action 0 opens the BMI tip. Any other value opens the weight picker.
@@ -14,16 +15,16 @@ class ViewClickListener(val target: View, val fragment: WeightRecordFragment, va
                 val currentClickTime = System.currentTimeMillis()
                 // An 800 ms debounce, with the last accepted click time stored per view. A tap
                 // within 800 ms of the previous accepted one is ignored.
-                if (currentClickTime - b1_2.d0(target) > 800) {
-                    b1_2.O0(target, currentClickTime)
+                if (currentClickTime - target.getTriggerLastTime() > 800) {
+                    target.setTriggerLastTime(currentClickTime)
                     fragment.bmiTipDialog.showSafely(fragment.childFragmentManager)
                 }
             }
 
             else -> {
                 val currentClickTime = System.currentTimeMillis()
-                if (currentClickTime - b1_2.d0(target) > 800) {
-                    b1_2.O0(target, currentClickTime)
+                if (currentClickTime - target.getTriggerLastTime() > 800) {
+                    target.setTriggerLastTime(currentClickTime)
                     // Read before the picker opens, so the callback can tell whether the weight
                     // changed.
                     val curWeight = fragment.viewModel.syncState.value?.b

@@ -3,8 +3,9 @@ package weightloss.fasting.tracker.ui.splash.fragment
 import android.view.View
 import android.widget.TextView
 import app.util3.AppHelper
-import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.I
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
@@ -12,8 +13,8 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
                 val t = System.currentTimeMillis()
                 // Ignores taps that land within 800 ms of the last accepted tap on the same view.
                 // The timestamp is kept per target view.
-                if (t - b1_2.d0(target) > 800L) {
-                    b1_2.O0(target, t)
+                if (t - target.getTriggerLastTime() > 800L) {
+                    target.setTriggerLastTime(t)
                     // The dialog and its listener are created once and reused on later taps. The
                     // listener is attached only on that first creation.
                     if (fragment.goalPickerDialog == null) {
@@ -39,8 +40,8 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
             }
             else -> {
                 val t = System.currentTimeMillis()
-                if (t - b1_2.d0(target) > 800L) {
-                    b1_2.O0(target, t)
+                if (t - target.getTriggerLastTime() > 800L) {
+                    target.setTriggerLastTime(t)
                     if (fragment.weightPickerDialog == null) {
                         val dialog = AppHelper.newQuestionFragment(time = 0L)
                         fragment.weightPickerDialog = dialog

@@ -15,6 +15,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Fills the drink screen with today's total against the goal in the user's unit and the progress.
@@ -41,7 +42,7 @@ suspend fun DrinkActivity.loadScreen() {
         getString(StringResources.daily_goal, DrinkUtils.currentGoal(model).toString() + DrinkUtils.unitLabel(model))
     (binding as DrinkTrackerBinding).goalText.text = DrinkUtils.currentGoal(model).toString()
 
-    val record: DrinkHistory = com.google.android.gms.internal.play_billing.b1_2.b1(Dispatchers.Default) {
+    val record: DrinkHistory = withContext(Dispatchers.Default) {
         val debug = KeyValueStore.getBoolean("key_debug_model", false)
         // Debug mode uses the device clock. Otherwise a stored server time above zero is added to
         // elapsedRealtime, and zero falls back to the device clock.

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.today.fragment
 import app.resources.Color2
 import app.resources.Font
 import app.resources.StringResources
-import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.engine.DrinkUtils
 import kotlinx.coroutines.T0
@@ -11,6 +10,7 @@ import kotlinx.coroutines.k
 import kotlinx.coroutines.s
 import app.util2.getFontCompat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Shows today's drink capacity and goal */
 class UpdateDrinkCapacityCoroutine(
@@ -23,7 +23,7 @@ class UpdateDrinkCapacityCoroutine(
         // One model read sets the unit for both capacity and goal, so the two lines agree.
         val model = DrinkUtils.getEffectiveModel()
         val isMetric = DrinkUtils.isMetric(model)
-        val summary = b1_2.b1(Dispatchers.Default, LoadDrinkHistoryCoroutine()::invoke)
+        val summary = withContext(Dispatchers.Default) { LoadDrinkHistoryCoroutine().invoke(this) }
 
         // A metric model picks capacityMl, any other capacityOz.
         val userCapacity = if (isMetric) summary.capacityMl else summary.capacityOz

@@ -3,9 +3,10 @@ package weightloss.fasting.tracker.ui.today.sport
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import resources.AppResources
 import app.util2.showToast
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 class SportClickListener(
     private val clickedView: View,
     private val owner: SportAddDialog,
@@ -19,8 +20,8 @@ class SportClickListener(
         when (type) {
             0 -> {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - CoroutineUtils.getLastClickTime(clickedView) > 800L) {
-                    CoroutineUtils.setLastClickTime(clickedView, currentTime)
+                if (currentTime - clickedView.getTriggerLastTime() > 800L) {
+                    clickedView.setTriggerLastTime(currentTime)
                     clickedView as TextView
                     val selectedDuration = owner.binding.wheelView.currentItem?.toIntOrNull()
                     // The confirm callback fires only when the wheel shows a numeric value; the
@@ -35,16 +36,16 @@ class SportClickListener(
             }
             1 -> {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - CoroutineUtils.getLastClickTime(clickedView) > 800L) {
-                    CoroutineUtils.setLastClickTime(clickedView, currentTime)
+                if (currentTime - clickedView.getTriggerLastTime() > 800L) {
+                    clickedView.setTriggerLastTime(currentTime)
                     clickedView as ImageView
                     owner.dismiss()
                 }
             }
             else -> {
                 val currentTime = System.currentTimeMillis()
-                if (currentTime - CoroutineUtils.getLastClickTime(clickedView) > 800L) {
-                    CoroutineUtils.setLastClickTime(clickedView, currentTime)
+                if (currentTime - clickedView.getTriggerLastTime() > 800L) {
+                    clickedView.setTriggerLastTime(currentTime)
                     clickedView as ImageView
                     // Flips the favourite state and reports 1 for favourited or 0 for
                     // unfavourited, with the selected sport.

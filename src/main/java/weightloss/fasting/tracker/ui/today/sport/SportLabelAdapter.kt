@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.SingleTextBinding4
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import resources.AppResources
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 import app.util2.setBackgroundStyle
+import com.google.android.gms.internal.play_billing.b1_2
 
 class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
 
@@ -35,7 +35,7 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
         } else {
             AppResources.Color2.transparent
         }
-        binding.nameTv.setBackgroundStyle(radius = CoroutineUtils.dp(20.0f),
+        binding.nameTv.setBackgroundStyle(radius = b1_2.H(20.0f),
             bgColor = context.getColor(backgroundColor))
         // The handler holds only this adapter and reads items by position, so reinstalling it on
         // each bind is harmless.

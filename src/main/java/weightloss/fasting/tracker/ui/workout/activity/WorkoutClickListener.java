@@ -8,9 +8,8 @@ import androidx.core.widget.NestedScrollView;
 
 import bodymetrics.FastingUtils;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import kotlinx.coroutines.j0_2;
+import app.util2.CommonUtils;
 
 /**
  * One listener class serves several views: actionType picks the action, and target is the view
@@ -35,23 +34,23 @@ public final class WorkoutClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 // Example: a stored time of 1000 and a click at 1800 differ by 800, which is not
                 // greater than 800, so the click is dropped; 1801 passes. A stored time later than
                 // now gives a negative gap and is also dropped.
                 if (uptimeMillis - lastClickTime > 800L) {
                     // The time is stored only when a click passes, so dropped clicks never extend
                     // the window.
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     android.support.v4.media.session.a_2.y(wd.e_2.b());
                 }
                 break;
             }
             case 1: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     // This finishes whichever activity is on top, not the one holding target; with
                     // no top activity nothing closes, but the click still counts.
                     Activity activity = FastingUtils.getInstance().getTopActivity();
@@ -65,9 +64,9 @@ public final class WorkoutClickListener implements View.OnClickListener {
             // Same as case 1.
             case 2: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     Activity activity = FastingUtils.getInstance().getTopActivity();
                     if (activity != null) {
                         activity.finish();
@@ -78,9 +77,9 @@ public final class WorkoutClickListener implements View.OnClickListener {
 
             case 3: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     org.greenrobot.greendao.a_2.h(203, null, 6, wd.e_2.b());
                 }
                 break;
@@ -88,9 +87,9 @@ public final class WorkoutClickListener implements View.OnClickListener {
 
             case 4: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     j0_2.n0("/workout/remind", null, null, 15);
                 }
                 break;
@@ -98,9 +97,9 @@ public final class WorkoutClickListener implements View.OnClickListener {
 
             case 5: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     // For case 5, target must be a NestedScrollView, or this cast throws after the
                     // click time is stored.
                     NestedScrollView nestedScrollView = (NestedScrollView) target;
@@ -111,9 +110,9 @@ public final class WorkoutClickListener implements View.OnClickListener {
             // Every actionType outside 0 to 5 lands here, and target must then be a LinearLayout.
             default: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     LinearLayout linearLayout = (LinearLayout) target;
                 }
                 break;

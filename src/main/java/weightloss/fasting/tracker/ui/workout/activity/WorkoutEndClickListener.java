@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import app.databinding.WorkoutBaseBinding;
 
-import com.google.android.gms.internal.play_billing.b1_2;
-
 import kotlinx.coroutines.j0_2;
 
 import app.resources.StringResources;
@@ -15,6 +13,7 @@ import app.resources.StringResources;
 import weightloss.fasting.tracker.data.model.WorkoutParams;
 import weightloss.fasting.tracker.data.response.WorkoutEndModel;
 import weightloss.fasting.tracker.utils.AppUtils;
+import app.util2.CommonUtils;
 
 /**
  * Handles the buttons of the workout end screen. actionType selects the action, and target must
@@ -43,9 +42,9 @@ public final class WorkoutEndClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     // Cases 0 to 2 need target to be an ImageView; if the cast throws, the click
                     // time is already stored and no event is logged.
                     ImageView imageView = (ImageView) target;
@@ -60,9 +59,9 @@ public final class WorkoutEndClickListener implements View.OnClickListener {
             }
             case 1: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     ImageView imageView = (ImageView) target;
                     // Differs from case 0 only in the event name and the text shown.
                     AppUtils.logFirebaseEvent("Congrats_Feeling_Great_Click");
@@ -76,9 +75,9 @@ public final class WorkoutEndClickListener implements View.OnClickListener {
 
             case 2: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     ImageView imageView = (ImageView) target;
                     // Same text as case 0; only the event name differs.
                     AppUtils.logFirebaseEvent("Congrats_Feeling_TooHard_Click");
@@ -92,9 +91,9 @@ public final class WorkoutEndClickListener implements View.OnClickListener {
 
             case 3: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     TextView textView = (TextView) target;
                     AppUtils.logFirebaseEvent("Congrats_Save_Btn_Click");
                     // Save only logs the event and closes the screen; nothing is stored here.
@@ -106,9 +105,9 @@ public final class WorkoutEndClickListener implements View.OnClickListener {
             // Replay handles actionType 4 and any other value; target must be a TextView.
             default: {
                 long uptimeMillis = System.currentTimeMillis();
-                long lastClickTime = b1_2.d0(target);
+                long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
-                    b1_2.O0(target, uptimeMillis);
+                    CommonUtils.setTriggerLastTime(target, uptimeMillis);
                     TextView textView = (TextView) target;
                     AppUtils.logFirebaseEvent("Congrats_Replay_Btn_Click");
                     // The workout is reopened with the same parameters only when both the model

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
 import android.view.View
-import com.google.android.gms.internal.play_billing.b1_2
 import databinding.ActivityWorkoutRemindBinding
 import json.JsonUtils
 import app.reminder.ReminderHelper
@@ -9,6 +8,8 @@ import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.WorkoutRemind
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 
 /**
  * One listener serves three buttons picked by action: 0 closes, 1 toggles the reminder, any other
@@ -27,8 +28,8 @@ class WorkoutRemindClickListener(
             0 -> {
                 // Clicks within the interval since the last handled one are ignored
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - b1_2.d0(view) > interval) {
-                    b1_2.O0(view, currentTimeMillis)
+                if (currentTimeMillis - view.getTriggerLastTime() > interval) {
+                    view.setTriggerLastTime(currentTimeMillis)
                     // The activity finishes only when showExitDialogIfChanged returns false.
                     if (!activity.showExitDialogIfChanged()) {
                         activity.finish()
@@ -38,8 +39,8 @@ class WorkoutRemindClickListener(
             1 -> {
                 // Same time gate as the close click.
                 val currentTimeMillis2 = System.currentTimeMillis()
-                if (currentTimeMillis2 - b1_2.d0(view) > interval) {
-                    b1_2.O0(view, currentTimeMillis2)
+                if (currentTimeMillis2 - view.getTriggerLastTime() > interval) {
+                    view.setTriggerLastTime(currentTimeMillis2)
                     // Icon, label and adapter flag all take the same flipped value so they stay in
                     // step.
                     val z = !activity.adapter.remindEnabled
@@ -52,8 +53,8 @@ class WorkoutRemindClickListener(
             }
             else -> {
                 val currentTimeMillis3 = System.currentTimeMillis()
-                if (currentTimeMillis3 - b1_2.d0(view) > interval) {
-                    b1_2.O0(view, currentTimeMillis3)
+                if (currentTimeMillis3 - view.getTriggerLastTime() > interval) {
+                    view.setTriggerLastTime(currentTimeMillis3)
                     // The switch state is saved even when the wheels fail to parse.
                     AppUtils.setNotifySwitch(
                         5,
