@@ -20,7 +20,6 @@ import common.R
 import dialog.LoadingDialog
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewActivity
 import weightloss.fasting.tracker.ui.subscription.activity.SubscriptionBaseActivity
-import wd.e_2
 import kotlinx.coroutines.H0
 import kotlinx.coroutines.I0
 import kotlinx.coroutines.J0
@@ -189,8 +188,8 @@ abstract class BaseActivity : FragmentActivity() {
 
     override fun onDestroy() {
         dismissLoadingDialog()
-        if (e_2.b().e(this)) {
-            e_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

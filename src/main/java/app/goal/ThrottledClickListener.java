@@ -3,7 +3,6 @@ package app.goal;
 import android.view.View;
 import android.widget.TextView;
 
-import eventbus.ActivityTracker;
 import app.ui.util.ViewUtilsKt;
 
 import reportmodel.ReportUtils;
@@ -30,7 +29,7 @@ public final class ThrottledClickListener
             ViewUtilsKt.setTriggerLastTime(view2, currentTime);
             TextView textView = (TextView) view2;
             if (fragment.onNext()) {
-                ActivityTracker.getDefault().post(
+                EventBus.getDefault().post(
                         new GuideEvent(0, 0));
             }
         }

@@ -65,7 +65,6 @@ import com.ixlenia.fasting.core.drawable.ShapeType
 import compat.ColorUtils
 import core.FontRequest
 import coreres.Styleable
-import events.MessageBus
 import fontcompat.FontFamily
 import fontcompat.FontFamilyEntry
 import fontcompat.FontFileEntry
@@ -1534,7 +1533,7 @@ fun deepCopyNodes(source: Array<PathNode>?): Array<PathNode>? {
  */
 fun dismissNotification(progress: Int) {
     if (kotlinx.coroutines.a0()) {
-        val bus = MessageBus.getDefault()
+        val bus = EventBus.getDefault()
         val event = ProcessMsgEvent()
         event.message = "dismiss"
         event.progress = progress

@@ -50,7 +50,6 @@ import bytes.SegmentedData
 import clickspans.OuterClickSpan
 import compat.ComplexColor
 import compat.FontLoader
-import eventbus.EventDispatcher
 import events.EventCode
 import hex.HexChars
 import hosts.HostParsing
@@ -218,7 +217,7 @@ fun C(alpha: Float): Int {
 }
 
 fun C0(event: Any) {
-    EventDispatcher.getDefault().post(event)
+    EventBus.getDefault().post(event)
 }
 
 fun D(alpha: Float, color: Int): Int {

@@ -3,8 +3,6 @@ package app.ui.click;
 import android.view.View;
 import android.widget.ImageView;
 
-import events.EventBus;
-
 import org.greenrobot.greendao.a_2;
 
 import weightloss.fasting.tracker.ui.workout.view.MediaController;
@@ -39,7 +37,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     int defaultMode = MediaController.DEFAULT_MODE;
                     // Mode 0 passes 0 here, while the other modes pass 3000.
                     controller.scheduleHide(0);
-                    a_2.h(203, null, 6, EventBus.getInstance());
+                    a_2.h(203, null, 6, EventBus.getDefault());
                 }
                 return;
             }
@@ -51,7 +49,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     // yet nothing else happens.
                     if (controller.actionEnabled) {
                         controller.scheduleHide(3000);
-                        a_2.h(201, null, 6, EventBus.getInstance());
+                        a_2.h(201, null, 6, EventBus.getDefault());
                     }
                 }
                 return;
@@ -62,7 +60,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     CommonUtils.setTriggerLastTime(mView, currentTime);
                     if (controller.actionEnabled) {
                         controller.scheduleHide(3000);
-                        a_2.h(202, null, 6, EventBus.getInstance());
+                        a_2.h(202, null, 6, EventBus.getDefault());
                     }
                 }
                 return;

@@ -98,7 +98,7 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
             }
             6 -> {
                 val component = target as Sub2Component
-                wd.e_2.b().f(EventMessage2(300, component.binding.subtitleTv.height, 4))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage2(300, component.binding.subtitleTv.height, 4))
             }
             7 -> {
                 val fragment = target as GuideEndFragment

@@ -22,7 +22,6 @@ import binding.BindingComponentProvider
 import com.alibaba.android.arouter.facade.service.AutowiredService
 import core.R
 import dialog.LoadingDialog
-import events.EventDispatcher
 import router.Router
 import util.StatusBarUtils
 import java.lang.reflect.Method
@@ -169,8 +168,8 @@ abstract class BaseActivity : FragmentActivity() {
         }
 
         if(javaClass.isAnnotationPresent(AnalyticsPage::class.java)){
-            if(!EventDispatcher.getDefault().isRegistered(this)){
-                EventDispatcher.getDefault().register(this)
+            if(!EventBus.getDefault().isRegistered(this)){
+                EventBus.getDefault().register(this)
             }
         }
 
@@ -183,8 +182,8 @@ abstract class BaseActivity : FragmentActivity() {
 
     override fun onDestroy() {
         hideProgress()
-        if(EventDispatcher.getDefault().isRegistered(this)){
-            EventDispatcher.getDefault().unregister(this)
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

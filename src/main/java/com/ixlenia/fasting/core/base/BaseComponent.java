@@ -30,8 +30,6 @@ import java.util.Arrays;
 
 import t6.n0_2;
 
-import eventbus.ActivityTracker;
-
 import app.pair.g_2;
 import app.pair.l_2;
 
@@ -150,8 +148,8 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
     public void onDestroy(LifecycleOwner owner) {
         n0_2.h(owner, "owner");
         dismissDialog();
-        if (ActivityTracker.getInstance().isRegistered(this)) {
-            ActivityTracker.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Own observers see ON_DESTROY before the host observer is removed and the view models are
         // cleared.
@@ -201,8 +199,8 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
         this.rootView = getBinding().k;
         // Only annotated classes register; the check avoids a second registration if onAttach runs
         // again.
-        if (getClass().isAnnotationPresent(RetainedTypeAnnotation.class) && !ActivityTracker.getInstance().isRegistered(this)) {
-            ActivityTracker.getInstance().register(this);
+        if (getClass().isAnnotationPresent(RetainedTypeAnnotation.class) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The hooks run in this order after the binding exists, so initData and initListeners can
         // rely on views set up in initView.

@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import annotations.AnalyticsPage
 import dialog.LoadingDialog
-import events.EventDispatcher
-
 /**
  * Hosts a data-bound view inside a parent ViewGroup and follows the host activity's lifecycle
  * through its own LifecycleRegistry, so the component works as a LifecycleOwner and
@@ -111,8 +109,8 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
         )
         view = mBinding.root
         // The isRegistered check stops a second onAttach from registering twice.
-        if(javaClass.isAnnotationPresent(AnalyticsPage::class.java) && !EventDispatcher.getDefault().isRegistered(this)){
-            EventDispatcher.getDefault().register(this)
+        if(javaClass.isAnnotationPresent(AnalyticsPage::class.java) && !EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
         // Views are set up before data loads and data before listeners, so listeners never see
         // half-built state.
@@ -161,8 +159,8 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
         // Unregisters before moving to DESTROYED, then stops observing and clears view models
         // last.
         dismissProgressDialog()
-        if(EventDispatcher.getDefault().isRegistered(this)){
-            EventDispatcher.getDefault().unregister(this)
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         (mContext as? FragmentActivity)?.lifecycle?.removeObserver(this)

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import annotations.AnalyticsPage
 import binding.BindingComponentProvider
-import events.EventDispatcher
-
 /**
  * Runs initView, initData and initListener once per created view. This happens either in
  * onCreateView or, when shouldSkipLazyLoad is true, in the first onResume.
@@ -98,8 +96,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         }
 
         if(javaClass.isAnnotationPresent(AnalyticsPage::class.java)){
-            if(!EventDispatcher.getDefault().isRegistered(this)){
-                EventDispatcher.getDefault().register(this)
+            if(!EventBus.getDefault().isRegistered(this)){
+                EventBus.getDefault().register(this)
             }
         }
 
@@ -141,8 +139,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroy() {
-        if(EventDispatcher.getDefault().isRegistered(this)){
-            EventDispatcher.getDefault().unregister(this)
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

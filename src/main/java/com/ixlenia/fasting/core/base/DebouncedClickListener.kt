@@ -12,7 +12,6 @@ import java.util.Calendar
 
 import org.greenrobot.greendao.a_2
 
-import bus.EventBus
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import databinding.BodyGoalPickerBinding

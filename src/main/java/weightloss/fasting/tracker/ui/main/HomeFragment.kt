@@ -7,8 +7,6 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import databinding.HomeBinding
 import event.EventMessage
 import app.event.PlanType
-import eventbus.EventBus
-import eventbus.EventSubscribe
 import fastevent.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
@@ -42,7 +40,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
      * Any of these codes re-runs initView, which picks the child again from the current plan
      * state. Other codes are ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent) {
         when (fastEvent.code) {
             10086,

@@ -16,8 +16,6 @@ import analytics.AnalyticsPage
 import base.BaseActivity
 import billing.BillingHelper
 import bodymetrics.FastingUtils
-import bus.EventHub
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseFragment
 import common.attachComponent
@@ -112,7 +110,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun globalEvent(msg: Tagged) {
         val tag = msg.tag
         val obj = msg.payload
@@ -234,8 +232,8 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
         ReminderHelper.scheduleWorkoutReminder()
         // Checked first so the activity is registered for events only once.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val appState = App.appState
 
@@ -298,7 +296,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             1000 -> {
@@ -357,7 +355,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         super.onSaveInstanceState(outState)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun processMsgEvent(event: ProcessMsgEvent) {
         try {
             val app = application

@@ -21,7 +21,6 @@ import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ActivityCalorieBinding
 import app.ui.adapter.DailyNutritionAdapter
-import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment
@@ -200,7 +199,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             206, 800 -> {

@@ -21,7 +21,6 @@ import app.event.EventMessage2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ActivityCalorieAddBinding
-import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
@@ -204,7 +203,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
      * Only code 352 is handled. Its arg must be a CalorieHistory; anything else is dropped without
      * effect.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             352 -> {

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
 import android.view.View
-import wd.e_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.calorie.CustomRecipeEntity
 
@@ -76,7 +75,7 @@ class CustomRecipeClickListener(
                     e.printStackTrace()
                 }
                 // Runs even when nothing was written to the database.
-                e_2.b().f(entity)
+                EventBus.getDefault().post(entity)
                 activity.finish()
             }
         }

@@ -122,7 +122,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             7 -> {
@@ -133,7 +133,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     // The event is logged before the shared call, so it is recorded even if that
                     // call throws.
                     AppUtils.logFirebaseEvent("Guide_Part4_PMatch_Btn_Click")
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             8 -> {
@@ -142,7 +142,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
                     AppUtils.logFirebaseEvent("Guide_ReachGoal_Btn_Click")
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             9 -> {
@@ -150,7 +150,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             10 -> {
@@ -165,7 +165,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
                     AppUtils.logFirebaseEvent("Guide_whyfasting_btn")
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             12 -> {

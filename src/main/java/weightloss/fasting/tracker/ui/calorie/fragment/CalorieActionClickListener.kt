@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
 import com.google.android.gms.internal.play_billing.b1_2
-import events.EventDispatcher
 import app.event.EventMessage2
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -103,7 +102,7 @@ class CalorieActionClickListener(
                     // The callback receives history before the event is posted and the dialog
                     // dismissed; history may be null.
                     fragment.resultCallback?.let { it(fragment.history) }
-                    EventDispatcher.getDefault().post(EventMessage2(352, fragment.history, 4))
+                    EventBus.getDefault().post(EventMessage2(352, fragment.history, 4))
                     fragment.dismiss()
                 }
             }

@@ -10,7 +10,6 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import databinding.FragmentCustomRecipeBinding
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import subscribe.EventSubscribe
 import util.MealAssemblyUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.calorie.CustomRecipeEntity
@@ -47,7 +46,7 @@ class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
      * Prepends the new [CustomRecipeEntity] to the list, hides the empty-state layout
      * and hands the recipe to the view model.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CustomRecipeEntity) {
         val history = MealAssemblyUtils.toRecipeResidentHistory(event, meal)
         // The insert goes at index 0, so the newest recipe comes first. The position 0 used in the

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import events.EventHub
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.KawaiiModel
@@ -58,7 +57,7 @@ class DialogActionListener(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    a_2.h(800, null, 6, EventHub.getInstance())
+                    a_2.h(800, null, 6, EventBus.getDefault())
                 }
                 if (this.target is WorkoutHistory) {
                     val model = this.target as KawaiiModel
@@ -67,7 +66,7 @@ class DialogActionListener(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    a_2.h(206, null, 6, EventHub.getInstance())
+                    a_2.h(206, null, 6, EventBus.getDefault())
                 }
             }
             1 -> {
@@ -79,7 +78,7 @@ class DialogActionListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                a_2.h(354, null, 6, EventHub.getInstance())
+                a_2.h(354, null, 6, EventBus.getDefault())
             }
             2 -> {
                 val activity = this.target as DailyPlanActivity

@@ -2,8 +2,6 @@ package weightloss.fasting.tracker.ui.calorie.fragment;
 
 import android.content.DialogInterface;
 
-import events.AppEventBus;
-
 /**
  * Dialog button listener. Actions 0 to 5 only dismiss the dialog.
  */
@@ -36,10 +34,10 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
                 dialog.dismiss();
                 return;
             // Any action outside 0 to 5 dismisses and then also calls a_2.h with 101, 6 and the
-            // default AppEventBus.
+            // default EventBus.
             default:
                 dialog.dismiss();
-                org.greenrobot.greendao.a_2.h(101, null, 6, AppEventBus.getDefault());
+                org.greenrobot.greendao.a_2.h(101, null, 6, EventBus.getDefault());
                 return;
         }
     }

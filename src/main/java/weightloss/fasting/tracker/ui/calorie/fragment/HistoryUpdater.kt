@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
-import events.AppEventBus
 import org.greenrobot.greendao.AbstractDaoSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
@@ -19,6 +18,6 @@ object HistoryUpdater : (CalorieHistory?) -> Unit {
             e.printStackTrace()
         }
         // Event 354 is posted every time, even after a failure or a null history.
-        AppEventBus.getInstance().post(null, 354)
+        EventBus.getDefault().post(null, 354)
     }
 }

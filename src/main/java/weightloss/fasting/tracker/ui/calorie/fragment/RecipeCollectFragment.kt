@@ -12,7 +12,6 @@ import app.event.EventMessage2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import subscribe.EventSubscribe
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
@@ -44,7 +43,7 @@ class RecipeCollectFragment : BaseFragment<FragmentRecipeCollectBinding>() {
      * Code 350 carries a [RecipeCollectHistory] to prepend, code 351 the recipe id
      * of a row to remove.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         val what = event.what
         val arg = event.arg

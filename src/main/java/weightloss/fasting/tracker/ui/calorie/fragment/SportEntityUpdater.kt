@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
-import events.EventDispatcher
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
@@ -26,7 +25,7 @@ class SportEntityUpdater(
             } catch (it: Exception) {
                 it.printStackTrace()
             }
-            org.greenrobot.greendao.a_2.h(800, null, 6, EventDispatcher.getDefault())
+            org.greenrobot.greendao.a_2.h(800, null, 6, EventBus.getDefault())
         }
     }
 }

@@ -19,7 +19,7 @@ class ModelInsertLambda(private val viewModel: SingleStateViewModel) {
 				// list.
 				return
 			}
-			org.greenrobot.greendao.a_2.h(353, null, 6, wd.e_2.b())
+			org.greenrobot.greendao.a_2.h(353, null, 6, org.greenrobot.eventbus.EventBus.getDefault())
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel
 
-import events.EventDispatcher
 import app.event.EventMessage2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
@@ -24,6 +23,6 @@ class RecipeCollectDeleter(
             ?.where(RecipeCollectHistoryDao.Properties.Meal.eq(meal))
             ?.buildDelete()
             ?.executeDeleteWithoutDetachingEntities()
-        EventDispatcher.getDefault().post(EventMessage2(351, id))
+        EventBus.getDefault().post(EventMessage2(351, id))
     }
 }

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel
 
 import android.os.SystemClock
 import app.event.EventMessage2
-import wd.e_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
@@ -31,6 +30,6 @@ class RecipeHistorySaver(private val association: RecipeCollectHistory) {
         }
 
         // The event is posted even when the insert threw or the session was null.
-        e_2.b().f(EventMessage2(350, association, 4))
+        EventBus.getDefault().post(EventMessage2(350, association, 4))
     }
 }

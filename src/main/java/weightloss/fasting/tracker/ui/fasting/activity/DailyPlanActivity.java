@@ -40,8 +40,6 @@ import app.share.dialog.AlertDialogFragment;
 import event.HistoryEvent;
 import event.TabType;
 
-import eventbus.Subscribe;
-
 import functions.Function0;
 import functions.Function1;
 

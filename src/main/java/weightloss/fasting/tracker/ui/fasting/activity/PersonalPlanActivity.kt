@@ -12,7 +12,6 @@ import binding.ActivityPersonalPlanBinding
 import bus.GlobalEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
-import eventbus.BusSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import services.AppServices
@@ -71,7 +70,7 @@ class PersonalPlanActivity :
         AppUtils.logFirebaseEvent("PersonalPlan_Sub_Show")
     }
 
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: GlobalEvent) {
         // Only type 100 is handled, and it closes the screen only once the user is already VIP.
         if (globalEvent.type == 100) {

@@ -32,7 +32,6 @@ import fasting.viewmodel.FastPlanViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import weightloss.fasting.tracker.R;

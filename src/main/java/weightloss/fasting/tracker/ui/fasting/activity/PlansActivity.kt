@@ -7,7 +7,6 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.TitledListWithFooterButtonBinding
@@ -182,7 +181,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
         return false
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         // plan state changes reload the current daily plan and its status
         when (event.code) {
@@ -214,7 +213,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refershList(event: Tagged) {
         when (event.tag) {
             // Vip state is re-read and copied to each adapter only where it differs, so an adapter

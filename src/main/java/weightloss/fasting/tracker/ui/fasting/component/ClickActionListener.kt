@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.greenrobot.greendao.a_2
 import app.resources.StringResources
-import wd.e_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
@@ -95,7 +94,7 @@ class ClickActionListener(
                             }
                             component.lifecycleScope.launch {
                                 component.viewModelDelegate.value.savePlaning(component.dailyPlaning)
-                                e_2.b()
+                                EventBus.getDefault()
                                     .f(
                                         EventMessage2(
                                             101,
@@ -124,7 +123,7 @@ class ClickActionListener(
                             component.dailyPlaning
                         )
                     } else {
-                        a_2.h(101, null, 6, e_2.b())
+                        a_2.h(101, null, 6, EventBus.getDefault())
                     }
                 }
             }

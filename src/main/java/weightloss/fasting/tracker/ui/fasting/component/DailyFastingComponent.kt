@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import annotations.BindEventBus
-import bus.EventSubscribe
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProgressBinding
@@ -66,7 +65,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     /**
      * Delivered on the main thread, so the plan refresh may touch views directly.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent) {
         // Only this event code refreshes the plan. All other codes are ignored.
         if (fastEvent.code == 10093) {

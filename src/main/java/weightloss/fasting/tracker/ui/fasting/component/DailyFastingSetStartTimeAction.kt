@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
-import bus.EventBus
 import event.FastEvent
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog

@@ -17,7 +17,6 @@ import re.FastEvent
 import app.fasting.history.PLAN_NAMES
 import app.fasting.history.UserSession
 import app.fasting.history.getNowMillis
-import wd.EventSubscribe
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
@@ -87,7 +86,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent){
         if (fastEvent.code == 10094) {
             startFasting()

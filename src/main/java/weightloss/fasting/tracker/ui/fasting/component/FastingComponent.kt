@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import app.reminder.AppContextHolder
 import app.databinding.ImageLinearBinding
 import app.databinding.PlanBinding
-import bus.EventSubscribe
 import calc.divideToFloat
 import app.clicks.ClickDispatcher
 import com.ixlenia.fasting.core.base.BaseComponent
@@ -228,7 +227,7 @@ class FastingComponent(
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent) {
         if (fastEvent.what == 10093) {
             showStopDialog()

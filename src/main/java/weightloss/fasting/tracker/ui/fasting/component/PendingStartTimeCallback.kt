@@ -59,7 +59,7 @@ class PendingStartTimeCallback(
                 exception2.printStackTrace()
             }
             component.stateViewModel.updateHistory(component.viewModel.weeklyPlaning.plans)
-            org.greenrobot.greendao.a_2.h(104, null, 6, wd.e_2.b())
+            org.greenrobot.greendao.a_2.h(104, null, 6, org.greenrobot.eventbus.EventBus.getDefault())
         }
     }
 }

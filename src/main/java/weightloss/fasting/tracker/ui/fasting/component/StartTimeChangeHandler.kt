@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
-import bus.EventCenter
 import app.event.EventMessage2
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
@@ -31,7 +30,7 @@ class StartTimeChangeHandler(private val component: FastingComponent) :
             e.printStackTrace()
         }
         component.getViewModel().updateHistory(component.model.weekly.getPlans())
-        EventCenter.getDefault().post(EventMessage2(102, null, 6))
-        a_2.h(104, null, 6, EventCenter.getDefault())
+        EventBus.getDefault().post(EventMessage2(102, null, 6))
+        a_2.h(104, null, 6, EventBus.getDefault())
     }
 }

@@ -15,8 +15,6 @@ import app.transport.TransportUtils;
 
 import app.ui.util.ScreenUtilsKt;
 
-import eventbus.ActivityTracker;
-
 import runtime.Lambda;
 
 import util.function.OneArgFunction;
@@ -89,7 +87,7 @@ public final class StartTimeChangedCallback extends Lambda implements OneArgFunc
             e.printStackTrace();
         }
         PendingComponent.getViewModel(this.component).updatePlans(this.component.weekState.planning.getPlans());
-        TransportUtils.send(104, null, 6, ActivityTracker.current());
+        TransportUtils.send(104, null, 6, EventBus.getDefault());
     }
 
     /**

@@ -4,7 +4,6 @@ import app.event.EventMessage2
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import wd.e_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -41,7 +40,7 @@ class StatusChangedHandler(
                 if (component.model.weeklyPlaning.plans?.lastOrNull() == component.plan) {
                     component.viewModel.refreshFastingState(false)
                 } else {
-                    e_2.b().f(EventMessage2(101, index))
+                    EventBus.getDefault().post(EventMessage2(101, index))
                 }
                 // Returning here means only UNSTART reaches the rescheduling below.
                 return@launch
@@ -78,7 +77,7 @@ class StatusChangedHandler(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            e_2.b().f(EventMessage2(101, index))
+            EventBus.getDefault().post(EventMessage2(101, index))
         }
     }
 }

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 
 import analytics.AnalyticsPage
 import androidx.lifecycle.ViewModelLazy
-import bus.EventSubscribe
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.ScrollTitleBinding2
 import event.FastEvent
@@ -35,7 +34,7 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
     override val layoutId: Int
         get() = LayoutRes.fragment_daily
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         // These event codes trigger a reload of the plan
         when (event.what) {

@@ -317,7 +317,7 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 if (currentTimeMillis28 - CommonUtils.getTriggerLastTime(view) > 800) {
                     CommonUtils.setTriggerLastTime(view, currentTimeMillis28);
                     TextView textView13 = (TextView) view;
-                    android.support.v4.media.session.a_2.y(wd.e_2.b());
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault());
                     return;
                 }
                 return;

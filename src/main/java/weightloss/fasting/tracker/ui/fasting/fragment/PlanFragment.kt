@@ -15,7 +15,6 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import events.FastEvent
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.EventSubscribe
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
@@ -134,7 +133,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
     /**
      * Events are delivered on the main thread, where the views and adapters are updated.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         when (event.code) {
             // These codes reload the status, plan and header; any other code is ignored.
@@ -164,7 +163,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refershList(event: Tagged) {
             // Tag 100 refreshes an adapter only when its isVip differs from the current user, so
             // repeated events cause no redundant redraw. Tag 128 recomputes only the header.

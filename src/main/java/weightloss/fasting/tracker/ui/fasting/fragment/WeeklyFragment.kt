@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.annotation.AnalyticsPage
 import app.event.EventMessage2
-import app.eventbus.EventSubscribe
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import app.reminder.AppContextHolder
@@ -41,7 +40,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun getLayoutId(): Int = R.layout.fragment_weeklys
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         if (event.what == 101) {
             // A non-Int arg falls back to -1, the same value the today button and the time tick

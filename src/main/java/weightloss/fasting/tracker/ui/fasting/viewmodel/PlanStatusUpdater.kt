@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.os.SystemClock
-import event.EventHub
 import utils.calendarAt
 import utils.setCalendarDates
 import java.util.Calendar
@@ -58,6 +57,6 @@ class PlanStatusUpdater(
             e.printStackTrace()
         }
         viewModel.onDaySelected(day)
-        org.greenrobot.greendao.a_2.h(104, null, 6, EventHub.getDefault())
+        org.greenrobot.greendao.a_2.h(104, null, 6, EventBus.getDefault())
     }
 }

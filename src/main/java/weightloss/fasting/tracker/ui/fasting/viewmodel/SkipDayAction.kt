@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
-import event.EventDispatcher
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.DailyStatus
@@ -17,6 +16,6 @@ internal suspend fun FastingViewModel2.skipDayAction(index: Int) {
             e.printStackTrace()
         }
         onDaySelected(index)
-        a_2.h(104, null, 6, EventDispatcher.getDefault())
+        a_2.h(104, null, 6, EventBus.getDefault())
     }
 }

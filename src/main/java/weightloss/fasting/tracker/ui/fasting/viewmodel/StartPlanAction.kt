@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import com.bumptech.glide.d_2
-import event.EventDispatcher
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -34,7 +33,7 @@ internal fun FastingViewModel2.startPlanAction(
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    a_2.h(101, null, 6, EventDispatcher.getDefault())
+    a_2.h(101, null, 6, EventBus.getDefault())
 
     KeyValueStore.remove("key_planing_tips_reminder")
 }

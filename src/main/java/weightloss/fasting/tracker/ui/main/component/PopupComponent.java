@@ -8,8 +8,6 @@ import com.ixlenia.fasting.core.base.BaseComponent;
 
 import app.databinding.SimpleViewBinding;
 
-import eventbus.Subscribe;
-
 import events.DrinkEvent;
 
 import org.greenrobot.eventbus.ThreadMode;

@@ -4,7 +4,6 @@ import analytics.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.PopupBinding
 import event.EventMessage
-import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import views.setOptionalPadding
@@ -19,7 +18,7 @@ class PopupComponent : BaseComponent<PopupBinding>() {
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventMessage: EventMessage) {
         when (eventMessage.what) {
             // The arg is either a Boolean that shows or hides directly, or an Int. Any other type

@@ -9,8 +9,6 @@ import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.SubTwoBinding
 import event.EventMessage
 import event.GlobalEvent
-import eventbus.EventBus
-import eventbus.EventSubscribe
 import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
@@ -75,7 +73,7 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: GlobalEvent) {
         when (globalEvent.tag) {
             // Global tag 100 detaches this component, which also posts 300 with 0.

@@ -13,8 +13,6 @@ import coroutines.StandaloneJob;
 
 import app.databinding.GiftBaseBinding;
 
-import eventbus.Subscribe;
-
 import events.HistoryEvent;
 
 import internal.DimenUtils;

@@ -6,7 +6,6 @@ import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.AnimationBoxBinding
 import event.GlobalEvent
-import eventbus.EventSubscribe
 import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
@@ -30,7 +29,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: GlobalEvent) {
         when (globalEvent.tag) {
             // Global tag 100 detaches this component.

@@ -8,7 +8,6 @@ import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.a_2;
 
 import app.databinding.OptionsBarBinding;
-import event.EventCenter;
 import app.util2.CommonUtils;
 import weightloss.fasting.tracker.core.db.KawaiiDbManager;
 import weightloss.fasting.tracker.engine.DrinkUtils;
@@ -68,7 +67,7 @@ public final class UnitSwitchClickListener implements View.OnClickListener {
                         }
                         // Runs after the save attempt whether or not it succeeded. The user-unit
                         // branches pass 0x70.
-                        a_2.h(0x70, null, 6, EventCenter.getInstance());
+                        a_2.h(0x70, null, 6, EventBus.getDefault());
                         return;
                     }
                     return;
@@ -94,7 +93,7 @@ public final class UnitSwitchClickListener implements View.OnClickListener {
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        a_2.h(0x70, null, 6, EventCenter.getInstance());
+                        a_2.h(0x70, null, 6, EventBus.getDefault());
                         return;
                     }
                     return;
@@ -112,7 +111,7 @@ public final class UnitSwitchClickListener implements View.OnClickListener {
                         // The drink unit is stored through DrinkUtils, not on the user, and this
                         // branch passes 0x1f4 instead of 0x70.
                         DrinkUtils.saveUnit(false);
-                        a_2.h(0x1f4, null, 6, EventCenter.getInstance());
+                        a_2.h(0x1f4, null, 6, EventBus.getDefault());
                         return;
                     }
                     return;
@@ -130,7 +129,7 @@ public final class UnitSwitchClickListener implements View.OnClickListener {
                         ((OptionsBarBinding) activity.getBinding()).optionThreeIcon.setSelected(true);
                         // true here, against false for option four.
                         DrinkUtils.saveUnit(true);
-                        a_2.h(0x1f4, null, 6, EventCenter.getInstance());
+                        a_2.h(0x1f4, null, 6, EventBus.getDefault());
                         return;
                     }
                     return;

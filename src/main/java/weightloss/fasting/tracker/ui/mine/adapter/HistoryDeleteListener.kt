@@ -9,7 +9,6 @@ import helper.AppHelper
 import locator.ServiceLocator
 import app.ui.binding.BindingListAdapter
 import app.resources.StringResources
-import wd.e_2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
@@ -194,7 +193,7 @@ class HistoryDeleteListener(
                 // Events are posted after the parent adapter is refreshed, so listeners see the
                 // updated list.
                 kotlinx.coroutines.C0(Tagged(107))
-                e_2.b().f(EventMessage2(111, null, 6))
+                EventBus.getDefault().post(EventMessage2(111, null, 6))
                 (dialog.value as BaseDialog).dismiss()
             }
             else -> {
@@ -331,8 +330,8 @@ class HistoryDeleteListener(
                 if (callbackAdapter != null) {
                     callbackAdapter.notifyDataSetChanged()
                 }
-                e_2.b().f(EventMessage2(206, null, 6))
-                e_2.b().f(Tagged(107))
+                EventBus.getDefault().post(EventMessage2(206, null, 6))
+                EventBus.getDefault().post(Tagged(107))
                 ((adapter.lazyHelper.value) as BaseDialog).dismiss()
             }
         }

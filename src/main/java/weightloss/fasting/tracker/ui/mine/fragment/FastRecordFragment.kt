@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelLazy
 import app.analytics.AnalyticsPage
-import app.bus.EventSubscribe
 import app.event.EventMessage2
 import app.event.Tagged
 import app.fasting.FastEvent
@@ -44,7 +43,7 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
         return AppResources.LayoutRes.fragment_fast_record
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // These three codes all trigger the same refresh as initView. Any other code is ignored.
         when (event.what) {
@@ -87,7 +86,7 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
     /**
      * 控制界面刷新
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Tagged) {
         // Only tag 107 refreshes the screen. Other tags pass through unhandled.
         if (event.tag == 107) {
@@ -96,7 +95,7 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         // Only codes 10090 and 10091 refresh. All other FastEvent codes are ignored.
         when (event.code) {

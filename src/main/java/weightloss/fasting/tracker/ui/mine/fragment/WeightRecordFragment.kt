@@ -11,7 +11,6 @@ import app.resources.LayoutRes
 import app.databinding.ContentBinding2
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
-import eventbus.EventSubscribe
 import format.ServiceLocator
 import org.greenrobot.eventbus.ThreadMode
 import span.CustomTypefaceSpan2
@@ -69,7 +68,7 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
     /**
      * EventBus message
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(msg: EventMessage2) {
         val tag = msg.tag
         // Tag 106 reloads both the weight summary and the workout stats, 126 only the stats, 127
@@ -133,7 +132,7 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SimpleEvent) {
     }
 

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelLazy
 import app.analytics.AnalyticsPage
-import app.bus.EventSubscribe
 import app.event.EventMessage2
 import app.resources.AppResources
 import app.scope.ScopeUtils
@@ -40,7 +39,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         adapter = lazy(WorkoutRecordAdapterFactory(this))
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // Codes 204 and 206 reload both the weekly summary and the history. Other codes are
         // ignored.

@@ -18,7 +18,6 @@ import util.dpToPxInt
 import util.setVisibleOrGone
 import app.databinding.ListPageBinding
 import analytics.AnalyticsPage
-import bus.EventSubscribe
 import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import java.math.BigDecimal
@@ -93,7 +92,7 @@ class RecipeLabelActivity : BaseActivity() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     fun onEvent(globalEvent: Tagged) {
         // Only tag 100 rebinds all rows; any other tag is ignored.

@@ -11,7 +11,6 @@ import res.R
 import app.databinding.RecyclerTitleBarBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import analytics.AnalyticsPage
-import bus.EventSubscribe
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 import kotlinx.coroutines.I0
 
@@ -47,7 +46,7 @@ class RecipePopularActivity : BaseActivity() {
     override fun initListener() {
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Tagged) {
         // No tag is handled, so every event is received and dropped.
         when (event.tag) {

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import core.AppContext
-import eventbus.ActivityTracker
 import ext.absoluteScrollDiff
 import util.setTriggerLastTime
 import weightloss.fasting.tracker.data.event.GuideEvent
@@ -27,7 +26,7 @@ class DebouncedAnalyticsClickListener(private val targetView: View) : View.OnCli
                 FirebaseAnalytics.getInstance(context).logEvent("Guide_Part4_PMatch_Btn_Click", bundle)
                 Log.d("FirebaseUtils", "sendEvent " + "Guide_Part4_PMatch_Btn_Click")
             }
-            ActivityTracker.getInstance().post(GuideEvent())
+            EventBus.getDefault().post(GuideEvent())
         }
     }
 }

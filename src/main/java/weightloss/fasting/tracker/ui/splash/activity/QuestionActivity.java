@@ -26,7 +26,6 @@ import java.util.Map;
 
 import guide.QuestionPageListener;
 
-import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.listener.ClickActionListener;

@@ -14,7 +14,6 @@ import org.greenrobot.eventbus.ThreadMode
 import pager.CalorieFragmentAdapter
 import planpreview.PlanPreviewType
 import resources.R
-import subscriber.EventSubscribe
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.ContentLayoutWatcher
@@ -93,7 +92,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
         binding.progressBar.max = pagerAdapterLazy.value.count
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // what 为 0 时翻到下一页
         when (event.what) {

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
 import android.widget.TextView
-import eventbus.AppEventBus
 import app.event.Tagged
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import app.util2.setTriggerLastTime
@@ -51,9 +50,9 @@ class HeightClickListener(
                     if (fragment.requireActivity() is ModifierActivity) {
                         (fragment.requireActivity() as ModifierActivity).finish()
                     }
-                    AppEventBus.getInstance().post(Tagged(127))
+                    EventBus.getDefault().post(Tagged(127))
                 } else {
-                    android.support.v4.media.session.a_2.y(AppEventBus.getInstance())
+                    android.support.v4.media.session.a_2.y(EventBus.getDefault())
                 }
             }
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.WheelPickerBinding12;
-import event.EventCenter;
 import app.util2.CommonUtils;
 
 /**
  * Click handler for HeightFragment: types 0 and 1 set the binding's selected index, any other type
- * calls canContinue, then passes EventCenter.getDefault() on.
+ * calls canContinue, then passes EventBus.getDefault() on.
  */
 public final class SelectionClickListener implements View.OnClickListener {
     // 0 and 1 select a picker index, any other value continues
@@ -53,7 +52,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     TextView nextButton = (TextView)this.view;
                     this.owner.canContinue();
                     // Runs after canContinue, only when the click is accepted.
-                    android.support.v4.media.session.a_2.y(EventCenter.getDefault());
+                    android.support.v4.media.session.a_2.y(EventBus.getDefault());
                 }
         }
 

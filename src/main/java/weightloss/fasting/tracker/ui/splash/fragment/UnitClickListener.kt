@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
 import android.widget.TextView
-import eventbus.AppEventBus
 import app.event.Tagged
 import logging.AppLogger
 import app.fasting.history.UserSession
@@ -61,12 +60,12 @@ class UnitClickListener(
                             if (fragment.requireActivity() is ModifierActivity) {
                                 (fragment.requireActivity() as ModifierActivity).finish()
                             }
-                            AppEventBus.getInstance().post(Tagged(126))
+                            EventBus.getDefault().post(Tagged(126))
                         }
                     } else {
                         // Outside profile mode the event bus is handed to y instead of posting a
                         // tag.
-                        android.support.v4.media.session.a_2.y(AppEventBus.getInstance())
+                        android.support.v4.media.session.a_2.y(EventBus.getDefault())
                     }
                 }
             }

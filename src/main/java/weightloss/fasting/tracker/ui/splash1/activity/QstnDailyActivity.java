@@ -25,8 +25,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import device.util.DeviceUtilsKt;
 
-import eventbus.Subscribe;
-
 import util.function.ZeroArgFunction;
 
 import guide2.BodyShapeFragment;

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityGuideBinding
-import event.EventSubscribe
 import bodymetrics.FastingUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
@@ -107,7 +106,7 @@ class QstnDailyActivity : BaseActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun nextQ(event: GuideEvent) {
         // QstnDailyActivity stays alive underneath QstnWeekActivity and receives the same
         // GuideEvent. Only the foreground screen may advance.

@@ -20,8 +20,6 @@ import app.util6.NavigationUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.Subscribe;
-
 import util.function.ZeroArgFunction;
 
 import guide2.GuideQuestionFragment;

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityQstnWeekBinding
-import event.EventSubscribe
 import bodymetrics.FastingUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
@@ -96,7 +95,7 @@ class QstnWeekActivity : BaseActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun nextQ(event: GuideEvent) {
         // Ignore the event unless this is the foreground activity, because QstnDailyActivity is
         // still alive below and receives the same event.

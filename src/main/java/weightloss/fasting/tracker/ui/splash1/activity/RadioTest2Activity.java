@@ -41,8 +41,6 @@ import collections.ArrayUtil;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import eventbus.Subscribe;
-
 import extensions.FragmentExt;
 
 import guide.GuideEndFragment;

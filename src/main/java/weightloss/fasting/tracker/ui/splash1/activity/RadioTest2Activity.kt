@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.ViewPagerBinding2
-import event.EventSubscribe
 import kotlinx.coroutines.finishWithAnim
 import kotlinx.coroutines.navigateWithAnim
 import org.greenrobot.eventbus.ThreadMode
@@ -204,7 +203,7 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
     /**
      * 进入下一题，最后一题时跳转动画页并关闭引导页面
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun nextQ(event: GuideEvent) {
         // Every subscriber receives the event, so it is handled only while this activity is the
         // current one.

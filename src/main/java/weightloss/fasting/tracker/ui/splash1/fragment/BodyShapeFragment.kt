@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import databinding.CheckboxGroupBinding
-import event.EventHub
 import res.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.utils.AppUtils
@@ -62,6 +61,6 @@ class BodyShapeFragment : BaseFragment<CheckboxGroupBinding>(){
         binding.selectedValue = bodyType
         viewModel.user.bodyType = bodyType
         AppUtils.logFirebaseEvent("Guide_BodyType_Btn_Click")
-        android.support.v4.media.session.a_2.y(EventHub.getDefault())
+        android.support.v4.media.session.a_2.y(EventBus.getDefault())
     }
 }

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.splash1.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import event.EventHub;
 import ext.ViewExtensions;
 import weightloss.fasting.tracker.engine.model.User;
 import weightloss.fasting.tracker.utils.AppUtils;
@@ -35,7 +34,7 @@ public final class PlateauChoiceClickListener implements View.OnClickListener {
             initValue = StatementFragment.ZERO_VALUE;
             ((User) this.owner.lazyUser.getValue()).setStatement(1);
             this.owner.updateStatementView();
-            android.support.v4.media.session.a_2.y(EventHub.getDefault());
+            android.support.v4.media.session.a_2.y(EventBus.getDefault());
         }
     }
 
@@ -50,7 +49,7 @@ public final class PlateauChoiceClickListener implements View.OnClickListener {
             initValue = StatementFragment.ZERO_VALUE;
             ((User) this.owner.lazyUser.getValue()).setStatement(0);
             this.owner.updateStatementView();
-            android.support.v4.media.session.a_2.y(EventHub.getDefault());
+            android.support.v4.media.session.a_2.y(EventBus.getDefault());
         }
     }
 

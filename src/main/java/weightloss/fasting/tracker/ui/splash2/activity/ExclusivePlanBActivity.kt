@@ -20,7 +20,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import compat.ColorUtils
-import events.EventSubscribe
 import fonts.FontLoader
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener
@@ -284,7 +283,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         // Tag 333 closes this screen. Other tags are ignored.
         if (globalEvent.tag == 333) {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import res.R
-import wd.e_2
 import weightloss.fasting.tracker.utils.AppUtils
 
 @Route(path = "/guide/welcome_test3")
@@ -54,7 +53,7 @@ class IntroduceCActivity : BaseActivity<ActivityCIntroduceBinding>() {
             delay(1000L)
             kotlinx.coroutines.n0("/guide/page_question_c", null, null, 15)
             overridePendingTransition(R.anim.splash_exit, R.anim.splash_enter)
-            e_2.b().i(Tagged(313, "1"))
+            EventBus.getDefault().post(Tagged(313, "1"))
         }
         mLoadJob = job
         job.start()

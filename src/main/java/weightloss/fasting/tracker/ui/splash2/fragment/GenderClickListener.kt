@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.splash2.fragment
 
 import android.view.View
-import bus.AppEventBus
 import app.plan.model.Answer
 
 class GenderClickListener(@JvmField var fragment: GenderFragment) : Function2<View, Int, Unit> {
@@ -15,7 +14,7 @@ class GenderClickListener(@JvmField var fragment: GenderFragment) : Function2<Vi
             adapter.selectedPosition = gender
             adapter.notifyDataSetChanged()
             fragment.viewModel.user.gender = gender
-            org.greenrobot.greendao.a_2.h(0, null, 6, AppEventBus.getDefault())
+            org.greenrobot.greendao.a_2.h(0, null, 6, EventBus.getDefault())
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import bus.EventCenter
 import app.databinding.ListItemBinding
 import event.NotifyEvent
 import guide.GuideQuestionAdapter
@@ -81,16 +80,16 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
                         // This saves the single answer right away. In profile mode inside
                         // ModifierActivity it also closes the screen.
                         canContinue()
-                        org.greenrobot.greendao.a_2.h(0, null, 6, EventCenter.get())
+                        org.greenrobot.greendao.a_2.h(0, null, 6, EventBus.getDefault())
                     }
                 }
                 //部分题目选择后发送事件
                 if (questionId == 901)
                     // Questions 901 and 1001 post their events on every tap, in single or
                     // multi-choice mode.
-                    EventCenter.get().post(NotifyEvent(313, "2"))
+                    EventBus.getDefault().post(NotifyEvent(313, "2"))
                 if (questionId == 1001)
-                    EventCenter.get().post(NotifyEvent(316))
+                    EventBus.getDefault().post(NotifyEvent(316))
             }
         }
     }

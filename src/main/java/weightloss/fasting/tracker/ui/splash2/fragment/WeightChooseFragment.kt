@@ -17,7 +17,6 @@ import app.fasting.history.UserSession
 import toast.ToastUtils
 import views.updatePadding
 import views.visible
-import wd.e_2
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.SyncStatus
@@ -181,7 +180,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
                 goalWeightKg = kgWeight
                 // Only a goal change posts the Tagged(315) event. The current weight is saved
                 // without one.
-                e_2.b().i(Tagged(315))
+                EventBus.getDefault().post(Tagged(315))
             } else {
                 this.weightLb = lbWeight
                 this.weightKg = kgWeight

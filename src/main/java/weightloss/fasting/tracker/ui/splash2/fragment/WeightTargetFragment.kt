@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.databinding.PagerIndicatorBinding
-import bus.AppEventBus
 import app.clicks.ClickDispatcher
 import com.p.indicator.P2Indicator
 import app.event.Tagged
@@ -118,7 +117,7 @@ class WeightTargetFragment : BaseInsetFragment<PagerIndicatorBinding>() {
             }
 
             else -> {
-                AppEventBus.getDefault().post(Tagged(313, "3"))
+                EventBus.getDefault().post(Tagged(313, "3"))
                 SplashViewModel2.unitMode = binding.pager.currentItem
             }
         }

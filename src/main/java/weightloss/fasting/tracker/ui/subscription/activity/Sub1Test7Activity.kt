@@ -7,7 +7,6 @@ import android.text.SpannableStringBuilder
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding.BannerBinding2
 import app.event.Tagged
@@ -318,7 +317,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
     /**
      * Tag 100 closes the retry dialog and then the page, through the finish() override.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         if (globalEvent.tag == 100) {
             retryDialog?.dismiss()

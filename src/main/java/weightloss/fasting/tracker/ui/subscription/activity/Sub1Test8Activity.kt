@@ -21,7 +21,6 @@ import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import popup.PurchasePopupCounter
 import resources.R
-import subscribe.EventSubscribe
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
@@ -269,7 +268,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
         binding.descriptionText.setText(SubscriptionUtils.getSubscribeButtonText())
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         // Tag 100 closes the retry popup and then the page, so the follow-up logic in finish still
         // runs.

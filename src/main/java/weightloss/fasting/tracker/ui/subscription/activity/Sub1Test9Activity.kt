@@ -24,7 +24,6 @@ import app.resources.Color2
 import app.resources.LayoutRes
 import resources.RawResources
 import app.resources.StringResources
-import subscribe.EventSubscribe
 import subtitles.bindSubtitles
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
@@ -291,7 +290,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         // Tag 100 dismisses the retry dialog first, then finishes. That finish still goes through
         // the first-close redirect above.

@@ -28,7 +28,6 @@ import device.util.addTitleBarMargin
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.Result

@@ -16,7 +16,6 @@ import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
 import runnable.Debouncer
-import subscribe.EventSubscribe
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
@@ -132,7 +131,7 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
         loadJob?.c(null)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         if (globalEvent.tag == 100) {
             // Tag 100 closes this page, the same event that closes the first subscription page.

@@ -15,7 +15,6 @@ import app.databinding.ToolbarListBinding
 import event.HistoryEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.compare.ViewHelper
 import app.purchase.BasePurchaseActivity

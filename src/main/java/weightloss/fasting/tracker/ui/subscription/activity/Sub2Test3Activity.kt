@@ -12,7 +12,6 @@ import app.databinding.SubscriptionBinding
 import app.event.Tagged
 import app.resources.LayoutRes
 import runnable.Debouncer
-import subscribe.EventSubscribe
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
@@ -114,7 +113,7 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
         loadJob?.c(null)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         if (globalEvent.tag == 100) {
             finish()

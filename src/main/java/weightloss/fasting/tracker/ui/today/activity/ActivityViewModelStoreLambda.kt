@@ -9,8 +9,6 @@ import org.greenrobot.greendao.database.Database
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.engine.model.DrinkHistory
-import wd.EventBus
-
 class ActivityViewModelStoreLambda(
     private val adapter: DrinkHistoryDayAdapter,
     private val position: Int

@@ -45,7 +45,6 @@ import app.ui.util.ViewUtilsKt;
 import app.user.UserManager;
 import app.util4.AppUtils;
 import body.measure.BodyPartType;
-import eventbus.Subscribe;
 import util.function.ZeroArgFunction;
 
 import java.util.ArrayList;

@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.BodyPartType
@@ -86,7 +85,7 @@ class BodyHistoryActivity : BaseActivity() {
         AppUtils.logFirebaseEvent("BodyPart_History_Show")
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // Reloads statistics and difference only; the history list is left as it is.
         if (event.what == 600) {
@@ -95,7 +94,7 @@ class BodyHistoryActivity : BaseActivity() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bodyHistoryHolder: BodyHistoryHolder) {
         // With no record or no timestamp, -1 is passed as the identifier.
         val identifier = bodyHistoryHolder.bodyHistory?.timestamp ?: -1L

@@ -1,14 +1,13 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
-import app.events.EventDispatcher
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 
 class BodyHistoryClickListener(private val item: BodyHistoryItem) : (View, Int) -> Unit {
     override fun invoke(p1: View, p2: Int) {
         // Null when items is null or the entry is null.
         val item2 = item.items?.get(p2) as IBodyHistory?
-        EventDispatcher.getDefault().post(BodyHistoryHolder().apply {
+        EventBus.getDefault().post(BodyHistoryHolder().apply {
             bodyHistory = item2
         })
     }

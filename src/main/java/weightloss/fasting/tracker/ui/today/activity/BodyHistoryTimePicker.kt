@@ -9,7 +9,6 @@ import app.db.dao
 import app.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
-import eventbus.ActivityTracker
 import java.util.Calendar
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 
@@ -97,7 +96,7 @@ class BodyHistoryTimePicker(
                 600,
                 null,
                 6,
-                ActivityTracker.getInstance()
+                EventBus.getDefault()
             )
             // Dismissed last, after data and views are updated.
             dayAdapter.helper.dismiss()

@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.ixlenia.fasting.core.base.BaseActivity
-import eventbus.EventSubscribe
 import ext.ViewExtensions
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
@@ -135,7 +134,7 @@ class BodyPartsActivity : BaseActivity() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // Reloads everything shown from body records: the fat estimate, the parts list, the chart
         // data and the timeline.

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import events.EventHub
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.greendao.a_2
@@ -26,7 +25,7 @@ class BodyRecordSaveLauncher(
             withContext(Dispatchers.Default) {
                 EngineRecordStore.saveBodyPart(timestamp, type, kg, inches)
             }
-            a_2.h(600, null, 6, EventHub.current())
+            a_2.h(600, null, 6, EventBus.getDefault())
             // When outOnBodyChange is null, only the a_2.h call follows the save.
             outOnBodyChange?.invoke()
         }

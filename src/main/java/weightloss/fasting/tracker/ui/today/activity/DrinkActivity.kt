@@ -9,7 +9,6 @@ import app.event.EventMessage
 import app.databinding.WaveResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import eventbus.EventSubscribe
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
@@ -117,7 +116,7 @@ class DrinkActivity : BaseActivity() {
         binding<WaveResultBinding>().waveView.animator?.resume()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // Runs the same refresh as on first display.
         if (event.what == 500) {

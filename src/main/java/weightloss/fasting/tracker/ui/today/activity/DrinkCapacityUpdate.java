@@ -6,8 +6,6 @@ import collections.CollectionUtils;
 
 import database.DatabaseHolder;
 
-import eventbus.ActivityTracker;
-
 import util.function.TwoArgFunction;
 
 import internal.DimenUtils;
@@ -157,6 +155,6 @@ public final class DrinkCapacityUpdate extends Lambda implements TwoArgFunction 
             dayAdapter.monthAdapter.notifyDataSetChanged();
         }
         
-        TransportUtils.postEvent$default(500, null, 6, ActivityTracker.getInstance());
+        TransportUtils.postEvent$default(500, null, 6, EventBus.getDefault());
     }
 }

@@ -52,7 +52,6 @@ import app.transport.DelegatingCallback;
 import app.ui.base.BaseActivity;
 import body.measure.DrinkUnitUtils;
 import ce.DrinkEvent;
-import eventbus.Subscribe;
 import pb.RegexPattern;
 import ui.today.viewmodel.DrinkViewModel;
 import wd.SummaryItem;

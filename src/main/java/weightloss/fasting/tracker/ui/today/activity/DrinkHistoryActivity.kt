@@ -7,7 +7,6 @@ import app.event.EventMessage
 import app.databinding.TitleListBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
@@ -50,7 +49,7 @@ class DrinkHistoryActivity : BaseActivity() {
         AppUtils.logFirebaseEvent("DrinkWater_History_Show")
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // On the same event code that DrinkActivity refreshes on, the month list is reloaded.
         if (event.what == 500) {

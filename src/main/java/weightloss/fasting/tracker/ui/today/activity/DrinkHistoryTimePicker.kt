@@ -9,7 +9,6 @@ import app.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
 import app.analytics2.ChartFormatter
-import eventbus.ActivityTracker
 import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.fasting.DrinkHistoryDao
 
@@ -75,7 +74,7 @@ class DrinkHistoryTimePicker(private val dayAdapter: DrinkHistoryActivity.DayAda
                 500,
                 null,
                 6,
-                ActivityTracker.getInstance()
+                EventBus.getDefault()
             )
             // Dismissed after data and views are updated.
             dayAdapter.helper.dismiss()

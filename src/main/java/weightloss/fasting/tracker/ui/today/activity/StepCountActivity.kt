@@ -8,7 +8,6 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.util2.getViewModelScope
 import app.databinding.PlanProgressBinding
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -140,7 +139,7 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
         AppUtils.logFirebaseEvent("StepCounter_Page_Show")
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Tagged) {
         // Tag 129 reloads the chart and weekly data. Today's step count is not reloaded here.
         if (event.tag == 129) {

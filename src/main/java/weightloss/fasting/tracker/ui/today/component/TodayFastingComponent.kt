@@ -10,7 +10,6 @@ import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ResultCardBinding
 import re.FastEvent
-import wd.EventSubscribe
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayPlanStateLambda
@@ -56,7 +55,7 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     /**
      * Delivered on the main thread, so the reload is started from the UI thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // Only these two message codes trigger a reload; all others are ignored.
         if (event.what == 0x65 || event.what == 0x68) {
@@ -81,7 +80,7 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
         ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Default) { TodayPlanStateLambda(viewModel).invoke() }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         val code = event.code
         when (code) {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import events.AppEventBus;
 import json.JsonUtils;
 import app.util2.CommonUtils;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
@@ -55,7 +54,7 @@ public final class DrinkCapacityClickListener implements View.OnClickListener {
                     drinkModel.setCapacityOz(capacityOz);
                     // The JSON value comes first and the key second.
                     KeyValueStore.put(JsonUtils.toJson(drinkModel), "key_drink_configure");
-                    org.greenrobot.greendao.a_2.h(500, null, 6, AppEventBus.getDefault());
+                    org.greenrobot.greendao.a_2.h(500, null, 6, EventBus.getDefault());
                     Function1 function1 = dialog.onConfirm;
                     if (function1 != null) {
                         function1.invoke(drinkModel);

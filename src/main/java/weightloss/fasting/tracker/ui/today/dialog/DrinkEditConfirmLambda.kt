@@ -27,7 +27,7 @@ internal class DrinkEditConfirmLambda(
         // Report only when an amount was picked or the unit was switched
         if (savedMl > 0 || current != currentUnit) {
 
-            org.greenrobot.greendao.a_2.h(500, null, 6, wd.e_2.b())
+            org.greenrobot.greendao.a_2.h(500, null, 6, org.greenrobot.eventbus.EventBus.getDefault())
 
             dialog.onConfirm?.invoke(savedMl, savedOz)
         }

@@ -22,8 +22,6 @@ import energy.tasks.SportEnergyViewModel;
 
 import event.DrinkEvent;
 
-import eventbus.Subscribe;
-
 import internal.DimenUtils;
 import internal.Reflection;
 

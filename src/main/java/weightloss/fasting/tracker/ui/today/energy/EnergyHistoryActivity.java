@@ -29,8 +29,6 @@ import energy.tasks.SportEnergyViewModel;
 
 import event.DrinkEvent;
 
-import eventbus.Subscribe;
-
 import internal.Reflection;
 
 import java.util.ArrayList;

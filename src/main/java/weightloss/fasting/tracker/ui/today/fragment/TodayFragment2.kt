@@ -33,7 +33,6 @@ import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
 import service.ServiceLocator
 import app.fasting.history.UserSession
-import subscribe.EventSubscribe
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -86,7 +85,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         const val INITIAL_COUNT = 0
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             112 -> {
@@ -131,7 +130,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     fun onEvent(event: Tagged) {
         when (event.tag) {

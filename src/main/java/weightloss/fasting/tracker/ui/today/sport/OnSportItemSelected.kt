@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.today.sport
 
 import androidx.databinding.ViewDataBinding
-import wd.e_2
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 /**
@@ -10,7 +9,7 @@ import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 internal class OnSportItemSelected(private val fragment: SportBaseFragment<ViewDataBinding>) :
         (SportItemEntity) -> Unit {
     override fun invoke(item: SportItemEntity) {
-        e_2.b().f(item)
+        EventBus.getDefault().post(item)
         // A detached fragment has no activity, so finish is skipped.
         fragment.activity?.finish()
     }

@@ -1,13 +1,12 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import wd.e_2
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 /**
- * Passes the sport, which may be null, unchanged to e_2.b().f.
+ * Passes the sport, which may be null, unchanged to EventBus.getDefault().f.
  */
 object SaveSportLambda : (SportItemEntity?) -> Unit {
     override fun invoke(it: SportItemEntity?) {
-        e_2.b().f(it)
+        EventBus.getDefault().post(it)
     }
 }

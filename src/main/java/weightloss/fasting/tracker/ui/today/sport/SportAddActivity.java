@@ -59,9 +59,6 @@ import app.pair.Unit;
 import util.function.TwoArgFunction;
 import util.function.ZeroArgFunction;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
-
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
 

@@ -13,7 +13,6 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
 import com.ixlenia.fasting.core.drawable.ShapeType
 import app.databinding.TabPagerBinding
-import event.EventSubscribe
 import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setTabIndicatorColor
@@ -105,7 +104,7 @@ class SportAddActivity : BaseActivity() {
         updateSummary(0)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(sportItemEntity: SportItemEntity) {
         selectedAdapter.addItem(sportItemEntity)
         updateSummary(selectedAdapter.itemCount)

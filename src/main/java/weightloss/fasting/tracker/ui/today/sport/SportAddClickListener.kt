@@ -62,8 +62,8 @@ class SportAddClickListener(
                         val viewModel = activity.viewModel.value
                         // The save is launched before the events are posted and before finish().
                         b1_2.u0(viewModel.scope(), null, SportAddSaveLambda(items, viewModel, null), 3)
-                        wd.e_2.b().f(EventMessage2(800, null, 6))
-                        wd.e_2.b().f(EventMessage2(1000, null, 6))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage2(800, null, 6))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage2(1000, null, 6))
                         activity.finish()
                     }
                 }

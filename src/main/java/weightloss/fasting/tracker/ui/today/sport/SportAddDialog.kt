@@ -5,7 +5,6 @@ import app.databinding.WheelPickerBinding
 import app.resources.R
 import com.google.android.gms.internal.play_billing.b1_2
 import dialog.BaseBindingDialogFragment
-import wd.e_2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.fasting.SportItemEntityDao
@@ -52,7 +51,7 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
             // Without a chosen sport the tap does nothing and the dialog stays open.
             val some = selectedSport ?: return@setOnClickListener
             dismiss()
-            e_2.b().f(some)
+            EventBus.getDefault().post(some)
             confirmCallback?.invoke(selectedSport)
         }
         binding.ivBack.setOnClickListener {
@@ -63,14 +62,14 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
             // The selected state comes from the stored isCollected flag, so a selected icon sends
             // false and an unselected one sends true.
             if (binding.ivNext.isSelected) {
-                e_2.b().f(
+                EventBus.getDefault().post(
                     AddCollectedSportEvent(
                         selected.id,
                         false
                     )
                 )
             } else {
-                e_2.b().f(
+                EventBus.getDefault().post(
                     AddCollectedSportEvent(
                         selected.id,
                         true

@@ -10,7 +10,6 @@ import app.util2.setVisible
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.SportAddCommonFragmentBinding
-import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 import app.resources.R
@@ -41,7 +40,7 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
     override val layoutId: Int
         get() = R.layout.sport_add_common_fragment
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // Event 900 reloads labels only in a type 1 fragment.
         if (event.what == 900 && type == 1) {

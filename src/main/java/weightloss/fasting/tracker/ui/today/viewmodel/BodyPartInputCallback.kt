@@ -39,7 +39,7 @@ class BodyPartInputCallback(
                 )
             }
             // Called after the IO block returns, so only once the record has been saved.
-            a_2.h(600, null, 6, wd.e_2.b())
+            a_2.h(600, null, 6, org.greenrobot.eventbus.EventBus.getDefault())
         }
     }
 }

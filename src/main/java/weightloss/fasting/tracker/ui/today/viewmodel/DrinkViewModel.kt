@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import bodymetrics.FastingUtils
 import app.fasting.history.DateTimeUtils
-import events.EventHub
 import kotlinx.coroutines.withContext
 import org.greenrobot.greendao.a_2
 import org.greenrobot.greendao.database.Database
@@ -39,7 +38,7 @@ class DrinkViewModel : BaseViewModel() {
         if (res == 201) {
             FastingUtils.notifyDrinkAchieved()
         }
-        a_2.h(500, null, 6, EventHub.getDefault())
+        a_2.h(500, null, 6, EventBus.getDefault())
     }
 
     fun loadMonthHistory(){
@@ -168,7 +167,7 @@ class DrinkViewModel : BaseViewModel() {
             }
             EngineRecordStore.queryLatestDrink(currentTimeMillis)
         }
-        a_2.h(500, null, 6, EventHub.getDefault())
+        a_2.h(500, null, 6, EventBus.getDefault())
         return history
     }
 

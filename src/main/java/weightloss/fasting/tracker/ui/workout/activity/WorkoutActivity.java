@@ -38,9 +38,6 @@ import dialogs.WorkoutDialog;
 
 import event.DrinkEvent;
 
-import eventbus.EventBusHolder;
-import eventbus.Subscribe;
-
 import util.function.ZeroArgFunction;
 
 import hashing.Hashing;
@@ -487,7 +484,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                } catch (Exception e) {
                   e.printStackTrace();
                }
-               EventHelper.postEvent(204, null, 6, EventBusHolder.getDefault());
+               EventHelper.postEvent(204, null, 6, EventBus.getDefault());
             }
             // finish follows navigation, so this screen is not left behind the end screen.
             NavigationUtils.navigate("/workout/end", new WorkoutEndArgsInitializer(endModel), 7);

@@ -10,8 +10,6 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
-import bus.EventCenter
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutBinding
@@ -229,7 +227,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         when (event.what) {
             200 -> startPlayback(null)
@@ -301,7 +299,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
                         e.printStackTrace()
                     }
 
-                    a_2.h(204, null, 6, EventCenter.getDefault())
+                    a_2.h(204, null, 6, EventBus.getDefault())
                 }
                 kotlinx.coroutines.n0("/workout/end", null, WorkoutEndExtras(model), 7)
                 // Finishing after the end screen is launched keeps this screen off the back stack.

@@ -42,7 +42,7 @@ public final class WorkoutClickListener implements View.OnClickListener {
                     // The time is stored only when a click passes, so dropped clicks never extend
                     // the window.
                     CommonUtils.setTriggerLastTime(target, uptimeMillis);
-                    android.support.v4.media.session.a_2.y(wd.e_2.b());
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault());
                 }
                 break;
             }
@@ -80,7 +80,7 @@ public final class WorkoutClickListener implements View.OnClickListener {
                 long lastClickTime = CommonUtils.getTriggerLastTime(target);
                 if (uptimeMillis - lastClickTime > 800L) {
                     CommonUtils.setTriggerLastTime(target, uptimeMillis);
-                    org.greenrobot.greendao.a_2.h(203, null, 6, wd.e_2.b());
+                    org.greenrobot.greendao.a_2.h(203, null, 6, org.greenrobot.eventbus.EventBus.getDefault());
                 }
                 break;
             }

@@ -71,7 +71,7 @@ public final class ActionLoadFlowCollector implements FlowCollector {
                 ((MultiStateProgressBinding) this.component.getBinding()).textView.setText(data.progress + "%");
             } else if (downloadStatus == DownloadStatus.FINISH) {
                 // Finish changes no views; it only posts code 202 with a NextAction.
-                wd.e_2.b().f(new EventMessage2(202, new NextAction(false, false, 2, null), 4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage2(202, new NextAction(false, false, 2, null), 4));
             } else if (downloadStatus == DownloadStatus.FAILURE) {
                 ((MultiStateProgressBinding) this.component.getBinding()).backgroundView.setBackColorRes(Color2.main_color);
                 ((MultiStateProgressBinding) this.component.getBinding()).multiStateLayout.setState(new Result.Error(data.code, data.message));

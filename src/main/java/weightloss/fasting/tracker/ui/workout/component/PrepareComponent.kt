@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.workout.component
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.MultiStateBinding
 import com.ixlenia.fasting.core.base.BaseComponent
-import events.EventBus
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
 import app.resources.LayoutRes
@@ -95,7 +94,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
                 )
             viewModel.getViewModelScope().launch { StartActionDownloads(courseId, firstActions, false, viewModel).invoke(this) }
         } else {
-            org.greenrobot.greendao.a_2.h(200, null, 6, EventBus.getInstance())
+            org.greenrobot.greendao.a_2.h(200, null, 6, EventBus.getDefault())
         }
     }
 

@@ -63,7 +63,7 @@ public final class PrepareFlowCollector implements FlowCollector {
                 ((MultiStateBinding) this.component.getBinding()).progressBar.setProgress(data.progress);
                 ((MultiStateBinding) this.component.getBinding()).messageText.setText(data.progress + "%");
             } else if (downloadStatus == DownloadStatus.FINISH) {
-                org.greenrobot.greendao.a_2.h(200, null, 6, wd.e_2.b());
+                org.greenrobot.greendao.a_2.h(200, null, 6, org.greenrobot.eventbus.EventBus.getDefault());
             } else if (downloadStatus == DownloadStatus.FAILURE) {
                 // data.message appears twice on failure: once in this toast and once in the error
                 // state. START later resets the title bar to white.

@@ -22,7 +22,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 
-import eventbus.EventBus
 import app.event.EventMessage2
 
 import kotlinx.coroutines.Dispatchers

@@ -43,7 +43,6 @@ import workout.animation.VideoAnimationUpdateListener;
 
 import media.AppUtils;
 
-import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import audio.player.MediaPlayerManager;

@@ -18,7 +18,6 @@ import bodymetrics.FastingUtils
 
 import com.ixlenia.fasting.core.base.BaseComponent
 
-import eventbus.EventSubscribe
 import app.event.EventMessage2
 
 import media.playback.MediaPlayerManager
@@ -83,7 +82,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     }
 
     // 205: workout finished, 206: seconds to add to the elapsed time
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             205 -> finished = true

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.workout.engine
 
 import bodymetrics.getDownloadedFilePath
-import events.EventDispatcher
 import media.playback.MediaPlayerManager
 import media.playback.PlaybackCompletionHandler
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
@@ -47,9 +46,9 @@ object WorkoutPlaybackManager {
                 sendCommand(WorkoutResourceCache.get().workoutUrls.actionEnd)
             }
             if (index < total - 1) {
-                org.greenrobot.greendao.a_2.h(202, null, 6, EventDispatcher.getDefault())
+                org.greenrobot.greendao.a_2.h(202, null, 6, EventBus.getDefault())
             } else {
-                org.greenrobot.greendao.a_2.h(205, null, 6, EventDispatcher.getDefault())
+                org.greenrobot.greendao.a_2.h(205, null, 6, EventBus.getDefault())
             }
         }
     }

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.workout.engine
 
 import bodymetrics.getDownloadedFilePath
-import events.EventDispatcher
 import media.playback.MediaItem
 import media.playback.OnCompletionListener
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
@@ -26,7 +25,7 @@ internal class WorkoutPlayerStartListener : OnCompletionListener {
 
         if (mp.url == WorkoutResourceCache.get().workoutUrls.finish) {
             // 完成音效播放后通知完课
-            org.greenrobot.greendao.a_2.h(205, null, 6, EventDispatcher.getDefault())
+            org.greenrobot.greendao.a_2.h(205, null, 6, EventBus.getDefault())
         }
     }
 }

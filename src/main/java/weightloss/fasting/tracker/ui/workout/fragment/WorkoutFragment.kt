@@ -7,7 +7,6 @@ import androidx.media3.exoplayer.w_2
 import androidx.recyclerview.widget.l_2
 import app.analytics.AnalyticsPage
 import app.event.Tagged
-import app.eventbus.EventSubscribe
 import app.fasting.history.DateTimeUtils
 import app.reminder.ReminderHelper
 import app.resources.R
@@ -71,7 +70,7 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Tagged) {
         when (event.tag) {
             // Only tags 100 and 106 refresh the list; other tags are ignored.

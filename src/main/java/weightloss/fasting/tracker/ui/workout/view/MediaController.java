@@ -28,8 +28,6 @@ import app.util4.AppUtils;
 
 import app.transport.TransportUtils;
 
-import eventbus.ActivityTracker;
-
 import device.util.DeviceUtilsKt;
 
 import app.workout2.WorkoutUrlManager;
@@ -148,7 +146,7 @@ public final class MediaController extends View {
                         AppUtils.setLastClickTime(leftImg, currentTimeMillis);
                         int noDelay = NO_DELAY;
                         mediaController.hide(0);
-                        TransportUtils.postEvent(203, null, 6, ActivityTracker.current());
+                        TransportUtils.postEvent(203, null, 6, EventBus.getDefault());
                     }
                 }
             });
@@ -202,7 +200,7 @@ public final class MediaController extends View {
                         // does nothing else. Otherwise the popup closes 3 s later.
                         if (mediaController.actionEnable) {
                             mediaController.hide(3000);
-                            TransportUtils.postEvent(201, null, 6, ActivityTracker.current());
+                            TransportUtils.postEvent(201, null, 6, EventBus.getDefault());
                         }
                     }
                 }
@@ -215,7 +213,7 @@ public final class MediaController extends View {
                         AppUtils.setLastClickTime(topRightIv, currentTimeMillis);
                         if (mediaController.actionEnable) {
                             mediaController.hide(3000);
-                            TransportUtils.postEvent(202, null, 6, ActivityTracker.current());
+                            TransportUtils.postEvent(202, null, 6, EventBus.getDefault());
                         }
                     }
                 }
