@@ -66,8 +66,6 @@ import arrays.LongList;
 import audio.AudioEventTask;
 import audio.AudioSinkHost;
 
-import checks.NullChecks;
-
 import compat.EqualityCheck;
 import compat.WrapperConfig;
 
@@ -499,7 +497,7 @@ public final class TypedDelegate implements MenuPresenter,
 
     @Override
     public final void reject(Object value) {
-        NullChecks.checkNullObject(value);
+        Intrinsics.checkNotNull(value);
         throw null;
     }
 

@@ -16,8 +16,6 @@ import app.compare.ViewHelper;
 
 import resources.FontLoader;
 
-import runtime.Intrinsics;
-
 import weightloss.fasting.tracker.R;
 
 public final class RulerValueListener

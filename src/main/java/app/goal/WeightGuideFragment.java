@@ -9,8 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.callback.CallbackDispatcher;
 import app.databinding.DoubleWheelBinding;
 import app.datastore.KvStore;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.ui.util.ViewUtilsKt;
 import app.util4.AppUtils;
 import app.util5.ToastUtils;
@@ -18,15 +16,9 @@ import app.util6.AnalyticsUtils;
 
 import core.AppManager;
 
-import lang.Lambda;
-
 import numeric.MathUtils;
 
 import resources.FontLoader;
-
-import runtime.Intrinsics;
-
-import util.function.ZeroArgFunction;
 
 import video.VideoPreparedListener;
 
@@ -265,7 +257,7 @@ public final class WeightGuideFragment
 
     final class ContinueFlagProvider
             extends Lambda<Boolean>
-            implements ZeroArgFunction<Boolean> {
+            implements Function0<Boolean> {
         ContinueFlagProvider() {
             super(0);
         }

@@ -2,14 +2,10 @@ package weightloss.fasting.tracker.widget;
 
 import android.animation.AnimatorSet;
 
-import util.function.ZeroArgFunction;
-
-import support.Lambda;
-
 /**
  * Each invoke() builds a new AnimatorSet. The lazy wrapper calls it once per RatingView.
  */
-public final class AnimationSetFactory extends Lambda<AnimatorSet> implements ZeroArgFunction<AnimatorSet> {
+public final class AnimationSetFactory extends Lambda<AnimatorSet> implements Function0<AnimatorSet> {
     public static final AnimationSetFactory INSTANCE = new AnimationSetFactory();
 
     public AnimationSetFactory() {

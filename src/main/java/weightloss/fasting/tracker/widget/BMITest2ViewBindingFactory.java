@@ -9,15 +9,13 @@ import app.databinding.IconPairBinding;
 
 import ib.j_2;
 
-import util.function.ZeroArgFunction;
-
 import weightloss.fasting.tracker.R;
 
 /**
  * Inflates layout_bmi_test2_view and attaches it to the given view. Each invoke inflates another
  * copy.
  */
-public final class BMITest2ViewBindingFactory extends j_2<IconPairBinding> implements ZeroArgFunction<IconPairBinding> {
+public final class BMITest2ViewBindingFactory extends j_2<IconPairBinding> implements Function0<IconPairBinding> {
     public final Context context;
     public final BMITest2View view;
 

@@ -9,14 +9,12 @@ import app.databinding.FrameTopBinding;
 
 import ib.j_2;
 
-import util.function.ZeroArgFunction;
-
 import weightloss.fasting.tracker.R;
 
 /**
  * Inflates layout_bmi_view and attaches it to the given view. Each invoke inflates another copy.
  */
-public final class BMIViewBindingFactory extends j_2<FrameTopBinding> implements ZeroArgFunction<FrameTopBinding> {
+public final class BMIViewBindingFactory extends j_2<FrameTopBinding> implements Function0<FrameTopBinding> {
     public final Context context;
     public final BMIView view;
 

@@ -9,14 +9,12 @@ import app.databinding.ImageTwoBinding;
 
 import ib.j_2;
 
-import util.function.ZeroArgFunction;
-
 import weightloss.fasting.tracker.R;
 
 /**
  * Inflates layout_bmi_bar and attaches it to the given view. Each invoke inflates another copy.
  */
-public final class BMIbarBindingFactory extends j_2<ImageTwoBinding> implements ZeroArgFunction<ImageTwoBinding> {
+public final class BMIbarBindingFactory extends j_2<ImageTwoBinding> implements Function0<ImageTwoBinding> {
     public final Context context;
     public final BMIbar view;
 

@@ -7,15 +7,11 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageGridBinding;
 
-import util.function.ZeroArgFunction;
-
-import support.Lambda;
-
 /**
  * Runs once per RatingView through its lazy binding. Inflating layout_rating with attachToRoot
  * true adds the rating layout as that view's child.
  */
-public final class BindingInflater extends Lambda<ImageGridBinding> implements ZeroArgFunction<ImageGridBinding> {
+public final class BindingInflater extends Lambda<ImageGridBinding> implements Function0<ImageGridBinding> {
     public final Context context;
     public final RatingView ratingView;
 

@@ -11,15 +11,8 @@ import android.widget.ImageView;
 
 import app.databinding.ImageGridBinding;
 
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
-
 import app.ui.util.ProgressAnimatorsKt;
 import app.ui.util.ViewUtilsKt;
-
-import util.function.OneArgFunction;
-import util.function.ZeroArgFunction;
 
 import support.DimenUtils;
 
@@ -37,15 +30,15 @@ public final class RatingView extends FrameLayout {
     public final Lazy lazyRatingIvs;
     public final Lazy lazyAnimationSet;
 
-    public OneArgFunction<? super Integer, Unit> onRatingStar;
+    public Function1<? super Integer, Unit> onRatingStar;
     public int star;
     public ObjectAnimator ratingAnimator;
 
-    public final OneArgFunction<Integer, Unit> getMOnRatingStar() {
-        return (OneArgFunction<Integer, Unit>) onRatingStar;
+    public final Function1<Integer, Unit> getMOnRatingStar() {
+        return (Function1<Integer, Unit>) onRatingStar;
     }
 
-    public final void setMOnRatingStar(OneArgFunction<? super Integer, Unit> listener) {
+    public final void setMOnRatingStar(Function1<? super Integer, Unit> listener) {
         onRatingStar = listener;
     }
 
@@ -76,7 +69,7 @@ public final class RatingView extends FrameLayout {
         ));
         // One AnimatorSet per view, created on first use and reused by every playRatingAnimation
         // call.
-        lazyAnimationSet = (Lazy) LazyKt.lazy((ZeroArgFunction) AnimationSetFactory.INSTANCE);
+        lazyAnimationSet = (Lazy) LazyKt.lazy((Function0) AnimationSetFactory.INSTANCE);
     }
 
     private AnimatorSet getAnimationSet() {

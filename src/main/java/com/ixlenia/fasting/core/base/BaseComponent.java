@@ -24,8 +24,6 @@ import app.annotation.RetainedTypeAnnotation;
 
 import ib.j_2;
 
-import util.function.ZeroArgFunction;
-
 import java.util.Arrays;
 
 import t6.n0_2;
@@ -43,7 +41,7 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
     public final l_2 lifecycleRegistry = (l_2) g_2.b(new LifecycleRegistryInitializer());
 
     // Lazily creates the registry that drives this component's own lifecycle.
-    private final class LifecycleRegistryInitializer extends j_2<LifecycleRegistry> implements ZeroArgFunction<LifecycleRegistry> {
+    private final class LifecycleRegistryInitializer extends j_2<LifecycleRegistry> implements Function0<LifecycleRegistry> {
         LifecycleRegistryInitializer() {
             super(0);
         }

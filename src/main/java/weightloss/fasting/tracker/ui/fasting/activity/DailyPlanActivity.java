@@ -45,9 +45,6 @@ import functions.Function1;
 
 import helper.AppUtils;
 
-import internal.Lambda;
-import internal.Reflection;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -70,8 +67,6 @@ import scroll.TitleBarScrollListener;
 
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
-
-import app.pair.Unit;
 
 import app.subscription.vip.PopupType;
 

@@ -22,8 +22,6 @@ import fasting.viewmodel.WeeklyModel;
 import fasting.viewmodel.WeeklysViewModel;
 
 import runtime.DimenUtils;
-import runtime.Utility;
-
 import app.ui.listener.DismissClickListener;
 
 import weightloss.fasting.tracker.R;
@@ -41,7 +39,7 @@ public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
      * The view model is resolved lazily from this component's ViewModelStore. Other users of the
      * same store get the same WeeklysViewModel instance.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Utility.kotlinClass(WeeklysViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeeklysViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public PendingComponent(WeeklyModel weekStructure, DailyPlaning dailyPlaning) {
         this.weekState = weekStructure;

@@ -2,16 +2,10 @@ package weightloss.fasting.tracker.ui.fasting.component;
 
 import android.os.Bundle;
 
-import app.pair.Unit;
-
-import runtime.Lambda;
-
-import util.function.OneArgFunction;
-
 /**
  * Fills the navigation bundle for the explain screen, putting the plan name under "extra_parcel".
  */
-public final class PlanExplainArgs extends Lambda implements OneArgFunction {
+public final class PlanExplainArgs extends Lambda implements Function1 {
     public final PendingComponent component;
 
     public PlanExplainArgs(PendingComponent pendingComponent) {

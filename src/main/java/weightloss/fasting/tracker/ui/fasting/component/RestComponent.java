@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.ListPageBinding;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.shape.MiscUtils;
 
 import com.ixlenia.fasting.core.base.BaseComponent;
@@ -14,15 +12,10 @@ import com.ixlenia.fasting.core.base.BaseComponent;
 import fasting.viewmodel.WeeklyModel;
 import fasting.viewmodel.WeeklysViewModel;
 
-import runtime.Lambda;
-import runtime.Utility;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import app.fasting.adapter.RestEatingAdapter;
-
-import util.function.ZeroArgFunction;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
@@ -37,7 +30,7 @@ public final class RestComponent extends BaseComponent<ListPageBinding> {
     public final Lazy adapter = (Lazy) LazyKt.lazy(new AdapterProvider());
     public final DailyPlaning planing;
     public final WeeklyModel weekState;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Utility.kotlinClass(WeeklysViewModel.class), new RestStoreProvider(this), new RestFactoryProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeeklysViewModel.class), new RestStoreProvider(this), new RestFactoryProvider(this));
 
     public RestComponent(WeeklyModel weekStructure, DailyPlaning dailyPlaning) {
         this.weekState = weekStructure;
@@ -87,7 +80,7 @@ public final class RestComponent extends BaseComponent<ListPageBinding> {
      * Creates the adapter on first access to the adapter field, using the component's context at
      * that moment.
      */
-    final class AdapterProvider extends Lambda<RestEatingAdapter> implements ZeroArgFunction<RestEatingAdapter> {
+    final class AdapterProvider extends Lambda<RestEatingAdapter> implements Function0<RestEatingAdapter> {
         public AdapterProvider() {
             super(0);
         }

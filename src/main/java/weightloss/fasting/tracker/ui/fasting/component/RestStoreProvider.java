@@ -4,15 +4,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.ixlenia.fasting.core.base.IComponent;
 
-import util.function.ZeroArgFunction;
-
-import runtime.Lambda;
-
 /**
  * Supplies the component's own ViewModelStore, so the view model is kept and cleared together with
  * that store.
  */
-public final class RestStoreProvider extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+public final class RestStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final IComponent component;
 
     public RestStoreProvider(IComponent iComponent) {

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import app.datastore.KvStore;
 
-import app.pair.Unit;
-
 import app.ui.handler.PendingDialogClickListener;
 
 import app.share.dialog.AlertDialogFragment;
@@ -14,10 +12,6 @@ import app.share.dialog.AlertDialogFragment;
 import app.transport.TransportUtils;
 
 import app.ui.util.ScreenUtilsKt;
-
-import runtime.Lambda;
-
-import util.function.OneArgFunction;
 
 import database.DatabaseHolder;
 
@@ -31,7 +25,7 @@ import weightloss.fasting.tracker.engine.model.WeeklyPlaning;
  * Receives the start time picked in the dialog, in epoch milliseconds, and reschedules the pending
  * day with it.
  */
-public final class StartTimeChangedCallback extends Lambda implements OneArgFunction {
+public final class StartTimeChangedCallback extends Lambda implements Function1 {
     public final PendingComponent component;
 
     public StartTimeChangedCallback(PendingComponent pendingComponent) {

@@ -4,15 +4,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenia.fasting.core.base.IComponent;
 
-import util.function.ZeroArgFunction;
-
-import runtime.Lambda;
-
 /**
  * Supplies the factory for PendingComponent's lazy view model. AndroidViewModelFactory.getInstance
  * returns one shared factory for the application.
  */
-public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.AndroidViewModelFactory> implements ZeroArgFunction<ViewModelProvider.AndroidViewModelFactory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.AndroidViewModelFactory> implements Function0<ViewModelProvider.AndroidViewModelFactory> {
     public final IComponent component;
 
     public ViewModelFactoryProvider(IComponent iComponent) {

@@ -1,20 +1,12 @@
 package weightloss.fasting.tracker.ui.fasting.view;
 
-import util.function.OneArgFunction;
-
-import internal.Lambda;
-
-import app.pair.Unit;
-
-import runtime.Intrinsics;
-
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 
 /**
  * Default date listener. It ignores the plan and only rejects a null argument, so a cell click
  * does nothing until setMOnDateChanged is called.
  */
-public final class WeeklyCalendarView$NoOpDateListener extends Lambda implements OneArgFunction {
+public final class WeeklyCalendarView$NoOpDateListener extends Lambda implements Function1 {
     public static final WeeklyCalendarView$NoOpDateListener INSTANCE = new WeeklyCalendarView$NoOpDateListener();
 
     public WeeklyCalendarView$NoOpDateListener() {

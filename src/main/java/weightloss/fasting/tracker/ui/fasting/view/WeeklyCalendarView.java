@@ -16,22 +16,10 @@ import app.databinding.ItemCardBinding;
 
 import app.analytics2.ChartFormatter;
 
-import util.function.OneArgFunction;
-import util.function.TwoArgFunction;
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
-
 import app.shape.MiscUtils;
 
 import recycler.BaseBindingAdapter;
 import recycler.BaseBindingHolder;
-
-import runtime.Intrinsics;
 
 import fasting.viewmodel.WeeklyModel;
 
@@ -59,7 +47,7 @@ public final class WeeklyCalendarView extends RecyclerView {
      * Starts as a listener that does nothing, so the selection code can invoke it without a null
      * check.
      */
-    public OneArgFunction<? super DailyPlaning, Unit> onDateChanged = WeeklyCalendarView$NoOpDateListener.INSTANCE;
+    public Function1<? super DailyPlaning, Unit> onDateChanged = WeeklyCalendarView$NoOpDateListener.INSTANCE;
     /**
      * This is read only when a cell is bound, so a change shows after the next rebind.
      */
@@ -103,7 +91,7 @@ public final class WeeklyCalendarView extends RecyclerView {
     public WeeklyCalendarView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
-        final class AdapterInitializer extends Lambda<WeeklyAdapter> implements ZeroArgFunction<WeeklyAdapter> {
+        final class AdapterInitializer extends Lambda<WeeklyAdapter> implements Function0<WeeklyAdapter> {
             public final Context adapterContext;
 
             public AdapterInitializer(Context adapterContext) {
@@ -122,7 +110,7 @@ public final class WeeklyCalendarView extends RecyclerView {
         BaseBindingAdapter baseAdapter = getMAdapter();
         // Same steps as setCurrentItem but without the model bound check. A position with no item
         // leaves the selection unchanged.
-        final class ItemClickHandler extends Lambda implements TwoArgFunction {
+        final class ItemClickHandler extends Lambda implements Function2 {
             public ItemClickHandler() {
                 super(2);
             }
@@ -168,11 +156,11 @@ public final class WeeklyCalendarView extends RecyclerView {
         return i < 0 ? 0 : i;
     }
 
-    public final OneArgFunction<DailyPlaning, Unit> getMOnDateChanged() {
-        return (OneArgFunction<DailyPlaning, Unit>) this.onDateChanged;
+    public final Function1<DailyPlaning, Unit> getMOnDateChanged() {
+        return (Function1<DailyPlaning, Unit>) this.onDateChanged;
     }
 
-    public final void setMOnDateChanged(OneArgFunction<? super DailyPlaning, Unit> oneArgFunction) {
+    public final void setMOnDateChanged(Function1<? super DailyPlaning, Unit> oneArgFunction) {
         Intrinsics.checkNotNullParameter(oneArgFunction, "<set-?>");
         this.onDateChanged = oneArgFunction;
     }

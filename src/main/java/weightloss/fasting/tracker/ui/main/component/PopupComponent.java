@@ -12,8 +12,6 @@ import events.DrinkEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.Intrinsics;
-
 import app.ui.util.ViewUtilsKt;
 
 import weightloss.fasting.tracker.R;

@@ -13,8 +13,6 @@ import logging.Logger2;
 
 import reportmodel.ReportUtils;
 
-import runtime.Intrinsics;
-
 import app.ui.util.ViewUtilsKt;
 
 /**

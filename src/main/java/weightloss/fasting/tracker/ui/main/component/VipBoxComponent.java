@@ -19,8 +19,6 @@ import internal.DimenUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.Intrinsics;
-
 import app.subscription.vip.SubTimer;
 
 import vipbox.SubTimerFinishAction;

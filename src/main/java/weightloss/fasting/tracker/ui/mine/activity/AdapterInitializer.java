@@ -2,13 +2,11 @@ package weightloss.fasting.tracker.ui.mine.activity;
 
 import adapter.WeightGroupAdapter;
 
-import support.Lambda;
-
 /**
  * Shared instance passed to LazyKt.lazy. Every invoke builds a new adapter, and the arity passed
  * to super is 0.
  */
-public final class AdapterInitializer extends Lambda<WeightGroupAdapter> implements util.function.ZeroArgFunction<WeightGroupAdapter> {
+public final class AdapterInitializer extends Lambda<WeightGroupAdapter> implements kotlin.jvm.functions.Function0<WeightGroupAdapter> {
     public static final AdapterInitializer INSTANCE = new AdapterInitializer();
 
     public final WeightGroupAdapter invoke() {

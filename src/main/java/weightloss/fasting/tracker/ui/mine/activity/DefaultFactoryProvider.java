@@ -3,15 +3,11 @@ package weightloss.fasting.tracker.ui.mine.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import support.Lambda;
-
-import runtime.Intrinsics;
-
 /**
  * Passed to ViewModelLazy so the default factory is read only when the ViewModel is first
  * requested. It is never read during activity construction.
  */
-public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements util.function.ZeroArgFunction<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
 
     public DefaultFactoryProvider(ComponentActivity componentActivity) {
         super(0);

@@ -16,11 +16,7 @@ import app.databinding.StatsBinding;
 import app.datastore.KvStore;
 import device.util.DeviceUtilsKt;
 import app.ui.dialog.BaseBindingDialog;
-import util.function.ZeroArgFunction;
 import app.ui.handler.ViewClickHandler;
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
 import ui.dialog.RatingDialog;
 import app.util4.AppUtils;
 import app.subscription.vip.VipManager;
@@ -40,7 +36,7 @@ public final class SettingsActivity extends BaseActivity<StatsBinding> {
      * The rating dialog is built on the first rating tap and the same instance is shown again on
      * later taps.
      */
-    public final Lazy viewModel = (Lazy) LazyKt.lazy(new ZeroArgFunction<RatingDialog>() {
+    public final Lazy viewModel = (Lazy) LazyKt.lazy(new Function0<RatingDialog>() {
         @Override
         public final RatingDialog invoke() {
             return new RatingDialog();
@@ -138,7 +134,7 @@ public final class SettingsActivity extends BaseActivity<StatsBinding> {
                     AppUtils.setTriggerLastTime(subscribeView, currentTimeMillis);
                     // The subscribe flow is owned by VipManager. This screen passes a callback
                     // that changes nothing here.
-                    VipManager.INSTANCE.getInstance().showSubscribeDialog(SettingsActivity.this, new ZeroArgFunction<Unit>() {
+                    VipManager.INSTANCE.getInstance().showSubscribeDialog(SettingsActivity.this, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             onFinish();

@@ -21,12 +21,8 @@ import app.databinding.FourTextBinding2;
 import app.databinding.HeaderBaseBinding;
 import app.databinding.RecyclerBinding10;
 import app.ui.util.ScreenUtilsKt;
-import util.function.ZeroArgFunction;
 import app.fasting.history.StepHistoryLoader;
 import app.fasting.history.StepHistoryViewModel;
-import internal.Reflection;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.components.DelegatingListener;
 import app.util4.AppUtils;
 import app.share.dialog.WeightViewModel;
@@ -45,12 +41,12 @@ public final class StepHistoryActivity extends BaseActivity<RecyclerBinding10> {
      * The view model is scoped to this activity's ViewModelStore, so its state and history list
      * survive configuration changes.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepHistoryViewModel.class), new ZeroArgFunction<ViewModelStore>() {
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StepHistoryViewModel.class), new Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             return StepHistoryActivity.this.getViewModelStore();
         }
-    }, new ZeroArgFunction<ViewModelProvider.Factory>() {
+    }, new Function0<ViewModelProvider.Factory>() {
         @Override
         public final ViewModelProvider.Factory invoke() {
             return StepHistoryActivity.this.getDefaultViewModelProviderFactory();
@@ -59,7 +55,7 @@ public final class StepHistoryActivity extends BaseActivity<RecyclerBinding10> {
     /**
      * Built on first access, which happens in initUi when it is set on the RecyclerView.
      */
-    public final Lazy monthAdapter = (Lazy) LazyKt.lazy(new ZeroArgFunction<MonthAdapter>() {
+    public final Lazy monthAdapter = (Lazy) LazyKt.lazy(new Function0<MonthAdapter>() {
         @Override
         public final StepHistoryActivity.MonthAdapter invoke() {
             BaseActivity<RecyclerBinding10> baseActivity = StepHistoryActivity.this;
@@ -185,7 +181,7 @@ public final class StepHistoryActivity extends BaseActivity<RecyclerBinding10> {
          * The WeightViewModel is created on first use through getStatsViewModel and is not tied to
          * a ViewModelStore.
          */
-        public final Lazy statsViewModel = (Lazy) LazyKt.lazy(new ZeroArgFunction<WeightViewModel>() {
+        public final Lazy statsViewModel = (Lazy) LazyKt.lazy(new Function0<WeightViewModel>() {
             @Override
             public final WeightViewModel invoke() {
                 return new WeightViewModel();

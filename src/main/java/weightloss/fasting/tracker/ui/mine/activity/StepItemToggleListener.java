@@ -2,20 +2,12 @@ package weightloss.fasting.tracker.ui.mine.activity;
 
 import android.view.View;
 
-import util.function.TwoArgFunction;
-
-import support.Lambda;
-
 import java.util.List;
-
-import runtime.Intrinsics;
-
-import app.pair.Unit;
 
 /**
  * Toggles the expanded flag of the day group at the tapped position, then redraws only that row.
  */
-public final class StepItemToggleListener extends Lambda implements TwoArgFunction {
+public final class StepItemToggleListener extends Lambda implements Function2 {
 
     public final weightloss.fasting.tracker.ui.mine.activity.StepHistoryActivity.StepHistoryAdapter adapter;
 

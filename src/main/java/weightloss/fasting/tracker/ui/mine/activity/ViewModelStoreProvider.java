@@ -3,15 +3,11 @@ package weightloss.fasting.tracker.ui.mine.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import support.Lambda;
-
-import runtime.Intrinsics;
-
 /**
  * Deferred because getViewModelStore throws until the activity is attached to its Application.
  * ViewModelLazy calls this only on first getValue.
  */
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements util.function.ZeroArgFunction<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
 
     public final ComponentActivity componentActivity;
 

@@ -19,14 +19,7 @@ import browser.BaseWebView;
 
 import device.util.DeviceUtilsKt;
 
-import util.function.ZeroArgFunction;
-
-import runtime.Intrinsics;
-
 import webview.ManagedWebView;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.TitleBar;
@@ -45,7 +38,7 @@ public class WebActivity extends BaseActivity<TitleBarFrameBinding> {
      * Built on first access with the application context rather than the activity. Every
      * getWebView call returns this same instance.
      */
-    public final Lazy webView = (Lazy) LazyKt.lazy(new ZeroArgFunction<ManagedWebView>() {
+    public final Lazy webView = (Lazy) LazyKt.lazy(new Function0<ManagedWebView>() {
         public final ManagedWebView invoke() {
             Context applicationContext = (WebActivity.this).getActivityContext().getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "mContext.applicationContext");

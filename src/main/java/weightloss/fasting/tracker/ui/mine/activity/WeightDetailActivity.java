@@ -48,18 +48,11 @@ import query.WhereCondition;
 import reporting.Reporter;
 
 import support.DimenUtils;
-import support.Utility;
-
 import app.fasting.history.ServerTimeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import runtime.Intrinsics;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.FastWorker;
@@ -87,7 +80,7 @@ public final class WeightDetailActivity extends BaseActivity<ListDetailBinding> 
 
     public WeightDetailActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        viewModel$delegate = new ViewModelLazy<>(Utility.getOrCreateKotlinClass(ServerTimeViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ServerTimeViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
         expandedList = new ArrayList();
     }
 

@@ -15,11 +15,7 @@ import reporting.Reporter;
 import app.user.UserManager;
 
 import support.DimenUtils;
-import support.Lambda;
-
 import java.util.Objects;
-
-import app.pair.Unit;
 
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.User;
@@ -29,7 +25,7 @@ import weightloss.fasting.tracker.engine.model.WeightHistory;
  * Confirm callback for WeightDialog. questionId decides where the kg and lb values go, and
  * timestamp is read only by the default branch.
  */
-public final class WeightUpdateAction extends Lambda implements util.function.TwoArgFunction {
+public final class WeightUpdateAction extends Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int questionId;
     public final long timestamp;

@@ -20,8 +20,6 @@ import helpers.DimenUtils;
 
 import common.MathUtils;
 
-import checks.NullChecks;
-
 import weightloss.fasting.tracker.R;
 
 @RetainedTypeAnnotation
@@ -43,9 +41,9 @@ public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {
          * noNavHeight. Either value goes through DimenUtils.scale first.
          */
         public final void resetBottomViewHeight(Activity activity, View view, float navHeight, float noNavHeight) {
-            NullChecks.checkParamNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Resources resources = activity.getResources();
-            NullChecks.checkExpressionValue(resources, "activity.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "activity.resources");
             Integer[] navBarHeights = ScreenUtilsKt.getNavBarHeights(activity, resources);
             boolean navEnabled = true;
             // A difference of 60 or less between entries 2 and 1 counts as no navigation bar.
@@ -77,7 +75,7 @@ public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {
             pageHeaderBinding.tvLabel.setText(position < 3 ? R.string.drink_goal : position < 9 ? R.string.body_parts : position < 15 ? R.string.shape_test2_about_yout : R.string.lifestyle);
             boolean isSkipPosition = isSkipPosition(position);
             View view = pageHeaderBinding.commonTitle;
-            NullChecks.checkExpressionValue(view, "commonTitleGuide.root");
+            Intrinsics.checkNotNullExpressionValue(view, "commonTitleGuide.root");
             ViewUtilsKt.setVisibleOrGone(view, isSkipPosition);
             Log.i("QuestionTest2", "PROGRESS:: selectedPosition:" + position + ", titleTv:" + pageHeaderBinding.tvLabel.getText());
             return isSkipPosition;

@@ -2,18 +2,14 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 
 import android.os.Bundle;
 
-import app.pair.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import util.function.OneArgFunction;
 
 /**
  * Argument initializer for the first weight page (type 70200): sets "continue" to true in its
  * bundle. It holds no state; a null bundle fails the Kotlin null check.
  */
-public final class ContinueFlagSetterH extends Lambda implements OneArgFunction {
+public final class ContinueFlagSetterH extends Lambda implements Function1 {
     public final static ContinueFlagSetterH INSTANCE = new ContinueFlagSetterH();
 
     public ContinueFlagSetterH() {

@@ -2,18 +2,14 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 
 import android.os.Bundle;
 
-import app.pair.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import util.function.OneArgFunction;
 
 /**
  * Argument initializer for the second weight page (type 701): sets "continue" to true in its
  * bundle. It holds no state; a null bundle fails the Kotlin null check.
  */
-public final class ContinueFlagSetterI extends Lambda implements OneArgFunction {
+public final class ContinueFlagSetterI extends Lambda implements Function1 {
     public final static ContinueFlagSetterI INSTANCE = new ContinueFlagSetterI();
 
     public ContinueFlagSetterI() {

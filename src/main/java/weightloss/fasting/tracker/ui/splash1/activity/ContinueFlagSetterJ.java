@@ -2,18 +2,14 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 
 import android.os.Bundle;
 
-import app.pair.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import util.function.OneArgFunction;
 
 /**
  * Argument initializer for the body shape page: sets "continue" to true in its arguments bundle.
  * It holds no state, so one instance serves every call; a null bundle fails the Kotlin null check.
  */
-public final class ContinueFlagSetterJ extends Lambda implements OneArgFunction {
+public final class ContinueFlagSetterJ extends Lambda implements Function1 {
     public final static ContinueFlagSetterJ INSTANCE = new ContinueFlagSetterJ();
 
     public ContinueFlagSetterJ() {

@@ -2,26 +2,18 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 
 import android.os.Bundle;
 
-import app.pair.Unit;
-
-import helpers.Lambda;
-
-import checks.NullChecks;
-
-import util.function.OneArgFunction;
-
 /**
  * Argument initializer for the height page. It writes "continue" = true into the fragment's
  * bundle.
  */
-public final class ContinueFlagTwo extends Lambda implements OneArgFunction {
+public final class ContinueFlagTwo extends Lambda implements Function1 {
     public static final ContinueFlagTwo INSTANCE = new ContinueFlagTwo();
 
     public ContinueFlagTwo() {
         super(1);
     }
 
-    @Override // util.function.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((Bundle) obj);
         return Unit.INSTANCE;
@@ -29,7 +21,7 @@ public final class ContinueFlagTwo extends Lambda implements OneArgFunction {
 
     public final void invoke(Bundle bundle) {
         // A null bundle fails here instead of at putBoolean.
-        NullChecks.checkParamNotNull(bundle, "it");
+        Intrinsics.checkNotNullParameter(bundle, "it");
         bundle.putBoolean("continue", true);
     }
 }

@@ -21,8 +21,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.youth.banner.indicator.DrawableIndicator;
 
 import helpers.DimenUtils;
-import helpers.Utility;
-
 import common.CoroutineBuilders;
 import common.DispatcherProvider;
 
@@ -33,7 +31,7 @@ public final class IntroduceActivity extends BaseActivity<BannerTextBinding> {
     /**
      * Resolved on first access through the activity's ViewModelStore and its default factory.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Utility.kotlinClassOf(UpgradeViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this));
 
     @Override
     public final int getLayoutId() {

@@ -4,15 +4,13 @@ import app.ui.base.BaseFragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.function.ZeroArgFunction;
-
 import java.util.ArrayList;
 
 /**
  * Supplies the empty, mutable list that backs the activity's pageList$delegate. Each call returns
  * a new list.
  */
-public final class PagesListFactory extends Lambda implements ZeroArgFunction {
+public final class PagesListFactory extends Lambda implements Function0 {
     public final static PagesListFactory INSTANCE = new PagesListFactory();
 
     public PagesListFactory() {

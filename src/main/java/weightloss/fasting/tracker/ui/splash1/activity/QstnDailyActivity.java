@@ -13,8 +13,6 @@ import app.databinding.ToolbarPagerBinding;
 import app.goal.AgeFragment;
 import app.goal.HeightFragment;
 import app.goal.WeightGuideFragment;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.ui.base.BaseActivity;
 import base.BaseFragment;
 import app.ui.pager.FragmentListPagerAdapter;
@@ -25,23 +23,17 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import device.util.DeviceUtilsKt;
 
-import util.function.ZeroArgFunction;
-
 import guide2.BodyShapeFragment;
 import guide2.GoalFragment;
 import guide2.GuideDetailFragment;
 import guide2.GuideIntroFragment;
 import guide2.SexFragment;
 
-import helpers.Lambda;
-
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import common.MathUtils;
-
-import checks.NullChecks;
 
 import weightloss.fasting.tracker.data.event.GuideEvent;
 
@@ -67,15 +59,15 @@ public final class QstnDailyActivity extends BaseActivity<ToolbarPagerBinding> {
         return weightloss.fasting.tracker.R.layout.activity_guide;
     }
 
-    public final class AdapterGetter extends Lambda<FragmentListPagerAdapter> implements ZeroArgFunction<FragmentListPagerAdapter> {
+    public final class AdapterGetter extends Lambda<FragmentListPagerAdapter> implements Function0<FragmentListPagerAdapter> {
         public AdapterGetter() {
             super(0);
         }
 
-        @Override // util.function.ZeroArgFunction
+        @Override // kotlin.jvm.functions.Function0
         public final FragmentListPagerAdapter invoke() {
             FragmentManager supportFragmentManager = QstnDailyActivity.this.getSupportFragmentManager();
-            NullChecks.checkExpressionValue(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             return new FragmentListPagerAdapter(supportFragmentManager);
         }
     }
@@ -85,10 +77,10 @@ public final class QstnDailyActivity extends BaseActivity<ToolbarPagerBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void nextQ(GuideEvent guideEvent) {
-        NullChecks.checkParamNotNull(guideEvent, "event");
+        Intrinsics.checkNotNullParameter(guideEvent, "event");
         // QstnWeekActivity subscribes to the same event while this activity is still underneath
         // it. Without this check, both would advance on one event.
-        if (!NullChecks.areEqual(((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity(), this)) {
+        if (!Intrinsics.areEqual(((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity(), this)) {
             return;
         }
         int currentItem = ((ToolbarPagerBinding) getBinding()).viewPager.getCurrentItem() + 1;

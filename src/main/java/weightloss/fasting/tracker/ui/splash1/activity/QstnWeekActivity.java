@@ -10,8 +10,6 @@ import app.annotation.RetainedTypeAnnotation;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
 import app.databinding.PagerWithTabBinding;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.ui.base.BaseActivity;
 import base.BaseFragment;
 import app.ui.pager.FragmentListPagerAdapter;
@@ -20,20 +18,14 @@ import app.util6.NavigationUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import util.function.ZeroArgFunction;
-
 import guide2.GuideQuestionFragment;
 import guide2.WeekIntroFragment;
-
-import helpers.Lambda;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import common.MathUtils;
-
-import checks.NullChecks;
 
 import weightloss.fasting.tracker.data.event.GuideEvent;
 
@@ -62,15 +54,15 @@ public final class QstnWeekActivity extends BaseActivity<PagerWithTabBinding> {
         return weightloss.fasting.tracker.R.layout.activity_qstn_week;
     }
 
-    public final class AdapterGetter extends Lambda<FragmentListPagerAdapter> implements ZeroArgFunction<FragmentListPagerAdapter> {
+    public final class AdapterGetter extends Lambda<FragmentListPagerAdapter> implements Function0<FragmentListPagerAdapter> {
         public AdapterGetter() {
             super(0);
         }
 
-        @Override // util.function.ZeroArgFunction
+        @Override // kotlin.jvm.functions.Function0
         public final FragmentListPagerAdapter invoke() {
             FragmentManager supportFragmentManager = QstnWeekActivity.this.getSupportFragmentManager();
-            NullChecks.checkExpressionValue(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             return new FragmentListPagerAdapter(supportFragmentManager);
         }
     }
@@ -81,10 +73,10 @@ public final class QstnWeekActivity extends BaseActivity<PagerWithTabBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void nextQ(GuideEvent guideEvent) {
-        NullChecks.checkParamNotNull(guideEvent, "event");
+        Intrinsics.checkNotNullParameter(guideEvent, "event");
         // QstnDailyActivity stays underneath and subscribes to the same event. Only the top
         // activity may react, or both pagers would move.
-        if (!NullChecks.areEqual(((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity(), this)) {
+        if (!Intrinsics.areEqual(((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity(), this)) {
             return;
         }
         int currentItem = ((PagerWithTabBinding) getBinding()).viewPager.getCurrentItem() + 1;

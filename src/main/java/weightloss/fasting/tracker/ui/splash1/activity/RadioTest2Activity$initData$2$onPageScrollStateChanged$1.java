@@ -1,13 +1,9 @@
 package weightloss.fasting.tracker.ui.splash1.activity;
 
 import app.databinding.PageHeaderBinding;
-import app.pair.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
-
-import util.function.ZeroArgFunction;
 
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
 
@@ -15,7 +11,7 @@ import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
  * Deferred progress refresh for the idle-scroll handler. It reads selectedPosition when invoked,
  * not when created, so the caller's local decrement never reaches it.
  */
-public final class RadioTest2Activity$initData$2$onPageScrollStateChanged$1 extends Lambda implements ZeroArgFunction {
+public final class RadioTest2Activity$initData$2$onPageScrollStateChanged$1 extends Lambda implements Function0 {
     public final RadioTest2Activity this$0;
     public final IntRef $selectedPosition;
 

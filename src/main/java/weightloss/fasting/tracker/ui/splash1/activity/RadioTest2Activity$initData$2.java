@@ -15,8 +15,6 @@ import collections.ArrayUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
-import util.function.ZeroArgFunction;
-
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
 
@@ -51,7 +49,7 @@ public final class RadioTest2Activity$initData$2 extends ViewPager.m_2 {
         // Local copy of the position. The decrement below changes only this copy, never
         // selectedPosition.
         int element = positionRef.element;
-        ZeroArgFunction updateProgress = new RadioTest2Activity$initData$2$onPageScrollStateChanged$1(activity,
+        Function0 updateProgress = new RadioTest2Activity$initData$2$onPageScrollStateChanged$1(activity,
                 positionRef);
         // State 0 is SCROLL_STATE_IDLE.
         if (state == 0 && selection.scrolled) {
@@ -91,7 +89,7 @@ public final class RadioTest2Activity$initData$2 extends ViewPager.m_2 {
         // Converts to the 1-based value, e.g. position 3 becomes 4.
         int page = position + 1;
         positionRef.element = page;
-        ZeroArgFunction updateProgress = new RadioTest2Activity$initData$2$onPageSelected$1(activity, positionRef);
+        Function0 updateProgress = new RadioTest2Activity$initData$2$onPageSelected$1(activity, positionRef);
         boolean isLtr = selection.isLtr;
         QuestionTest2Activity.Companion companion = QuestionTest2Activity.Companion;
         Log.i("PagerComp", "PROGRESS::onPageSelected1, isLTR:" + isLtr + ", isCurVisible:"

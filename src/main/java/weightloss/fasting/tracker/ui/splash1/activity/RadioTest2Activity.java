@@ -23,8 +23,6 @@ import app.datastore.AppContext;
 import app.goal.AgeTestFragment;
 import app.goal.HeightFragment2;
 import app.goal.WeightFragment;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.settings.AnimRunnable;
 import app.transport.TransportUtils;
 import app.ui.base.BaseActivity;

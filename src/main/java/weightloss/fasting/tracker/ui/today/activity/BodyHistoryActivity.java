@@ -24,7 +24,6 @@ import app.adapter3.HistoryProvider;
 import app.callbacks.CallbackDispatcher;
 import app.collections.ListUtils2;
 import app.common.DimenUtils;
-import app.common.Utility;
 import app.compare.ViewHelper;
 import app.databinding.ListTextBinding;
 import app.databinding.RecyclerHeaderBinding;
@@ -33,9 +32,6 @@ import app.event.DrinkEvent;
 import app.history.HistoryItem;
 import app.misc.MathUtils;
 import app.observer.ObserverCallback;
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
 import app.shape.MiscUtils;
 import app.share.dialog.WeightViewModel;
 import app.transport.DelegatingCallback;
@@ -45,8 +41,6 @@ import app.ui.util.ViewUtilsKt;
 import app.user.UserManager;
 import app.util4.AppUtils;
 import body.measure.BodyPartType;
-import util.function.ZeroArgFunction;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,8 +75,8 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
     public BodyHistoryActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         this.bodyPartType = BodyPartType.CHEST.ordinal();
-        this.viewModel = new ViewModelLazy<>(Utility.getKotlinClass(BodyViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
-        this.monthAdapter = LazyKt.lazy(new ZeroArgFunction<MonthAdapter>() {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BodyViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        this.monthAdapter = LazyKt.lazy(new Function0<MonthAdapter>() {
             @Override
             public final MonthAdapter invoke() {
                 Context context = BodyHistoryActivity.this.getActivityContext();
@@ -171,7 +165,7 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
         BodyPartType bodyPart = helper.toBodyPart(this.bodyPartType);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         // After the update completes, month history, change and goal are all reloaded.
-        viewModel.updateBodyParts(localTime, history, bodyPart, fragmentManager, new ZeroArgFunction<Unit>() {
+        viewModel.updateBodyParts(localTime, history, bodyPart, fragmentManager, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 BodyPartType bodyPart = BodyHistoryActivity.helper.toBodyPart(bodyPartType);
@@ -373,7 +367,7 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
         }
 
         public MonthRecord() {
-            this.firstWeight = LazyKt.lazy(new ZeroArgFunction<Float>() {
+            this.firstWeight = LazyKt.lazy(new Function0<Float>() {
                 @Override
                 public final Float invoke() {
                     ArrayList<IBodyHistory> list = MonthRecord.this.records;
@@ -392,7 +386,7 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
                     return value;
                 }
             });
-            this.lastWeight = LazyKt.lazy(new ZeroArgFunction<Float>() {
+            this.lastWeight = LazyKt.lazy(new Function0<Float>() {
                 @Override
                 public final Float invoke() {
                     ArrayList<IBodyHistory> list = MonthRecord.this.records;

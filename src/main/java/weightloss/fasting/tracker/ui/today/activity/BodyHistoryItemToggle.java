@@ -2,21 +2,13 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import android.view.View;
 
-import util.function.TwoArgFunction;
-
-import internal.Lambda;
-
 import java.util.List;
-
-import app.pair.Unit;
-
-import runtime.Intrinsics;
 
 /**
  * Click handler for a body history month row: flips that row's expanded flag, then rebinds only
  * that row.
  */
-public final class BodyHistoryItemToggle extends Lambda implements TwoArgFunction {
+public final class BodyHistoryItemToggle extends Lambda implements Function2 {
     public final BodyHistoryActivity.MonthAdapter this$0;
 
     public BodyHistoryItemToggle(BodyHistoryActivity.MonthAdapter monthAdapter) {

@@ -1,15 +1,12 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
-import app.common.Lambda;
 import app.share.dialog.WeightViewModel;
-
-import util.function.ZeroArgFunction;
 
 /**
  * Supplies DayAdapter's helper. Every call creates a new WeightViewModel, which is not kept in any
  * ViewModelStore.
  */
-public final class DayHelperFactory extends Lambda<WeightViewModel> implements ZeroArgFunction<WeightViewModel> {
+public final class DayHelperFactory extends Lambda<WeightViewModel> implements Function0<WeightViewModel> {
     public static final DayHelperFactory INSTANCE = new DayHelperFactory();
 
     @Override

@@ -6,17 +6,11 @@ import collections.CollectionUtils;
 
 import database.DatabaseHolder;
 
-import util.function.TwoArgFunction;
-
 import internal.DimenUtils;
-import internal.Lambda;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
-
-import app.pair.Unit;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -31,7 +25,7 @@ import weightloss.fasting.tracker.engine.model.DrinkHistory;
  * Applies a capacity chosen in the edit dialog to the whole day of row idx, then refreshes the
  * month list and posts an event.
  */
-public final class DrinkCapacityUpdate extends Lambda implements TwoArgFunction {
+public final class DrinkCapacityUpdate extends Lambda implements Function2 {
     public final DrinkHistoryActivity.DayAdapter this$0;
 
     public DrinkCapacityUpdate(DrinkHistoryActivity.DayAdapter dayAdapter, int i) {

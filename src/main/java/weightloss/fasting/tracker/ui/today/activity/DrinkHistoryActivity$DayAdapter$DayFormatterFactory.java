@@ -1,16 +1,12 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
-import ib.Lambda;
-
-import util.function.ZeroArgFunction;
-
 import app.share.dialog.WeightViewModel;
 
 /**
  * Shared stateless supplier. Each invoke builds a new WeightViewModel, so every lazy gets its own
  * instance.
  */
-public final class DrinkHistoryActivity$DayAdapter$DayFormatterFactory extends Lambda<WeightViewModel> implements ZeroArgFunction<WeightViewModel> {
+public final class DrinkHistoryActivity$DayAdapter$DayFormatterFactory extends Lambda<WeightViewModel> implements Function0<WeightViewModel> {
     public static final DrinkHistoryActivity$DayAdapter$DayFormatterFactory INSTANCE = new DrinkHistoryActivity$DayAdapter$DayFormatterFactory();
 
     public DrinkHistoryActivity$DayAdapter$DayFormatterFactory() {

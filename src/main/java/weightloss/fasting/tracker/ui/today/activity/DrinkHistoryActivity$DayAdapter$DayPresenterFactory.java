@@ -1,16 +1,12 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
-import ib.Lambda;
-
-import util.function.ZeroArgFunction;
-
 import app.drink.DrinkEditDialog;
 
 /**
  * Shared stateless supplier. Each invoke builds a new DrinkEditDialog, so every day adapter holds
  * a separate one.
  */
-public final class DrinkHistoryActivity$DayAdapter$DayPresenterFactory extends Lambda<DrinkEditDialog> implements ZeroArgFunction<DrinkEditDialog> {
+public final class DrinkHistoryActivity$DayAdapter$DayPresenterFactory extends Lambda<DrinkEditDialog> implements Function0<DrinkEditDialog> {
     public static final DrinkHistoryActivity$DayAdapter$DayPresenterFactory INSTANCE = new DrinkHistoryActivity$DayAdapter$DayPresenterFactory();
 
     public DrinkHistoryActivity$DayAdapter$DayPresenterFactory() {

@@ -3,17 +3,11 @@ package weightloss.fasting.tracker.ui.today.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ib.Lambda;
-
-import util.function.ZeroArgFunction;
-
-import t6.Intrinsics;
-
 /**
  * Supplies the activity's default view model factory to ViewModelLazy. It is read only when the
  * view model is first requested.
  */
-public final class DrinkHistoryActivity$DefaultViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements ZeroArgFunction<ViewModelProvider.Factory> {
+public final class DrinkHistoryActivity$DefaultViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DrinkHistoryActivity$DefaultViewModelFactorySupplier(ComponentActivity componentActivity) {

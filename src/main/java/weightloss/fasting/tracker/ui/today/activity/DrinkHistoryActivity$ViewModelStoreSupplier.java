@@ -3,17 +3,11 @@ package weightloss.fasting.tracker.ui.today.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ib.Lambda;
-
-import util.function.ZeroArgFunction;
-
-import t6.Intrinsics;
-
 /**
  * Supplies the activity's ViewModelStore, so the view model is kept with the activity and survives
  * configuration changes.
  */
-public final class DrinkHistoryActivity$ViewModelStoreSupplier extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+public final class DrinkHistoryActivity$ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public DrinkHistoryActivity$ViewModelStoreSupplier(ComponentActivity componentActivity) {

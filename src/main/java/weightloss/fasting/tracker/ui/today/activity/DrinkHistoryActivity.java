@@ -15,11 +15,6 @@ import app.databinding.ListTitleBinding2;
 import app.databinding.CardInfoBinding;
 import app.databinding.ImageTextBinding4;
 
-import util.function.ZeroArgFunction;
-
-import ib.Lambda;
-import ib.Utility;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -27,11 +22,6 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import qb.MathUtils;
-
-import t6.Intrinsics;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.DrinkModel;
@@ -68,12 +58,12 @@ public final class DrinkHistoryActivity extends BaseActivity<ListTitleBinding2> 
      * Resolved on first getViewModel() from this activity's ViewModelStore and default factory, so
      * the view model is shared with anything else using that store.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(Utility.toKClass(DrinkViewModel.class), new DrinkHistoryActivity$ViewModelStoreSupplier(this), new DrinkHistoryActivity$DefaultViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DrinkViewModel.class), new DrinkHistoryActivity$ViewModelStoreSupplier(this), new DrinkHistoryActivity$DefaultViewModelFactorySupplier(this));
     public final Lazy adapter;
 
     public DrinkHistoryActivity() {
         // Creates the month list adapter lazily with the activity's context
-        final class AdapterFactory extends Lambda<MonthAdapter> implements ZeroArgFunction<MonthAdapter> {
+        final class AdapterFactory extends Lambda<MonthAdapter> implements Function0<MonthAdapter> {
             public AdapterFactory() {
                 super(0);
             }

@@ -13,17 +13,9 @@ import app.dialog.BindingDialogFragment;
 
 import app.drink.DrinkEditDialog;
 
-import util.function.TwoArgFunction;
-
-import internal.Lambda;
-
 import java.util.List;
 
-import app.pair.Unit;
-
 import body.measure.DrinkUnitUtils;
-
-import runtime.Intrinsics;
 
 import app.analytics2.ChartFormatter;
 
@@ -33,7 +25,7 @@ import weightloss.fasting.tracker.engine.model.DrinkHistory;
  * Opens the capacity edit dialog for one day row; item is the record whose date decides whether
  * editing is allowed at all.
  */
-public final class DrinkHistoryEditClick extends Lambda implements TwoArgFunction {
+public final class DrinkHistoryEditClick extends Lambda implements Function2 {
     public final DrinkHistoryActivity.DayAdapter this$0;
 
     public DrinkHistoryEditClick(DrinkHistoryActivity.DayAdapter dayAdapter, DrinkHistory item) {

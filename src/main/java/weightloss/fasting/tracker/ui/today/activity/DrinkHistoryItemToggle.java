@@ -2,20 +2,12 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import android.view.View;
 
-import util.function.TwoArgFunction;
-
-import internal.Lambda;
-
 import java.util.List;
-
-import app.pair.Unit;
-
-import runtime.Intrinsics;
 
 /**
  * Click handler for a drink history month row: flips its expanded flag and redraws only that row.
  */
-public final class DrinkHistoryItemToggle extends Lambda implements TwoArgFunction {
+public final class DrinkHistoryItemToggle extends Lambda implements Function2 {
     public final DrinkHistoryActivity.MonthAdapter this$0;
 
     public DrinkHistoryItemToggle(DrinkHistoryActivity.MonthAdapter monthAdapter) {

@@ -5,16 +5,12 @@ import static java.util.concurrent.TimeUnit.HOURS;
 import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 
-import lang.Lambda;
-
-import util.function.ZeroArgFunction;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
 
 /**
  * Reads the saved reminder settings once per screen, through the activity's lazy field.
  */
-final class DrinkRemindLoader extends Lambda<DrinkRemind> implements ZeroArgFunction<DrinkRemind> {
+final class DrinkRemindLoader extends Lambda<DrinkRemind> implements Function0<DrinkRemind> {
 
     public static final DrinkRemindLoader INSTANCE = new DrinkRemindLoader();
 

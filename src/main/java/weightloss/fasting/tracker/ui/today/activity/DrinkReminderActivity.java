@@ -13,8 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.SettingsBinding;
 
 import lang.DimenUtils;
-import lang.Lambda;
-
 import app.ui.util.ScreenUtilsKt;
 import app.ui.util.ViewUtilsKt;
 
@@ -22,14 +20,7 @@ import app.ui.base.BaseActivity;
 
 import app.share.dialog.AlertDialogFragment;
 
-import app.pair.Lazy;
-import app.pair.LazyKt;
-
 import fasting.viewmodel.DialogButtonListener;
-
-import runtime.Intrinsics;
-
-import util.function.ZeroArgFunction;
 
 import app.analytics2.ChartFormatter;
 
@@ -70,7 +61,7 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
     public final Lazy exitDialog = LazyKt.lazy(new ExitDialogProvider());
 
     private final class DrinkRemindIntervalDialogProvider extends Lambda<DrinkRemindIntervalDialog>
-            implements ZeroArgFunction<DrinkRemindIntervalDialog> {
+            implements Function0<DrinkRemindIntervalDialog> {
 
         DrinkRemindIntervalDialogProvider() {
             super(0);
@@ -85,7 +76,7 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
     }
 
     private final class ExitDialogProvider extends Lambda<AlertDialogFragment>
-            implements ZeroArgFunction<AlertDialogFragment> {
+            implements Function0<AlertDialogFragment> {
 
         ExitDialogProvider() {
             super(0);

@@ -1,15 +1,9 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
-import lang.Lambda;
-
-import app.pair.Unit;
-
-import util.function.OneArgFunction;
-
 /**
  * Applies a time picked in the start picker and redraws.
  */
-final class FromTimeChangeHandler extends Lambda implements OneArgFunction {
+final class FromTimeChangeHandler extends Lambda implements Function1 {
 
     private final DrinkReminderActivity activity;
 

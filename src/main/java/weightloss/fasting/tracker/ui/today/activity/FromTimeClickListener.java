@@ -11,8 +11,6 @@ import device.util.DeviceUtilsKt;
 
 import reportmodel.ReportUtils;
 
-import runtime.Intrinsics;
-
 /**
  * Opens the shared time dialog to edit the start of the reminder window.
  */

@@ -2,19 +2,11 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import android.os.Bundle;
 
-import lang.Lambda;
-
-import runtime.Intrinsics;
-
-import app.pair.Unit;
-
-import util.function.OneArgFunction;
-
 /**
  * Fills the interval dialog's arguments with the current interval in hours, as a float under
  * "interval".
  */
-final class IntervalBundleSetter extends Lambda implements OneArgFunction {
+final class IntervalBundleSetter extends Lambda implements Function1 {
 
     private final DrinkReminderActivity activity;
 

@@ -1,17 +1,11 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
-import lang.Lambda;
-
-import app.pair.Unit;
-
-import util.function.OneArgFunction;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
 
 /**
  * Receives the interval picked in the interval dialog and redraws the screen.
  */
-final class IntervalChangeHandler extends Lambda implements OneArgFunction {
+final class IntervalChangeHandler extends Lambda implements Function1 {
 
     private final DrinkReminderActivity activity;
 

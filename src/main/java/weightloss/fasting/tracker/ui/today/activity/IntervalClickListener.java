@@ -13,8 +13,6 @@ import device.util.DeviceUtilsKt;
 
 import reportmodel.ReportUtils;
 
-import runtime.Intrinsics;
-
 /**
  * Opens the interval picker from the bottom. The same dialog instance is reused across taps.
  */

@@ -16,8 +16,6 @@ import app.util6.ReminderManager;
 
 import reportmodel.ReportUtils;
 
-import runtime.Intrinsics;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
 
 /**

@@ -2,15 +2,11 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import app.drink.DrinkRemindTimeDialog;
 
-import lang.Lambda;
-
-import util.function.ZeroArgFunction;
-
 /**
  * Builds the single time dialog shared by the start and end pickers. Callers attach the callback
  * themselves.
  */
-final class TimePickerProvider extends Lambda<DrinkRemindTimeDialog> implements ZeroArgFunction<DrinkRemindTimeDialog> {
+final class TimePickerProvider extends Lambda<DrinkRemindTimeDialog> implements Function0<DrinkRemindTimeDialog> {
 
     public static final TimePickerProvider INSTANCE = new TimePickerProvider();
 

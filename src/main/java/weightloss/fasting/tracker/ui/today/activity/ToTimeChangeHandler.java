@@ -1,15 +1,9 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
-import lang.Lambda;
-
-import app.pair.Unit;
-
-import util.function.OneArgFunction;
-
 /**
  * Applies a time picked in the end picker and redraws.
  */
-final class ToTimeChangeHandler extends Lambda implements OneArgFunction {
+final class ToTimeChangeHandler extends Lambda implements Function1 {
 
     private final DrinkReminderActivity activity;
 

@@ -2,21 +2,13 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import android.os.Bundle;
 
-import lang.Lambda;
-
-import runtime.Intrinsics;
-
-import app.pair.Unit;
-
-import util.function.OneArgFunction;
-
 import app.analytics2.ChartFormatter;
 
 /**
  * Fills the time dialog's arguments for the end picker: type 1 plus an absolute timestamp for
  * today.
  */
-final class ToTimestampBundleSetter extends Lambda implements OneArgFunction {
+final class ToTimestampBundleSetter extends Lambda implements Function1 {
 
     private final DrinkReminderActivity activity;
 

@@ -3,15 +3,11 @@ package weightloss.fasting.tracker.ui.today.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.Lambda;
-
-import util.function.ZeroArgFunction;
-
 /**
  * Lets ViewModelLazy fetch the activity's default factory only on first access, after the activity
  * is attached.
  */
-public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ZeroArgFunction<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     @Override

@@ -3,15 +3,11 @@ package weightloss.fasting.tracker.ui.today.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.common.Lambda;
-
-import util.function.ZeroArgFunction;
-
 /**
  * Gives ViewModelLazy the activity's store, so the view model survives configuration changes; call
  * it only after the activity is attached.
  */
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override

@@ -23,11 +23,6 @@ import energy.tasks.SportEnergyViewModel;
 import event.DrinkEvent;
 
 import internal.DimenUtils;
-import internal.Reflection;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
-
 import org.greenrobot.eventbus.ThreadMode;
 
 import weightloss.fasting.tracker.R;

@@ -3,17 +3,11 @@ package weightloss.fasting.tracker.ui.today.energy;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
-import runtime.Intrinsics;
-
 /**
  * Supplies the activity's own ViewModelStore, so the view model lives as long as that store;
  * throws if it is null.
  */
-public final class EnergyActivityViewModelStore extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+public final class EnergyActivityViewModelStore extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public EnergyActivityViewModelStore(ComponentActivity activity) {

@@ -29,18 +29,11 @@ import energy.tasks.SportEnergyViewModel;
 
 import event.DrinkEvent;
 
-import internal.Reflection;
-
 import java.util.ArrayList;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
 
 import app.util4.AppUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-
-import runtime.Intrinsics;
 
 import app.ui.util.ScreenUtilsKt;
 

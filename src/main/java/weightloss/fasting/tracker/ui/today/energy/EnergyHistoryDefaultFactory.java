@@ -3,17 +3,11 @@ package weightloss.fasting.tracker.ui.today.energy;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
-import runtime.Intrinsics;
-
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy; the check throws if the
  * activity returns null.
  */
-public final class EnergyHistoryDefaultFactory extends Lambda<ViewModelProvider.Factory> implements ZeroArgFunction<ViewModelProvider.Factory> {
+public final class EnergyHistoryDefaultFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public EnergyHistoryDefaultFactory(ComponentActivity activity) {

@@ -2,21 +2,13 @@ package weightloss.fasting.tracker.ui.today.energy;
 
 import energy.tasks.EnergyMonthGroup;
 
-import util.function.TwoArgFunction;
-
-import internal.Lambda;
-
 import java.util.List;
-
-import app.pair.Unit;
-
-import runtime.Intrinsics;
 
 /**
  * Click handler for an energy history month row: flips checked, which bind turns into showing or
  * hiding the day list.
  */
-public final class EnergyMonthToggleItem extends Lambda implements TwoArgFunction {
+public final class EnergyMonthToggleItem extends Lambda implements Function2 {
     public final EnergyHistoryActivity.EnergyHistoryMonthAdapter adapter;
 
     public EnergyMonthToggleItem(EnergyHistoryActivity.EnergyHistoryMonthAdapter monthAdapter) {

@@ -3,8 +3,6 @@ package weightloss.fasting.tracker.ui.today.sport;
 import android.view.View;
 import android.widget.ImageView;
 
-import jvm.Intrinsics;
-
 import reportmodel.ReportUtils;
 
 import app.ui.util.ViewUtilsKt;

@@ -9,8 +9,6 @@ import app.databinding.ThreeTextBaseBinding;
 
 import app.dialog.BindingDialogFragment;
 
-import jvm.Intrinsics;
-
 import reportmodel.ReportUtils;
 
 import app.ui.util.ViewUtilsKt;

@@ -2,14 +2,10 @@ package weightloss.fasting.tracker.ui.today.sport;
 
 import androidx.fragment.app.Fragment;
 
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
 /**
  * Always returns the fragment it was built with, which makes that fragment the view model owner.
  */
-public final class FragmentOwnerProducer extends Lambda<Fragment> implements ZeroArgFunction<Fragment> {
+public final class FragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
 	public final Fragment fragment;
 
 	@Override

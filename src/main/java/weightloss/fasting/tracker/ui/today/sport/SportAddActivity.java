@@ -44,20 +44,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 
 import internal.Extensions;
-import internal.Lambda;
 import internal.TypeUtils;
-import internal.Utility;
-
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
-
-import util.function.TwoArgFunction;
-import util.function.ZeroArgFunction;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
@@ -80,12 +70,12 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
 
     public SportAddActivity() {
         final ComponentActivity activity = this;
-        ZeroArgFunction<ViewModelProvider.Factory> viewModelFactoryProvider = new ViewModelFactoryProvider(activity);
+        Function0<ViewModelProvider.Factory> viewModelFactoryProvider = new ViewModelFactoryProvider(activity);
         // The store and factory are read through the two provider classes only when viewModel is
         // first used.
-        viewModel = new ViewModelLazy<>(Utility.getOrCreateKotlinClass(SportAddViewModel.class), new ViewModelStoreProvider(activity), viewModelFactoryProvider);
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SportAddViewModel.class), new ViewModelStoreProvider(activity), viewModelFactoryProvider);
 
-        pagerAdapter = (Lazy) LazyKt.lazy(new ZeroArgFunction<FragmentListPagerAdapter>() {
+        pagerAdapter = (Lazy) LazyKt.lazy(new Function0<FragmentListPagerAdapter>() {
             @Override
             public FragmentListPagerAdapter invoke() {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -93,14 +83,14 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             }
         });
 
-        sportAdapter = (Lazy) LazyKt.lazy(new ZeroArgFunction<SportBottomDialogAdapter>() {
+        sportAdapter = (Lazy) LazyKt.lazy(new Function0<SportBottomDialogAdapter>() {
             @Override
             public SportBottomDialogAdapter invoke() {
                 return new SportBottomDialogAdapter(getActivityContext());
             }
         });
 
-        kcalUnit = (Lazy) LazyKt.lazy(new ZeroArgFunction<String>() {
+        kcalUnit = (Lazy) LazyKt.lazy(new Function0<String>() {
             @Override
             public String invoke() {
                 return getActivityContext().getString(R.string.sport_kcal);
@@ -264,7 +254,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         });
 
         //删除点击事件
-        getSportAdapter().onItemClickListener = new TwoArgFunction() {
+        getSportAdapter().onItemClickListener = new Function2() {
             @Override
             public Object invoke(Object o, Object o2) {
                 // The second argument is the adapter position of the removed item.
@@ -393,7 +383,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         ViewUtilsKt.setVisibleOrGone(bottomDialogMaskView, visible);
     }
 
-    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ZeroArgFunction<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final ComponentActivity activity;
 
         public ViewModelFactoryProvider(ComponentActivity activity) {
@@ -408,7 +398,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         }
     }
 
-    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity activity) {

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BaseBindingAdapter;
 import adapter.BaseBindingHolder;
 
-import collections.EmptyList;
 import collections.ListUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -38,18 +37,10 @@ import app.databinding.TextItemBinding;
 import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 
-import util.function.TwoArgFunction;
-import util.function.ZeroArgFunction;
-
 import internal.CollectionUtils;
 import internal.DimenUtils;
-import internal.Lambda;
-import internal.Reflection;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import jvm.Intrinsics;
 
 import loader.ImageLoader;
 import loader.ImageLoaderSources;
@@ -64,10 +55,6 @@ import app.sport.RequestSearchCoroutine;
 import app.sport.SportAddViewModel;
 import app.sport.SportListFragment;
 import app.sport.SportSearchViewModel;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
 
 import text.StringExtensions;
 
@@ -109,7 +96,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     public int historyLimit;
 
     public SportSearchFragment() {
-        final class TrendAdapterFactory extends Lambda<TrendAdapter> implements ZeroArgFunction<TrendAdapter> {
+        final class TrendAdapterFactory extends Lambda<TrendAdapter> implements Function0<TrendAdapter> {
             TrendAdapterFactory() {
                 super(0);
             }
@@ -549,7 +536,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Clicking a history chip puts its keyword in the box with the caret at the end, searches it,
      * and records it through the view model. The saving step runs in the view model scope.
      */
-    private final class HistoryItemClickListener extends Lambda implements TwoArgFunction {
+    private final class HistoryItemClickListener extends Lambda implements Function2 {
         HistoryItemClickListener() {
             super(2);
         }
@@ -581,7 +568,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Same flow as a history chip, using the trend text. A missing item searches the empty string,
      * which resets the screen.
      */
-    private final class TrendItemClickListener extends Lambda implements TwoArgFunction {
+    private final class TrendItemClickListener extends Lambda implements Function2 {
         TrendItemClickListener() {
             super(2);
         }
@@ -613,7 +600,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     /**
      * Creates the history adapter on first access, using the activity context.
      */
-    private final class HistoryAdapterFactory extends Lambda<HistoryAdapter> implements ZeroArgFunction<HistoryAdapter> {
+    private final class HistoryAdapterFactory extends Lambda<HistoryAdapter> implements Function0<HistoryAdapter> {
         public HistoryAdapterFactory() {
             super(0);
         }

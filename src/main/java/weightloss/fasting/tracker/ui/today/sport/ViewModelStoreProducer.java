@@ -3,19 +3,13 @@ package weightloss.fasting.tracker.ui.today.sport;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
-import jvm.Intrinsics;
-
 /**
  * Resolves the owner on each call and returns its store. The owner must implement
  * ViewModelStoreOwner, and a null store throws.
  */
-public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore>
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
 {
-	public final ZeroArgFunction ownerProducer;
+	public final Function0 ownerProducer;
 
 	@Override
 	public final ViewModelStore invoke() {
@@ -25,7 +19,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
 		return store;
 	}
 
-	public ViewModelStoreProducer(ZeroArgFunction ownerProducer) {
+	public ViewModelStoreProducer(Function0 ownerProducer) {
 		super(0);
 		this.ownerProducer = ownerProducer;
 	}

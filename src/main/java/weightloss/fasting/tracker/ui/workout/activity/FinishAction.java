@@ -1,18 +1,12 @@
 package weightloss.fasting.tracker.ui.workout.activity;
 
-import app.pair.Unit;
-
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
 import java.util.Objects;
 
 /**
  * Finish callback for the exit dialog. Closing the activity triggers onDestroy, which releases the
  * player and resets the session.
  */
-public final class FinishAction extends Lambda implements ZeroArgFunction {
+public final class FinishAction extends Lambda implements Function0 {
    public final WorkoutActivity activity;
 
    @Override

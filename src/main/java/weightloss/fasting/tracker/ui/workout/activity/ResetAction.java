@@ -1,11 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.activity;
 
-import app.pair.Unit;
-
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
 import weightloss.fasting.tracker.ui.workout.component.RelaxComponent;
 
 import app.workout3.DefaultWorkoutSession;
@@ -15,7 +9,7 @@ import app.workout3.WorkoutPlayer;
  * Reset callback for the exit dialog. It marks the shared player's state false and clears the
  * session.
  */
-public final class ResetAction extends Lambda implements ZeroArgFunction {
+public final class ResetAction extends Lambda implements Function0 {
    public final WorkoutActivity activity;
 
    @Override

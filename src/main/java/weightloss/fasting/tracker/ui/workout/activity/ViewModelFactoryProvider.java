@@ -3,17 +3,11 @@ package weightloss.fasting.tracker.ui.workout.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
-import support.Intrinsics;
-
 /**
  * Supplies the activity's default factory to the ViewModelLazy for WorkoutViewModel. It is invoked
  * only when the view model is first requested, not at construction.
  */
-public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ZeroArgFunction<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final ComponentActivity activity;
 
    public ViewModelFactoryProvider(ComponentActivity activity) {

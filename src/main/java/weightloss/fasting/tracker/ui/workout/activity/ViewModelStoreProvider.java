@@ -3,17 +3,11 @@ package weightloss.fasting.tracker.ui.workout.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
-import support.Intrinsics;
-
 /**
  * Returns the activity's store, so WorkoutViewModel outlives configuration changes. It throws if
  * called before the activity is attached to its application.
  */
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public final ComponentActivity activity;
 
    public ViewModelStoreProvider(ComponentActivity activity) {

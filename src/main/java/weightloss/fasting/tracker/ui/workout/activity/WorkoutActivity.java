@@ -21,9 +21,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.util2.AppUtils;
 
-import app.pair.Lazy;
-import app.pair.LazyKt;
-
 import database.DatabaseHolder;
 
 import app.databinding.WorkoutPagerBinding;
@@ -38,14 +35,9 @@ import dialogs.WorkoutDialog;
 
 import event.DrinkEvent;
 
-import util.function.ZeroArgFunction;
-
 import hashing.Hashing;
 
 import helpers.EventHelper;
-
-import internal.Lambda;
-import internal.Reflection;
 
 import java.util.List;
 import java.util.Objects;
@@ -63,7 +55,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import audio.player.MediaPlayerManager;
 import audio.player.PlayerManager;
 
-import support.Intrinsics;
 import support.UserRepository;
 
 import app.ui.util.ViewUtilsKt;
@@ -128,7 +119,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
    }
 
    public WorkoutActivity() {
-      final class CourseIdProvider extends Lambda<Long> implements ZeroArgFunction<Long> {
+      final class CourseIdProvider extends Lambda<Long> implements Function0<Long> {
          @Override
          public final Long invoke() {
             WorkoutParams params = WorkoutActivity.this.workoutParams;
@@ -156,7 +147,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          currentTimeMillis = serverOffset > 0L ? SystemClock.elapsedRealtime() + serverOffset : System.currentTimeMillis();
       }
       this.startTime = currentTimeMillis;
-      final class PlayerManagerProvider extends Lambda<MediaPlayerManager> implements ZeroArgFunction<MediaPlayerManager> {
+      final class PlayerManagerProvider extends Lambda<MediaPlayerManager> implements Function0<MediaPlayerManager> {
          @Override
          public final MediaPlayerManager invoke() {
             BaseActivity activity = WorkoutActivity.this;
@@ -171,7 +162,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       }
       // VideoComponent is built from this manager, so the two always share one player.
       this.playerManagerLazy = (Lazy) LazyKt.lazy(new PlayerManagerProvider());
-      final class VideoComponentProvider extends Lambda<VideoComponent> implements ZeroArgFunction<VideoComponent> {
+      final class VideoComponentProvider extends Lambda<VideoComponent> implements Function0<VideoComponent> {
          @Override
          public final VideoComponent invoke() {
             WorkoutActivity activity = WorkoutActivity.this;
@@ -186,7 +177,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       }
       this.videoComponentLazy = (Lazy) LazyKt.lazy(new VideoComponentProvider());
       // Built once and reused, so the back key and event 203 show the same dialog instance.
-      final class WorkoutDialogProvider extends Lambda<WorkoutDialog> implements ZeroArgFunction<WorkoutDialog> {
+      final class WorkoutDialogProvider extends Lambda<WorkoutDialog> implements Function0<WorkoutDialog> {
          @Override
          public final WorkoutDialog invoke() {
             WorkoutDialog dialog = new WorkoutDialog();
@@ -227,7 +218,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          ((WorkoutPagerBinding) this.getBinding()).workoutPager.setCurrentItem(index);
          RelaxComponent relax = new RelaxComponent();
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-         Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
+         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
          ViewUtilsKt.attachComponent(stateLayout, relax);
          // Kept so ResetAction can tell whether the relax countdown is still running.
          this.relaxComponent = relax;
@@ -235,13 +226,13 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          this.getVideoComponent().setControllerEnabled(false);
          this.getVideoComponent().setActionEnabled(false);
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-         Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
+         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
          // The current index is left unchanged, so the next call targets the same locked action
          // again.
          ViewUtilsKt.attachComponent(stateLayout, new ActionLoadComponent(this.getCourseId(), action));
       } else {
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-         Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
+         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
          ViewUtilsKt.removeAllChildren(stateLayout);
          VideoComponent component = this.getVideoComponent();
          // With autoPlay null, playback starts only when the activity is at least RESUMED.
@@ -281,7 +272,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
     */
    public final void startCourse(Boolean autoPlay) {
       FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-      Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
+      Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
       ViewUtilsKt.removeAllChildren(stateLayout);
       ((WorkoutPagerBinding) this.getBinding()).workoutPager.setItemCount(DefaultWorkoutSession.Companion.getInstance().getActionCount());
       WorkoutPlayer workoutPlayer = WorkoutPlayer.INSTANCE;
@@ -358,7 +349,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       threadMode = ThreadMode.MAIN
    )
    public final void onEvent(DrinkEvent event) {
-      Intrinsics.requireParam(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       int eventType = event.type;
       boolean enabled = true;
       int noPid = 0;
@@ -390,7 +381,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          case 203: {
             BindingDialogFragment dialog = this.getWorkoutDialog();
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            Intrinsics.requireValue(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             dialog.showSafely(supportFragmentManager);
             break;
          }
@@ -420,7 +411,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                      Context context = AppContext.get();
                      Bundle bundle = new Bundle();
                      bundle.putString("type", "click");
-                     Intrinsics.requireParam(key, "key");
+                     Intrinsics.checkNotNullParameter(key, "key");
                      EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, key, bundle, "sendEvent ", key,
                            "FirebaseUtils");
                   }
@@ -432,7 +423,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                   Context context = AppContext.get();
                   Bundle bundle = new Bundle();
                   bundle.putString("type", "click");
-                  Intrinsics.requireParam(key, "key");
+                  Intrinsics.checkNotNullParameter(key, "key");
                   EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, key, bundle, "sendEvent ", key,
                         "FirebaseUtils");
                }
@@ -471,7 +462,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                   name = "";
                }
                String heat = BmiHelper.getWorkoutMaxHeat(minutes, courseLevel);
-               Intrinsics.requireValue(heat, "getWorkoutMaxHeat(minutes, courseLevel)");
+               Intrinsics.checkNotNullExpressionValue(heat, "getWorkoutMaxHeat(minutes, courseLevel)");
                int parseInt = Integer.parseInt(heat);
                SyncStatus status = SyncStatus.UPLOAD;
                WorkoutHistory history = new WorkoutHistory(historyTime, pid, planName, id, name, parseInt, seconds, status);
@@ -506,7 +497,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          if (companion.getInstance().getCourse() != null && !companion.getInstance().isCourseLocked()) {
             BindingDialogFragment dialog = this.getWorkoutDialog();
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            Intrinsics.requireValue(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             dialog.showSafely(supportFragmentManager);
             handled = true;
          } else {
@@ -554,7 +545,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                Context context = AppContext.get();
                Bundle bundle = new Bundle();
                bundle.putString("type", "click");
-               Intrinsics.requireParam(key, "key");
+               Intrinsics.checkNotNullParameter(key, "key");
                EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, key, bundle, "sendEvent ", key, "FirebaseUtils");
             }
          }
@@ -565,7 +556,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
             Context context = AppContext.get();
             Bundle bundle = new Bundle();
             bundle.putString("type", "click");
-            Intrinsics.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, key, bundle, "sendEvent ", key, "FirebaseUtils");
          }
       }
@@ -576,7 +567,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       // The session must hold the course and the player before startCourse runs.
       companion.getInstance().bindPlayer(this.getActivityContext(), this.getPlayerManager());
       WorkoutPager pager = ((WorkoutPagerBinding) this.getBinding()).workoutPager;
-      Intrinsics.requireValue(pager, "mBinding.workoutPager");
+      Intrinsics.checkNotNullExpressionValue(pager, "mBinding.workoutPager");
       ViewUtilsKt.attachComponent(pager, this.getVideoComponent());
       if (course != null && !companion.getInstance().isCourseLocked()) {
          // Starts right away only when the parsed course is non-null and unlocked.
@@ -590,7 +581,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                   "Course_Total_ServerPull", "FirebaseUtils");
          }
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-         Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
+         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
          // PrepareComponent gets the course id, which is 0 when no params were injected.
          ViewUtilsKt.attachComponent(stateLayout, new PrepareComponent(this.getCourseId()));
       }
