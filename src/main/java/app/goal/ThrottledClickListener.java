@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import app.ui.util.ViewUtilsKt;
 
-import reportmodel.ReportUtils;
-
 import weightloss.fasting.tracker.data.event.GuideEvent;
 
 public final class ThrottledClickListener
@@ -25,7 +23,7 @@ public final class ThrottledClickListener
         long currentTime = System.currentTimeMillis();
         View view2 = clickedView;
         // Ignore clicks within 500 ms of the last handled one
-        if (ReportUtils.absoluteScrollDiff(view2, currentTime) > 500L) {
+        if (a_2.b(view2, currentTime) > 500L) {
             ViewUtilsKt.setTriggerLastTime(view2, currentTime);
             TextView textView = (TextView) view2;
             if (fragment.onNext()) {

@@ -17,8 +17,6 @@ import session.DaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import reportmodel.ReportUtils;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -78,12 +76,12 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
         db.d("CREATE TABLE " + constraint + "\"CALORIE_HISTORY\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"RID\" INTEGER NOT NULL ," + "\"TIMESTAMP\" INTEGER NOT NULL ," + "\"TITLE\" TEXT," + "\"IMAGE\" TEXT," + "\"SERVINGS\" INTEGER NOT NULL ," + "\"AMOUNT\" REAL NOT NULL ," + "\"UNIT\" TEXT," + "\"EATEN\" REAL NOT NULL ," + "\"MEAL\" TEXT," + "\"NUTRIENTS\" TEXT);");
         // A second row with the same rid, meal and timestamp is rejected. SQLite treats NULLs in a
         // unique index as distinct, so rows with a null MEAL never collide with each other.
-        ReportUtils.appendAndExecute(new StringBuilder().append("CREATE UNIQUE INDEX "), constraint, "IDX_CALORIE_HISTORY_RID_MEAL_TIMESTAMP ON \"CALORIE_HISTORY\"" + " (\"RID\" ASC,\"MEAL\" ASC,\"TIMESTAMP\" ASC);",
+        a_2.k(new StringBuilder().append("CREATE UNIQUE INDEX "), constraint, "IDX_CALORIE_HISTORY_RID_MEAL_TIMESTAMP ON \"CALORIE_HISTORY\"" + " (\"RID\" ASC,\"MEAL\" ASC,\"TIMESTAMP\" ASC);",
                 db);
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        ReportUtils.appendAndExecute(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
+        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"CALORIE_HISTORY\"", db);
     }
 

@@ -17,8 +17,6 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 
 import math.MathUtils;
 
-import reportmodel.ReportUtils;
-
 import weightloss.fasting.tracker.engine.model.DailyHistory;
 import weightloss.fasting.tracker.engine.model.SyncStatus;
 
@@ -71,7 +69,7 @@ public final class DailyHistoryDao extends CalorieRecordDao {
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        ReportUtils.appendAndExecute(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
+        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"DAILY_HISTORY\"", db);
     }
 

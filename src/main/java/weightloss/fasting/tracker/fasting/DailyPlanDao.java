@@ -13,8 +13,6 @@ import session.DaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import reportmodel.ReportUtils;
-
 import weightloss.fasting.tracker.engine.model.DailyPlan;
 
 import dao.CalorieRecordDao;
@@ -60,7 +58,7 @@ public final class DailyPlanDao extends CalorieRecordDao {
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        ReportUtils.appendAndExecute(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
+        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"DAILY_PLAN\"", db);
     }
 

@@ -8,8 +8,6 @@ import androidx.fragment.app.l_2;
 
 import daoconfig.DaoTableConfig;
 
-import reportmodel.ReportUtils;
-
 import session.DatabaseSession;
 
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity;
@@ -54,7 +52,7 @@ public final class SportLabelEntityDao extends CalorieRecordDao {
      * Drops the underlying database table.
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
-        ReportUtils.h(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"SPORT_LABEL_ENTITY\"", db);
+        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"SPORT_LABEL_ENTITY\"", db);
     }
 
     @Override

@@ -8,8 +8,6 @@ import androidx.fragment.app.l_2;
 
 import daoconfig.DaoTableConfig;
 
-import reportmodel.ReportUtils;
-
 import session.DatabaseSession;
 
 import weightloss.fasting.tracker.engine.model.StepHistory;
@@ -55,7 +53,7 @@ public final class StepHistoryDao extends CalorieRecordDao {
      * Drops the underlying database table.
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
-        ReportUtils.h(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"STEP_HISTORY\"", db);
+        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"STEP_HISTORY\"", db);
     }
 
     @Override

@@ -8,8 +8,6 @@ import androidx.fragment.app.l_2;
 
 import daoconfig.DaoTableConfig;
 
-import reportmodel.ReportUtils;
-
 import session.DatabaseSession;
 
 import weightloss.fasting.tracker.engine.model.bodyparts.UpperArmsHistory;
@@ -61,7 +59,7 @@ public final class UpperArmsHistoryDao extends CalorieRecordDao {
      * Drops the underlying database table.
      */
     public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
-        ReportUtils.h(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"UPPER_ARMS_HISTORY\"", db);
+        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"UPPER_ARMS_HISTORY\"", db);
     }
 
     @Override

@@ -8,8 +8,6 @@ import androidx.fragment.app.l_2;
 
 import app.datastore.JsonUtils;
 
-import reportmodel.ReportUtils;
-
 import database.ListConverter;
 
 import java.util.List;
@@ -141,7 +139,7 @@ public final class UserDao extends a_2 {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
         // With ifExists true, dropping a table that is not there does nothing instead of failing.
-        ReportUtils.execSql(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"USER\"", db);
+        a_2.j(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"USER\"", db);
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.support.v4.media.c_2;
 
 import androidx.fragment.app.l_2;
 
-import reportmodel.ReportUtils;
-
 import session.DaoSession;
 
 import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory;
@@ -63,7 +61,7 @@ public final class WaistHistoryDao extends a_2 {
 
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
-        ReportUtils.execSql(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"WAIST_HISTORY\"", db);
+        a_2.j(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"WAIST_HISTORY\"", db);
     }
 
     @Override

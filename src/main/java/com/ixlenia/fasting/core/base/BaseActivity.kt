@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import annotations.AnalyticsPage
 import binding.BindingComponentProvider
 import com.alibaba.android.arouter.facade.service.AutowiredService
 import core.R

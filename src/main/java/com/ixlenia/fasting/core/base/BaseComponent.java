@@ -20,8 +20,6 @@ import androidx.lifecycle.ViewModelStore;
 import app.dialog.BindingDialogFragment;
 import app.dialog.LoadingDialog;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import ib.j_2;
 
 import java.util.Arrays;
@@ -197,7 +195,7 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
         this.rootView = getBinding().k;
         // Only annotated classes register; the check avoids a second registration if onAttach runs
         // again.
-        if (getClass().isAnnotationPresent(RetainedTypeAnnotation.class) && !EventBus.getDefault().isRegistered(this)) {
+        if (getClass().isAnnotationPresent(AnalyticsPage.class) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         // The hooks run in this order after the binding exists, so initData and initListeners can

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import annotations.AnalyticsPage
 import dialog.LoadingDialog
 /**
  * Hosts a data-bound view inside a parent ViewGroup and follows the host activity's lifecycle

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import annotations.AnalyticsPage
 import binding.BindingComponentProvider
 /**
  * Runs initView, initData and initListener once per created view. This happens either in

@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
-import fe.AnalyticsPage
 import ie.BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doClickWithLimit

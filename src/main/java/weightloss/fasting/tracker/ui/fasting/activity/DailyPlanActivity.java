@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.fasting.adapter.PrepareFastAdapter;
 
-import annotation.BindEventBus;
-
 import app.ui.base.BaseActivity;
 
 import click.ClickDebounce;
@@ -93,7 +91,7 @@ import weightloss.fasting.tracker.engine.model.DailyStatus;
  * Detail screen for one fasting plan passed under "extra_parcel". It lets the user pick a start
  * time, start the fast, or switch plans. It closes itself when a HistoryEvent of type 100 arrives.
  */
-@BindEventBus
+@AnalyticsPage
 @Route(path = "/plan/plan_detail")
 public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> implements View.OnClickListener {
 

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
-import annotations.BindEventBus
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProgressBinding
@@ -17,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 /**
  * Event delivery reaches onEvent below, which refreshes the plan.
  */
-@BindEventBus
+@AnalyticsPage
 class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressBinding>() {
 
     val viewModelLazy: ViewModelLazy<FastingViewModel>

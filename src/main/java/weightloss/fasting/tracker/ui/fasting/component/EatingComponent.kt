@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseComponent
-import fe.AnalyticsPage
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.annotation.AnalyticsPage
 import app.event.EventMessage2
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession

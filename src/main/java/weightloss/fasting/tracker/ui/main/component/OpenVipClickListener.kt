@@ -4,7 +4,6 @@ import android.view.View
 import app.core.AppHelper
 import logging.Logger
 import app.util6.NavigationUtils
-import reportmodel.ReportUtils
 import trigger.setTriggerLastTime
 
 class OpenVipClickListener(private val target: View) : View.OnClickListener {
@@ -13,7 +12,7 @@ class OpenVipClickListener(private val target: View) : View.OnClickListener {
         val now = System.currentTimeMillis()
         // Clicks count only when this exceeds 500 ms. The trigger time is stored before
         // navigating, so quick repeat taps are dropped.
-        if (ReportUtils.absoluteScrollDiff(target, now) > 500L) {
+        if (a_2.b(target, now) > 500L) {
             target.setTriggerLastTime(now)
 
             Logger.log("10364:openPageSub2, sub2:" + AppHelper.getGlobalConfig().sub2)

@@ -2,8 +2,6 @@ package weightloss.fasting.tracker.ui.main.component;
 
 import android.view.View;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import com.ixlenia.fasting.core.base.BaseComponent;
 
 import app.databinding.SimpleViewBinding;
@@ -19,7 +17,7 @@ import weightloss.fasting.tracker.R;
 /**
  * Component whose root visibility and top padding are driven by DrinkEvent messages with code 300.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class PopupComponent extends BaseComponent<SimpleViewBinding> {
     @Override
     public final int getLayoutId() {

@@ -11,8 +11,6 @@ import app.util6.NavigationUtils;
 
 import logging.Logger2;
 
-import reportmodel.ReportUtils;
-
 import app.ui.util.ViewUtilsKt;
 
 /**
@@ -30,7 +28,7 @@ public final class VipBoxComponent$GiftClickListener implements View.OnClickList
         long currentTimeMillis = System.currentTimeMillis();
         View clickedView = this.targetView;
         // Ignore clicks within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(clickedView, currentTimeMillis) > 500L) {
+        if (a_2.b(clickedView, currentTimeMillis) > 500L) {
             // The time is recorded only for accepted clicks, so the next click within 500 ms of
             // this one is ignored.
             ViewUtilsKt.setTriggerLastTime(clickedView, currentTimeMillis);

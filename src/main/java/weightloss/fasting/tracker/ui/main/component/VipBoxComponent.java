@@ -2,8 +2,6 @@ package weightloss.fasting.tracker.ui.main.component;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.c0_2;
 import com.ixlenia.fasting.core.base.BaseComponent;
@@ -30,7 +28,7 @@ import weightloss.fasting.tracker.R;
  * Gift box component that runs the subscription timer while visible. It removes itself when the
  * timer should not show on start or when a HistoryEvent with code 100 arrives.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class VipBoxComponent extends BaseComponent<GiftBaseBinding> {
     /**
      * Timer job. It is cancelled on pause and recreated on resume only if it was cancelled.

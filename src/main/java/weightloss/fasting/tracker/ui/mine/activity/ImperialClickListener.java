@@ -6,8 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import db.DatabaseHolder;
 
-import reportmodel.ReportUtils;
-
 import t6.h_2;
 
 import app.transport.TransportUtils;
@@ -37,7 +35,7 @@ public final class ImperialClickListener
   {
     long l = System.currentTimeMillis();
     // Ignores repeated clicks within 500 ms
-    if (ReportUtils.absoluteScrollDiff(targetView, l) > 500L)
+    if (a_2.b(targetView, l) > 500L)
     {
       // Only accepted clicks reset the timer, so the 500 ms window counts from the last accepted
       // click.

@@ -6,8 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import body.measure.DrinkUnitUtils;
 
-import reportmodel.ReportUtils;
-
 import app.transport.TransportUtils;
 
 import app.ui.util.ViewUtilsKt;
@@ -33,7 +31,7 @@ public final class MillilitersClickListener
   {
     long l = System.currentTimeMillis();
     // Ignores repeated clicks within 500 ms
-    if (ReportUtils.absoluteScrollDiff(targetView, l) > 500L)
+    if (a_2.b(targetView, l) > 500L)
     {
       // Only accepted clicks reset the timer.
       ViewUtilsKt.setTriggerLastTime(targetView, l);

@@ -5,8 +5,6 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import app.databinding.BaseTwoFieldBinding;
@@ -45,7 +43,7 @@ import weightloss.fasting.tracker.engine.model.User;
  * screen finishes.
  */
 @Route(path = "/mine/modifier")
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class ModifierActivity
   extends BaseActivity<BaseTwoFieldBinding>
 {

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelLazy
-import app.analytics.AnalyticsPage
 import app.event.EventMessage2
 import app.event.Tagged
 import app.fasting.FastEvent

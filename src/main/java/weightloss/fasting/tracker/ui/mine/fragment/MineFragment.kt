@@ -7,7 +7,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseFragment
-import fe.AnalyticsPage
 import ie.CalorieFragmentAdapter
 import app.util2.CommonUtils
 import app.event.EventMessage2

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelLazy
-import app.analytics.AnalyticsPage
 import app.event.EventMessage2
 import app.resources.AppResources
 import app.scope.ScopeUtils

@@ -7,7 +7,6 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import annotations.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.AbstractFragmentHomeBinding
 import app.event.Tagged

@@ -45,13 +45,11 @@ import app.ui.util.ViewUtilsKt;
 
 import app.ui.pager.FragmentListPagerAdapter;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import weightloss.fasting.tracker.R;
 
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/guide/question")
 public final class QuestionActivity extends BaseActivity<ProgressTitleBinding> {
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.Scroller;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.ui.base.BaseActivity;
 import app.databinding.DataViewBinding;
 import app.databinding.PageHeaderBinding;
@@ -22,7 +21,7 @@ import common.MathUtils;
 
 import weightloss.fasting.tracker.R;
 
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {
     public static final QuestionTest2Activity.Companion Companion = new QuestionTest2Activity.Companion();
 

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.splash.guide2
 
-import annotations.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseActivity
 import resources.R
 

@@ -5,8 +5,6 @@ import android.widget.ImageView;
 
 import app.ui.util.ViewUtilsKt;
 
-import reportmodel.ReportUtils;
-
 /**
  * Toolbar back-icon handler for the daily guide. Repeat taps inside 500 ms are dropped.
  */
@@ -22,7 +20,7 @@ public final class DailyBackClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // Acts only when more than 500 ms have passed since the trigger time recorded on this
         // view.
-        if (ReportUtils.absoluteScrollDiff(clickedView, currentTimeMillis) > 500) {
+        if (a_2.b(clickedView, currentTimeMillis) > 500) {
             ViewUtilsKt.setTriggerLastTime(clickedView, currentTimeMillis);
             ImageView imageView = (ImageView) clickedView;
             QstnDailyActivity dailyActivity = activity;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
 import app.databinding.ToolbarPagerBinding;
@@ -43,7 +42,7 @@ import collections.ArrayUtil;
  * Nine-page guide whose pages advance only through GuideEvent, because swiping is disabled. Past
  * the last page it opens /guide/weekly and stays on the stack.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/guide/daily")
 public final class QstnDailyActivity extends BaseActivity<ToolbarPagerBinding> {
     public static final int START_INDEX = 0;

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
 import app.databinding.PagerWithTabBinding;
@@ -35,7 +34,7 @@ import collections.ArrayUtil;
  * Eight-page weekly guide: an intro page followed by seven question pages, advanced only through
  * GuideEvent. Past the last page it opens /guide/animation1 and closes the whole guide flow.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/guide/weekly")
 public final class QstnWeekActivity extends BaseActivity<PagerWithTabBinding> {
     /**

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.compare.ViewHelper;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
@@ -74,7 +73,7 @@ import java.util.ArrayList;
  * overlay.
  */
 @Route(path = "/guide/radio_test2")
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class RadioTest2Activity extends BaseActivity<PagerBindingBase> {
 
     /**

@@ -7,8 +7,6 @@ import app.ui.util.ViewUtilsKt;
 import app.util6.AnalyticsUtils;
 import app.util6.NavigationUtils;
 
-import reportmodel.ReportUtils;
-
 /**
  * Start-button handler. It opens the daily guide without finishing this activity, and
  * QstnWeekActivity finishes it later.
@@ -25,7 +23,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // Acts only when more than 500 ms have passed since the trigger time last recorded on this
         // view. Faster repeat taps are dropped.
-        if (ReportUtils.absoluteScrollDiff(clickedView, currentTimeMillis) > 500) {
+        if (a_2.b(clickedView, currentTimeMillis) > 500) {
             // The time is recorded before navigating, so a second tap during the transition is
             // ignored.
             ViewUtilsKt.setTriggerLastTime(clickedView, currentTimeMillis);

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import app.annotation.RetainedTypeAnnotation
 import app.analytics.FirebaseUtils
 import app.base.BaseBindingActivity
 import app.compare.ViewHelper
@@ -34,7 +33,7 @@ import weightloss.fasting.tracker.data.response.Result
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/vip/limit")
 class Sub2Activity: BaseBindingActivity<FormBinding>() {
     private var countDownJob: Job? = null

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.annotation.RetainedTypeAnnotation
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.AppContext
@@ -19,7 +18,6 @@ import org.greenrobot.eventbus.ThreadMode
 import app.compare.ViewHelper
 import app.purchase.BasePurchaseActivity
 import qb.g0_2
-import reportmodel.ReportUtils
 import statusbar.applyStatusBarPadding
 import app.subscription.vip.PopupType
 import app.subscription.vip.SubTimer
@@ -31,7 +29,7 @@ import weightloss.fasting.tracker.data.response.Result
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/vip/limit2")
-@RetainedTypeAnnotation
+@AnalyticsPage
 class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
 
     /**
@@ -83,7 +81,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
         buyView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 500 毫秒内的重复点击不处理
-            if (ReportUtils.elapsedSinceTrigger(buyView, currentTimeMillis) > 500L) {
+            if (a_2.b(buyView, currentTimeMillis) > 500L) {
                 buyView.setTriggerLastTime(currentTimeMillis)
                 val sub2pageShow = if (isInAppPro) {
                     "Sub_Test_InApp_Pro2_Btn_Click"
@@ -105,7 +103,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
         backView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 500 毫秒内的重复点击不处理
-            if (ReportUtils.elapsedSinceTrigger(backView, currentTimeMillis) > 500L) {
+            if (a_2.b(backView, currentTimeMillis) > 500L) {
                 backView.setTriggerLastTime(currentTimeMillis)
                 finish()
             }

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import app.ui.util.ViewUtilsKt;
 
-import reportmodel.ReportUtils;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
 
 /**
@@ -26,7 +24,7 @@ final class AchieveToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
+        if (a_2.b(target, currentTime) > 500L) {
             ViewUtilsKt.setTriggerLastTime(target, currentTime);
 
             TextView it = (TextView) target;

@@ -5,8 +5,6 @@ import android.widget.ImageView;
 
 import app.ui.util.ViewUtilsKt;
 
-import reportmodel.ReportUtils;
-
 /**
  * Back arrow in the title bar. It behaves like the system back press: it finishes only when
  * nothing changed.
@@ -25,7 +23,7 @@ final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
+        if (a_2.b(target, currentTime) > 500L) {
             ViewUtilsKt.setTriggerLastTime(target, currentTime);
 
             ImageView it = (ImageView) target;

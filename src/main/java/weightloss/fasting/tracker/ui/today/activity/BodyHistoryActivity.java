@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BaseBindingHolder;
 import app.util6.AnalyticsUtils;
-import app.annotation.RetainedTypeAnnotation;
 import app.adapter3.BodyHistoryHolder;
 import app.adapter3.BodyViewModel;
 import app.adapter3.HistoryProvider;
@@ -55,7 +54,7 @@ import weightloss.fasting.tracker.widget.TitleBar;
  * Screen listing one body part's measurements grouped by month, with the change over each month,
  * per-day values and goal editing.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/today/body_history")
 public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
     public static final BodyPartHelper helper = new BodyPartHelper();

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.activity.viewModels
-import annotation.AnalyticsPage
 import app.event.EventMessage
 import app.utils.getProvider
 import app.databinding.TitleBarListBinding

@@ -9,8 +9,6 @@ import app.adapter3.BodyViewModel;
 import app.datastore.KvStore;
 import app.ui.util.ViewUtilsKt;
 import body.measure.BodyPartType;
-import reportmodel.ReportUtils;
-
 /**
  * Starts the body-part update for the current time, with no existing history and no completion
  * callback.
@@ -23,7 +21,7 @@ public final class BodyPartClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         long currentTime = System.currentTimeMillis();
         // ignore clicks that follow the previous one within 500 ms
-        if (ReportUtils.absoluteScrollDiff(view, currentTime) > 500L) {
+        if (a_2.b(view, currentTime) > 500L) {
             // The last time is stored only for accepted clicks, so the 500 ms gap is measured from
             // the last accepted click.
             ViewUtilsKt.setTriggerLastTime(view, currentTime);

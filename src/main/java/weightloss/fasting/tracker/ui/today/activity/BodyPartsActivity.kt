@@ -4,7 +4,6 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import annotation.AnalyticsPage
 import app.event.EventMessage
 import app.fasting.history.UserSession
 import app.databinding.ReportBinding2

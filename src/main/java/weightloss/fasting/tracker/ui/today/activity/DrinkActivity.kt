@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import annotation.AnalyticsPage
 import app.event.EventMessage
 import app.databinding.WaveResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -31,8 +31,6 @@ import xa.ListUtils2;
 
 import app.adapter3.HistoryProvider;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.drink.DrinkEditDialog;
 import app.share.dialog.WeightViewModel;
 import app.analytics2.ChartFormatter;
@@ -49,7 +47,7 @@ import y9.BaseBindingAdapter;
 import y9.BaseBindingHolder;
 
 @Route(path = "/today/drink_history")
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class DrinkHistoryActivity extends BaseActivity<ListTitleBinding2> {
 
     public static final int DEFAULT_INDEX = 0;

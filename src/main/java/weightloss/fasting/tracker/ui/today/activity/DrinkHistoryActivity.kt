@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import annotation.AnalyticsPage
 import app.event.EventMessage
 import app.databinding.TitleListBinding2
 import com.alibaba.android.arouter.facade.annotation.Route

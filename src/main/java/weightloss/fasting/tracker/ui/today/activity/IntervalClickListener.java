@@ -11,8 +11,6 @@ import app.ui.util.ViewUtilsKt;
 
 import device.util.DeviceUtilsKt;
 
-import reportmodel.ReportUtils;
-
 /**
  * Opens the interval picker from the bottom. The same dialog instance is reused across taps.
  */
@@ -30,7 +28,7 @@ final class IntervalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
+        if (a_2.b(target, currentTime) > 500L) {
             ViewUtilsKt.setTriggerLastTime(target, currentTime);
 
             LinearLayout it = (LinearLayout) target;

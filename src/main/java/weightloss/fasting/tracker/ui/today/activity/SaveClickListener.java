@@ -14,8 +14,6 @@ import app.util2.AppUtils;
 
 import app.util6.ReminderManager;
 
-import reportmodel.ReportUtils;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
 
 /**
@@ -36,7 +34,7 @@ final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
+        if (a_2.b(target, currentTime) > 500L) {
             ViewUtilsKt.setTriggerLastTime(target, currentTime);
 
             TextView it = (TextView) target;

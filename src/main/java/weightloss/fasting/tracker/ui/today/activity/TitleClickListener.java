@@ -11,8 +11,6 @@ import app.misc.CoroutineBuilders;
 import app.ui.util.ViewUtilsKt;
 import app.util4.AppUtils;
 import body.measure.BodyPartType;
-import reportmodel.ReportUtils;
-
 /**
  * Starts goal editing for the current body part in the view model's scope, so the work is
  * cancelled with the view model and not with the view.
@@ -25,7 +23,7 @@ public final class TitleClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         long currentTime = System.currentTimeMillis();
         // ignore clicks that follow the previous one within 500 ms
-        if (ReportUtils.absoluteScrollDiff(view, currentTime) > 500L) {
+        if (a_2.b(view, currentTime) > 500L) {
             // Only accepted clicks reset the 500 ms window.
             ViewUtilsKt.setTriggerLastTime(view, currentTime);
             BodyViewModel viewModel = activity.getViewModel();

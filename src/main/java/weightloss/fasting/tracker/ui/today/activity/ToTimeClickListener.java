@@ -9,8 +9,6 @@ import app.ui.util.ViewUtilsKt;
 
 import device.util.DeviceUtilsKt;
 
-import reportmodel.ReportUtils;
-
 /**
  * Opens the shared time dialog to edit the end of the reminder window.
  */
@@ -28,7 +26,7 @@ final class ToTimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
+        if (a_2.b(target, currentTime) > 500L) {
             ViewUtilsKt.setTriggerLastTime(target, currentTime);
 
             LinearLayout it = (LinearLayout) target;

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
-import fe.AnalyticsPage
 import app.util2.ViewModelScopes
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode

@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,7 +28,7 @@ import weightloss.fasting.tracker.R;
 /**
  * Shows daily energy entries from SportEnergyViewModel and links to the energy history screen.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @SuppressLint("SetTextI18n")
 @Route(path = "/today/energy")
 public final class EnergyActivity extends BaseActivity<RecyclerTitleBinding> {

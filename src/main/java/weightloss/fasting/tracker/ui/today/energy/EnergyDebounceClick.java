@@ -2,8 +2,6 @@ package weightloss.fasting.tracker.ui.today.energy;
 
 import android.widget.TextView;
 
-import reportmodel.ReportUtils;
-
 import app.ui.util.ViewUtilsKt;
 
 /**
@@ -20,7 +18,7 @@ public final class EnergyDebounceClick implements android.view.View.OnClickListe
     public final void onClick(android.view.View it) {
         long now = System.currentTimeMillis();
         // Ignore clicks within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, now) > 500L) {
+        if (a_2.b(target, now) > 500L) {
             // Only accepted clicks move the stamp, so rejected clicks in a burst do not extend the
             // window.
             ViewUtilsKt.setTriggerLastTime(target, now);

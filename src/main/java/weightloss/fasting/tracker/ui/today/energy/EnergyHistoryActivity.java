@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelLazy;
 import adapter.BaseBindingAdapter;
 import adapter.BaseBindingHolder;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -42,7 +40,7 @@ import weightloss.fasting.tracker.R;
 /**
  * Lists expended energy by month; each month row expands to show its days.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/today/energy_history")
 public final class EnergyHistoryActivity extends BaseActivity<ListStatementBinding> {
 

@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import app.util6.NavigationUtils;
 
-import reportmodel.ReportUtils;
-
 import app.ui.util.ViewUtilsKt;
 
 /**
@@ -23,7 +21,7 @@ public final class EnergyHistoryNavClick implements android.view.View.OnClickLis
     public final void onClick(android.view.View it) {
         long now = System.currentTimeMillis();
         // Ignore clicks within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, now) > 500L) {
+        if (a_2.b(target, now) > 500L) {
             // Only accepted clicks move the stamp, so a rapid burst navigates once.
             ViewUtilsKt.setTriggerLastTime(target, now);
             TextView rightTv = (TextView) target;

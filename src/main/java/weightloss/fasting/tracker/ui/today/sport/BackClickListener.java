@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import reportmodel.ReportUtils;
-
 import app.ui.util.ViewUtilsKt;
 
 /**
@@ -28,7 +26,7 @@ public final class BackClickListener implements View.OnClickListener {
 	public void onClick(View p1)
 	{
 		long currentTime = System.currentTimeMillis();
-		long scrollTime = ReportUtils.absoluteScrollDiff(target, currentTime);
+		long scrollTime = a_2.b(target, currentTime);
 		if (scrollTime > 500) {
 			ViewUtilsKt.setTriggerLastTime(target, currentTime);
 			TextView tv = (TextView) target;

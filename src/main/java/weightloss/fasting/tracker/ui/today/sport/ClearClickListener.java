@@ -3,8 +3,6 @@ package weightloss.fasting.tracker.ui.today.sport;
 import android.view.View;
 import android.widget.ImageView;
 
-import reportmodel.ReportUtils;
-
 import app.ui.util.ViewUtilsKt;
 
 /**
@@ -27,7 +25,7 @@ public final class ClearClickListener implements View.OnClickListener
 	public void onClick(View p1)
 	{
 		long currentTime = System.currentTimeMillis();
-		long scrollTime = ReportUtils.absoluteScrollDiff(target, currentTime);
+		long scrollTime = a_2.b(target, currentTime);
 		if (scrollTime > 500) {
 			ViewUtilsKt.setTriggerLastTime(target, currentTime);
 			ImageView imageView = (ImageView) target;

@@ -10,8 +10,6 @@ import app.ui.util.ViewUtilsKt;
 
 import app.util5.ToastUtils;
 
-import reportmodel.ReportUtils;
-
 import java.util.ArrayList;
 
 import ib.w_2;
@@ -39,7 +37,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
         long currentTime = System.currentTimeMillis();
 
-        long lastTriggerTime = ReportUtils.absoluteScrollDiff(targetView, currentTime);
+        long lastTriggerTime = a_2.b(targetView, currentTime);
 
         // Ignore repeated clicks within 500 ms
         if (lastTriggerTime > 500) {

@@ -9,8 +9,6 @@ import app.databinding.ThreeTextBaseBinding;
 
 import app.dialog.BindingDialogFragment;
 
-import reportmodel.ReportUtils;
-
 import app.ui.util.ViewUtilsKt;
 
 import weightloss.fasting.tracker.R;
@@ -35,7 +33,7 @@ public final class DeleteHistoryClickListener implements View.OnClickListener
 	public void onClick(View p1)
 	{
 		long currentTime = System.currentTimeMillis();
-		long scrollTime = ReportUtils.absoluteScrollDiff(target, currentTime);
+		long scrollTime = a_2.b(target, currentTime);
 		if (scrollTime > 500) {
 			ViewUtilsKt.setTriggerLastTime(target, currentTime);
 			ImageView imageView = (ImageView) target;

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.ui.base.BaseActivity;
 import app.databinding.TabPagerBinding;
 import app.sport.CustomizedAddFragment;
@@ -28,7 +27,6 @@ import app.sport.SportAddViewModel;
 import app.sport.SportBottomDialogAdapter;
 import app.ui.pager.FragmentListPagerAdapter;
 import app.ui.util.ViewUtilsKt;
-import reportmodel.ReportUtils;
 import app.util6.NavigationUtils;
 import app.util4.AppUtils;
 import coroutines.CoroutineBuilders;
@@ -56,7 +54,7 @@ import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
  * @desc 活动
  */
 @Route(path = "/today/sport_add")
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
 
     /**
@@ -156,7 +154,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
                 // stores the current time as the view's last trigger, so repeated fast taps are
                 // dropped.
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView, currentTime) > 500) {
+                if (a_2.b(clickedView, currentTime) > 500) {
                     ViewUtilsKt.setTriggerLastTime(clickedView, currentTime);
                     setBottomDialogVisible(SportAddActivity.this, false);
                 }
@@ -168,7 +166,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView1, currentTime) > 500) {
+                if (a_2.b(clickedView1, currentTime) > 500) {
                     ViewUtilsKt.setTriggerLastTime(clickedView1, currentTime);
                     setBottomDialogVisible(SportAddActivity.this, false);
                 }
@@ -182,7 +180,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView2, currentTime) > 500) {
+                if (a_2.b(clickedView2, currentTime) > 500) {
                     ViewUtilsKt.setTriggerLastTime(clickedView2, currentTime);
                 }
             }
@@ -193,7 +191,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView3, currentTime) > 500) {
+                if (a_2.b(clickedView3, currentTime) > 500) {
                     ViewUtilsKt.setTriggerLastTime(clickedView3, currentTime);
                 }
             }
@@ -204,7 +202,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView4, currentTime) > 500) {
+                if (a_2.b(clickedView4, currentTime) > 500) {
                     ViewUtilsKt.setTriggerLastTime(clickedView4, currentTime);
                     // The dialog only opens when there are items; with an empty list a toggle
                     // always closes it.
@@ -223,7 +221,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView5, currentTime) > 500) {
+                if (a_2.b(clickedView5, currentTime) > 500) {
                     ViewUtilsKt.setTriggerLastTime(clickedView5, currentTime);
                     List<SportItemEntity> list = getSportAdapter().data;
                     int dataSize = list == null ? 0 : list.size();
@@ -246,7 +244,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView6, currentTime) > 500) {
+                if (a_2.b(clickedView6, currentTime) > 500) {
                     ViewUtilsKt.setTriggerLastTime(clickedView6, currentTime);
                     NavigationUtils.navigate("/today/sport_search", null, 15);
                 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import ce.DrawableRes
 import com.ixlenia.fasting.core.base.BaseFragment
-import fe.AnalyticsPage
 import kotlinx.coroutines.launch
 import app.util2.setVisible
 import app.event.EventMessage2

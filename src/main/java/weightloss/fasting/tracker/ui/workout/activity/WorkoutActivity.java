@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -94,7 +92,7 @@ import app.workout3.WorkoutPlayer;
  * Full-screen landscape player for one course. The course arrives as JSON inside the "workout"
  * extra. Playback state lives in the shared DefaultWorkoutSession, which onDestroy resets.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/main/workout")
 public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> implements CustomAdapt {
    public static final int DEFAULT_STATE;

@@ -14,8 +14,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import com.ixlenia.fasting.core.base.BaseComponent;
 
 import app.util6.PollingTask;
@@ -68,7 +66,7 @@ import weightloss.fasting.tracker.ui.workout.view.MediaController;
  * Pages through action videos, adds workout time into elapsedMillis, and runs a 12 s notice
  * countdown (audioTimer) and an action timer (videoTimer).
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class VideoComponent extends BaseComponent<ActionProgressBinding> {
     /**
      * Supplied by the caller. This component adds a prepared listener in initView and releases the

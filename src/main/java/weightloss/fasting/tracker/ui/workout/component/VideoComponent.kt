@@ -8,7 +8,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import annotations.AnalyticsPage
 import app.fasting.history.duration
 import app.resources.AppResources
 import app.util2.setOptionalPadding

@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.w_2
 import androidx.recyclerview.widget.l_2
-import app.analytics.AnalyticsPage
 import app.event.Tagged
 import app.fasting.history.DateTimeUtils
 import app.reminder.ReminderHelper
