@@ -23,6 +23,7 @@ import weightloss.fasting.tracker.ui.subscription.activity.SubscriptionBaseActiv
 import kotlinx.coroutines.H0
 import kotlinx.coroutines.I0
 import kotlinx.coroutines.J0
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity : FragmentActivity() {
 

@@ -19,7 +19,6 @@ import extractor.ExtractorInput2
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.io.InterruptedIOException
-import json.JsonUtils
 import options.TranscodeOptions
 import org.greenrobot.greendao.AbstractDao
 import resource.ValueHolder
@@ -35,6 +34,7 @@ import weightloss.fasting.tracker.ui.mine.activity.WeightDetailActivity
 import weightloss.fasting.tracker.ui.today.sport.SportSearchFragment
 import weightloss.fasting.tracker.widget.dialog.SelectionListener
 import kotlinx.coroutines.o
+import json.JsonUtils
 
 /**
  * payload and number change meaning with the constructor used: a codec list and its kind, a

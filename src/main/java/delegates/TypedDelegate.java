@@ -143,6 +143,7 @@ import v4.UriFetcherFactory;
 import wrapper.WrapperFactory;
 import wrapper.WrapperPart;
 import wrapper.WrapperPart2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements many unrelated callback and adapter interfaces in one class. The kind field records

@@ -7,11 +7,11 @@ import android.os.IInterface
 import android.os.Message
 import android.os.Messenger
 import android.util.Log
-import app.json.JsonUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.firebase.sessions.u0_2
 import com.google.firebase.sessions.v0_2
 import kotlinx.coroutines.CoroutineScope
+import json.JsonUtils
 
 // Serves two kinds of listeners, chosen by targetType.
 class LifecycleServiceConnection(val listener: Any?, val targetType: Int) : ServiceConnection {

@@ -17,6 +17,7 @@ import app.compare.ViewHelper;
 import resources.FontLoader;
 
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RulerValueListener
         implements RulerView.a_2 {

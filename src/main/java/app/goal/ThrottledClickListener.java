@@ -6,6 +6,8 @@ import android.widget.TextView;
 import app.ui.util.ViewUtilsKt;
 
 import weightloss.fasting.tracker.data.event.GuideEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.a_2;
 
 public final class ThrottledClickListener
         implements View.OnClickListener {

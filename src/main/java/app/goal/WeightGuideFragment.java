@@ -29,6 +29,11 @@ import java.util.Objects;
 import weightloss.fasting.tracker.engine.model.SyncStatus;
 import weightloss.fasting.tracker.engine.model.User;
 import weightloss.fasting.tracker.engine.model.WeightHistory;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class WeightGuideFragment
         extends GuideBaseFragment<DoubleWheelBinding> {

@@ -6,7 +6,6 @@ import androidx.media3.common.Metadata
 import app.context.AppContextHolder
 import app.fasting.history.DateTimeUtils
 import app.io.StreamUtils
-import app.json.JsonUtils
 import app.logging.AppLogger
 import app.resources.StringResources
 import app.utils.calendarAt
@@ -22,6 +21,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.nio.ByteBuffer
 import java.util.Calendar
+import json.JsonUtils
 
 abstract class ReminderHelper {
     fun decode(inputBuffer: d2.a_2): Metadata {

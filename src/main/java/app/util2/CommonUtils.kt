@@ -71,7 +71,6 @@ import fontcompat.FontFileEntry
 import fontcompat.FontLoader
 import fontcompat.ProviderEntry
 import fontcompat.TypedArrayCompat
-import json.JsonUtils
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -115,6 +114,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.o
+import json.JsonUtils
+import org.greenrobot.eventbus.EventBus
 
 var rotationConstructor: Constructor<*>? = null
 var setRotationDegreesMethod: Method? = null

@@ -105,6 +105,7 @@ import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
 import weightloss.fasting.tracker.ui.today.activity.TodayItemsProvider
 import weightloss.fasting.tracker.utils.NotifySettings
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
+import org.greenrobot.eventbus.EventBus
 
 @JvmField
 val a = com.android.billingclient.api.b_2("RESUME_TOKEN")

@@ -3,8 +3,8 @@ package app.recycler.loadmore
 import adapter.BaseQuickAdapterData
 import loader.LoadMoreLoader
 import state.LoadState
-import view.JsonUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import json.JsonUtils
 
 class LoadMoreHelper(baseQuickAdapter: BaseListAdapter) {
 

@@ -7,6 +7,7 @@ import org.greenrobot.greendao.a_2;
 
 import weightloss.fasting.tracker.ui.workout.view.MediaController;
 import app.util2.CommonUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Mode 0 hides immediately and posts code 203; modes 1 and above post 201 or 202, but only while

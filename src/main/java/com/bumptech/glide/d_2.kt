@@ -18,7 +18,6 @@ import appops.AppOpsApi29
 import appops.PermissionOps
 import callbacks.IndexedCallback
 import http.HttpUtil
-import json.JsonUtils
 import objects.SafeEquals
 import okhttp3.l_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -26,6 +25,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import json.JsonUtils
 
 abstract class d_2 : IndexedCallback {
     companion object {

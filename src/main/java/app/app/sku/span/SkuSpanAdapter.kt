@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
 import databinding.ItemProductSpanBinding
 import font.FontLoader
-import json.JsonUtils
 import numeric.divide
 import numeric.getFirstDecimalDigit
 import numeric.roundScale
@@ -26,6 +25,7 @@ import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.n
 import kotlinx.coroutines.o
+import json.JsonUtils
 
 /**
  * Binds SkuModel rows. perWeekMode is read from stored config once, at construction, so config

@@ -3,10 +3,10 @@ package weightloss.fasting.tracker.engine
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import json.JsonUtils
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DrinkHistory
+import json.JsonUtils
 
 object DrinkUtils {
 

@@ -5,7 +5,6 @@ import android.os.SystemClock
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import java.util.Calendar
-import json.JsonUtils
 import logging.WtLogger
 import query.QueryOrderUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
@@ -49,6 +48,7 @@ import weightloss.fasting.tracker.fasting.WeeklyHistoryDao
 import weightloss.fasting.tracker.fasting.WeeklyPlanDao
 import weightloss.fasting.tracker.fasting.WeeklyPlaningDao
 import weightloss.fasting.tracker.fasting.WeightHistoryDao
+import json.JsonUtils
 
 /**
  * Holds the fasting, weight, step, drink, body-part and plan records, almost all through the

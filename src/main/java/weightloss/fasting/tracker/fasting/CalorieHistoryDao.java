@@ -4,8 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import app.datastore.JsonUtils;
-
 import app.shape.MiscUtils;
 
 import app.util4.AppUtils;
@@ -26,6 +24,8 @@ import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
+import json.JsonUtils;
 
 // * DAO for table "CALORIE_HISTORY".
 public final class CalorieHistoryDao extends CalorieRecordDao {

@@ -12,11 +12,10 @@ import org.greenrobot.greendao.internal.DaoConfig
 import app.db.NutritionListConverter
 import app.db.RecipeMealConverter
 
-import util.JsonUtils
-
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.Nutrition
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
+import json.JsonUtils
 
 /**
  * DAO for table "CALORIE_HISTORY".
@@ -158,7 +157,7 @@ class CalorieHistoryDao : AbstractDao<CalorieHistory, Long?> {
                 /* unit */if (cursor.isNull(offset + 7)) null else cursor.getString(offset + 7),
                 /* eaten */cursor.getFloat(offset + 8),
                 /* meal */if (cursor.isNull(offset + 9)) null else mealConverter.convertToEntityProperty(cursor.getString(offset + 9)),
-                /* nutrients */if (cursor.isNull(offset + 10)) null else JsonUtils.fromJsonArray(Array<Nutrition>::class.java, cursor.getString(offset + 10)),
+                /* nutrients */if (cursor.isNull(offset + 10)) null else JsonUtils.listFromJson(Array<Nutrition>::class.java, cursor.getString(offset + 10)),
                 /* levels */cursor.getInt(offset + 11),
                 /* summary */if (cursor.isNull(offset + 12)) null else cursor.getString(offset + 12),
                 /* ingredients */if (cursor.isNull(offset + 13)) null else cursor.getString(offset + 13),
@@ -181,7 +180,7 @@ class CalorieHistoryDao : AbstractDao<CalorieHistory, Long?> {
         entity.unit = if (cursor.isNull(offset + 7)) null else cursor.getString(offset + 7)
         entity.eaten = cursor.getFloat(offset + 8)
         entity.meal = if (cursor.isNull(offset + 9)) null else mealConverter.convertToEntityProperty(cursor.getString(offset + 9))
-        entity.nutrients = if (cursor.isNull(offset + 10)) null else JsonUtils.fromJsonArray(Array<Nutrition>::class.java, cursor.getString(offset + 10))
+        entity.nutrients = if (cursor.isNull(offset + 10)) null else JsonUtils.listFromJson(Array<Nutrition>::class.java, cursor.getString(offset + 10))
         entity.levels = cursor.getInt(offset + 11)
         entity.summary = if (cursor.isNull(offset + 12)) null else cursor.getString(offset + 12)
         entity.ingredients = if (cursor.isNull(offset + 13)) null else cursor.getString(offset + 13)

@@ -22,6 +22,7 @@ import weightloss.fasting.tracker.engine.model.SyncStatus;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
 
 // * DAO for table "DAILY_HISTORY".
 public final class DailyHistoryDao extends CalorieRecordDao {

@@ -17,6 +17,7 @@ import weightloss.fasting.tracker.engine.model.DailyPlan;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
 
 /**
  * DAO for table "DAILY_PLAN".

@@ -11,10 +11,9 @@ import org.greenrobot.greendao.Property
 import org.greenrobot.greendao.database.Database
 import org.greenrobot.greendao.database.DatabaseStatement
 
-import json.JsonUtils
-
 import weightloss.fasting.tracker.engine.model.calorie.Nutrition
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
+import json.JsonUtils
 
 /**
  * Maps RecipeCollectHistory to RECIPE_COLLECT_HISTORY. Every method depends on the column order in

@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteStatement;
 
 import daoconfig.DaoConfig;
 
-import app.datastore.JsonUtils;
-
 import java.util.List;
 
 import daosession.DaoSession;
@@ -21,6 +19,7 @@ import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import json.JsonUtils;
 
 /**
  * DAO for table "RECIPE_RESIDENT_HISTORY".

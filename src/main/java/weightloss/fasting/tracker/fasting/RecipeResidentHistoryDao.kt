@@ -11,11 +11,10 @@ import org.greenrobot.greendao.Property
 import org.greenrobot.greendao.database.Database
 import org.greenrobot.greendao.database.DatabaseStatement
 
-import json.JsonUtils
-
 import weightloss.fasting.tracker.engine.model.calorie.Nutrition
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
+import json.JsonUtils
 
 /**
  * Maps RecipeResidentHistory to RECIPE_RESIDENT_HISTORY with the same column layout as the

@@ -14,6 +14,7 @@ import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps SportItemEntity to the SPORT_ITEM_ENTITY table. Property ordinal n is cursor column n and

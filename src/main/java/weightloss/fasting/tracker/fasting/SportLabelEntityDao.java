@@ -14,6 +14,7 @@ import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps SportLabelEntity to SPORT_LABEL_ENTITY. Property ordinal n is cursor column n and statement

@@ -14,6 +14,7 @@ import weightloss.fasting.tracker.engine.model.StepHistory;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps StepHistory to STEP_HISTORY. steps, timestamp and goal are primitives and are always bound,

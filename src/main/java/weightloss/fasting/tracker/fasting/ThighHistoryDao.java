@@ -14,6 +14,7 @@ import weightloss.fasting.tracker.engine.model.bodyparts.ThighHistory;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps ThighHistory to THIGH_HISTORY. The Cm and In values are separate columns, and this class

@@ -14,6 +14,7 @@ import weightloss.fasting.tracker.engine.model.bodyparts.UpperArmsHistory;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps UpperArmsHistory to UPPER_ARMS_HISTORY. The Cm and In pairs are stored side by side, and no

@@ -6,8 +6,6 @@ import android.support.v4.media.c_2;
 
 import androidx.fragment.app.l_2;
 
-import app.datastore.JsonUtils;
-
 import database.ListConverter;
 
 import java.util.List;
@@ -20,6 +18,8 @@ import weightloss.fasting.tracker.engine.model.User;
 import session.DaoSession;
 import yc.a_2;
 import yc.d_2;
+import org.greenrobot.greendao.a_2;
+import json.JsonUtils;
 
 /** 
  * DAO for table "USER".
@@ -318,7 +318,7 @@ public final class UserDao extends a_2 {
             cursor.getInt(4), // unit
             cursor.getLong(5), // firstUserTime
             cursor.isNull(6) ? null : cursor.getString(6), // nickname
-            cursor.isNull(7) ? null : JsonUtils.toList(cursor.getString(7), Integer[].class), // useAppTarget
+            cursor.isNull(7) ? null : JsonUtils.listFromJson(cursor.getString(7), Integer[].class), // useAppTarget
             cursor.getInt(8), // experience
             cursor.getInt(9), // gender
             cursor.getInt(10), // age
@@ -336,7 +336,7 @@ public final class UserDao extends a_2 {
             cursor.getInt(22), // hungry
             cursor.getInt(23), // breakfastTime
             cursor.getInt(24), // dinnerTime
-            cursor.isNull(25) ? null : JsonUtils.toList(cursor.getString(25), Integer[].class), // healthConcerns
+            cursor.isNull(25) ? null : JsonUtils.listFromJson(cursor.getString(25), Integer[].class), // healthConcerns
             cursor.getInt(26), // weeks
             cursor.getFloat(27), // weightPerWeekKg
             cursor.getFloat(28), // weightPerWeekLb

@@ -12,10 +12,9 @@ import org.greenrobot.greendao.internal.DaoConfig
 import app.db.DialogController
 import app.db.SyncStatusConverter
 
-import r9.JsonUtils
-
 import weightloss.fasting.tracker.engine.model.SyncStatus
 import weightloss.fasting.tracker.engine.model.User
+import json.JsonUtils
 
 /**
  * Maps the User entity to the USER table. Column position is shared by four places and must stay
@@ -167,7 +166,7 @@ open class UserDao : AbstractDao<User, Long> {
             cursor.getInt(offset + 4), // unit
             cursor.getLong(offset + 5), // firstUserTime
             if (cursor.isNull(offset + 6)) null else cursor.getString(offset + 6), // nickname
-            if (cursor.isNull(offset + 7)) null else JsonUtils.parseList(Array<Int>::class.java, cursor.getString(offset + 7)), // useAppTarget
+            if (cursor.isNull(offset + 7)) null else JsonUtils.listFromJson(Array<Int>::class.java, cursor.getString(offset + 7)), // useAppTarget
             cursor.getInt(offset + 8), // experience
             cursor.getInt(offset + 9), // gender
             cursor.getInt(offset + 10), // age
@@ -185,7 +184,7 @@ open class UserDao : AbstractDao<User, Long> {
             cursor.getInt(offset + 22), // hungry
             cursor.getInt(offset + 23), // breakfastTime
             cursor.getInt(offset + 24), // dinnerTime
-            if (cursor.isNull(offset + 25)) null else JsonUtils.parseList(Array<Int>::class.java, cursor.getString(offset + 25)), // healthConcerns
+            if (cursor.isNull(offset + 25)) null else JsonUtils.listFromJson(Array<Int>::class.java, cursor.getString(offset + 25)), // healthConcerns
             cursor.getInt(offset + 26), // weeks
             cursor.getFloat(offset + 27), // weightPerWeekKg
             cursor.getFloat(offset + 28), // weightPerWeekLb
@@ -216,7 +215,7 @@ open class UserDao : AbstractDao<User, Long> {
         entity.nickname = if (cursor.isNull(offset + 6)) null else cursor.getString(offset + 6)
         // A NULL column gives a null list. Non-NULL text is parsed as a JSON list of Int.
         entity.useAppTarget =
-            if (cursor.isNull(offset + 7)) null else JsonUtils.parseList(Array<Int>::class.java, cursor.getString(offset + 7))
+            if (cursor.isNull(offset + 7)) null else JsonUtils.listFromJson(Array<Int>::class.java, cursor.getString(offset + 7))
         entity.experience = cursor.getInt(offset + 8)
         entity.gender = cursor.getInt(offset + 9)
         entity.age = cursor.getInt(offset + 10)
@@ -235,7 +234,7 @@ open class UserDao : AbstractDao<User, Long> {
         entity.breakfastTime = cursor.getInt(offset + 23)
         entity.dinnerTime = cursor.getInt(offset + 24)
         entity.healthConcerns =
-            if (cursor.isNull(offset + 25)) null else JsonUtils.parseList(Array<Int>::class.java, cursor.getString(offset + 25))
+            if (cursor.isNull(offset + 25)) null else JsonUtils.listFromJson(Array<Int>::class.java, cursor.getString(offset + 25))
         entity.weeks = cursor.getInt(offset + 26)
         entity.weightPerWeekKg = cursor.getFloat(offset + 27)
         entity.weightPerWeekLb = cursor.getFloat(offset + 28)

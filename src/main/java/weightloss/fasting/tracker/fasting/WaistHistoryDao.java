@@ -12,6 +12,7 @@ import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory;
 
 import yc.a_2;
 import yc.d_2;
+import org.greenrobot.greendao.a_2;
 
 /** 
  * DAO for table "WAIST_HISTORY".

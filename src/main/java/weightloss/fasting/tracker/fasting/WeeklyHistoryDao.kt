@@ -4,7 +4,6 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteStatement
 import app.db.DailyHistoryListConverter
 import app.db.SyncStatusConverter
-import json.JsonUtils
 import org.greenrobot.greendao.AbstractDao
 import org.greenrobot.greendao.Property
 import org.greenrobot.greendao.database.Database
@@ -12,6 +11,7 @@ import org.greenrobot.greendao.database.DatabaseStatement
 import org.greenrobot.greendao.internal.DaoConfig
 import weightloss.fasting.tracker.engine.model.DailyHistory
 import weightloss.fasting.tracker.engine.model.WeeklyHistory
+import json.JsonUtils
 
 /**
  * Maps WeeklyHistory to the WEEKLY_HISTORY table. Property ordinals, cursor offsets and bind

@@ -4,7 +4,6 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteStatement
 import app.db.DailyPlanListConverter
 import app.db.MealConverter
-import json.JsonUtils
 import org.greenrobot.greendao.AbstractDao
 import org.greenrobot.greendao.Property
 import org.greenrobot.greendao.database.Database
@@ -13,6 +12,7 @@ import org.greenrobot.greendao.internal.DaoConfig
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.Meal
 import weightloss.fasting.tracker.engine.model.WeeklyPlan
+import json.JsonUtils
 
 /**
  * Maps WeeklyPlan to the WEEKLY_PLAN table. Ordinals, cursor offsets and 1-based bind indices

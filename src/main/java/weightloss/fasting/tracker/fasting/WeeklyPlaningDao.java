@@ -14,10 +14,9 @@ import org.greenrobot.greendao.internal.DaoConfig;
 
 import db.PlansConverter;
 
-import json.JsonUtils;
-
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning;
+import json.JsonUtils;
 
 /**
  * DAO for table "WEEKLY_PLANING".
@@ -134,7 +133,7 @@ public class WeeklyPlaningDao extends AbstractDao<WeeklyPlaning, Long> {
                 cursor.getInt(offset + 1), // level
                 cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name
                 cursor.getLong(offset + 3), // startTime
-                cursor.isNull(offset+4) ? null : JsonUtils.fromJsonArray(DailyPlaning[].class, cursor.getString(offset+4))// plans
+                cursor.isNull(offset+4) ? null : JsonUtils.listFromJson(DailyPlaning[].class, cursor.getString(offset+4))// plans
         );
         return entity;
     }
@@ -146,7 +145,7 @@ public class WeeklyPlaningDao extends AbstractDao<WeeklyPlaning, Long> {
         entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setStartTime(cursor.getLong(offset + 3));
         // Reads PLANS back as a DailyPlaning array, the reverse of the toJson in bindValues.
-        entity.setPlans(cursor.isNull(offset+4) ? null : JsonUtils.fromJsonArray(DailyPlaning[].class, cursor.getString(offset+4)));
+        entity.setPlans(cursor.isNull(offset+4) ? null : JsonUtils.listFromJson(DailyPlaning[].class, cursor.getString(offset+4)));
     }
 
     @Override

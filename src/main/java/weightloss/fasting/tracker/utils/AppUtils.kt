@@ -14,7 +14,6 @@ import app.fasting.history.UserSession
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import json.JsonUtils
 import logging.AppLogger
 import app.reminder.AppContextHolder
 import app.resources.ArrayRes
@@ -28,6 +27,7 @@ import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import app.util2.versionCode
 import app.util2.versionName
+import json.JsonUtils
 
 object AppUtils {
     @JvmField

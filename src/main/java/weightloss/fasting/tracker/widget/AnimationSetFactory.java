@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.widget;
 
 import android.animation.AnimatorSet;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke() builds a new AnimatorSet. The lazy wrapper calls it once per RatingView.

@@ -10,6 +10,7 @@ import app.databinding.IconPairBinding;
 import ib.j_2;
 
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Inflates layout_bmi_test2_view and attaches it to the given view. Each invoke inflates another

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageGridBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once per RatingView through its lazy binding. Inflating layout_rating with attachToRoot

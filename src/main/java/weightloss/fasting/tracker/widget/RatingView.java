@@ -20,6 +20,11 @@ import java.util.List;
 
 import listener.RatingAnimatorListener;
 import listener.StarClickListener;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Five-star rating widget. playRatingAnimation lights the stars one by one, then greys them,

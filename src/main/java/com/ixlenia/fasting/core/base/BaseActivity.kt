@@ -27,6 +27,8 @@ import java.lang.reflect.Method
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
 import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity : FragmentActivity() {
     lateinit var mContext: Context

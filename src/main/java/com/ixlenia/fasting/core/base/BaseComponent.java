@@ -28,6 +28,9 @@ import t6.n0_2;
 
 import app.pair.g_2;
 import app.pair.l_2;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BaseComponent<T extends ViewDataBinding> implements IComponent {
     public Context context;

@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import dialog.LoadingDialog
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.EventBus
 /**
  * Hosts a data-bound view inside a parent ViewGroup and follows the host activity's lifecycle
  * through its own LifecycleRegistry, so the component works as a LifecycleOwner and

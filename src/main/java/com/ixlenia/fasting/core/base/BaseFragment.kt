@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import binding.BindingComponentProvider
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.EventBus
 /**
  * Runs initView, initData and initListener once per created view. This happens either in
  * onCreateView or, when shouldSkipLazyLoad is true, in the first onResume.

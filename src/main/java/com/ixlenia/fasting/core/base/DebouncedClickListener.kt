@@ -25,7 +25,6 @@ import app.databinding.WheelPickerBaseBinding
 import databinding.WeightPickerBinding
 import app.databinding.WeeklyCalendarBinding
 import app.event.Tagged
-import json.JsonUtils
 import ktx.cancelReminders
 import ktx.setTextDrawable
 import ktx.setVisibleOrGone
@@ -76,6 +75,8 @@ import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.g0
 import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
+import json.JsonUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Click listener that ignores clicks within 800 ms of the previous one on [view]

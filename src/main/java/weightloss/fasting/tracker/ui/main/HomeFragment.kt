@@ -15,6 +15,8 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.fragment.FastingDailyFragment
 import weightloss.fasting.tracker.ui.fasting.fragment.PlanFragment
 import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 首页根fragment，根据计划状态切换显示的子fragment

@@ -55,6 +55,8 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
 import weightloss.fasting.tracker.utils.openSubscriptionPage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Current implementation uses Android native ViewPager + TabLayout

@@ -26,6 +26,8 @@ import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUiState
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 import app.resources.R
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 /**
  * 热量摄入

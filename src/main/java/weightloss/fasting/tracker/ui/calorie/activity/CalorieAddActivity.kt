@@ -29,6 +29,8 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieBaseSingleResult
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
 import app.resources.R
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 /**
  * 添加食谱

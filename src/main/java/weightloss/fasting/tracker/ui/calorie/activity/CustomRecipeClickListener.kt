@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.activity
 import android.view.View
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.calorie.CustomRecipeEntity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 自定义食谱页面的点击处理：0/1 切换左侧选项，2/3 切换右侧选项，其余为保存食谱

@@ -2,12 +2,11 @@ package weightloss.fasting.tracker.ui.calorie.activity;
 
 import android.content.DialogInterface;
 
-import json.JsonUtils;
-
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieFlowViewModel;
 import weightloss.fasting.tracker.ui.fasting.component.PendingComponent;
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2;
+import json.JsonUtils;
 
 /**
  * Type 0 expects a RecipeSearchActivity as target, and any other type expects a PendingComponent.

@@ -13,6 +13,7 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.RecipeHistorySaver
 import app.util2.getViewModelScope
 import app.util2.setTriggerLastTime
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 三个点击监听：0=关闭、1=收藏/取消收藏、其他=确认

@@ -18,6 +18,7 @@ import weightloss.fasting.tracker.ui.calorie.activity.RecipeButtonClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CustomRecipesLoader
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SubmitCustomRecipe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lists the custom recipes for a meal and offers the "add custom recipe" button.

@@ -29,6 +29,7 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutRemindActivity
 import weightloss.fasting.tracker.utils.AppUtils
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared dialog button listener; [kind] selects the action performed on [target].

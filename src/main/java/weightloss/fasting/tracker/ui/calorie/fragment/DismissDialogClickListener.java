@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.fragment;
 
 import android.content.DialogInterface;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Dialog button listener. Actions 0 to 5 only dismiss the dialog.

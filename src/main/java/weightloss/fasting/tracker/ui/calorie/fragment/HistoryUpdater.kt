@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.fragment
 import org.greenrobot.greendao.AbstractDaoSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
+import org.greenrobot.eventbus.EventBus
 
 object HistoryUpdater : (CalorieHistory?) -> Unit {
     override fun invoke(history: CalorieHistory?) {

@@ -18,6 +18,7 @@ import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.activity.RecipeButtonClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CountedResultViewModel
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MealHistoryPageLoader
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Paged list of the collected recipes for a meal.

@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.fragment
 
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 确认回调：用新条目更新已有的运动记录，并发出通知

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.calorie.request
 
 import android.util.Base64
 import android.util.Log
-import json.JsonUtils
 import logger.AppLogger
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
@@ -18,6 +17,7 @@ import java.net.Proxy
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 import kotlin.text.Charsets
+import json.JsonUtils
 
 /**
  * The main point of the class is to provide a global access to manage the Retrofit instance communicating

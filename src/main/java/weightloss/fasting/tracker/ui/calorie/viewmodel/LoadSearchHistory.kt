@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel
 
-import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
+import json.JsonUtils
 
 suspend fun CalorieFlowViewModel.loadSearchHistory() {
     // History is stored under this key as a JSON array of strings.

@@ -5,6 +5,7 @@ import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.fasting.RecipeCollectHistoryDao
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Deletes the RecipeCollectHistory entries of a recipe and meal, then posts event 351.

@@ -5,6 +5,7 @@ import app.event.EventMessage2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 持久化 [association] 类型历史记录：设置时间戳、写本地 KawaiiDbManager 数据库、广播事件（code 350）。

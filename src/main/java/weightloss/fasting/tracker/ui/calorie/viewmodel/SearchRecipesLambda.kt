@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel
 
 import android.util.Log
-import app.json.JsonUtils
 import app.plan.model.PageRange
 import app.util4.AppUtils
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +13,7 @@ import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.ui.calorie.request.LazyHolder
+import json.JsonUtils
 
 class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: CalorieFlowViewModel, private val keyword: String, private val meal: RecipeMeal) {
 	suspend fun invoke(scope: CoroutineScope) {
@@ -86,7 +86,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 			val page = resultB.data as PageRange<RecipeBean?>?
 
 			if (loading.and(page!!.count > 0)) {
-				var historyList = JsonUtils.fromJsonList(Array<String>::class.java, KeyValueStore.getString("key_recipe_search_history", ""))
+				var historyList = JsonUtils.listFromJson(Array<String>::class.java, KeyValueStore.getString("key_recipe_search_history", ""))
 						?: ArrayList()
 				// Removing the keyword before adding it in front keeps it once, most recent first:
 				// [a, b, c] searching b gives [b, a, c].

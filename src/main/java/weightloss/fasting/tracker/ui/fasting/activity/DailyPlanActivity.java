@@ -86,6 +86,11 @@ import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.DailyPlan;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.DailyStatus;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
+import kotlin.Unit;
 
 /**
  * Detail screen for one fasting plan passed under "extra_parcel". It lets the user pick a start

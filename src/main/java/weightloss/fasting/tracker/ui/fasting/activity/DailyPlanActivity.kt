@@ -44,6 +44,7 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import kotlinx.coroutines.I0
 import app.util2.expandTouchArea
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/plan/plan_detail")
 @AnalyticsPage

@@ -27,6 +27,7 @@ import kotlinx.coroutines.I0
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/plan_generate")

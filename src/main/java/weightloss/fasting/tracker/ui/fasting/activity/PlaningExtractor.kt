@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
-import json.JsonUtils
 import weightloss.fasting.tracker.engine.model.DailyPlaning
+import json.JsonUtils
 
 final class PlaningExtractor(
     private val activity: BodyStatusActivity

@@ -38,6 +38,7 @@ import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.DailyPlan;
 import weightloss.fasting.tracker.engine.model.DailyStatus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Opened by route path "/plan/plan_list". Shows the three plan lists and either the current-plan

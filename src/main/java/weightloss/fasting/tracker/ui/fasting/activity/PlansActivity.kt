@@ -22,6 +22,7 @@ import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/plan/plan_list")
 class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.databinding.ImageLinearBinding
 import app.databinding.ListPanelBinding
-import json.JsonUtils
 import app.ui.click.MediaControllerPopup
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -17,6 +16,7 @@ import weightloss.fasting.tracker.ui.workout.view.MediaController
 import app.util2.setVisibleOrGone
 import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
+import json.JsonUtils
 
 /**
  * second picks the action. 0 dismisses the stage tips reminder, 1 toggles list expansion, and

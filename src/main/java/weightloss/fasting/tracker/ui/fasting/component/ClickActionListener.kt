@@ -17,6 +17,7 @@ import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import androidx.lifecycle.lifecycleScope
 import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Action 0 opens the end-time picker; any other value starts a stage update or posts event 101.

@@ -12,6 +12,8 @@ import res.R
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import androidx.lifecycle.lifecycleScope
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Event delivery reaches onEvent below, which refreshes the plan.

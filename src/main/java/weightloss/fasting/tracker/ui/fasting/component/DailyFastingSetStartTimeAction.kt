@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component
 import event.FastEvent
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
+import org.greenrobot.eventbus.EventBus
 
 class DailyFastingSetStartTimeAction(
     private val dialog: PlanningTimerDialog,

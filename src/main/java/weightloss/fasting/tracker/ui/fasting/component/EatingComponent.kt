@@ -27,6 +27,8 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import androidx.lifecycle.lifecycleScope
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {

@@ -44,6 +44,7 @@ import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.math.RoundingMode
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class FastingComponent(

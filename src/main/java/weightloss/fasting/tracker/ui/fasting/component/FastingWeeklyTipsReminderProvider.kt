@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
-import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WeeklyTipsReminder
+import json.JsonUtils
 
 class FastingWeeklyTipsReminderProvider(private val component: FastingComponent) : Function0<WeeklyTipsReminder> {
     override operator fun invoke(): WeeklyTipsReminder {

@@ -26,6 +26,7 @@ import app.ui.listener.DismissClickListener;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Card for a day plan that has not started yet. Its start button and time editor are active only

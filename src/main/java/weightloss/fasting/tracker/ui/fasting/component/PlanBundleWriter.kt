@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 
 import android.os.Bundle
 import json.JsonUtils
-
 class PlanBundleWriter(private val component: FastingComponent) :
     Function1<Bundle, Unit> {
     /**

@@ -1,6 +1,9 @@
 package weightloss.fasting.tracker.ui.fasting.component;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the navigation bundle for the explain screen, putting the plan name under "extra_parcel".

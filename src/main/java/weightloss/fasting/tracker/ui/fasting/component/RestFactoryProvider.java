@@ -3,6 +3,8 @@ package weightloss.fasting.tracker.ui.fasting.component;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlenia.fasting.core.base.IComponent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the factory for RestComponent's lazy view model. AndroidViewModelFactory.getInstance

@@ -3,6 +3,8 @@ package weightloss.fasting.tracker.ui.fasting.component;
 import androidx.lifecycle.ViewModelStore;
 
 import com.ixlenia.fasting.core.base.IComponent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the component's own ViewModelStore, so the view model is kept and cleared together with

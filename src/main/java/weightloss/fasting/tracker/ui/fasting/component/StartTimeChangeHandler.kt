@@ -5,6 +5,7 @@ import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WeeklyTipsReminder
+import org.greenrobot.eventbus.EventBus
 
 class StartTimeChangeHandler(private val component: FastingComponent) :
     Function1<Long, Unit> {

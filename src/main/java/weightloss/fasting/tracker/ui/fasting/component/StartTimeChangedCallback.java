@@ -20,6 +20,10 @@ import repository.UserRepository;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the start time picked in the dialog, in epoch milliseconds, and reschedules the pending

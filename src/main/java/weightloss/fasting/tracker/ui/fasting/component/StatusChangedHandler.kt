@@ -10,6 +10,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.Meal
 import androidx.lifecycle.lifecycleScope
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles a day's status change; any status other than UNSTART is saved with its end time, while

@@ -12,6 +12,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.LoadPlaningSuspendLambda
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {

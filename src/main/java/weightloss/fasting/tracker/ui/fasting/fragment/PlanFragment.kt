@@ -21,6 +21,7 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.dialog.PersonalPlanDialog
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows the weekly, fast and advanced plan lists and keeps them in step with plan and VIP events.

@@ -29,6 +29,8 @@ import weightloss.fasting.tracker.utils.AppUtils
 import java.util.Calendar
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Weekly calendar page. Each bind rebuilds the day's content from the view model's question value

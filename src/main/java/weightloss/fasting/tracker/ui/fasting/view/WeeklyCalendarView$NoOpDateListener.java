@@ -1,6 +1,10 @@
 package weightloss.fasting.tracker.ui.fasting.view;
 
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default date listener. It ignores the plan and only rejects a null argument, so a cell click

@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
-import json.JsonUtils
 import app.util3.AppHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.CoachTipsResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
+import json.JsonUtils
 
 /**
  * A cached response is shown with no request and no expiry check, so cached tips are reused until

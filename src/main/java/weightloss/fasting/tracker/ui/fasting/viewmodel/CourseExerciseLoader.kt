@@ -3,13 +3,13 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 import android.os.SystemClock
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
-import json.JsonUtils
 import app.util3.AppHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.CourseBean
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
+import json.JsonUtils
 
 internal suspend fun FastingDetailViewModel.courseExerciseLoader() {
     var cache = run {

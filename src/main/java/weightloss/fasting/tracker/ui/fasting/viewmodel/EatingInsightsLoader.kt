@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
-import json.JsonUtils
 import app.util3.AppHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.DailyInsightsResp
@@ -9,6 +8,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
+import json.JsonUtils
 
 internal suspend fun FastingDetailViewModel.eatingInsightsLoader() {
     val dailyPlaning = EngineRecordStore.getLatestDailyPlaning()

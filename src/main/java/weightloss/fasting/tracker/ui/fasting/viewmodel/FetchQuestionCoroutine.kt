@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import app.util3.AppHelper
-import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.QuestionResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
+import json.JsonUtils
 
 suspend fun FastingDetailViewModel.fetchQuestionCoroutine() {
     // A cached answer that parses is used, and no network request is made.

@@ -7,6 +7,7 @@ import java.util.Calendar
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import org.greenrobot.eventbus.EventBus
 
 class PlanStatusUpdater(
     private val viewModel: FastingViewModel2,

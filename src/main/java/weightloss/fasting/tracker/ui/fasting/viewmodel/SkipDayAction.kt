@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import org.greenrobot.eventbus.EventBus
 
 internal suspend fun FastingViewModel2.skipDayAction(index: Int) {
     mutableQuestion.value?.let {

@@ -8,6 +8,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning
+import org.greenrobot.eventbus.EventBus
 
 internal fun FastingViewModel2.startPlanAction(
     planing: DailyPlaning,

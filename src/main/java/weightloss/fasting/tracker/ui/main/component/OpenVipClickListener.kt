@@ -5,6 +5,7 @@ import app.core.AppHelper
 import logging.Logger
 import app.util6.NavigationUtils
 import trigger.setTriggerLastTime
+import org.greenrobot.greendao.a_2
 
 class OpenVipClickListener(private val target: View) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -13,6 +13,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ui.util.ViewUtilsKt;
 
 import weightloss.fasting.tracker.R;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component whose root visibility and top padding are driven by DrinkEvent messages with code 300.

@@ -8,6 +8,7 @@ import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import views.setOptionalPadding
 import views.setVisibleOrGone
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class PopupComponent : BaseComponent<PopupBinding>() {

@@ -18,6 +18,8 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class Sub2Component : BaseComponent<SubTwoBinding>() {

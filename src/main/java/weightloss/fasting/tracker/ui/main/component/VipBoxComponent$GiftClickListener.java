@@ -12,6 +12,8 @@ import app.util6.NavigationUtils;
 import logging.Logger2;
 
 import app.ui.util.ViewUtilsKt;
+import org.greenrobot.greendao.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on the gift animation that logs the click and opens the subscription page.

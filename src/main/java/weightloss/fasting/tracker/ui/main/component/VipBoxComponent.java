@@ -23,6 +23,9 @@ import vipbox.SubTimerFinishAction;
 import vipbox.SubTimerTickAction;
 
 import weightloss.fasting.tracker.R;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift box component that runs the subscription timer while visible. It removes itself when the

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import androidx.lifecycle.lifecycleScope
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.activity;
 
 import adapter.WeightGroupAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance passed to LazyKt.lazy. Every invoke builds a new adapter, and the arity passed

@@ -2,6 +2,8 @@ package weightloss.fasting.tracker.ui.mine.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passed to ViewModelLazy so the default factory is read only when the ViewModel is first

@@ -13,6 +13,7 @@ import app.transport.TransportUtils;
 import app.ui.util.ViewUtilsKt;
 
 import weightloss.fasting.tracker.engine.model.User;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Switches body units to imperial, saves the user and posts event 112. Taps on an already checked

@@ -9,6 +9,7 @@ import body.measure.DrinkUnitUtils;
 import app.transport.TransportUtils;
 
 import app.ui.util.ViewUtilsKt;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Switches drink units to milliliters and posts event 500, separate from the 112 used for body

@@ -37,6 +37,7 @@ import eventbus.j_2;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.User;
+import analytics.AnalyticsPage;
 
 /**
  * Shows one profile question, picked by the "QId" extra, and saves the current user whenever the

@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.mine.activity;
 
 import app.share.dialog.WeightViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared instance passed to LazyKt.lazy. Every invoke builds a new WeightViewModel, and the arity

@@ -22,6 +22,10 @@ import app.util4.AppUtils;
 import app.subscription.vip.VipManager;
 
 import weightloss.fasting.tracker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Route(path = "/mine/settings")
 public final class SettingsActivity extends BaseActivity<StatsBinding> {

@@ -33,6 +33,10 @@ import java.util.List;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.StepHistory;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 @Route(path = "/today/step_history")
 public final class StepHistoryActivity extends BaseActivity<RecyclerBinding10> {

@@ -3,6 +3,10 @@ package weightloss.fasting.tracker.ui.mine.activity;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Toggles the expanded flag of the day group at the tapped position, then redraws only that row.

@@ -12,6 +12,7 @@ import app.util2.CommonUtils;
 import weightloss.fasting.tracker.core.db.KawaiiDbManager;
 import weightloss.fasting.tracker.engine.DrinkUtils;
 import weightloss.fasting.tracker.engine.model.User;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener serves four unit options, chosen by type. Types 0 and 1 set the user's unit and

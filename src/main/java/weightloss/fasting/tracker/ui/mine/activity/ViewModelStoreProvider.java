@@ -2,6 +2,8 @@ package weightloss.fasting.tracker.ui.mine.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred because getViewModelStore throws until the activity is attached to its Application.

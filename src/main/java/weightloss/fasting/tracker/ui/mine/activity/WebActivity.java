@@ -23,6 +23,10 @@ import webview.ManagedWebView;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.TitleBar;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opened through the router path "/mine/web". The generated Autowired class copies the "URL" extra

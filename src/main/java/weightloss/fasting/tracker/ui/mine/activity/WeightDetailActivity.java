@@ -58,6 +58,10 @@ import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.WeightHistory;
 import weightloss.fasting.tracker.fasting.WeightHistoryDao;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callers must use this exact path string, "/mine/weight_detial", as spelled.

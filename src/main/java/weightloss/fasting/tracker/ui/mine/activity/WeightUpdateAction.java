@@ -20,6 +20,8 @@ import java.util.Objects;
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.User;
 import weightloss.fasting.tracker.engine.model.WeightHistory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Confirm callback for WeightDialog. questionId decides where the kg and lb values go, and

@@ -18,6 +18,7 @@ import weightloss.fasting.tracker.fasting.WorkoutHistoryDao
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
 import weightloss.fasting.tracker.widget.dialog.SelectionListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Deletes the record at position once the user confirms. Type 0 handles fasting records in a

@@ -12,6 +12,8 @@ import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.mine.adapter.FastRecordAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {

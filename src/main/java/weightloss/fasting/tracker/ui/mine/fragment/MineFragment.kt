@@ -24,6 +24,7 @@ import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
 import app.util2.getFontCompat
 import app.util2.setTabIndicatorColor
 import app.util2.setVisibleOrGone
+import analytics.AnalyticsPage
 
 /**
  * 我的

@@ -24,6 +24,7 @@ import app.util2.getFontCompat
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Weight record fragment

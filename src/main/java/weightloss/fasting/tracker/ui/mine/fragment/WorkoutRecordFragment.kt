@@ -13,6 +13,8 @@ import weightloss.fasting.tracker.ui.mine.adapter.WorkoutRecordAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader2
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {

@@ -16,13 +16,12 @@ import kotlinx.coroutines.j0_2;
 
 import app.reminder.AppContextHolder;
 
-import json.JsonUtils;
-
 import logging.AppLogger;
 
 import weightloss.fasting.tracker.data.response.FastNotification;
 import weightloss.fasting.tracker.data.response.Reminder;
 import weightloss.fasting.tracker.utils.AppUtils;
+import json.JsonUtils;
 
 /**
  * Schedules and cancels one AlarmManager alarm per reminder id, using the reminders stored through

@@ -23,6 +23,7 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/recipe/label")
 @AnalyticsPage

@@ -13,6 +13,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import analytics.AnalyticsPage
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/recipe/popular")
 @AnalyticsPage

@@ -19,6 +19,7 @@ import app.resources.LayoutRes
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUIState
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
+import analytics.AnalyticsPage
 
 /**
  * 饮食推荐-食谱标签页

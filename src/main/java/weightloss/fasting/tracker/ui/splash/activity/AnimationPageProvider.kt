@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
+import json.JsonUtils
 
 /**
  * Falls back to a default ConfigResp when parsing returns null. animationpage itself may still be

@@ -8,6 +8,7 @@ import core.AppContext
 import ext.absoluteScrollDiff
 import util.setTriggerLastTime
 import weightloss.fasting.tracker.data.event.GuideEvent
+import org.greenrobot.eventbus.EventBus
 
 class DebouncedAnalyticsClickListener(private val targetView: View) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -48,6 +48,8 @@ import app.ui.pager.FragmentListPagerAdapter;
 import app.ui.base.BaseActivity;
 
 import weightloss.fasting.tracker.R;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.Subscribe;
 
 @AnalyticsPage
 @Route(path = "/guide/question")

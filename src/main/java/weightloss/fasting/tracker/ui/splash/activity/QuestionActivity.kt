@@ -17,6 +17,7 @@ import resources.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.ContentLayoutWatcher
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/question")

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import android.os.SystemClock
 import android.util.Log
-import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import network.RequestHooks
 import weightloss.fasting.tracker.controller.UserLoginController
@@ -14,6 +13,7 @@ import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.ProductDetailsCacheLoader
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import json.JsonUtils
 
 internal class SplashConfigLoader(private val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import app.event.Tagged
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import app.util2.setTriggerLastTime
+import org.greenrobot.eventbus.EventBus
 
 class HeightClickListener(
     private val view: TextView,

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.databinding.WheelPickerBinding12;
 import app.util2.CommonUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click handler for HeightFragment: types 0 and 1 set the binding's selected index, any other type

@@ -9,6 +9,7 @@ import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import kotlinx.coroutines.I
 import kotlinx.coroutines.M
 import app.util2.setTriggerLastTime
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles the two unit buttons and the continue button, told apart by listenerType: 0, 1, or

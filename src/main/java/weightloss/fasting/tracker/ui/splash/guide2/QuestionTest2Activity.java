@@ -20,6 +20,8 @@ import helpers.DimenUtils;
 import common.MathUtils;
 
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Intrinsics;
+import analytics.AnalyticsPage;
 
 @AnalyticsPage
 public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {

@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.splash.guide2
 
 import com.ixlenia.fasting.core.base.BaseActivity
 import resources.R
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class QuestionTest2Activity : BaseActivity() {

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.splash.viewmodel
 
-import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
+import json.JsonUtils
 
 object GuidePagesProvider : () -> List<String> {
     override fun invoke(): List<String> {

@@ -6,7 +6,6 @@ import android.view.View
 import com.adjust.sdk.Adjust
 import com.google.android.gms.internal.play_billing.b1_2
 import config.RemoteConfig
-import json.JsonUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.plan.model.ExclusivePlanModel
@@ -23,6 +22,7 @@ import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
+import json.JsonUtils
 
 class SplashViewModel : BaseViewModel() {
     var animator: ValueAnimator? = null

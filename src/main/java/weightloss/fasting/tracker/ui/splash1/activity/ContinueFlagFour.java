@@ -1,6 +1,10 @@
 package weightloss.fasting.tracker.ui.splash1.activity;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Argument initializer for the second weight page. It writes "continue" = true into the fragment's

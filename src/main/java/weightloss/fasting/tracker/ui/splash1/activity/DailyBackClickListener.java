@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.util.ViewUtilsKt;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Toolbar back-icon handler for the daily guide. Repeat taps inside 500 ms are dropped.

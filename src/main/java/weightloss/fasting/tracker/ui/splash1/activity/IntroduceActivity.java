@@ -25,6 +25,7 @@ import common.CoroutineBuilders;
 import common.DispatcherProvider;
 
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Reflection;
 
 @Route(path = "/guide/introduce")
 public final class IntroduceActivity extends BaseActivity<BannerTextBinding> {

@@ -3,6 +3,8 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 import base.BaseFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a new empty mutable list on every call. Through the lazy, the activity holds one list.

@@ -5,6 +5,7 @@ import app.ui.base.BaseFragment;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the empty, mutable list that backs the activity's pageList$delegate. Each call returns

@@ -37,6 +37,13 @@ import common.MathUtils;
 import weightloss.fasting.tracker.data.event.GuideEvent;
 
 import collections.ArrayUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
 
 /**
  * Nine-page guide whose pages advance only through GuideEvent, because swiping is disabled. Past

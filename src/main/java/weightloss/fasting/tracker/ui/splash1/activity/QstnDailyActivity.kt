@@ -24,6 +24,7 @@ import weightloss.fasting.tracker.ui.splash1.fragment.SexQuestionFragment
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.putQidArgument
 import app.util2.withArguments
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/daily")

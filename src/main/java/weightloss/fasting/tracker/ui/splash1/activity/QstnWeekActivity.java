@@ -29,6 +29,13 @@ import common.MathUtils;
 import weightloss.fasting.tracker.data.event.GuideEvent;
 
 import collections.ArrayUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
 
 /**
  * Eight-page weekly guide: an intro page followed by seven question pages, advanced only through

@@ -17,6 +17,7 @@ import weightloss.fasting.tracker.ui.splash1.fragment.GuideQuestionFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.StatementFragment
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.putQidArgument
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/weekly")

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred progress refresh for page selection. The position is read from the shared IntRef when

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Page listener. It tracks the travel direction and the 1-based position, and from them refreshes

@@ -66,6 +66,10 @@ import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import analytics.AnalyticsPage;
+import kotlin.LazyKt;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Lazy;
 
 /**
  * Onboarding questionnaire shown as a pager of 23 pages grouped into four parts. Pages change only

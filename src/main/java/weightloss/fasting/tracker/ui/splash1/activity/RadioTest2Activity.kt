@@ -41,6 +41,7 @@ import weightloss.fasting.tracker.ui.splash1.fragment.TargetWeightFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.TitleFadeHelper
 import weightloss.fasting.tracker.ui.workout.activity.SpecialDateFragment
 import weightloss.fasting.tracker.utils.AppUtils
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Onboarding questionnaire that shows one question per page of a ViewPager, with one page per

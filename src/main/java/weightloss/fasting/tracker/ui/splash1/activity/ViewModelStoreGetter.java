@@ -2,6 +2,9 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore to ViewModelLazy. It is read at call time, not at

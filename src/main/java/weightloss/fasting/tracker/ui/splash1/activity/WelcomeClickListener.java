@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.ui.util.ViewUtilsKt;
 import app.util6.AnalyticsUtils;
 import app.util6.NavigationUtils;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Start-button handler. It opens the daily guide without finishing this activity, and

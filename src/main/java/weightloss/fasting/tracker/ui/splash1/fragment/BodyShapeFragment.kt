@@ -7,6 +7,7 @@ import databinding.CheckboxGroupBinding
 import res.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 体型区域

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import ext.ViewExtensions;
 import weightloss.fasting.tracker.engine.model.User;
 import weightloss.fasting.tracker.utils.AppUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the yes/no plateau answer; index 0 is yes and any other index is no.

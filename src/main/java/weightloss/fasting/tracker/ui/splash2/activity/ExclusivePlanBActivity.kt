@@ -45,6 +45,7 @@ import kotlinx.coroutines.g0
 import kotlinx.coroutines.s
 import kotlinx.coroutines.x
 import kotlinx.coroutines.y
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/guide/exclusive_plan_b")
 class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import res.R
 import weightloss.fasting.tracker.utils.AppUtils
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/guide/welcome_test3")
 class IntroduceCActivity : BaseActivity<ActivityCIntroduceBinding>() {

@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.splash2.fragment
 
 import android.view.View
 import app.plan.model.Answer
+import org.greenrobot.eventbus.EventBus
 
 class GenderClickListener(@JvmField var fragment: GenderFragment) : Function2<View, Int, Unit> {
     override fun invoke(view: View, position: Int) {

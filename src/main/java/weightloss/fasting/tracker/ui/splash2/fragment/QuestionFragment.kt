@@ -12,6 +12,7 @@ import app.resources.LayoutRes
 import util.setOptionalPadding
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import weightloss.fasting.tracker.utils.AppUtils
+import org.greenrobot.eventbus.EventBus
 
 //注册引导 问卷题目页
 class QuestionFragment : BaseInsetFragment<ListItemBinding>() {

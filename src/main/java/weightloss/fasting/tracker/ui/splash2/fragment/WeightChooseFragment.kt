@@ -34,6 +34,7 @@ import kotlinx.coroutines.g0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.r
 import kotlinx.coroutines.y
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Ruler unit follows j0_2.g0(UserSession.currentUser): when it is true the ruler value is read as

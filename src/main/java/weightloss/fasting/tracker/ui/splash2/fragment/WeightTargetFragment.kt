@@ -17,6 +17,7 @@ import app.resources.StringResources
 import weightloss.fasting.tracker.ui.mine.adapter.SmallDetailAdapter
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import java.util.ArrayList
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One carousel page serves questions 201 and 202. questionId picks the title, the icon, the page

@@ -12,7 +12,6 @@ import binding.Vip1XBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.event.Tagged
-import json.JsonUtils
 import kotlinx.coroutines.launch
 import locator.ServiceLocatorProvider
 import org.greenrobot.eventbus.Subscribe
@@ -32,6 +31,7 @@ import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
 import kotlinx.coroutines.e0
+import json.JsonUtils
 
 @AnalyticsPage
 @Route(path = "/vip/test1")

@@ -10,7 +10,6 @@ import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding.BannerBinding2
 import app.event.Tagged
-import json.JsonUtils
 import locator.LocatorHolder
 import log.AppLogger
 import org.greenrobot.eventbus.ThreadMode
@@ -36,6 +35,8 @@ import kotlinx.coroutines.e0
 import kotlinx.coroutines.k
 import app.util2.setVisibleOrGone
 import kotlinx.coroutines.launch
+import json.JsonUtils
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/vip/test7")
 @AnalyticsPage

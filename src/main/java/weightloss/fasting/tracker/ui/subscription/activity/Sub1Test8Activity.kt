@@ -15,7 +15,6 @@ import databinding.Sub1Test8ActivityBinding
 import app.event.Tagged
 import extensions.setVisibleOrGone
 import app.util3.AppHelper
-import json.JsonUtils
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
@@ -34,6 +33,8 @@ import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
+import json.JsonUtils
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Reached through this ARouter path. purchaseSource is filled from the "PurchaseSource" extra by

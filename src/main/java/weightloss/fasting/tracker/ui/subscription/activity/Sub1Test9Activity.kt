@@ -39,6 +39,7 @@ import kotlinx.coroutines.I0
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/vip/test9")

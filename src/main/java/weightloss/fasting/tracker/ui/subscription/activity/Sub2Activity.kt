@@ -32,6 +32,8 @@ import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.Result
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/vip/limit")

@@ -27,6 +27,7 @@ import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.r
 import kotlinx.coroutines.M0
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/vip/sub2_test1")

@@ -27,6 +27,9 @@ import views.setVisibleOrGone
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.Result
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.greendao.a_2
+import analytics.AnalyticsPage
 
 @Route(path = "/vip/limit2")
 @AnalyticsPage

@@ -18,6 +18,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.q
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/vip/sub2_test0")

@@ -1,7 +1,5 @@
 package weightloss.fasting.tracker.ui.subscription.viewmodel
 
-import json.JsonUtils
-
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.Result
@@ -9,6 +7,7 @@ import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.http.HttpUtils
+import json.JsonUtils
 
 /**
  * Publishes SKU product ids from the cached global config. A config request is made only when the

@@ -2,11 +2,11 @@ package weightloss.fasting.tracker.ui.subscription.viewmodel
 
 import java.util.Random
 import logging.AppLogger
-import json.JsonUtils
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.GroupedSkuModel
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.data.response.toSkuModel
+import json.JsonUtils
 
 object ConfigSkuMapper {
 
@@ -15,7 +15,7 @@ object ConfigSkuMapper {
         // Rolls 0 to 10 inclusive, and one roll is shared by every group.
         val randomPercent = Random().nextInt(11)
         config?.sub1_skudetails_v7?.let { skuJson ->
-            JsonUtils.parseArray(
+            JsonUtils.listFromJson(
                 Array<GroupedSkuModel>::class.java,
                 skuJson
             )?.groupBy { it.groupId }

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.subscription.viewmodel
 
-import json.JsonUtils
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.SkuModel
+import json.JsonUtils
 
 /**
  * Reads SKUs from the config's sub2_skudetails field. A null config passes null to the parser.

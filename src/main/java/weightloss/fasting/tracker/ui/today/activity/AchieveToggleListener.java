@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.ui.util.ViewUtilsKt;
 
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Flips the achieve flag in memory only. It is saved together with the rest on Save.

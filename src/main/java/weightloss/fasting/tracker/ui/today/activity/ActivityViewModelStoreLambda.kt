@@ -9,6 +9,7 @@ import org.greenrobot.greendao.database.Database
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.engine.model.DrinkHistory
+import org.greenrobot.eventbus.EventBus
 class ActivityViewModelStoreLambda(
     private val adapter: DrinkHistoryDayAdapter,
     private val position: Int

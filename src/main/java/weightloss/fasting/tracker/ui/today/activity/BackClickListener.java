@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.util.ViewUtilsKt;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Back arrow in the title bar. It behaves like the system back press: it finishes only when

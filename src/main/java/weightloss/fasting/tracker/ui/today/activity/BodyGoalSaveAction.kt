@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import jsonutil.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.FastWorker
+import json.JsonUtils
 
 class BodyGoalSaveAction(
     private val type: BodyPartType,

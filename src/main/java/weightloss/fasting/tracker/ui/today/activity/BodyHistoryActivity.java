@@ -49,6 +49,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory;
 import weightloss.fasting.tracker.widget.TitleBar;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import analytics.AnalyticsPage;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen listing one body part's measurements grouped by month, with the change over each month,

@@ -18,6 +18,8 @@ import kotlinx.coroutines.L0
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
 import kotlinx.coroutines.k
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @Route(path = "/today/body_history")
 @AnalyticsPage

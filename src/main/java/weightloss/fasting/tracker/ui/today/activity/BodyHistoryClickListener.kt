@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+import org.greenrobot.eventbus.EventBus
 
 class BodyHistoryClickListener(private val item: BodyHistoryItem) : (View, Int) -> Unit {
     override fun invoke(p1: View, p2: Int) {

@@ -3,6 +3,10 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a body history month row: flips that row's expanded flag, then rebinds only

@@ -11,6 +11,7 @@ import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
 import java.util.Calendar
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Long-click handler for a day row. It opens the dialog only when the top activity is a

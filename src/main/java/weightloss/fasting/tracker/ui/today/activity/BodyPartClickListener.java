@@ -9,6 +9,7 @@ import app.adapter3.BodyViewModel;
 import app.datastore.KvStore;
 import app.ui.util.ViewUtilsKt;
 import body.measure.BodyPartType;
+import org.greenrobot.greendao.a_2;
 /**
  * Starts the body-part update for the current time, with no existing history and no completion
  * callback.

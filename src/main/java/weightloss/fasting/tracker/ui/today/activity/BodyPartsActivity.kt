@@ -26,6 +26,8 @@ import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.e0
 import kotlinx.coroutines.o
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @Route(path = "/today/body_parts")
 @AnalyticsPage

@@ -7,6 +7,7 @@ import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import app.util2.getViewModelScope
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 
 class BodyRecordSaveLauncher(
     private val viewModel: BodyHistoryViewModel,

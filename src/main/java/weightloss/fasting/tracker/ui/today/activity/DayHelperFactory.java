@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
 import app.share.dialog.WeightViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies DayAdapter's helper. Every call creates a new WeightViewModel, which is not kept in any

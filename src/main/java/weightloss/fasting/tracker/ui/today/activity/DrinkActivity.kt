@@ -15,6 +15,8 @@ import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @Route(path = "/today/drink")
 @AnalyticsPage

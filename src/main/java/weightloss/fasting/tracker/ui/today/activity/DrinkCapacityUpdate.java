@@ -20,6 +20,10 @@ import app.transport.TransportUtils;
 
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.DrinkHistory;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a capacity chosen in the edit dialog to the whole day of row idx, then refreshes the

@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
 import app.share.dialog.WeightViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless supplier. Each invoke builds a new WeightViewModel, so every lazy gets its own

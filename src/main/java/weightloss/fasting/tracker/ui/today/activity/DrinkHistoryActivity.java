@@ -45,6 +45,14 @@ import ui.today.viewmodel.DrinkViewModel;
 import wd.SummaryItem;
 import y9.BaseBindingAdapter;
 import y9.BaseBindingHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import analytics.AnalyticsPage;
+import kotlin.jvm.internal.Lambda;
 
 @Route(path = "/today/drink_history")
 @AnalyticsPage

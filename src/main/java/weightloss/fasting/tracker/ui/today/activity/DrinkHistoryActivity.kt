@@ -10,6 +10,8 @@ import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @Route(path = "/today/drink_history")
 @AnalyticsPage

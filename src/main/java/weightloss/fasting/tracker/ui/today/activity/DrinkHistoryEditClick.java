@@ -20,6 +20,10 @@ import body.measure.DrinkUnitUtils;
 import app.analytics2.ChartFormatter;
 
 import weightloss.fasting.tracker.engine.model.DrinkHistory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the capacity edit dialog for one day row; item is the record whose date decides whether

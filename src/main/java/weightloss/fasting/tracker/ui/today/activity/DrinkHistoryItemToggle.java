@@ -3,6 +3,10 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a drink history month row: flips its expanded flag and redraws only that row.

@@ -11,6 +11,7 @@ import app.transport.TransportUtils
 import app.analytics2.ChartFormatter
 import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.fasting.DrinkHistoryDao
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Long-click handler that opens the dialog only for entries whose day differs from today by server

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import jsonutil.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind
+import json.JsonUtils
 
 object DrinkRemindDefaultProvider : () -> DrinkRemind {
     /**

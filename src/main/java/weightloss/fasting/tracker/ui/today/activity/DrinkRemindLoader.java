@@ -2,10 +2,12 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import static java.util.concurrent.TimeUnit.HOURS;
 
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import kotlin.jvm.internal.Lambda;
+import json.JsonUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the saved reminder settings once per screen, through the activity's lazy field.
@@ -22,7 +24,7 @@ final class DrinkRemindLoader extends Lambda<DrinkRemind> implements Function0<D
     public final DrinkRemind invoke() {
         // A missing key is read as an empty string. Whenever parsing yields null, the defaults
         // below are used.
-        DrinkRemind remind = JsonUtils.fromJson2(KvStore.instance.getString("key_drink_reminder", ""), DrinkRemind.class);
+        DrinkRemind remind = JsonUtils.fromJson(KvStore.instance.getString("key_drink_reminder", ""), DrinkRemind.class);
         // Default: every 2 hours from 09:00 to 21:00, disabled
         return remind == null ? new DrinkRemind(2f, HOURS.toMillis(9), HOURS.toMillis(21), false, false, 24, null) : remind;
     }

@@ -3,8 +3,6 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.content.Context;
 import android.view.View;
 
-import app.datastore.JsonUtils;
-
 import app.drink.DrinkRemindIntervalDialog;
 import app.drink.DrinkRemindTimeDialog;
 
@@ -26,6 +24,12 @@ import app.analytics2.ChartFormatter;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import kotlin.LazyKt;
+import json.JsonUtils;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Edits stay on the in-memory model until Save, so leaving without saving discards them.
@@ -44,7 +48,7 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
     }
 
     // Snapshot of the settings when the screen opened, used to detect unsaved changes
-    public final String originalJson = JsonUtils.toJson2(getRemind());
+    public final String originalJson = JsonUtils.toJson(getRemind());
     /**
      * Created once and reused, so the interval callback is attached only at creation time.
      */
@@ -150,7 +154,7 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
      * are detected by comparing JSON, so toggling a switch twice counts as unchanged.
      */
     public final boolean showExitDialogIfChanged() {
-        if (!Intrinsics.areEqual(JsonUtils.toJson2(getRemind()), originalJson)) {
+        if (!Intrinsics.areEqual(JsonUtils.toJson(getRemind()), originalJson)) {
             AlertDialogFragment dialog = (AlertDialogFragment) exitDialog.getValue();
             Intrinsics.checkNotNullExpressionValue(dialog, "<get-mExitDialog>(...)");
             dialog.show();

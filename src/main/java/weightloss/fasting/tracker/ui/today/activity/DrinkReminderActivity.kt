@@ -10,13 +10,13 @@ import app.utils.setCalendarDates
 import app.databinding.ContentTitleBarBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.dialog.DrinkRemindTimeDialog
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.util.Calendar
 import kotlinx.coroutines.v0
+import json.JsonUtils
 
 /**
  * Screen for editing the drink reminder. Edits stay in memory on this screen; leaving by back with

@@ -5,11 +5,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import bodymetrics.FastingUtils
-import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.setTriggerLastTime
 import app.util2.withArguments
+import json.JsonUtils
 
 /**
  * Handles the clicks on the drink reminder screen, picking the action by method_id. Each branch

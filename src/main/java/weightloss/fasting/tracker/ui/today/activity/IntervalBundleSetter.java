@@ -1,6 +1,10 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the interval dialog's arguments with the current interval in hours, as a float under

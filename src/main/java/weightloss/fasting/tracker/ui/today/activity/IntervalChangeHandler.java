@@ -1,6 +1,9 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the interval picked in the interval dialog and redraws the screen.

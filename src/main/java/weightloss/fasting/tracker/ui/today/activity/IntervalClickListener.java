@@ -10,6 +10,8 @@ import app.drink.DrinkRemindIntervalDialog;
 import app.ui.util.ViewUtilsKt;
 
 import device.util.DeviceUtilsKt;
+import org.greenrobot.greendao.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the interval picker from the bottom. The same dialog instance is reused across taps.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.ui.util.ViewUtilsKt;
 
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Flips the reminder's enabled flag in memory. The change is persisted only by SaveClickListener.

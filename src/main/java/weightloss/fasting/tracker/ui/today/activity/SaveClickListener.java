@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 
 import app.drink.reminder.DrinkReminderUtils;
@@ -15,6 +14,9 @@ import app.util2.AppUtils;
 import app.util6.ReminderManager;
 
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import org.greenrobot.greendao.a_2;
+import json.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the edited settings and closes the screen. With nothing changed it closes without
@@ -39,7 +41,7 @@ final class SaveClickListener implements View.OnClickListener {
 
             TextView it = (TextView) target;
             // Persist and reschedule only when the settings were changed
-            if (!Intrinsics.areEqual(JsonUtils.toJson2(this.activity.getRemind()), this.activity.originalJson)) {
+            if (!Intrinsics.areEqual(JsonUtils.toJson(this.activity.getRemind()), this.activity.originalJson)) {
                 DrinkRemind model = this.activity.getRemind();
                 Intrinsics.checkNotNullParameter(model, "model");
                 boolean enable = model.isEnable();
@@ -54,7 +56,7 @@ final class SaveClickListener implements View.OnClickListener {
                 // Written before scheduling, so the store already holds the new settings when
                 // scheduleDrinkReminder runs.
                 KvStore.instance.put("key_drink_reminder",
-                        JsonUtils.toJson2(model));
+                        JsonUtils.toJson(model));
                 DrinkReminderUtils.scheduleDrinkReminder();
             }
             // Closes in both cases, with no exit dialog, because this tap is the save action.

@@ -20,6 +20,7 @@ import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/today/step_chart")

@@ -8,9 +8,9 @@ import app.databinding.TitleBarInfoBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.util3.AppHelper
-import json.JsonUtils
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+import json.JsonUtils
 
 @Route(path = "/today/step_reminder")
 class StepReminderActivity : BaseActivity<TitleBarInfoBinding>() {

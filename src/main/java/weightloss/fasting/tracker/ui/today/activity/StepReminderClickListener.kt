@@ -2,11 +2,11 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
 import app.util3.AppHelper
-import jsonutil.JsonUtils
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.ui.today.dialog.StepReminderIntervalDialog
 import app.util2.setTriggerLastTime
 import app.util2.withArguments
+import json.JsonUtils
 
 /**
  * actionId picks the action: 0 back, 1 toggle enable, 2 interval picker, any other value save and

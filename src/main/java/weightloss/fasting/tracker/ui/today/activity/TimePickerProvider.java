@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
 import app.drink.DrinkRemindTimeDialog;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the single time dialog shared by the start and end pickers. Callers attach the callback

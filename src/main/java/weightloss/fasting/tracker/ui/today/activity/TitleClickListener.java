@@ -11,6 +11,7 @@ import app.misc.CoroutineBuilders;
 import app.ui.util.ViewUtilsKt;
 import app.util4.AppUtils;
 import body.measure.BodyPartType;
+import org.greenrobot.greendao.a_2;
 /**
  * Starts goal editing for the current body part in the view model's scope, so the work is
  * cancelled with the view model and not with the view.

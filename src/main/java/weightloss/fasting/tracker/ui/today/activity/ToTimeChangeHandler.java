@@ -1,4 +1,7 @@
 package weightloss.fasting.tracker.ui.today.activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a time picked in the end picker and redraws.

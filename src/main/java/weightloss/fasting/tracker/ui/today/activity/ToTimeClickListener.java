@@ -8,6 +8,8 @@ import app.dialog.BindingDialogFragment;
 import app.ui.util.ViewUtilsKt;
 
 import device.util.DeviceUtilsKt;
+import org.greenrobot.greendao.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the shared time dialog to edit the end of the reminder window.

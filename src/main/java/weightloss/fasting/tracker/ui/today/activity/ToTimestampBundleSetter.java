@@ -3,6 +3,10 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.os.Bundle;
 
 import app.analytics2.ChartFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the time dialog's arguments for the end picker: type 1 plus an absolute timestamp for

@@ -2,6 +2,8 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets ViewModelLazy fetch the activity's default factory only on first access, after the activity

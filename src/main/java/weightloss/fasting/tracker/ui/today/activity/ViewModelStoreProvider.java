@@ -2,6 +2,8 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives ViewModelLazy the activity's store, so the view model survives configuration changes; call

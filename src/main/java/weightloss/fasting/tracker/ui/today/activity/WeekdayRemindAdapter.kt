@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.databinding.SingleTextBinding8
-import jsonutil.JsonUtils
 import app.resources.ArrayRes
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.WorkoutRemind
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.utils.AppUtils
+import json.JsonUtils
 
 /**
  * Shows the seven weekdays and marks those saved in the workout reminder as selected.

@@ -17,6 +17,8 @@ import app.resources.R
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class TodayFastingComponent : BaseComponent<ResultCardBinding>() {

@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import json.JsonUtils;
 import app.util2.CommonUtils;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import weightloss.fasting.tracker.engine.DrinkModel;
 import weightloss.fasting.tracker.engine.DrinkUtils;
+import json.JsonUtils;
+import org.greenrobot.eventbus.EventBus;
 
 // 饮水容量弹窗按钮：0 为确认，其余关闭弹窗
 public final class DrinkCapacityClickListener implements View.OnClickListener {

@@ -7,10 +7,10 @@ import app.databinding.Wheel3DBinding
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
 import font.FontUtils
-import json.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind
 import kotlinx.coroutines.v0
+import json.JsonUtils
 
 class DrinkIntervalDialog : BaseBindingDialogFragment<Wheel3DBinding?>() {
     var intervalListener: Function1<Float, Unit?>? = null

@@ -31,6 +31,6 @@ class SaveDrinkGoalLambda(private val goalMl: Int,private val goalOz: Int) {
         val goal = weightloss.fasting.tracker.engine.DrinkUtils.loadDrinkModel()
         goal.goalMl = goalMl
         goal.goalOz = goalOz
-        weightloss.fasting.tracker.core.utils.KeyValueStore.put(r9.JsonUtils.toJson(goal), "key_drink_configure")
+        weightloss.fasting.tracker.core.utils.KeyValueStore.put(json.JsonUtils.toJson(goal), "key_drink_configure")
     }
 }

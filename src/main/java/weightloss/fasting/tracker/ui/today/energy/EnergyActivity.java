@@ -24,6 +24,11 @@ import internal.DimenUtils;
 import org.greenrobot.eventbus.ThreadMode;
 
 import weightloss.fasting.tracker.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import analytics.AnalyticsPage;
 
 /**
  * Shows daily energy entries from SportEnergyViewModel and links to the energy history screen.

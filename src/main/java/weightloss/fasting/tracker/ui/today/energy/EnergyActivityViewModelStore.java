@@ -2,6 +2,9 @@ package weightloss.fasting.tracker.ui.today.energy;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's own ViewModelStore, so the view model lives as long as that store;

@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.today.energy;
 import android.widget.TextView;
 
 import app.ui.util.ViewUtilsKt;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Click listener that only stamps the trigger time; the cast result is not used.

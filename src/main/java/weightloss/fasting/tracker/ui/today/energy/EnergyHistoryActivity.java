@@ -36,6 +36,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ui.util.ScreenUtilsKt;
 
 import weightloss.fasting.tracker.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import analytics.AnalyticsPage;
 
 /**
  * Lists expended energy by month; each month row expands to show its days.

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import app.util6.NavigationUtils;
 
 import app.ui.util.ViewUtilsKt;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Opens the energy history screen; the route must match the path declared on

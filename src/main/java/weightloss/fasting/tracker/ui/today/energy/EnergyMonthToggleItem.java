@@ -3,6 +3,10 @@ package weightloss.fasting.tracker.ui.today.energy;
 import energy.tasks.EnergyMonthGroup;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for an energy history month row: flips checked, which bind turns into showing or

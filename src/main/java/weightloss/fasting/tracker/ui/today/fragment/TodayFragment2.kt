@@ -20,7 +20,6 @@ import extensions.getTypeface
 import extensions.setVisibleOrGone
 import bodymetrics.FastingUtils
 import giveaway.GiveawayConfig
-import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -53,6 +52,8 @@ import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.s
 import kotlinx.coroutines.Y0
+import json.JsonUtils
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Today tab: fasting card, body measurements, steps, calories and the giveaway entry.
@@ -381,7 +382,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     private fun refreshGoogleFitState() {
         // A missing or unparseable global config falls back to a default ConfigResp, so the step
         // counter settings below still get a value.
-        val config = JsonUtils.parse(
+        val config = JsonUtils.fromJson(
             ConfigResp::class.java,
             KeyValueStore.getString("key_global_config", "")
         ) ?: ConfigResp()

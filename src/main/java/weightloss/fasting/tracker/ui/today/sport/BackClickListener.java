@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ui.util.ViewUtilsKt;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Finishes the host activity on a title click, ignoring clicks within 500 ms of the last accepted

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.util.ViewUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Empties the search box, using the same 500 ms click guard. Clearing the text fires the

@@ -23,6 +23,7 @@ import database.DatabaseHolder;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Builds a new customized sport item from the three fields, stores it, then closes the activity.

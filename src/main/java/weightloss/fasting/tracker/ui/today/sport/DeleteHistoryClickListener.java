@@ -12,6 +12,8 @@ import app.dialog.BindingDialogFragment;
 import app.ui.util.ViewUtilsKt;
 
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.greendao.a_2;
 
 /**
  * Opens the delete-history confirmation, with the 500 ms click guard. The clearing itself happens

@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.today.sport;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the fragment it was built with, which makes that fragment the view model owner.

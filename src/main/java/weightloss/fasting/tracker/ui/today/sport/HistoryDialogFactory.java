@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.today.sport;
 
 import app.share.dialog.WeightViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless factory. Every invoke builds a new dialog, and each fragment's lazy calls it

@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import androidx.databinding.ViewDataBinding
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts the chosen sport and closes the hosting activity.

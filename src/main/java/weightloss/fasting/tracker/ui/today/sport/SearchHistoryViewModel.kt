@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import androidx.lifecycle.MutableLiveData
 import com.ixlenia.fasting.core.base.BaseViewModel
-import r9.JsonUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
+import json.JsonUtils
 
 /**
  * Search keywords are persisted as a JSON string list under "key_sport_searches".
@@ -17,13 +17,13 @@ class SearchHistoryViewModel : BaseViewModel() {
      * repeated keyword moves to the front.
      */
     fun recordSearch(history: String) {
-        val stored = JsonUtils.parseList(Array<String>::class.java, KeyValueStore.getString("key_sport_searches", ""))
+        val stored = JsonUtils.listFromJson(Array<String>::class.java, KeyValueStore.getString("key_sport_searches", ""))
         val histories = (stored ?: emptyList()).toMutableList()
         histories.remove(history)
         // Trims the list before the new keyword is prepended, then trims again afterwards.
         val updated = histories.take(maxHistorySize)
         KeyValueStore.putString(JsonUtils.toJson(updated), "key_sport_searches")
-        val storedAgain = JsonUtils.parseList(Array<String>::class.java, KeyValueStore.getString("key_sport_searches", ""))
+        val storedAgain = JsonUtils.listFromJson(Array<String>::class.java, KeyValueStore.getString("key_sport_searches", ""))
         val newHistory = (storedAgain ?: emptyList()).toMutableList()
         newHistory.add(0, history)
         val truncated = newHistory.take(maxHistorySize)

@@ -49,6 +49,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.functions.Function2;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
+import kotlin.Unit;
+import org.greenrobot.greendao.a_2;
 
 /**
  * @desc 活动

@@ -28,6 +28,8 @@ import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import kotlinx.coroutines.L0
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/today/sport_add")

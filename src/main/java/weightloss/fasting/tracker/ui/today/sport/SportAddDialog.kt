@@ -12,6 +12,7 @@ import kotlinx.coroutines.L0
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
 import app.util2.getFontCompat
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dialog for picking a sport's duration on a 1 to 300 minute wheel, showing the energy for the

@@ -12,6 +12,8 @@ import app.databinding.SportAddCommonFragmentBinding
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 import app.resources.R
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 /**
  * The type value selects the label strip, the event handling and the empty-state resources.

@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import org.greenrobot.eventbus.EventBus
 
 class SportDurationChangedLambda(private val fragment: SportAddFragment) : (Int, SportItemEntity?) -> Unit {
     override fun invoke(duration: Int, item: SportItemEntity?) {

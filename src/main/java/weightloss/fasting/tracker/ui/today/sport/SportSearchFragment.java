@@ -34,7 +34,6 @@ import databinding.SearchListBinding;
 import databinding.SingleTextBinding;
 import app.databinding.TextItemBinding;
 
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 
 import internal.CollectionUtils;
@@ -68,6 +67,16 @@ import viewtarget.ImageLoadRequest;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.Result;
+import kotlin.LazyKt;
+import json.JsonUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Registered as a router destination under this path, so the path used to open this screen must
@@ -296,7 +305,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
             // saving.
             if ((data == null || data.getCount() != 0)) {
                 KvStore store = KvStore.instance;
-                List<String> myList = JsonUtils.fromJsonList(store.getString("key_sport_searches", ""), String[].class);
+                List<String> myList = JsonUtils.listFromJson(store.getString("key_sport_searches", ""), String[].class);
                 if (myList == null) myList = EmptyList.INSTANCE;
 
                 // Only new, non-empty keywords are added, checked against the stored list rather
@@ -431,7 +440,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Missing stored history counts as empty. At most historyLimit entries are shown.
      */
     public final void refreshHistory() {
-        final List list = JsonUtils.fromJsonList(KvStore.instance.getString("key_sport_searches", ""), String[].class);
+        final List list = JsonUtils.listFromJson(KvStore.instance.getString("key_sport_searches", ""), String[].class);
         final List searches = list == null ? EmptyList.INSTANCE : list;
         // The list goes through toMutableList so that renderResult can insert new keywords at
         // index 0.

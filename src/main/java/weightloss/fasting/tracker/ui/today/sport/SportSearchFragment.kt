@@ -15,13 +15,13 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import core.resources.DrawableResources
-import json.JsonUtils
 import listeners.DialogActionListener
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.ui.calorie.activity.EnterKeyListener
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
+import json.JsonUtils
 
 /**
  * Registers this fragment with ARouter under this path so it can be opened by route string.
@@ -143,7 +143,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
             // since null != 0.
             if (data?.count != 0) {
                 val historyStr = KeyValueStore.getString("key_sport_searches", "")
-                val requestData = JsonUtils.toList(Array<String>::class.java, historyStr)
+                val requestData = JsonUtils.listFromJson(Array<String>::class.java, historyStr)
                 // A keyword already stored is not added again, so history holds no duplicates and
                 // an old entry keeps its place.
                 val containsKeyword = requestData?.contains(keyword) ?: false
@@ -213,7 +213,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
 
     fun loadHistory() {
         val historyStr = KeyValueStore.getString("key_sport_searches", "")
-        val requestData = JsonUtils.toList(Array<String>::class.java, historyStr)
+        val requestData = JsonUtils.listFromJson(Array<String>::class.java, historyStr)
         val historyList = requestData ?: emptyList()
         // A mutable copy lets onResultReceived insert a new keyword at index 0 in place.
         historyAdapter.setItems(historyList.take(historyLimit).toMutableList())

@@ -2,6 +2,9 @@ package weightloss.fasting.tracker.ui.today.sport;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the owner on each call and returns its store. The owner must implement

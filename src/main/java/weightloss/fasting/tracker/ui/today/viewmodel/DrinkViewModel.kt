@@ -21,6 +21,7 @@ import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.ui.today.activity.TodayStatsData
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 
 class DrinkViewModel : BaseViewModel() {
 

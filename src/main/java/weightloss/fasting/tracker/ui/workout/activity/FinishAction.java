@@ -1,6 +1,9 @@
 package weightloss.fasting.tracker.ui.workout.activity;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Finish callback for the exit dialog. Closing the activity triggers onDestroy, which releases the

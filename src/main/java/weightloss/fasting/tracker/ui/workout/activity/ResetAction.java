@@ -4,6 +4,9 @@ import weightloss.fasting.tracker.ui.workout.component.RelaxComponent;
 
 import app.workout3.DefaultWorkoutSession;
 import app.workout3.WorkoutPlayer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reset callback for the exit dialog. It marks the shared player's state false and clears the

@@ -5,12 +5,12 @@ import android.view.View;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.util6.ReminderManager;
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 import app.util4.AppUtils;
 import app.util4.NotificationHelper;
 
 import weightloss.fasting.tracker.data.response.WorkoutRemind;
+import json.JsonUtils;
 
 public final class SaveClickListener implements View.OnClickListener {
     private final WorkoutRemindActivity activity;
@@ -35,7 +35,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 KvStore store = KvStore.instance;
                 // Time is saved as milliseconds after midnight. For example, 07:15 is 7 * 3600000
                 // + 15 * 60000 = 26100000.
-                store.put("key_workout_reminder", JsonUtils.toJson2(new WorkoutRemind(activity.getViewModel().selectedDays, (long)minute * 60000L + (long)hour * 3600000L)));
+                store.put("key_workout_reminder", JsonUtils.toJson(new WorkoutRemind(activity.getViewModel().selectedDays, (long)minute * 60000L + (long)hour * 3600000L)));
                 store.put("key_workout_remind_changed", Boolean.TRUE);
             }
 

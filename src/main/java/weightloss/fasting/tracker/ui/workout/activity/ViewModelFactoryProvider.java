@@ -2,6 +2,9 @@ package weightloss.fasting.tracker.ui.workout.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory to the ViewModelLazy for WorkoutViewModel. It is invoked

@@ -2,6 +2,9 @@ package weightloss.fasting.tracker.ui.workout.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's store, so WorkoutViewModel outlives configuration changes. It throws if

@@ -24,7 +24,6 @@ import database.DatabaseHolder;
 import app.databinding.WorkoutPagerBinding;
 
 import datastore.AppContext;
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 
 import app.dialog.BindingDialogFragment;
@@ -87,6 +86,16 @@ import app.workout3.PlayerErrorLogger;
 import app.workout3.PlayerStateListener;
 import app.workout3.ReadyListener;
 import app.workout3.WorkoutPlayer;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import json.JsonUtils;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
 
 /**
  * Full-screen landscape player for one course. The course arrives as JSON inside the "workout"

@@ -15,7 +15,6 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutBinding
 import event.EventMessage
 import image.ImageLoader
-import json.JsonUtils
 import locator.ServiceLocator
 import me.jessyan.autosize.internal.CustomAdapt
 import org.greenrobot.eventbus.ThreadMode
@@ -47,6 +46,9 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlayerStateListener
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import json.JsonUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/main/workout")
 @AnalyticsPage

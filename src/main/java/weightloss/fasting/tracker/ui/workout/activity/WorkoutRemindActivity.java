@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import log.Logger2;
 import app.util6.ReminderManager;
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 import app.ui.util.ViewUtilsKt;
 import wheel.WheelView;
@@ -40,6 +39,7 @@ import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.FastNotification;
 import weightloss.fasting.tracker.data.response.WorkoutRemind;
 import weightloss.fasting.tracker.widget.TitleBar;
+import json.JsonUtils;
 
 /**
  * Screen for editing the workout reminder: time from two wheels, repeat days and on/off state from
@@ -211,11 +211,11 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         if (workoutRemind == null) {
             workoutRemind = new WorkoutRemind(EmptyList.INSTANCE, 72000000L);
         }
-        String initialRemindInfo = JsonUtils.toJson2(workoutRemind);
+        String initialRemindInfo = JsonUtils.toJson(workoutRemind);
         // The int values are widened by the long constants, so there is no int overflow. For
         // example, 20:00 gives 72000000.
         long timestamp = minute * 60000L + hour * 3600000L;
-        String newRemindInfo = JsonUtils.toJson2(new WorkoutRemind(getViewModel().selectedDays, timestamp));
+        String newRemindInfo = JsonUtils.toJson(new WorkoutRemind(getViewModel().selectedDays, timestamp));
 
         // Stored and edited settings are compared as JSON strings. Even when they match, a switch
         // state that differs from stored notification 5 still prompts. A missing map or entry

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.workout.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutRemindBinding
-import json.JsonUtils
 import logging.AppLogger
 import res.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -16,6 +15,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.I0
 import app.util2.getFontCompat
 import app.util2.setSelectorImage
+import json.JsonUtils
 
 @Route(path = "/workout/remind")
 class WorkoutRemindActivity : BaseActivity() {

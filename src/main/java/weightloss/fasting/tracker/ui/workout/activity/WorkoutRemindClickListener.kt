@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.workout.activity
 
 import android.view.View
 import databinding.ActivityWorkoutRemindBinding
-import json.JsonUtils
 import app.reminder.ReminderHelper
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -10,6 +9,7 @@ import weightloss.fasting.tracker.data.response.WorkoutRemind
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
+import json.JsonUtils
 
 /**
  * One listener serves three buttons picked by action: 0 closes, 1 toggles the reminder, any other

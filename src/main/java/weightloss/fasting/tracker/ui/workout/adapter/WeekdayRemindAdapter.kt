@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.SingleTextBinding8
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import json.JsonUtils
 import app.resources.ArrayRes
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.WorkoutRemind
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.utils.AppUtils
+import json.JsonUtils
 
 class WeekdayRemindAdapter(ctx: Context) : BaseListAdapter(ctx) {
     override fun getLayoutResId() = LayoutRes.item_remind_day

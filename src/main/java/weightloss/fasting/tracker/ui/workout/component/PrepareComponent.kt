@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import app.util2.setPaddingAll
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Prepares a course before a workout. It loads the course if needed and prefetches its first

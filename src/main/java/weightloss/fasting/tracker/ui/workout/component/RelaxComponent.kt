@@ -40,6 +40,7 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import kotlinx.coroutines.G0
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Rest screen shown between actions. It counts down relaxDurationSeconds from startTimeMillis,

@@ -61,6 +61,8 @@ import app.workout3.WorkoutSession;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.ActionBean;
 import weightloss.fasting.tracker.ui.workout.view.MediaController;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Pages through action videos, adds workout time into elapsedMillis, and runs a 12 s notice

@@ -32,6 +32,8 @@ import weightloss.fasting.tracker.ui.workout.engine.NotifyCountAction
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.utils.IntervalTicker
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Plays the current action's video. It also runs the 12 s notice timer and the action timer, and

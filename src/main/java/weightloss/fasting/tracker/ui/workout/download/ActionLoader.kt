@@ -6,7 +6,6 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import json.JsonUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +21,7 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.ExceptionMapper
 import kotlinx.coroutines.SupervisorJob
+import json.JsonUtils
 
 // Loads the video and audio resources of workout actions.
 // For each action the loader first requests a download cookie,

@@ -4,10 +4,10 @@ import android.content.Context
 import app.reminder.AppContextHolder
 import java.io.File
 import java.security.MessageDigest
-import json.JsonUtils
 import app.resources.IdRes
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.WorkoutUrls
+import json.JsonUtils
 
 class WorkoutResourceCache  : DownloadCallback {
 

@@ -5,6 +5,7 @@ import media.playback.MediaPlayerManager
 import media.playback.PlaybackCompletionHandler
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 import weightloss.fasting.tracker.utils.IntervalTicker
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 训练播放管理器（单例）

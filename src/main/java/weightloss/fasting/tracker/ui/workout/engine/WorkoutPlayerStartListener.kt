@@ -4,6 +4,7 @@ import bodymetrics.getDownloadedFilePath
 import media.playback.MediaItem
 import media.playback.OnCompletionListener
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
+import org.greenrobot.eventbus.EventBus
 
 internal class WorkoutPlayerStartListener : OnCompletionListener {
     override fun onPlaybackStarted(mp: MediaItem) {

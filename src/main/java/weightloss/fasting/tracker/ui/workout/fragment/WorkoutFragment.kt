@@ -20,6 +20,8 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.adapter.ClassicAdapter
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.widget.MultiStateLayout
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class WorkoutFragment : BaseFragment<MultiStateListBinding>() {

@@ -33,6 +33,7 @@ import device.util.DeviceUtilsKt;
 import app.workout2.WorkoutUrlManager;
 
 import weightloss.fasting.tracker.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Draws nothing itself. It owns a full-screen popup of playback controls and the pending timed
