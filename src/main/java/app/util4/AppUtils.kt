@@ -47,6 +47,7 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
+import app.util2.versionName
 
 object AppUtils {
 

@@ -14,7 +14,6 @@ import numeric.getFirstDecimalDigit
 import numeric.roundScale
 import resources.R
 import util.createFrom
-import util.setBackgroundStyle
 import util.setInvisible
 import util.setOptionalMargins
 import util.setTextColorRes
@@ -26,6 +25,7 @@ import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.n
 import kotlinx.coroutines.o
 import json.JsonUtils
+import app.util2.setBackgroundStyle
 
 /**
  * Binds SkuModel rows. perWeekMode is read from stored config once, at construction, so config

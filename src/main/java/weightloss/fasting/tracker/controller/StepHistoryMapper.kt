@@ -1,13 +1,13 @@
 package weightloss.fasting.tracker.controller
 
 import app.util4.AppUtils
-import timeutil.calendarAt
 import timeutil.setCalendarDates
 import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.result.DataReadResponse
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import weightloss.fasting.tracker.engine.model.StepHistory
+import app.utils.calendarAt
 
 /**
  * Flattens every data point of every bucket into one list and calls block exactly once, even with

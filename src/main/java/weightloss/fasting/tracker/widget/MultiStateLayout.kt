@@ -11,8 +11,8 @@ import app.R
 import app.databinding.ImageBinding
 import app.databinding.StatusBinding
 import com.google.android.gms.internal.play_billing.b1_2
-import ext.setVisibleOrGone
 import weightloss.fasting.tracker.data.response.Result
+import app.util2.setVisibleOrGone
 
 class MultiStateLayout @JvmOverloads constructor(
   context: Context,

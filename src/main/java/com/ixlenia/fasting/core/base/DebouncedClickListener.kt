@@ -25,10 +25,8 @@ import app.databinding.WheelPickerBaseBinding
 import databinding.WeightPickerBinding
 import app.databinding.WeeklyCalendarBinding
 import app.event.Tagged
-import ktx.cancelReminders
 import ktx.setTextDrawable
 import ktx.setVisibleOrGone
-import ktx.updateReminder
 import numbers.addFloat
 import numbers.divideToFloatDefault
 import numbers.isLessThan
@@ -77,6 +75,8 @@ import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
 import json.JsonUtils
 import org.greenrobot.eventbus.EventBus
+import app.util2.cancelReminders
+import app.util2.updateReminder
 
 /**
  * Click listener that ignores clicks within 800 ms of the previous one on [view]

@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.controller.permission
 
 import androidx.fragment.app.FragmentActivity
-import arguments.withArguments
 import coroutine.safeResume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.util2.withArguments
 
 /**
  * Suspends until the fragment reports a result. With the defaults (empty permission, code 10085)

@@ -11,6 +11,7 @@ import app.util2.doOnClick
 import app.databinding.ActivityCustomRecipeAddBinding
 import app.resources.R
 import kotlinx.coroutines.I0
+import app.util2.showToast
 
 @Route(path = "/recipe/add")
 class CustomRecipeAddActivity : BaseActivity<ActivityCustomRecipeAddBinding>() {

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import config.RemoteConfig
-import extensions.setTriggerLastTime
 import fitness.FitnessManager
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.controller.GoogleFitHelper
@@ -16,6 +15,7 @@ import weightloss.fasting.tracker.ui.fasting.component.AnswerBundleWriter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.UrlBundleAction
+import app.util2.setTriggerLastTime
 
 /**
  * One listener per view and clickId. Every branch runs only when the check against the view's

@@ -4,12 +4,12 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import coreres.Anims
-import extension.attachComponent
-import extension.setTriggerLastTime
 import extension.setVisible
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipesAnimationListener
 import androidx.lifecycle.lifecycleScope
+import app.util2.setTriggerLastTime
+import app.util2.attachComponent
 
 internal class ThrottledClickListener(
     private val view: View,

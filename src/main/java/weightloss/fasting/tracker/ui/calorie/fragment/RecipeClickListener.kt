@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.os.SystemClock
 import android.view.View
-import extensions.withArguments
 import listener.LoadMoreLoader
 import listener.OnItemClickListener
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.withArguments
 
 class RecipeClickListener(private val fragment: MealFragment) : OnItemClickListener, LoadMoreLoader {
 

@@ -14,9 +14,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.MainContentBinding
 import app.databinding.ProgressSummaryBaseBinding
-import extensions.getStringArrayRes
 import extensions.loadFont
-import extensions.setVisibleOrGone
 import extensions.viewModelScopeOf
 import helpers.divideToFloat
 import helpers.findCaloriesNutrition
@@ -35,6 +33,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.s
+import app.util2.getStringArrayRes
+import app.util2.setVisibleOrGone
 
 @Route(path = "/recipe/detail")
 class RecipeDetailActivity : BaseActivity() {

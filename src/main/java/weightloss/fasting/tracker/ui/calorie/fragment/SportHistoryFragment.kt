@@ -11,6 +11,7 @@ import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.sport.SportHistoryEntity
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 import weightloss.fasting.tracker.ui.today.sport.SportViewModel
+import app.util2.withArguments
 
 class SportHistoryFragment : BaseFragment<RecyclerBaseBinding2>() {
 

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import android.view.View
-import app.ui.util.setTriggerLastTime
 import app.view.absoluteScrollDiff
+import app.util2.setTriggerLastTime
 
 class LeftImageClickListener(private val clickedView: View, private val activity: PersonalPlanActivity) : View.OnClickListener {
     override fun onClick(view: View) {

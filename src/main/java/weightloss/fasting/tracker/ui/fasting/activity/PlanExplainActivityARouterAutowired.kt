@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
-import router.getProvider
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import app.utils.getProvider
 
 public class `PlanExplainActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

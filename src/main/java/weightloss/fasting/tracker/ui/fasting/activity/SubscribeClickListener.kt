@@ -5,9 +5,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.datastore.AppContext
 import app.subscription.vip.PopupType
-import app.ui.util.setTriggerLastTime
 import app.view.absoluteScrollDiff
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.util2.setTriggerLastTime
 
 class SubscribeClickListener(private val clickedView: View, private val activity: PersonalPlanActivity) : View.OnClickListener {
     override fun onClick(view: View) {

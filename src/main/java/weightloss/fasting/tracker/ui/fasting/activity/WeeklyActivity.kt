@@ -7,9 +7,6 @@ import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.CalendarFragmentBinding
-import ext.getStringArrayRes
-import ext.getViewModelScope
-import ext.setVisibleOrGone
 import kotlin.math.min
 import res.R
 import app.fasting.history.UserSession
@@ -24,6 +21,9 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import kotlinx.coroutines.I0
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import app.util2.getViewModelScope
+import app.util2.getStringArrayRes
+import app.util2.setVisibleOrGone
 
 @Route(path = "/main/weekly")
 class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {

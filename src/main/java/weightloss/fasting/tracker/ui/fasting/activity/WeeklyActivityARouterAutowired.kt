@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.getProvider
-
+import app.utils.getProvider
 class `WeeklyActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     /**

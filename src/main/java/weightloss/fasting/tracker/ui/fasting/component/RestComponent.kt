@@ -5,13 +5,13 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.DoubleListBinding
-import util.getStringArrayRes
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+import app.util2.getStringArrayRes
 
 /**
  * Card for a day without fasting: a tip list chosen by the plan's position and the day's meals

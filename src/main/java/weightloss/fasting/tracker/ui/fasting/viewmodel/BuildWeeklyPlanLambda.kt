@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.os.SystemClock
-import utils.calendarAt
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -10,6 +9,7 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.Meal
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning
 import java.util.Calendar
+import app.utils.calendarAt
 
 class BuildWeeklyPlanLambda(val viewModel: FastingViewModel2, val level: Int) {
 

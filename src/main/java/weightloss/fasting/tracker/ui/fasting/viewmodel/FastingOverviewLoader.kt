@@ -8,8 +8,6 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
-import dates.calendarAt
-import extensions.getStringArray2
 import fonts.FontLoader
 import java.util.Calendar
 import app.model.ExpectedLossWeight
@@ -34,6 +32,8 @@ import kotlinx.coroutines.I
 import kotlinx.coroutines.U
 import kotlinx.coroutines.Y0
 import kotlinx.coroutines.M0
+import app.utils.calendarAt
+import app.util2.getStringArray2
 
 /**
  * Builds the plan overview from the view model's default plan and publishes it through

@@ -1,13 +1,13 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.os.SystemClock
-import utils.calendarAt
 import utils.setCalendarDates
 import java.util.Calendar
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import org.greenrobot.eventbus.EventBus
+import app.utils.calendarAt
 
 class PlanStatusUpdater(
     private val viewModel: FastingViewModel2,

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.os.SystemClock
-import dateutil.calendarAt
 import dateutil.setCalendarDates
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +9,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import app.utils.calendarAt
 
 class PlanStatusUpdater2(private val position: Int, private val viewModel: FastingViewModel2) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.app.AlarmManager
 import android.os.SystemClock
-import dateutil.calendarAt
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
@@ -11,6 +10,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning
+import app.utils.calendarAt
 
 // Builds the day-by-day schedule of the named weekly plan and publishes it.
 class WeeklyPlanLoader(private val wpName: String, private val viewModel: FastingViewModel2) {

@@ -4,8 +4,8 @@ import android.view.View
 import app.core.AppHelper
 import logging.Logger
 import app.util6.NavigationUtils
-import trigger.setTriggerLastTime
 import org.greenrobot.greendao.a_2
+import app.util2.setTriggerLastTime
 
 class OpenVipClickListener(private val target: View) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -6,9 +6,9 @@ import databinding.PopupBinding
 import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
-import views.setOptionalPadding
-import views.setVisibleOrGone
 import org.greenrobot.eventbus.Subscribe
+import app.util2.setOptionalPadding
+import app.util2.setVisibleOrGone
 
 @AnalyticsPage
 class PopupComponent : BaseComponent<PopupBinding>() {

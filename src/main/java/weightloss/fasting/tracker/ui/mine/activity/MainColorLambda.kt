@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
-import extensions.getColorCompat
 import app.resources.Color2
+import app.util2.getColorCompat
 
 class MainColorLambda (
     private val activity: HealthNoticeActivity,

@@ -4,8 +4,8 @@ import app.drawing.Marker
 import app.drawing.Region
 import app.drawing.Timestamp
 import app.fasting.history.UserSession
-import util.setVisibleOrGone
 import kotlinx.coroutines.Y0
+import app.util2.setVisibleOrGone
 
 class WeightDetailBinder(
     private val activity: WeightDetailActivity,

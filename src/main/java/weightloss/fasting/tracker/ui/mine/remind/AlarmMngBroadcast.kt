@@ -19,6 +19,7 @@ import workoutremind.WorkoutRemindStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import app.util2.updateReminder
 
 class AlarmMngBroadcast : BroadcastReceiver() {
 

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.viewmodel
 
 import android.content.Context
-import calendars.calendarAt
 import app.fasting.history.DateTimeUtils
 import db.HistorySummary
 import fit.FitServices
@@ -12,6 +11,7 @@ import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.StepHistory
 import weightloss.fasting.tracker.ui.mine.activity.WeightDetailState
+import app.utils.calendarAt
 
 internal class StepHistoryLoader(private val context: Context, private val viewModel: StepHistoryViewModel) {
     suspend fun load() {

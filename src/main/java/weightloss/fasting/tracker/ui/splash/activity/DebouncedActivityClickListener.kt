@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import android.view.View
 import ext.absoluteScrollDiff
-import util.setTriggerLastTime
 import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
+import app.util2.setTriggerLastTime
 
 class DebouncedActivityClickListener(private val targetView: View, private val fragment: GuideTest2Part4EndActivity) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -6,9 +6,9 @@ import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import core.AppContext
 import ext.absoluteScrollDiff
-import util.setTriggerLastTime
 import weightloss.fasting.tracker.data.event.GuideEvent
 import org.greenrobot.eventbus.EventBus
+import app.util2.setTriggerLastTime
 
 class DebouncedAnalyticsClickListener(private val targetView: View) : View.OnClickListener {
     override fun onClick(v: View) {

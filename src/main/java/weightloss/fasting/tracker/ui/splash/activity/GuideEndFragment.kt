@@ -11,7 +11,6 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.fasting.history.UserSession
 import app.ui.task.UiActionTask
-import util.setVisibleOrGone
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashAnimationHelper
@@ -19,6 +18,7 @@ import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.r
+import app.util2.setVisibleOrGone
 
 class GuideEndFragment : BaseSplashFragment<SettingsBaseBinding>() {
 

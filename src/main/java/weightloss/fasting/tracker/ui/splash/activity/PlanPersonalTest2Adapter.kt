@@ -7,11 +7,11 @@ import app.databinding.AbstractSimpleTextBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.resources.Color2
 import app.resources.LayoutRes
-import util.getColorCompat
 import util.setBackgroundStyle
 import util.setOptionalMargins
 import util.setTextColorRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.getColorCompat
 
 class PlanPersonalTest2Adapter(context: Context) :
     BaseListAdapter(context) {

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TextButtonBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import extensions.getColorCompat
-import extensions.setBackgroundStyle
 import extensions.setOptionalMargins
 import extensions.setTextColorRes
 import app.resources.Color2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.getColorCompat
+import app.util2.setBackgroundStyle
 
 class PlanPersonalAdapter(
     val layoutType: Int,

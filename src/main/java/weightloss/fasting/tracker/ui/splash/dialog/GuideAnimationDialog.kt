@@ -4,12 +4,12 @@ import base.BaseBottomDialog
 import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.ImageTextBinding6
 import ext.backgroundGradient
-import ext.getColorCompat
-import ext.setTextColorRes
 import app.resources.Color2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.o
+import app.util2.setTextColorRes
+import app.util2.getColorCompat
 
 class GuideAnimationDialog : BaseBottomDialog<ImageTextBinding6>() {
     var iconResId: Int = 0

@@ -10,7 +10,6 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import textutil.TextViewManager
-import units.scaleFloat
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import java.math.RoundingMode
@@ -21,6 +20,7 @@ import kotlinx.coroutines.O
 import kotlinx.coroutines.Y0
 import kotlinx.coroutines.e0
 import kotlinx.coroutines.g0
+import app.utils.scaleFloat
 
 class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
     var weightPickerDialog: BottomDialog? = null

@@ -2,9 +2,9 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
 import android.widget.TextView
-import ext.setTriggerLastTime
 import guide.GuideFlowManager
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
+import app.util2.setTriggerLastTime
 
 class ThrottledClickListener(
     textView: TextView,

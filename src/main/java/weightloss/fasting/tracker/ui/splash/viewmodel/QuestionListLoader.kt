@@ -8,9 +8,8 @@ import app.plan.model.Answer
 import app.plan.model.Questions
 import resources.R
 import app.fasting.history.UserSession
-import utils.getStringArrayRes
-
 import kotlinx.coroutines.launch
+import app.util2.getStringArrayRes
 
 /**
  * Builds the question page for [qid] (title, message, icon and answers) and publishes it

@@ -18,8 +18,6 @@ import kotlinx.coroutines.finishWithAnim
 import kotlinx.coroutines.navigateWithAnim
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.transform.DepthPageTransformer
-import util.setVisibleOrGone
-import util.withArguments
 import util.withQid
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.event.GuideEvent
@@ -42,6 +40,8 @@ import weightloss.fasting.tracker.ui.splash1.fragment.TitleFadeHelper
 import weightloss.fasting.tracker.ui.workout.activity.SpecialDateFragment
 import weightloss.fasting.tracker.utils.AppUtils
 import org.greenrobot.eventbus.Subscribe
+import app.util2.setVisibleOrGone
+import app.util2.withArguments
 
 /**
  * Onboarding questionnaire that shows one question per page of a ViewPager, with one page per

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 import android.util.Log
 import app.databinding.GalleryBinding2
 import com.google.android.gms.internal.play_billing.b1_2
-import common.getStringArrayRes
 import common.setOptionalMargins
 import app.compat.bridge.CompatAdapter
 import app.plan.model.BodyIndicatorItem
@@ -12,6 +11,7 @@ import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.fasting.activity.SelectionListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import kotlinx.coroutines.e0
+import app.util2.getStringArrayRes
 
 /**
  * Body shape

@@ -10,11 +10,9 @@ import bodymetrics.multiplyToFloat
 import bodymetrics.roundNumberDefault
 import bodymetrics.subtractFloat
 import com.ixlenia.fasting.core.base.BaseFragment
-import common.getColorCompat
 import app.compat.bridge.CompatAdapter
 import java.math.RoundingMode
 import resources.R
-import units.scaleFloat
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
@@ -25,6 +23,8 @@ import kotlinx.coroutines.I
 import kotlinx.coroutines.M
 import kotlinx.coroutines.Y0
 import kotlinx.coroutines.g0
+import app.util2.getColorCompat
+import app.utils.scaleFloat
 
 /**
  * 目标计划

@@ -5,12 +5,12 @@ import app.databinding.ImageLinearBinding2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import extensions.getColorCompat
-import extensions.setBackgroundStyle
-import extensions.setTextColorRes
 import res.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.model.User
 import kotlinx.coroutines.o
+import app.util2.setTextColorRes
+import app.util2.setBackgroundStyle
 
 class StatementFragment : BaseFragment<ImageLinearBinding2>() {
 

@@ -9,7 +9,6 @@ import extensions.getColorCompat
 import logging.AppLogger
 import res.R
 import app.fasting.history.UserSession
-import units.scaleFloat
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener
@@ -20,6 +19,7 @@ import kotlinx.coroutines.I
 import kotlinx.coroutines.M
 import kotlinx.coroutines.Y0
 import kotlinx.coroutines.g0
+import app.utils.scaleFloat
 
 class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
 

@@ -12,13 +12,13 @@ import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
 import util.getTypeface
-import util.setOptionalPadding
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.ui.splash.fragment.HeightRuler
 import weightloss.fasting.tracker.ui.splash.fragment.RulerInitTask
 import weightloss.fasting.tracker.ui.splash.fragment.RulerScrollListener
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.S0
+import app.util2.setOptionalPadding
 
 //注册引导 身高选择
 class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {

@@ -9,10 +9,10 @@ import event.NotifyEvent
 import guide.GuideQuestionAdapter
 import app.plan.model.Questions
 import app.resources.LayoutRes
-import util.setOptionalPadding
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import weightloss.fasting.tracker.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
+import app.util2.setOptionalPadding
 
 //注册引导 问卷题目页
 class QuestionFragment : BaseInsetFragment<ListItemBinding>() {

@@ -37,6 +37,7 @@ import app.util2.setVisibleOrGone
 import kotlinx.coroutines.launch
 import json.JsonUtils
 import org.greenrobot.eventbus.Subscribe
+import app.util2.showToast
 
 @Route(path = "/vip/test7")
 @AnalyticsPage

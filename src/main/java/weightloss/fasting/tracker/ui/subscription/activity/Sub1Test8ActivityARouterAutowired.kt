@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.subscription.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.getProvider
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
+import app.utils.getProvider
 
 class `Sub1Test8Activity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import androidx.fragment.app.FragmentManager
-import extensions.withArguments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 import kotlinx.coroutines.Dispatchers
+import app.util2.withArguments
 
 /**
  * Loads the latest record off the caller's context, then prepares and shows the body dialog.

@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.play_billing.b1_2
-import extensions.getViewModelScope
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.ui.today.dialog.BodyGoalDialog
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
+import app.util2.getViewModelScope
 
 class BodyHistoryViewModel : BaseViewModel() {
     val latestHistory: MutableLiveData<IBodyHistory?> = MutableLiveData()

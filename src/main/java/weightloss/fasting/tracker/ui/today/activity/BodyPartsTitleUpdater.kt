@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import extensions.withArguments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import resources.R
@@ -21,6 +20,7 @@ import weightloss.fasting.tracker.fasting.LegsHistoryDao
 import weightloss.fasting.tracker.fasting.ThighHistoryDao
 import weightloss.fasting.tracker.fasting.UpperArmsHistoryDao
 import weightloss.fasting.tracker.fasting.WaistHistoryDao
+import app.util2.withArguments
 
 /**
  * Shows the bottom type dialog for one body part, after first loading that part's newest history

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.databinding.TextPairBinding3
 import app.resources.ArrayRes
 import app.resources.LayoutRes
-import utils.setInvisible
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.setInvisible
 
 internal class BodyPartsAdapter(mContext: Context) : BaseListAdapter(mContext) {
 

@@ -10,11 +10,11 @@ import app.resources.Color2
 import app.resources.Font
 import app.resources.LayoutRes
 import utils.getTypeface
-import utils.setBackgroundStyle
-import utils.setTextColorRes
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.o
+import app.util2.setTextColorRes
+import app.util2.setBackgroundStyle
 
 internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContext) {
 

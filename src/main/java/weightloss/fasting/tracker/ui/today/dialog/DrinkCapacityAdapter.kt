@@ -10,12 +10,12 @@ import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.LayoutRes
 import utils.getTypeface
-import utils.setBackgroundStyle
-import utils.setTextColorRes
 import weightloss.fasting.tracker.engine.DrinkModel
 import weightloss.fasting.tracker.engine.DrinkUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.o
+import app.util2.setTextColorRes
+import app.util2.setBackgroundStyle
 
 internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Context) : BaseListAdapter(mContext) {
 

@@ -2,9 +2,9 @@ package weightloss.fasting.tracker.ui.today.fragment
 
 import android.view.View
 import android.widget.TextView
-import extensions.setTriggerLastTime
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.setTriggerLastTime
 
 /** 身体部位按钮点击监听 */
 class BodyPartClickListener(

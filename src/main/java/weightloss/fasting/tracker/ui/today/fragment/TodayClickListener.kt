@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import binding.FragmentTodayBinding
 import event.MessageEvent
 import app.event.TabType
-import extensions.setTriggerLastTime
 import extensions.setVisibleOrGone
 import helpers.getAppController
 import helpers.newQuestionFragment
@@ -20,6 +19,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog2
 import weightloss.fasting.tracker.ui.today.dialog.GoogleFitDialog
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.setTriggerLastTime
 
 class TodayClickListener(
     val targetView: View,

@@ -7,8 +7,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.event.EventMessage2
 import org.greenrobot.greendao.a_2
 import util.scope
-import util.setTriggerLastTime
-
+import app.util2.setTriggerLastTime
 /**
  * One listener per click target, with clickType choosing the action. Every branch ignores a tap
  * that comes within 500 ms of the last accepted tap on clickedView.

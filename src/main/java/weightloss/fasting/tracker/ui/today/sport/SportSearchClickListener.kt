@@ -5,9 +5,9 @@ import app.databinding.SearchListBinding2
 import app.databinding.ThreeTextBinding5
 import org.greenrobot.greendao.a_2
 import resources.R
-import util.setTriggerLastTime
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
+import app.util2.setTriggerLastTime
 
 /**
  * Uses the same 500 ms per-view throttle as SportAddClickListener. Type 0 closes the host

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import bodymetrics.FastingUtils
-import extensions.withArguments
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,6 +15,7 @@ import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.ui.today.dialog.CalorieAdapterFactory
 import kotlinx.coroutines.Dispatchers
+import app.util2.withArguments
 
 class BodyViewModel : BaseViewModel() {
 
