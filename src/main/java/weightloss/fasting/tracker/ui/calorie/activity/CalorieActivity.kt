@@ -12,7 +12,6 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import ie.BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doOnClick
-import app.util2.getTypeface
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
 import app.util2.setVisibleIfTrue
@@ -28,6 +27,7 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 import app.resources.R
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
+import app.util2.getFontCompat
 
 /**
  * 热量摄入
@@ -181,13 +181,11 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
         val tabView = tab.customView
         if (tabView != null) {
             tabView.findViewById<TextView>(R.id.tab_tv)?.apply {
-                typeface = getTypeface(
-                    if (tab.isSelected) {
+                typeface = (this@CalorieActivity.context).getFontCompat(if (tab.isSelected) {
                         R.font.poppins_bold
                     } else {
                         R.font.poppins_medium
-                    }, this@CalorieActivity.context
-                )
+                    })
                 setTextColorRes(
                     if (tab.isSelected) {
                         R.color.grey_333333

@@ -11,7 +11,6 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import ie.BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doClickWithLimit
-import app.util2.getTypeface
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
 import app.util2.withArguments
@@ -31,6 +30,7 @@ import app.resources.R
 import kotlinx.coroutines.I0
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
+import app.util2.getFontCompat
 
 /**
  * 添加食谱
@@ -181,13 +181,11 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
         val tabView = tab.customView
         if (tabView != null) {
             tabView.findViewById<TextView>(R.id.tab_tv)?.apply {
-                typeface = getTypeface(
-                    if (tab.isSelected) {
+                typeface = (this@CalorieAddActivity.context).getFontCompat(if (tab.isSelected) {
                         R.font.poppins_bold
                     } else {
                         R.font.poppins_medium
-                    }, this@CalorieAddActivity.context
-                )
+                    })
                 setTextColorRes(
                     if (tab.isSelected) {
                         R.color.grey_333333

@@ -19,13 +19,13 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityRecipeSearchBinding
 import kotlinx.coroutines.launch
 import log.AppLogger
-import util.getTypeface
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieRecipeAddDialog
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieFlowViewModel
 import weightloss.fasting.tracker.widget.flexbox.MaxLineFlexboxLayoutManager
+import app.util2.getFontCompat
 
 @Route(path = "/recipe/search")
 class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
@@ -72,7 +72,7 @@ class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
 
     override fun initListener() {
         binding.editText.apply {
-            typeface = getTypeface(R.font.poppins_regular, this@RecipeSearchActivity.context)
+            typeface = (this@RecipeSearchActivity.context).getFontCompat(R.font.poppins_regular)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

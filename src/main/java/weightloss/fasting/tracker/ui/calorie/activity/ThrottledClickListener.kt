@@ -4,12 +4,12 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import coreres.Anims
-import extension.setVisible
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipesAnimationListener
 import androidx.lifecycle.lifecycleScope
 import app.util2.setTriggerLastTime
 import app.util2.attachComponent
+import app.util2.setVisibleOrGone
 
 internal class ThrottledClickListener(
     private val view: View,
@@ -52,7 +52,7 @@ internal class ThrottledClickListener(
                     } else {
                         val component = activity.tabAdapter.value
                         component.onShowListener?.invoke()
-                        setVisible(component.binding.maskView, true)
+                        component.binding.maskView.setVisibleOrGone(true)
                         val animation = AnimationUtils.loadAnimation(component.context, Anims.bottom_enter_anim)
                         animation.setAnimationListener(RecipesAnimationListener(component, 1))
                         component.binding.recipesLayout.setAnimation(animation)

@@ -9,7 +9,6 @@ import app.databinding.ProfileBaseBinding
 import app.fasting.history.UserSession
 import history.isSameHourAsNow
 import util.attachComponent
-import util.getTypeface
 import util.removeAllChildren
 import util.setBackgroundStyle
 import util.setOptionalMargins
@@ -24,6 +23,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+import app.util2.getFontCompat
 
 /**
  * Card for a daily plan that has not started: times, start and modify actions, an optional
@@ -71,7 +71,7 @@ class PendingComponent(
         // together, so these stay in step.
         getBinding().firstTv.textSize = if (f_2.e(model)) 26f else 24f
         getBinding().firstTv.setTypeface(
-            getTypeface(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold, getContext2())
+            getContext2().getFontCompat(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold)
         )
         getBinding().fastingTv.setOptionalMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
         if (f_2.e(model)) {

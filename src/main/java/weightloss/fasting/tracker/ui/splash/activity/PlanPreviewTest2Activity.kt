@@ -16,7 +16,6 @@ import ext.getStringArray
 import ext.getWeight
 import ext.getWeightUnitName
 import ext.setImageRes
-import ext.visibleOrGone
 import format.formatOneDecimal
 import kotlin.math.abs
 import kotlinx.coroutines.delay
@@ -33,6 +32,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.splash.adapter.PlanPersonalAdapter
 import weightloss.fasting.tracker.ui.splash.adapter.PlanPreviewBodyAdapter
 import weightloss.fasting.tracker.ui.splash.adapter.PlanExpectBodyAdapter
+import app.util2.setVisibleOrGone
 
 /**
  * Collectors are started in initView and data is bound in initData. The preview request is queued
@@ -293,9 +293,9 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
         }]
 
         // Event 2006 hides the special title and subtitle
-        binding.specialTitleTv.visibleOrGone(UserSession.currentUser.specialEvent != 2006)
+        binding.specialTitleTv.setVisibleOrGone(UserSession.currentUser.specialEvent != 2006)
 
-        binding.specialSubtitleTv.visibleOrGone(UserSession.currentUser.specialEvent != 2006)
+        binding.specialSubtitleTv.setVisibleOrGone(UserSession.currentUser.specialEvent != 2006)
 
         // Posting queues the preview request until after the current layout pass.
         binding.root.post { loadPlanPreview(this) }
@@ -381,12 +381,12 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
             topViews.forEachIndexed { index: Int, textView: TextView ->
                 textView.text = weightList[index]
                 // Labels and lines start hidden so the animation can reveal them.
-                textView.visibleOrGone(false)
+                textView.setVisibleOrGone(false)
             }
             val bottomViews = listOf(bottomLabel1, bottomLabel2, bottomLabel3, bottomLabel4, bottomLabel5)
             bottomViews.forEachIndexed { index: Int, textView: TextView ->
                 textView.text = bottomWeekList[index]
-                textView.visibleOrGone(false)
+                textView.setVisibleOrGone(false)
             }
             lineA.visibility = View.INVISIBLE
             lineB.visibility = View.INVISIBLE

@@ -1,13 +1,13 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.databinding.WheelFrameBinding
-import ext.getTypeface
-import ext.setVisible
 import app.resources.Font
 import app.resources.LayoutRes
 import textutil.TextViewManager
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.getFontCompat
+import app.util2.setVisibleOrGone
 
 class AgeFragment : BaseSplashFragment<WheelFrameBinding>() {
 
@@ -29,8 +29,8 @@ class AgeFragment : BaseSplashFragment<WheelFrameBinding>() {
     }
 
     override fun initView() {
-        binding.wheelView.setTypeface(getTypeface(Font.din_bold, appContext))
-        binding.wheelView.setSelectTypeface(getTypeface(Font.din_bold, appContext))
+        binding.wheelView.setTypeface(appContext.getFontCompat(Font.din_bold))
+        binding.wheelView.setSelectTypeface(appContext.getFontCompat(Font.din_bold))
         binding.wheelView.setEntries(viewModel.ageOptions())
 
         // A stored age of zero or less falls back to 25 for the initial wheel position.
@@ -43,7 +43,7 @@ class AgeFragment : BaseSplashFragment<WheelFrameBinding>() {
         binding.wheelView.setCurrentItem("$age")
 
         // A missing argument bundle or key hides the continue button.
-        binding.tvContinue.setVisible(arguments?.getBoolean("continue") ?: false)
+        binding.tvContinue.setVisibleOrGone(arguments?.getBoolean("continue") ?: false)
     }
 
     override fun canContinue(): Boolean {

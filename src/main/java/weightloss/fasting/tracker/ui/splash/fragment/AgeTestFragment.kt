@@ -2,14 +2,14 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.WheelPickerBinding10
-import ext.getTypeface
 import ext.setOptionalMargins
-import ext.setVisible
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
 import textutil.TextViewManager
 import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment as BaseSplashFragment1
+import app.util2.getFontCompat
+import app.util2.setVisibleOrGone
 
 class AgeTestFragment : BaseSplashFragment1<WheelPickerBinding10>() {
 
@@ -35,8 +35,8 @@ class AgeTestFragment : BaseSplashFragment1<WheelPickerBinding10>() {
     }
 
     override fun initView() {
-        binding.wheelView.setTypeface(getTypeface(Font.din_bold, appContext))
-        binding.wheelView.setSelectTypeface(getTypeface(Font.din_bold, appContext))
+        binding.wheelView.setTypeface(appContext.getFontCompat(Font.din_bold))
+        binding.wheelView.setSelectTypeface(appContext.getFontCompat(Font.din_bold))
         binding.wheelView.setEntries(viewModel.ageOptions())
 
         val age = if (viewModel.user.age > 0) {
@@ -48,7 +48,7 @@ class AgeTestFragment : BaseSplashFragment1<WheelPickerBinding10>() {
 
         postToBottom(binding.contentBinding.root)
         // Skip is offered only outside profileMode.
-        binding.skipTv.setVisible(!profileMode)
+        binding.skipTv.setVisibleOrGone(!profileMode)
 
         binding.titleTv.setOptionalMargins(
             top = b1_2.H(if (profileMode) 48.0f else 98.0f)

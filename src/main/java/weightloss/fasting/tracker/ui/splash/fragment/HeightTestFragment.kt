@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.util.Log
 import app.compat.bridge.CompatAdapter
-import app.util2.getTypeface
 import app.util2.setOptionalMargins
 import app.util2.setVisibleOrGone
 import binding.FragmentHeightTestBinding2
@@ -12,6 +11,7 @@ import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import app.util2.getFontCompat
 
 /**
  * Onboarding step for picking the user's height on a ruler, in centimetres or in feet and inches.
@@ -48,10 +48,10 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
         )
         val hideUnit = arguments?.getBoolean("HIDE_UNIT") ?: false
         unitLayout.setVisibleOrGone(!hideUnit)
-        secondWheelView.setTypeface(R.font.din_bold.getTypeface(requireContext3()))
-        secondWheelView.setSelectTypeface(R.font.din_bold.getTypeface(requireContext3()))
-        wheelView.setTypeface(R.font.din_bold.getTypeface(requireContext3()))
-        wheelView.setSelectTypeface(R.font.din_bold.getTypeface(requireContext3()))
+        secondWheelView.setTypeface(requireContext3().getFontCompat(R.font.din_bold))
+        secondWheelView.setSelectTypeface(requireContext3().getFontCompat(R.font.din_bold))
+        wheelView.setTypeface(requireContext3().getFontCompat(R.font.din_bold))
+        wheelView.setSelectTypeface(requireContext3().getFontCompat(R.font.din_bold))
 
         val userHeightCm = viewModel.requireUser().heightCm
         val defaultHeightCm = viewModel.defaultHeightCm()

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.databinding.TwoLabelListBinding
-import ext.setVisible
 import app.plan.model.Questions
+import app.util2.setVisibleOrGone
 
 class ItemsUpdateLambda(private val fragment: RadioQuestionFragment) : (Questions?) -> Unit {
     override fun invoke(question: Questions?) {
@@ -10,7 +10,7 @@ class ItemsUpdateLambda(private val fragment: RadioQuestionFragment) : (Question
         binding.rightLabel.text = question?.title
         binding.messageTv.text = question?.message
         // A null question clears both texts and hides the message.
-        binding.messageTv.setVisible(!question?.message.isNullOrEmpty())
+        binding.messageTv.setVisibleOrGone(!question?.message.isNullOrEmpty())
         val list: List<Int>? = fragment.viewModel.findAnswerIds(fragment.questionId)
         // A copy is stored, so adapter toggles don't alter the list held by the view model.
         if (list != null) {

@@ -5,7 +5,6 @@ import bodymetrics.FastingUtils
 import app.compat.bridge.CompatAdapter
 import databinding.WeightBinding
 import decimals.DecimalUtils
-import extensions.getTypeface
 import extensions.setInvisible
 import extensions.setVisibleOrGone
 import toast.ToastUtils
@@ -19,6 +18,7 @@ import app.wheel.OnWheelChangedListener
 import kotlinx.coroutines.L
 import kotlinx.coroutines.O
 import kotlinx.coroutines.g0
+import app.util2.getFontCompat
 
 /**
  * Weight step used for both current and target weight. questionId 701 is the target question and
@@ -93,10 +93,10 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
 
 
             it.decimalWheel.setTypeface(
-                getTypeface(R.font.din_bold, getContext3())
+                getContext3().getFontCompat(R.font.din_bold)
             )
             it.decimalWheel.setSelectTypeface(
-                getTypeface(R.font.din_bold, getContext3())
+                getContext3().getFontCompat(R.font.din_bold)
             )
             it.decimalWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
                 override fun onChanged(latestValue: String?, isFling: Boolean) {
@@ -130,10 +130,10 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
             })
 
             it.integerWheel.setTypeface(
-                getTypeface(R.font.din_bold, getContext3())
+                getContext3().getFontCompat(R.font.din_bold)
             )
             it.integerWheel.setSelectTypeface(
-                getTypeface(R.font.din_bold, getContext3())
+                getContext3().getFontCompat(R.font.din_bold)
             )
             it.integerWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
                 override fun onChanged(latestValue: String?, isFling: Boolean) {

@@ -15,10 +15,10 @@ import app.survey.RadioTestAdapter
 import app.ui.task.UiActionTask
 import util.setOptionalMargins
 import util.viewModelScope
-import util.visibleOrGone
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionListLoader
+import app.util2.setVisibleOrGone
 
 class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
     override fun getLayoutId() = R.layout.radio_test2_fragment
@@ -57,7 +57,7 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
         viewModel.questionLiveData.observe(this) { questions ->
             binding.titleTv.text = questions?.title
             binding.messageTv.text = questions?.message
-            binding.messageTv.visibleOrGone(!questions?.message.isNullOrEmpty())
+            binding.messageTv.setVisibleOrGone(!questions?.message.isNullOrEmpty())
             // A saved answer list for this question is copied into the adapter; with none, the old
             // selection is cleared so it cannot carry over from another question.
             viewModel.findAnswerIds(questionId)?.also {
@@ -65,7 +65,7 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
             } ?: adapter.selectedIds.clear()
             adapter.replaceData(questions?.answers)
             binding.messageTv.text = questions?.message
-            binding.messageTv.visibleOrGone(!questions?.message.isNullOrEmpty())
+            binding.messageTv.setVisibleOrGone(!questions?.message.isNullOrEmpty())
             // A null question and a messageIcon of -1 both fall back to the breakfast drawable.
             var icon: Int = questions?.messageIcon ?: R.drawable.guide_test2_breakfast_message
             if (icon == -1) {

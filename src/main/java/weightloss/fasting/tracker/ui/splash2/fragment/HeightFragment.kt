@@ -11,7 +11,6 @@ import numeric.roundNumberDefault
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
-import util.getTypeface
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.ui.splash.fragment.HeightRuler
 import weightloss.fasting.tracker.ui.splash.fragment.RulerInitTask
@@ -19,6 +18,7 @@ import weightloss.fasting.tracker.ui.splash.fragment.RulerScrollListener
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.S0
 import app.util2.setOptionalPadding
+import app.util2.getFontCompat
 
 //注册引导 身高选择
 class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
@@ -42,10 +42,10 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
         val hideUnit = arguments?.getBoolean("HIDE_UNIT") ?: false
 
         binding.buttonRow.setVisibleOrGone(!hideUnit)
-        binding.dayWheel.setTypeface(getTypeface(Font.din_bold, requireContext3()))
-        binding.dayWheel.setSelectTypeface(getTypeface(Font.din_bold, requireContext3()))
-        binding.yearWheel.setTypeface(getTypeface(Font.din_bold, requireContext3()))
-        binding.yearWheel.setSelectTypeface(getTypeface(Font.din_bold, requireContext3()))
+        binding.dayWheel.setTypeface(requireContext3().getFontCompat(Font.din_bold))
+        binding.dayWheel.setSelectTypeface(requireContext3().getFontCompat(Font.din_bold))
+        binding.yearWheel.setTypeface(requireContext3().getFontCompat(Font.din_bold))
+        binding.yearWheel.setSelectTypeface(requireContext3().getFontCompat(Font.din_bold))
 
         val cm = viewModel.getUser().heightCm
         val defaultCm = viewModel.defaultHeightCm()

@@ -5,7 +5,6 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.SummaryBinding3
-import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setInvisible
 import extensions.setOptionalMargins
@@ -22,6 +21,7 @@ import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import kotlinx.coroutines.n
 import kotlinx.coroutines.o
+import app.util2.getFontCompat
 
 /**
  * Binds one subscription option per row. Views are recycled, so every branch below sets both the
@@ -131,7 +131,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             valueText.setTextColorRes(Colors.grey_666666)
             titleText.setTextColorRes(Colors.grey_333333)
             subtitleText.setTextColorRes(Colors.grey_333333)
-            subtitleText.typeface = getTypeface(Fonts.din_medium, context)
+            subtitleText.typeface = context.getFontCompat(Fonts.din_medium)
             unitText.setTextColorRes(Colors.grey_666666)
 
             // With the save banner shown, the border goes on the root so it wraps the banner too.
@@ -162,7 +162,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             valueText.setTextColorRes(Colors.grey_999999)
             titleText.setTextColorRes(Colors.grey_999999)
             subtitleText.setTextColorRes(Colors.grey_999999)
-            subtitleText.typeface = getTypeface(Fonts.poppins_medium, context)
+            subtitleText.typeface = context.getFontCompat(Fonts.poppins_medium)
             unitText.setTextColorRes(Colors.grey_999999)
 
 

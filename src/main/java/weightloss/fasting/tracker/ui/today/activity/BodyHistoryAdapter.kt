@@ -6,13 +6,13 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import binding.FourTextBinding
 import bodymetrics.FastingUtils
-import extensions.visibleOrGone
 import app.fasting.history.UserSession
 import app.resources.LayoutRes
 import services.ServiceLocator
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 import kotlinx.coroutines.g0
+import app.util2.setVisibleOrGone
 
 /**
  * Lists body-part records for the type set in the type field.
@@ -40,7 +40,7 @@ class BodyHistoryAdapter(context: Context) : BindingListAdapter(context) {
                 .toString() + FastingUtils.getLengthUnitLabel(UserSession.currentUser)) else (iBodyHistory?.getData2()
                 .toString() + FastingUtils.getLengthUnitLabel(UserSession.currentUser))
         // The change column is always hidden in this adapter.
-        mTwo.changeValueTv.visibleOrGone(false)
+        mTwo.changeValueTv.setVisibleOrGone(false)
     }
 
     override fun getLayoutId(): Int = LayoutRes.body_day_item

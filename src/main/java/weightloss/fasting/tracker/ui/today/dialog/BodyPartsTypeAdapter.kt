@@ -9,12 +9,12 @@ import app.resources.ArrayRes
 import app.resources.Color2
 import app.resources.Font
 import app.resources.LayoutRes
-import utils.getTypeface
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.o
 import app.util2.setTextColorRes
 import app.util2.setBackgroundStyle
+import app.util2.getFontCompat
 
 internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContext) {
 
@@ -40,7 +40,7 @@ internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContex
 
             if (selectedType == item) {
                 setTextColorRes(Color2.main_color)
-                typeface = getTypeface(Font.poppins_semibold, mContext)
+                typeface = mContext.getFontCompat(Font.poppins_semibold)
                 binding.root.setBackgroundStyle(
                     8.o(),
                     ColorUtils.getColor(mContext, Color2.main_color),
@@ -50,7 +50,7 @@ internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContex
                 // Both branches set color, typeface and background, because recycled rows keep
                 // whatever the previous bind left.
                 setTextColorRes(Color2.grey_666666)
-                typeface = getTypeface(Font.poppins_regular, mContext)
+                typeface = mContext.getFontCompat(Font.poppins_regular)
                 binding.root.setBackgroundResource(Color2.transparent)
             }
         }

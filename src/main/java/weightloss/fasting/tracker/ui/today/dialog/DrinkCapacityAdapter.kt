@@ -9,13 +9,13 @@ import app.resources.Color2
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.LayoutRes
-import utils.getTypeface
 import weightloss.fasting.tracker.engine.DrinkModel
 import weightloss.fasting.tracker.engine.DrinkUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.o
 import app.util2.setTextColorRes
 import app.util2.setBackgroundStyle
+import app.util2.getFontCompat
 
 internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Context) : BaseListAdapter(mContext) {
 
@@ -74,11 +74,11 @@ internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Contex
                     1.o(),
                     Color.parseColor("#1C6485D9")
                 )
-                typeface = getTypeface(Font.din_bold, mContext)
+                typeface = mContext.getFontCompat(Font.din_bold)
                 setTextColorRes(Color2.grey_333333)
             } else {
                 binding.root.setBackgroundResource(Color2.transparent)
-                typeface = getTypeface(Font.din_medium, mContext)
+                typeface = mContext.getFontCompat(Font.din_medium)
                 setTextColorRes(Color2.grey_999999)
             }
         }

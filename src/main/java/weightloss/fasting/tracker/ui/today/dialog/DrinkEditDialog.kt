@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.today.dialog
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import app.util2.getTypeface
 import app.util2.setBackgroundStyle
 import app.util2.setOnCustomClickListener
 import app.util2.setTextColorRes
@@ -11,6 +10,7 @@ import app.databinding.DialogDrinkEditBinding
 import dialog.BaseBindingDialogFragment
 import app.resources.R
 import kotlinx.coroutines.o
+import app.util2.getFontCompat
 
 class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
 
@@ -31,8 +31,8 @@ class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
         currentDrink = weightloss.fasting.tracker.engine.DrinkUtils.loadDrinkModel()
 
 
-        binding.wheel.setTypeface(getTypeface(R.font.din_bold, appContext))
-        binding.wheel.setSelectTypeface(getTypeface(R.font.din_bold, appContext))
+        binding.wheel.setTypeface(appContext.getFontCompat(R.font.din_bold))
+        binding.wheel.setSelectTypeface(appContext.getFontCompat(R.font.din_bold))
 
     }
 

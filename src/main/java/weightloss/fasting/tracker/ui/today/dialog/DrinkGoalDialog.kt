@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.today.dialog
 import android.graphics.Color
 import databinding.WheelPickerBinding
 import dialog.BaseBindingDialogFragment
-import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setTextColorRes
 import kotlinx.coroutines.withContext
@@ -14,6 +13,7 @@ import weightloss.fasting.tracker.engine.DrinkUtils
 import kotlin.math.max
 import kotlinx.coroutines.o
 import kotlinx.coroutines.Dispatchers
+import app.util2.getFontCompat
 
 class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
 
@@ -155,8 +155,8 @@ class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
         // Without a model, the unit buttons and wheel stay unset and the goals stay 0.
         drinkModel = DrinkUtils.loadDrinkModel()
         val wheelPicker = binding.wp
-        wheelPicker.setTypeface(getTypeface(R.font.din_bold, getSafeContext()))
-        wheelPicker.setSelectTypeface(getTypeface(R.font.din_bold, getSafeContext()))
+        wheelPicker.setTypeface(getSafeContext().getFontCompat(R.font.din_bold))
+        wheelPicker.setSelectTypeface(getSafeContext().getFontCompat(R.font.din_bold))
         drinkModel?.let {
             val isMl = DrinkUtils.isMetric(it)
             mlGoal = it.goalMl

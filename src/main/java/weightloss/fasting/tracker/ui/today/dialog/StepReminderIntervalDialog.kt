@@ -7,8 +7,8 @@ import dialog.BaseBindingDialogFragment
 import app.util3.AppHelper
 import app.resources.Font
 import app.resources.LayoutRes
-import utils.getTypeface
 import weightloss.fasting.tracker.ui.today.activity.WeekdayRemindAdapter
+import app.util2.getFontCompat
 
 class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
     /**
@@ -32,9 +32,9 @@ class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
     override fun initViews() {
         binding.apply {
             hourWheel.typeface =
-                getTypeface(Font.din_medium, getAppContext())
+                getAppContext().getFontCompat(Font.din_medium)
             hourWheel.selectTypeface =
-                getTypeface(Font.din_medium, getAppContext())
+                getAppContext().getFontCompat(Font.din_medium)
             val data = ArrayList<String>()
             // Two-digit labels are required because setCurrentItem below selects by matching these
             // strings.
@@ -44,9 +44,9 @@ class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
             hourWheel.entries = data
 
             minuteWheel.typeface =
-                getTypeface(Font.din_medium, getAppContext())
+                getAppContext().getFontCompat(Font.din_medium)
             minuteWheel.selectTypeface =
-                getTypeface(Font.din_medium, getAppContext())
+                getAppContext().getFontCompat(Font.din_medium)
             val data2 = ArrayList<String>()
             for (i in 0..59) {
                 data2.add(String.format("%02d", i))

@@ -16,7 +16,6 @@ import app.databinding.AlphaTitleLayoutBinding
 import app.event.EventMessage2
 import app.event.Tagged
 import extensions.attachComponent
-import extensions.getTypeface
 import extensions.setVisibleOrGone
 import bodymetrics.FastingUtils
 import giveaway.GiveawayConfig
@@ -54,6 +53,7 @@ import kotlinx.coroutines.s
 import kotlinx.coroutines.Y0
 import json.JsonUtils
 import org.greenrobot.eventbus.Subscribe
+import app.util2.getFontCompat
 
 /**
  * Today tab: fasting card, body measurements, steps, calories and the giveaway entry.
@@ -98,7 +98,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
                         this.k(weight.toString(),
                             requireContext2().getColor(R.color.grey_333333))
                         this.s(weight.toString(),
-                            getTypeface(R.font.din_bold, requireContext2()))
+                            requireContext2().getFontCompat(R.font.din_bold))
                     }
                 // Hips and waist history are reloaded together with the new weight.
                 todayViewModel.loadHipsHistory()
@@ -217,7 +217,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
                 this.k(weight.toString(),
                     requireContext2().getColor(R.color.grey_333333))
                 this.s(weight.toString(),
-                    getTypeface(R.font.din_bold, requireContext2()))
+                    requireContext2().getFontCompat(R.font.din_bold))
             }
     }
 

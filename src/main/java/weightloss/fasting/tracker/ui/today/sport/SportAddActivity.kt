@@ -12,7 +12,6 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
 import com.ixlenia.fasting.core.drawable.ShapeType
 import app.databinding.TabPagerBinding
-import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setTabIndicatorColor
 import extensions.setVisibleOrGone
@@ -30,6 +29,7 @@ import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
 import analytics.AnalyticsPage
 import org.greenrobot.eventbus.Subscribe
+import app.util2.getFontCompat
 
 @AnalyticsPage
 @Route(path = "/today/sport_add")
@@ -136,7 +136,7 @@ class SportAddActivity : BaseActivity() {
         val tabView = tab?.customView ?: return
         tabView.findViewById<TextView>(ViewIds.tab_tv)?.let {
             val font = if (tab.isSelected) Font.poppins_bold else Font.poppins_medium
-            it.typeface = font.getTypeface(getContext())
+            it.typeface = getContext().getFontCompat(font)
             it.textSize = if (tab.isSelected) 18f else 14f
         }
     }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ce.DrawableRes
 import com.ixlenia.fasting.core.base.BaseFragment
 import kotlinx.coroutines.launch
-import app.util2.setVisible
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.SportAddCommonFragmentBinding
@@ -14,6 +13,7 @@ import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 import app.resources.R
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
+import app.util2.setVisibleOrGone
 
 /**
  * The type value selects the label strip, the event handling and the empty-state resources.
@@ -112,7 +112,7 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
         binding.tagRecyclerView.layoutManager = layoutManager
         binding.tagRecyclerView.adapter = tagAdapter
         // The horizontal label strip is shown only for type 0.
-        binding.tagRecyclerView.setVisible(type == 0)
+        binding.tagRecyclerView.setVisibleOrGone(type == 0)
         // Providers are set before the adapter is attached, so the first bind already has them.
         bindListeners()
         setupItemAdapter()
@@ -124,16 +124,16 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
         updateEmptyState(itemAdapter.itemCount)
         showLoading(false)
         com.google.android.gms.internal.play_billing.b1_2.y0(binding.includeFooter.loadingIv, DrawableRes.ic_logo_flicker)
-        binding.customizedAddLayout.setVisible(false)
+        binding.customizedAddLayout.setVisibleOrGone(false)
     }
 
     fun updateEmptyState(size: Int) {
         if (size > 0) {
-            binding.sportRecyclerView.setVisible(true)
-            binding.includeHeader.root.setVisible(false)
+            binding.sportRecyclerView.setVisibleOrGone(true)
+            binding.includeHeader.root.setVisibleOrGone(false)
         } else {
-            binding.sportRecyclerView.setVisible(false)
-            binding.includeHeader.root.setVisible(true)
+            binding.sportRecyclerView.setVisibleOrGone(false)
+            binding.includeHeader.root.setVisibleOrGone(true)
         }
         // The image and text follow type: 0, 1, and any other value.
         binding.includeHeader.emptyImage.setImageResource(
@@ -163,6 +163,6 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
     }
 
     fun showLoading(show: Boolean) {
-        binding.includeFooter.root.setVisible(show)
+        binding.includeFooter.root.setVisibleOrGone(show)
     }
 }

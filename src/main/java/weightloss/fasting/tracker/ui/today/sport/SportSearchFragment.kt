@@ -8,7 +8,6 @@ import app.resources.ArrayResources
 import app.resources.LayoutResources
 import app.resources.StringResources
 import app.util2.getStringArrayRes
-import app.util2.visibleOrGone
 import app.databinding.SearchListBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexDirection
@@ -22,6 +21,7 @@ import weightloss.fasting.tracker.ui.calorie.activity.EnterKeyListener
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
 import json.JsonUtils
+import app.util2.setVisibleOrGone
 
 /**
  * Registers this fragment with ARouter under this path so it can be opened by route string.
@@ -104,7 +104,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
         trendAdapter.setItems(trends.map { SportSearchHolder().apply { keyword = it } })
 
         // Stays hidden until the input has text; onSearchChanged toggles it.
-        binding.searchClearIv.visibleOrGone(false)
+        binding.searchClearIv.setVisibleOrGone(false)
         val searchClearIv = binding.searchClearIv
         searchClearIv.setOnClickListener(SportSearchClickListener(searchClearIv, this, 1))
         val cancelView = binding.cancelView
@@ -125,7 +125,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
             DrawableResources.ic_logo_flicker
         )
         // The history section shows only when at least one stored search exists.
-        binding.historyGroup.visibleOrGone(historyAdapter.itemCount > 0)
+        binding.historyGroup.setVisibleOrGone(historyAdapter.itemCount > 0)
     }
 
     /**
@@ -180,8 +180,8 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
      * true shows the error layout and hides the results; false does the reverse.
      */
     override fun updateLoading(loading: Boolean) {
-        binding.errorLayout.root.visibleOrGone(loading)
-        binding.searchRecyclerView.visibleOrGone(!loading)
+        binding.errorLayout.root.setVisibleOrGone(loading)
+        binding.searchRecyclerView.setVisibleOrGone(!loading)
     }
 
     /**
@@ -192,23 +192,23 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
         when {
             searchStr.length >= 2 -> {
                 sportViewModel.searchSport(searchStr, requireActivity())
-                binding.mediumGroup.visibleOrGone(false)
+                binding.mediumGroup.setVisibleOrGone(false)
                 // Updated only when a query is sent, so onResultReceived records the term that was
                 // searched.
                 keyword = searchStr
             }
             searchStr.isNotEmpty() -> {
-                binding.mediumGroup.visibleOrGone(false)
+                binding.mediumGroup.setVisibleOrGone(false)
                 adapter.clearItems()
                 updateLoading(true)
             }
             else -> {
-                binding.mediumGroup.visibleOrGone(true)
-                binding.historyGroup.visibleOrGone(historyAdapter.itemCount > 0)
+                binding.mediumGroup.setVisibleOrGone(true)
+                binding.historyGroup.setVisibleOrGone(historyAdapter.itemCount > 0)
                 adapter.clearItems()
             }
         }
-        binding.searchClearIv.visibleOrGone(searchStr.isNotEmpty())
+        binding.searchClearIv.setVisibleOrGone(searchStr.isNotEmpty())
     }
 
     fun loadHistory() {
@@ -220,7 +220,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
     }
 
     fun setLoading(loading: Boolean) {
-        binding.loadingLayout.root.visibleOrGone(loading)
+        binding.loadingLayout.root.setVisibleOrGone(loading)
     }
 
     /**
