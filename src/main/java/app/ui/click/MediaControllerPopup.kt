@@ -6,7 +6,6 @@ import android.view.WindowManager
 import app.databinding.ImageTitleBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
-import app.util2.setOptionalMargins
 import dialog.BasePopupWindow
 import media.playback.StateChangeHandler
 import weightloss.fasting.tracker.ui.fasting.component.ActionClickListener
@@ -14,6 +13,7 @@ import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.view.MediaController
+import app.util2.setMargins
 
 class MediaControllerPopup(
     val controller: MediaController,
@@ -89,7 +89,7 @@ class MediaControllerPopup(
 
     override fun initListeners() {
         val vb = mVb as ImageTitleBinding
-        vb.bgmIv.setOptionalMargins(top = kotlinx.coroutines.E())
+        vb.bgmIv.setMargins(top = kotlinx.coroutines.E())
         // Both dimensions match the parent, so the popup covers the whole window.
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT

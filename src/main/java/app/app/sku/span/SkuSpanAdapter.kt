@@ -15,7 +15,6 @@ import numeric.roundScale
 import resources.R
 import util.createFrom
 import util.setInvisible
-import util.setOptionalMargins
 import util.setTextColorRes
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -26,6 +25,7 @@ import kotlinx.coroutines.n
 import kotlinx.coroutines.o
 import json.JsonUtils
 import app.util2.setBackgroundStyle
+import app.util2.setMargins
 
 /**
  * Binds SkuModel rows. perWeekMode is read from stored config once, at construction, so config
@@ -214,12 +214,12 @@ class SkuSpanAdapter(mContext: Context) :
         when (spanMode) {
             2 -> {
                 if (position % 2 == 0) {
-                    rootView.setOptionalMargins(
+                    rootView.setMargins(
                         left = 30.o(),
                         right = 15.o()
                     )
                 } else {
-                    rootView.setOptionalMargins(
+                    rootView.setMargins(
                         left = 15.o(),
                         right = 30.o()
                     )
@@ -228,19 +228,19 @@ class SkuSpanAdapter(mContext: Context) :
             3 -> {
                 when (position % 3) {
                     0 -> {
-                        rootView.setOptionalMargins(
+                        rootView.setMargins(
                             left = 10.o(),
                             right = 3.o()
                         )
                     }
                     1 -> {
-                        rootView.setOptionalMargins(
+                        rootView.setMargins(
                             left = 3.o(),
                             right = 3.o()
                         )
                     }
                     else -> {
-                        rootView.setOptionalMargins(
+                        rootView.setMargins(
                             left = 3.o(),
                             right = 10.o()
                         )

@@ -11,7 +11,6 @@ import history.isSameHourAsNow
 import util.attachComponent
 import util.removeAllChildren
 import util.setBackgroundStyle
-import util.setOptionalMargins
 import util.setTextColorRes
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.R
@@ -24,6 +23,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import app.util2.getFontCompat
+import app.util2.setMargins
 
 /**
  * Card for a daily plan that has not started: times, start and modify actions, an optional
@@ -73,7 +73,7 @@ class PendingComponent(
         getBinding().firstTv.setTypeface(
             getContext2().getFontCompat(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold)
         )
-        getBinding().fastingTv.setOptionalMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
+        getBinding().fastingTv.setMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
         if (f_2.e(model)) {
             getBinding().dailyLayout.setBackgroundStyle(b1_2.H(8), -1, b1_2.H(1), 0)
         } else {

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.resources.Color2
 import app.resources.LayoutRes
 import util.setBackgroundStyle
-import util.setOptionalMargins
 import util.setTextColorRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import app.util2.getColorCompat
+import app.util2.setMargins
 
 class PlanPersonalTest2Adapter(context: Context) :
     BaseListAdapter(context) {
@@ -44,7 +44,7 @@ class PlanPersonalTest2Adapter(context: Context) :
                     238
                 )
                 tv.setTextColorRes(Color2.grey_888888)
-                binding.root.setOptionalMargins(null, 0, null, null, 13)
+                binding.root.setMargins(null, 0, null, null)
             }
         }
         // toString drops the spans, so the text shows unstyled.

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TextButtonBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import extensions.setOptionalMargins
 import extensions.setTextColorRes
 import app.resources.Color2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import app.util2.getColorCompat
 import app.util2.setBackgroundStyle
+import app.util2.setMargins
 
 class PlanPersonalAdapter(
     val layoutType: Int,
@@ -42,7 +42,7 @@ class PlanPersonalAdapter(
             val topText = binding.messageTv
             topText.setTextColorRes(Color2.grey_888888)
             val root = binding.root
-            root.setOptionalMargins(top = 0)
+            root.setMargins(top = 0)
         }
 
         // Items must be Spanned. toString drops the spans, so only the plain text is shown.

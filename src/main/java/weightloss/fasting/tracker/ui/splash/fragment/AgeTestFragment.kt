@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.WheelPickerBinding10
-import ext.setOptionalMargins
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -10,6 +9,7 @@ import textutil.TextViewManager
 import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment as BaseSplashFragment1
 import app.util2.getFontCompat
 import app.util2.setVisibleOrGone
+import app.util2.setMargins
 
 class AgeTestFragment : BaseSplashFragment1<WheelPickerBinding10>() {
 
@@ -50,7 +50,7 @@ class AgeTestFragment : BaseSplashFragment1<WheelPickerBinding10>() {
         // Skip is offered only outside profileMode.
         binding.skipTv.setVisibleOrGone(!profileMode)
 
-        binding.titleTv.setOptionalMargins(
+        binding.titleTv.setMargins(
             top = b1_2.H(if (profileMode) 48.0f else 98.0f)
         )
         binding.rightText.text =

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.util.Log
 import app.compat.bridge.CompatAdapter
-import app.util2.setOptionalMargins
 import app.util2.setVisibleOrGone
 import binding.FragmentHeightTestBinding2
 import bodymetrics.FastingUtils
@@ -12,6 +11,7 @@ import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.util2.getFontCompat
+import app.util2.setMargins
 
 /**
  * Onboarding step for picking the user's height on a ruler, in centimetres or in feet and inches.
@@ -68,7 +68,7 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
         )
         updateRuler()
         postToBottom(headerBar.root)
-        titleTv.setOptionalMargins(
+        titleTv.setMargins(
             top = b1_2.H(if (profileMode) 48f else 98f)
         )
 

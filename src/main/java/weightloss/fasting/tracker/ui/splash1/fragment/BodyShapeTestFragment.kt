@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 import android.util.Log
 import app.databinding.GalleryBinding2
 import com.google.android.gms.internal.play_billing.b1_2
-import common.setOptionalMargins
 import app.compat.bridge.CompatAdapter
 import app.plan.model.BodyIndicatorItem
 import resources.R
@@ -12,6 +11,7 @@ import weightloss.fasting.tracker.ui.fasting.activity.SelectionListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import kotlinx.coroutines.e0
 import app.util2.getStringArrayRes
+import app.util2.setMargins
 
 /**
  * Body shape
@@ -113,8 +113,8 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
         }
         postToBottom(binding.topInclude.root)
         // The top margin is 48 in profile mode and 98 otherwise.
-        binding.tvContentTitle.setOptionalMargins(
-            topMargin = b1_2.H(if (isProfileMode) 48f else 98f)
+        binding.tvContentTitle.setMargins(
+            top = b1_2.H(if (isProfileMode) 48f else 98f)
         )
         binding.btnContinue.setText(if(isProfileMode) getString(R.string.confirm) else getString(R.string.continue_text))
     }

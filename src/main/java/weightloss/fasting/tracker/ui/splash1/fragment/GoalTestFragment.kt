@@ -9,13 +9,13 @@ import checkbox.CheckBoxGroup
 import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import extensions.dpToPxInt
-import extensions.setOptionalMargins
 import res.R
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import java.math.BigDecimal
 import java.math.RoundingMode
+import app.util2.setMargins
 
 class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButton.OnCheckedChangeListener {
 
@@ -112,7 +112,7 @@ class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButto
 
         val profileMode: Boolean = profileMode
         // Profile mode moves the title higher and labels the button Confirm instead of Continue.
-        binding.tvGoalTitle.setOptionalMargins(top = b1_2.H(if (profileMode) 48F else 98F))
+        binding.tvGoalTitle.setMargins(top = b1_2.H(if (profileMode) 48F else 98F))
         binding.messageTv.text = if (profileMode) getString(R.string.confirm) else getString(R.string.continue_text)
     }
 

@@ -13,12 +13,12 @@ import app.plan.model.Answer
 import res.R
 import app.survey.RadioTestAdapter
 import app.ui.task.UiActionTask
-import util.setOptionalMargins
 import util.viewModelScope
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionListLoader
 import app.util2.setVisibleOrGone
+import app.util2.setMargins
 
 class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
     override fun getLayoutId() = R.layout.radio_test2_fragment
@@ -112,8 +112,8 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
         binding.detailList.adapter = adapter
         b1_2.u0(viewModel.viewModelScope, null, QuestionListLoader(viewModel, mContext, questionId, null), 3)
 
-        binding.titleTv.setOptionalMargins(
-            marginTop = b1_2.H(if (profileMode) 48.0f else 98.0f),
+        binding.titleTv.setMargins(
+            top = b1_2.H(if (profileMode) 48.0f else 98.0f),
         )
     }
 

@@ -7,7 +7,6 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.SummaryBinding3
 import extensions.setBackgroundStyle
 import extensions.setInvisible
-import extensions.setOptionalMargins
 import extensions.setTextColorRes
 import extensions.setVisibleOrGone
 import maths.round
@@ -22,6 +21,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import kotlinx.coroutines.n
 import kotlinx.coroutines.o
 import app.util2.getFontCompat
+import app.util2.setMargins
 
 /**
  * Binds one subscription option per row. Views are recycled, so every branch below sets both the
@@ -186,16 +186,16 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
         when (layoutStyle) {
             2 -> {
                 if (position % 2 == 0) {
-                    root.setOptionalMargins(30.o(), end = 15.o())
+                    root.setMargins(30.o(), right = 15.o())
                 } else {
-                    root.setOptionalMargins(15.o(), end = 30.o())
+                    root.setMargins(15.o(), right = 30.o())
                 }
             }
             3 -> {
                 when (position % 3) {
-                    0 -> root.setOptionalMargins(10.o(), end = 3.o())
-                    1 -> root.setOptionalMargins(3.o(), end = 3.o())
-                    else -> root.setOptionalMargins(3.o(), end = 10.o())
+                    0 -> root.setMargins(10.o(), right = 3.o())
+                    1 -> root.setMargins(3.o(), right = 3.o())
+                    else -> root.setMargins(3.o(), right = 10.o())
                 }
             }
         }
