@@ -3,11 +3,10 @@ package app.goal;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.data.event.GuideEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 public final class ThrottledClickListener
         implements View.OnClickListener {
@@ -26,7 +25,7 @@ public final class ThrottledClickListener
         View view2 = clickedView;
         // Ignore clicks within 500 ms of the last handled one
         if (a_2.b(view2, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(view2, currentTime);
+            CommonUtils.setTriggerLastTime(view2, currentTime);
             TextView textView = (TextView) view2;
             if (fragment.onNext()) {
                 EventBus.getDefault().post(

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.callback.CallbackDispatcher;
 import app.databinding.DoubleWheelBinding;
 import app.datastore.KvStore;
-import app.ui.util.ViewUtilsKt;
 import app.util4.AppUtils;
 import app.util5.ToastUtils;
 import app.util6.AnalyticsUtils;
@@ -34,6 +33,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.util2.CommonUtils;
 
 public final class WeightGuideFragment
         extends GuideBaseFragment<DoubleWheelBinding> {
@@ -57,7 +57,7 @@ public final class WeightGuideFragment
     public final void initUi() {
         TextView titleTextView = getBinding().thirdTv;
         Intrinsics.checkNotNullExpressionValue(titleTextView, "mBinding.tvContinue");
-        ViewUtilsKt.setVisibleOrGone(titleTextView, isContinueFlow());
+        CommonUtils.setVisibleOrGone(titleTextView, isContinueFlow());
         isLoaded = true;
         if (isContinueFlow()) {
             getBinding().secondTv.setText(questionId == 701
@@ -82,7 +82,7 @@ public final class WeightGuideFragment
         healthyWeightRangeTextView.setText(sb.toString());
         ConstraintLayout wheelLayout = getBinding().wheelLayout;
         Intrinsics.checkNotNullExpressionValue(wheelLayout, "mBinding.warningLayout");
-        ViewUtilsKt.setVisibleOrInvisible(wheelLayout, false);
+        CommonUtils.setInvisible(wheelLayout, false);
         /// ✅ second wheel
         WheelView wheelView = getBinding().secondWheel;
         wheelView.setTypeface(FontLoader.getFont(this.getActivityContext(), weightloss.fasting.tracker.R.font.din_bold));
@@ -165,12 +165,12 @@ public final class WeightGuideFragment
             if (AppUtils.isMetric(getUserViewModel().getUser())) {
                 ConstraintLayout warningLayout = getBinding().wheelLayout;
                 Intrinsics.checkNotNullExpressionValue(warningLayout, "mBinding.warningLayout");
-                ViewUtilsKt.setVisibleOrInvisible(warningLayout,
+                CommonUtils.setInvisible(warningLayout,
                         (currentWeightKg < minHealthyWeight) || (currentWeightKg > maxHealthyWeight));
             } else {
                 ConstraintLayout warningLayout = getBinding().wheelLayout;
                 Intrinsics.checkNotNullExpressionValue(warningLayout, "mBinding.warningLayout");
-                ViewUtilsKt.setVisibleOrInvisible(warningLayout,
+                CommonUtils.setInvisible(warningLayout,
                         (currentWeightLb < minHealthyWeight) || (currentWeightLb > maxHealthyWeight));
             }
         }

@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.IconTitleGridBinding;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.util3.AppUtils;
 
 import attr.AttrStyleables;
@@ -25,6 +23,7 @@ import attr.AttrStyleables;
 import device.util.DeviceUtilsKt;
 
 import weightloss.fasting.tracker.R;
+import app.util2.CommonUtils;
 
 /**
  * Title bar inflated from layout_alpha_tb. Its white background and title views fade with the
@@ -104,7 +103,7 @@ public final class AlphaTitleBar extends ConstraintLayout {
         mBinding.labelTv.setText(str);
         TextView textView = mBinding.labelTv;
         // A null or empty label hides the label view.
-        ViewUtilsKt.setVisibleOrGone(textView, !(str == null || str.length() == 0));
+        CommonUtils.setVisibleOrGone(textView, !(str == null || str.length() == 0));
     }
 
     public final void setRightTv(@NonNull String rightTv) {

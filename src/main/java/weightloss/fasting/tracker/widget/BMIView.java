@@ -12,14 +12,13 @@ import app.compare.ViewHelper;
 
 import app.databinding.FrameTopBinding;
 
-import app.ui.util.ViewUtilsKt;
-
 import math.MathUtils;
 
 import app.pair.g_2;
 import app.pair.l_2;
 
 import weightloss.fasting.tracker.R;
+import app.util2.CommonUtils;
 
 /**
  * Row of four BMI ranges with an anchor placed inside the matching range. The indicator's
@@ -84,7 +83,7 @@ public final class BMIView extends ConstraintLayout {
         int color = Color.parseColor(colorString);
         FrameTopBinding binding2 = getMBinding();
         FrameLayout frameLayout = binding2.indicator;
-        ViewUtilsKt.setStateBackground(frameLayout, ViewHelper.dpToPx(10), 0, 0.0f, color, 238);
+        CommonUtils.setBackgroundStyle(frameLayout, ViewHelper.dpToPx(10), 0, 0.0f, color, 238);
     }
 
     private FrameTopBinding getMBinding() {

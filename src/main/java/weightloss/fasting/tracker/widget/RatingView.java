@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import app.databinding.ImageGridBinding;
 
 import app.ui.util.ProgressAnimatorsKt;
-import app.ui.util.ViewUtilsKt;
-
 import support.DimenUtils;
 
 import java.util.List;
@@ -25,6 +23,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import app.util2.CommonUtils;
 
 /**
  * Five-star rating widget. playRatingAnimation lights the stars one by one, then greys them,
@@ -287,9 +286,9 @@ public final class RatingView extends FrameLayout {
                 bindingOf(RatingView.this).image6
                         .setImageResource(weightloss.fasting.tracker.R.drawable.ic_star_yellow);
                 ImageView arrowIv = bindingOf(RatingView.this).image1;
-                ViewUtilsKt.setVisibleOrGone(arrowIv, true);
+                CommonUtils.setVisibleOrGone(arrowIv, true);
                 ImageView starIv = bindingOf(RatingView.this).image7;
-                ViewUtilsKt.setVisibleOrGone(starIv, true);
+                CommonUtils.setVisibleOrGone(starIv, true);
             }
 
             public void onAnimationEnd(Animator animation) {
@@ -349,10 +348,10 @@ public final class RatingView extends FrameLayout {
             // The rating is reset to 0 and the stars ignore clicks.
             public void onAnimationStart(Animator animation) {
                 ImageView arrowIv = bindingOf(RatingView.this).image1;
-                ViewUtilsKt.setVisibleOrInvisible(arrowIv, false);
+                CommonUtils.setInvisible(arrowIv, false);
 
                 ImageView starIv = bindingOf(RatingView.this).image7;
-                ViewUtilsKt.setVisibleOrInvisible(starIv, false);
+                CommonUtils.setInvisible(starIv, false);
 
                 RatingView.this.setMStar(0);
                 setRatingEnabledFor(RatingView.this, false);

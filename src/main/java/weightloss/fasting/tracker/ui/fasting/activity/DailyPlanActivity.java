@@ -22,8 +22,6 @@ import collections.ArraysKt;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
-
 import app.dialog.BindingDialog;
 
 import app.databinding.FastingDetailBinding;
@@ -91,6 +89,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsPage;
 import kotlin.Unit;
+import app.util2.CommonUtils;
 
 /**
  * Detail screen for one fasting plan passed under "extra_parcel". It lets the user pick a start
@@ -194,7 +193,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
                 long now = System.currentTimeMillis();
                 // ignore repeated taps within 500 ms
                 if (ClickDebounce.elapsedSinceLastClick(leftImg, now) > 500L) {
-                    ViewUtilsKt.setLastClickTime(leftImg, now);
+                    CommonUtils.setTriggerLastTime(leftImg, now);
                     finishAfterTransition();
                 }
             }
@@ -226,8 +225,8 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
             getBinding().coverImage.setImageResource(PlanResources.getScheduledPlanIcon(getActivityContext(), fastPlan.title));
             getBinding().ratingBar.setRating(fastPlan.durationHours);
             getBinding().headerInclude.description.setText(PlanResources.getScheduledPlanDesc(getActivityContext(), fastPlan.title));
-            ViewUtilsKt.expandTouchArea(getBinding().headerInclude.expandCollapse);
-            ViewUtilsKt.expandTouchArea(getBinding().footerInclude.expandCollapse);
+            CommonUtils.expandTouchArea(getBinding().headerInclude.expandCollapse);
+            CommonUtils.expandTouchArea(getBinding().footerInclude.expandCollapse);
             getBinding().footerInclude.description.setText(PlanResources.getScheduledPlanSuggest(getActivityContext(), fastPlan.title));
 
             // The default start is replaced only when the latest planing has the same name as this

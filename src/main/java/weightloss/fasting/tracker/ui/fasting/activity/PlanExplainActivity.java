@@ -9,8 +9,6 @@ import app.ui.base.BaseActivity;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.databinding.DetailScreenBinding;
 
 import app.datastore.AppContext;
@@ -26,6 +24,7 @@ import plans.PlanResources;
 import app.compare.ViewHelper;
 
 import weightloss.fasting.tracker.R;
+import app.util2.CommonUtils;
 
 /**
  * Explains one plan identified by planKey, which is filled from the route extra "extra_parcel".
@@ -58,14 +57,14 @@ public final class PlanExplainActivity extends BaseActivity<DetailScreenBinding>
                 if (ratio <= 1) {
                     int bgColor = AppUtils.withAlpha(-461583, ratio);
                     getBinding().titleBar.setBackgroundColor(bgColor);
-                    ViewUtilsKt.setTextColorRes(getBinding().titleBar.getTitleTv(), R.color.white);
+                    CommonUtils.setTextColorRes(getBinding().titleBar.getTitleTv(), R.color.white);
 
                     int backColor = AppUtils.blendColor(-28351, ratio);
                     getBinding().titleBar.setBackColor(backColor);
                     getBinding().rootLayout.setAlpha(1 - ratio);
                 } else {
                     getBinding().titleBar.setBackgroundResource(R.color.bg_main);
-                    ViewUtilsKt.setTextColorRes(getBinding().titleBar.getTitleTv(), R.color.grey_333333);
+                    CommonUtils.setTextColorRes(getBinding().titleBar.getTitleTv(), R.color.grey_333333);
                     getBinding().titleBar.setBackColor(-28351);
                     getBinding().rootLayout.setAlpha(0f);
                 }
@@ -87,8 +86,8 @@ public final class PlanExplainActivity extends BaseActivity<DetailScreenBinding>
 
         // Both suggestion views are hidden when the plan has no suggestion text.
         boolean isEmpty = (planSuggest == null || planSuggest.length() == 0);
-        ViewUtilsKt.setVisibleOrGone(getBinding().priceText, !isEmpty);
-        ViewUtilsKt.setVisibleOrGone(getBinding().contentLayout, !isEmpty);
+        CommonUtils.setVisibleOrGone(getBinding().priceText, !isEmpty);
+        CommonUtils.setVisibleOrGone(getBinding().contentLayout, !isEmpty);
 
         String typeName = planKey;
         Context context = AppContext.getContext();

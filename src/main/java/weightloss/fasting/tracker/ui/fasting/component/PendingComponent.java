@@ -12,8 +12,6 @@ import app.databinding.ProfileCardBinding;
 import app.instrument.InstrumentHelper;
 import app.share.dialog.AlertDialogFragment;
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
-
 import font.FontLoader;
 
 import com.ixlenia.fasting.core.base.BaseComponent;
@@ -27,6 +25,7 @@ import app.ui.listener.DismissClickListener;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import kotlin.jvm.internal.Reflection;
+import app.util2.CommonUtils;
 
 /**
  * Card for a day plan that has not started yet. Its start button and time editor are active only
@@ -70,10 +69,10 @@ public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
         getBinding().likeTv.setTextSize(InstrumentHelper.isSpecialPlan(this.weekState) ? 26.0f : 24.0f);
         getBinding().likeTv.setTypeface(FontLoader.load(getContext(), InstrumentHelper.isSpecialPlan(this.weekState) ? R.font.din_bold : R.font.poppins_bold));
         TextView textView = getBinding().fastingTv;
-        ViewUtilsKt.setMargins(textView, null, DimenUtils.dpToPx(InstrumentHelper.isSpecialPlan(this.weekState) ? 5 : -8), null, null, 13);
+        CommonUtils.setMargins(textView, null, DimenUtils.dpToPx(InstrumentHelper.isSpecialPlan(this.weekState) ? 5 : -8), null, null, 13);
         if (InstrumentHelper.isSpecialPlan(this.weekState)) {
             LinearLayout linearLayout = getBinding().dailyLayout;
-            ViewUtilsKt.setStateBackground(linearLayout, DimenUtils.dpToPx(8), -1, DimenUtils.dpToPx(1), 0, 244);
+            CommonUtils.setBackgroundStyle(linearLayout, DimenUtils.dpToPx(8), -1, DimenUtils.dpToPx(1), 0, 244);
         } else {
             getBinding().dailyLayout.setBackgroundResource(R.color.transparent);
         }
@@ -82,25 +81,25 @@ public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
         getBinding().fastingTv.setText(InstrumentHelper.isSpecialPlan(this.weekState) ? R.string.title_plan : InstrumentHelper.isBlankName(this.planing) ? R.string.eating_day : R.string.break_feed);
         getBinding().startTimeTv.setText(ScreenUtilsKt.formatDate(this.planing.getStartTime(), getString2(R.string.format_mdhm)));
         TextView textView2 = getBinding().startTimeTv;
-        ViewUtilsKt.setTextColorRes(textView2, isSameDayAsNow ? R.color.grey_333333 : R.color.grey_777777);
+        CommonUtils.setTextColorRes(textView2, isSameDayAsNow ? R.color.grey_333333 : R.color.grey_777777);
         getBinding().tagTv.setText(ScreenUtilsKt.formatDate(this.planing.getEndTime(), getString2(R.string.format_mdhm)));
         TextView textView3 = getBinding().modifyTimeTv;
-        ViewUtilsKt.setVisibleOrGone(textView3, isSameDayAsNow);
+        CommonUtils.setVisibleOrGone(textView3, isSameDayAsNow);
         TextView textView4 = getBinding().nameTv;
         textView4.setText(isSameDayAsNow ? R.string.start_fasting : R.string.not_open_yet);
         TextView textView5 = getBinding().tvExplain;
         // The explain link shows only for special plans with a non-empty name. getName() must not
         // return null here, or length() throws.
-        ViewUtilsKt.setVisibleOrGone(textView5, !(this.planing.getName().length() == 0) && InstrumentHelper.isSpecialPlan(this.weekState));
+        CommonUtils.setVisibleOrGone(textView5, !(this.planing.getName().length() == 0) && InstrumentHelper.isSpecialPlan(this.weekState));
         // The exercise block is attached only to today's card on the default weekly plan.
         // Otherwise the frame is emptied, so a rebind drops any block it had.
         if (isSameDayAsNow && ViewHelper.isDefaultWeeklyPlan(this.weekState.planning)) {
             FrameLayout frameLayout = getBinding().exerciseLayout;
-            ViewUtilsKt.attachComponent(frameLayout, new EasyExerciseComponent());
+            CommonUtils.attachComponent(frameLayout, new EasyExerciseComponent());
             return;
         }
         FrameLayout frameLayout2 = getBinding().exerciseLayout;
-        ViewUtilsKt.removeAllChildren(frameLayout2);
+        CommonUtils.removeAllChildren(frameLayout2);
     }
 
     @Override

@@ -10,12 +10,11 @@ import events.DrinkEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.R;
 import analytics.AnalyticsPage;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Component whose root visibility and top padding are driven by DrinkEvent messages with code 300.
@@ -42,7 +41,7 @@ public final class PopupComponent extends BaseComponent<SimpleViewBinding> {
             if (visible != null) {
                 View root = ((SimpleViewBinding) getMBinding()).k;
                 Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
-                ViewUtilsKt.setVisibleOrGone(root, visible.booleanValue());
+                CommonUtils.setVisibleOrGone(root, visible.booleanValue());
             }
             Object data2 = eventMessage.mData;
             // An Integer payload becomes the root's top padding, and the root is shown only when
@@ -53,10 +52,10 @@ public final class PopupComponent extends BaseComponent<SimpleViewBinding> {
                 int intValue = topPadding.intValue();
                 View root2 = ((SimpleViewBinding) getMBinding()).k;
                 Intrinsics.checkNotNullExpressionValue(root2, "mBinding.root");
-                ViewUtilsKt.setPaddings(root2, 0, intValue, 0, 13);
+                CommonUtils.setOptionalPadding(root2, 0, intValue, 0, 13);
                 View root3 = ((SimpleViewBinding) getMBinding()).k;
                 Intrinsics.checkNotNullExpressionValue(root3, "mBinding.root");
-                ViewUtilsKt.setVisibleOrGone(root3, intValue > 0);
+                CommonUtils.setVisibleOrGone(root3, intValue > 0);
             }
         }
     }

@@ -11,9 +11,9 @@ import app.util6.NavigationUtils;
 
 import logging.Logger2;
 
-import app.ui.util.ViewUtilsKt;
 import org.greenrobot.greendao.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Click handler on the gift animation that logs the click and opens the subscription page.
@@ -33,7 +33,7 @@ public final class VipBoxComponent$GiftClickListener implements View.OnClickList
         if (a_2.b(clickedView, currentTimeMillis) > 500L) {
             // The time is recorded only for accepted clicks, so the next click within 500 ms of
             // this one is ignored.
-            ViewUtilsKt.setTriggerLastTime(clickedView, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(clickedView, currentTimeMillis);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) clickedView;
             AnalyticsUtils.logClick("home_gift_click");
             Logger2.log(Intrinsics.stringPlus("10364:openPageSub2, sub2:", AppHelper.getGlobalConfig().getSub2()));

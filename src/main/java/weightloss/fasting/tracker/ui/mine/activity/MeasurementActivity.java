@@ -17,11 +17,10 @@ import units.AppUtils;
 
 import app.user.UserManager;
 
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.User;
 import weightloss.fasting.tracker.widget.TitleBar;
+import app.util2.CommonUtils;
 
 @Route(path = "/mine/measurement")
 public final class MeasurementActivity
@@ -62,13 +61,13 @@ public final class MeasurementActivity
     ImageView metricIv = getBinding().metricIv;
     // Each icon shows one of the two drawables depending on its selected state, which is set at
     // the end of this method.
-    ViewUtilsKt.setSelectorIcon(metricIv, R.drawable.ic_unchecked, R.drawable.ic_checked);
+    CommonUtils.setSelectorImage(metricIv, R.drawable.ic_unchecked, R.drawable.ic_checked);
     ImageView imperialIv = getBinding().imperialIv;
-    ViewUtilsKt.setSelectorIcon(imperialIv, R.drawable.ic_unchecked, R.drawable.ic_checked);
+    CommonUtils.setSelectorImage(imperialIv, R.drawable.ic_unchecked, R.drawable.ic_checked);
     ImageView millilitersIv = getBinding().millilitersIv;
-    ViewUtilsKt.setSelectorIcon(millilitersIv, R.drawable.ic_unchecked, R.drawable.ic_checked);
+    CommonUtils.setSelectorImage(millilitersIv, R.drawable.ic_unchecked, R.drawable.ic_checked);
     ImageView ounceIv = getBinding().ounceIv;
-    ViewUtilsKt.setSelectorIcon(ounceIv, R.drawable.ic_unchecked, R.drawable.ic_checked);
+    CommonUtils.setSelectorImage(ounceIv, R.drawable.ic_unchecked, R.drawable.ic_checked);
     getBinding().metricIv.setSelected(AppUtils.isMetric(user));
     // Imperial is always the inverse of metric, so exactly one weight unit appears checked.
     getBinding().imperialIv.setSelected(true ^ getBinding().metricIv.isSelected());

@@ -10,10 +10,9 @@ import t6.h_2;
 
 import app.transport.TransportUtils;
 
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.engine.model.User;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Switches body units to metric, saves the user and posts event 112. Taps on an already checked
@@ -40,7 +39,7 @@ public final class MetricClickListener
     {
       // Only accepted clicks reset the timer, so the 500 ms window counts from the last accepted
       // click.
-      ViewUtilsKt.setTriggerLastTime(targetView, l);
+      CommonUtils.setTriggerLastTime(targetView, l);
       ConstraintLayout layout = (ConstraintLayout) targetView;
       if (!MeasurementActivity.bindingOf(activity).metricIv.isSelected())
       {

@@ -8,8 +8,8 @@ import body.measure.DrinkUnitUtils;
 
 import app.transport.TransportUtils;
 
-import app.ui.util.ViewUtilsKt;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Switches drink units to milliliters and posts event 500, separate from the 112 used for body
@@ -35,7 +35,7 @@ public final class MillilitersClickListener
     if (a_2.b(targetView, l) > 500L)
     {
       // Only accepted clicks reset the timer.
-      ViewUtilsKt.setTriggerLastTime(targetView, l);
+      CommonUtils.setTriggerLastTime(targetView, l);
       ConstraintLayout layout = (ConstraintLayout) targetView;
       if (!MeasurementActivity.bindingOf(activity).millilitersIv.isSelected())
       {

@@ -8,8 +8,8 @@ import body.measure.DrinkUnitUtils;
 
 import app.transport.TransportUtils;
 
-import app.ui.util.ViewUtilsKt;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Switches drink units to ounces and posts event 500, separate from the 112 used for body units.
@@ -34,7 +34,7 @@ public final class OunceClickListener
     if (a_2.b(targetView, l) > 500L)
     {
       // Only accepted clicks reset the timer.
-      ViewUtilsKt.setTriggerLastTime(targetView, l);
+      CommonUtils.setTriggerLastTime(targetView, l);
       ConstraintLayout layout = (ConstraintLayout) targetView;
       if (!MeasurementActivity.bindingOf(activity).ounceIv.isSelected())
       {

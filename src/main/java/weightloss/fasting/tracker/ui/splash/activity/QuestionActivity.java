@@ -41,8 +41,6 @@ import app.plan.overview.ProfileField;
 import event.DrinkEvent;
 import event.ValueEvent;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.ui.pager.FragmentListPagerAdapter;
 
 import app.ui.base.BaseActivity;
@@ -50,6 +48,7 @@ import app.ui.base.BaseActivity;
 import weightloss.fasting.tracker.R;
 import analytics.AnalyticsPage;
 import org.greenrobot.eventbus.Subscribe;
+import app.util2.CommonUtils;
 
 @AnalyticsPage
 @Route(path = "/guide/question")
@@ -86,7 +85,7 @@ public final class QuestionActivity extends BaseActivity<ProgressTitleBinding> {
                 ValueEvent value = data instanceof ValueEvent ? (ValueEvent)data : null;
                 if(value!=null){
                     TextView tvContinue = getBinding().tvContinue;
-                    ViewUtilsKt.setVisibleOrGone(tvContinue, value.visible);
+                    CommonUtils.setVisibleOrGone(tvContinue, value.visible);
                     getBinding().tvContinue.setEnabled(value.enabled);
                 }
         }

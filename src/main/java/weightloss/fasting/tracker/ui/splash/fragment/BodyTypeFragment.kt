@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import androidx.media3.exoplayer.CallbackDispatcher
 import kotlinx.coroutines.isFemale
-import app.util2.CommonExt
 import app.plan.model.BodyTypeModel
 import app.databinding.RecyclerBaseBinding
 import app.compat.bridge.CompatAdapter
@@ -70,7 +69,7 @@ class BodyTypeFragment : BaseSplashFragment<RecyclerBaseBinding>() {
             R.drawable.ic_male_triangle,
             R.drawable.ic_male_hourglass
         )
-        val titles = CommonExt.getStringArrayRes(R.array.body_type_arr, context)
+        val titles = app.util2.getStringArrayRes(R.array.body_type_arr, context)
         var items: List<BodyTypeModel> = bodyTypes.mapIndexed { index: Int, bodyType: Int ->
             BodyTypeModel(
                 bodyType,

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.internal.play_billing.CoroutineUtils
-import app.util2.CommonExt
 import app.databinding.TwoLabelListBinding
 import app.compat.bridge.CompatAdapter
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
@@ -10,6 +9,7 @@ import weightloss.fasting.tracker.ui.splash.adapter.GuideQuestionAdapter
 import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionOptionsBuilder
 import weightloss.fasting.tracker.utils.AppUtils
 import app.resources.R
+import app.util2.getViewModelScope
 
 class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
 
@@ -56,7 +56,7 @@ class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
         val context = getHostContext()
         // Builds the options of this question on the view model's scope
         CoroutineUtils.launch(
-            CommonExt.getViewModelScope(optionsViewModel),
+            optionsViewModel.getViewModelScope(),
             null,
             QuestionOptionsBuilder(optionsViewModel, context, questionId, null),
             3

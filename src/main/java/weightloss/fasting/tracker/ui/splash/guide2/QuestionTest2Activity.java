@@ -13,8 +13,6 @@ import app.ui.base.BaseActivity;
 import app.databinding.DataViewBinding;
 import app.databinding.PageHeaderBinding;
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
-
 import helpers.DimenUtils;
 
 import common.MathUtils;
@@ -22,6 +20,7 @@ import common.MathUtils;
 import weightloss.fasting.tracker.R;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.AnalyticsPage;
+import app.util2.CommonUtils;
 
 @AnalyticsPage
 public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {
@@ -77,7 +76,7 @@ public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {
             boolean isSkipPosition = isSkipPosition(position);
             View view = pageHeaderBinding.commonTitle;
             Intrinsics.checkNotNullExpressionValue(view, "commonTitleGuide.root");
-            ViewUtilsKt.setVisibleOrGone(view, isSkipPosition);
+            CommonUtils.setVisibleOrGone(view, isSkipPosition);
             Log.i("QuestionTest2", "PROGRESS:: selectedPosition:" + position + ", titleTv:" + pageHeaderBinding.tvLabel.getText());
             return isSkipPosition;
         }

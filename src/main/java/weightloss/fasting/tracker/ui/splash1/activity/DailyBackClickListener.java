@@ -3,8 +3,8 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ui.util.ViewUtilsKt;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Toolbar back-icon handler for the daily guide. Repeat taps inside 500 ms are dropped.
@@ -22,7 +22,7 @@ public final class DailyBackClickListener implements View.OnClickListener {
         // Acts only when more than 500 ms have passed since the trigger time recorded on this
         // view.
         if (a_2.b(clickedView, currentTimeMillis) > 500) {
-            ViewUtilsKt.setTriggerLastTime(clickedView, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(clickedView, currentTimeMillis);
             ImageView imageView = (ImageView) clickedView;
             QstnDailyActivity dailyActivity = activity;
             int i = QstnDailyActivity.START_INDEX;

@@ -3,9 +3,8 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ui.util.ViewUtilsKt;
-
 import clicks.ClickTimer;
+import app.util2.CommonUtils;
 
 /**
  * Back icon listener. A tap within 500 ms of the last accepted tap is ignored; an accepted tap
@@ -25,7 +24,7 @@ public final class RadioTest2Activity$initData$$inlined$setOnClickListener$2 imp
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore taps that follow the previous one within 500 ms
         if (ClickTimer.timeSinceLastClick(view, currentTimeMillis) > 500L) {
-            ViewUtilsKt.setLastClickTime(view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(view, currentTimeMillis);
             ImageView imageView = (ImageView) view;
             activity.goBack();
         }

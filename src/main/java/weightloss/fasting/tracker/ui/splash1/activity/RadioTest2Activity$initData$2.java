@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.state.SelectionState;
-import app.ui.util.ViewUtilsKt;
 import app.util6.AnalyticsUtils;
 
 import collections.ArrayUtil;
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
 import kotlin.jvm.functions.Function0;
+import app.util2.CommonUtils;
 
 /**
  * Page listener. It tracks the travel direction and the 1-based position, and from them refreshes
@@ -119,7 +119,7 @@ public final class RadioTest2Activity$initData$2 extends ViewPager.m_2 {
         RadioTest2Activity.getBinding(activity).includedTabs.setLevel(selectedPosition.element);
         ImageView backView = RadioTest2Activity.getBinding(activity).includedTabs.ivIcon;
         Intrinsics.checkNotNullExpressionValue(backView, "mBinding.commonTitleWeekGuide.backIv");
-        ViewUtilsKt.setVisibleOrGone(backView, position > 0);
+        CommonUtils.setVisibleOrGone(backView, position > 0);
         // The last page (position 22) has no entry, so null is passed.
         AnalyticsUtils.logClick(ArrayUtil.getOrNull(activity.showEventNames, position));
         // Moving forward onto the first page of a part shows that part's intro overlay

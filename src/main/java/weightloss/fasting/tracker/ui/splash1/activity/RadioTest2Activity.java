@@ -28,7 +28,6 @@ import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
 import app.ui.pager.FragmentListPagerAdapter;
 import app.ui.state.SelectionState;
-import app.ui.util.ViewUtilsKt;
 import app.util6.AnalyticsUtils;
 import app.util6.NavigationUtils;
 import app.workout.SpecialDateFragment;
@@ -70,6 +69,7 @@ import analytics.AnalyticsPage;
 import kotlin.LazyKt;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.Lazy;
+import app.util2.CommonUtils;
 
 /**
  * Onboarding questionnaire shown as a pager of 23 pages grouped into four parts. Pages change only
@@ -327,7 +327,7 @@ public final class RadioTest2Activity extends BaseActivity<PagerBindingBase> {
             // position above 0.
             ImageView imageView = ((PagerBindingBase) getBinding()).includedTabs.ivIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.commonTitleWeekGuide.backIv");
-            ViewUtilsKt.setVisibleOrGone(imageView, false);
+            CommonUtils.setVisibleOrGone(imageView, false);
         } catch (Throwable unused) {
         }
     }
@@ -366,7 +366,7 @@ public final class RadioTest2Activity extends BaseActivity<PagerBindingBase> {
         ((PagerBindingBase) getBinding()).rootLayout.addView(view, new ConstraintLayout.LayoutParams(-1, -1));
         View view2 = ((PagerBindingBase) getBinding()).root;
         Intrinsics.checkNotNullExpressionValue(view2, "mBinding.root");
-        ViewUtilsKt.setVisibleOrGone(view2, true);
+        CommonUtils.setVisibleOrGone(view2, true);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         InterAnimatorView interAnimatorView = new InterAnimatorView(view);
         this.overlayHolder = interAnimatorView;

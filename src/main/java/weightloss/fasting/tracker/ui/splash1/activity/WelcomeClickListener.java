@@ -3,10 +3,10 @@ package weightloss.fasting.tracker.ui.splash1.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.util.ViewUtilsKt;
 import app.util6.AnalyticsUtils;
 import app.util6.NavigationUtils;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Start-button handler. It opens the daily guide without finishing this activity, and
@@ -27,7 +27,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
         if (a_2.b(clickedView, currentTimeMillis) > 500) {
             // The time is recorded before navigating, so a second tap during the transition is
             // ignored.
-            ViewUtilsKt.setTriggerLastTime(clickedView, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(clickedView, currentTimeMillis);
             TextView textView = (TextView) clickedView;
             AnalyticsUtils.logClick("Guide_Welcome_Btn_Click");
             NavigationUtils.navigate$default("/guide/daily", null, 15);

@@ -3,8 +3,7 @@ package weightloss.fasting.tracker.ui.splash1.fragment;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import ext.ViewExtensions;
+import app.util2.CommonUtils;
 
 /**
  * One listener per body-shape option; the index fixed at construction decides which body type a
@@ -31,7 +30,7 @@ public final class OptionClickListener implements View.OnClickListener {
         // Runs only when the check for this view at the current time exceeds 500; the time is then
         // stored on the view, so repeat taps inside that window are dropped.
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
             BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 3);
         }
@@ -41,7 +40,7 @@ public final class OptionClickListener implements View.OnClickListener {
         long currentTimeMillis;
         final ConstraintLayout background;
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
             BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 0);
         }
@@ -51,7 +50,7 @@ public final class OptionClickListener implements View.OnClickListener {
         long currentTimeMillis;
         final ConstraintLayout background;
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
             BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 4);
         }
@@ -61,7 +60,7 @@ public final class OptionClickListener implements View.OnClickListener {
         long currentTimeMillis;
         final ConstraintLayout background;
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
             BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 2);
         }
@@ -71,7 +70,7 @@ public final class OptionClickListener implements View.OnClickListener {
         long currentTimeMillis;
         final ConstraintLayout background;
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
             BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 1);
         }

@@ -3,10 +3,10 @@ package weightloss.fasting.tracker.ui.splash1.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import ext.ViewExtensions;
 import weightloss.fasting.tracker.engine.model.User;
 import weightloss.fasting.tracker.utils.AppUtils;
 import org.greenrobot.eventbus.EventBus;
+import app.util2.CommonUtils;
 
 /**
  * Handles the yes/no plateau answer; index 0 is yes and any other index is no.
@@ -29,7 +29,7 @@ public final class PlateauChoiceClickListener implements View.OnClickListener {
         // Taps are ignored unless the check for this view at the current time exceeds 500; the
         // time is stored before acting, so a double tap logs once.
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (TextView) this.view;
             AppUtils.logFirebaseEvent("Guide2_Plateau_Yes");
             initValue = StatementFragment.ZERO_VALUE;
@@ -44,7 +44,7 @@ public final class PlateauChoiceClickListener implements View.OnClickListener {
         final TextView background;
         int initValue;
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (TextView) this.view;
             AppUtils.logFirebaseEvent("Guide2_Plateau_No");
             initValue = StatementFragment.ZERO_VALUE;

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.WheelPickerBinding6;
-import ext.ViewExtensions;
-
+import app.util2.CommonUtils;
 /**
  * Switches the height picker between two choices; index 0 selects picker index 0 and any other
  * index selects 1.
@@ -27,7 +26,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
         // Clicks pass only when the check for this view at the current time exceeds 500, and the
         // time is then stored, so quick repeats are dropped.
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             int initValue = HeightFragment.INIT_VALUE;
             ((WheelPickerBinding6) this.owner.getBinding()).setSelectedIndex(0);
             this.owner.updateRuler();
@@ -37,7 +36,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
     private final void onSecondChoiceClick(final android.view.View v) {
         long currentTimeMillis;
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             int initValue = HeightFragment.INIT_VALUE;
             ((WheelPickerBinding6) this.owner.getBinding()).setSelectedIndex(1);
             this.owner.updateRuler();

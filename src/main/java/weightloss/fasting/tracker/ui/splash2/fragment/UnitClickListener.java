@@ -3,8 +3,8 @@ package weightloss.fasting.tracker.ui.splash2.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import ext.ViewExtensions;
 import app.fasting.history.UserSession;
+import app.util2.CommonUtils;
 
 /**
  * Chooses the weight unit: index 0 sets unit 0 and any other index sets unit 1.
@@ -26,7 +26,7 @@ public final class UnitClickListener implements View.OnClickListener {
         // Same 500 gate as the other listeners; the trigger time is stored on the view before the
         // unit changes.
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             textView = (TextView) this.view;
             int initValue = WeightChooseFragment.INIT_VALUE;
             // Writes to the shared UserSession.currentUser, so the choice is seen wherever that
@@ -40,7 +40,7 @@ public final class UnitClickListener implements View.OnClickListener {
         long currentTimeMillis;
         final TextView textView;
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
-            ViewExtensions.setTriggerLastTime(this.view, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             textView = (TextView) this.view;
             int initValue = WeightChooseFragment.INIT_VALUE;
             UserSession.currentUser.setUnit(1);

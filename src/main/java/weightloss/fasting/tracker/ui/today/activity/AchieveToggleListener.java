@@ -3,10 +3,9 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Flips the achieve flag in memory only. It is saved together with the rest on Save.
@@ -26,7 +25,7 @@ final class AchieveToggleListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
         if (a_2.b(target, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+            CommonUtils.setTriggerLastTime(target, currentTime);
 
             TextView it = (TextView) target;
             DrinkRemind remind = this.activity.getRemind();

@@ -3,8 +3,8 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ui.util.ViewUtilsKt;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Back arrow in the title bar. It behaves like the system back press: it finishes only when
@@ -25,7 +25,7 @@ final class BackClickListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
         if (a_2.b(target, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+            CommonUtils.setTriggerLastTime(target, currentTime);
 
             ImageView it = (ImageView) target;
             // A true result means the exit dialog is up and decides whether to leave.

@@ -36,7 +36,6 @@ import app.share.dialog.WeightViewModel;
 import app.transport.DelegatingCallback;
 import app.ui.base.BaseActivity;
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
 import app.user.UserManager;
 import app.util4.AppUtils;
 import body.measure.BodyPartType;
@@ -56,6 +55,7 @@ import org.greenrobot.eventbus.Subscribe;
 import analytics.AnalyticsPage;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import app.util2.CommonUtils;
 
 /**
  * Screen listing one body part's measurements grouped by month, with the change over each month,
@@ -331,9 +331,9 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
                 itemBinding.setText(MathUtils.formatDecimal(Math.abs(change)));
                 itemBinding.setIcon(MiscUtils.getDrawable(context, change >= 0.0F ? R.drawable.img_weight_arrow_up : R.drawable.img_weight_arrow_down));
                 if (change == 0.0F) {
-                    ViewUtilsKt.setVisibleOrGone(itemBinding.thirdText, false);
+                    CommonUtils.setVisibleOrGone(itemBinding.thirdText, false);
                 } else {
-                    ViewUtilsKt.setVisibleOrGone(itemBinding.thirdText, true);
+                    CommonUtils.setVisibleOrGone(itemBinding.thirdText, true);
                 }
             }
 

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.adapter3.BodyViewModel;
 import app.datastore.KvStore;
-import app.ui.util.ViewUtilsKt;
 import body.measure.BodyPartType;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 /**
  * Starts the body-part update for the current time, with no existing history and no completion
  * callback.
@@ -25,7 +25,7 @@ public final class BodyPartClickListener implements View.OnClickListener {
         if (a_2.b(view, currentTime) > 500L) {
             // The last time is stored only for accepted clicks, so the 500 ms gap is measured from
             // the last accepted click.
-            ViewUtilsKt.setTriggerLastTime(view, currentTime);
+            CommonUtils.setTriggerLastTime(view, currentTime);
             BodyViewModel viewModel = activity.getViewModel();
             KvStore store = KvStore.INSTANCE;
             long serverTime;

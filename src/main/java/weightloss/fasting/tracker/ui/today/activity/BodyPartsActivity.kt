@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.ixlenia.fasting.core.base.BaseActivity
-import ext.ViewExtensions
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
@@ -28,6 +27,8 @@ import kotlinx.coroutines.e0
 import kotlinx.coroutines.o
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
+import app.util2.CommonUtils
+import app.util2.setVisibleOrGone
 
 @Route(path = "/today/body_parts")
 @AnalyticsPage
@@ -197,7 +198,7 @@ class BodyPartsActivity : BaseActivity() {
             )
         }
         binding<ReportBinding2>().bodyFatStateTv.text = text
-        ViewExtensions.setVisible(binding<ReportBinding2>().bodyFatStateTv, !text.isNullOrEmpty())
+        (binding<ReportBinding2>().bodyFatStateTv).setVisibleOrGone(!text.isNullOrEmpty())
         // These limits must repeat the ones used for the text above, or the label and its color
         // disagree.
         val colorIndex = if (higherRanges) {
@@ -221,14 +222,14 @@ class BodyPartsActivity : BaseActivity() {
             // Both outer bands share one style, and bands 1 to 3 share the other.
             0, 4 -> {
                 binding<ReportBinding2>().bodyFatStateTv.setTextColor(Color.parseColor("#FF4B4B"))
-                ViewExtensions.setShapeBackground(
+                CommonUtils.setShapeBackground(
                     binding<ReportBinding2>().bodyFatStateTv,
                     8.o(), 0, 0.0F, Color.parseColor("#FFE5E5"), 238
                 )
             }
             else -> {
                 binding<ReportBinding2>().bodyFatStateTv.setTextColor(Color.parseColor("#1BA66E"))
-                ViewExtensions.setShapeBackground(
+                CommonUtils.setShapeBackground(
                     binding<ReportBinding2>().bodyFatStateTv,
                     8.o(), 0, 0.0F, Color.parseColor("#B5FFE1"), 238
                 )

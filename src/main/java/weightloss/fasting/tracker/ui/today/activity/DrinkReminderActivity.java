@@ -12,8 +12,6 @@ import app.databinding.SettingsBinding;
 
 import lang.DimenUtils;
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
-
 import app.ui.base.BaseActivity;
 
 import app.share.dialog.AlertDialogFragment;
@@ -30,6 +28,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.util2.CommonUtils;
 
 /**
  * Edits stay on the in-memory model until Save, so leaving without saving discards them.
@@ -138,9 +137,9 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
      */
     @Override
     public final void initUi() {
-        ViewUtilsKt.setCompoundDrawableIcons(getBinding().reminderTv, null,
+        CommonUtils.setCompoundIcons(getBinding().reminderTv, null,
                 getRemind().isEnable() ? R.drawable.ic_radio_blue : R.drawable.ic_radio_check_off, 11);
-        ViewUtilsKt.setCompoundDrawableIcons(getBinding().stopWhenAchievedTv, null,
+        CommonUtils.setCompoundIcons(getBinding().stopWhenAchievedTv, null,
                 getRemind().isAchieveEnable() ? R.drawable.ic_radio_blue : R.drawable.ic_radio_check_off, 11);
         getBinding().valueOne.setText(getString(R.string.every_hours, DimenUtils.formatNumber(String.valueOf(getRemind().getInterval()))));
         // From/to are stored as offsets from the start of the day

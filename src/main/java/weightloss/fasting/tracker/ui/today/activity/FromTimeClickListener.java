@@ -5,11 +5,10 @@ import android.widget.LinearLayout;
 
 import app.dialog.BindingDialogFragment;
 
-import app.ui.util.ViewUtilsKt;
-
 import device.util.DeviceUtilsKt;
 import org.greenrobot.greendao.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Opens the shared time dialog to edit the start of the reminder window.
@@ -29,7 +28,7 @@ final class FromTimeClickListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
         if (a_2.b(target, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+            CommonUtils.setTriggerLastTime(target, currentTime);
 
             LinearLayout it = (LinearLayout) target;
             // Arguments are refreshed each time because the same dialog also serves the end time.

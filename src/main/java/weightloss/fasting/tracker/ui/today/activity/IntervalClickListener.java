@@ -7,11 +7,10 @@ import app.dialog.BindingDialogFragment;
 
 import app.drink.DrinkRemindIntervalDialog;
 
-import app.ui.util.ViewUtilsKt;
-
 import device.util.DeviceUtilsKt;
 import org.greenrobot.greendao.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Opens the interval picker from the bottom. The same dialog instance is reused across taps.
@@ -31,7 +30,7 @@ final class IntervalClickListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
         if (a_2.b(target, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+            CommonUtils.setTriggerLastTime(target, currentTime);
 
             LinearLayout it = (LinearLayout) target;
             // Arguments are refreshed on every open so the reused dialog starts from the current

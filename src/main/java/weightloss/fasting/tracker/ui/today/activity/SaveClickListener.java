@@ -7,8 +7,6 @@ import app.datastore.KvStore;
 
 import app.drink.reminder.DrinkReminderUtils;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.util2.AppUtils;
 
 import app.util6.ReminderManager;
@@ -17,6 +15,7 @@ import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
 import org.greenrobot.greendao.a_2;
 import json.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Persists the edited settings and closes the screen. With nothing changed it closes without
@@ -37,7 +36,7 @@ final class SaveClickListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
         if (a_2.b(target, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+            CommonUtils.setTriggerLastTime(target, currentTime);
 
             TextView it = (TextView) target;
             // Persist and reschedule only when the settings were changed

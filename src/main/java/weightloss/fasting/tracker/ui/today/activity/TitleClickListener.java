@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentManager;
 import app.adapter3.BodyViewModel;
 import app.adapter3.UpdateBodyGoalCoroutine;
 import app.misc.CoroutineBuilders;
-import app.ui.util.ViewUtilsKt;
 import app.util4.AppUtils;
 import body.measure.BodyPartType;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 /**
  * Starts goal editing for the current body part in the view model's scope, so the work is
  * cancelled with the view model and not with the view.
@@ -26,7 +26,7 @@ public final class TitleClickListener implements View.OnClickListener {
         // ignore clicks that follow the previous one within 500 ms
         if (a_2.b(view, currentTime) > 500L) {
             // Only accepted clicks reset the 500 ms window.
-            ViewUtilsKt.setTriggerLastTime(view, currentTime);
+            CommonUtils.setTriggerLastTime(view, currentTime);
             BodyViewModel viewModel = activity.getViewModel();
             Context context = activity.getActivityContext();
             BodyPartType type = BodyHistoryActivity.helper.toBodyPart(activity.bodyPartType);

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.today.energy;
 
 import android.widget.TextView;
 
-import app.ui.util.ViewUtilsKt;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Click listener that only stamps the trigger time; the cast result is not used.
@@ -22,7 +22,7 @@ public final class EnergyDebounceClick implements android.view.View.OnClickListe
         if (a_2.b(target, now) > 500L) {
             // Only accepted clicks move the stamp, so rejected clicks in a burst do not extend the
             // window.
-            ViewUtilsKt.setTriggerLastTime(target, now);
+            CommonUtils.setTriggerLastTime(target, now);
             TextView rightTv = (TextView) target;
         }
     }

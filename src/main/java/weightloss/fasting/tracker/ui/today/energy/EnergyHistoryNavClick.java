@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import app.util6.NavigationUtils;
 
-import app.ui.util.ViewUtilsKt;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Opens the energy history screen; the route must match the path declared on
@@ -24,7 +24,7 @@ public final class EnergyHistoryNavClick implements android.view.View.OnClickLis
         // Ignore clicks within 500 ms of the previous one
         if (a_2.b(target, now) > 500L) {
             // Only accepted clicks move the stamp, so a rapid burst navigates once.
-            ViewUtilsKt.setTriggerLastTime(target, now);
+            CommonUtils.setTriggerLastTime(target, now);
             TextView rightTv = (TextView) target;
             NavigationUtils.navigate("/today/energy_history", null, 15);
         }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.util.ViewUtilsKt;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Finishes the host activity on a title click, ignoring clicks within 500 ms of the last accepted
@@ -29,7 +29,7 @@ public final class BackClickListener implements View.OnClickListener {
 		long currentTime = System.currentTimeMillis();
 		long scrollTime = a_2.b(target, currentTime);
 		if (scrollTime > 500) {
-			ViewUtilsKt.setTriggerLastTime(target, currentTime);
+			CommonUtils.setTriggerLastTime(target, currentTime);
 			TextView tv = (TextView) target;
 			Activity activity = fragment.getActivity();
 			if (activity != null) {

@@ -3,9 +3,9 @@ package weightloss.fasting.tracker.ui.today.sport;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ui.util.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Empties the search box, using the same 500 ms click guard. Clearing the text fires the
@@ -29,12 +29,12 @@ public final class ClearClickListener implements View.OnClickListener
 		long currentTime = System.currentTimeMillis();
 		long scrollTime = a_2.b(target, currentTime);
 		if (scrollTime > 500) {
-			ViewUtilsKt.setTriggerLastTime(target, currentTime);
+			CommonUtils.setTriggerLastTime(target, currentTime);
 			ImageView imageView = (ImageView) target;
 			ImageView imageView2 = SportSearchFragment.bindingOf(fragment).searchClearIv;
 			Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.searchClearIv");
 			// The icon is hidden first; search("") from the watcher also leaves it hidden.
-			ViewUtilsKt.setVisibleOrGone(imageView2, false);
+			CommonUtils.setVisibleOrGone(imageView2, false);
 			SportSearchFragment.bindingOf(fragment).searchTv.getText().clear();
 		}
 	}

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import app.datastore.KvStore;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.util5.ToastUtils;
 
 import java.util.ArrayList;
@@ -24,6 +22,7 @@ import database.DatabaseHolder;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Builds a new customized sport item from the three fields, stores it, then closes the activity.
@@ -45,7 +44,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
             // The time is recorded only for accepted clicks, so a burst of taps is measured from
             // the first one.
-            ViewUtilsKt.setTriggerLastTime(targetView, currentTime);
+            CommonUtils.setTriggerLastTime(targetView, currentTime);
 
 
             TextView textView = (TextView) targetView;

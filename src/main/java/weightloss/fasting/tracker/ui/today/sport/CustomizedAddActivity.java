@@ -18,13 +18,12 @@ import ib.w_2;
 
 import java.util.ArrayList;
 
-import app.ui.util.ViewUtilsKt;
-
 import pb.r_2;
 
 import t6.n0_2;
 
 import weightloss.fasting.tracker.R;
+import app.util2.CommonUtils;
 
 @Route(path = "/today/customized_add")
 public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding> {
@@ -59,7 +58,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
         n0_2.g(textView, "mBinding.confirmTv");
 
 
-        ViewUtilsKt.setStateBackground(textView, w_2.l(28.0F), 0, 0.0F, backgroundColor, 238);
+        CommonUtils.setBackgroundStyle(textView, w_2.l(28.0F), 0, 0.0F, backgroundColor, 238);
     }
 
     @Override

@@ -9,11 +9,10 @@ import app.databinding.ThreeTextBaseBinding;
 
 import app.dialog.BindingDialogFragment;
 
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.R;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Opens the delete-history confirmation, with the 500 ms click guard. The clearing itself happens
@@ -37,7 +36,7 @@ public final class DeleteHistoryClickListener implements View.OnClickListener
 		long currentTime = System.currentTimeMillis();
 		long scrollTime = a_2.b(target, currentTime);
 		if (scrollTime > 500) {
-			ViewUtilsKt.setTriggerLastTime(target, currentTime);
+			CommonUtils.setTriggerLastTime(target, currentTime);
 			ImageView imageView = (ImageView) target;
 			BindingDialogFragment dialog = SportSearchFragment.getHistoryDialog(fragment);
 			FragmentManager childFragmentManager = fragment.getChildFragmentManager();

@@ -26,7 +26,6 @@ import app.sport.SportAddTabListener;
 import app.sport.SportAddViewModel;
 import app.sport.SportBottomDialogAdapter;
 import app.ui.pager.FragmentListPagerAdapter;
-import app.ui.util.ViewUtilsKt;
 import app.util6.NavigationUtils;
 import app.util4.AppUtils;
 import coroutines.CoroutineBuilders;
@@ -60,6 +59,7 @@ import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsPage;
 import kotlin.Unit;
 import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * @desc 活动
@@ -144,7 +144,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             }
             index++;
         }
-        ViewUtilsKt.setTabIndicatorHeight(getBinding().tabLayout, Extensions.dp(18));
+        CommonUtils.setTabIndicatorHeight(getBinding().tabLayout, Extensions.dp(18));
         getBinding().tabLayout.addOnTabSelectedListener(new SportAddTabListener(this));
 
         //设置适配器
@@ -166,7 +166,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
                 // dropped.
                 long currentTime = System.currentTimeMillis();
                 if (a_2.b(clickedView, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView, currentTime);
+                    CommonUtils.setTriggerLastTime(clickedView, currentTime);
                     setBottomDialogVisible(SportAddActivity.this, false);
                 }
             }
@@ -178,7 +178,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
                 if (a_2.b(clickedView1, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView1, currentTime);
+                    CommonUtils.setTriggerLastTime(clickedView1, currentTime);
                     setBottomDialogVisible(SportAddActivity.this, false);
                 }
             }
@@ -192,7 +192,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
                 if (a_2.b(clickedView2, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView2, currentTime);
+                    CommonUtils.setTriggerLastTime(clickedView2, currentTime);
                 }
             }
         });
@@ -203,7 +203,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
                 if (a_2.b(clickedView3, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView3, currentTime);
+                    CommonUtils.setTriggerLastTime(clickedView3, currentTime);
                 }
             }
         });
@@ -214,7 +214,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
                 if (a_2.b(clickedView4, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView4, currentTime);
+                    CommonUtils.setTriggerLastTime(clickedView4, currentTime);
                     // The dialog only opens when there are items; with an empty list a toggle
                     // always closes it.
                     if (getSportAdapter().getItemCount() > 0) {
@@ -233,7 +233,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
                 if (a_2.b(clickedView5, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView5, currentTime);
+                    CommonUtils.setTriggerLastTime(clickedView5, currentTime);
                     List<SportItemEntity> list = getSportAdapter().data;
                     int dataSize = list == null ? 0 : list.size();
                     // With no items the tap does nothing and the screen stays open.
@@ -256,7 +256,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
                 if (a_2.b(clickedView6, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView6, currentTime);
+                    CommonUtils.setTriggerLastTime(clickedView6, currentTime);
                     NavigationUtils.navigate("/today/sport_search", null, 15);
                 }
             }
@@ -304,7 +304,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         getBinding().bottomLayout.toggleView.setSelected(dataSize > 0);
         int color = dataSize > 0 ? R.color.main_color : R.color.orange_FFBF90;
         TextView energyConfirmTv = getBinding().bottomLayout.energyConfirmTv;
-        ViewUtilsKt.setStateBackground(energyConfirmTv, Extensions.dp(28.0F), 0, 0.0F, getActivityContext().getColor(color), 238);
+        CommonUtils.setBackgroundStyle(energyConfirmTv, Extensions.dp(28.0F), 0, 0.0F, getActivityContext().getColor(color), 238);
 
         List<SportItemEntity> sportItemList = getSportAdapter().data;
         int totalEnergyKcal = 0;
@@ -329,7 +329,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         getBinding().bottomLayout.energyTotalTv.setTextColor(getActivityContext().getColor(color1));
         TextView bottomNumTv = getBinding().bottomLayout.bottomNumTv;
         // The count badge is hidden when the list is empty.
-        ViewUtilsKt.setVisibleOrGone(bottomNumTv, dataSize > 0);
+        CommonUtils.setVisibleOrGone(bottomNumTv, dataSize > 0);
         getBinding().bottomLayout.bottomNumTv.setText(String.valueOf(dataSize));
     }
 
@@ -365,7 +365,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         // exiting.
         activity.getBinding().bottomLayout.bottomDialogLayout.setAnimation(animation);
         LinearLayout bottomDialogLayout = activity.getBinding().bottomLayout.bottomDialogLayout;
-        ViewUtilsKt.setVisibleOrGone(bottomDialogLayout, visible);
+        CommonUtils.setVisibleOrGone(bottomDialogLayout, visible);
 
         // Open: square corners on bg_main; closed: 24dp for the last two radii on white.
         float radius = visible ? 0f : 24f;
@@ -389,7 +389,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         // The status bar is dimmed together with the mask while the list is open.
         activity.getWindow().setStatusBarColor(activity.getActivityContext().getColor(colorId2));
         View bottomDialogMaskView = activity.getBinding().bottomLayout.bottomDialogMaskView;
-        ViewUtilsKt.setVisibleOrGone(bottomDialogMaskView, visible);
+        CommonUtils.setVisibleOrGone(bottomDialogMaskView, visible);
     }
 
     public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

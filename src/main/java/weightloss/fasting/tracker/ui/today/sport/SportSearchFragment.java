@@ -57,8 +57,6 @@ import app.sport.SportSearchViewModel;
 
 import text.StringExtensions;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.util4.AppUtils;
 
 import utils.ImmutableCollections;
@@ -77,6 +75,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.util2.CommonUtils;
 
 /**
  * Registered as a router destination under this path, so the path used to open this screen must
@@ -216,7 +215,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         ImageView imageView = getBinding().searchClearIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.searchClearIv");
         // Stays hidden until search() sees non-empty text.
-        ViewUtilsKt.setVisibleOrGone(imageView, false);
+        CommonUtils.setVisibleOrGone(imageView, false);
         ImageView imageView2 = getBinding().searchClearIv;
         imageView2.setOnClickListener(new ClearClickListener(imageView2, this));
         ImageView imageView3 = getBinding().backIv;
@@ -238,7 +237,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
                 SportSearchFragment.this.refreshHistory();
                 Group group = SportSearchFragment.this.getBinding().historyGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "mBinding.historyGroup");
-                ViewUtilsKt.setVisibleOrGone(group, SportSearchFragment.this.getHistoryAdapter().getItemCount() > 0);
+                CommonUtils.setVisibleOrGone(group, SportSearchFragment.this.getHistoryAdapter().getItemCount() > 0);
             }
         };
         weightViewModel.listener = listener;
@@ -291,7 +290,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         Group group2 = getBinding().historyGroup;
         Intrinsics.checkNotNullExpressionValue(group2, "mBinding.historyGroup");
         // History chips are visible only when at least one saved search exists.
-        ViewUtilsKt.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
+        CommonUtils.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
     }
 
     @Override
@@ -359,10 +358,10 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         // The empty layout and the results list are never visible together.
         View root = getBinding().searchEmptyLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "mBinding.searchEmptyLayout.root");
-        ViewUtilsKt.setVisibleOrGone(root, z);
+        CommonUtils.setVisibleOrGone(root, z);
         RecyclerView recyclerView = getBinding().searchRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.searchRecyclerView");
-        ViewUtilsKt.setVisibleOrGone(recyclerView, !z);
+        CommonUtils.setVisibleOrGone(recyclerView, !z);
     }
 
     /**
@@ -404,27 +403,27 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
             requestSearch(1L, 100, 1, searchStr);
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            ViewUtilsKt.setVisibleOrGone(group, false);
+            CommonUtils.setVisibleOrGone(group, false);
             lastKeyword = searchStr;
         } else if (searchStr == null || searchStr.length() <= 0) {
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            ViewUtilsKt.setVisibleOrGone(group, true);
+            CommonUtils.setVisibleOrGone(group, true);
 
             Group group2 = getBinding().historyGroup;
             Intrinsics.checkNotNullExpressionValue(group2, "mBinding.historyGroup");
-            ViewUtilsKt.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
+            CommonUtils.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
             getAdapter().clear();
         } else {
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            ViewUtilsKt.setVisibleOrGone(group, false);
+            CommonUtils.setVisibleOrGone(group, false);
             getAdapter().clear();
             showEmptyState(true);
         }
         ImageView imageView = getBinding().searchClearIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.searchClearIv");
-        ViewUtilsKt.setVisibleOrGone(imageView, searchStr.length() > 0);
+        CommonUtils.setVisibleOrGone(imageView, searchStr.length() > 0);
     }
 
     /**
@@ -450,7 +449,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     public final void showLoading(boolean z) {
         View root = getBinding().sportLoadingLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "mBinding.sportLoadingLayout.root");
-        ViewUtilsKt.setVisibleOrGone(root, z);
+        CommonUtils.setVisibleOrGone(root, z);
     }
 
     /**

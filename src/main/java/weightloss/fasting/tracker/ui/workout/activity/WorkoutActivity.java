@@ -54,7 +54,6 @@ import audio.player.PlayerManager;
 
 import support.UserRepository;
 
-import app.ui.util.ViewUtilsKt;
 import app.ui.util.WindowUtilsKt;
 
 import app.workout2.WorkoutUrlManager;
@@ -96,6 +95,7 @@ import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsPage;
+import app.util2.CommonUtils;
 
 /**
  * Full-screen landscape player for one course. The course arrives as JSON inside the "workout"
@@ -226,7 +226,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          RelaxComponent relax = new RelaxComponent();
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
          Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-         ViewUtilsKt.attachComponent(stateLayout, relax);
+         CommonUtils.attachComponent(stateLayout, relax);
          // Kept so ResetAction can tell whether the relax countdown is still running.
          this.relaxComponent = relax;
       } else if (companion.getInstance().isActionLocked(action)) {
@@ -236,11 +236,11 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
          // The current index is left unchanged, so the next call targets the same locked action
          // again.
-         ViewUtilsKt.attachComponent(stateLayout, new ActionLoadComponent(this.getCourseId(), action));
+         CommonUtils.attachComponent(stateLayout, new ActionLoadComponent(this.getCourseId(), action));
       } else {
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
          Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-         ViewUtilsKt.removeAllChildren(stateLayout);
+         CommonUtils.removeAllChildren(stateLayout);
          VideoComponent component = this.getVideoComponent();
          // With autoPlay null, playback starts only when the activity is at least RESUMED.
          component.autoPlay = autoPlay == null ? this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) : autoPlay.booleanValue();
@@ -280,7 +280,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
    public final void startCourse(Boolean autoPlay) {
       FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
       Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
-      ViewUtilsKt.removeAllChildren(stateLayout);
+      CommonUtils.removeAllChildren(stateLayout);
       ((WorkoutPagerBinding) this.getBinding()).workoutPager.setItemCount(DefaultWorkoutSession.Companion.getInstance().getActionCount());
       WorkoutPlayer workoutPlayer = WorkoutPlayer.INSTANCE;
       String background = WorkoutUrlManager.Companion.getInstance().getUrls().getBackground();
@@ -575,7 +575,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       companion.getInstance().bindPlayer(this.getActivityContext(), this.getPlayerManager());
       WorkoutPager pager = ((WorkoutPagerBinding) this.getBinding()).workoutPager;
       Intrinsics.checkNotNullExpressionValue(pager, "mBinding.workoutPager");
-      ViewUtilsKt.attachComponent(pager, this.getVideoComponent());
+      CommonUtils.attachComponent(pager, this.getVideoComponent());
       if (course != null && !companion.getInstance().isCourseLocked()) {
          // Starts right away only when the parsed course is non-null and unlocked.
          this.startCourse(Boolean.TRUE);
@@ -590,7 +590,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
          Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
          // PrepareComponent gets the course id, which is 0 when no params were injected.
-         ViewUtilsKt.attachComponent(stateLayout, new PrepareComponent(this.getCourseId()));
+         CommonUtils.attachComponent(stateLayout, new PrepareComponent(this.getCourseId()));
       }
    }
 

@@ -24,7 +24,6 @@ import kotlin.text.StringsKt;
 import log.Logger2;
 import app.util6.ReminderManager;
 import app.datastore.KvStore;
-import app.ui.util.ViewUtilsKt;
 import wheel.WheelView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,6 +39,7 @@ import weightloss.fasting.tracker.data.response.FastNotification;
 import weightloss.fasting.tracker.data.response.WorkoutRemind;
 import weightloss.fasting.tracker.widget.TitleBar;
 import json.JsonUtils;
+import app.util2.CommonUtils;
 
 /**
  * Screen for editing the workout reminder: time from two wheels, repeat days and on/off state from
@@ -179,7 +179,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         wheelView.setCurrentItem(timeText);
 
         ImageView remindEnableIv = getBinding().remindEnableIv;
-        ViewUtilsKt.setSelectorIcon(remindEnableIv, R.drawable.ic_turn_off, R.drawable.ic_turn_on);
+        CommonUtils.setSelectorImage(remindEnableIv, R.drawable.ic_turn_off, R.drawable.ic_turn_on);
 
         boolean selected = getViewModel().enabled;
         ImageView switchIv = getBinding().remindEnableIv;

@@ -62,8 +62,6 @@ import app.typeface.TypefaceSpanCache;
 
 import utils.AppUtils;
 
-import app.ui.util.ViewUtilsKt;
-
 import workout.WorkoutManager;
 import app.workout3.WorkoutPlayer;
 import app.workout3.WorkoutSession;
@@ -71,6 +69,7 @@ import app.workout3.WorkoutSession;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.ActionBean;
 import weightloss.fasting.tracker.data.response.NextAction;
+import app.util2.CommonUtils;
 
 /**
  * Rest screen shown between actions. It counts down countdownSeconds from a stored start
@@ -118,7 +117,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
         if (rootView != null) {
             rootView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.top_enter));
         }
-        ViewUtilsKt.setPaddings(getBinding().getRoot(), DeviceUtilsKt.getCutoutHeight(), 0, 0, 14);
+        CommonUtils.setOptionalPadding(getBinding().getRoot(), DeviceUtilsKt.getCutoutHeight(), 0, 0, 14);
 
         Spanned text = Html.fromHtml(getString(R.string.accept_new_self));
         // The fallback copy holds plain text only, so spans are read from text and the

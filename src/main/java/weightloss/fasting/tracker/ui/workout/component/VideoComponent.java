@@ -48,8 +48,6 @@ import audio.player.Player;
 import audio.player.PlayerManager;
 import audio.player.VideoViewPlayer;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.workout3.ClearAudioTimerAction;
 import app.workout3.ShowCountAction;
 import app.workout3.TickEndListener;
@@ -63,6 +61,7 @@ import weightloss.fasting.tracker.data.response.ActionBean;
 import weightloss.fasting.tracker.ui.workout.view.MediaController;
 import analytics.AnalyticsPage;
 import org.greenrobot.eventbus.Subscribe;
+import app.util2.CommonUtils;
 
 /**
  * Pages through action videos, adds workout time into elapsedMillis, and runs a 12 s notice
@@ -101,8 +100,8 @@ public final class VideoComponent extends BaseComponent<ActionProgressBinding> {
     public final void initView() {
         // 设置安全区域内边距
         int cutoutHeight = DeviceUtilsKt.getCutoutHeight();
-        ViewUtilsKt.setPaddings(getBinding().mediaLayout, cutoutHeight, 0, cutoutHeight, 10);
-        ViewUtilsKt.setPaddings(getBinding().noticeLayout, cutoutHeight, 0, cutoutHeight, 10);
+        CommonUtils.setOptionalPadding(getBinding().mediaLayout, cutoutHeight, 0, cutoutHeight, 10);
+        CommonUtils.setOptionalPadding(getBinding().noticeLayout, cutoutHeight, 0, cutoutHeight, 10);
 
         // 设置提示进度最大值
         getBinding().noticeProgress.setMax(12);
@@ -237,17 +236,17 @@ public final class VideoComponent extends BaseComponent<ActionProgressBinding> {
             startProgressTimer(Integer.MAX_VALUE);
             getBinding().numberTv.setText("");
             TextView countTimeTv = getBinding().countTimeTv;
-            ViewUtilsKt.setVisibleOrGone(countTimeTv, false);
+            CommonUtils.setVisibleOrGone(countTimeTv, false);
             TextView numsTv = getBinding().numsTv;
-            ViewUtilsKt.setVisibleOrGone(numsTv, false);
+            CommonUtils.setVisibleOrGone(numsTv, false);
             TextView actionPreviewTv = getBinding().actionPreviewTv;
-            ViewUtilsKt.setVisibleOrGone(actionPreviewTv, true);
+            CommonUtils.setVisibleOrGone(actionPreviewTv, true);
             TextView numberTv = getBinding().numberTv;
-            ViewUtilsKt.setVisibleOrGone(numberTv, false);
+            CommonUtils.setVisibleOrGone(numberTv, false);
             ConstraintLayout noticeLayout = getBinding().noticeLayout;
-            ViewUtilsKt.setVisibleOrGone(noticeLayout, true);
+            CommonUtils.setVisibleOrGone(noticeLayout, true);
             TextView goTv = getBinding().goTv;
-            ViewUtilsKt.setVisibleOrGone(goTv, false);
+            CommonUtils.setVisibleOrGone(goTv, false);
             getBinding().actionTv.setText("12");
             getBinding().noticeProgress.setProgress(12.0f);
 

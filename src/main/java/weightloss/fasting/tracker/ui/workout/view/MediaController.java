@@ -17,8 +17,6 @@ import app.databinding.ImageTitleBarBinding;
 
 import java.util.Objects;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.workout3.DefaultWorkoutSession;
 import app.workout3.WorkoutPlayer;
 
@@ -34,6 +32,7 @@ import app.workout2.WorkoutUrlManager;
 
 import weightloss.fasting.tracker.R;
 import org.greenrobot.eventbus.EventBus;
+import app.util2.CommonUtils;
 
 /**
  * Draws nothing itself. It owns a full-screen popup of playback controls and the pending timed
@@ -225,7 +224,7 @@ public final class MediaController extends View {
         public final void initView() {
             ImageView imageView = ((ImageTitleBarBinding) this.binding).topLeftIv;
             // Moves topLeftIv by the display cutout height so it is not placed under the cutout.
-            ViewUtilsKt.setMargins(imageView, null, null, DeviceUtilsKt.getCutoutHeight(), null, 11);
+            CommonUtils.setMargins(imageView, null, null, DeviceUtilsKt.getCutoutHeight(), null, 11);
             // -1 is MATCH_PARENT, so the popup covers the whole screen and the mask can catch taps
             // anywhere.
             setWidth(-1);
