@@ -125,8 +125,7 @@ import strings.CharArrayHolder;
 import app.compat.bridge.CompatAdapter;
 
 import util.ByteBuffer2;
-import util.Logger;
-
+import logging.AppLogger;
 import v1.EncryptionData;
 import v1.ExtractorInput2;
 import v1.SeekMapHolder;
@@ -294,7 +293,7 @@ public final class TypedDelegate implements MenuPresenter,
      * handler, so with no handler it is dropped after logging.
      */
     public final void onAudioSinkError(Exception exception) {
-        Logger.error("MediaCodecAudioRenderer", "Audio sink error", exception);
+        AppLogger.e("MediaCodecAudioRenderer", "Audio sink error", exception);
         BodyHistoryAdapter bodyHistoryAdapter = ((AudioSinkHost) this.target).eventDispatcher;
         Handler handler = (Handler) bodyHistoryAdapter.handler;
         if (handler != null) {

@@ -244,8 +244,8 @@ class ClickDispatcher(
                     // The new value is stored before AppLogger is updated, and the toast text is
                     // chosen from AppLogger, so the message matches the saved flag.
                     KeyValueStore.put(activity.debugModel, "key_debug_model")
-                    AppLogger.debugEnabled = activity.debugModel
-                    if (AppLogger.debugEnabled) {
+                    AppLogger.isDebug = activity.debugModel
+                    if (AppLogger.isDebug) {
                         ToastUtils.show("You have turned on debug mode")
                     } else {
                         ToastUtils.show("You have turned off debug mode")

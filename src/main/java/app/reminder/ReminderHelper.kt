@@ -6,7 +6,7 @@ import androidx.media3.common.Metadata
 import app.context.AppContextHolder
 import app.fasting.history.DateTimeUtils
 import app.io.StreamUtils
-import app.logging.AppLogger
+import logging.AppLogger
 import app.resources.StringResources
 import app.utils.calendarAt
 import app.utils.setCalendarDates
@@ -102,7 +102,7 @@ abstract class ReminderHelper {
                 val intervalMillis = 86400000L
                 var days: List<Int> = workoutRemind.days ?: emptyList()
                 if (days.isEmpty()) {
-                    AppLogger.log("WorkoutReminder", "Workout reminders are single reminders")
+                    AppLogger.i("WorkoutReminder", "Workout reminders are single reminders")
                     // With no days chosen, every weekday qualifies, so the reminder repeats daily.
                     days = IntRange(Calendar.SUNDAY, Calendar.SATURDAY).toList()
                 }
@@ -145,7 +145,7 @@ abstract class ReminderHelper {
 
                 notificationTimeMillis += differenceDays * intervalMillis
             } else {
-                AppLogger.log(
+                AppLogger.i(
                     "WorkoutReminder",
                     "Workout reminders are not turned on"
                 )
@@ -153,7 +153,7 @@ abstract class ReminderHelper {
             // When the switch is off, this stays 0 and the reminder with id 5 is cancelled.
             if (notificationTimeMillis > 0) {
                 app.util2.updateReminder(5, notificationTimeMillis)
-                AppLogger.log(
+                AppLogger.i(
                     "WorkoutReminder",
                     "NOTIFY_WORKOUT ＝ " + kotlinx.coroutines.t(
                         notificationTimeMillis,

@@ -47,7 +47,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.CloseableCoroutineScope
 import androidx.lifecycle.ViewModel
 import app.fasting.history.DateTimeUtils
-import app.messaging.AppLogger
+import logging.AppLogger
 import app.progress.CenteredDrawable
 import app.progress.StatusSwitchMap
 import app.progress.TouchAreaExpander
@@ -558,7 +558,7 @@ fun updateReminder(type: Int, time: Long) {
     // A time already earlier than the current whole second is stored negated, so the sign marks a
     // past reminder. Logging uses the absolute value.
     val adjustedTime = if (time < nowTime.timeInMillis) -time else time
-    AppLogger.log(
+    AppLogger.i(
         "Reminder",
         "Notify: type = $type time =  ${kotlinx.coroutines.t(Math.abs(adjustedTime), "yyyy-MM-dd HH:mm:ss")}"
     )
@@ -566,7 +566,7 @@ fun updateReminder(type: Int, time: Long) {
     val reminder: Reminder = AppUtils.getReminder()
     val orignalItem: FastNotification? = reminder.notifyMap[type]
 
-    AppLogger.log("Reminder", JsonUtils.toJson(orignalItem))
+    AppLogger.i("Reminder", JsonUtils.toJson(orignalItem))
 
     if (orignalItem != null) {
         // An existing reminder that is already stored as past is dismissed if the new time differs
@@ -589,7 +589,7 @@ fun updateReminder(type: Int, time: Long) {
         AppUtils.saveReminder(reminder)
     }
 
-    AppLogger.log("Reminder", JsonUtils.toJson(reminder))
+    AppLogger.i("Reminder", JsonUtils.toJson(reminder))
 }
 
 /**

@@ -464,7 +464,7 @@ object AppUtils {
                 fastingChart.setBarData(barEntrys, colors, FloatToIntStringFormatter)
             }
         } catch (e: Throwable) {
-            AppLogger.debug("EX::setChartHistory, " + e.stackTraceToString())
+            AppLogger.d("EX::setChartHistory, " + e.stackTraceToString())
         }
     }
 

@@ -1,7 +1,7 @@
 package app.utils
 
 import android.view.View
-import app.log.Logger
+import logging.AppLogger
 import app.router.AppInitializer
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.template.IProvider
@@ -135,11 +135,11 @@ fun setCalendarDates(calendar: Calendar, field1: Int, value1: Int, field2: Int, 
 }
 
 inline fun reportWithValue(message: String, value: Int, logTag: String) {
-    Logger.log(logTag, "$message$value")
+    AppLogger.i(logTag, "$message$value")
 }
 
 inline fun reportConcat(message: String, value: String, logTag: String) {
-    Logger.log(logTag, message + value)
+    AppLogger.i(logTag, message + value)
 }
 
 inline fun concatThree(part1: String, part2: String, part3: String): String {

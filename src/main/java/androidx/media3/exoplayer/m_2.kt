@@ -88,7 +88,7 @@ import text.Caption
 import text.CustomSpanBundler
 import text.EmphasisSpan
 import text.MarkerSpan
-import v4.LogWriter
+import logging.AppLogger
 import versions.VersionEntry
 import versions.VersionPublisher
 import versions.VersionRegistry
@@ -552,7 +552,7 @@ class m_2(
                     val request = ApiRequest(null, SdkSettings.getApplicationId() + "/cloudbridge_settings", null,
                             RequestMethod.GET, callback)
                     LogHolder.DEFAULT
-                    LogWriter.log(LogCategory.APP_EVENTS, "com.facebook.appevents.cloudbridge.f",
+                    AppLogger.i(LogCategory.APP_EVENTS, "com.facebook.appevents.cloudbridge.f",
                             " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
                     request.send()
                 } catch (e: JSONException) {
@@ -560,7 +560,7 @@ class m_2(
                     LogHolder.DEFAULT
                     val category = LogCategory.APP_EVENTS
                     args[0] = e.stackTraceToString()
-                    LogWriter.log(category, "com.facebook.appevents.cloudbridge.f",
+                    AppLogger.i(category, "com.facebook.appevents.cloudbridge.f",
                             " \n\nGraph Request Exception: \n=============\n%s\n\n ", *args)
                 }
             }

@@ -28,7 +28,7 @@ class InstallReferrerListener(val app: App) : SharedPreferences.OnSharedPreferen
                 // If applicationContext is null, the context held by AppContextHolder is used.
                 FirebaseAnalytics.getInstance(app.applicationContext ?: AppContextHolder.getContext())
                     .logEvent("Adjust_Ads_DataDelay", bundle)
-                AppLogger.info("FirebaseUtils", "sendEvent Adjust_Ads_DataDelay")
+                AppLogger.i("FirebaseUtils", "sendEvent Adjust_Ads_DataDelay")
 
                 Log.i(
                     "Adjust",

@@ -311,7 +311,7 @@ object AppUtils {
             return
         }
         val json = JsonUtils.toJson(reminder)
-        AppLogger.debug("Reminder", json)
+        AppLogger.d("Reminder", json)
         val saved = KeyValueStore.put(json, "weightloss_fasting_tracker_reminder")
         if (saved) {
             ReminderManager.getInstance(FastingUtils.getInstance().getContext()).rescheduleAll()
@@ -400,7 +400,7 @@ object AppUtils {
         val config: ConfigResp = getGlobalConfig()
         val uid = config.sub1
         val isVip = UserSession.currentUser.isVip
-        AppLogger.info("10364:openPageSub1, isVip:$isVip, sub1:$uid")
+        AppLogger.i("10364:openPageSub1, isVip:$isVip, sub1:$uid")
         var str = "/vip/test1"
         // sub1 7 uses test7 only for non-VIP users. Values 8 and 9 use their own pages, and every
         // other case, including VIP users with 7, uses test1.
@@ -437,6 +437,6 @@ object AppUtils {
         FirebaseAnalytics.getInstance(context)
             .logEvent(actionName, bundle)
 
-        AppLogger.warn("FirebaseUtils", "sendEvent $actionName")
+        AppLogger.w("FirebaseUtils", "sendEvent $actionName")
     }
 }

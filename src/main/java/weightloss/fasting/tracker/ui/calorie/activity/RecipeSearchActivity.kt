@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityRecipeSearchBinding
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
@@ -194,7 +194,7 @@ class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
         // The keyword itself goes to Analytics under "content_extra".
         params.putString("content_extra", keyword)
         FirebaseAnalytics.getInstance(this).logEvent("search_food", params)
-        AppLogger.debug("FirebaseUtils", "sendEvent search_food")
+        AppLogger.d("FirebaseUtils", "sendEvent search_food")
         viewModel.searchRecipes(DEFAULT_INDEX, keyword, mealType)
         val imm = binding.editText.context.getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.hideSoftInputFromWindow(binding.editText.windowToken, 0)

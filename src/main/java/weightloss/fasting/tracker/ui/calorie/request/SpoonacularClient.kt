@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.request
 
 import android.util.Base64
 import android.util.Log
-import logger.AppLogger
+import logging.AppLogger
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

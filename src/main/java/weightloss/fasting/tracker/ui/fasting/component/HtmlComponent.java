@@ -14,8 +14,7 @@ import html.HtmlPlugin;
 
 import table.TablePlugin;
 
-import logging.Logger2;
-
+import logging.AppLogger;
 import text.StringReplacer;
 import text.StringExtensions;
 
@@ -47,7 +46,7 @@ public final class HtmlComponent extends BaseComponent<TitleTextBinding4> {
         textView.setText(markdown.render(html == null ? "" : StringExtensions.removeSuffix(StringReplacer.replace(html, "</p>", "</p><br>" ), "<br>")));
         // Logs the input as given, before the breaks are added. For example, "<p>a</p><p>b</p>" is
         // rendered as "<p>a</p><br><p>b</p>".
-        Logger2.log("markdown", "html = \n" + html);
+        AppLogger.i("markdown", "html = \n" + html);
     }
 
     @Override

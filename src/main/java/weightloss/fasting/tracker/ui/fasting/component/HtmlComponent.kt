@@ -24,6 +24,6 @@ class HtmlComponent(val html: String?) : BaseComponent<SingleTextBinding6>() {
         // as an empty string.
         val content = html?.replace("</p>", "</p><br>")?.removeSuffix("<br>").orEmpty()
         getBinding().textView.text = renderer.render(content)
-        AppLogger.log("markdown", "html = \n$html")
+        AppLogger.i("markdown", "html = \n$html")
     }
 }

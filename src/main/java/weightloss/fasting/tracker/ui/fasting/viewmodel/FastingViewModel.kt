@@ -69,8 +69,8 @@ class FastingViewModel : BaseViewModel() {
                     if (savedRemindTime >= TimeUtils.getNowMillis()) {
                         app.util2.cancelReminders(2)
                         app.util2.updateReminder(0, savedRemindTime)
-                        if (AppLogger.enabled) {
-                            AppLogger.log(
+                        if (AppLogger.isDebug) {
+                            AppLogger.i(
                                 "Reminder",
                                 "NOTIFY_REMIND = ${
                                     kotlinx.coroutines.t(
@@ -98,7 +98,7 @@ class FastingViewModel : BaseViewModel() {
                                 2,
                                 remindTime - 3600000L
                             )
-                            if (AppLogger.enabled) {
+                            if (AppLogger.isDebug) {
                                 val start1H =
                                     kotlinx.coroutines.t(
                                         remindTime - 3600000L,
@@ -106,7 +106,7 @@ class FastingViewModel : BaseViewModel() {
                                     )
                                 val start =
                                     kotlinx.coroutines.t(remindTime, "yyyy-MM-dd HH:mm:ss")
-                                AppLogger.log(
+                                AppLogger.i(
                                     "Reminder",
                                     "NOTIFY_START ＝ $start\nNOTIFY_BEFORE_START_1HOUR ＝ $start1H"
                                 )
@@ -124,12 +124,12 @@ class FastingViewModel : BaseViewModel() {
                         planing.endTime - 3600000L
                     )
                     app.util2.updateReminder(1, planing.endTime)
-                    if (AppLogger.enabled) {
+                    if (AppLogger.isDebug) {
                         val half = kotlinx.coroutines.t(remindTime, "yyyy-MM-dd HH:mm:ss")
                         val start1H =
                             kotlinx.coroutines.t(planing.endTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
                         val end = kotlinx.coroutines.t(planing.endTime, "yyyy-MM-dd HH:mm:ss")
-                        AppLogger.log(
+                        AppLogger.i(
                             "Reminder",
                             "NOTIFY_HALF ＝ $half" + "NOTIFY_BEFORE_END_1HOUR ＝ ${start1H}" + "NOTIFY_END ＝ ${end}"
                         )

@@ -27,11 +27,11 @@ class ReminderScheduleTask(private val plans: List<DailyPlaning>?) {
             app.util2.updateReminder(3, process.endTime - 3600000L)
             app.util2.updateReminder(1, process.endTime)
 
-            if (AppLogger.enabled) {
+            if (AppLogger.isDebug) {
                 val half = kotlinx.coroutines.t(process.startTime + total, "yyyy-MM-dd HH:mm:ss")
                 val start1H = kotlinx.coroutines.t(process.endTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
                 val end = kotlinx.coroutines.t(process.endTime, "yyyy-MM-dd HH:mm:ss")
-                AppLogger.log("Reminder", "NOTIFY_HALF　＝　$half\nNOTIFY_BEFORE_START_1HOUR　＝　$start1H\nNOTIFY_END　＝　$end")
+                AppLogger.i("Reminder", "NOTIFY_HALF　＝　$half\nNOTIFY_BEFORE_START_1HOUR　＝　$start1H\nNOTIFY_END　＝　$end")
             }
             return
         }
@@ -46,10 +46,10 @@ class ReminderScheduleTask(private val plans: List<DailyPlaning>?) {
             app.util2.updateReminder(2, unstart.startTime - 3600000L)
             app.util2.updateReminder(0, unstart.startTime)
 
-            if (AppLogger.enabled) {
+            if (AppLogger.isDebug) {
                 val start1H = kotlinx.coroutines.t(unstart.startTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
                 val start = kotlinx.coroutines.t(unstart.startTime, "yyyy-MM-dd HH:mm:ss")
-                AppLogger.log("Reminder", "NOTIFY_BEFORE_START_1HOUR　＝　$start1H\nNOTIFY_START　＝　$start")
+                AppLogger.i("Reminder", "NOTIFY_BEFORE_START_1HOUR　＝　$start1H\nNOTIFY_START　＝　$start")
             }
         }
     }

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.main.component
 
 import android.view.View
 import app.core.AppHelper
-import logging.Logger
+import logging.AppLogger
 import app.util6.NavigationUtils
 import org.greenrobot.greendao.a_2
 import app.util2.setTriggerLastTime
@@ -16,7 +16,7 @@ class OpenVipClickListener(private val target: View) : View.OnClickListener {
         if (a_2.b(target, now) > 500L) {
             target.setTriggerLastTime(now)
 
-            Logger.log("10364:openPageSub2, sub2:" + AppHelper.getGlobalConfig().sub2)
+            AppLogger.i("10364:openPageSub2, sub2:" + AppHelper.getGlobalConfig().sub2)
 
             // A sub2 value of 3 opens limit3. Any other value opens the default page.
             val urlPath = when (AppHelper.getGlobalConfig().sub2) {

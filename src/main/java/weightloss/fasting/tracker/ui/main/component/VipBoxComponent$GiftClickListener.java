@@ -9,8 +9,7 @@ import app.core.AppHelper;
 import app.util6.AnalyticsUtils;
 import app.util6.NavigationUtils;
 
-import logging.Logger2;
-
+import logging.AppLogger;
 import org.greenrobot.greendao.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.CommonUtils;
@@ -36,7 +35,7 @@ public final class VipBoxComponent$GiftClickListener implements View.OnClickList
             CommonUtils.setTriggerLastTime(clickedView, currentTimeMillis);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) clickedView;
             AnalyticsUtils.logClick("home_gift_click");
-            Logger2.log(Intrinsics.stringPlus("10364:openPageSub2, sub2:", AppHelper.getGlobalConfig().getSub2()));
+            AppLogger.i(Intrinsics.stringPlus("10364:openPageSub2, sub2:", AppHelper.getGlobalConfig().getSub2()));
             // A sub2 value of 3 selects the /vip/limit3 route, and any other value selects
             // /vip/limit.
             NavigationUtils.navigate(AppHelper.getGlobalConfig().getSub2() == 3 ? "/vip/limit3" : "/vip/limit", null, 15);

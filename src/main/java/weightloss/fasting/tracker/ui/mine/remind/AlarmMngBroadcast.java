@@ -11,8 +11,7 @@ import app.ui.util.ScreenUtilsKt;
 import app.reminder.RemindAlarmAction;
 import app.reminder.ReminderNotifiedContinuation;
 
-import logging.Logger2;
-
+import logging.AppLogger;
 import async.CoroutineBuilders;
 import async.DispatcherProvider;
 
@@ -40,7 +39,7 @@ public class AlarmMngBroadcast extends BroadcastReceiver {
         if (intent.getAction().equals("weightloss.fasting.tracker.reminder")) {
             int scheduledId = intent.getIntExtra("id", -1);
             long savedTime = intent.getLongExtra("notifyTime", 0);
-            Logger2.d("Reminder", "onReceive: id =  " + scheduledId + " time =  " + ScreenUtilsKt.formatDateTimeSeconds(savedTime));
+            AppLogger.d("Reminder", "onReceive: id =  " + scheduledId + " time =  " + ScreenUtilsKt.formatDateTimeSeconds(savedTime));
             boolean executeNext = true;
             if (savedTime <= 0) executeNext = false;
             if (executeNext) {//只处理开关仍打开的闹钟

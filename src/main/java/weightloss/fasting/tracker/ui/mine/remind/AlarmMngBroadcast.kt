@@ -32,7 +32,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
         if (intent.action == "weightloss.fasting.tracker.reminder") {
             val id = intent.getIntExtra("id", -1)
             val time = intent.getLongExtra("notifyTime", 0L)
-            AppLogger.log("Reminder", "onReceive: id =  $id time =  ${kotlinx.coroutines.t(time, "yyyy-MM-dd HH:mm:ss")}")
+            AppLogger.i("Reminder", "onReceive: id =  $id time =  ${kotlinx.coroutines.t(time, "yyyy-MM-dd HH:mm:ss")}")
             if (time <= 0) {
                 return
             }
@@ -89,7 +89,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                                 // that moment is still after the fired time.
                                 val next2Time = nextTime - 3600000L
                                 if (time < next2Time) ReminderHelper.updateReminder(2, next2Time)
-                                if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
+                                if (AppLogger.isDebug) AppLogger.d("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
                                         "\nNOTIFY_BEFORE_START_1HOUR ＝ ${kotlinx.coroutines.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
                             }
                         }
@@ -118,7 +118,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                         ReminderHelper.updateReminder(0, nextTime)
                         val next2Time = nextTime - 3600000L
                         if (time < next2Time) ReminderHelper.updateReminder(2, next2Time)
-                        if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
+                        if (AppLogger.isDebug) AppLogger.d("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
                                 "\nNOTIFY_BEFORE_START_1HOUR ＝ ${kotlinx.coroutines.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
                     }
                     6 -> FastingUtils.scheduleDrinkReminder()

@@ -17,7 +17,6 @@ import kotlinx.coroutines.j0_2;
 import app.reminder.AppContextHolder;
 
 import logging.AppLogger;
-
 import weightloss.fasting.tracker.data.response.FastNotification;
 import weightloss.fasting.tracker.data.response.Reminder;
 import weightloss.fasting.tracker.utils.AppUtils;
@@ -90,7 +89,7 @@ public final class ReminderManager {
                 intent.setClass(self.getAppContext(), AlarmMngBroadcast.class);
                 intent.putExtra("id", id);
                 intent.putExtra("notifyTime", triggerAt);
-                AppLogger.log("Reminder", "addRemind:  id" + " =  " + id
+                AppLogger.i("Reminder", "addRemind:  id" + " =  " + id
                         + " time" + " =  " + j0_2.t(triggerAt, "yyyy-MM-dd HH:mm:ss"));
                 // Android 12 (API 31) and later require the mutability flag to be set explicitly.
                 int pendingFlags = Build.VERSION.SDK_INT >= 31
@@ -142,7 +141,7 @@ public final class ReminderManager {
                 }
             }
         }
-        AppLogger.log("d", JsonUtils.toJson(notifyMap.values()));
+        AppLogger.i("d", JsonUtils.toJson(notifyMap.values()));
     }
 
     public final Context getAppContext() {
@@ -158,7 +157,7 @@ public final class ReminderManager {
      */
     public final boolean reloadNotifications() {
         Reminder reminder = AppUtils.getReminder();
-        AppLogger.log("d", JsonUtils.toJson(reminder));
+        AppLogger.i("d", JsonUtils.toJson(reminder));
         HashMap map = reminder.getNotifyMap();
         if (map == null) return true;
         if (notifyMap == null) {

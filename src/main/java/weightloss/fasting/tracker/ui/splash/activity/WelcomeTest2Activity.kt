@@ -15,7 +15,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import effect.ViewUpdateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import resources.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener

@@ -48,7 +48,7 @@ class UnitClickListener(
                 this.view.setTriggerLastTime(currentTime)
                 // Nothing is logged or posted when canContinue() returns false.
                 if (fragment.canContinue()) {
-                    AppLogger.log(
+                    AppLogger.i(
                         "RULER:tvContinue, getInitialWeight:" + UserSession.currentUser.M() +
                             ", getGoalWeight:" + UserSession.currentUser.I()
                     )

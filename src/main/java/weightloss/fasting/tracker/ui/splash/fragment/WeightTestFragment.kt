@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.compat.bridge.CompatAdapter
 import app.fasting.history.UserSession
-import app.log.AppLogger
+import logging.AppLogger
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.resources.Font

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import kotlin.math.absoluteValue
 import logging.AppLogger
-
 class DayMaskListener(val maskView: View,
 	val maskEndX: Int,
 	val maskStartX: Int,
@@ -23,7 +22,7 @@ class DayMaskListener(val maskView: View,
 
 		val percentIdx = weightViews.size * percentFloat
 		// This is logged on every animation frame.
-		AppLogger.info("initChartAnimator, animatedValue:$animatedValue, maskEndX:$maskEndX, maskStartX:$maskStartX, delta:$delta, percentFloat:$percentFloat, percentIdx:$percentIdx")
+		AppLogger.i("initChartAnimator, animatedValue:$animatedValue, maskEndX:$maskEndX, maskStartX:$maskStartX, delta:$delta, percentFloat:$percentFloat, percentIdx:$percentIdx")
 
 		val index = percentIdx.toInt()
 		if (index < weightViews.size) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.d0_2
 
 import app.config.AppConstants
 import app.event.SingleLiveEvent
-import app.log.AppLogger
+import logging.AppLogger
 import app.math.firstDecimalDigit
 import app.math.isLessThan
 import app.math.multiply

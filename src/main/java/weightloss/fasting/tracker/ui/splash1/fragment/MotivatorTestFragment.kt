@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintSet
 import app.choice.CheckBoxChoices
 import app.clicks.ClickDispatcher
-import app.common.AppLogger
+import logging.AppLogger
 import app.compat.bridge.CompatAdapter
 import app.databinding.DualPanelBinding
 import app.databinding.QuestionOptionsBinding2

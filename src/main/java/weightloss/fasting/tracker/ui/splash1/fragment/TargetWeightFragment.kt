@@ -41,7 +41,7 @@ class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
             )
         }
 
-        AppLogger.info("RULER:initView, getInitialWeight:${UserSession.currentUser.M()}, getGoalWeight:${UserSession.currentUser.I()}")
+        AppLogger.i("RULER:initView, getInitialWeight:${UserSession.currentUser.M()}, getGoalWeight:${UserSession.currentUser.I()}")
         val weight =
             FastingUtils.roundNumberDefault(FastingUtils.subtractFloat(viewModel.user.M(), viewModel.user.I()), 1, 2) + viewModel.user.Y0()
         val content = resources.getString(R.string.detail_target_title1, weight)

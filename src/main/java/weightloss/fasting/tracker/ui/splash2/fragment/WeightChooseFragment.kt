@@ -9,7 +9,7 @@ import app.databinding.OnboardingWheelBinding
 import calc.mul
 import com.google.android.gms.internal.play_billing.b1_2
 import app.event.Tagged
-import log.AppLogger
+import logging.AppLogger
 import numbers.firstDecimalDigit
 import numbers.isLessThan
 import numbers.subtractFloat
@@ -129,7 +129,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
      * the current weight otherwise. Returning false keeps the user on this page.
      */
     override fun canContinue(): Boolean{
-        AppLogger.info("WEIGHT::onNextQuestion, mQuestionId:$mQuestionId")
+        AppLogger.i("WEIGHT::onNextQuestion, mQuestionId:$mQuestionId")
         mViewModel.defaultGoalWeight()
         val weightKg: Float
         val weightLb: Float
@@ -142,7 +142,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             weightLb = binding.ruler.getValue()
             weightKg = 0.4535924.mul(weightLb, 2)
         }
-        AppLogger.info("WEIGHT:getSelectedWeight, rulerView.getValue:${binding.ruler.getValue()}, weightKg:$weightKg, weightLb:$weightLb")
+        AppLogger.i("WEIGHT:getSelectedWeight, rulerView.getValue:${binding.ruler.getValue()}, weightKg:$weightKg, weightLb:$weightLb")
         val bodyWeight = WeightHistory(
             startTime = 0L,
             time = if(KeyValueStore.getBoolean("key_debug_model", false)){
@@ -289,7 +289,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             binding.initWeightTv.visible(true)
             binding.initWeightTv.text = UserSession.currentUser.M().toString()
             binding.ruler.setMRedTargetValue(UserSession.currentUser.M())
-            AppLogger.info("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${mViewModel.user.M()}")
+            AppLogger.i("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${mViewModel.user.M()}")
             // Progress is the percent lost from the initial weight: initial 80, chosen 72 gives
             // 10%. Any positive loss is raised to at least 1%, and a gain gives 0.
             var progress = (100 * mViewModel.user.M().subtractFloat(

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.animation.Animator
 import logging.AppLogger
-
 /**
  * Holds the bind-time position, which is reported back to the adapter when the animation ends.
  */

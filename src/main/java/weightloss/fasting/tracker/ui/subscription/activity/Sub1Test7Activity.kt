@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding.BannerBinding2
 import app.event.Tagged
 import locator.LocatorHolder
-import log.AppLogger
+import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
 import resources.ColorIds

@@ -4,7 +4,6 @@ import app.fasting.history.DateTimeUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import logging.AppLogger
-
 class Test7PagerAnimationCallback(
     private val lastPagerAnimationTime: Ref.LongRef,
     private val activity: Sub1Test7Activity

@@ -25,7 +25,7 @@ class BillingSetupListener(
 ) :
     com.android.billingclient.api.d_2 {
     override fun a(billingResult: com.android.billingclient.api.g_2) {
-        AppLogger.log("VipManager", "onBillingSetupFinished : $billingResult")
+        AppLogger.i("VipManager", "onBillingSetupFinished : $billingResult")
         manager.let {
 
             var billingSupported: com.android.billingclient.api.g_2? = null
@@ -86,7 +86,7 @@ class BillingSetupListener(
                     billingSupported = response
                 }
             }
-            AppLogger.log("VipManager", "isFeatureSupported : $billingSupported")
+            AppLogger.i("VipManager", "isFeatureSupported : $billingSupported")
 
             // If Billing client was successfully initialized
             var criticalRequestsSupported = false

@@ -24,7 +24,7 @@ object ConfigSkuMapper {
                     // Starts from the first item; a later item wins when its percent beats the random roll
                     var merged: SkuModel? = if (items.size > 0) items[0].toSkuModel() else null
                     items.forEach {
-                        AppLogger.info("10364:merge, item.percent:${it.percent} ?> randomPercent:$randomPercent, item:${it.productId}")
+                        AppLogger.i("10364:merge, item.percent:${it.percent} ?> randomPercent:$randomPercent, item:${it.productId}")
                         // Strictly greater, and the last beating item wins: roll 5 with percents
                         // 3, 7, 9 picks the 9. If none beat it, the first item stays.
                         if (it.percent > randomPercent) {

@@ -4,7 +4,7 @@ import app.login.DisconnectCompleteListener
 import app.login.DisconnectFailureListener
 import app.login.DisconnectSuccessListener
 import app.login.FitHelper
-import app.logger.Logger2
+import logging.AppLogger
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.Fitness
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -36,12 +36,12 @@ suspend fun DisconnectFitCoroutine(activity: StepCountActivity) {
     }
     // Any other Result variant is not logged.
     if (result is Result.Success) {
-        Logger2.log("STEP::mDisconnectDialog, onSuccess")
+        AppLogger.i("STEP::mDisconnectDialog, onSuccess")
     }
     if (result is Result.Error) {
-        Logger2.log("STEP::mDisconnectDialog, onError, ${result.msg}")
+        AppLogger.i("STEP::mDisconnectDialog, onError, ${result.msg}")
     }
     if (result is Result.Ended) {
-        Logger2.log("STEP::mDisconnectDialog, onEnded")
+        AppLogger.i("STEP::mDisconnectDialog, onEnded")
     }
 }

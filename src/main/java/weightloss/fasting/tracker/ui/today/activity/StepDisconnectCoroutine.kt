@@ -28,12 +28,12 @@ suspend fun StepCountActivity.stepDisconnect() {
     }
     // Each Result kind writes its own log line. Nothing else reacts to the outcome.
     if (result is Result.Success) {
-        AppLogger.log("STEP::mDisconnectDialog, onSuccess")
+        AppLogger.i("STEP::mDisconnectDialog, onSuccess")
     }
     if (result is Result.Error) {
-        AppLogger.log("STEP::mDisconnectDialog, onError, ${result.msg}")
+        AppLogger.i("STEP::mDisconnectDialog, onError, ${result.msg}")
     }
     if (result is Result.Ended) {
-        AppLogger.log("STEP::mDisconnectDialog, onEnded")
+        AppLogger.i("STEP::mDisconnectDialog, onEnded")
     }
 }

@@ -9,7 +9,6 @@ import com.ixlenia.fasting.core.base.BaseViewModel
 import locator.ServiceLocator
 
 import logging.AppLogger
-
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
@@ -37,7 +36,7 @@ class EnergyViewModel : BaseViewModel() {
             EngineRecordStore.defaultInstance.apply {
 
                 val emap = HashMap<String, ArrayList<SportHistoryEntity>>()
-                AppLogger.info("FastWorker","ENERGY::querySportMonthHistories")
+                AppLogger.i("FastWorker","ENERGY::querySportMonthHistories")
 
                 var cursor: Cursor? = null
                 try {
@@ -53,7 +52,7 @@ class EnergyViewModel : BaseViewModel() {
                     val sql =
                         "SELECT " + "strftime('%Y-%m', $TIMESTAMP/1000,'unixepoch', 'localtime') " + "as MONTH , " + "strftime('%Y-%m-%d', $TIMESTAMP/1000,'unixepoch', 'localtime') " + "as DAY , " + "MAX($TIMESTAMP) as MAX_TIMESTAMP , " + "SUM($ENERGYKCAL) as SUM_KCAL, " + "SUM($DURATIONMIN) as SUM_MIN " + " FROM SPORT_HISTORY_ENTITY " + " GROUP BY DAY " + " ORDER BY MAX_TIMESTAMP " + "  ASC  "
 
-                    AppLogger.info("FastWorker", "ENERGY::querySportMonthHistories, sql:$sql")
+                    AppLogger.i("FastWorker", "ENERGY::querySportMonthHistories, sql:$sql")
 
                     var db = database(SportHistoryEntity())
                     cursor = db?.rawQuery(sql, null)
@@ -104,7 +103,7 @@ class EnergyViewModel : BaseViewModel() {
             val workoutSession = ServiceLocator.engineSession() as WorkoutSession
 
             var emap = HashMap<String, ArrayList<WorkoutHistory>>()
-            AppLogger.info("FastWorker","ENERGY::queryWorkoutMonthMerged")
+            AppLogger.i("FastWorker","ENERGY::queryWorkoutMonthMerged")
             var cursor: Cursor? = null
             try {
 
@@ -123,7 +122,7 @@ class EnergyViewModel : BaseViewModel() {
                         " ORDER BY MAX_TIMESTAMP " +
                         "  ASC  "
 
-                AppLogger.info("FastWorker", "ENERGY::queryWorkoutMonthMerged, sql:$sql")
+                AppLogger.i("FastWorker", "ENERGY::queryWorkoutMonthMerged, sql:$sql")
                 var db = database(WorkoutHistory())
                 cursor = db?.rawQuery(sql, null)
 

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.today.fragment
 
 import logging.AppLogger
-
 /** Formats the countdown, given in hundredths of a second, as HH:mm:ss:SS for display */
 class CountdownTextLambda(
     private val fragment: TodayFragment2,
@@ -24,6 +23,6 @@ class CountdownTextLambda(
             ms
         )
         fragment.getBinding().giveawayCountdownValueTv.setText(text)
-        AppLogger.logTagged("GiveawayViewModel", "COD::startCountDown, it:$it, str:$text")
+        AppLogger.i("GiveawayViewModel", "COD::startCountDown, it:$it, str:$text")
     }
 }

@@ -20,6 +20,6 @@ class GiveawayBundleLambda(
             fragment.getString(StringResources.https_h5_giveaway) + timeLong
         )
         it.putString("gift_vip", daysInt.toString())
-        AppLogger.log("initGiveaway, endTime:${kotlinx.coroutines.t(timeLong, "yyyy-MM-dd HH:mm:ss")}")
+        AppLogger.i("initGiveaway, endTime:${kotlinx.coroutines.t(timeLong, "yyyy-MM-dd HH:mm:ss")}")
     }
 }

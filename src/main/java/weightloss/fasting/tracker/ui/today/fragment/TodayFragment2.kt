@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
 import service.ServiceLocator
@@ -330,7 +330,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             // starts.
             val deltaTime = endTime - currentTimeMillis
             onDeltaTime(deltaTime)
-            Logger.d("GiveawayViewModel", "COD::startCountDown, deltaTime:$deltaTime")
+            AppLogger.d("GiveawayViewModel", "COD::startCountDown, deltaTime:$deltaTime")
             if (deltaTime > 0L) {
                 // Counts down in steps of 10 ms
                 val total = deltaTime.toInt() / 10

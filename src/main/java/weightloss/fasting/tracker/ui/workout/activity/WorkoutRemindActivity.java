@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import log.Logger2;
+import logging.AppLogger;
 import app.util6.ReminderManager;
 import app.datastore.KvStore;
 import wheel.WheelView;
@@ -122,7 +122,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
             FastNotification remindInfo = ReminderManager.createDefaultNotification(5);
             long remindTimestamp = remindInfo.notifyTime;
             if (remindTimestamp != 0L && System.currentTimeMillis() > Math.abs(remindTimestamp)) {
-                Logger2.info("WorkoutReminder", "Workout single reminder notified !!!");
+                AppLogger.i("WorkoutReminder", "Workout single reminder notified !!!");
                 ReminderManager.setNotificationEnabled(5, false);
             }
         }

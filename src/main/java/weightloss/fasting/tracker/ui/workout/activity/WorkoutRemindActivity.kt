@@ -62,7 +62,7 @@ class WorkoutRemindActivity : BaseActivity() {
                 // A notifyTime of 0 counts as unset. abs compares a negative stored time by its
                 // magnitude.
                 if (reminder.notifyTime != 0L && System.currentTimeMillis() > abs(reminder.notifyTime)) {
-                    AppLogger.log("WorkoutReminder", "Workout single reminder notified !!!")
+                    AppLogger.i("WorkoutReminder", "Workout single reminder notified !!!")
                     AppUtils.setNotifySwitch(5, false)
                 }
             }

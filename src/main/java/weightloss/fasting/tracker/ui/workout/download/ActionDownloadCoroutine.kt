@@ -25,6 +25,6 @@ suspend fun actionDownloadCoroutine(
         // Drop the pending actions so that no further action is loaded.
         loader.clearActions()
         e.printStackTrace()
-        AppLogger.error("ActionLoader", "Action load exception -> ${e.message}")
+        AppLogger.e("ActionLoader", "Action load exception -> ${e.message}")
     }
 }

@@ -136,7 +136,7 @@ class ActionLoader(
             callback?.postFailure(code, msg)
             clearActions()
             callback = null
-            AppLogger.error("ActionLoader", "Request cookie failure -> ActionId = ${action.id} cause = $msg")
+            AppLogger.e("ActionLoader", "Request cookie failure -> ActionId = ${action.id} cause = $msg")
             return
         }
 
@@ -148,7 +148,7 @@ class ActionLoader(
             val decoded = Base64.decode(data.toByteArray(Charsets.UTF_8), 0)
             JsonUtils.fromJson(CookieBean::class.java, String(decoded, Charsets.UTF_8))?.toString() ?: ""
         } else ""
-        AppLogger.info("ActionLoader", "Request cookie -> ActionId = ${action.id}")
+        AppLogger.i("ActionLoader", "Request cookie -> ActionId = ${action.id}")
 
         // Download the video asset; on failure fire the failure callback immediately and exit.
         if (!(ServiceLocator.getResourceCache() as WorkoutResourceCache).isCached(action.video)) {

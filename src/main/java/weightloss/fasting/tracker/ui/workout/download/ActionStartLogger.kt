@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.workout.download
 
 import logging.AppLogger
-
 /** ActionStartLogger logs messages when a load starts.
  */
 internal fun logStart(listener: DownloadObserver?) {
@@ -9,7 +8,7 @@ internal fun logStart(listener: DownloadObserver?) {
         // A null listener logs nothing; any observer that is not an ActionLoadState throws
         // ClassCastException here.
         listener as ActionLoadState
-        AppLogger.info(
+        AppLogger.i(
             "ActionLoader",
             "onStart... name = ${listener.fileName} \n" +
                 "url = ${listener.url}"

@@ -16,7 +16,7 @@ internal fun reportDownloadError(
         val exceptionCode = ExceptionMapper.toBaseResp(error).code
         val cause = error.message
         listener as ActionLoadState
-        AppLogger.error(
+        AppLogger.e(
             "ActionLoader",
             "Download failure name = ${listener.fileName} \n" +
                 "message = $cause \n" +

@@ -52,7 +52,7 @@ internal fun handleDownloadState(
                         unit = "TB"
                     }
                     message += " total = " + NetworkUtils.decimalFormat.format(newTotal.toDouble()) + unit
-                    AppLogger.debug(
+                    AppLogger.d(
                         "ActionLoader",
                         message
                     )
@@ -92,7 +92,7 @@ internal fun handleDownloadState(
                 val elapsed = System.currentTimeMillis() - loader.startTime
                 val name = listener.fileName
                 val count = listener.generation
-                AppLogger.info(
+                AppLogger.i(
                     "ActionLoader",
                     "onFinish name = $name count = $count number = $finishedCount " +
                         "${file.absolutePath} \u8017\u65f6\uff1a ${DateTimeUtils.formatDuration(elapsed, true)}"

@@ -9,6 +9,6 @@ internal class WorkoutPlayerErrorListener : OnErrorListener {
      * Only logs. Ready flags and timers are left as they are.
      */
     override fun onError(mp: MediaItem, what: Int, extra: Int) {
-        AppLogger.log("WorkoutPlayer", "url = ${mp.url} what = $what extra = $extra")
+        AppLogger.i("WorkoutPlayer", "url = ${mp.url} what = $what extra = $extra")
     }
 }
