@@ -1372,7 +1372,7 @@ fun t0(application: Application, fileName: String): String {
 }
 
 fun u(context: Context, pattern: String, time: Long): String {
-    val dayStart = DateTimeUtils.getDayStart(time)
+    val dayStart = DateTimeUtils.startOfHour(time)
     val currentTimeMillis: Long
     if (KeyValueStore.getBoolean("key_debug_model", false)) {
         currentTimeMillis = System.currentTimeMillis()
@@ -1380,7 +1380,7 @@ fun u(context: Context, pattern: String, time: Long): String {
         val serverOffset = KeyValueStore.getLong("key_server_time", 0L)
         currentTimeMillis = if (serverOffset > 0L) SystemClock.elapsedRealtime() + serverOffset else System.currentTimeMillis()
     }
-    return if (dayStart == DateTimeUtils.getDayStart(currentTimeMillis)) {
+    return if (dayStart == DateTimeUtils.startOfHour(currentTimeMillis)) {
         context.getString(StringResources.today)
     } else {
         t(dayStart, pattern)

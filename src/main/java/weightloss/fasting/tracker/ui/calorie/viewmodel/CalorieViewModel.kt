@@ -55,7 +55,7 @@ class CalorieViewModel : BaseViewModel() {
     val burnedHistoryFlow: StateFlow<List<Any>?> = _burnedHistoryFlow
 
     private fun loadBurnedRecords(isAddRecord: Boolean): List<Any>? {
-        val time = DateTimeUtils.now
+        val time = DateTimeUtils.getNowMillis
 
         // When asked to reuse, a cached list is returned without querying. The list is rebuilt
         // only when nothing is cached yet.
@@ -69,8 +69,8 @@ class CalorieViewModel : BaseViewModel() {
 
         val sportTimestamp = SportHistoryEntityDao.Properties.Timestamp
         val result = SportHistoryEntity().queryBuilder()
-            ?.where(sportTimestamp.ge(DateTimeUtils.startOfDay(time)))
-            ?.where(sportTimestamp.lt(DateTimeUtils.endOfDay(DateTimeUtils.startOfDay(time))))
+            ?.where(sportTimestamp.ge(DateTimeUtils.startOfHour(time)))
+            ?.where(sportTimestamp.lt(DateTimeUtils.nextDayMillis(DateTimeUtils.startOfHour(time))))
             ?.let {
                 it.orderBy(false, sportTimestamp)
                 it.list()

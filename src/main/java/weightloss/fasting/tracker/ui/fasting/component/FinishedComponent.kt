@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.DetailBinding2
-import history.isSameHourAsNow
 import util.setTextColorRes
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.R
@@ -14,6 +13,7 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+import app.fasting.history.DateTimeUtils
 
 /**
  * Card for a daily plan that has ended or expired: outcome icon and text, start and end times, an
@@ -87,7 +87,7 @@ class FinishedComponent(
         getBinding().textView5.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
         getBinding().endTimeTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
-        val isSameHour = planing.startTime.isSameHourAsNow
+        val isSameHour = DateTimeUtils.isSameHourAsNow(planing.startTime)
         // Restart is offered only for a plan that is not expired, starts in the current hour and
         // ran shorter than its target.
         val isDuringFasting = planing.status != DailyStatus.EXPIRED && isSameHour && duration < planing.fastTime * 3600000L

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProfileBaseBinding
 import app.fasting.history.UserSession
-import history.isSameHourAsNow
 import util.attachComponent
 import util.removeAllChildren
 import util.setBackgroundStyle
@@ -24,6 +23,7 @@ import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import app.util2.getFontCompat
 import app.util2.setMargins
+import app.fasting.history.DateTimeUtils
 
 /**
  * Card for a daily plan that has not started: times, start and modify actions, an optional
@@ -62,7 +62,7 @@ class PendingComponent(
     override fun initView() {
         // True only when the plan's start time falls in the current hour. It enables the start
         // button, shows the modify action, darkens the start time and allows the exercise card.
-        val plan = planing.startTime.isSameHourAsNow
+        val plan = DateTimeUtils.isSameHourAsNow(planing.startTime)
         getBinding().nameTv.isEnabled = plan
 
         getBinding().avatarImageView.setImageResource(f_2.c(planing, model, getContext2()))

@@ -2,8 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.dialog
 
 import android.content.Context
 import app.databinding.WheelDialogBinding
-import app.fasting.history.startOfHour
-import app.fasting.history.startOfSecond
 import app.resources.Font
 import app.resources.LayoutRes
 import app.utils.calendarAt
@@ -15,6 +13,7 @@ import java.util.Calendar
 import theme.DialogStyles
 import typeface.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
+import app.fasting.history.DateTimeUtils
 
 /**
  * 轮盘风格的时间选择
@@ -206,16 +205,16 @@ class PlanningTimerDialog @JvmOverloads constructor(
     // 设置最大时间的方法
     fun setMaxTime(date: Long) {
         // initView reads these fields, so set them before it runs.
-        maxHour = date.startOfSecond()
-        maxDate = date.startOfHour()
+        maxHour = DateTimeUtils.startOfSecond(date)
+        maxDate = DateTimeUtils.startOfHour(date)
         maxMinute = date.calendarAt(Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
     }
 
     // 设置最小时间的方法
     fun setMinTime(date: Long) {
-        minHour = date.startOfSecond()
-        minDate = date.startOfHour()
+        minHour = DateTimeUtils.startOfSecond(date)
+        minDate = DateTimeUtils.startOfHour(date)
         minMinute = date.calendarAt(Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
     }

@@ -58,7 +58,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun onResume() {
         super.onResume()
-        val current = DateTimeUtils.nowMillis
+        val current = DateTimeUtils.getNowMillis
         // Compares at hour granularity, so returning within the same hour keeps the current
         // selection and a later hour resets it.
         if (!DateTimeUtils.isSameHour(lastCheckedDay, current)) {

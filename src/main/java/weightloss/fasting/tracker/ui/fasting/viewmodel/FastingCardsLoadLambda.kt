@@ -68,7 +68,7 @@ class FastingCardsLoadLambda(
             }
         }
 
-        var endTime = DateTimeUtils.nowMillis()
+        var endTime = DateTimeUtils.getNowMillis()
         // With no plans, start and end are both the current time.
         val startTime = planing?.plans?.firstOrNull()?.startTime ?: endTime
         val firstDay = DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(startTime))

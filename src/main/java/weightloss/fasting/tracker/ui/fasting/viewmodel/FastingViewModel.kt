@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 import android.content.Context
 import android.os.SystemClock
 import app.event.Tagged
-import clock.TimeUtils
+import app.fasting.history.DateTimeUtils
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.play_billing.u0
 import com.ixlenia.fasting.core.base.BaseViewModel
@@ -66,7 +66,7 @@ class FastingViewModel : BaseViewModel() {
                     val savedRemindTime = KeyValueStore.getLong("key_remind_time", 0L)
                     // A saved reminder time that is still ahead wins. The one-hour-before reminder
                     // (kind 2) is cancelled, and only kind 0 is set to the saved time.
-                    if (savedRemindTime >= TimeUtils.getNowMillis()) {
+                    if (savedRemindTime >= DateTimeUtils.getNowMillis()) {
                         app.util2.cancelReminders(2)
                         app.util2.updateReminder(0, savedRemindTime)
                         if (AppLogger.isDebug) {
@@ -91,7 +91,7 @@ class FastingViewModel : BaseViewModel() {
                         }
                         // Reschedules when the computed time is later than the saved time's
                         // magnitude, or has not yet passed.
-                        if (remindTime > abs(savedRemindTime) || remindTime >= TimeUtils.getNowMillis()) {
+                        if (remindTime > abs(savedRemindTime) || remindTime >= DateTimeUtils.getNowMillis()) {
                             app.util2.updateReminder(0, remindTime)
                             // Kind 2 fires exactly one hour (3600000 ms) before kind 0.
                             app.util2.updateReminder(
@@ -149,11 +149,11 @@ class FastingViewModel : BaseViewModel() {
         this.getViewModelScope().u0(Dispatchers.Default) {
             // With no latest plan, duration keeps the raw current time. That is far above one
             // hour, so the non-deleted path never takes the under-an-hour delete.
-            var duration = TimeUtils.getNowMillis()
+            var duration = DateTimeUtils.getNowMillis()
             val planing = EngineRecordStore.getLatestDailyPlaning()
             if (planing != null) {
                 val startTime: Long = planing.startTime
-                duration = TimeUtils.getNowMillis() - startTime
+                duration = DateTimeUtils.getNowMillis() - startTime
             }
             if (deleted) { //直接删除方案，不生成历史数据
                 try {

@@ -85,7 +85,7 @@ class FastingViewModel2 : BaseViewModel() {
             // If there is one, the curve begins at its end.
             val lastFasting: DailyHistory? = DailyHistory().queryBuilder()
                 ?.where(DailyHistoryDao.Properties.EndTime.le(DateTimeUtils.getNowMillis()))
-                ?.where(DailyHistoryDao.Properties.EndTime.ge(DateTimeUtils.startOfHourMillis(DateTimeUtils.getNowMillis())))
+                ?.where(DailyHistoryDao.Properties.EndTime.ge(DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())))
                 ?.orderDesc(DailyHistoryDao.Properties.StartTime)
                 ?.limit(1)
                 ?.unique()

@@ -111,7 +111,7 @@ class DailyHistoryLoader(
                     // Records sharing this key merge into one. The later-listed (older) record
                     // keeps the summed fastTime, for example 3 h + 2 h = 5 h. The goal counts as
                     // reached if any merged record reached it.
-                    val time = DateTimeUtils.startOfHourMillis(item.startTime)
+                    val time = DateTimeUtils.startOfHour(item.startTime)
                     if (!map.containsKey(time)) {
                         map[time] = item
                     } else {

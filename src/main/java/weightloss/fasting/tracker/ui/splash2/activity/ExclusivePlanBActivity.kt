@@ -93,7 +93,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         } else {
             "${user.goalWeightLb.toInt()}${getString(StringResources.lb)}"
         }
-        binding.includedHeader.todayTips.text = DateTimeUtils.formatDate(DateTimeUtils.nowMillis) + getString(StringResources.today_tips)
+        binding.includedHeader.todayTips.text = DateTimeUtils.formatDate(DateTimeUtils.getNowMillis()) + getString(StringResources.today_tips)
         binding.includedHeader.currentWeightText.text = if (user.g0()) {
             "${user.weightKg.toInt()}${getString(StringResources.kg)}"
         } else {
@@ -112,11 +112,11 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         spannable.s("89%", FontLoader.loadFont(Font.poppins_semibold, this))
         binding.includedHeader.achieveText.text = spannable
 
-        val endTime = DateTimeUtils.nowMillis
+        val endTime = DateTimeUtils.getNowMillis()
         val goalWeight = "${FastingUtils.formatOneDecimal(UserSession.currentUser.I())}${UserSession.currentUser.Y0()}"
         // The 86_400_000L literal makes this Long arithmetic, so large week counts do not overflow
-        // here. It gives the same span as above, taken from DateTimeUtils.nowMillis.
-        val endDate = "${UserSession.currentUser.weeks * 7 * 86_400_000L + DateTimeUtils.nowMillis}"
+        // here. It gives the same span as above, taken from DateTimeUtils.getNowMillis().
+        val endDate = "${UserSession.currentUser.weeks * 7 * 86_400_000L + DateTimeUtils.getNowMillis()}"
         // 解析为Long类型
         val endTimeValue = endDate.toLong()
 

@@ -141,11 +141,11 @@ class DrinkViewModel : BaseViewModel() {
     suspend fun loadLatestDrink(): DrinkHistory? {
         val history = withContext(Dispatchers.Default) {
             // delete today's most recent drink record
-            val start = DateTimeUtils.startOfDay(DateTimeUtils.now())
+            val start = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
             val property = DrinkHistoryDao.Properties.Timestamp
             val latest = DrinkHistory().queryBuilder()
                 ?.where(property.ge(start))
-                ?.where(property.lt(DateTimeUtils.nextDay(start)))
+                ?.where(property.lt(DateTimeUtils.nextDayMillis(start)))
                 ?.orderDesc(property)
                 ?.limit(1)
                 ?.unique()

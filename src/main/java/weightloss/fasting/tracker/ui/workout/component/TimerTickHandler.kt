@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.workout.component
 
 import app.fasting.history.DateTimeUtils
-
 class TimerTickHandler(
     private val component: VideoComponent,
     private val end: Int
