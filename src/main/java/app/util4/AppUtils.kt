@@ -47,6 +47,7 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
+import app.util2.versionName
 
 object AppUtils {
 
@@ -463,7 +464,7 @@ object AppUtils {
                 fastingChart.setBarData(barEntrys, colors, FloatToIntStringFormatter)
             }
         } catch (e: Throwable) {
-            AppLogger.debug("EX::setChartHistory, " + e.stackTraceToString())
+            AppLogger.d("EX::setChartHistory, " + e.stackTraceToString())
         }
     }
 

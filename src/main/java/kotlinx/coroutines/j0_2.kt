@@ -50,7 +50,6 @@ import bytes.SegmentedData
 import clickspans.OuterClickSpan
 import compat.ComplexColor
 import compat.FontLoader
-import eventbus.EventDispatcher
 import events.EventCode
 import hex.HexChars
 import hosts.HostParsing
@@ -106,6 +105,7 @@ import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
 import weightloss.fasting.tracker.ui.today.activity.TodayItemsProvider
 import weightloss.fasting.tracker.utils.NotifySettings
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
+import org.greenrobot.eventbus.EventBus
 
 @JvmField
 val a = com.android.billingclient.api.b_2("RESUME_TOKEN")
@@ -218,7 +218,7 @@ fun C(alpha: Float): Int {
 }
 
 fun C0(event: Any) {
-    EventDispatcher.getDefault().post(event)
+    EventBus.getDefault().post(event)
 }
 
 fun D(alpha: Float, color: Int): Int {
@@ -1372,7 +1372,7 @@ fun t0(application: Application, fileName: String): String {
 }
 
 fun u(context: Context, pattern: String, time: Long): String {
-    val dayStart = DateTimeUtils.getDayStart(time)
+    val dayStart = DateTimeUtils.startOfHour(time)
     val currentTimeMillis: Long
     if (KeyValueStore.getBoolean("key_debug_model", false)) {
         currentTimeMillis = System.currentTimeMillis()
@@ -1380,7 +1380,7 @@ fun u(context: Context, pattern: String, time: Long): String {
         val serverOffset = KeyValueStore.getLong("key_server_time", 0L)
         currentTimeMillis = if (serverOffset > 0L) SystemClock.elapsedRealtime() + serverOffset else System.currentTimeMillis()
     }
-    return if (dayStart == DateTimeUtils.getDayStart(currentTimeMillis)) {
+    return if (dayStart == DateTimeUtils.startOfHour(currentTimeMillis)) {
         context.getString(StringResources.today)
     } else {
         t(dayStart, pattern)

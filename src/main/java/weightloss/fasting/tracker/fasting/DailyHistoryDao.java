@@ -17,13 +17,12 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 
 import math.MathUtils;
 
-import reportmodel.ReportUtils;
-
 import weightloss.fasting.tracker.engine.model.DailyHistory;
 import weightloss.fasting.tracker.engine.model.SyncStatus;
 
 import dao.CalorieRecordDao;
 import dao.EntityProperty;
+import org.greenrobot.greendao.a_2;
 
 // * DAO for table "DAILY_HISTORY".
 public final class DailyHistoryDao extends CalorieRecordDao {
@@ -71,7 +70,7 @@ public final class DailyHistoryDao extends CalorieRecordDao {
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        ReportUtils.appendAndExecute(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
+        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"DAILY_HISTORY\"", db);
     }
 

@@ -13,9 +13,8 @@ import android.database.sqlite.SQLiteStatement;
 
 
 
-
 import weightloss.fasting.tracker.engine.model.DailyPlan;
-
+import org.greenrobot.greendao.a_2;
 
 /**
  * DAO for table "DAILY_PLAN".
@@ -57,7 +56,7 @@ public final class DailyPlanDao extends AbstractDao<DailyPlan, Long> {
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        ReportUtils.appendAndExecute(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
+        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
                 "\"DAILY_PLAN\"", db);
     }
 

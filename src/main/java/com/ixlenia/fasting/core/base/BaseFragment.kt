@@ -8,10 +8,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import annotations.AnalyticsPage
 import binding.BindingComponentProvider
-import events.EventDispatcher
-
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.EventBus
 /**
  * Runs initView, initData and initListener once per created view. This happens either in
  * onCreateView or, when shouldSkipLazyLoad is true, in the first onResume.
@@ -98,8 +97,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         }
 
         if(javaClass.isAnnotationPresent(AnalyticsPage::class.java)){
-            if(!EventDispatcher.getDefault().isRegistered(this)){
-                EventDispatcher.getDefault().register(this)
+            if(!EventBus.getDefault().isRegistered(this)){
+                EventBus.getDefault().register(this)
             }
         }
 
@@ -141,8 +140,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroy() {
-        if(EventDispatcher.getDefault().isRegistered(this)){
-            EventDispatcher.getDefault().unregister(this)
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

@@ -16,8 +16,6 @@ import analytics.AnalyticsPage
 import base.BaseActivity
 import billing.BillingHelper
 import bodymetrics.FastingUtils
-import bus.EventHub
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseFragment
 import common.attachComponent
@@ -57,6 +55,8 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
 import weightloss.fasting.tracker.utils.openSubscriptionPage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Current implementation uses Android native ViewPager + TabLayout
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun globalEvent(msg: Tagged) {
         val tag = msg.tag
         val obj = msg.payload
@@ -234,8 +234,8 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
         ReminderHelper.scheduleWorkoutReminder()
         // Checked first so the activity is registered for events only once.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val appState = App.appState
 
@@ -298,7 +298,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             1000 -> {
@@ -357,7 +357,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         super.onSaveInstanceState(outState)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun processMsgEvent(event: ProcessMsgEvent) {
         try {
             val app = application

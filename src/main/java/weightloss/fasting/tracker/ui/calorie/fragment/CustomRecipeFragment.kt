@@ -10,7 +10,6 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import databinding.FragmentCustomRecipeBinding
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import subscribe.EventSubscribe
 import util.MealAssemblyUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.calorie.CustomRecipeEntity
@@ -19,6 +18,7 @@ import weightloss.fasting.tracker.ui.calorie.activity.RecipeButtonClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CustomRecipesLoader
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SubmitCustomRecipe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lists the custom recipes for a meal and offers the "add custom recipe" button.
@@ -47,7 +47,7 @@ class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
      * Prepends the new [CustomRecipeEntity] to the list, hides the empty-state layout
      * and hands the recipe to the view model.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CustomRecipeEntity) {
         val history = MealAssemblyUtils.toRecipeResidentHistory(event, meal)
         // The insert goes at index 0, so the newest recipe comes first. The position 0 used in the

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseComponent
-import fe.AnalyticsPage
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -17,7 +16,6 @@ import re.FastEvent
 import app.fasting.history.PLAN_NAMES
 import app.fasting.history.UserSession
 import app.fasting.history.getNowMillis
-import wd.EventSubscribe
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
@@ -29,6 +27,8 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import androidx.lifecycle.lifecycleScope
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
@@ -87,7 +87,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent){
         if (fastEvent.code == 10094) {
             startFasting()

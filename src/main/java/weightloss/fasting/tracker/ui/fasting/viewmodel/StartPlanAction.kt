@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import com.bumptech.glide.d_2
-import event.EventDispatcher
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -9,6 +8,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning
+import org.greenrobot.eventbus.EventBus
 
 internal fun FastingViewModel2.startPlanAction(
     planing: DailyPlaning,
@@ -34,7 +34,7 @@ internal fun FastingViewModel2.startPlanAction(
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    a_2.h(101, null, 6, EventDispatcher.getDefault())
+    a_2.h(101, null, 6, EventBus.getDefault())
 
     KeyValueStore.remove("key_planing_tips_reminder")
 }

@@ -6,11 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import body.measure.DrinkUnitUtils;
 
-import reportmodel.ReportUtils;
-
 import app.transport.TransportUtils;
 
-import app.ui.util.ViewUtilsKt;
+import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Switches drink units to milliliters and posts event 500, separate from the 112 used for body
@@ -33,10 +32,10 @@ public final class MillilitersClickListener
   {
     long l = System.currentTimeMillis();
     // Ignores repeated clicks within 500 ms
-    if (ReportUtils.absoluteScrollDiff(targetView, l) > 500L)
+    if (a_2.b(targetView, l) > 500L)
     {
       // Only accepted clicks reset the timer.
-      ViewUtilsKt.setTriggerLastTime(targetView, l);
+      CommonUtils.setTriggerLastTime(targetView, l);
       ConstraintLayout layout = (ConstraintLayout) targetView;
       if (!MeasurementActivity.bindingOf(activity).millilitersIv.isSelected())
       {

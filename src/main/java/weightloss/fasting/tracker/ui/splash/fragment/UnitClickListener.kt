@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
 import android.widget.TextView
-import eventbus.AppEventBus
 import app.event.Tagged
 import logging.AppLogger
 import app.fasting.history.UserSession
@@ -10,6 +9,7 @@ import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import kotlinx.coroutines.I
 import kotlinx.coroutines.M
 import app.util2.setTriggerLastTime
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles the two unit buttons and the continue button, told apart by listenerType: 0, 1, or
@@ -48,7 +48,7 @@ class UnitClickListener(
                 this.view.setTriggerLastTime(currentTime)
                 // Nothing is logged or posted when canContinue() returns false.
                 if (fragment.canContinue()) {
-                    AppLogger.log(
+                    AppLogger.i(
                         "RULER:tvContinue, getInitialWeight:" + UserSession.currentUser.M() +
                             ", getGoalWeight:" + UserSession.currentUser.I()
                     )
@@ -61,12 +61,12 @@ class UnitClickListener(
                             if (fragment.requireActivity() is ModifierActivity) {
                                 (fragment.requireActivity() as ModifierActivity).finish()
                             }
-                            AppEventBus.getInstance().post(Tagged(126))
+                            EventBus.getDefault().post(Tagged(126))
                         }
                     } else {
                         // Outside profile mode the event bus is handed to y instead of posting a
                         // tag.
-                        android.support.v4.media.session.a_2.y(AppEventBus.getInstance())
+                        android.support.v4.media.session.a_2.y(EventBus.getDefault())
                     }
                 }
             }

@@ -9,7 +9,6 @@ import extensions.getColorCompat
 import logging.AppLogger
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
-import units.scaleFloat
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener
@@ -20,6 +19,7 @@ import kotlinx.coroutines.I
 import kotlinx.coroutines.M
 import kotlinx.coroutines.Y0
 import kotlinx.coroutines.g0
+import app.utils.scaleFloat
 
 class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
 
@@ -41,7 +41,7 @@ class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
             )
         }
 
-        AppLogger.info("RULER:initView, getInitialWeight:${UserSession.currentUser.M()}, getGoalWeight:${UserSession.currentUser.I()}")
+        AppLogger.i("RULER:initView, getInitialWeight:${UserSession.currentUser.M()}, getGoalWeight:${UserSession.currentUser.I()}")
         val weight =
             FastingUtils.roundNumberDefault(FastingUtils.subtractFloat(viewModel.user.M(), viewModel.user.I()), 1, 2) + viewModel.user.Y0()
         val content = resources.getString(R.string.detail_target_title1, weight)

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.splash2.fragment
 
 import android.view.View
-import bus.AppEventBus
 import app.plan.model.Answer
+import org.greenrobot.eventbus.EventBus
 
 class GenderClickListener(@JvmField var fragment: GenderFragment) : Function2<View, Int, Unit> {
     override fun invoke(view: View, position: Int) {
@@ -15,7 +15,7 @@ class GenderClickListener(@JvmField var fragment: GenderFragment) : Function2<Vi
             adapter.selectedPosition = gender
             adapter.notifyDataSetChanged()
             fragment.viewModel.user.gender = gender
-            org.greenrobot.greendao.a_2.h(0, null, 6, AppEventBus.getDefault())
+            org.greenrobot.greendao.a_2.h(0, null, 6, EventBus.getDefault())
         }
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import annotation.AnalyticsPage
 import app.event.EventMessage
 import app.fasting.history.UserSession
 import app.databinding.ReportBinding2
@@ -14,8 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.ixlenia.fasting.core.base.BaseActivity
-import eventbus.EventSubscribe
-import ext.ViewExtensions
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
@@ -28,6 +25,10 @@ import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.e0
 import kotlinx.coroutines.o
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
+import app.util2.CommonUtils
+import app.util2.setVisibleOrGone
 
 @Route(path = "/today/body_parts")
 @AnalyticsPage
@@ -135,7 +136,7 @@ class BodyPartsActivity : BaseActivity() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // Reloads everything shown from body records: the fat estimate, the parts list, the chart
         // data and the timeline.
@@ -197,7 +198,7 @@ class BodyPartsActivity : BaseActivity() {
             )
         }
         binding<ReportBinding2>().bodyFatStateTv.text = text
-        ViewExtensions.setVisible(binding<ReportBinding2>().bodyFatStateTv, !text.isNullOrEmpty())
+        (binding<ReportBinding2>().bodyFatStateTv).setVisibleOrGone(!text.isNullOrEmpty())
         // These limits must repeat the ones used for the text above, or the label and its color
         // disagree.
         val colorIndex = if (higherRanges) {
@@ -221,14 +222,14 @@ class BodyPartsActivity : BaseActivity() {
             // Both outer bands share one style, and bands 1 to 3 share the other.
             0, 4 -> {
                 binding<ReportBinding2>().bodyFatStateTv.setTextColor(Color.parseColor("#FF4B4B"))
-                ViewExtensions.setShapeBackground(
+                CommonUtils.setShapeBackground(
                     binding<ReportBinding2>().bodyFatStateTv,
                     8.o(), 0, 0.0F, Color.parseColor("#FFE5E5"), 238
                 )
             }
             else -> {
                 binding<ReportBinding2>().bodyFatStateTv.setTextColor(Color.parseColor("#1BA66E"))
-                ViewExtensions.setShapeBackground(
+                CommonUtils.setShapeBackground(
                     binding<ReportBinding2>().bodyFatStateTv,
                     8.o(), 0, 0.0F, Color.parseColor("#B5FFE1"), 238
                 )

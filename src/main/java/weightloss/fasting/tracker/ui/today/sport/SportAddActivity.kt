@@ -5,7 +5,6 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.activity.viewModels
-import annotations.AnalyticsPage
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
@@ -13,8 +12,6 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
 import com.ixlenia.fasting.core.drawable.ShapeType
 import app.databinding.TabPagerBinding
-import event.EventSubscribe
-import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setTabIndicatorColor
 import extensions.setVisibleOrGone
@@ -30,6 +27,9 @@ import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import kotlinx.coroutines.L0
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
+import app.util2.getFontCompat
 
 @AnalyticsPage
 @Route(path = "/today/sport_add")
@@ -105,7 +105,7 @@ class SportAddActivity : BaseActivity() {
         updateSummary(0)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(sportItemEntity: SportItemEntity) {
         selectedAdapter.addItem(sportItemEntity)
         updateSummary(selectedAdapter.itemCount)
@@ -136,7 +136,7 @@ class SportAddActivity : BaseActivity() {
         val tabView = tab?.customView ?: return
         tabView.findViewById<TextView>(ViewIds.tab_tv)?.let {
             val font = if (tab.isSelected) Font.poppins_bold else Font.poppins_medium
-            it.typeface = font.getTypeface(getContext())
+            it.typeface = getContext().getFontCompat(font)
             it.textSize = if (tab.isSelected) 18f else 14f
         }
     }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BaseBindingAdapter;
 import adapter.BaseBindingHolder;
 
-import collections.EmptyList;
 import collections.ListUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,21 +34,12 @@ import databinding.SearchListBinding;
 import databinding.SingleTextBinding;
 import app.databinding.TextItemBinding;
 
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
-
-import util.function.TwoArgFunction;
-import util.function.ZeroArgFunction;
 
 import internal.CollectionUtils;
 import internal.DimenUtils;
-import internal.Lambda;
-import internal.Reflection;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import jvm.Intrinsics;
 
 import loader.ImageLoader;
 import loader.ImageLoaderSources;
@@ -65,13 +55,7 @@ import app.sport.SportAddViewModel;
 import app.sport.SportListFragment;
 import app.sport.SportSearchViewModel;
 
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
-
 import text.StringExtensions;
-
-import app.ui.util.ViewUtilsKt;
 
 import app.util4.AppUtils;
 
@@ -81,6 +65,17 @@ import viewtarget.ImageLoadRequest;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.Result;
+import kotlin.LazyKt;
+import json.JsonUtils;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.util2.CommonUtils;
 
 /**
  * Registered as a router destination under this path, so the path used to open this screen must
@@ -109,7 +104,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     public int historyLimit;
 
     public SportSearchFragment() {
-        final class TrendAdapterFactory extends Lambda<TrendAdapter> implements ZeroArgFunction<TrendAdapter> {
+        final class TrendAdapterFactory extends Lambda<TrendAdapter> implements Function0<TrendAdapter> {
             TrendAdapterFactory() {
                 super(0);
             }
@@ -220,7 +215,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         ImageView imageView = getBinding().searchClearIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.searchClearIv");
         // Stays hidden until search() sees non-empty text.
-        ViewUtilsKt.setVisibleOrGone(imageView, false);
+        CommonUtils.setVisibleOrGone(imageView, false);
         ImageView imageView2 = getBinding().searchClearIv;
         imageView2.setOnClickListener(new ClearClickListener(imageView2, this));
         ImageView imageView3 = getBinding().backIv;
@@ -242,7 +237,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
                 SportSearchFragment.this.refreshHistory();
                 Group group = SportSearchFragment.this.getBinding().historyGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "mBinding.historyGroup");
-                ViewUtilsKt.setVisibleOrGone(group, SportSearchFragment.this.getHistoryAdapter().getItemCount() > 0);
+                CommonUtils.setVisibleOrGone(group, SportSearchFragment.this.getHistoryAdapter().getItemCount() > 0);
             }
         };
         weightViewModel.listener = listener;
@@ -295,7 +290,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         Group group2 = getBinding().historyGroup;
         Intrinsics.checkNotNullExpressionValue(group2, "mBinding.historyGroup");
         // History chips are visible only when at least one saved search exists.
-        ViewUtilsKt.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
+        CommonUtils.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
     }
 
     @Override
@@ -309,7 +304,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
             // saving.
             if ((data == null || data.getCount() != 0)) {
                 KvStore store = KvStore.instance;
-                List<String> myList = JsonUtils.fromJsonList(store.getString("key_sport_searches", ""), String[].class);
+                List<String> myList = JsonUtils.listFromJson(store.getString("key_sport_searches", ""), String[].class);
                 if (myList == null) myList = EmptyList.INSTANCE;
 
                 // Only new, non-empty keywords are added, checked against the stored list rather
@@ -363,10 +358,10 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         // The empty layout and the results list are never visible together.
         View root = getBinding().searchEmptyLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "mBinding.searchEmptyLayout.root");
-        ViewUtilsKt.setVisibleOrGone(root, z);
+        CommonUtils.setVisibleOrGone(root, z);
         RecyclerView recyclerView = getBinding().searchRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.searchRecyclerView");
-        ViewUtilsKt.setVisibleOrGone(recyclerView, !z);
+        CommonUtils.setVisibleOrGone(recyclerView, !z);
     }
 
     /**
@@ -408,27 +403,27 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
             requestSearch(1L, 100, 1, searchStr);
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            ViewUtilsKt.setVisibleOrGone(group, false);
+            CommonUtils.setVisibleOrGone(group, false);
             lastKeyword = searchStr;
         } else if (searchStr == null || searchStr.length() <= 0) {
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            ViewUtilsKt.setVisibleOrGone(group, true);
+            CommonUtils.setVisibleOrGone(group, true);
 
             Group group2 = getBinding().historyGroup;
             Intrinsics.checkNotNullExpressionValue(group2, "mBinding.historyGroup");
-            ViewUtilsKt.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
+            CommonUtils.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
             getAdapter().clear();
         } else {
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            ViewUtilsKt.setVisibleOrGone(group, false);
+            CommonUtils.setVisibleOrGone(group, false);
             getAdapter().clear();
             showEmptyState(true);
         }
         ImageView imageView = getBinding().searchClearIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.searchClearIv");
-        ViewUtilsKt.setVisibleOrGone(imageView, searchStr.length() > 0);
+        CommonUtils.setVisibleOrGone(imageView, searchStr.length() > 0);
     }
 
     /**
@@ -444,7 +439,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Missing stored history counts as empty. At most historyLimit entries are shown.
      */
     public final void refreshHistory() {
-        final List list = JsonUtils.fromJsonList(KvStore.instance.getString("key_sport_searches", ""), String[].class);
+        final List list = JsonUtils.listFromJson(KvStore.instance.getString("key_sport_searches", ""), String[].class);
         final List searches = list == null ? EmptyList.INSTANCE : list;
         // The list goes through toMutableList so that renderResult can insert new keywords at
         // index 0.
@@ -454,7 +449,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     public final void showLoading(boolean z) {
         View root = getBinding().sportLoadingLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "mBinding.sportLoadingLayout.root");
-        ViewUtilsKt.setVisibleOrGone(root, z);
+        CommonUtils.setVisibleOrGone(root, z);
     }
 
     /**
@@ -549,7 +544,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Clicking a history chip puts its keyword in the box with the caret at the end, searches it,
      * and records it through the view model. The saving step runs in the view model scope.
      */
-    private final class HistoryItemClickListener extends Lambda implements TwoArgFunction {
+    private final class HistoryItemClickListener extends Lambda implements Function2 {
         HistoryItemClickListener() {
             super(2);
         }
@@ -581,7 +576,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Same flow as a history chip, using the trend text. A missing item searches the empty string,
      * which resets the screen.
      */
-    private final class TrendItemClickListener extends Lambda implements TwoArgFunction {
+    private final class TrendItemClickListener extends Lambda implements Function2 {
         TrendItemClickListener() {
             super(2);
         }
@@ -613,7 +608,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     /**
      * Creates the history adapter on first access, using the activity context.
      */
-    private final class HistoryAdapterFactory extends Lambda<HistoryAdapter> implements ZeroArgFunction<HistoryAdapter> {
+    private final class HistoryAdapterFactory extends Lambda<HistoryAdapter> implements Function0<HistoryAdapter> {
         public HistoryAdapterFactory() {
             super(0);
         }

@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -21,15 +19,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.util2.AppUtils;
 
-import app.pair.Lazy;
-import app.pair.LazyKt;
-
 import database.DatabaseHolder;
 
 import app.databinding.WorkoutPagerBinding;
 
 import datastore.AppContext;
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
 
 import app.dialog.BindingDialogFragment;
@@ -38,17 +32,9 @@ import dialogs.WorkoutDialog;
 
 import event.DrinkEvent;
 
-import eventbus.EventBusHolder;
-import eventbus.Subscribe;
-
-import util.function.ZeroArgFunction;
-
 import hashing.Hashing;
 
 import helpers.EventHelper;
-
-import internal.Lambda;
-import internal.Reflection;
 
 import java.util.List;
 import java.util.Objects;
@@ -66,10 +52,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import audio.player.MediaPlayerManager;
 import audio.player.PlayerManager;
 
-import support.Intrinsics;
 import support.UserRepository;
 
-import app.ui.util.ViewUtilsKt;
 import app.ui.util.WindowUtilsKt;
 
 import app.workout2.WorkoutUrlManager;
@@ -101,12 +85,23 @@ import app.workout3.PlayerErrorLogger;
 import app.workout3.PlayerStateListener;
 import app.workout3.ReadyListener;
 import app.workout3.WorkoutPlayer;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import json.JsonUtils;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
+import app.util2.CommonUtils;
 
 /**
  * Full-screen landscape player for one course. The course arrives as JSON inside the "workout"
  * extra. Playback state lives in the shared DefaultWorkoutSession, which onDestroy resets.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/main/workout")
 public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> implements CustomAdapt {
    public static final int DEFAULT_STATE;
@@ -131,7 +126,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
    }
 
    public WorkoutActivity() {
-      final class CourseIdProvider extends Lambda<Long> implements ZeroArgFunction<Long> {
+      final class CourseIdProvider extends Lambda<Long> implements Function0<Long> {
          @Override
          public final Long invoke() {
             WorkoutParams params = WorkoutActivity.this.workoutParams;
@@ -159,7 +154,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          currentTimeMillis = serverOffset > 0L ? SystemClock.elapsedRealtime() + serverOffset : System.currentTimeMillis();
       }
       this.startTime = currentTimeMillis;
-      final class PlayerManagerProvider extends Lambda<MediaPlayerManager> implements ZeroArgFunction<MediaPlayerManager> {
+      final class PlayerManagerProvider extends Lambda<MediaPlayerManager> implements Function0<MediaPlayerManager> {
          @Override
          public final MediaPlayerManager invoke() {
             BaseActivity activity = WorkoutActivity.this;
@@ -174,7 +169,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       }
       // VideoComponent is built from this manager, so the two always share one player.
       this.playerManagerLazy = (Lazy) LazyKt.lazy(new PlayerManagerProvider());
-      final class VideoComponentProvider extends Lambda<VideoComponent> implements ZeroArgFunction<VideoComponent> {
+      final class VideoComponentProvider extends Lambda<VideoComponent> implements Function0<VideoComponent> {
          @Override
          public final VideoComponent invoke() {
             WorkoutActivity activity = WorkoutActivity.this;
@@ -189,7 +184,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       }
       this.videoComponentLazy = (Lazy) LazyKt.lazy(new VideoComponentProvider());
       // Built once and reused, so the back key and event 203 show the same dialog instance.
-      final class WorkoutDialogProvider extends Lambda<WorkoutDialog> implements ZeroArgFunction<WorkoutDialog> {
+      final class WorkoutDialogProvider extends Lambda<WorkoutDialog> implements Function0<WorkoutDialog> {
          @Override
          public final WorkoutDialog invoke() {
             WorkoutDialog dialog = new WorkoutDialog();
@@ -230,22 +225,22 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          ((WorkoutPagerBinding) this.getBinding()).workoutPager.setCurrentItem(index);
          RelaxComponent relax = new RelaxComponent();
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-         Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
-         ViewUtilsKt.attachComponent(stateLayout, relax);
+         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
+         CommonUtils.attachComponent(stateLayout, relax);
          // Kept so ResetAction can tell whether the relax countdown is still running.
          this.relaxComponent = relax;
       } else if (companion.getInstance().isActionLocked(action)) {
          this.getVideoComponent().setControllerEnabled(false);
          this.getVideoComponent().setActionEnabled(false);
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-         Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
+         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
          // The current index is left unchanged, so the next call targets the same locked action
          // again.
-         ViewUtilsKt.attachComponent(stateLayout, new ActionLoadComponent(this.getCourseId(), action));
+         CommonUtils.attachComponent(stateLayout, new ActionLoadComponent(this.getCourseId(), action));
       } else {
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-         Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
-         ViewUtilsKt.removeAllChildren(stateLayout);
+         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
+         CommonUtils.removeAllChildren(stateLayout);
          VideoComponent component = this.getVideoComponent();
          // With autoPlay null, playback starts only when the activity is at least RESUMED.
          component.autoPlay = autoPlay == null ? this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) : autoPlay.booleanValue();
@@ -284,8 +279,8 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
     */
    public final void startCourse(Boolean autoPlay) {
       FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-      Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
-      ViewUtilsKt.removeAllChildren(stateLayout);
+      Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
+      CommonUtils.removeAllChildren(stateLayout);
       ((WorkoutPagerBinding) this.getBinding()).workoutPager.setItemCount(DefaultWorkoutSession.Companion.getInstance().getActionCount());
       WorkoutPlayer workoutPlayer = WorkoutPlayer.INSTANCE;
       String background = WorkoutUrlManager.Companion.getInstance().getUrls().getBackground();
@@ -361,7 +356,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       threadMode = ThreadMode.MAIN
    )
    public final void onEvent(DrinkEvent event) {
-      Intrinsics.requireParam(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       int eventType = event.type;
       boolean enabled = true;
       int noPid = 0;
@@ -393,7 +388,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          case 203: {
             BindingDialogFragment dialog = this.getWorkoutDialog();
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            Intrinsics.requireValue(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             dialog.showSafely(supportFragmentManager);
             break;
          }
@@ -423,7 +418,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                      Context context = AppContext.get();
                      Bundle bundle = new Bundle();
                      bundle.putString("type", "click");
-                     Intrinsics.requireParam(key, "key");
+                     Intrinsics.checkNotNullParameter(key, "key");
                      EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, key, bundle, "sendEvent ", key,
                            "FirebaseUtils");
                   }
@@ -435,7 +430,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                   Context context = AppContext.get();
                   Bundle bundle = new Bundle();
                   bundle.putString("type", "click");
-                  Intrinsics.requireParam(key, "key");
+                  Intrinsics.checkNotNullParameter(key, "key");
                   EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, key, bundle, "sendEvent ", key,
                         "FirebaseUtils");
                }
@@ -474,7 +469,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                   name = "";
                }
                String heat = BmiHelper.getWorkoutMaxHeat(minutes, courseLevel);
-               Intrinsics.requireValue(heat, "getWorkoutMaxHeat(minutes, courseLevel)");
+               Intrinsics.checkNotNullExpressionValue(heat, "getWorkoutMaxHeat(minutes, courseLevel)");
                int parseInt = Integer.parseInt(heat);
                SyncStatus status = SyncStatus.UPLOAD;
                WorkoutHistory history = new WorkoutHistory(historyTime, pid, planName, id, name, parseInt, seconds, status);
@@ -487,7 +482,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                } catch (Exception e) {
                   e.printStackTrace();
                }
-               EventHelper.postEvent(204, null, 6, EventBusHolder.getDefault());
+               EventHelper.postEvent(204, null, 6, EventBus.getDefault());
             }
             // finish follows navigation, so this screen is not left behind the end screen.
             NavigationUtils.navigate("/workout/end", new WorkoutEndArgsInitializer(endModel), 7);
@@ -509,7 +504,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          if (companion.getInstance().getCourse() != null && !companion.getInstance().isCourseLocked()) {
             BindingDialogFragment dialog = this.getWorkoutDialog();
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            Intrinsics.requireValue(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             dialog.showSafely(supportFragmentManager);
             handled = true;
          } else {
@@ -557,7 +552,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                Context context = AppContext.get();
                Bundle bundle = new Bundle();
                bundle.putString("type", "click");
-               Intrinsics.requireParam(key, "key");
+               Intrinsics.checkNotNullParameter(key, "key");
                EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, key, bundle, "sendEvent ", key, "FirebaseUtils");
             }
          }
@@ -568,7 +563,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
             Context context = AppContext.get();
             Bundle bundle = new Bundle();
             bundle.putString("type", "click");
-            Intrinsics.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, key, bundle, "sendEvent ", key, "FirebaseUtils");
          }
       }
@@ -579,8 +574,8 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       // The session must hold the course and the player before startCourse runs.
       companion.getInstance().bindPlayer(this.getActivityContext(), this.getPlayerManager());
       WorkoutPager pager = ((WorkoutPagerBinding) this.getBinding()).workoutPager;
-      Intrinsics.requireValue(pager, "mBinding.workoutPager");
-      ViewUtilsKt.attachComponent(pager, this.getVideoComponent());
+      Intrinsics.checkNotNullExpressionValue(pager, "mBinding.workoutPager");
+      CommonUtils.attachComponent(pager, this.getVideoComponent());
       if (course != null && !companion.getInstance().isCourseLocked()) {
          // Starts right away only when the parsed course is non-null and unlocked.
          this.startCourse(Boolean.TRUE);
@@ -593,9 +588,9 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                   "Course_Total_ServerPull", "FirebaseUtils");
          }
          FrameLayout stateLayout = ((WorkoutPagerBinding) this.getBinding()).stateLayout;
-         Intrinsics.requireValue(stateLayout, "mBinding.stateLayout");
+         Intrinsics.checkNotNullExpressionValue(stateLayout, "mBinding.stateLayout");
          // PrepareComponent gets the course id, which is 0 when no params were injected.
-         ViewUtilsKt.attachComponent(stateLayout, new PrepareComponent(this.getCourseId()));
+         CommonUtils.attachComponent(stateLayout, new PrepareComponent(this.getCourseId()));
       }
    }
 

@@ -21,11 +21,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import log.Logger2;
+import logging.AppLogger;
 import app.util6.ReminderManager;
-import app.datastore.JsonUtils;
 import app.datastore.KvStore;
-import app.ui.util.ViewUtilsKt;
 import wheel.WheelView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,6 +38,8 @@ import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.FastNotification;
 import weightloss.fasting.tracker.data.response.WorkoutRemind;
 import weightloss.fasting.tracker.widget.TitleBar;
+import json.JsonUtils;
+import app.util2.CommonUtils;
 
 /**
  * Screen for editing the workout reminder: time from two wheels, repeat days and on/off state from
@@ -122,7 +122,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
             FastNotification remindInfo = ReminderManager.createDefaultNotification(5);
             long remindTimestamp = remindInfo.notifyTime;
             if (remindTimestamp != 0L && System.currentTimeMillis() > Math.abs(remindTimestamp)) {
-                Logger2.info("WorkoutReminder", "Workout single reminder notified !!!");
+                AppLogger.i("WorkoutReminder", "Workout single reminder notified !!!");
                 ReminderManager.setNotificationEnabled(5, false);
             }
         }
@@ -179,7 +179,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         wheelView.setCurrentItem(timeText);
 
         ImageView remindEnableIv = getBinding().remindEnableIv;
-        ViewUtilsKt.setSelectorIcon(remindEnableIv, R.drawable.ic_turn_off, R.drawable.ic_turn_on);
+        CommonUtils.setSelectorImage(remindEnableIv, R.drawable.ic_turn_off, R.drawable.ic_turn_on);
 
         boolean selected = getViewModel().enabled;
         ImageView switchIv = getBinding().remindEnableIv;
@@ -211,11 +211,11 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         if (workoutRemind == null) {
             workoutRemind = new WorkoutRemind(EmptyList.INSTANCE, 72000000L);
         }
-        String initialRemindInfo = JsonUtils.toJson2(workoutRemind);
+        String initialRemindInfo = JsonUtils.toJson(workoutRemind);
         // The int values are widened by the long constants, so there is no int overflow. For
         // example, 20:00 gives 72000000.
         long timestamp = minute * 60000L + hour * 3600000L;
-        String newRemindInfo = JsonUtils.toJson2(new WorkoutRemind(getViewModel().selectedDays, timestamp));
+        String newRemindInfo = JsonUtils.toJson(new WorkoutRemind(getViewModel().selectedDays, timestamp));
 
         // Stored and edited settings are compared as JSON strings. Even when they match, a switch
         // state that differs from stored notification 5 still prompts. A missing map or entry

@@ -6,7 +6,6 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import json.JsonUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +21,7 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.ExceptionMapper
 import kotlinx.coroutines.SupervisorJob
+import json.JsonUtils
 
 // Loads the video and audio resources of workout actions.
 // For each action the loader first requests a download cookie,
@@ -136,7 +136,7 @@ class ActionLoader(
             callback?.postFailure(code, msg)
             clearActions()
             callback = null
-            AppLogger.error("ActionLoader", "Request cookie failure -> ActionId = ${action.id} cause = $msg")
+            AppLogger.e("ActionLoader", "Request cookie failure -> ActionId = ${action.id} cause = $msg")
             return
         }
 
@@ -148,7 +148,7 @@ class ActionLoader(
             val decoded = Base64.decode(data.toByteArray(Charsets.UTF_8), 0)
             JsonUtils.fromJson(CookieBean::class.java, String(decoded, Charsets.UTF_8))?.toString() ?: ""
         } else ""
-        AppLogger.info("ActionLoader", "Request cookie -> ActionId = ${action.id}")
+        AppLogger.i("ActionLoader", "Request cookie -> ActionId = ${action.id}")
 
         // Download the video asset; on failure fire the failure callback immediately and exit.
         if (!(ServiceLocator.getResourceCache() as WorkoutResourceCache).isCached(action.video)) {
