@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callback.CallbackDispatcher;
 import app.databinding.DoubleWheelBinding;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import app.pair.Lazy;
 import app.pair.LazyKt;
 import app.ui.util.ViewUtilsKt;
@@ -211,7 +211,7 @@ public final class WeightGuideFragment
             weightHistoryKg = androidx.activity.result.c_2.a(0.4535924, weightHistoryKg, 1, 2);
         }
         // Server-adjusted clock unless debug mode is on
-        KvStore store = KvStore.INSTANCE;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         long timestamp;
         if (store.getBoolean("key_debug_model",
                 false)) {

@@ -3,7 +3,7 @@ package app.reminder
 import android.content.Context
 import android.util.Log
 import androidx.media3.common.Metadata
-import app.context.AppContextHolder
+import app.reminder.AppContextHolder
 import app.fasting.history.DateTimeUtils
 import app.io.StreamUtils
 import app.json.JsonUtils

@@ -82,7 +82,7 @@ import timeutil.CalendarHelper
 import userdata.UserStore
 import values.ValueHolder
 import weightloss.fasting.tracker.controller.AppController
-import weightloss.fasting.tracker.core.utils.Prefs
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.http.HttpService
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
@@ -184,7 +184,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
 
         @JvmStatic
         public fun readStepReminderConfig(): StepReminderConfig {
-            val decode = Prefs.getString("key_step_reminder", "")
+            val decode = KeyValueStore.getString("key_step_reminder", "")
             // When nothing is stored or parsing gives null, the default config with interval 2.0
             // is used.
             val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
@@ -217,7 +217,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
 
         @JvmStatic
         public fun loadStepReminderConfig(): StepReminderConfig {
-            val decode = Prefs.getString("key_step_reminder", "")
+            val decode = KeyValueStore.getString("key_step_reminder", "")
             val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
             return fromJson ?: StepReminderConfig(2.0f)
         }
@@ -291,11 +291,11 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             val loadStepReminderConfig = loadStepReminderConfig()
             return if (!loadStepReminderConfig.isEnable) 0L else run {
                 val loadStepReminderConfig2 = loadStepReminderConfig()
-                val debugMode = Prefs.getBoolean("key_debug_model", false)
+                val debugMode = KeyValueStore.getBoolean("key_debug_model", false)
                 val timeMillis = if (debugMode) {
                     System.currentTimeMillis()
                 } else {
-                    val serverTime = Prefs.getLong("key_server_time", 0L)
+                    val serverTime = KeyValueStore.getLong("key_server_time", 0L)
                     if (serverTime > 0L) {
                         // The stored server time is added to elapsedRealtime, so it acts as an
                         // offset from boot rather than a wall-clock time.
@@ -332,7 +332,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             // The config must be saved before nextReminderTime runs, because that call reads it
             // back from Prefs.
             val encode = GsonHelper.toJson(model)
-            Prefs.putString(encode, "key_step_reminder")
+            KeyValueStore.put(encode, "key_step_reminder")
             val nextReminderTime = nextReminderTime()
             // Zero means reminders are disabled, so the alarm is cancelled rather than scheduled.
             if (nextReminderTime > 0) {

@@ -669,7 +669,7 @@ class y_2(
                         // A pending reminder whose time has passed is cleared
                         if (remindTime in 1L..<now) {
                             remindTime = 0L
-                            KeyValueStore.putLong(0L,
+                            KeyValueStore.put(0L,
                                 "key_remind_time"
                             )
                             (getBinding() as PlanStartBinding).remindText =

@@ -1,23 +1,23 @@
 package weightloss.fasting.tracker.fasting;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v4.media.c_2;
 
 import app.datastore.JsonUtils;
 
-import app.shape.MiscUtils;
+import app.db.NutritionListConverter;
 
-import app.util4.AppUtils;
+import app.db.RecipeMealConverter;
 
-import dbconfig.DaoConfig;
 
-import session.DaoSession;
 
-import org.greenrobot.greendao.database.Database;
-import org.greenrobot.greendao.database.DatabaseStatement;
 
-import reportmodel.ReportUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,19 +26,17 @@ import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory;
 import weightloss.fasting.tracker.engine.model.calorie.Nutrition;
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 // * DAO for table "CALORIE_HISTORY".
-public final class CalorieHistoryDao extends CalorieRecordDao {
+public final class CalorieHistoryDao extends AbstractDao<CalorieHistory, Long> {
 
     /**
      * Table name. createTable and dropTable repeat this literal instead of using the constant, so
      * a rename must change all three.
      */
     public static final String TABLENAME = "CALORIE_HISTORY";
-    public final AppUtils mealConverter = new AppUtils();
-    public final MiscUtils nutrientsConverter = new MiscUtils();
+    public final RecipeMealConverter mealConverter = new RecipeMealConverter();
+    public final NutritionListConverter nutrientsConverter = new NutritionListConverter();
 
     /** Properties of entity CalorieHistory.*/
     public static class Properties {
@@ -47,26 +45,27 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
          * Each ordinal equals the cursor column index in readEntity and is one less than the bind
          * index in bindValues. Reordering a property means changing all three places.
          */
-        public static final EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public static final EntityProperty Rid = new EntityProperty(1, long.class, "rid", false, "RID");
-        public static final EntityProperty Timestamp = new EntityProperty(2, long.class, "timestamp", false, "TIMESTAMP");
-        public static final EntityProperty Title = new EntityProperty(3, String.class, "title", false, "TITLE");
-        public static final EntityProperty Image = new EntityProperty(4, String.class, "image", false, "IMAGE");
-        public static final EntityProperty Servings = new EntityProperty(5, int.class, "servings", false, "SERVINGS");
-        public static final EntityProperty Amount = new EntityProperty(6, float.class, "amount", false, "AMOUNT");
-        public static final EntityProperty Unit = new EntityProperty(7, String.class, "unit", false, "UNIT");
-        public static final EntityProperty Eaten = new EntityProperty(8, float.class, "eaten", false, "EATEN");
-        public static final EntityProperty Meal = new EntityProperty(9, String.class, "meal", false, "MEAL");
-        public static final EntityProperty Nutrients = new EntityProperty(10, String.class, "nutrients", false, "NUTRIENTS");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Rid = new Property(1, long.class, "rid", false, "RID");
+        public static final Property Timestamp = new Property(2, long.class, "timestamp", false, "TIMESTAMP");
+        public static final Property Title = new Property(3, String.class, "title", false, "TITLE");
+        public static final Property Image = new Property(4, String.class, "image", false, "IMAGE");
+        public static final Property Servings = new Property(5, int.class, "servings", false, "SERVINGS");
+        public static final Property Amount = new Property(6, float.class, "amount", false, "AMOUNT");
+        public static final Property Unit = new Property(7, String.class, "unit", false, "UNIT");
+        public static final Property Eaten = new Property(8, float.class, "eaten", false, "EATEN");
+        public static final Property Meal = new Property(9, String.class, "meal", false, "MEAL");
+        public static final Property Nutrients = new Property(10, String.class, "nutrients", false, "NUTRIENTS");
     }
 
     public CalorieHistoryDao(DaoConfig config, DaoSession daoSession) {
-        super(config);
+        super(config, daoSession);
 
     }
 
     @Override
-    public final void onAttached() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     /**
@@ -75,16 +74,14 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
      */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.d("CREATE TABLE " + constraint + "\"CALORIE_HISTORY\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"RID\" INTEGER NOT NULL ," + "\"TIMESTAMP\" INTEGER NOT NULL ," + "\"TITLE\" TEXT," + "\"IMAGE\" TEXT," + "\"SERVINGS\" INTEGER NOT NULL ," + "\"AMOUNT\" REAL NOT NULL ," + "\"UNIT\" TEXT," + "\"EATEN\" REAL NOT NULL ," + "\"MEAL\" TEXT," + "\"NUTRIENTS\" TEXT);");
+        db.execSQL("CREATE TABLE " + constraint + "\"CALORIE_HISTORY\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"RID\" INTEGER NOT NULL ," + "\"TIMESTAMP\" INTEGER NOT NULL ," + "\"TITLE\" TEXT," + "\"IMAGE\" TEXT," + "\"SERVINGS\" INTEGER NOT NULL ," + "\"AMOUNT\" REAL NOT NULL ," + "\"UNIT\" TEXT," + "\"EATEN\" REAL NOT NULL ," + "\"MEAL\" TEXT," + "\"NUTRIENTS\" TEXT);");
         // A second row with the same rid, meal and timestamp is rejected. SQLite treats NULLs in a
         // unique index as distinct, so rows with a null MEAL never collide with each other.
-        ReportUtils.appendAndExecute(new StringBuilder().append("CREATE UNIQUE INDEX "), constraint, "IDX_CALORIE_HISTORY_RID_MEAL_TIMESTAMP ON \"CALORIE_HISTORY\"" + " (\"RID\" ASC,\"MEAL\" ASC,\"TIMESTAMP\" ASC);",
-                db);
+        db.execSQL("CREATE UNIQUE INDEX " + (constraint) + "IDX_CALORIE_HISTORY_RID_MEAL_TIMESTAMP ON \"CALORIE_HISTORY\"" + " (\"RID\" ASC,\"MEAL\" ASC,\"TIMESTAMP\" ASC);");
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        ReportUtils.appendAndExecute(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
-                "\"CALORIE_HISTORY\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CALORIE_HISTORY\"");
     }
 
     /**
@@ -92,9 +89,9 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
      * reference field is left unbound.
      */
     @Override
-    public final void bindValues(DatabaseStatement stmt, Object o) {
+    protected final void bindValues(DatabaseStatement stmt, CalorieHistory o) {
         CalorieHistory entity = (CalorieHistory) o;
-        stmt.g();
+        stmt.clearBindings();
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
@@ -141,7 +138,7 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
      * This overload mirrors the DatabaseStatement overload above. Both must bind the same indexes.
      */
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object o) {
+    protected final void bindValues(SQLiteStatement stmt, CalorieHistory o) {
         CalorieHistory entity = (CalorieHistory) o;
         // clearBindings resets every parameter to NULL. A null field is then written as NULL
         // instead of the previous row's value, and a null id lets AUTOINCREMENT assign the key.
@@ -185,8 +182,8 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     /**
@@ -194,19 +191,19 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
      * because the schema declares them NOT NULL.
      */
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final CalorieHistory readEntity(Cursor cursor, int offset) {
         CalorieHistory entity = new CalorieHistory( //
-                cursor.isNull(0) ? null : cursor.getLong(0), // id
-                cursor.getLong(1), // rid
-                cursor.getLong(2), // timestamp
-                cursor.isNull(3) ? null : cursor.getString(3), // title
-                cursor.isNull(4) ? null : cursor.getString(4), // image
-                cursor.getInt(5), // servings
-                cursor.getFloat(6), // amount
-                cursor.isNull(7) ? null : cursor.getString(7), // unit
-                cursor.getFloat(8), // eaten
-                cursor.isNull(9) ? null : this.mealConverter.convertToEntityProperty(cursor.getString(9)), // meal
-                cursor.isNull(10) ? null : this.nutrientsConverter.convertToEntityProperty(cursor.getString(10)) // nutrients
+                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+                cursor.getLong(offset + 1), // rid
+                cursor.getLong(offset + 2), // timestamp
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // title
+                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // image
+                cursor.getInt(offset + 5), // servings
+                cursor.getFloat(offset + 6), // amount
+                cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // unit
+                cursor.getFloat(offset + 8), // eaten
+                cursor.isNull(offset + 9) ? null : this.mealConverter.convertToEntityProperty(cursor.getString(offset + 9)), // meal
+                cursor.isNull(offset + 10) ? null : this.nutrientsConverter.convertToEntityProperty(cursor.getString(offset + 10)) // nutrients
         );
         return entity;
     }
@@ -216,7 +213,7 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
      * and deletes. For an INTEGER PRIMARY KEY the row id is the _id value.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected final Long updateKeyAfterInsert(CalorieHistory entity, long rowId) {
         ((CalorieHistory) entity).setId(rowId);
         return rowId;
     }
@@ -225,7 +222,7 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
      * Returns null for a null entity and for one that was never inserted.
      */
     @Override
-    public final Object getKey(Object o) {
+    protected final Long getKey(CalorieHistory o) {
         CalorieHistory entity = (CalorieHistory) o;
         if (entity != null) {
             return entity.getId();
@@ -233,4 +230,25 @@ public final class CalorieHistoryDao extends CalorieRecordDao {
             return null;
         }
     }
+
+    @Override
+    protected final void readEntity(Cursor cursor, CalorieHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRid(cursor.getLong(offset + 1));
+        entity.setTimestamp(cursor.getLong(offset + 2));
+        entity.setTitle(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setImage(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setServings(cursor.getInt(offset + 5));
+        entity.setAmount(cursor.getFloat(offset + 6));
+        entity.setUnit(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setEaten(cursor.getFloat(offset + 8));
+        entity.setMeal(cursor.isNull(offset + 9) ? null : this.mealConverter.convertToEntityProperty(cursor.getString(offset + 9)));
+        entity.setNutrients(cursor.isNull(offset + 10) ? null : this.nutrientsConverter.convertToEntityProperty(cursor.getString(offset + 10)));
+    }
+
+    @Override
+    protected final boolean hasKey(CalorieHistory entity) {
+        return entity.getId() != null;
+    }
+
 }

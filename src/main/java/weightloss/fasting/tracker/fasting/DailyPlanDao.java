@@ -57,8 +57,7 @@ public final class DailyPlanDao extends AbstractDao<DailyPlan, Long> {
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        ReportUtils.appendAndExecute(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
-                "\"DAILY_PLAN\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DAILY_PLAN\"");
     }
 
     @Override

@@ -1,31 +1,33 @@
 package weightloss.fasting.tracker.fasting;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import daoconfig.DaoConfig;
 
 import app.datastore.JsonUtils;
 
 import java.util.List;
 
-import daosession.DaoSession;
 
-import app.util4.AppUtils;
+import app.db.RecipeMealConverter;
 
-import app.shape.MiscUtils;
+import app.db.NutritionListConverter;
 
 import weightloss.fasting.tracker.engine.model.calorie.Nutrition;
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal;
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory;
 
-import dao.CalorieRecordDao;
-import dao.EntityProperty;
 
 /**
  * DAO for table "RECIPE_RESIDENT_HISTORY".
 */
-public final class RecipeResidentHistoryDao extends CalorieRecordDao {
+public final class RecipeResidentHistoryDao extends AbstractDao<RecipeResidentHistory, Long> {
 
     /**
      * Table name used by createTable and dropTable; it must stay the same as the quoted name in
@@ -37,12 +39,12 @@ public final class RecipeResidentHistoryDao extends CalorieRecordDao {
      * readEntity applies this to the MEAL column, which bindValues writes as meal.name(), so it
      * must accept the enum name text.
      */
-    public final AppUtils mealConverter = new AppUtils();
+    public final RecipeMealConverter mealConverter = new RecipeMealConverter();
     /**
      * readEntity applies this to the NUTRIENTS column, which bindValues writes with
      * JsonUtils.toJson, so both must agree on that JSON form.
      */
-    public final MiscUtils nutrientsConverter = new MiscUtils();
+    public final NutritionListConverter nutrientsConverter = new NutritionListConverter();
 
     /**
      * Properties of entity RecipeResidentHistory.
@@ -52,32 +54,32 @@ public final class RecipeResidentHistoryDao extends CalorieRecordDao {
          * The first argument is the 0-based cursor column, matching createTable and readEntity;
          * the bind slot is one higher, so Nutrients is column 9 and slot 10.
          */
-        public final static EntityProperty Id = new EntityProperty(0, Long.class, "id", true, "_id");
-        public final static EntityProperty Rid = new EntityProperty(1, long.class, "rid", false, "RID");
-        public final static EntityProperty Timestamp = new EntityProperty(2, long.class, "timestamp", false, "TIMESTAMP");
-        public final static EntityProperty Title = new EntityProperty(3, String.class, "title", false, "TITLE");
-        public final static EntityProperty Image = new EntityProperty(4, String.class, "image", false, "IMAGE");
-        public final static EntityProperty Servings = new EntityProperty(5, int.class, "servings", false, "SERVINGS");
-        public final static EntityProperty Amount = new EntityProperty(6, float.class, "amount", false, "AMOUNT");
-        public final static EntityProperty Unit = new EntityProperty(7, String.class, "unit", false, "UNIT");
-        public final static EntityProperty Meal = new EntityProperty(8, String.class, "meal", false, "MEAL");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Rid = new Property(1, long.class, "rid", false, "RID");
+        public final static Property Timestamp = new Property(2, long.class, "timestamp", false, "TIMESTAMP");
+        public final static Property Title = new Property(3, String.class, "title", false, "TITLE");
+        public final static Property Image = new Property(4, String.class, "image", false, "IMAGE");
+        public final static Property Servings = new Property(5, int.class, "servings", false, "SERVINGS");
+        public final static Property Amount = new Property(6, float.class, "amount", false, "AMOUNT");
+        public final static Property Unit = new Property(7, String.class, "unit", false, "UNIT");
+        public final static Property Meal = new Property(8, String.class, "meal", false, "MEAL");
         /**
          * Declared as String because the nutrition list is kept as JSON text in one column.
          */
-        public final static EntityProperty Nutrients = new EntityProperty(9, String.class, "nutrients", false, "NUTRIENTS");
+        public final static Property Nutrients = new Property(9, String.class, "nutrients", false, "NUTRIENTS");
     }
 
 
     public RecipeResidentHistoryDao(DaoConfig config, DaoSession daoSession) {
-        super(config);
+        super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // Reused for the index as well, so calling again with ifNotExists true does not fail on an
         // existing index.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.d("CREATE TABLE " + constraint + "\"RECIPE_RESIDENT_HISTORY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"RECIPE_RESIDENT_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"RID\" INTEGER NOT NULL ," + // 1: rid
                 "\"TIMESTAMP\" INTEGER NOT NULL ," + // 2: timestamp
@@ -90,19 +92,19 @@ public final class RecipeResidentHistoryDao extends CalorieRecordDao {
                 "\"NUTRIENTS\" TEXT);"); // 9: nutrients
         // One row per recipe and meal: inserting a second row with the same RID and MEAL fails.
         // SQLite treats NULLs as distinct, so rows with a null MEAL do not conflict.
-        db.d("CREATE UNIQUE INDEX " + constraint + "IDX_RECIPE_RESIDENT_HISTORY_RID_MEAL " +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_RECIPE_RESIDENT_HISTORY_RID_MEAL " +
                 "ON \"RECIPE_RESIDENT_HISTORY\" (\"RID\" ASC,\"MEAL\" ASC);");
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // In SQLite the RID/MEAL index is dropped together with the table.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RECIPE_RESIDENT_HISTORY\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(SQLiteStatement stmt, Object o) {
+    protected final void bindValues(SQLiteStatement stmt, RecipeResidentHistory o) {
         RecipeResidentHistory entity = (RecipeResidentHistory) o;
         // Bindings persist on a reused statement; clearing makes every skipped nullable field NULL
         // instead of the previous row's value.
@@ -151,9 +153,9 @@ public final class RecipeResidentHistoryDao extends CalorieRecordDao {
      * Must keep the same slots and null handling as the SQLiteStatement overload above.
      */
     @Override
-    public final void bindValues(org.greenrobot.greendao.database.DatabaseStatement stmt, Object o) {
+    protected final void bindValues(DatabaseStatement stmt, RecipeResidentHistory o) {
         RecipeResidentHistory entity = (RecipeResidentHistory) o;
-        stmt.g();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -191,37 +193,38 @@ public final class RecipeResidentHistoryDao extends CalorieRecordDao {
     }
 
     @Override
-    public final void entityUpdateable() {
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
     @Override
-    public final Object getKey(Object o) {
+    protected final Long getKey(RecipeResidentHistory o) {
         RecipeResidentHistory entity = (RecipeResidentHistory) o;
         // Returns null for a null entity and for an entity that has not been inserted yet.
         return entity != null ? entity.getId() : null;
     }
     
     @Override
-    public final Object readKey(Cursor cursor) {
-        return cursor.isNull(0) ? null : cursor.getLong(0);
+    protected final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final Object readEntity(Cursor cursor) {
+    protected final RecipeResidentHistory readEntity(Cursor cursor, int offset) {
         RecipeResidentHistory entity;
         // Column positions follow Properties. Only nullable TEXT columns get a null check; NOT
         // NULL columns go straight into primitives.
         entity = new RecipeResidentHistory(
-            cursor.isNull(0) ? null : cursor.getLong(0), // id
-            cursor.getLong(1), // rid
-            cursor.getLong(2), // timestamp
-            cursor.isNull(3) ? null : cursor.getString(3), // title
-            cursor.isNull(4) ? null : cursor.getString(4), // image
-            cursor.getInt(5), // servings
-            cursor.getFloat(6), // amount
-            cursor.isNull(7) ? null : cursor.getString(7), // unit
-            cursor.isNull(8) ? null : mealConverter.convertToEntityProperty(cursor.getString(8)), // meal
-            cursor.isNull(9) ? null : nutrientsConverter.convertToEntityProperty(cursor.getString(9)) // nutrients
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // rid
+            cursor.getLong(offset + 2), // timestamp
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // title
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // image
+            cursor.getInt(offset + 5), // servings
+            cursor.getFloat(offset + 6), // amount
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // unit
+            cursor.isNull(offset + 8) ? null : mealConverter.convertToEntityProperty(cursor.getString(offset + 8)), // meal
+            cursor.isNull(offset + 9) ? null : nutrientsConverter.convertToEntityProperty(cursor.getString(offset + 9)) // nutrients
         );
 
         return entity;
@@ -231,9 +234,28 @@ public final class RecipeResidentHistoryDao extends CalorieRecordDao {
      * Stores the SQLite-assigned row id on the entity after insert, so it now carries its key.
      */
     @Override
-    public final Object updateKeyAfterInsert(Object o, long rowId) {
+    protected final Long updateKeyAfterInsert(RecipeResidentHistory o, long rowId) {
         ((RecipeResidentHistory) o).setId(rowId);
         return rowId;
+    }
+
+    @Override
+    protected final void readEntity(Cursor cursor, RecipeResidentHistory entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRid(cursor.getLong(offset + 1));
+        entity.setTimestamp(cursor.getLong(offset + 2));
+        entity.setTitle(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setImage(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setServings(cursor.getInt(offset + 5));
+        entity.setAmount(cursor.getFloat(offset + 6));
+        entity.setUnit(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setMeal(cursor.isNull(offset + 8) ? null : mealConverter.convertToEntityProperty(cursor.getString(offset + 8)));
+        entity.setNutrients(cursor.isNull(offset + 9) ? null : nutrientsConverter.convertToEntityProperty(cursor.getString(offset + 9)));
+    }
+
+    @Override
+    protected final boolean hasKey(RecipeResidentHistory entity) {
+        return entity.getId() != null;
     }
 
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.media3.exoplayer.u_2
 import app.reminder.AppContextHolder
-import com.bumptech.glide.d_2
-import com.google.android.gms.internal.play_billing.b1_2
+import androidx.datastore.preferences.core.edit
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
 
 /**
  * Every call uses MMKV when it can be opened; otherwise it falls back to DataStoreHolder.
@@ -51,8 +51,8 @@ object KeyValueStore {
         if (mmkv != null) {
             return mmkv.decodeString(key, defaultValue)
         }
-        val value = b1_2.L0 {
-            DataStoreHolder.stringPref(key, defaultValue)
+        val value = runBlocking {
+            StringPrefReader(defaultValue, key)(this)
         }
         return value
     }
@@ -62,8 +62,8 @@ object KeyValueStore {
         if (mmkv != null) {
             return mmkv.decodeInt(key, defaultVal)
         }
-        return b1_2.L0 {
-            DataStoreHolder.intPref(key, defaultVal)
+        return runBlocking {
+            IntPrefReader(defaultVal, key)(this)
         }
     }
 
@@ -72,8 +72,8 @@ object KeyValueStore {
         if (mmkv != null) {
             return mmkv.decodeLong(key, defaultVal)
         }
-        return b1_2.L0 {
-            DataStoreHolder.longPref(key, defaultVal)
+        return runBlocking {
+            LongPrefReader(defaultVal, key)(this)
         }
     }
 
@@ -82,8 +82,8 @@ object KeyValueStore {
         if (mmkv != null) {
             return mmkv.decodeBool(key, defaultVal)
         }
-        return b1_2.L0 {
-            DataStoreHolder.booleanPref(key, defaultVal)
+        return runBlocking {
+            BooleanPrefReader(defaultVal, key)(this)
         }
     }
 
@@ -113,18 +113,18 @@ object KeyValueStore {
         }
 
         // Without MMKV the value goes to the DataStore; success means the edit returned preferences.
-        result = b1_2.L0 {
+        result = runBlocking {
             if (value is String) {
-                d_2.m(DataStoreHolder.dataStore, SetStringPreference(key, value, null))
+                DataStoreHolder.appDataStore.edit(SetStringPreference(key, value)::invoke)
             } else if (value is Boolean) {
-                d_2.m(DataStoreHolder.dataStore, BooleanPrefWriter(key, value, null))
+                DataStoreHolder.appDataStore.edit(BooleanPrefWriter(key, value)::invoke)
             } else if (value is Int) {
-                d_2.m(DataStoreHolder.dataStore, SetIntPreference(key, value, null))
+                DataStoreHolder.appDataStore.edit(SetIntPreference(key, value)::invoke)
             } else if (value is Long) {
-                d_2.m(DataStoreHolder.dataStore, SetLongPreference(key, value, null))
+                DataStoreHolder.appDataStore.edit(SetLongPreference(key, value)::invoke)
             } else {
                 if (value is Float) {
-                    d_2.m(DataStoreHolder.dataStore, FloatPrefWriter(key, value, null))
+                    DataStoreHolder.appDataStore.edit(FloatPrefWriter(key, value)::invoke)
                 } else {
                     null
                 }
@@ -138,10 +138,17 @@ object KeyValueStore {
 
         // The DataStore fallback runs only when there is no MMKV instance.
         if (mmkv?.remove(key) == null) {
-            b1_2.L0 {
-                d_2.m(DataStoreHolder.dataStore, RemovePreferenceEdit(key))
+            runBlocking {
+                with(RemovePreferenceEdit(key)) { invoke() }
             }
         }
+    }
+
+    /**
+     * The JSON stored under key read as cls; null when nothing is stored.
+     */
+    fun <T> getObject(key: String, cls: Class<T>): T? {
+        return com.google.gson.Gson().fromJson(getString(key, ""), cls)
     }
 
     /**

@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.core.utils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 /**
  * 异步从 [androidx.datastore.core.DataStore] 读取对应 [key]
@@ -16,6 +17,6 @@ class StringPrefReader(
      * defaultValue.
      */
     suspend operator fun invoke(scope: CoroutineScope): String =
-        (StringPrefFlow(DataStoreManager.dataStore.data, key, defaultValue).first()
+        (flow { DataStoreHolder.appDataStore.data.collect(StringPrefCollector(this, key, defaultValue)) }.first()
             ?: defaultValue)
 }

@@ -31,7 +31,7 @@ import app.dialog.BindingDialog;
 import app.databinding.FastingDetailBinding;
 
 import app.datastore.AppContext;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import device.util.DeviceUtilsKt;
 
@@ -156,7 +156,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
      * like with like.
      */
     public DailyPlanActivity() {
-        KvStore store = KvStore.INSTANCE;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         long currentTimeMillis;
         if (store.getBoolean("key_debug_model", false)) {
             currentTimeMillis = System.currentTimeMillis();
@@ -285,7 +285,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
         }
 
         public final void invoke(final long time) {
-            KvStore store = KvStore.INSTANCE;
+            KeyValueStore store = KeyValueStore.INSTANCE;
             final long now;
             if (store.getBoolean("key_debug_model", false)) {
                 now = System.currentTimeMillis();

@@ -59,7 +59,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
                 binding.title = j0_2.w(requireContext(), it)
                 // The picked time is saved, so the title survives recreation and initView can
                 // restore it.
-                KeyValueStore.setLong("key_remind_time", it)
+                KeyValueStore.put(it, "key_remind_time")
             }.show(requireContext())
         }
         binding.messageLayout.setOnClickListener {

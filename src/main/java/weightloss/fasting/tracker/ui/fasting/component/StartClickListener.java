@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.share.dialog.AlertDialogFragment;
 
@@ -64,11 +64,11 @@ public final class StartClickListener implements View.OnClickListener {
             }
             // Debug mode uses the device clock directly. elapsedRealtime is not affected by device
             // clock changes. With no stored server time (0 or less), the device clock is used.
-            if (KvStore.instance.getBoolean("key_debug_model", false)) {
+            if (KeyValueStore.INSTANCE.getBoolean("key_debug_model", false)) {
                 now = System.currentTimeMillis();
             } else {
                 // The stored server time is an offset added to the elapsed realtime.
-                long serverTime = KvStore.instance.getLong("key_server_time", 0L);
+                long serverTime = KeyValueStore.INSTANCE.getLong("key_server_time", 0L);
                 if (serverTime > 0) {
                     now = serverTime + SystemClock.elapsedRealtime();
                 } else {

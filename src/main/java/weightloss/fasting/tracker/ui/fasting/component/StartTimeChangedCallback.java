@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component;
 import android.os.SystemClock;
 import android.widget.TextView;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.pair.Unit;
 
@@ -45,11 +45,11 @@ public final class StartTimeChangedCallback extends Lambda implements OneArgFunc
         long now;
         // Same clock rule as StartClickListener: debug uses the device clock, otherwise stored
         // server offset plus elapsed realtime.
-        if (KvStore.instance.getBoolean("key_debug_model", false)) {
+        if (KeyValueStore.INSTANCE.getBoolean("key_debug_model", false)) {
             now = System.currentTimeMillis();
         } else {
             // The stored server time is an offset added to the elapsed realtime.
-            long serverTime = KvStore.instance.getLong("key_server_time", 0L);
+            long serverTime = KeyValueStore.INSTANCE.getLong("key_server_time", 0L);
             if (serverTime > 0) {
                 now = serverTime + SystemClock.elapsedRealtime();
             } else {

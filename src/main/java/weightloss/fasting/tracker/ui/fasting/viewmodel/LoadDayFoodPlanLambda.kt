@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.core.utils.KeyValueStore
-import weightloss.fasting.tracker.core.utils.KeyValueStore.putInStore
 import weightloss.fasting.tracker.data.response.BaseResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.TwMealBean
@@ -84,7 +83,7 @@ class LoadDayFoodPlanLambda(val id: Long, val viewModel: FastingViewModel, val f
             )
 
             //保存到缓存吧
-            Gson().toJson(weekFoodPlan).putInStore("day_foot_plan")
+            KeyValueStore.put(Gson().toJson(weekFoodPlan), "day_foot_plan")
 
             // A null data body leaves the flow unchanged, while an empty list publishes an empty
             // list.

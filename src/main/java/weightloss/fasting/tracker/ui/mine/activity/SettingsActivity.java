@@ -13,7 +13,7 @@ import app.util6.DeviceInfo;
 import app.util6.NavigationUtils;
 import app.util6.UrlBundleInitializer;
 import app.databinding.StatsBinding;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import device.util.DeviceUtilsKt;
 import app.ui.dialog.BaseBindingDialog;
 import util.function.ZeroArgFunction;
@@ -33,7 +33,7 @@ public final class SettingsActivity extends BaseActivity<StatsBinding> {
      * Read once when the activity is constructed, so a later change to the stored flag is not
      * picked up until the screen is recreated.
      */
-    public boolean debugModel = KvStore.instance.getBoolean("key_debug_model", false);
+    public boolean debugModel = KeyValueStore.INSTANCE.getBoolean("key_debug_model", false);
     public int count;
 
     /**

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.activity;
 
 import android.os.SystemClock;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.share.dialog.WeightDialog;
 
@@ -56,7 +56,7 @@ public final class WeightUpdateAction extends Lambda implements util.function.Tw
             case 601: {
                 final FastWorker.Factory factory = FastWorker.Factory;
                 final FastWorker worker = FastWorker.instance;
-                final KvStore kvStore = KvStore.INSTANCE;
+                final KeyValueStore kvStore = KeyValueStore.INSTANCE;
                 long currentTimeMillis;
                 // In debug mode the device clock is used. Otherwise a stored server time above 0
                 // is added to elapsedRealtime, for example 1000 plus 500 gives 1500. When no

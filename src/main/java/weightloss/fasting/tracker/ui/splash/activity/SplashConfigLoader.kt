@@ -19,8 +19,8 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.ProductDetailsCacheL
 internal class SplashConfigLoader(private val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
       // Stored once: wall-clock time minus time since boot
-      if (KeyValueStore.getLongValue("key_server_time", 0L)==0L){
-          KeyValueStore.putLongValue(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
+      if (KeyValueStore.getLong("key_server_time", 0L)==0L){
+          KeyValueStore.put(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
       }
       UserLoginController.instance.syncUser(null)
       RequestHooks.beforeRequest()
@@ -37,7 +37,7 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
     // Only a success overwrites the stored config and starts the product cache load. On error the
     // previous stored value is kept.
     if (result is Result.Success<*>) {
-      KeyValueStore.putStringValue(JsonUtils.toJson(result.data as ConfigResp), "key_global_config")
+      KeyValueStore.put(JsonUtils.toJson(result.data as ConfigResp), "key_global_config")
       Log.i("App", "PURCHASING::0, initProductDetailsCache")
       // Loads the product details cache in the background
       b1_2.u0(f0_2.a(t0_2.c), null, ProductDetailsCacheLoader(null), 3)

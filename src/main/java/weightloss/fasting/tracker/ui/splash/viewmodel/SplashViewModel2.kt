@@ -352,7 +352,7 @@ class SplashViewModel2 : BaseViewModel() {
                         2 -> 8000L
                         else -> 10000L
                     }
-                    KeyValueStore.putLong(stepGoal, "mmkv_key_goal_step")
+                    KeyValueStore.put(stepGoal, "mmkv_key_goal_step")
                 }
             }
 

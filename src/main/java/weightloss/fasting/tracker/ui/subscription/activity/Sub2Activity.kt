@@ -12,7 +12,7 @@ import app.analytics.FirebaseUtils
 import app.base.BaseBindingActivity
 import app.compare.ViewHelper
 import app.datastore.AppContext
-import app.datastore.KvStore
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.FormBinding
 import app.event.HistoryEvent
 import app.subscription.vip.PopupType
@@ -43,7 +43,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
     private val isInAppPurchase: Boolean by lazy {
         // A non-zero stored timer start picks the "InApp" event names over the "Newer" ones. It is
         // read once per activity instance.
-        KvStore.instance.getLong("key_start_sub_timer", 0) != 0L
+        KeyValueStore.getLong("key_start_sub_timer", 0) != 0L
     }
 
     private val viewModel: VipViewModel by viewModels()

@@ -10,7 +10,7 @@ import app.annotation.RetainedTypeAnnotation
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.AppContext
-import app.datastore.KvStore
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.ToolbarListBinding
 import event.HistoryEvent
 import kotlinx.coroutines.Job
@@ -40,7 +40,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
      * activity, so later changes to the key are not seen here.
      */
     private val isInAppPro by lazy {
-        KvStore.instance.getLong("key_start_sub_timer", 0L) != 0L
+        KeyValueStore.getLong("key_start_sub_timer", 0L) != 0L
     }
     /**
      * Used for billing until the SKU query returns. It is also the id that picks the "Newer" event

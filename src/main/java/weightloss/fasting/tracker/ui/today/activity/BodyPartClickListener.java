@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter3.BodyViewModel;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import app.ui.util.ViewUtilsKt;
 import body.measure.BodyPartType;
 import reportmodel.ReportUtils;
@@ -28,7 +28,7 @@ public final class BodyPartClickListener implements View.OnClickListener {
             // the last accepted click.
             ViewUtilsKt.setTriggerLastTime(view, currentTime);
             BodyViewModel viewModel = activity.getViewModel();
-            KvStore store = KvStore.INSTANCE;
+            KeyValueStore store = KeyValueStore.INSTANCE;
             long serverTime;
             // The debug flag always uses the device clock.
             if (store.getBoolean("key_debug_model", false)) {

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity;
 import static java.util.concurrent.TimeUnit.HOURS;
 
 import app.datastore.JsonUtils;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import lang.Lambda;
 
@@ -26,7 +26,7 @@ final class DrinkRemindLoader extends Lambda<DrinkRemind> implements ZeroArgFunc
     public final DrinkRemind invoke() {
         // A missing key is read as an empty string. Whenever parsing yields null, the defaults
         // below are used.
-        DrinkRemind remind = JsonUtils.fromJson2(KvStore.instance.getString("key_drink_reminder", ""), DrinkRemind.class);
+        DrinkRemind remind = JsonUtils.fromJson2(KeyValueStore.INSTANCE.getString("key_drink_reminder", ""), DrinkRemind.class);
         // Default: every 2 hours from 09:00 to 21:00, disabled
         return remind == null ? new DrinkRemind(2f, HOURS.toMillis(9), HOURS.toMillis(21), false, false, 24, null) : remind;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.datastore.JsonUtils;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.drink.reminder.DrinkReminderUtils;
 
@@ -57,8 +57,8 @@ final class SaveClickListener implements View.OnClickListener {
                 }
                 // Written before scheduling, so the store already holds the new settings when
                 // scheduleDrinkReminder runs.
-                KvStore.instance.put("key_drink_reminder",
-                        JsonUtils.toJson2(model));
+                KeyValueStore.INSTANCE.put(JsonUtils.toJson2(model),
+                        "key_drink_reminder");
                 DrinkReminderUtils.scheduleDrinkReminder();
             }
             // Closes in both cases, with no exit dialog, because this tap is the save action.

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.ui.util.ViewUtilsKt;
 
@@ -75,7 +75,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 SportItemEntity sportItemEntity = new SportItemEntity();
 
                 n0_2.h(customizedName, "customized");
-                KvStore kvs = KvStore.INSTANCE;
+                KeyValueStore kvs = KeyValueStore.INSTANCE;
                 long mustAdjustTimeZone;
 
                 // Outside debug mode, use the stored server time offset when one exists

@@ -22,11 +22,11 @@ class SearchHistoryViewModel : BaseViewModel() {
         histories.remove(history)
         // Trims the list before the new keyword is prepended, then trims again afterwards.
         val updated = histories.take(maxHistorySize)
-        KeyValueStore.putString(JsonUtils.toJson(updated), "key_sport_searches")
+        KeyValueStore.put(JsonUtils.toJson(updated), "key_sport_searches")
         val storedAgain = JsonUtils.parseList(Array<String>::class.java, KeyValueStore.getString("key_sport_searches", ""))
         val newHistory = (storedAgain ?: emptyList()).toMutableList()
         newHistory.add(0, history)
         val truncated = newHistory.take(maxHistorySize)
-        KeyValueStore.putString(JsonUtils.toJson(truncated), "key_sport_searches")
+        KeyValueStore.put(JsonUtils.toJson(truncated), "key_sport_searches")
     }
 }

@@ -36,7 +36,7 @@ import databinding.SingleTextBinding;
 import app.databinding.TextItemBinding;
 
 import app.datastore.JsonUtils;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import util.function.TwoArgFunction;
 import util.function.ZeroArgFunction;
@@ -238,7 +238,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
                 getHistoryDialog(SportSearchFragment.this).dismiss();
                 final List clear = EmptyList.INSTANCE;
                 Intrinsics.checkNotNullParameter(clear, "searches");
-                KvStore.instance.put("key_sport_searches", JsonUtils.toJson(clear));
+                KeyValueStore.INSTANCE.put(JsonUtils.toJson(clear), "key_sport_searches");
                 SportSearchFragment.this.refreshHistory();
                 Group group = SportSearchFragment.this.getBinding().historyGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "mBinding.historyGroup");
@@ -308,7 +308,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
             // A null payload is treated as having results. Only an explicit count of zero skips
             // saving.
             if ((data == null || data.getCount() != 0)) {
-                KvStore store = KvStore.instance;
+                KeyValueStore store = KeyValueStore.INSTANCE;
                 List<String> myList = JsonUtils.fromJsonList(store.getString("key_sport_searches", ""), String[].class);
                 if (myList == null) myList = EmptyList.INSTANCE;
 
@@ -340,7 +340,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
                 // the 11 is dropped.
                 List<String> take = ListUtils.take(historyItems == null ? EmptyList.INSTANCE : historyItems, this.historyLimit);
                 Intrinsics.checkNotNullParameter(take, "searches");
-                store.put("key_sport_searches", JsonUtils.toJson(take));
+                store.put(JsonUtils.toJson(take), "key_sport_searches");
                 // Reloads the chips from what was just stored, replacing the adapter's list.
                 refreshHistory();
                 hideKeyboard();
@@ -444,7 +444,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Missing stored history counts as empty. At most historyLimit entries are shown.
      */
     public final void refreshHistory() {
-        final List list = JsonUtils.fromJsonList(KvStore.instance.getString("key_sport_searches", ""), String[].class);
+        final List list = JsonUtils.fromJsonList(KeyValueStore.INSTANCE.getString("key_sport_searches", ""), String[].class);
         final List searches = list == null ? EmptyList.INSTANCE : list;
         // The list goes through toMutableList so that renderResult can insert new keywords at
         // index 0.

@@ -162,7 +162,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
                 // Only the first historyLimit entries are saved; with the newest at the front, the
                 // oldest fall off.
                 val toHistory = fetchData.take(historyLimit)
-                KeyValueStore.putString(JsonUtils.toJson(toHistory), "key_sport_searches")
+                KeyValueStore.put(JsonUtils.toJson(toHistory), "key_sport_searches")
                 // Reloads from the store so the adapter matches the trimmed list that was saved.
                 loadHistory()
                 hideKeyboard()

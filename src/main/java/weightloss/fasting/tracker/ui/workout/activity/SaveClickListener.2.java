@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.util6.ReminderManager;
 import app.datastore.JsonUtils;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import app.util4.AppUtils;
 import app.util4.NotificationHelper;
 
@@ -32,11 +32,11 @@ public final class SaveClickListener implements View.OnClickListener {
                 // Days are sorted before saving so the stored JSON matches what shouldConfirmExit
                 // builds for the same choice.
                 CollectionsKt.sort(activity.getViewModel().selectedDays);
-                KvStore store = KvStore.instance;
+                KeyValueStore store = KeyValueStore.INSTANCE;
                 // Time is saved as milliseconds after midnight. For example, 07:15 is 7 * 3600000
                 // + 15 * 60000 = 26100000.
-                store.put("key_workout_reminder", JsonUtils.toJson2(new WorkoutRemind(activity.getViewModel().selectedDays, (long)minute * 60000L + (long)hour * 3600000L)));
-                store.put("key_workout_remind_changed", Boolean.TRUE);
+                store.put(JsonUtils.toJson2(new WorkoutRemind(activity.getViewModel().selectedDays, (long)minute * 60000L + (long)hour * 3600000L)), "key_workout_reminder");
+                store.put(Boolean.TRUE, "key_workout_remind_changed");
             }
 
             NotificationHelper.refresh();

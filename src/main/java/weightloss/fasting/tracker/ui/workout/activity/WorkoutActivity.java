@@ -30,7 +30,7 @@ import app.databinding.WorkoutPagerBinding;
 
 import datastore.AppContext;
 import app.datastore.JsonUtils;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.dialog.BindingDialogFragment;
 
@@ -145,7 +145,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       this.cidLazy = (Lazy) LazyKt.lazy(new CourseIdProvider());
       ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
       this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WorkoutViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
-      KvStore store = KvStore.instance;
+      KeyValueStore store = KeyValueStore.INSTANCE;
       // Captured once, when the activity is constructed. It later becomes the workout history
       // time, so it marks when the session opened.
       long currentTimeMillis;

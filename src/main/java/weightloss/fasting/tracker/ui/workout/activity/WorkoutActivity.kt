@@ -138,7 +138,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
         val resourceCache = ServiceLocator.resourceCache() as WorkoutResourceCache
         resourceCache.urls = WorkoutResourceCache.loadUrls(context)
         // The loaded URL list is also persisted as JSON under "key_workout_urls".
-        KeyValueStore.putString(JsonUtils.toJson(resourceCache.urls), "key_workout_urls")
+        KeyValueStore.put(JsonUtils.toJson(resourceCache.urls), "key_workout_urls")
         playerSession.player = player
 
         binding.workoutPager.attachComponent(videoComponent)

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import log.Logger2;
 import app.util6.ReminderManager;
 import app.datastore.JsonUtils;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import app.ui.util.ViewUtilsKt;
 import wheel.WheelView;
 
@@ -112,7 +112,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         TitleBar titleBar = getBinding().titleBar;
         DeviceUtilsKt.applyStatusBarPadding(titleBar);
 
-        WorkoutRemind workoutRemind = JsonUtils.fromJson(KvStore.instance.getString("key_workout_reminder", ""), WorkoutRemind.class);
+        WorkoutRemind workoutRemind = JsonUtils.fromJson(KeyValueStore.INSTANCE.getString("key_workout_reminder", ""), WorkoutRemind.class);
         // Default reminder: no repeat days, 20:00
         Collection<Integer> repeatDays = (workoutRemind == null ? new WorkoutRemind(EmptyList.INSTANCE, 72000000L) : workoutRemind).getDays();
 
@@ -162,7 +162,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         RecyclerView mRecyclerView = getBinding().listView;
         mRecyclerView.setAdapter(getViewModel());
 
-        WorkoutRemind remind = JsonUtils.fromJson(KvStore.instance.getString("key_workout_reminder", ""), WorkoutRemind.class);
+        WorkoutRemind remind = JsonUtils.fromJson(KeyValueStore.INSTANCE.getString("key_workout_reminder", ""), WorkoutRemind.class);
 
         // The stored timestamp is milliseconds after midnight. For example, 34200000 is 09:30.
         long timestamp = (remind == null ? new WorkoutRemind(EmptyList.INSTANCE, 72000000L) : remind).getTimestamp();
@@ -207,7 +207,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         // Sorting the adapter's list in place lets the same days picked in a different order
         // serialise to the same JSON.
         CollectionsKt.sort(getViewModel().selectedDays);
-        WorkoutRemind workoutRemind = JsonUtils.fromJson(KvStore.instance.getString("key_workout_reminder", ""), WorkoutRemind.class);
+        WorkoutRemind workoutRemind = JsonUtils.fromJson(KeyValueStore.INSTANCE.getString("key_workout_reminder", ""), WorkoutRemind.class);
         if (workoutRemind == null) {
             workoutRemind = new WorkoutRemind(EmptyList.INSTANCE, 72000000L);
         }

@@ -25,7 +25,7 @@ import app.util6.CountdownTickCollector;
 
 import databinding.ProgressTitleBinding;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import device.util.DeviceUtilsKt;
 
@@ -182,7 +182,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
         getBinding().pageTv.setText(currentPage + "/" + WorkoutManager.Companion.getInstance().getUnlockedCount());
 
         // 记录倒计时开始时间（考虑服务器时钟偏差）
-        KvStore store = KvStore.instance;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         // This must use the same clock choice as getElapsedSeconds or the elapsed time is
         // meaningless. With a stored server offset above 0, elapsedRealtime plus the offset
         // ignores changes to the device clock.
@@ -247,7 +247,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
      * 计算已经过的秒数（基于时间戳，不受后台限制）
      */
     public final long getElapsedSeconds() {
-        KvStore store = KvStore.instance;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         long now;
         if (store.getBoolean("key_debug_model", false)) {
             now = System.currentTimeMillis();
