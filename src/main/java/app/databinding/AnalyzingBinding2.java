@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import com.youth.banner.Banner;
 import component.BindingComponent;
 
@@ -26,29 +26,35 @@ public final class AnalyzingBinding2 extends ProgressBannerBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.title_tv, 1);
-    viewIds.put(AppResources.ViewIds.analyzing_tv1, 2);
-    viewIds.put(AppResources.ViewIds.analyzing_pb1, 3);
-    viewIds.put(AppResources.ViewIds.analyzing_progress_tv1, 4);
-    viewIds.put(AppResources.ViewIds.analyzing_tv2, 5);
-    viewIds.put(AppResources.ViewIds.analyzing_pb2, 6);
-    viewIds.put(AppResources.ViewIds.analyzing_progress_tv2, 7);
-    viewIds.put(AppResources.ViewIds.analyzing_tv3, 8);
-    viewIds.put(AppResources.ViewIds.analyzing_pb3, 9);
-    viewIds.put(AppResources.ViewIds.analyzing_progress_tv3, 10);
-    viewIds.put(AppResources.ViewIds.analyzing_tv4, 11);
-    viewIds.put(AppResources.ViewIds.analyzing_pb4, 12);
-    viewIds.put(AppResources.ViewIds.analyzing_progress_tv4, 13);
-    viewIds.put(AppResources.ViewIds.trust_layout, 14);
-    viewIds.put(AppResources.ViewIds.banner, 15);
-    viewIds.put(AppResources.ViewIds.indicator1Image, 16);
-    viewIds.put(AppResources.ViewIds.indicator2Image, 17);
-    viewIds.put(AppResources.ViewIds.indicator3Image, 18);
+    viewIds.put(ViewIds.title_tv, 1);
+    viewIds.put(ViewIds.analyzing_tv1, 2);
+    viewIds.put(ViewIds.analyzing_pb1, 3);
+    viewIds.put(ViewIds.analyzing_progress_tv1, 4);
+    viewIds.put(ViewIds.analyzing_tv2, 5);
+    viewIds.put(ViewIds.analyzing_pb2, 6);
+    viewIds.put(ViewIds.analyzing_progress_tv2, 7);
+    viewIds.put(ViewIds.analyzing_tv3, 8);
+    viewIds.put(ViewIds.analyzing_pb3, 9);
+    viewIds.put(ViewIds.analyzing_progress_tv3, 10);
+    viewIds.put(ViewIds.analyzing_tv4, 11);
+    viewIds.put(ViewIds.analyzing_pb4, 12);
+    viewIds.put(ViewIds.analyzing_progress_tv4, 13);
+    viewIds.put(ViewIds.trust_layout, 14);
+    viewIds.put(ViewIds.banner, 15);
+    viewIds.put(ViewIds.indicator1Image, 16);
+    viewIds.put(ViewIds.indicator2Image, 17);
+    viewIds.put(ViewIds.indicator3Image, 18);
   }
 
   public AnalyzingBinding2(View view, BindingComponent bindingComponent) {
     // 19 slots: the root is at 0 and viewIds fills 1 to 18.
-    Object[] bindings = p_2.o(bindingComponent, view, 19, null, viewIds);
+      this(view, bindingComponent, p_2.o(bindingComponent, view, 19, null, viewIds));
+  }
+
+  private AnalyzingBinding2(View view, BindingComponent bindingComponent, Object[] bindings) {
+    // The superclass takes the four bars, then the four progress texts, then the banner, then the
+    // three indicator images.
+    super(bindingComponent, view, ((ProgressBar) bindings[3]), ((ProgressBar) bindings[6]), ((ProgressBar) bindings[9]), ((ProgressBar) bindings[12]), ((TextView) bindings[4]), ((TextView) bindings[7]), ((TextView) bindings[10]), ((TextView) bindings[13]), ((Banner) bindings[15]), ((ImageView) bindings[16]), ((ImageView) bindings[17]), ((ImageView) bindings[18]));
     // Each row k, for k from 0 to 3, takes three slots: label at 2+3k, bar at 3+3k, progress text
     // at 4+3k. For example, row 2 uses slots 8, 9 and 10.
     ProgressBar progressBar = (ProgressBar) bindings[3];
@@ -69,9 +75,6 @@ public final class AnalyzingBinding2 extends ProgressBannerBinding {
     ImageView imageView3 = (ImageView) bindings[18];
     AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[1];
     LinearLayout linearLayout = (LinearLayout) bindings[14];
-    // The superclass takes the four bars, then the four progress texts, then the banner, then the
-    // three indicator images.
-    super(bindingComponent, view, progressBar, progressBar2, progressBar3, progressBar4, textView, textView2, textView3, textView4, banner, imageView, imageView2, imageView3);
     this.dirtyFlags = -1L;
     ((NestedScrollView) bindings[0]).setTag(null);
     view.setTag(tags.BindingTags.dataBinding, this);

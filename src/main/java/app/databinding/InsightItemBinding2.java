@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,17 +23,20 @@ public final class InsightItemBinding2 extends RoundImageItemBinding {
     public InsightItemBinding2(View view, BindingComponent bindingComponent) {
         // Five slots: 0 is the root ConstraintLayout, and 1 to 4 follow the id table in the static
         // block.
-        Object[] noNull = mapBindings(bindingComponent, view, 5, null, insight_tv);
-        // Checked cast of a mapped view that the base binding does not keep
-        AppCompatTextView subtitleTv = (AppCompatTextView) noNull[3];
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 5, null, insight_tv));
+    }
+
+    private InsightItemBinding2(View view, BindingComponent bindingComponent, Object[] noNull) {
         // Slots go by position into the base constructor, so 1, 2 and 4 must keep the order and
         // types it expects; slot 3 is only cast above.
         super(bindingComponent, view, (RoundImageView) noNull[1], (AppCompatTextView) noNull[2], (ImageView) noNull[4]);
+        // Checked cast of a mapped view that the base binding does not keep
+        AppCompatTextView subtitleTv = (AppCompatTextView) noNull[3];
         // Pending from the start; invalidateAll then sets just bit 1.
         this.wackvalue_et_tv = -1;
         ((ConstraintLayout) noNull[0]).setTag(null);
         // Lets code holding the root view retrieve this binding.
-        view.setTag(tags.DataBindingKey.dataBinding, (InsightItemBinding2) this);
+        view.setTag(tags.BindingTags.dataBinding, (InsightItemBinding2) this);
         invalidateAll();
     }
 
@@ -55,7 +59,7 @@ public final class InsightItemBinding2 extends RoundImageItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object object) {
+    public final boolean p(int i, int fieldId, Object object) {
         return false;
     }
 
@@ -71,9 +75,9 @@ public final class InsightItemBinding2 extends RoundImageItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         insight_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.insight_iv, 1);
-        sparseIntArray.put(AppResources.ViewIds.insight_tv, 2);
-        sparseIntArray.put(AppResources.ViewIds.subtitle_tv, 3);
-        sparseIntArray.put(AppResources.ViewIds.vip_iv, 4);
+        sparseIntArray.put(ViewIds.insight_iv, 1);
+        sparseIntArray.put(ViewIds.insight_tv, 2);
+        sparseIntArray.put(ViewIds.subtitle_tv, 3);
+        sparseIntArray.put(ViewIds.vip_iv, 4);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 public final class RecipeDetailBinding3 extends AbstractRecyclerBinding {
@@ -19,23 +19,26 @@ public final class RecipeDetailBinding3 extends AbstractRecyclerBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.titleTv, 1);
-    viewIds.put(AppResources.ViewIds.ingredientTitle, 2);
-    viewIds.put(AppResources.ViewIds.ingredientValue, 3);
-    viewIds.put(AppResources.ViewIds.instructionsTitle, 4);
-    viewIds.put(AppResources.ViewIds.instructionsRecycler, 5);
+    viewIds.put(ViewIds.titleTv, 1);
+    viewIds.put(ViewIds.ingredientTitle, 2);
+    viewIds.put(ViewIds.ingredientValue, 3);
+    viewIds.put(ViewIds.instructionsTitle, 4);
+    viewIds.put(ViewIds.instructionsRecycler, 5);
   }
 
   public RecipeDetailBinding3(View view, BindingComponent bindingComponent) {
     // Six slots: the root is at 0 and viewIds fills 1 to 5.
-    Object[] bindings = p_2.o(bindingComponent, view, 6, null, viewIds);
+      this(view, bindingComponent, p_2.o(bindingComponent, view, 6, null, viewIds));
+  }
+
+  private RecipeDetailBinding3(View view, BindingComponent bindingComponent, Object[] bindings) {
+    // Only slots 3 and 5 reach the superclass, as its text view and its list.
+    super(bindingComponent, view, ((AppCompatTextView) bindings[3]), ((RecyclerView) bindings[5]));
     TextView textView = (TextView) bindings[2];
     AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[3];
     RecyclerView recyclerView = (RecyclerView) bindings[5];
     TextView textView2 = (TextView) bindings[4];
     TextView textView3 = (TextView) bindings[1];
-    // Only slots 3 and 5 reach the superclass, as its text view and its list.
-    super(bindingComponent, view, appCompatTextView, recyclerView);
     this.dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(tags.BindingTags.dataBinding, this);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
@@ -24,31 +24,39 @@ public final class SubscriptionPageBinding extends SummaryBinding2 {
 
     static {
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(AppResources.ViewIds.titleTv, 1);
-        sparseViewIds.put(AppResources.ViewIds.subtitleTv, 2);
-        sparseViewIds.put(AppResources.ViewIds.price_month_currency, 3);
-        sparseViewIds.put(AppResources.ViewIds.price_month, 4);
-        sparseViewIds.put(AppResources.ViewIds.price_year_currency, 5);
-        sparseViewIds.put(AppResources.ViewIds.price_year, 6);
-        sparseViewIds.put(AppResources.ViewIds.price_old, 7);
-        sparseViewIds.put(AppResources.ViewIds.time_layout, 8);
-        sparseViewIds.put(AppResources.ViewIds.hours_tv, 9);
-        sparseViewIds.put(AppResources.ViewIds.minutes_tv, 10);
-        sparseViewIds.put(AppResources.ViewIds.seconds_tv, 11);
-        sparseViewIds.put(AppResources.ViewIds.micros_tv, 12);
-        sparseViewIds.put(AppResources.ViewIds.time_limited_tv, 13);
-        sparseViewIds.put(AppResources.ViewIds.title_bar, 14);
-        sparseViewIds.put(AppResources.ViewIds.restore_tv, 15);
-        sparseViewIds.put(AppResources.ViewIds.close_iv, 16);
-        sparseViewIds.put(AppResources.ViewIds.bottom_layout, 17);
-        sparseViewIds.put(AppResources.ViewIds.continue_tv, 18);
-        sparseViewIds.put(AppResources.ViewIds.privacyTv, 19);
-        sparseViewIds.put(AppResources.ViewIds.bottom_view, 20);
+        sparseViewIds.put(ViewIds.titleTv, 1);
+        sparseViewIds.put(ViewIds.subtitleTv, 2);
+        sparseViewIds.put(ViewIds.price_month_currency, 3);
+        sparseViewIds.put(ViewIds.price_month, 4);
+        sparseViewIds.put(ViewIds.price_year_currency, 5);
+        sparseViewIds.put(ViewIds.price_year, 6);
+        sparseViewIds.put(ViewIds.price_old, 7);
+        sparseViewIds.put(ViewIds.time_layout, 8);
+        sparseViewIds.put(ViewIds.hours_tv, 9);
+        sparseViewIds.put(ViewIds.minutes_tv, 10);
+        sparseViewIds.put(ViewIds.seconds_tv, 11);
+        sparseViewIds.put(ViewIds.micros_tv, 12);
+        sparseViewIds.put(ViewIds.time_limited_tv, 13);
+        sparseViewIds.put(ViewIds.title_bar, 14);
+        sparseViewIds.put(ViewIds.restore_tv, 15);
+        sparseViewIds.put(ViewIds.close_iv, 16);
+        sparseViewIds.put(ViewIds.bottom_layout, 17);
+        sparseViewIds.put(ViewIds.continue_tv, 18);
+        sparseViewIds.put(ViewIds.privacyTv, 19);
+        sparseViewIds.put(ViewIds.bottom_view, 20);
     }
 
     public SubscriptionPageBinding(View view, BindingComponent bindingComponent) {
         // 21 must exceed the highest slot, which is 20 for bottom_view.
-        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 21, null, SubscriptionPageBinding.sparseViewIds);
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 21, null, SubscriptionPageBinding.sparseViewIds));
+    }
+
+    private SubscriptionPageBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
+        // Arguments follow the superclass parameters, not slot order: bottomView from slot 20
+        // comes first and titleTv from slot 1 last. Swapping two TextViews here still compiles but
+        // binds the wrong views.
+        super(bindingComponent, view, ((TextView) objArr[20]), ((ImageView) objArr[16]), ((TextView) objArr[18]), ((TextView) objArr[12]), ((TextView) objArr[10]), ((TextView) objArr[4]), ((TextView) objArr[3]), ((TextView) objArr[7]),
+                ((TextView) objArr[6]), ((TextView) objArr[5]), ((TextView) objArr[19]), ((TextView) objArr[15]), ((TextView) objArr[11]), ((TextView) objArr[2]), (TitleBar) objArr[14], (TextView) objArr[1]);
         LinearLayoutCompat bottomLayout = (LinearLayoutCompat) objArr[17];
         TextView bottomView = (TextView) objArr[20];
         ImageView closeIv = (ImageView) objArr[16];
@@ -67,11 +75,6 @@ public final class SubscriptionPageBinding extends SummaryBinding2 {
         TextView subtitleTv = (TextView) objArr[2];
         ConstraintLayout timeLayout = (ConstraintLayout) objArr[8];
         TextView timeLimitedTv = (TextView) objArr[13];
-        // Arguments follow the superclass parameters, not slot order: bottomView from slot 20
-        // comes first and titleTv from slot 1 last. Swapping two TextViews here still compiles but
-        // binds the wrong views.
-        super(bindingComponent, view, bottomView, closeIv, continueTv, microsTv, minutesTv, priceMonth, priceMonthCurrency, priceOld,
-                priceYear, priceYearCurrency, privacyTv, restoreTv, secondsTv, subtitleTv, (TitleBar) objArr[14], (TextView) objArr[1]);
 
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);

@@ -4,13 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
-import com.google.android.gms.internal.play_billing.b1_2
 import bodymetrics.FastingUtils
 import dateutil.CalendarHelper
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.f0_2
-import kotlinx.coroutines.j0_2
-import kotlinx.coroutines.t0_2
 import logging.AppLogger
 import app.reminder.ReminderHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -20,6 +16,9 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.utils.AppUtils
 import workoutremind.WorkoutRemindStore
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 class AlarmMngBroadcast : BroadcastReceiver() {
 
@@ -32,7 +31,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
         if (intent.action == "weightloss.fasting.tracker.reminder") {
             val id = intent.getIntExtra("id", -1)
             val time = intent.getLongExtra("notifyTime", 0L)
-            AppLogger.log("Reminder", "onReceive: id =  $id time =  ${j0_2.t(time, "yyyy-MM-dd HH:mm:ss")}")
+            AppLogger.log("Reminder", "onReceive: id =  $id time =  ${kotlinx.coroutines.t(time, "yyyy-MM-dd HH:mm:ss")}")
             if (time <= 0) {
                 return
             }
@@ -47,7 +46,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
             val remindTask = ScheduleRemindTask(id, time, context)
             // The block below suspends on delay, so it is handed off here rather than run inline
             // in onReceive.
-            b1_2.u0(f0_2.a(t0_2.a), null, {
+            CoroutineScope(Dispatchers.Default).launch {
                 var flag = true
                 // For id 5, no notice is shown while WorkoutActivity is the current activity. The
                 // rescheduling after the delay still runs.
@@ -89,8 +88,8 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                                 // that moment is still after the fired time.
                                 val next2Time = nextTime - 3600000L
                                 if (time < next2Time) ReminderHelper.updateReminder(2, next2Time)
-                                if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${j0_2.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
-                                        "\nNOTIFY_BEFORE_START_1HOUR ＝ ${j0_2.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
+                                if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
+                                        "\nNOTIFY_BEFORE_START_1HOUR ＝ ${kotlinx.coroutines.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
                             }
                         }
                         // With no weekly planning, only the daily result above stands.
@@ -118,8 +117,8 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                         ReminderHelper.updateReminder(0, nextTime)
                         val next2Time = nextTime - 3600000L
                         if (time < next2Time) ReminderHelper.updateReminder(2, next2Time)
-                        if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${j0_2.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
-                                "\nNOTIFY_BEFORE_START_1HOUR ＝ ${j0_2.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
+                        if (AppLogger.isDebug) AppLogger.debug("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
+                                "\nNOTIFY_BEFORE_START_1HOUR ＝ ${kotlinx.coroutines.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
                     }
                     6 -> FastingUtils.scheduleDrinkReminder()
                     5 -> {
@@ -129,7 +128,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                         else WorkoutRemindStore.scheduleWorkoutReminder()
                     }
                 }
-            }, 3)
+            }
         }
     }
 

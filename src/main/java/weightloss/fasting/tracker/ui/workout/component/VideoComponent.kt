@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 
 import annotations.AnalyticsPage
 import app.fasting.history.duration
-import app.resources.AppResources
+import app.resources.LayoutRes
 import app.util2.setOptionalPadding
 import app.util2.setVisibleOrGone
 import app.databinding.WorkoutActionBinding
@@ -20,8 +20,6 @@ import com.ixlenia.fasting.core.base.BaseComponent
 
 import eventbus.EventSubscribe
 import app.event.EventMessage2
-
-import kotlinx.coroutines.j0_2
 
 import media.playback.MediaPlayerManager
 import media.playback.PlayerEventListener
@@ -52,10 +50,10 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     var elapsedMillis = 0L
     val lazyValue = lazy(VideoLazyInitializer.INSTANCE)
 
-    override fun getLayoutId() = AppResources.LayoutRes.component_video
+    override fun getLayoutId() = LayoutRes.component_video
 
     override fun initView() {
-        val cutoutHeight = j0_2.E()
+        val cutoutHeight = kotlinx.coroutines.E()
         binding.mediaLayout.setOptionalPadding(left = cutoutHeight, right = cutoutHeight)
         binding.noticeLayout.setOptionalPadding(left = cutoutHeight, right = cutoutHeight)
 
