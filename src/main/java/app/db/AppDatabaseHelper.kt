@@ -1,6 +1,7 @@
 package app.db
 
 import android.content.Context
+import org.greenrobot.greendao.AbstractDao
 import org.greenrobot.greendao.AbstractDaoMaster
 import org.greenrobot.greendao.database.Database
 import weightloss.fasting.tracker.app.SdkInitAction
@@ -51,7 +52,7 @@ class AppDatabaseHelper(
      * closed, a new DaoMaster is built on the current writableDb and cached, so callers never get
      * one over a closed connection.
      */
-    override fun abstractDaoMaster(): AbstractDaoMaster? {
+    override fun abstractDaoMaster(): AbstractDaoMaster {
         var localDaoMaster = daoMaster
 
         if (localDaoMaster != null) {
@@ -70,17 +71,13 @@ class AppDatabaseHelper(
     }
 
     /**
-     * The DAO list is fixed by getRobots, so any array passed in is ignored.
-     */
-    override fun setRobots(newRobots: Array<Class<*>>) { // no-op
-    }
-
-    /**
-     * Builds a new array on every call. Each DAO class that createAllTables and dropAllTables
+     * The DAO list is fixed, so any array set is ignored. Builds a new array on every read. Each DAO class that createAllTables and dropAllTables
      * manage must appear here.
      */
-    override fun getRobots(): Array<Class<*>> {
-        return arrayOf(
+    override var robots: Array<Class<out AbstractDao<*, *>>>?
+        set(newRobots) { // no-op
+        }
+        get() = arrayOf(
             DailyPlanDao::class.java,
             WeeklyPlanDao::class.java,
             WeightHistoryDao::class.java,
@@ -106,7 +103,6 @@ class AppDatabaseHelper(
             CalorieHistoryDao::class.java,
             RecipeResidentHistoryDao::class.java
         )
-    }
 
     /**
      * The ready callback runs only after every table exists, on the caller's thread, and again on

@@ -31,9 +31,9 @@ object CalorieCalculator {
         val maintenance = withContext(Dispatchers.IO) {
             // 基础代谢率（Mifflin-St Jeor 公式）
             val weight = EngineRecordStore.currentWeightRecord().weightKg
-            val height = UserSession.heightCm
-            val age = UserSession.age
-            if (UserSession.e0()) {
+            val height = UserSession.currentUser.heightCm
+            val age = UserSession.currentUser.age
+            if (UserSession.currentUser.e0()) {
                 (height * 6.25 + 10 * weight - age * 5 - 161).roundToInt()
             } else {
                 (height * 6.25 + 10 * weight - age * 5 + 5).roundToInt()
@@ -42,9 +42,9 @@ object CalorieCalculator {
         
 
         // This is maintenance × (Q − 1) × 0.8, so with Q 1.5 and 1618 it is 647.2.
-        val tdee = multiplyToFloat(multiplyToFloat(maintenance, UserSession.Q() - 1), 0.8)
+        val tdee = multiplyToFloat(multiplyToFloat(maintenance, UserSession.currentUser.Q() - 1), 0.8)
         // 0.5 kg per week adds 100, so the example returns 747.
-        val targetWeeklyDeficit = multiplyToFloat(UserSession.weightPerWeekKg, 200)
+        val targetWeeklyDeficit = multiplyToFloat(UserSession.currentUser.weightPerWeekKg, 200)
         
         val dailyDeficit = addFloat(tdee, targetWeeklyDeficit)
         
@@ -58,10 +58,10 @@ object CalorieCalculator {
         val limited = withContext(Dispatchers.IO) {
             // 基础代谢率（Mifflin-St Jeor 公式）
             val weight = EngineRecordStore.currentWeightRecord().weightKg
-            val height = UserSession.heightCm
-            val age = UserSession.age
+            val height = UserSession.currentUser.heightCm
+            val age = UserSession.currentUser.age
 
-            if (UserSession.e0()) {
+            if (UserSession.currentUser.e0()) {
                 (height * 6.25 + 10 * weight - age * 5 - 161).roundToInt()
             } else {
                 (height * 6.25 + 10 * weight - age * 5 + 5).roundToInt()
@@ -69,6 +69,6 @@ object CalorieCalculator {
         }
 
         // Q 1.5 turns 1618 into 2427.
-        return multiplyToFloat(limited, UserSession.Q()).roundToInt()
+        return multiplyToFloat(limited, UserSession.currentUser.Q()).roundToInt()
     }
 }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import entity.BodyHistoryEntity;
+import weightloss.fasting.tracker.core.db.KawaiiModel;
 
 /**
  * Parcelable so it can travel in an Intent or Bundle. The Parcel constructor and writeToParcel
  * must stay in lockstep: same fields, same order, same types.
  */
-public class CalorieHistory implements BodyHistoryEntity, Parcelable {
+public class CalorieHistory implements KawaiiModel, Parcelable {
 
     private float amount;
     private float eaten;

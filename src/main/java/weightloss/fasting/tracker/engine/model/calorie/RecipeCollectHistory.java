@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.engine.model.calorie;
 
 import java.util.List;
 
-import entity.BodyHistoryEntity;
+import weightloss.fasting.tracker.core.db.KawaiiModel;
 
 /**
  * Has the same fields as CalorieHistory except eaten, and is not Parcelable. Each field is a value
  * or reference held as given.
  */
-public class RecipeCollectHistory implements BodyHistoryEntity {
+public class RecipeCollectHistory implements KawaiiModel {
 
     private float amount;
     private Long id;

@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.engine.model.calorie;
 
 import java.util.List;
 
-import entity.BodyHistoryEntity;
+import weightloss.fasting.tracker.core.db.KawaiiModel;
 
 /**
  * Has the same field set as RecipeCollectHistory, with no eaten and no parceling. Fields hold
  * exactly what was set.
  */
-public class RecipeResidentHistory implements BodyHistoryEntity {
+public class RecipeResidentHistory implements KawaiiModel {
 
     private float amount;
     private Long id;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.util6.NavigationUtils;
-import app.user.UserManager;
+import app.fasting.history.UserSession;
 
 /**
  * A stateless singleton used by both click listeners through onGenerateClick.
@@ -24,7 +24,7 @@ public final class GeneratePlanClick extends Lambda implements Function0 {
      * users go to the weekly screen and others to plan generation, both with no arguments.
      */
     public final void invoke_2() {
-        if (UserManager.INSTANCE.isVip()) {
+        if (UserSession.currentUser.getIsVip()) {
             NavigationUtils.navigate("/main/weekly", null, 15);
         } else {
             NavigationUtils.navigate("/guide/plan_generate", null, 15);

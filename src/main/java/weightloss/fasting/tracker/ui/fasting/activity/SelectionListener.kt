@@ -46,14 +46,14 @@ final class SelectionListener(val target: Any, val type: Int) : IntCallback() {
                     // checked. Otherwise the previous text stays.
                     if (position < femalePhysiqueNames.size) {
                         // gender 2 selects the male arrays. Any other value uses the female ones.
-                        if (UserSession.gender == 2) {
+                        if (UserSession.currentUser.gender == 2) {
                             self.binding.bodyShapeName.text = malePhysiqueNames[position]
                         } else {
                             self.binding.bodyShapeName.text = femalePhysiqueNames[position]
                         }
                     }
                     if (position < maleDescriptions.size) {
-                        if (UserSession.gender == 2) {
+                        if (UserSession.currentUser.gender == 2) {
                             self.binding.bodyShapeDesc.text = maleDescriptions[position]
                         } else {
                             self.binding.bodyShapeDesc.text = femaleDescriptions[position]

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util6.NavigationUtils;
 import router.VipNavigator;
-import app.user.UserManager;
+import app.fasting.history.UserSession;
 import app.subscription.vip.PopupType;
 
 /**
@@ -27,7 +27,7 @@ public final class WeeklyPlanClick extends Lambda implements Function2 {
      * weekly-plan popup type. The string argument is ignored.
      */
     public final void invoke(String s, int level) {
-        if (UserManager.INSTANCE.isVip()) {
+        if (UserSession.currentUser.getIsVip()) {
             NavigationUtils.navigate("/main/weekly", new WeeklyPlanArgs(level), 7);
         } else {
             VipNavigator.showVipPage(PopupType.WeeklyPlan);

@@ -52,7 +52,7 @@ public final class DialogDebouncedClickListener implements View.OnClickListener 
                     // The dialog is always dismissed before either route opens, for VIP and
                     // non-VIP users alike.
                     personalPlanDialog.dismissSafely();
-                    if (UserSession.current.getIsVip()) {
+                    if (UserSession.currentUser.getIsVip()) {
                         j0_2.n0("/main/weekly", null, null, 15);
                         return;
                     } else {

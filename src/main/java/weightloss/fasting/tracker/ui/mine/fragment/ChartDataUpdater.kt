@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.fragment
 
 import chart.ChartData
 import app.reminder.ReminderHelper
-import app.fasting.history.UserManager
+import app.fasting.history.UserSession
 import kotlinx.coroutines.Y0
 
 class ChartDataUpdater(val fragment: WeightRecordFragment) : Function1<ChartData, Unit> {
@@ -16,6 +16,6 @@ class ChartDataUpdater(val fragment: WeightRecordFragment) : Function1<ChartData
         fragment.binding.includedBinding.dateRangeText.text =
             endTime?.let { ReminderHelper.formatDateRange(fragment.fragmentContext, it, startTime) }
         fragment.binding.includedBinding.hintText.text =
-            "(" + UserManager.currentUser.Y0() + ")"
+            "(" + UserSession.currentUser.Y0() + ")"
     }
 }

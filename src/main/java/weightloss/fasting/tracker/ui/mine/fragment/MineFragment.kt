@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.TabbedPageBinding
 import re.FastEvent
-import app.fasting.history.UserManager
+import app.fasting.history.UserSession
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
@@ -135,7 +135,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
     }
 
     /**
-     * Rebuilds the header from UserManager.currentUser. The VIP badge is shown only for VIP users,
+     * Rebuilds the header from UserSession.currentUser. The VIP badge is shown only for VIP users,
      * and the upgrade layout is shown only for non-VIP users.
      */
     fun refreshUserInfo() {
@@ -143,25 +143,25 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
 
         CommonUtils.setTextDrawables(
             binding.includedLayout.nicknameTv, null, when {
-                UserManager.currentUser.isVip -> R.drawable.ic_vip_18
+                UserSession.currentUser.isVip -> R.drawable.ic_vip_18
                 else -> null
             }, 11
         )
 
-        binding.includedLayout.vipLayout.setVisibleOrGone(!UserManager.currentUser.isVip)
+        binding.includedLayout.vipLayout.setVisibleOrGone(!UserSession.currentUser.isVip)
 
         // An empty or null nickname falls back to a paid or free label.
-        if (!UserManager.currentUser.nickname.isNullOrEmpty()) {
-            binding.includedLayout.nicknameTv.text = UserManager.currentUser.nickname
+        if (!UserSession.currentUser.nickname.isNullOrEmpty()) {
+            binding.includedLayout.nicknameTv.text = UserSession.currentUser.nickname
         } else {
             binding.includedLayout.nicknameTv.text = when {
-                UserManager.currentUser.isVip -> getString(R.string.paid_version)
+                UserSession.currentUser.isVip -> getString(R.string.paid_version)
                 else -> getString(R.string.free_version)
             }
         }
 
         binding.includedLayout.sinceTv.text = getString(
-            R.string.with_us_since, kotlinx.coroutines.t(UserManager.currentUser.firstUserTime, "yyyy-MM-dd"))
+            R.string.with_us_since, kotlinx.coroutines.t(UserSession.currentUser.firstUserTime, "yyyy-MM-dd"))
     }
 
     fun updateTabStyle(tab: TabLayout.Tab?) {

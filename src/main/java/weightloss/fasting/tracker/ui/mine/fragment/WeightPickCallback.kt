@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.fragment
 
 import android.os.SystemClock
 import app.event.Tagged
-import app.fasting.history.UserManager
+import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import kotlinx.coroutines.g0
@@ -26,7 +26,7 @@ class WeightPickCallback(val fragment: WeightRecordFragment, val curWeight: Floa
         // Tagged(106) is posted only when the picked value differs from the weight read at open,
         // and it is always posted when that weight was null. The unit check picks bigWeight or
         // smallWeight for the comparison.
-        if (curWeight != (if (UserManager.currentUser.g0()) bigWeight else smallWeight)) {
+        if (curWeight != (if (UserSession.currentUser.g0()) bigWeight else smallWeight)) {
             kotlinx.coroutines.C0(Tagged(106))
         }
     }

@@ -5,7 +5,7 @@ import android.text.style.AbsoluteSizeSpan
 import com.google.android.gms.internal.play_billing.b1_2
 import bodymetrics.NumberUtils
 import me.CustomTypefaceSpan
-import app.fasting.history.UserManager
+import app.fasting.history.UserSession
 import weightloss.fasting.tracker.R
 import app.drawing.Bounds
 import kotlinx.coroutines.G0
@@ -18,7 +18,7 @@ import app.util2.getFontCompat
  */
 class WeightProgressUpdater(val fragment: WeightRecordFragment) : Function1<Bounds, Unit> {
     override fun invoke(bounds: Bounds) {
-        val unit = UserManager.currentUser.Y0()
+        val unit = UserSession.currentUser.Y0()
         val currentWeight = bounds.a
         val targetWeight = bounds.b
         val startWeight = bounds.c

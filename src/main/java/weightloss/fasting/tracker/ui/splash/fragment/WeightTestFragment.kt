@@ -110,7 +110,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
 
         // Shows the allowed range with the unit suffix. The suffix is kg in the same branch where
         // the ruler reads kilograms.
-        getBinding().tvTips.setText("${getViewModel().user.O()}~${getViewModel().user.L()}${if (UserSession.g0()) getString(StringResources.kg) else getString(StringResources.lb)}")
+        getBinding().tvTips.setText("${getViewModel().user.O()}~${getViewModel().user.L()}${if (UserSession.currentUser.g0()) getString(StringResources.kg) else getString(StringResources.lb)}")
         updateWeightViews()
 
         mViewModel.publishState(0, requireContext())
@@ -129,7 +129,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         // In this branch the ruler holds kilograms and pounds are derived from it. In the other
         // branch the ruler holds pounds and kilograms are derived. 2.2046226 is lb per kg and
         // 0.4535924 is kg per lb.
-        if (UserSession.g0()) {
+        if (UserSession.currentUser.g0()) {
             selectedKg = getBinding().rulerView.value
             selectedLb = scaleFloat(2.2046226, selectedKg, 1, 2)
         } else {
@@ -157,7 +157,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         // 70.0 kg, a goal of 69.6 kg gives 0.4 and is refused with a toast. Returning false keeps
         // the user on this page.
         if (questionId == 701) {
-            if (UserSession.g0()) {
+            if (UserSession.currentUser.g0()) {
                 if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(getViewModel().user.weightKg, weightKg), 0.5f)) {
                     ToastUtils.showToast(StringResources.target_weight_tipskg)
                     return false
@@ -172,7 +172,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             // Profile mode subtracts in the opposite order: entered weight minus the stored
             // current weight, with the same thresholds.
             if (profileMode) {
-                if (UserSession.g0()) {
+                if (UserSession.currentUser.g0()) {
                     if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(weightKg, getViewModel().user.weightKg), 0.5f)) {
                         ToastUtils.showToast(StringResources.target_weight_tipskg)
                         return false
@@ -219,7 +219,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             getBinding().initWeightTv.setVisibleOrGone(false)
             getBinding().initWeightIv.setVisibleOrGone(false)
 
-            val bmi = UserSession.y(savedWeightKg)
+            val bmi = UserSession.currentUser.y(savedWeightKg)
             if (bmi >= 0f && bmi <= 18.4f) {
                 getBinding().initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init0_subtitle)
             } else if (bmi >= 18.5f && bmi <= 24f) {
@@ -254,12 +254,12 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             getBinding().goalTipsLayout.root.visibility = View.VISIBLE
             getBinding().initWeightIv.setVisibleOrGone(true)
             getBinding().initWeightTv.setVisibleOrGone(true)
-            getBinding().initWeightTv.text = UserSession.M().toString()
-            getBinding().rulerView.setMRedTargetValue(UserSession.M())
+            getBinding().initWeightTv.text = UserSession.currentUser.M().toString()
+            getBinding().rulerView.setMRedTargetValue(UserSession.currentUser.M())
             AppLogger.i("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${getViewModel().user.M()}")
             // Percentage of the initial weight already lost. Example: initial 80, saved 72 gives
             // 100 × 8 / 80 = 10.
-            val num = 100 * FastingUtils.subtractBigDecimal(getViewModel().user.M(), if (UserSession.g0()) savedWeightKg else savedWeightLb) / getViewModel().user.M()
+            val num = 100 * FastingUtils.subtractBigDecimal(getViewModel().user.M(), if (UserSession.currentUser.g0()) savedWeightKg else savedWeightLb) / getViewModel().user.M()
             val tmpProgress = (if (num > 0f) {
                 kotlinx.coroutines.g(num, 1f, 100f)
             } else {
@@ -309,7 +309,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             setRulerView(number)
         } else {
             val number = getViewModel().targetWeight(questionId);
-            if (UserSession.g0()) {
+            if (UserSession.currentUser.g0()) {
                 setRulerView(if (savedWeightKg > 0f) savedWeightKg else number)
             } else {
                 setRulerView(if (savedWeightLb > 0f) savedWeightLb else number)
@@ -317,7 +317,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
 
         }
 
-        if (UserSession.g0()) {
+        if (UserSession.currentUser.g0()) {
             getBinding().tvKg.isSelected = true
             getBinding().tvLb.isSelected = false
         } else {

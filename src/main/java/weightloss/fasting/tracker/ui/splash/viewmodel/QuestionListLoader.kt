@@ -52,7 +52,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                 // answers changes which one gets it.
                 answers1[3].icon = R.drawable.ic_body_detox
                 // The nickname is shown after a leading space; no nickname leaves the title without one.
-                val name = UserSession.nickname?.let { " $it" } ?: ""
+                val name = UserSession.currentUser.nickname?.let { " $it" } ?: ""
                 Questions(qid, context.getString(R.string.guide_goal_q, name), context.getString(R.string.guide_goal_msg), answers1)
             }
             31 -> {
