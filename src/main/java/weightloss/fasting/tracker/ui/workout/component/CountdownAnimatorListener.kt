@@ -56,7 +56,7 @@ class CountdownAnimatorListener(
                 component.binding.countTimeTv.setText("$times''")
                 // Action audio is prepared first, then the count sound, which plays at half
                 // volume.
-                player.preparePlayers(*FastingUtils.getDownloadedFilePath(action?.audio))
+                player.preparePlayers(FastingUtils.getDownloadedFilePath(action?.audio))
                 val count = (ServiceLocator.resourceCache() as WorkoutResourceCache).workoutUrls.count
                 player.preparePlayers(count)
                 player.getPlayer(count)?.setVolume(0.5f)
