@@ -13,8 +13,9 @@ import android.database.sqlite.SQLiteStatement;
 
 
 
+
 import weightloss.fasting.tracker.engine.model.DailyPlan;
-import org.greenrobot.greendao.a_2;
+
 
 /**
  * DAO for table "DAILY_PLAN".
@@ -56,8 +57,7 @@ public final class DailyPlanDao extends AbstractDao<DailyPlan, Long> {
     }
 
     public static void dropTable(Database db, boolean ifExists) {
-        a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "",
-                "\"DAILY_PLAN\"", db);
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DAILY_PLAN\"");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.media3.exoplayer.u_2
 import app.reminder.AppContextHolder
-import com.bumptech.glide.d_2
+import androidx.datastore.preferences.core.edit
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 
@@ -52,7 +52,7 @@ object KeyValueStore {
             return mmkv.decodeString(key, defaultValue)
         }
         val value = runBlocking {
-            DataStoreHolder.stringPref(key, defaultValue)
+            StringPrefReader(defaultValue, key)(this)
         }
         return value
     }
@@ -63,7 +63,7 @@ object KeyValueStore {
             return mmkv.decodeInt(key, defaultVal)
         }
         return runBlocking {
-            DataStoreHolder.intPref(key, defaultVal)
+            IntPrefReader(defaultVal, key)(this)
         }
     }
 
@@ -73,7 +73,7 @@ object KeyValueStore {
             return mmkv.decodeLong(key, defaultVal)
         }
         return runBlocking {
-            DataStoreHolder.longPref(key, defaultVal)
+            LongPrefReader(defaultVal, key)(this)
         }
     }
 
@@ -83,7 +83,7 @@ object KeyValueStore {
             return mmkv.decodeBool(key, defaultVal)
         }
         return runBlocking {
-            DataStoreHolder.booleanPref(key, defaultVal)
+            BooleanPrefReader(defaultVal, key)(this)
         }
     }
 
@@ -115,16 +115,16 @@ object KeyValueStore {
         // Without MMKV the value goes to the DataStore; success means the edit returned preferences.
         result = runBlocking {
             if (value is String) {
-                d_2.m(DataStoreHolder.dataStore, SetStringPreference(key, value, null))
+                DataStoreHolder.appDataStore.edit(SetStringPreference(key, value)::invoke)
             } else if (value is Boolean) {
-                d_2.m(DataStoreHolder.dataStore, BooleanPrefWriter(key, value, null))
+                DataStoreHolder.appDataStore.edit(BooleanPrefWriter(key, value)::invoke)
             } else if (value is Int) {
-                d_2.m(DataStoreHolder.dataStore, SetIntPreference(key, value, null))
+                DataStoreHolder.appDataStore.edit(SetIntPreference(key, value)::invoke)
             } else if (value is Long) {
-                d_2.m(DataStoreHolder.dataStore, SetLongPreference(key, value, null))
+                DataStoreHolder.appDataStore.edit(SetLongPreference(key, value)::invoke)
             } else {
                 if (value is Float) {
-                    d_2.m(DataStoreHolder.dataStore, FloatPrefWriter(key, value, null))
+                    DataStoreHolder.appDataStore.edit(FloatPrefWriter(key, value)::invoke)
                 } else {
                     null
                 }
@@ -139,9 +139,16 @@ object KeyValueStore {
         // The DataStore fallback runs only when there is no MMKV instance.
         if (mmkv?.remove(key) == null) {
             runBlocking {
-                d_2.m(DataStoreHolder.dataStore, RemovePreferenceEdit(key))
+                with(RemovePreferenceEdit(key)) { invoke() }
             }
         }
+    }
+
+    /**
+     * The JSON stored under key read as cls; null when nothing is stored.
+     */
+    fun <T> getObject(key: String, cls: Class<T>): T? {
+        return com.google.gson.Gson().fromJson(getString(key, ""), cls)
     }
 
     /**

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.drink.reminder.DrinkReminderUtils;
 
@@ -54,8 +54,8 @@ final class SaveClickListener implements View.OnClickListener {
                 }
                 // Written before scheduling, so the store already holds the new settings when
                 // scheduleDrinkReminder runs.
-                KvStore.instance.put("key_drink_reminder",
-                        JsonUtils.toJson(model));
+                KeyValueStore.INSTANCE.put(JsonUtils.toJson(model),
+                        "key_drink_reminder");
                 DrinkReminderUtils.scheduleDrinkReminder();
             }
             // Closes in both cases, with no exit dialog, because this tap is the save action.
