@@ -84,7 +84,7 @@ import values.ValueHolder
 import weightloss.fasting.tracker.controller.AppController
 import weightloss.fasting.tracker.core.utils.Prefs
 import weightloss.fasting.tracker.data.response.SkuModel
-import weightloss.fasting.tracker.http.HttpService
+import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
 import weightloss.fasting.tracker.utils.ReminderToggles
 import weightloss.fasting.tracker.widget.dialog.QuestionDialog
@@ -211,8 +211,8 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         }
 
         @JvmStatic
-        public fun getHttpService(): HttpService {
-            return HttpService.instance.`value` as HttpService
+        public fun getHttpService(): HttpServices {
+            return HttpServices.lazyInstance.`value`
         }
 
         @JvmStatic

@@ -18,7 +18,7 @@ import builders.BinaryImageBuilder
 import drm.SessionEventDispatcher
 import events.ReminderScheduler
 import listeners.ItemChildClickListener
-import logging.MessageLogger
+import okhttp3.logging.HttpLoggingInterceptor.Logger as MessageLogger
 import mediautil.ListenerCall
 import mediautil.ValueConsumer
 import parsing.ObjectParser

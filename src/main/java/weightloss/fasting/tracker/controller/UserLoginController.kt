@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.controller
 
 import android.os.Build
-import network.HttpServiceFinder
 import app.fasting.history.UserSession
 import java.util.concurrent.atomic.AtomicLong
 import org.greenrobot.greendao.AbstractDaoSession
@@ -32,7 +31,7 @@ class UserLoginController{
      * Result.Success, even when its data is null.
      */
     suspend fun login(onSuccess: (() -> Unit)?)  {
-        HttpServiceFinder.findHttpService()
+        HttpUtils.getHttpService()
         val resp = try {
             val api = HttpUtils.getRequestApi()
             val reqJson = HttpUtils.toJsonBody(getDeviceInfo())

@@ -1,13 +1,12 @@
 package weightloss.fasting.tracker.http
 
-import androidx.fragment.app.v_2
 import androidx.media3.exoplayer.w_2
 import config.BuildConfig
-import httplog.HttpLogInterceptor
-import httplog.HttpLogLevel
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
+import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -17,7 +16,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 class HttpServices {
 
     companion object {
-        val instance by lazy { HttpServices() }
+        val lazyInstance = lazy { HttpServices() }
+        val instance by lazyInstance
     }
 
     /**
@@ -38,7 +38,7 @@ class HttpServices {
                 sslSocketFactory(it.sSLSocketFactory, it.trustManager)
             }
             connectionPool(
-                v_2(
+                ConnectionPool(
                     3, 10, TimeUnit.SECONDS
                 )
             )
@@ -51,13 +51,13 @@ class HttpServices {
      * exist before this block reads it.
      */
     init {
-        okHttpClient.a(ApiInterceptor(1))
-        okHttpClient.a(ApiInterceptor(2))
-        okHttpClient.a(ApiInterceptor(0))
+        okHttpClient.addInterceptor(ApiInterceptor(1))
+        okHttpClient.addInterceptor(ApiInterceptor(2))
+        okHttpClient.addInterceptor(ApiInterceptor(0))
         // Body-level logging is added only in debug builds.
         if (BuildConfig.DEBUG) {
-            okHttpClient.a(HttpLogInterceptor(w_2(7)).apply {
-                level = HttpLogLevel.BODY
+            okHttpClient.addInterceptor(HttpLoggingInterceptor(w_2(7)).apply {
+                level = HttpLoggingInterceptor.Level.BODY
             })
         }
 
@@ -65,11 +65,12 @@ class HttpServices {
 
     /**
      * Builds the client on first access, after init has added the interceptors. The base URL ends
-     * in a slash because Retrofit requires that for relative paths.
+     * in a slash because Retrofit requires that for relative paths. The system property
+     * tracker.api.url, when set, points the app at another server (the stub server in stubs/).
      */
     val retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.fasting-tracker.example/api/")
+            .baseUrl(System.getProperty("tracker.api.url") ?: "https://api.fasting-tracker.example/api/")
             .client(okHttpClient.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.http
 
-import typeref.GenericType
+import com.google.gson.reflect.TypeToken
 import weightloss.fasting.tracker.data.response.BaseResp
 import weightloss.fasting.tracker.data.response.LoginResp
 
@@ -12,4 +12,4 @@ val LoginRespTypeProvider = {
 /**
  * Subclassing keeps BaseResp<LoginResp> as the generic superclass at runtime, despite erasure.
  */
-class LoginRespTypeToken : GenericType<BaseResp<LoginResp>>()
+class LoginRespTypeToken : TypeToken<BaseResp<LoginResp>>()

@@ -23,9 +23,9 @@ public abstract class SslSocketUtils {
      * The certificate array is empty, so createTrustManagers returns null and the platform trust
      * store is always used.
      */
-    public static SslParams createSslConfig() {
+    public static SslParams getSslSocketFactory() {
         InputStream[] certificates = new InputStream[]{};
-        SslParams sSLParams = new SslParams(13);
+        SslParams sSLParams = new SslParams();
         try {
             TrustManager[] trustManagers = createTrustManagers(certificates);
             X509TrustManager trustManager;
@@ -49,7 +49,7 @@ public abstract class SslSocketUtils {
             SSLContext tlsContext = SSLContext.getInstance("TLS");
             tlsContext.init(null, new TrustManager[]{trustManager}
                     , null);
-            sSLParams.sslSocketFactory = tlsContext.getSocketFactory();
+            sSLParams.sSLSocketFactory = tlsContext.getSocketFactory();
             sSLParams.trustManager = trustManager;
             return sSLParams;
         } catch (NoSuchAlgorithmException e) {

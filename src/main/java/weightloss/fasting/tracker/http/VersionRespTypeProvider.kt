@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.http
 
-import typeref.GenericType
+import com.google.gson.reflect.TypeToken
 import weightloss.fasting.tracker.data.response.BaseResp
 import weightloss.fasting.tracker.data.response.VersionResp
 
@@ -11,4 +11,4 @@ val VersionRespTypeProvider = {
 /**
  * Subclassing keeps BaseResp<VersionResp> as the generic superclass at runtime, despite erasure.
  */
-class VersionRespTypeToken : GenericType<BaseResp<VersionResp>>()
+class VersionRespTypeToken : TypeToken<BaseResp<VersionResp>>()

@@ -2,17 +2,17 @@ package weightloss.fasting.tracker.data.response
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CookieBean(
-    @field:JsonKey(
+    @field:SerializedName(
         "CloudFront-Signature"
     ) val signature: String,
-    @field:JsonKey(
+    @field:SerializedName(
         "CloudFront-Key-Pair-Id"
     ) val keyPairId: String,
-    @field:JsonKey(
+    @field:SerializedName(
         "CloudFront-Policy"
     ) val policy: String
 ) {

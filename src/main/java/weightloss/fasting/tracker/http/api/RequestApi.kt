@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.http.api
 
 import androidx.annotation.Keep
-import com.google.gson.o_2
+import com.google.gson.JsonObject
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -100,7 +100,7 @@ interface RequestApi {
      * This body is not a RequestBody, so it goes through the Gson converter.
      */
     @POST("food/add_custom_food")
-    suspend fun customFood(@Body body: o_2): BaseResp<Any>
+    suspend fun customFood(@Body body: JsonObject): BaseResp<Any>
 
     @POST("sport/label")
     suspend fun requestSportLabels(): BaseResp<SportLabelResp>

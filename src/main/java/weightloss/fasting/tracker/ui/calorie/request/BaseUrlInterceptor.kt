@@ -10,9 +10,10 @@ class BaseUrlInterceptor : Interceptor {
 
     companion object {
         fun replaceBaseUrl(spoonUrl: HttpUrl): HttpUrl {
-            val usUrl = "https://recipes.example/api/".toHttpUrlOrNull()
+            // The system property tracker.recipes.url, when set, points this at another server.
+            val usUrl = (System.getProperty("tracker.recipes.url") ?: "https://recipes.example/api/").toHttpUrlOrNull()
             return spoonUrl.newBuilder().run {
-                // The literal URL is valid, so the `!!` always holds. Port becomes 443 for https.
+                // The URL is expected to be valid, so the `!!` holds. Port becomes 443 for https.
                 scheme(usUrl!!.scheme)
                 host(usUrl.host)
                 port(usUrl.port)

@@ -124,7 +124,7 @@ class SpoonacularClient {
         /**
          * The default lazy mode is synchronized, so only one client is created across threads.
          */
-        private val instanceLazy = lazy { SpoonacularClient() }
+        val instanceLazy = lazy { SpoonacularClient() }
 
         @JvmStatic
         val instance: SpoonacularClient

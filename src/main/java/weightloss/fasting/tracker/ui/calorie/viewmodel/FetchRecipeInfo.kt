@@ -11,8 +11,8 @@ suspend fun MultiStateViewModel.fetchRecipeInfo(foodId: Long?) {
     // Loading is published before the request, so observers see progress until one of the branches
     // below replaces it.
     mutableFifth.value = Result.Loading
-    val result: Result<BaseResp?> = try {
-        val response: Response<BaseResp> = HttpUtils.requestApi.requestRecipeInfo(
+    val result: Result<BaseResp<*>?> = try {
+        val response = HttpUtils.requestApi.requestRecipeInfo(
             HttpUtils.toJsonBody(mapOf("food_id" to foodId))
         )
         if (response.isSuccessful) {
@@ -24,7 +24,7 @@ suspend fun MultiStateViewModel.fetchRecipeInfo(foodId: Long?) {
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        val resp: BaseResp = ExceptionMapper.toBaseResp(e)
+        val resp = ExceptionMapper.toBaseResp(e)
         Result.Error(resp.code, resp.msg)
     }
     if (result is Result.Success) {

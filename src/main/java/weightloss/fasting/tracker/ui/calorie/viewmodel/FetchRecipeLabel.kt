@@ -9,8 +9,8 @@ import weightloss.fasting.tracker.http.HttpUtils
 suspend fun MultiStateViewModel.fetchRecipeLabel(id: Int?) {
     // Loading is set first and later replaced by Success or Error.
     mutableFourth.value = Result.Loading
-    val result: Result<BaseResp?> = try {
-        val response: Response<BaseResp> = HttpUtils.requestApi.requestRecipeLabel(
+    val result: Result<BaseResp<*>?> = try {
+        val response = HttpUtils.requestApi.requestRecipeLabel(
             HttpUtils.toJsonBody(mapOf("label_id" to id))
         )
         if (response.isSuccessful) {
@@ -22,7 +22,7 @@ suspend fun MultiStateViewModel.fetchRecipeLabel(id: Int?) {
         e.printStackTrace()
         // Thrown failures go through ExceptionMapper, so they reach observers as the same Error
         // shape as HTTP failures.
-        val resp: BaseResp = ExceptionMapper.toBaseResp(e)
+        val resp = ExceptionMapper.toBaseResp(e)
         Result.Error(resp.code, resp.msg)
     }
     if (result is Result.Success) {

@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.http.HttpUtils
 suspend fun MultiStateViewModel.fetchTabs() {
     // The tabs state shows Loading while the request runs.
     mutableSecond.value = Result.Loading
-    val result: Result<BaseResp?> = try {
+    val result: Result<BaseResp<*>?> = try {
         val resp = HttpUtils.requestApi.requestTab()
         if (resp.isSuccessful) {
             Result.Success(resp.body())
@@ -20,7 +20,7 @@ suspend fun MultiStateViewModel.fetchTabs() {
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        val resp: BaseResp = ExceptionMapper.toBaseResp(e)
+        val resp = ExceptionMapper.toBaseResp(e)
         Result.Error(resp.code, resp.msg)
     }
     if (result is Result.Success) {

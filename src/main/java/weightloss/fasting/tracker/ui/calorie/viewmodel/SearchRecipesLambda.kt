@@ -58,7 +58,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 			e.printStackTrace()
 			// Exceptions become a Result.Error with a mapped code and message, so the UI always
 			// receives a result.
-			val resp: BaseResp = ExceptionMapper.toBaseResp<Any>(e)
+			val resp = ExceptionMapper.toBaseResp(e)
 			Result.Error(resp.getCode(), resp.getMsg())
 		}
 

@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
 
 suspend fun submitCustomRecipe(recipe: CustomRecipeEntity): Result<*> {
-    AppHelper.prepare()
+    HttpUtils.serviceLazy
     try {
         val obj = JsonObject()
         obj.addProperty("name", recipe.name)
@@ -21,7 +21,7 @@ suspend fun submitCustomRecipe(recipe: CustomRecipeEntity): Result<*> {
         obj.addProperty("carbs", recipe.carbs)
         obj.addProperty("protein", recipe.protein)
         obj.addProperty("weight", recipe.unitCount)
-        val data: BaseResp = HttpUtils.requestApi.customFood(obj)
+        val data = HttpUtils.requestApi.customFood(obj)
         // The reply is judged by HttpUtils.isSuccess on the body. A failing body returns its own
         // code and msg.
         return if (HttpUtils.isSuccess(data)) {
@@ -31,7 +31,7 @@ suspend fun submitCustomRecipe(recipe: CustomRecipeEntity): Result<*> {
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        val resp: BaseResp = ExceptionMapper.toBaseResp(e)
+        val resp = ExceptionMapper.toBaseResp(e)
         return Result.Error(resp.code, resp.msg)
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun FastingDetailViewModel.coachTipsLoader() {
         mutableHistory.value = Result.Success(it)
         return
     }
-    AppHelper.beforeRequest()
+    HttpUtils.serviceLazy
     val result = try {
         val resp = HttpUtils.getHttpService().requestArticle()
         if (HttpUtils.isSuccess(resp)) {

@@ -26,7 +26,7 @@ internal suspend fun FastingDetailViewModel.courseExerciseLoader() {
         mutableSummary.value = Result.Success(cache.second!!)
         return
     }
-    AppHelper.beforeRequest()
+    HttpUtils.serviceLazy
     val result = try {
         val resp = HttpUtils.getHttpService().requestExercise(
             HttpUtils.toJsonBody(mapOf("body_type" to UserSession.currentUser.bodyType))

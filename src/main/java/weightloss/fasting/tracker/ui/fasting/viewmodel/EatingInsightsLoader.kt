@@ -19,7 +19,7 @@ internal suspend fun FastingDetailViewModel.eatingInsightsLoader() {
         mutableMonthly.value = Result.Success(it)
         return
     }
-    AppHelper.beforeRequest()
+    HttpUtils.serviceLazy
     val result = try {
         // A fast in progress requests fasting insights; any other status, or no plan, requests
         // eating insights.

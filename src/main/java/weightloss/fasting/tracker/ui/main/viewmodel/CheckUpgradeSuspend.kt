@@ -4,19 +4,17 @@ import kotlinx.coroutines.CoroutineScope
 import app.util3.AppHelper
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
-import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.http.HttpUtils
 
 class CheckUpgradeSuspend(private val viewModel: MainHomeViewModel) {
 	suspend fun execute(scope: CoroutineScope) {
 		val loadState = viewModel.mutableLoadState
 		HttpUtils.serviceLazy
-		AppHelper.beforeRequest()
 		// Both non-success responses and thrown exceptions become Result.Error, so loadState
 		// always receives exactly one result.
 		val result = try {
-			val resp = HttpServices.getService().checkUpgrade()
-			if (HttpServices.isSuccess(resp)) Result.Success(resp.data) else Result.Error(resp.code, resp.msg)
+			val resp = HttpUtils.getHttpService().checkUpgrade()
+			if (HttpUtils.isSuccess(resp)) Result.Success(resp.data) else Result.Error(resp.code, resp.msg)
 		} catch (e: Exception) {
 			e.printStackTrace()
 			val resp = ExceptionMapper.handleException(e)

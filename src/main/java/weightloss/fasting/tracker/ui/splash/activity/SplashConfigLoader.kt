@@ -7,7 +7,6 @@ import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.f0_2
 import kotlinx.coroutines.t0_2
-import network.RequestHooks
 import weightloss.fasting.tracker.controller.UserLoginController
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
@@ -23,7 +22,7 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
           KeyValueStore.putLongValue(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
       }
       UserLoginController.instance.syncUser(null)
-      RequestHooks.beforeRequest()
+      HttpUtils.serviceLazy
     // Exceptions from the request become Result.Error, so this step does not throw and today's
     // steps still load.
     val result = try {

@@ -22,10 +22,10 @@ suspend fun VipViewModel.runCallback(mapJsonToSku: (ConfigResp?) -> List<SkuMode
     var result = localSkus
     if (result.isNullOrEmpty()) {
         // makes sure the HTTP service instance exists before the request
-        HttpServices.instance()
+        HttpServices.instance
         // Request failures become Result.Error. On error, result keeps the local value.
         val apiResult = try {
-            val resp = HttpUtils.requestApi().requestConfig()
+            val resp = HttpUtils.requestApi.requestConfig()
             if (HttpUtils.isSuccess(resp)) {
                 Result.Success(resp.data)
             } else {

@@ -22,7 +22,6 @@ import network.NetworkUtils
 import product.ProductParamsBuilder
 import purchase.PurchasesCallback
 import query.ProductQueryBuilder
-import setup.HttpSetup
 import update.UpdateParams
 
 import com.android.billingclient.api.BillingResult
@@ -60,9 +59,9 @@ import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.data.response.VipResp
-import weightloss.fasting.tracker.http.ApiClient
-import weightloss.fasting.tracker.http.ExceptionHandler
-import weightloss.fasting.tracker.http.HttpManager
+import weightloss.fasting.tracker.http.ExceptionMapper
+import weightloss.fasting.tracker.http.HttpServices
+import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.api.RequestApi
 import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
 import weightloss.fasting.tracker.utils.EventTracker
@@ -978,8 +977,8 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         if (purchaseList.isNullOrEmpty()) {
             return Result.Error(0, "")
         }
-        HttpManager.lazyInstance
-        HttpSetup.ensure()
+        HttpServices.lazyInstance
+        HttpUtils.serviceLazy
         val result: Result<VipResp?> = try {
             // Each entry pairs the first product id (or "") with the token. The token is read from
             // "token", with "purchaseToken" as fallback.
@@ -1001,22 +1000,22 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
                     }
                 }
             }?.b ?: ""
-            val reqData = ApiClient.toRequestBody(
+            val reqData = HttpUtils.toJsonBody(
                 mapOf(
                     "purchase" to purchases,
                     "src" to src
                 )
             )
-            val api: RequestApi = ApiClient.api()
+            val api: RequestApi = HttpUtils.requestApi
             val resp = api.subVerify(reqData)
-            if (ApiClient.isSuccess(resp)) {
+            if (HttpUtils.isSuccess(resp)) {
                 Result.Success(resp.data)
             } else {
                 Result.Error(resp.code, resp.msg)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val resp = ExceptionHandler.handle(e)
+            val resp = ExceptionMapper.handle(e)
             Result.Error(resp.code, resp.msg)
         }
         // Only a successful response with non-null data is passed to j0_2.D0.

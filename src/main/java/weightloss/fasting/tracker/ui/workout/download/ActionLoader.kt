@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLogger
-import network.HttpClientProvider
 import weightloss.fasting.tracker.data.response.ActionBean
 import weightloss.fasting.tracker.data.response.CookieBean
 import weightloss.fasting.tracker.data.response.Result
@@ -102,7 +101,7 @@ class ActionLoader(
      */
     suspend fun loadAction(action: ActionBean, cumulativeMs: Long) {
         // Obtains the HTTP client instance before the cookie request.
-        HttpClientProvider.get()
+        HttpUtils.serviceLazy
         val result = try {
             // Extract the directory portion of the video URL (without the trailing "/")
             // to request download cookie credentials.
