@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 
 public final class ConfirmDialogBinding extends ImageTextBinding6 {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -28,7 +28,10 @@ public final class ConfirmDialogBinding extends ImageTextBinding6 {
 
     public ConfirmDialogBinding(View root, BindingComponent bindingComponent) {
         // 6 is slot 0 plus the five mapped slots, read up to bindings[5].
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 6, null, viewIdToIndex);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private ConfirmDialogBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
         // Slots go in as 3, 2, 5, 1, 4: message before title and no before yes. Each of those
         // pairs shares a type, so a swap compiles silently.
         super(bindingComponent,
@@ -41,7 +44,7 @@ public final class ConfirmDialogBinding extends ImageTextBinding6 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // This keyed tag is apart from the plain tag cleared above, so root can hand this binding
         // back.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import component.BindingComponent;
-import res.R;
+import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.splash2.view.FlickerRoundRectLayout;
 
 /**
@@ -64,7 +65,7 @@ public final class ExclusivePlanBinding extends SplashLoadingBinding {
         this.contentLayout.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         // This runs last because it calls k() on every include field, so all of them must be
         // assigned first.
         k();
@@ -80,8 +81,8 @@ public final class ExclusivePlanBinding extends SplashLoadingBinding {
         // Only bit 32, set by k(), restyles the content background. Include bits 1 to 16 alone do
         // not restyle it.
         if ((j & 32L) != 0) {
-            BindingHolder.adapters.getClass();
-            component.ViewStyler.applyBackground(contentLayout, androidx.databinding.p_2.i(contentLayout, R.color.white), 0f, contentLayout.getResources().getDimension(R.dimen.dp_24), contentLayout.getResources().getDimension(R.dimen.dp_24));
+            v.adapters.getClass();
+            BindingAdapters.applyBackground(contentLayout, androidx.databinding.p_2.i(contentLayout, R.color.white), 0f, contentLayout.getResources().getDimension(R.dimen.dp_24), contentLayout.getResources().getDimension(R.dimen.dp_24));
         }
         // The includes are delegated to on every pass, whatever the flags hold.
         this.includedCard.e();

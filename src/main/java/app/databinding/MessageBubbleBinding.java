@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.p_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 /**
@@ -20,13 +20,16 @@ public final class MessageBubbleBinding extends AbstractSimpleTextBinding {
   public long dirtyFlags;
 
   static {
-    viewIds.put(AppResources.ViewIds.oval_view, 1);
-    viewIds.put(AppResources.ViewIds.message_tv, 2);
+    viewIds.put(ViewIds.oval_view, 1);
+    viewIds.put(ViewIds.message_tv, 2);
   }
 
   public MessageBubbleBinding(View view, BindingComponent bindingComponent) {
     // Three slots: 0 is the root LinearLayout, 1 is oval_view, 2 is message_tv.
-    Object[] bindings = p_2.o(bindingComponent, view, 3, null, viewIds);
+      this(view, bindingComponent, p_2.o(bindingComponent, view, 3, null, viewIds));
+  }
+
+  private MessageBubbleBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
     // The superclass takes the text view before the oval view, the reverse of their slot order.
     super(bindingComponent, view, (AppCompatTextView) bindings[2], (View) bindings[1]);
     this.dirtyFlags = -1L;

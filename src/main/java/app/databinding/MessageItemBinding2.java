@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,12 +19,15 @@ public final class MessageItemBinding2 extends TextPairBinding3 {
 
     public MessageItemBinding2(View view, BindingComponent bindingComponent) {
         // Three slots: 0 is the root LinearLayout, and 1 and 2 come from the id table.
-        Object[] noNull = mapBindings(bindingComponent, view, 3, null, clue_title_tv);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 3, null, clue_title_tv));
+    }
+
+    private MessageItemBinding2(View view, BindingComponent bindingComponent, Object[] noNull) {
         super(view, (TextView) noNull[1], (AppCompatTextView) noNull[2], bindingComponent);
         // All bits set marks it pending until invalidateAll narrows the flag to 1.
         this.clue_param_tv = -1;
         ((LinearLayout) noNull[0]).setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -46,7 +50,7 @@ public final class MessageItemBinding2 extends TextPairBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         return false;
     }
 
@@ -62,7 +66,7 @@ public final class MessageItemBinding2 extends TextPairBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         clue_title_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.name_tv, 1);
-        sparseIntArray.put(AppResources.ViewIds.message_tv, 2);
+        sparseIntArray.put(ViewIds.name_tv, 1);
+        sparseIntArray.put(ViewIds.message_tv, 2);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingComponent;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.RoundImageView;
 
 /**
@@ -21,23 +22,26 @@ public final class QuestionBinding extends CardInfoBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.failure_iv, 1);
-    sViewsWithIds.put(AppResources.ViewIds.question_layout, 2);
-    sViewsWithIds.put(AppResources.ViewIds.question_iv, 3);
-    sViewsWithIds.put(AppResources.ViewIds.question_tv, 4);
-    sViewsWithIds.put(AppResources.ViewIds.answer_layout, 5);
-    sViewsWithIds.put(AppResources.ViewIds.yes_tv, 6);
-    sViewsWithIds.put(AppResources.ViewIds.no_tv, 7);
-    sViewsWithIds.put(AppResources.ViewIds.your_answer_layout, 8);
-    sViewsWithIds.put(AppResources.ViewIds.answer_tv, 9);
-    sViewsWithIds.put(AppResources.ViewIds.arrow_iv, 10);
+    sViewsWithIds.put(ViewIds.failure_iv, 1);
+    sViewsWithIds.put(ViewIds.question_layout, 2);
+    sViewsWithIds.put(ViewIds.question_iv, 3);
+    sViewsWithIds.put(ViewIds.question_tv, 4);
+    sViewsWithIds.put(ViewIds.answer_layout, 5);
+    sViewsWithIds.put(ViewIds.yes_tv, 6);
+    sViewsWithIds.put(ViewIds.no_tv, 7);
+    sViewsWithIds.put(ViewIds.your_answer_layout, 8);
+    sViewsWithIds.put(ViewIds.answer_tv, 9);
+    sViewsWithIds.put(ViewIds.arrow_iv, 10);
   }
 
   public long mDirtyFlags = -1L;
 
   public QuestionBinding(View root, BindingComponent bindingComponent) {
     // Eleven slots: the outer layout at 0 and the ten mapped views at 1 to 10.
-    Object[] views = o(bindingComponent, root, 11, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 11, null, sViewsWithIds));
+  }
+
+  private QuestionBinding(View root, BindingComponent bindingComponent, Object[] views) {
     // The parent receives the views out of slot order, starting with the answer layout at 5;
     // same-typed views such as the TextViews at 9, 7 and 6 would still compile if swapped.
     super(bindingComponent, root, (LinearLayout) views [5],
@@ -51,7 +55,7 @@ public final class QuestionBinding extends CardInfoBinding {
         (TextView) views [6],
         (LinearLayout) views [8]);
     ((ConstraintLayout) views[0]).setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 public final class SummaryBinding4 extends ContainerBaseBinding {
@@ -24,7 +24,10 @@ public final class SummaryBinding4 extends ContainerBaseBinding {
 
     public SummaryBinding4(View root, BindingComponent bindingComponent) {
         // 3 is slot 0 plus the two mapped slots.
-        Object[] bindings = androidx.databinding.p_2.o(bindingComponent, root, 3, null, viewIdToIndex);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 3, null, viewIdToIndex));
+    }
+
+    private SummaryBinding4(View root, BindingComponent bindingComponent, Object[] bindings) {
         // Slot 2 goes in before slot 1, because the order follows the superclass parameters, not
         // the id map.
         super(bindingComponent,
@@ -35,7 +38,7 @@ public final class SummaryBinding4 extends ContainerBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // This keyed tag is apart from the plain tag cleared above, so root can hand this binding
         // back.
-        root.setTag(tags.DataBindingKey.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 
