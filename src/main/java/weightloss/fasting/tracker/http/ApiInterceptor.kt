@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.http
 
 import android.net.Uri
 import android.util.Base64
-import com.blankj.utilcode.util.AppUtils
+import app.reminder.AppContextHolder
 import java.util.Locale
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -23,11 +23,14 @@ class ApiInterceptor(private val kind: Int) : Interceptor {
         val request = chain.request()
         val builder = request.newBuilder()
         when (kind) {
-            1 -> builder
-                .header("package", AppUtils.getAppPackageName())
-                .header("version_code", AppUtils.getAppVersionCode().toString())
-                .header("version_name", AppUtils.getAppVersionName())
-                .header("lang", Locale.getDefault().language)
+            1 -> {
+                val context = AppContextHolder.appContext()
+                val info = context.packageManager.getPackageInfo(context.packageName, 0)
+                builder.header("package", context.packageName)
+                    .header("version_code", info.versionCode.toString())
+                    .header("version_name", info.versionName ?: "")
+                    .header("lang", Locale.getDefault().language)
+            }
             2 -> {
                 val token = KeyValueStore.getString("key_user_token", "")
                 if (!token.isNullOrEmpty()) builder.header("token", token)
