@@ -164,6 +164,7 @@ public final class StubServer {
     /** The app's config; the recipe API is this server (its key is checked by nobody). */
     private JsonObject getConfig(String host) {
         JsonObject c = config.deepCopy();
+        c.remove("_about");
         c.addProperty("spoon_api_url", host + "/recipes/");
         c.addProperty("spoon_api_key", Base64.getEncoder().encodeToString("stub".getBytes(StandardCharsets.UTF_8)));
         return ok(c);
