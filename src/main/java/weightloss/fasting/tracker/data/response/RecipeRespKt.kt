@@ -34,8 +34,8 @@ fun TwRecipeBean.toRecipeBean(): RecipeBean {
         title = name,
         servings = 100,
         image = this.pic,
-        nutritions = Nutritions(
-            spoonNutritions = toSpoonNutritions(this.carbs, this.fat, this.heat, this.protein),
+        nutrition = Nutritions(
+            nutrients = toSpoonNutritions(this.carbs, this.fat, this.heat, this.protein),
             null,
             ServingWeight(amount = "100.0", contentUnit ?: "g"),
             CaloricBreakdown(-1f, -1f, -1f)
@@ -43,7 +43,7 @@ fun TwRecipeBean.toRecipeBean(): RecipeBean {
         levels = this.levels,
         summary = this.introduction,
         ingredients = this.ingredients,
-        instructions = this.steps
+        simple_instructions = this.steps
     )
 }
 
