@@ -20,7 +20,7 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
       if (KeyValueStore.getLongValue("key_server_time", 0L)==0L){
           KeyValueStore.putLongValue(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
       }
-      UserLoginController.instance.syncUser(null)
+      UserLoginController.controllerLazy.value.login(null)
       HttpUtils.serviceLazy
     // Exceptions from the request become Result.Error, so this step does not throw and today's
     // steps still load.
