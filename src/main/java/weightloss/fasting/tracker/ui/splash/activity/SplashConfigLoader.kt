@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
-import network.RequestHooks
 import weightloss.fasting.tracker.controller.UserLoginController
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
@@ -21,8 +20,8 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
       if (KeyValueStore.getLong("key_server_time", 0L)==0L){
           KeyValueStore.put(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
       }
-      UserLoginController.instance.syncUser(null)
-      RequestHooks.beforeRequest()
+      UserLoginController.controllerLazy.value.login(null)
+      HttpUtils.serviceLazy
     // Exceptions from the request become Result.Error, so this step does not throw and today's
     // steps still load.
     val result = try {
