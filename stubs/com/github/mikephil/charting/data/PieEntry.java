@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (not served by any registry): one pie slice.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    public PieEntry(float value) {
+        super(0f, value);
+    }
+}
