@@ -1,10 +1,12 @@
 // Stand-in for BaseRecyclerViewAdapterHelper v3 (not served by any registry): a RecyclerView adapter
-// over a list of items, one layout per item, with item/child click listeners and a load-more footer.
+// over a list of items, one layout per item, with item/child click listeners, an empty view shown
+// while there are no items, and a load-more footer.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     public static final int LOAD_MORE_VIEW = 0x10000222;
+    public static final int EMPTY_VIEW = 0x10000555;
 
     private final int layoutResId;
     private List<T> data;
@@ -34,6 +37,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
     private BaseLoadMoreModule loadMoreModule;
     private RecyclerView recyclerView;
+    private FrameLayout emptyLayout;
+    private boolean useEmpty = true;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -123,18 +128,54 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public BaseLoadMoreModule getLoadMoreModule() {
         if (loadMoreModule == null) {
-            loadMoreModule = new BaseLoadMoreModule(this);
+            loadMoreModule = createLoadMoreModule();
         }
         return loadMoreModule;
     }
 
+    protected BaseLoadMoreModule createLoadMoreModule() {
+        return new BaseLoadMoreModule(this);
+    }
+
+    /** The load-more module if one was made, else null. */
+    protected BaseLoadMoreModule peekLoadMoreModule() {
+        return loadMoreModule;
+    }
+
+    public FrameLayout getEmptyLayout() {
+        return emptyLayout;
+    }
+
+    public void setEmptyLayout(FrameLayout emptyLayout) {
+        this.emptyLayout = emptyLayout;
+    }
+
+    public boolean isUseEmpty() {
+        return useEmpty;
+    }
+
+    public void setUseEmpty(boolean useEmpty) {
+        this.useEmpty = useEmpty;
+    }
+
+    /** The empty view stands in for the list while there are no items. */
+    public boolean hasEmptyView() {
+        return emptyLayout != null && emptyLayout.getChildCount() > 0 && useEmpty && data.isEmpty();
+    }
+
     @Override
     public int getItemCount() {
+        if (hasEmptyView()) {
+            return 1;
+        }
         return data.size() + (loadMoreModule != null && loadMoreModule.hasLoadMoreView() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (hasEmptyView()) {
+            return EMPTY_VIEW;
+        }
         if (position >= data.size()) {
             return LOAD_MORE_VIEW;
         }
@@ -149,6 +190,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == LOAD_MORE_VIEW) {
             return createBaseViewHolder(loadMoreModule.getLoadMoreView().getRootView(parent));
+        }
+        if (viewType == EMPTY_VIEW) {
+            if (emptyLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
+            }
+            return createBaseViewHolder(emptyLayout);
         }
         VH holder = onCreateDefViewHolder(parent, viewType);
         bindViewClickListener(holder);
@@ -221,6 +268,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
+        if (holder.getItemViewType() == EMPTY_VIEW) {
+            return;
+        }
         if (holder.getItemViewType() == LOAD_MORE_VIEW) {
             loadMoreModule.autoLoadMore(position);
             loadMoreModule.getLoadMoreView().convert(holder, position, loadMoreModule.getLoadMoreStatus());

@@ -41,6 +41,22 @@ public class BaseLoadMoreModule {
         return loadMoreStatus;
     }
 
+    public void setLoadMoreStatus(LoadMoreStatus status) {
+        this.loadMoreStatus = status;
+    }
+
+    public boolean isLoadEndGone() {
+        return loadEndGone;
+    }
+
+    public void setLoadEndGone(boolean gone) {
+        this.loadEndGone = gone;
+    }
+
+    public BaseQuickAdapter<?, ?> getAdapter() {
+        return adapter;
+    }
+
     public boolean isEnableLoadMore() {
         return enableLoadMore;
     }
