@@ -2,10 +2,12 @@
 // the flattened name and members the app's paged list adapter uses:
 // d = the items, a() = item count, d() = redraw all, e(pos) = redraw one, f(pos) = one inserted,
 // a = the change notifier (d(start, count) inserted, e(pos) removed), g = the empty view's frame,
-// e = use the empty view, u() = the empty view shows, t() / k = the load-more module (k while made).
+// e = use the empty view, u() = the empty view shows, v() = a header row shows (there are none),
+// l = the RecyclerView it is attached to, t() / k = the load-more module (k while made).
 package quickadapter
 
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
@@ -54,6 +56,8 @@ abstract class BaseQuickAdapterData<T, VH : BaseViewHolder>(layoutResId: Int = 0
         get() = emptyLayout
         set(value) { emptyLayout = value }
 
+    val l: RecyclerView? get() = recyclerView
+
     val k: LoadMore? get() = peekLoadMoreModule() as BaseQuickAdapterData<T, VH>.LoadMore?
 
     override fun createLoadMoreModule(): BaseLoadMoreModule = LoadMore()
@@ -65,4 +69,5 @@ abstract class BaseQuickAdapterData<T, VH : BaseViewHolder>(layoutResId: Int = 0
     fun e(position: Int) = notifyItemChanged(position)
     fun f(position: Int) = notifyItemInserted(position)
     fun u(): Boolean = hasEmptyView()
+    fun v(): Boolean = false
 }
