@@ -5,36 +5,36 @@ import android.app.Application
 import android.content.Context
 import android.preference.PreferenceManager
 import android.util.Log
-import androidx.emoji2.text.w_2
 import androidx.media3.exoplayer.u_2
 import app.reminder.AppContextHolder
 import appcontext.AppStateManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
-import com.airbnb.lottie.g_2
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.tencent.mmkv.MMKV
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import component.BindingComponentFactory
 import config.AppConfigManager
-import crash.CrashShield
 import app.db.AppDatabaseHelper
-import events.EventsLogger
-import helper.AppUtils
+import app.util4.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import logging.AppLogger
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import org.greenrobot.greendao.query.QueryBuilder
-import remoteconfig.RemoteConfig
 import app.resources.XmlIds
-import sdk.SdkCore
-import sdk.SdkSettings
 import app.fasting.history.UserSession
 import stack.ActivityStackCallbacks
 import bodymetrics.FastingUtils
-import startup.AppInitializer
 import weightloss.fasting.tracker.controller.TimerLazyHolder
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
@@ -57,7 +57,11 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        AppInitializer.init(this)
+        // ARouter's build plugin registers the route classes in LogisticsCenter; without the plugin
+        // (and without a dex to scan) they are registered here the same way, before init.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java).apply { isAccessible = true }
+        for (name in arrayOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app")) register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$name")
+        ARouter.init(this)
         FastingUtils.getInstance()
         registerActivityLifecycleCallbacks(ActivityStackCallbacks())
         androidx.databinding.f_2.b = BindingComponentFactory.create()
@@ -103,48 +107,20 @@ class App : Application() {
 
         AppStateManager.instance.register(this, null)
 
-        // This is skipped once CrashShield marks SdkSettings as crashing. Any throwable goes to
-        // CrashShield instead of aborting startup. Before initialization the settings are
-        // initialized rather than written.
-        if (!CrashShield.isObjectCrashing(SdkSettings::class.java)) {
-            try {
-                val setting = SdkSettings.autoInitSetting
-                setting.value = true
-                setting.lastUpdateTime = System.currentTimeMillis()
-                if (SdkSettings.isInitialized.get()) {
-                    SdkSettings.writeSetting(setting)
-                } else {
-                    SdkSettings.initialize()
-                }
-            } catch (e: Throwable) {
-                CrashShield.handleThrowable(SdkSettings::class.java, e)
-            }
-        }
+        // Facebook SDK settings (each call is skipped once the SDK's crash shield marks its settings as
+        // crashing; before the SDK is initialized the setting is initialized rather than written).
+        FacebookSdk.setAutoInitEnabled(true)
 
-        EventsLogger.activateApp(
-            SdkCore.getApplicationContext() as Application,
-            SdkCore.getApplicationId()
+        AppEventsLogger.activateApp(
+            FacebookSdk.getApplicationContext() as Application,
+            FacebookSdk.getApplicationId()
         )
 
-        // This uses the same guard and fallback as the auto-init block above, applied to the
-        // auto-log setting.
-        if (!CrashShield.isObjectCrashing(SdkSettings::class.java)) {
-            try {
-                val setting = SdkSettings.autoLogSetting
-                setting.value = true
-                setting.lastUpdateTime = System.currentTimeMillis()
-                if (SdkSettings.isInitialized.get()) {
-                    SdkSettings.writeSetting(setting)
-                } else {
-                    SdkSettings.initialize()
-                }
-            } catch (e: Throwable) {
-                CrashShield.handleThrowable(SdkSettings::class.java, e)
-            }
-        }
+        // The same for the auto-log setting.
+        FacebookSdk.setAutoLogAppEventsEnabled(true)
 
-        SdkCore.isEnabled = true
-        SdkCore.isEnabled = true
+        FacebookSdk.fullyInitialize()
+        FacebookSdk.fullyInitialize()
         TimerLazyHolder.timerLazy.value as TimerLazyHolder
 
         // With isDebug set to false above, this selects production and suppresses Adjust logging.
@@ -205,16 +181,17 @@ class App : Application() {
         try {
             Log.i("App", "initFirebase")
             // 配置远程配置初始化
-            val remoteConfig = RemoteConfig.getInstance()
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
 
-            val remoteConfigSettings = w_2()
-            remoteConfigSettings.a = 60L
-            remoteConfigSettings.b = 0L
+            val remoteConfigSettings = FirebaseRemoteConfigSettings.Builder()
+                .setFetchTimeoutInSeconds(60L)
+                .setMinimumFetchIntervalInSeconds(0L)
+                .build()
 
             // The settings are applied asynchronously on the remote config executor. Defaults are
             // set right after, without waiting for that task.
-            Tasks.call(remoteConfig.executor, g_2(remoteConfig, remoteConfigSettings, 4))
-            remoteConfig.setDefaults(XmlIds.remote_config_defaults)
+            remoteConfig.setConfigSettingsAsync(remoteConfigSettings)
+            remoteConfig.setDefaultsAsync(XmlIds.remote_config_defaults)
         } catch (e: Throwable) {
             e.printStackTrace()
         }

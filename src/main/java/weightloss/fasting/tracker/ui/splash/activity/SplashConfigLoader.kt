@@ -3,11 +3,15 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import json.JsonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.controller.UserLoginController
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
+import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.ProductDetailsCacheLoader
 import kotlinx.coroutines.launch
@@ -25,11 +29,11 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
     // Exceptions from the request become Result.Error, so this step does not throw and today's
     // steps still load.
     val result = try {
-      val resp = HttpUtils.api.requestConfig()
+      val resp = HttpUtils.getRequestApi().requestConfig()
       if (HttpUtils.isSuccess(resp)) Result.Success(resp.data) else Result.Error(resp.code, resp.msg)
     } catch (e: Exception) {
       e.printStackTrace()
-      val resp = ExceptionMapper.toResp(e)
+      val resp = ExceptionMapper.toBaseResp(e)
       Result.Error(resp.code, resp.msg)
     }
     // Only a success overwrites the stored config and starts the product cache load. On error the
