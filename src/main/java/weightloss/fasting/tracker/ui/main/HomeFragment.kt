@@ -5,11 +5,11 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import com.ixlenia.fasting.core.base.BaseFragment
 import databinding.HomeBinding
-import event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.event.PlanType
 import eventbus.EventBus
 import eventbus.EventSubscribe
-import fastevent.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import weightloss.fasting.tracker.core.db.getDao

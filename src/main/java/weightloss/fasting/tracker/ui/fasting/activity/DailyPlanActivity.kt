@@ -18,7 +18,7 @@ import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.PlanDetailBinding3
-import event.Event
+import app.event.Tagged as Event
 import app.event.TabType
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession

@@ -12,7 +12,7 @@ import binding.ActivityDailyFastResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import app.plan.model.FastingFeelModel

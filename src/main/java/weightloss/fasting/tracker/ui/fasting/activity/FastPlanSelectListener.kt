@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import android.content.DialogInterface
 import bodymetrics.FastingUtils
 import kotlinx.coroutines.j0_2
-import message.FastEvent
+import app.event.FastEvent
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager

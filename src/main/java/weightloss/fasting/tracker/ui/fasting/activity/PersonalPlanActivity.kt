@@ -9,7 +9,7 @@ import adapter.FeatureAdapter
 import adapter.MultiItemAdapter
 import adapter.ReviewAdapter
 import binding.ActivityPersonalPlanBinding
-import bus.GlobalEvent
+import app.event.Tagged as GlobalEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import eventbus.BusSubscribe
@@ -73,7 +73,7 @@ class PersonalPlanActivity :
     @BusSubscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: GlobalEvent) {
         // Only type 100 is handled, and it closes the screen only once the user is already VIP.
-        if (globalEvent.type == 100) {
+        if (globalEvent.tag == 100) {
             if (UserSession.user.isVip) {
                 finish()
             }

@@ -11,7 +11,7 @@ import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.TitledListWithFooterButtonBinding
-import events.FastEvent
+import app.event.FastEvent
 import kotlin.math.min
 import kotlinx.coroutines.j0_2
 import app.event.Tagged

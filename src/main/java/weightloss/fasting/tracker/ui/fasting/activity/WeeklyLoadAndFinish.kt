@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import bodymetrics.FastingUtils
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import adapter.WeeklyReportAdapter
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import binding.ScrollListBinding
-import bus.FastEvent
+import app.event.FastEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity

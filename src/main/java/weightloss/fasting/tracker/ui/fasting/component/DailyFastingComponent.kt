@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProgressBinding
 import databinding.ProgressBindingImpl
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import res.R

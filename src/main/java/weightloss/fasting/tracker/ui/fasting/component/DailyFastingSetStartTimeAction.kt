@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import bus.EventBus
-import event.FastEvent
+import app.event.FastEvent
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 

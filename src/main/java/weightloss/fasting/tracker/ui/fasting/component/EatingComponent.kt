@@ -14,7 +14,7 @@ import app.util2.getPlaningTime
 import app.util2.setVisibleOrGone
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.LayoutAfterFastDashboardBinding
-import re.FastEvent
+import app.event.FastEvent
 import app.fasting.history.PLAN_NAMES
 import app.fasting.history.UserSession
 import app.fasting.history.getNowMillis

@@ -15,7 +15,7 @@ import bus.EventSubscribe
 import calc.divideToFloat
 import app.clicks.ClickDispatcher
 import com.ixlenia.fasting.core.base.BaseComponent
-import event.FastEvent
+import app.event.FastEvent
 import extensions.attachComponent
 import extensions.formatDuration
 import extensions.loadStringArray

@@ -6,7 +6,7 @@ import bus.EventSubscribe
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.ScrollTitleBinding2
-import event.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import app.util2.CommonUtils

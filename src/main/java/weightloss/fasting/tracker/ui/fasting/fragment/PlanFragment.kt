@@ -13,7 +13,7 @@ import app.reminder.AppContextHolder
 import app.resources.LayoutRes
 import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
-import events.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import subscriber.EventSubscribe

@@ -4,7 +4,7 @@ import android.app.AlarmManager
 import android.os.SystemClock
 import com.bumptech.glide.d_2
 import app.util2.CommonUtils
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager

@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.internal.play_billing.u0
 import com.ixlenia.fasting.core.base.BaseViewModel
 import app.util2.CommonUtils
-import fastevents.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.m_2
 import kotlinx.coroutines.channels.r_2

@@ -8,7 +8,7 @@ import app.plan.model.FastingStage
 import app.plan.model.TimeRangeTriple
 import app.util2.CommonUtils
 import com.ixlenia.fasting.core.base.BaseViewModel
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

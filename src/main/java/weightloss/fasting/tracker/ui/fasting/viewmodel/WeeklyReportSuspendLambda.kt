@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.engine.EngineRecordStore

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.main.component
 import analytics.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.PopupBinding
-import event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.R

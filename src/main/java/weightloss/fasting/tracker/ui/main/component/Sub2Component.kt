@@ -8,8 +8,8 @@ import billing.BillingHelper
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.SubTwoBinding
-import event.EventMessage
-import event.GlobalEvent
+import app.event.EventMessage2 as EventMessage
+import app.event.Tagged as GlobalEvent
 import eventbus.EventBus
 import eventbus.EventSubscribe
 import kotlinx.coroutines.e2_2

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.AnimationBoxBinding
-import event.GlobalEvent
+import app.event.Tagged as GlobalEvent
 import eventbus.EventSubscribe
 import kotlinx.coroutines.e2_2
 import kotlinx.coroutines.j0_2

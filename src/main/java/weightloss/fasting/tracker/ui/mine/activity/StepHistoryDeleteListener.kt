@@ -5,7 +5,7 @@ import bus.EventBusUtils
 import db.dao
 import db.queryBuilder
 import dialog.HistoryDeleteDialog
-import event.HistoryEvent
+import app.event.Tagged as HistoryEvent
 import weightloss.fasting.tracker.engine.model.StepHistory
 import weightloss.fasting.tracker.fasting.StepHistoryDao
 import java.util.Calendar

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsPage
 import app.bus.EventSubscribe
 import app.event.EventMessage2
 import app.event.Tagged
-import app.fasting.FastEvent
+import app.event.FastEvent
 import app.resources.AppResources
 import app.databinding.RecyclerPageBinding
 import com.ixlenia.fasting.core.base.BaseFragment

@@ -16,7 +16,7 @@ import app.event.Tagged
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.TabbedPageBinding
-import re.FastEvent
+import app.event.FastEvent
 import app.fasting.history.UserManager
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter

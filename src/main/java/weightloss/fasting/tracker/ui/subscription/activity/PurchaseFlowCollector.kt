@@ -24,19 +24,19 @@ class PurchaseFlowCollector(
                 // differ in the log line before the same callback runs.
                 val event = value as PurchaseEventWrapper?
                 when (event?.state) {
-                    BillingState.PURCHASED_FAILED -> {
+                    BillingState.PURCHASE_FAILURE -> {
                         val purchaseHelper = target as PurchaseHelper
                         Log.i(purchaseHelper.TAG, "PURCHASING::2, subscribeFlow, event:PURCHASE_FAILURE")
                         val onProcessingFinishedAction = payload as () -> Unit
                         onProcessingFinishedAction()
                     }
-                    BillingState.PURCHASED_CANCEL -> {
+                    BillingState.CANCEL_PURCHASE -> {
                         val purchaseHelper = target as PurchaseHelper
                         Log.i(purchaseHelper.TAG, "PURCHASING::2, subscribeFlow, event:CANCEL_PURCHASE")
                         val onProcessingFinishedAction = payload as () -> Unit
                         onProcessingFinishedAction()
                     }
-                    BillingState.PURCHASED -> {
+                    BillingState.ACK_PURCHASE -> {
                         val purchaseHelper = target as PurchaseHelper
                         Log.i(purchaseHelper.TAG, "PURCHASING::2, subscribeFlow, event:ACK_PURCHASE")
                         val onProcessingFinishedAction = payload as () -> Unit

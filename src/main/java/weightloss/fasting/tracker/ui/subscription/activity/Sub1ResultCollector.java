@@ -109,7 +109,7 @@ public final class Sub1ResultCollector implements FlowCollector {
             default: {
                 PurchaseEventWrapper wrapper = (PurchaseEventWrapper) object;
                 // A null wrapper or state gives -1, which matches no case, so nothing happens.
-                BillingState billingState = wrapper != null ? wrapper.billingState : null;
+                BillingState billingState = wrapper != null ? wrapper.state : null;
                 int state = billingState == null ? -1 : CancelFailureSwitchMap.$EnumSwitchMapping$0[billingState.ordinal()];
                 // Cancel and failure are handled alike, passing the product id saved when billing
                 // started.

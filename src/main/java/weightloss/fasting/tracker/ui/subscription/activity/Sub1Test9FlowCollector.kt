@@ -90,10 +90,10 @@ class Sub1Test9FlowCollector(
             // Kind 2 is not 0, so handleResult takes its billing branch.
             2 -> handleResult(value as Result<*>)
             else -> {
-                // Only AlreadyPurchased and Failure offer a retry; a null value or any other state
+                // Only cancel and failure offer a retry; a null value or any other state
                 // is ignored.
                 when ((value as PurchaseEventWrapper?)?.state) {
-                    BillingState.AlreadyPurchased, BillingState.Failure -> {
+                    BillingState.CANCEL_PURCHASE, BillingState.PURCHASE_FAILURE -> {
                         Sub1Test9Activity.showRetryDialog(activity, activity.pageTag)
                     }
                     else -> {}

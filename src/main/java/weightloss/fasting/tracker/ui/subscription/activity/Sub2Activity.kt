@@ -14,7 +14,7 @@ import app.compare.ViewHelper
 import app.datastore.AppContext
 import app.datastore.KvStore
 import app.databinding.FormBinding
-import app.event.HistoryEvent
+import app.event.Tagged as HistoryEvent
 import app.subscription.vip.PopupType
 import app.subscription.vip.SubTimer
 import app.subscription.vip.VipManager
@@ -70,7 +70,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: HistoryEvent) {
-        when (globalEvent.type) {
+        when (globalEvent.tag) {
             // Event type 100 closes this screen.
             100 -> {
                 finish()

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import common.AppContext
 import app.datastore.KvStore
 import app.databinding.ToolbarListBinding
-import event.HistoryEvent
+import app.event.Tagged as HistoryEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import eventbus.Subscribe
@@ -280,7 +280,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: HistoryEvent) {
         // Any other event code is ignored.
-        if (globalEvent.code == 100) {
+        if (globalEvent.tag == 100) {
             finish()
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.activity.viewModels
 import annotation.AnalyticsPage
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.utils.getProvider
 import app.databinding.TitleBarListBinding
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import annotation.AnalyticsPage
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.fasting.history.UserSession
 import app.databinding.ReportBinding2
 import chart.ChartAdapter

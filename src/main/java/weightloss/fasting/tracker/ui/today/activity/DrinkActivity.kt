@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import annotation.AnalyticsPage
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.databinding.WaveResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity

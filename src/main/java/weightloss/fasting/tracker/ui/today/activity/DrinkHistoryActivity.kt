@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import annotation.AnalyticsPage
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.databinding.TitleListBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity

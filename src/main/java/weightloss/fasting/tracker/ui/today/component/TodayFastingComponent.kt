@@ -11,7 +11,7 @@ import app.util2.ViewModelScopes
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ResultCardBinding
-import re.FastEvent
+import app.event.FastEvent
 import wd.EventSubscribe
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import binding.FragmentTodayBinding
-import event.MessageEvent
+import app.event.Tagged as MessageEvent
 import app.event.TabType
 import extensions.setTriggerLastTime
 import extensions.setVisibleOrGone

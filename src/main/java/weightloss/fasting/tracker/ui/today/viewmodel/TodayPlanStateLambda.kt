@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.viewmodel
 
 import android.graphics.Color
 import android.os.SystemClock
-import app.events.FastEvent
+import app.event.FastEvent
 import app.fasting.history.DateTimeUtils
 import app.resources.DrawableIds
 import java.util.Calendar

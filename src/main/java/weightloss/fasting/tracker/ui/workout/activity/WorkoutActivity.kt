@@ -15,7 +15,7 @@ import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutBinding
-import event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import image.ImageLoader
 import json.JsonUtils
 import kotlinx.coroutines.j0_2
@@ -241,7 +241,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
                 val dialogHidden = !lazyExitDialog.value.isShownByMe
                 // A missing payload, or one that is not a NextAction, falls back to a default
                 // NextAction.
-                val nextAction = event.obj as? NextAction ?: NextAction()
+                val nextAction = event.arg as? NextAction ?: NextAction()
                 playNextAction(
                     nextAction.autoPlay && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && dialogHidden,
                     nextAction.smooth && dialogHidden
