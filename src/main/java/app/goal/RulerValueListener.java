@@ -14,7 +14,7 @@ import lang.DimenUtils;
 
 import app.compare.ViewHelper;
 
-import resources.FontLoader;
+import font.FontLoader;
 
 import runtime.Intrinsics;
 

@@ -22,7 +22,7 @@ import lang.Lambda;
 
 import numeric.MathUtils;
 
-import resources.FontLoader;
+import font.FontLoader;
 
 import runtime.Intrinsics;
 

@@ -67,7 +67,7 @@ import events.MessageBus
 import fontcompat.FontFamily
 import fontcompat.FontFamilyEntry
 import fontcompat.FontFileEntry
-import fontcompat.FontLoader
+import font.FontLoader
 import fontcompat.ProviderEntry
 import fontcompat.TypedArrayCompat
 import json.JsonUtils

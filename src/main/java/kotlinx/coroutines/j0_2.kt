@@ -50,7 +50,7 @@ import bytes.SegmentedData
 import clickspans.OuterClickSpan
 import app.util2.CommonUtils
 import compat.ComplexColor
-import compat.FontLoader
+import font.FontLoader
 import eventbus.EventDispatcher
 import events.EventCode
 import hex.HexChars

@@ -10,7 +10,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.toColorInt
-import fonts.FontLoader
+import font.FontLoader
 import kotlinx.coroutines.j0_2
 import app.resources.Font
 import kotlin.math.PI

@@ -31,7 +31,7 @@ import app.event.Tagged
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import pager.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import permission.ActivityPermissions
 import app.reminder.ReminderHelper
 import app.resources.DrawableIds

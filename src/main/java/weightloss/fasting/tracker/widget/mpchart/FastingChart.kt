@@ -7,7 +7,7 @@ import chart.BarMarkerView
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.internal.play_billing.b1_2
-import fonts.FontLoader
+import font.FontLoader
 import q6.a_2
 import r6.p_2
 import app.resources.Font

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
 import fe.AnalyticsPage
-import ie.BaseFragmentAdapter
+import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.util2.doOnClick

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
-import pager.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 
 /**
  * Each invoke builds a new adapter from the activity's current supportFragmentManager.

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
-import fragmentadapter.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 
 /**
  * FragmentManagerAdapterFactory

@@ -13,7 +13,7 @@ class WorkoutExtraSetter(
         // fixed at 0 and 120.
         bundle.putParcelable(
             "workout", WorkoutParams(
-                courseBean.id, courseBean.course_level, PlanType.WEEKLY_PLAN, 0, 120
+                courseBean.id, courseBean.course_level, PlanType.MY, 0, 120
             )
         )
     }

@@ -14,7 +14,7 @@ import ext.ResourceHelper
 import java.util.Calendar
 import kotlinx.coroutines.j0_2
 import theme.DialogStyles
-import typeface.FontLoader
+import font.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
 
 /**

@@ -26,7 +26,7 @@ import app.plan.model.WeeklyReportModel
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.StringResources
-import fonts.FontLoader
+import font.FontLoader
 import bodymetrics.FastingUtils
 import chart.BarDataSetFactory
 import spans.CustomTypefaceSpan2

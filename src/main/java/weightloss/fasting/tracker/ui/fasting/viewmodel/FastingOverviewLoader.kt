@@ -10,7 +10,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
 import dates.calendarAt
 import extensions.getStringArray2
-import fonts.FontLoader
+import font.FontLoader
 import java.util.Calendar
 import kotlinx.coroutines.j0_2
 import app.model.ExpectedLossWeight

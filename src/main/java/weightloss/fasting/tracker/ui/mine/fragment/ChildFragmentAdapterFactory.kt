@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
-import app.pager.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 
 /**
  * Uses childFragmentManager so the pages are owned by this fragment, not by the activity.

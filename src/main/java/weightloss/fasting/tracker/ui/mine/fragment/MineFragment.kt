@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseFragment
 import fe.AnalyticsPage
-import ie.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import kotlinx.coroutines.j0_2
 import app.util2.CommonUtils
 import app.event.EventMessage2

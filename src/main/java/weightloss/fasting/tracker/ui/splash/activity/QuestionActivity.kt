@@ -11,7 +11,7 @@ import com.ixlenia.fasting.core.base.onDebouncedClick
 import app.event.EventMessage2
 import ext.navigateToQuestion
 import org.greenrobot.eventbus.ThreadMode
-import pager.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import planpreview.PlanPreviewType
 import resources.R
 import subscriber.EventSubscribe

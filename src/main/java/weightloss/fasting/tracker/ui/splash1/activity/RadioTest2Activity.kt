@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.splash1.activity
 
-import adapters.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import analytics.AnalyticsPage
 import android.view.KeyEvent
 import android.view.View

@@ -21,7 +21,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import compat.ColorUtils
 import events.EventSubscribe
-import fonts.FontLoader
+import font.FontLoader
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener

@@ -34,7 +34,7 @@ import app.util4.AppUtils;
 import coroutines.CoroutineBuilders;
 import event.MessageEvent;
 import messaging.EventHelper;
-import fonts.FontLoader;
+import font.FontLoader;
 import app.compare.ViewHelper;
 
 import shape.ShapeBuilder;

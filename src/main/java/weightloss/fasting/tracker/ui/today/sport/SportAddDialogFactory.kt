@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import adapters.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 
 /**
  * Each call builds a new CalorieFragmentAdapter on the activity's supportFragmentManager.

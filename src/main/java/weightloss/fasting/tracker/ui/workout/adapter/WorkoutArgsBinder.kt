@@ -17,7 +17,7 @@ class WorkoutArgsBinder(private val model: CourseBean, private val item: Classic
             "workout", WorkoutParams(
                 model.id,
                 model.course_level,
-                PlanType.WORKOUT_LIBRARY,
+                PlanType.SQUARE,
                 item.style,
                 88
             )
