@@ -80,7 +80,7 @@ class BodyPartsDialog : BaseBindingDialogFragment<WheelPickerBaseBinding>() {
         binding.unitTv.clickWithTrigger {
             dismiss()
             // For example, "72" and "5" give 72.5f.
-            val value = "${binding.rightWheel.currentItemValue}.${binding.leftWheel.currentItemValue}".toFloat()
+            val value = "${binding.rightWheel.currentItem}.${binding.leftWheel.currentItem}".toFloat()
             onSelectedListener?.invoke(bodyPart, value)
         }
     }
