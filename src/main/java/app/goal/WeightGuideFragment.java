@@ -17,7 +17,7 @@ import core.AppManager;
 
 import numeric.MathUtils;
 
-import resources.FontLoader;
+import font.FontLoader;
 
 import video.VideoPreparedListener;
 

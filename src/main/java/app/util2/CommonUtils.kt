@@ -68,7 +68,7 @@ import androidx.core.R.styleable as Styleable
 import fontcompat.FontFamily
 import fontcompat.FontFamilyEntry
 import fontcompat.FontFileEntry
-import fontcompat.FontLoader
+import font.FontLoader
 import fontcompat.ProviderEntry
 import fontcompat.TypedArrayCompat
 import kotlinx.coroutines.CompletedExceptionally

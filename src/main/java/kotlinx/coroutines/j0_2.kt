@@ -49,7 +49,7 @@ import bytes.ByteBuffer
 import bytes.SegmentedData
 import clickspans.OuterClickSpan
 import compat.ComplexColor
-import compat.FontLoader
+import font.FontLoader
 import events.EventCode
 import hex.HexChars
 import hosts.HostParsing

@@ -5,9 +5,9 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import com.ixlenia.fasting.core.base.BaseFragment
 import databinding.HomeBinding
-import event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.event.PlanType
-import fastevent.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.db.getDao

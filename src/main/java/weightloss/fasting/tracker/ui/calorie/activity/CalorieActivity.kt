@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
-import ie.BaseFragmentAdapter
+import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doOnClick
 import app.util2.setTabIndicatorColor

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.TitledListWithFooterButtonBinding
-import events.FastEvent
+import app.event.FastEvent
 import kotlin.math.min
 import app.event.Tagged
 import org.greenrobot.eventbus.ThreadMode

@@ -11,7 +11,7 @@ import dialog.BaseBindingDialog
 import ext.ResourceHelper
 import java.util.Calendar
 import weightloss.fasting.tracker.R.style as DialogStyles
-import typeface.FontLoader
+import font.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
 import app.fasting.history.DateTimeUtils
 

@@ -8,7 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
-import fonts.FontLoader
+import font.FontLoader
 import java.util.Calendar
 import app.model.ExpectedLossWeight
 import app.model.PlanProduceModel

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyStatus

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.main.component
 import analytics.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.PopupBinding
-import event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import org.greenrobot.eventbus.Subscribe

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelLazy
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.SubTwoBinding
-import event.EventMessage
-import event.GlobalEvent
+import app.event.EventMessage2 as EventMessage
+import app.event.Tagged as GlobalEvent
 import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R

@@ -3,8 +3,8 @@ package weightloss.fasting.tracker.ui.mine.fragment
 import androidx.lifecycle.ViewModelLazy
 import app.event.EventMessage2
 import app.event.Tagged
-import app.fasting.FastEvent
 import app.resources.LayoutRes
+import app.event.FastEvent
 import app.databinding.RecyclerPageBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode

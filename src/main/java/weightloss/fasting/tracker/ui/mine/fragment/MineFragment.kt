@@ -7,15 +7,15 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseFragment
-import ie.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import app.util2.CommonUtils
 import app.event.EventMessage2
 import app.event.Tagged
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.TabbedPageBinding
-import re.FastEvent
 import app.fasting.history.UserSession
+import app.event.FastEvent
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener

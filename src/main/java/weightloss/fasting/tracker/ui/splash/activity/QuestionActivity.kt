@@ -11,7 +11,7 @@ import com.ixlenia.fasting.core.base.onDebouncedClick
 import app.event.EventMessage2
 import ext.navigateToQuestion
 import org.greenrobot.eventbus.ThreadMode
-import pager.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import planpreview.PlanPreviewType
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import compat.ColorUtils
-import fonts.FontLoader
+import font.FontLoader
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener
 import org.greenrobot.eventbus.ThreadMode

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.activity.viewModels
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.utils.getProvider
 import app.databinding.TitleBarListBinding
 import com.alibaba.android.arouter.facade.annotation.Route

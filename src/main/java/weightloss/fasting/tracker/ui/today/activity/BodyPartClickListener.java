@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 
 import app.adapter3.BodyViewModel;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
-import body.measure.BodyPartType;
 import org.greenrobot.greendao.a_2;
 import app.util2.CommonUtils;
+import weightloss.fasting.tracker.engine.BodyPartType;
 /**
  * Starts the body-part update for the current time, with no existing history and no completion
  * callback.

@@ -9,9 +9,9 @@ import app.adapter3.BodyViewModel;
 import app.adapter3.UpdateBodyGoalCoroutine;
 import app.misc.CoroutineBuilders;
 import app.util4.AppUtils;
-import body.measure.BodyPartType;
 import org.greenrobot.greendao.a_2;
 import app.util2.CommonUtils;
+import weightloss.fasting.tracker.engine.BodyPartType;
 /**
  * Starts goal editing for the current body part in the view model's scope, so the work is
  * cancelled with the view model and not with the view.
