@@ -51,31 +51,31 @@ public final class PlanPreviewBinding extends DashboardBinding {
     private PlanPreviewBinding(View view, BindingComponent bindingComponent, Object[] mapBindings) {
         // These slot indices must match the include and id tables above. A cast to the wrong
         // binding type fails at construction.
-        super(bindingComponent, view, (LayoutPlanPreviewBodyBinding) mapBindings[7], (LayoutPlanPreviewExpectBinding) mapBindings[5], (LayoutPlanPreviewTopBinding) mapBindings[2], (LayoutPlanPreviewPlanningBinding) mapBindings[6], (LayoutPlanPreviewBinding) mapBindings[4], (LayoutPlanPreviewResultsBinding) mapBindings[3], (TextView) mapBindings[9]);
+        super(bindingComponent, view, (RecyclerTextBinding2) mapBindings[7], (StatsGridBinding) mapBindings[5], (SingleTextBinding2) mapBindings[2], (ListBinding3) mapBindings[6], (WeeklyCalendarPageBinding) mapBindings[4], (BmiBinding) mapBindings[3], (TextView) mapBindings[9]);
         // -1 sets every bit, so the binding counts as dirty until invalidateAll narrows it to the
         // full-refresh bit.
         this.mDirtyFlags = -1;
         // An include absent from the layout leaves its slot null, so only the includes that were
         // found are linked back to this binding.
-        if (this.bodyLayout != null) {
-            this.bodyLayout.mContainingBinding = this;
+        if (this.firstSection != null) {
+            this.firstSection.w = this;
         }
-        if (this.expectLayout != null) {
-            this.expectLayout.mContainingBinding = this;
+        if (this.secondSection != null) {
+            this.secondSection.w = this;
         }
-        if (this.topLayout != null) {
-            this.topLayout.mContainingBinding = this;
+        if (this.thirdSection != null) {
+            this.thirdSection.w = this;
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         ((ConstraintLayout) mapBindings[1]).setTag(null);
-        if (this.planningLayout != null) {
-            this.planningLayout.mContainingBinding = this;
+        if (this.fourthSection != null) {
+            this.fourthSection.w = this;
         }
-        if (this.previewLayout != null) {
-            this.previewLayout.mContainingBinding = this;
+        if (this.fifthSection != null) {
+            this.fifthSection.w = this;
         }
-        if (this.resultsLayout != null) {
-            this.resultsLayout.mContainingBinding = this;
+        if (this.sixthSection != null) {
+            this.sixthSection.w = this;
         }
         // Lets this binding be looked up later from its root view.
         view.setTag(BindingTags.dataBinding, this);
@@ -89,12 +89,12 @@ public final class PlanPreviewBinding extends DashboardBinding {
             // sets a bit that survives to the next pass.
             this.mDirtyFlags = 0;
         }
-        this.topLayout.e();
-        this.resultsLayout.e();
-        this.previewLayout.e();
-        this.expectLayout.e();
-        this.planningLayout.e();
-        this.bodyLayout.e();
+        this.thirdSection.e();
+        this.sixthSection.e();
+        this.fifthSection.e();
+        this.secondSection.e();
+        this.fourthSection.e();
+        this.firstSection.e();
     }
 
     @Override
@@ -106,22 +106,22 @@ public final class PlanPreviewBinding extends DashboardBinding {
         }
         // The includes are asked outside the lock, so this monitor is never held while a child
         // runs.
-        if (this.topLayout.hasPendingBindings()) {
+        if (this.thirdSection.hasPendingBindings()) {
             return true;
         }
-        if (this.resultsLayout.hasPendingBindings()) {
+        if (this.sixthSection.hasPendingBindings()) {
             return true;
         }
-        if (this.previewLayout.hasPendingBindings()) {
+        if (this.fifthSection.hasPendingBindings()) {
             return true;
         }
-        if (this.expectLayout.hasPendingBindings()) {
+        if (this.secondSection.hasPendingBindings()) {
             return true;
         }
-        if (this.planningLayout.hasPendingBindings()) {
+        if (this.fourthSection.hasPendingBindings()) {
             return true;
         }
-        if (this.bodyLayout.hasPendingBindings()) {
+        if (this.firstSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,12 +134,12 @@ public final class PlanPreviewBinding extends DashboardBinding {
             // drops any include bits already set.
             this.mDirtyFlags = 64;
         }
-        this.topLayout.invalidateAll();
-        this.resultsLayout.invalidateAll();
-        this.previewLayout.invalidateAll();
-        this.expectLayout.invalidateAll();
-        this.planningLayout.invalidateAll();
-        this.bodyLayout.invalidateAll();
+        this.thirdSection.invalidateAll();
+        this.sixthSection.invalidateAll();
+        this.fifthSection.invalidateAll();
+        this.secondSection.invalidateAll();
+        this.fourthSection.invalidateAll();
+        this.firstSection.invalidateAll();
         requestRebind();
     }
 

@@ -14,11 +14,10 @@ import lang.DimenUtils;
 
 import app.compare.ViewHelper;
 
-import resources.FontLoader;
-
-import runtime.Intrinsics;
+import font.FontLoader;
 
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RulerValueListener
         implements RulerView.a_2 {

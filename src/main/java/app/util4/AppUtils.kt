@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import animation.ViewUpdateListener
-import appcontext.AppContextHolder
+import app.reminder.AppContextHolder
 import application.ApplicationProvider
 import bodymetrics.FastingUtils
 import com.github.mikephil.charting.data.BarEntry
@@ -47,6 +47,7 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
+import app.util2.versionName
 
 object AppUtils {
 
@@ -229,7 +230,7 @@ object AppUtils {
 
     @JvmStatic
     fun getSubscriptionViewModel(): SubscriptionLauncher {
-       return VipManager.lazyLauncher.value as SubscriptionLauncher
+       return VipManager.lazyInstance.value as SubscriptionLauncher
     }
 
     @JvmStatic
@@ -463,7 +464,7 @@ object AppUtils {
                 fastingChart.setBarData(barEntrys, colors, FloatToIntStringFormatter)
             }
         } catch (e: Throwable) {
-            AppLogger.debug("EX::setChartHistory, " + e.stackTraceToString())
+            AppLogger.d("EX::setChartHistory, " + e.stackTraceToString())
         }
     }
 

@@ -11,10 +11,8 @@ import android.database.sqlite.SQLiteStatement;
 
 
 
-
-
 import weightloss.fasting.tracker.engine.model.StepHistory;
-
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps StepHistory to STEP_HISTORY. steps, timestamp and goal are primitives and are always bound,

@@ -11,10 +11,8 @@ import android.database.sqlite.SQLiteStatement;
 
 
 
-
-
 import weightloss.fasting.tracker.engine.model.bodyparts.ThighHistory;
-
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps ThighHistory to THIGH_HISTORY. The Cm and In values are separate columns, and this class

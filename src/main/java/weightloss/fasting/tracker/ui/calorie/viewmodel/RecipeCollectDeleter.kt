@@ -1,11 +1,11 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel
 
-import events.EventDispatcher
 import app.event.EventMessage2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.fasting.RecipeCollectHistoryDao
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Deletes the RecipeCollectHistory entries of a recipe and meal, then posts event 351.
@@ -24,6 +24,6 @@ class RecipeCollectDeleter(
             ?.where(RecipeCollectHistoryDao.Properties.Meal.eq(meal))
             ?.buildDelete()
             ?.executeDeleteWithoutDetachingEntities()
-        EventDispatcher.getDefault().post(EventMessage2(351, id))
+        EventBus.getDefault().post(EventMessage2(351, id))
     }
 }

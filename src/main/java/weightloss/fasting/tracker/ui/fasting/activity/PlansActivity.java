@@ -32,13 +32,13 @@ import fasting.viewmodel.FastPlanViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.DailyPlan;
 import weightloss.fasting.tracker.engine.model.DailyStatus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Opened by route path "/plan/plan_list". Shows the three plan lists and either the current-plan

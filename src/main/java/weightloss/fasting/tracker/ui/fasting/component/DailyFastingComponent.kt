@@ -2,23 +2,23 @@ package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
-import annotations.BindEventBus
-import bus.EventSubscribe
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProgressBinding
 import databinding.ProgressBindingImpl
-import event.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import androidx.lifecycle.lifecycleScope
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Event delivery reaches onEvent below, which refreshes the plan.
  */
-@BindEventBus
+@AnalyticsPage
 class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressBinding>() {
 
     val viewModelLazy: ViewModelLazy<FastingViewModel>
@@ -66,7 +66,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     /**
      * Delivered on the main thread, so the plan refresh may touch views directly.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent) {
         // Only this event code refreshes the plan. All other codes are ignored.
         if (fastEvent.code == 10093) {

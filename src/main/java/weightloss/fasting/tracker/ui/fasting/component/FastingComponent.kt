@@ -12,11 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import app.reminder.AppContextHolder
 import app.databinding.ImageLinearBinding
 import app.databinding.PlanBinding
-import bus.EventSubscribe
 import calc.divideToFloat
 import app.clicks.ClickDispatcher
 import com.ixlenia.fasting.core.base.BaseComponent
-import event.FastEvent
+import app.event.FastEvent
 import extensions.attachComponent
 import extensions.formatDuration
 import extensions.loadStringArray
@@ -46,6 +45,7 @@ import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.math.RoundingMode
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class FastingComponent(
@@ -229,7 +229,7 @@ class FastingComponent(
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent) {
         if (fastEvent.what == 10093) {
             showStopDialog()

@@ -2,10 +2,9 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 
 import analytics.AnalyticsPage
 import androidx.lifecycle.ViewModelLazy
-import bus.EventSubscribe
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.ScrollTitleBinding2
-import event.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
@@ -13,6 +12,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.LoadPlaningSuspendLambda
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
@@ -35,7 +35,7 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
     override val layoutId: Int
         get() = LayoutRes.fragment_daily
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         // These event codes trigger a reload of the plan
         when (event.what) {

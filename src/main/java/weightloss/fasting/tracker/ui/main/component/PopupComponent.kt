@@ -3,12 +3,12 @@ package weightloss.fasting.tracker.ui.main.component
 import analytics.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.PopupBinding
-import event.EventMessage
-import eventbus.EventSubscribe
+import app.event.EventMessage2 as EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
-import views.setOptionalPadding
-import views.setVisibleOrGone
+import org.greenrobot.eventbus.Subscribe
+import app.util2.setOptionalPadding
+import app.util2.setVisibleOrGone
 
 @AnalyticsPage
 class PopupComponent : BaseComponent<PopupBinding>() {
@@ -19,7 +19,7 @@ class PopupComponent : BaseComponent<PopupBinding>() {
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventMessage: EventMessage) {
         when (eventMessage.what) {
             // The arg is either a Boolean that shows or hides directly, or an Int. Any other type

@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.AnimationBoxBinding
-import event.GlobalEvent
-import eventbus.EventSubscribe
+import app.event.Tagged as GlobalEvent
 import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import androidx.lifecycle.lifecycleScope
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
@@ -30,7 +30,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: GlobalEvent) {
         when (globalEvent.tag) {
             // Global tag 100 detaches this component.

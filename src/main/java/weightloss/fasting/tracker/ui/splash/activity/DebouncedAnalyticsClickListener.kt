@@ -5,10 +5,10 @@ import android.util.Log
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import core.AppContext
-import eventbus.ActivityTracker
 import ext.absoluteScrollDiff
-import util.setTriggerLastTime
 import weightloss.fasting.tracker.data.event.GuideEvent
+import org.greenrobot.eventbus.EventBus
+import app.util2.setTriggerLastTime
 
 class DebouncedAnalyticsClickListener(private val targetView: View) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -27,7 +27,7 @@ class DebouncedAnalyticsClickListener(private val targetView: View) : View.OnCli
                 FirebaseAnalytics.getInstance(context).logEvent("Guide_Part4_PMatch_Btn_Click", bundle)
                 Log.d("FirebaseUtils", "sendEvent " + "Guide_Part4_PMatch_Btn_Click")
             }
-            ActivityTracker.getInstance().post(GuideEvent())
+            EventBus.getDefault().post(GuideEvent())
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.d0_2
 
 import app.config.AppConstants
 import app.event.SingleLiveEvent
-import app.log.AppLogger
+import logging.AppLogger
 import app.math.firstDecimalDigit
 import app.math.isLessThan
 import app.math.multiply
@@ -353,7 +353,7 @@ class SplashViewModel2 : BaseViewModel() {
                         2 -> 8000L
                         else -> 10000L
                     }
-                    KeyValueStore.putLong(stepGoal, "mmkv_key_goal_step")
+                    KeyValueStore.put(stepGoal, "mmkv_key_goal_step")
                 }
             }
 

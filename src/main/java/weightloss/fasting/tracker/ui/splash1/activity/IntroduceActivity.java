@@ -21,19 +21,18 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.youth.banner.indicator.DrawableIndicator;
 
 import helpers.DimenUtils;
-import helpers.Utility;
-
 import common.CoroutineBuilders;
 import common.DispatcherProvider;
 
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Reflection;
 
 @Route(path = "/guide/introduce")
 public final class IntroduceActivity extends BaseActivity<BannerTextBinding> {
     /**
      * Resolved on first access through the activity's ViewModelStore and its default factory.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Utility.kotlinClassOf(UpgradeViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpgradeViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this));
 
     @Override
     public final int getLayoutId() {

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.state.SelectionState;
-import app.ui.util.ViewUtilsKt;
 import app.util6.AnalyticsUtils;
 
 import collections.ArrayUtil;
@@ -15,10 +14,10 @@ import collections.ArrayUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
-import util.function.ZeroArgFunction;
-
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
+import kotlin.jvm.functions.Function0;
+import app.util2.CommonUtils;
 
 /**
  * Page listener. It tracks the travel direction and the 1-based position, and from them refreshes
@@ -51,7 +50,7 @@ public final class RadioTest2Activity$initData$2 extends ViewPager.m_2 {
         // Local copy of the position. The decrement below changes only this copy, never
         // selectedPosition.
         int element = positionRef.element;
-        ZeroArgFunction updateProgress = new RadioTest2Activity$initData$2$onPageScrollStateChanged$1(activity,
+        Function0 updateProgress = new RadioTest2Activity$initData$2$onPageScrollStateChanged$1(activity,
                 positionRef);
         // State 0 is SCROLL_STATE_IDLE.
         if (state == 0 && selection.scrolled) {
@@ -91,7 +90,7 @@ public final class RadioTest2Activity$initData$2 extends ViewPager.m_2 {
         // Converts to the 1-based value, e.g. position 3 becomes 4.
         int page = position + 1;
         positionRef.element = page;
-        ZeroArgFunction updateProgress = new RadioTest2Activity$initData$2$onPageSelected$1(activity, positionRef);
+        Function0 updateProgress = new RadioTest2Activity$initData$2$onPageSelected$1(activity, positionRef);
         boolean isLtr = selection.isLtr;
         QuestionTest2Activity.Companion companion = QuestionTest2Activity.Companion;
         Log.i("PagerComp", "PROGRESS::onPageSelected1, isLTR:" + isLtr + ", isCurVisible:"
@@ -120,7 +119,7 @@ public final class RadioTest2Activity$initData$2 extends ViewPager.m_2 {
         RadioTest2Activity.getBinding(activity).includedTabs.setLevel(selectedPosition.element);
         ImageView backView = RadioTest2Activity.getBinding(activity).includedTabs.ivIcon;
         Intrinsics.checkNotNullExpressionValue(backView, "mBinding.commonTitleWeekGuide.backIv");
-        ViewUtilsKt.setVisibleOrGone(backView, position > 0);
+        CommonUtils.setVisibleOrGone(backView, position > 0);
         // The last page (position 22) has no entry, so null is passed.
         AnalyticsUtils.logClick(ArrayUtil.getOrNull(activity.showEventNames, position));
         // Moving forward onto the first page of a part shows that part's intro overlay

@@ -8,13 +8,11 @@ import android.text.SpannableStringBuilder
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding.BannerBinding2
 import app.event.Tagged
-import json.JsonUtils
 import locator.LocatorHolder
-import log.AppLogger
+import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
 import app.resources.Color2 as ColorIds
@@ -38,6 +36,9 @@ import kotlinx.coroutines.e0
 import kotlinx.coroutines.k
 import app.util2.setVisibleOrGone
 import kotlinx.coroutines.launch
+import json.JsonUtils
+import org.greenrobot.eventbus.Subscribe
+import app.util2.showToast
 
 @Route(path = "/vip/test7")
 @AnalyticsPage
@@ -319,7 +320,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
     /**
      * Tag 100 closes the retry dialog and then the page, through the finish() override.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         if (globalEvent.tag == 100) {
             retryDialog?.dismiss()

@@ -24,7 +24,6 @@ import app.resources.Color2
 import app.resources.LayoutRes
 import app.resources.IdRes as RawResources
 import app.resources.StringResources
-import subscribe.EventSubscribe
 import subtitles.bindSubtitles
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
@@ -40,6 +39,7 @@ import kotlinx.coroutines.I0
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/vip/test9")
@@ -291,7 +291,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         // Tag 100 dismisses the retry dialog first, then finishes. That finish still goes through
         // the first-close redirect above.

@@ -7,14 +7,13 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import app.annotation.RetainedTypeAnnotation
 import app.analytics.FirebaseUtils
 import app.base.BaseBindingActivity
 import app.compare.ViewHelper
 import app.datastore.AppContext
-import app.datastore.KvStore
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.FormBinding
-import app.event.HistoryEvent
+import app.event.Tagged as HistoryEvent
 import app.subscription.vip.PopupType
 import app.subscription.vip.SubTimer
 import app.subscription.vip.VipManager
@@ -28,14 +27,15 @@ import device.util.addTitleBarMargin
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.Result
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/vip/limit")
 class Sub2Activity: BaseBindingActivity<FormBinding>() {
     private var countDownJob: Job? = null
@@ -43,7 +43,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
     private val isInAppPurchase: Boolean by lazy {
         // A non-zero stored timer start picks the "InApp" event names over the "Newer" ones. It is
         // read once per activity instance.
-        KvStore.instance.getLong("key_start_sub_timer", 0) != 0L
+        KeyValueStore.getLong("key_start_sub_timer", 0) != 0L
     }
 
     private val viewModel: VipViewModel by viewModels()
@@ -70,7 +70,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: HistoryEvent) {
-        when (globalEvent.type) {
+        when (globalEvent.tag) {
             // Event type 100 closes this screen.
             100 -> {
                 finish()

@@ -4,12 +4,10 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import annotation.AnalyticsPage
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.databinding.WaveResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import eventbus.EventSubscribe
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
@@ -17,6 +15,8 @@ import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @Route(path = "/today/drink")
 @AnalyticsPage
@@ -117,7 +117,7 @@ class DrinkActivity : BaseActivity() {
         binding<WaveResultBinding>().waveView.animator?.resume()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // Runs the same refresh as on first display.
         if (event.what == 500) {

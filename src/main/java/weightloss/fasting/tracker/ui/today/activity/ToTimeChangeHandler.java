@@ -1,15 +1,12 @@
 package weightloss.fasting.tracker.ui.today.activity;
-
-import lang.Lambda;
-
-import app.pair.Unit;
-
-import util.function.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a time picked in the end picker and redraws.
  */
-final class ToTimeChangeHandler extends Lambda implements OneArgFunction {
+final class ToTimeChangeHandler extends Lambda implements Function1 {
 
     private final DrinkReminderActivity activity;
 

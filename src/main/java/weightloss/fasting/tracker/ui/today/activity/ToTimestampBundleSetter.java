@@ -2,21 +2,17 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import android.os.Bundle;
 
-import lang.Lambda;
-
-import runtime.Intrinsics;
-
-import app.pair.Unit;
-
-import util.function.OneArgFunction;
-
 import app.analytics2.ChartFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the time dialog's arguments for the end picker: type 1 plus an absolute timestamp for
  * today.
  */
-final class ToTimestampBundleSetter extends Lambda implements OneArgFunction {
+final class ToTimestampBundleSetter extends Lambda implements Function1 {
 
     private final DrinkReminderActivity activity;
 

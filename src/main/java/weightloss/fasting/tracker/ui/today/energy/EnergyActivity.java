@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -22,22 +20,20 @@ import energy.tasks.SportEnergyViewModel;
 
 import event.DrinkEvent;
 
-import eventbus.Subscribe;
-
 import internal.DimenUtils;
-import internal.Reflection;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
-
 import org.greenrobot.eventbus.ThreadMode;
 
 import weightloss.fasting.tracker.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import analytics.AnalyticsPage;
 
 /**
  * Shows daily energy entries from SportEnergyViewModel and links to the energy history screen.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @SuppressLint("SetTextI18n")
 @Route(path = "/today/energy")
 public final class EnergyActivity extends BaseActivity<RecyclerTitleBinding> {

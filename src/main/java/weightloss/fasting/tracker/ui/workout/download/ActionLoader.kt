@@ -6,7 +6,6 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import json.JsonUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,13 +14,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLogger
-import network.HttpClientProvider
 import weightloss.fasting.tracker.data.response.ActionBean
 import weightloss.fasting.tracker.data.response.CookieBean
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.ExceptionMapper
 import kotlinx.coroutines.SupervisorJob
+import json.JsonUtils
 
 // Loads the video and audio resources of workout actions.
 // For each action the loader first requests a download cookie,
@@ -103,7 +102,7 @@ class ActionLoader(
      */
     suspend fun loadAction(action: ActionBean, cumulativeMs: Long) {
         // Obtains the HTTP client instance before the cookie request.
-        HttpClientProvider.get()
+        HttpUtils.serviceLazy
         val result = try {
             // Extract the directory portion of the video URL (without the trailing "/")
             // to request download cookie credentials.
@@ -136,7 +135,7 @@ class ActionLoader(
             callback?.postFailure(code, msg)
             clearActions()
             callback = null
-            AppLogger.error("ActionLoader", "Request cookie failure -> ActionId = ${action.id} cause = $msg")
+            AppLogger.e("ActionLoader", "Request cookie failure -> ActionId = ${action.id} cause = $msg")
             return
         }
 
@@ -148,7 +147,7 @@ class ActionLoader(
             val decoded = Base64.decode(data.toByteArray(Charsets.UTF_8), 0)
             JsonUtils.fromJson(CookieBean::class.java, String(decoded, Charsets.UTF_8))?.toString() ?: ""
         } else ""
-        AppLogger.info("ActionLoader", "Request cookie -> ActionId = ${action.id}")
+        AppLogger.i("ActionLoader", "Request cookie -> ActionId = ${action.id}")
 
         // Download the video asset; on failure fire the failure callback immediately and exit.
         if (!(ServiceLocator.getResourceCache() as WorkoutResourceCache).isCached(action.video)) {
