@@ -250,14 +250,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     protected void bindViewClickListener(VH holder) {
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
-            if (position != RecyclerView.NO_POSITION && onItemClickListener != null) {
-                onItemClickListener.onItemClick(this, v, position);
+            if (position != RecyclerView.NO_POSITION) {
+                setOnItemClick(v, position);
             }
         });
         holder.itemView.setOnLongClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
-            return position != RecyclerView.NO_POSITION && onItemLongClickListener != null
-                    && onItemLongClickListener.onItemLongClick(this, v, position);
+            return position != RecyclerView.NO_POSITION && setOnItemLongClick(v, position);
         });
         for (int id : childClickViewIds) {
             View child = holder.itemView.findViewById(id);
@@ -266,16 +265,37 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             }
             child.setOnClickListener(v -> {
                 int position = holder.getBindingAdapterPosition();
-                if (position != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
-                    onItemChildClickListener.onItemChildClick(this, v, position);
+                if (position != RecyclerView.NO_POSITION) {
+                    setOnItemChildClick(v, position);
                 }
             });
             child.setOnLongClickListener(v -> {
                 int position = holder.getBindingAdapterPosition();
-                return position != RecyclerView.NO_POSITION && onItemChildLongClickListener != null
-                        && onItemChildLongClickListener.onItemChildLongClick(this, v, position);
+                return position != RecyclerView.NO_POSITION && setOnItemChildLongClick(v, position);
             });
         }
+    }
+
+    /** An item was tapped: tells the item click listener. */
+    protected void setOnItemClick(View v, int position) {
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(this, v, position);
+        }
+    }
+
+    protected boolean setOnItemLongClick(View v, int position) {
+        return onItemLongClickListener != null && onItemLongClickListener.onItemLongClick(this, v, position);
+    }
+
+    protected void setOnItemChildClick(View v, int position) {
+        if (onItemChildClickListener != null) {
+            onItemChildClickListener.onItemChildClick(this, v, position);
+        }
+    }
+
+    protected boolean setOnItemChildLongClick(View v, int position) {
+        return onItemChildLongClickListener != null
+                && onItemChildLongClickListener.onItemChildLongClick(this, v, position);
     }
 
     @Override

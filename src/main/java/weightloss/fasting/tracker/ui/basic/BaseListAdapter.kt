@@ -1,8 +1,11 @@
 package weightloss.fasting.tracker.ui.basic
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.plan.model.PageRange
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -34,6 +37,36 @@ abstract class BaseListAdapter(val mContext: Context) :
     protected abstract fun getLayoutResId(): Int
 
     protected abstract fun convert(holder: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any)
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<*> {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), getLayoutResId(), parent, false)
+        return BaseDataBindingHolder<ViewDataBinding>(binding.root)
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<*>, item: Any) {
+        val binding = holder.dataBinding ?: return
+        convert(holder, binding, item)
+    }
+
+    // Taps closer than threshold ms to the previous one are dropped.
+    override fun setOnItemClick(v: View, position: Int) {
+        val now = System.currentTimeMillis()
+        if (now - lastUpdateTime >= threshold) super.setOnItemClick(v, position)
+        lastUpdateTime = now
+    }
+
+    override fun setOnItemChildClick(v: View, position: Int) {
+        val now = System.currentTimeMillis()
+        if (now - lastUpdateTime >= threshold) super.setOnItemChildClick(v, position)
+        lastUpdateTime = now
+    }
+
+    override fun setOnItemLongClick(v: View, position: Int): Boolean {
+        val now = System.currentTimeMillis()
+        val consumed = now - lastUpdateTime >= threshold && super.setOnItemLongClick(v, position)
+        lastUpdateTime = now
+        return consumed
+    }
 
     fun addPageResult(pageRange: PageRange<List<Any>>?) {
         // A null page keeps the previous page number.
