@@ -3,12 +3,10 @@ package app.goal;
 import android.view.View;
 import android.widget.TextView;
 
-import eventbus.ActivityTracker;
-import app.ui.util.ViewUtilsKt;
-
-import reportmodel.ReportUtils;
-
 import weightloss.fasting.tracker.data.event.GuideEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 public final class ThrottledClickListener
         implements View.OnClickListener {
@@ -26,11 +24,11 @@ public final class ThrottledClickListener
         long currentTime = System.currentTimeMillis();
         View view2 = clickedView;
         // Ignore clicks within 500 ms of the last handled one
-        if (ReportUtils.absoluteScrollDiff(view2, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(view2, currentTime);
+        if (a_2.b(view2, currentTime) > 500L) {
+            CommonUtils.setTriggerLastTime(view2, currentTime);
             TextView textView = (TextView) view2;
             if (fragment.onNext()) {
-                ActivityTracker.getDefault().post(
+                EventBus.getDefault().post(
                         new GuideEvent(0, 0));
             }
         }

@@ -11,10 +11,8 @@ import android.database.sqlite.SQLiteStatement;
 
 
 
-
-
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity;
-
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps SportLabelEntity to SPORT_LABEL_ENTITY. Property ordinal n is cursor column n and statement

@@ -6,16 +6,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageGridBinding;
-
-import util.function.ZeroArgFunction;
-
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once per RatingView through its lazy binding. Inflating layout_rating with attachToRoot
  * true adds the rating layout as that view's child.
  */
-public final class BindingInflater extends Lambda<ImageGridBinding> implements ZeroArgFunction<ImageGridBinding> {
+public final class BindingInflater extends Lambda<ImageGridBinding> implements Function0<ImageGridBinding> {
     public final Context context;
     public final RatingView ratingView;
 

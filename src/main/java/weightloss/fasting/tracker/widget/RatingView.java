@@ -11,22 +11,19 @@ import android.widget.ImageView;
 
 import app.databinding.ImageGridBinding;
 
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
-
 import app.ui.util.ProgressAnimatorsKt;
-import app.ui.util.ViewUtilsKt;
-
-import util.function.OneArgFunction;
-import util.function.ZeroArgFunction;
-
 import support.DimenUtils;
 
 import java.util.List;
 
 import listener.RatingAnimatorListener;
 import listener.StarClickListener;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import app.util2.CommonUtils;
 
 /**
  * Five-star rating widget. playRatingAnimation lights the stars one by one, then greys them,
@@ -37,15 +34,15 @@ public final class RatingView extends FrameLayout {
     public final Lazy lazyRatingIvs;
     public final Lazy lazyAnimationSet;
 
-    public OneArgFunction<? super Integer, Unit> onRatingStar;
+    public Function1<? super Integer, Unit> onRatingStar;
     public int star;
     public ObjectAnimator ratingAnimator;
 
-    public final OneArgFunction<Integer, Unit> getMOnRatingStar() {
-        return (OneArgFunction<Integer, Unit>) onRatingStar;
+    public final Function1<Integer, Unit> getMOnRatingStar() {
+        return (Function1<Integer, Unit>) onRatingStar;
     }
 
-    public final void setMOnRatingStar(OneArgFunction<? super Integer, Unit> listener) {
+    public final void setMOnRatingStar(Function1<? super Integer, Unit> listener) {
         onRatingStar = listener;
     }
 
@@ -76,7 +73,7 @@ public final class RatingView extends FrameLayout {
         ));
         // One AnimatorSet per view, created on first use and reused by every playRatingAnimation
         // call.
-        lazyAnimationSet = (Lazy) LazyKt.lazy((ZeroArgFunction) AnimationSetFactory.INSTANCE);
+        lazyAnimationSet = (Lazy) LazyKt.lazy((Function0) AnimationSetFactory.INSTANCE);
     }
 
     private AnimatorSet getAnimationSet() {
@@ -289,9 +286,9 @@ public final class RatingView extends FrameLayout {
                 bindingOf(RatingView.this).image6
                         .setImageResource(weightloss.fasting.tracker.R.drawable.ic_star_yellow);
                 ImageView arrowIv = bindingOf(RatingView.this).image1;
-                ViewUtilsKt.setVisibleOrGone(arrowIv, true);
+                CommonUtils.setVisibleOrGone(arrowIv, true);
                 ImageView starIv = bindingOf(RatingView.this).image7;
-                ViewUtilsKt.setVisibleOrGone(starIv, true);
+                CommonUtils.setVisibleOrGone(starIv, true);
             }
 
             public void onAnimationEnd(Animator animation) {
@@ -351,10 +348,10 @@ public final class RatingView extends FrameLayout {
             // The rating is reset to 0 and the stars ignore clicks.
             public void onAnimationStart(Animator animation) {
                 ImageView arrowIv = bindingOf(RatingView.this).image1;
-                ViewUtilsKt.setVisibleOrInvisible(arrowIv, false);
+                CommonUtils.setInvisible(arrowIv, false);
 
                 ImageView starIv = bindingOf(RatingView.this).image7;
-                ViewUtilsKt.setVisibleOrInvisible(starIv, false);
+                CommonUtils.setInvisible(starIv, false);
 
                 RatingView.this.setMStar(0);
                 setRatingEnabledFor(RatingView.this, false);

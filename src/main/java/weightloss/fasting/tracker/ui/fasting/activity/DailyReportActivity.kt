@@ -11,7 +11,7 @@ import adapter.FastingStageAdapter
 import binding.ActivityDailyFastResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import event.FastEvent
+import app.event.FastEvent
 import app.plan.model.FastingFeelModel
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.EngineRecordStore

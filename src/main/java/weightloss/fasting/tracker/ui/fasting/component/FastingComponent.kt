@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -11,11 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import app.reminder.AppContextHolder
 import app.databinding.ImageLinearBinding
 import app.databinding.PlanBinding
-import bus.EventSubscribe
 import calc.divideToFloat
 import app.clicks.ClickDispatcher
 import com.ixlenia.fasting.core.base.BaseComponent
-import event.FastEvent
+import app.event.FastEvent
 import extensions.attachComponent
 import extensions.formatDuration
 import extensions.loadStringArray
@@ -45,6 +45,7 @@ import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.math.RoundingMode
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class FastingComponent(
@@ -61,10 +62,10 @@ class FastingComponent(
     )
     var ticker: ReceiveChannel<Unit>? = null
     val titles by lazy {
-        context.resources.getStringArray(ArrayRes.fasting_titles)
+        context.resources.getStringArray(R.array.fasting_titles)
     }
     val subtitles by lazy {
-        context.resources.getStringArray(ArrayRes.fasting_desc)
+        context.resources.getStringArray(R.array.fasting_desc)
     }
     val reminderLazy = lazy {
         WeeklyTipsReminder.getInstance()
@@ -228,7 +229,7 @@ class FastingComponent(
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent) {
         if (fastEvent.what == 10093) {
             showStopDialog()

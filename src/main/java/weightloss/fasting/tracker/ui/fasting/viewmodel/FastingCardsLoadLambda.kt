@@ -25,7 +25,7 @@ import app.plan.model.WeeklyReportModel
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.StringResources
-import fonts.FontLoader
+import font.FontLoader
 import bodymetrics.FastingUtils
 import chart.BarDataSetFactory
 import spans.CustomTypefaceSpan2
@@ -68,7 +68,7 @@ class FastingCardsLoadLambda(
             }
         }
 
-        var endTime = DateTimeUtils.nowMillis()
+        var endTime = DateTimeUtils.getNowMillis()
         // With no plans, start and end are both the current time.
         val startTime = planing?.plans?.firstOrNull()?.startTime ?: endTime
         val firstDay = DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(startTime))

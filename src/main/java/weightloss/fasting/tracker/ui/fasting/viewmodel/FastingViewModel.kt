@@ -3,11 +3,11 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 import android.content.Context
 import android.os.SystemClock
 import app.event.Tagged
-import clock.TimeUtils
+import app.fasting.history.DateTimeUtils
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.play_billing.u0
 import com.ixlenia.fasting.core.base.BaseViewModel
-import fastevents.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.m_2
 import kotlinx.coroutines.channels.r_2
@@ -66,11 +66,11 @@ class FastingViewModel : BaseViewModel() {
                     val savedRemindTime = KeyValueStore.getLong("key_remind_time", 0L)
                     // A saved reminder time that is still ahead wins. The one-hour-before reminder
                     // (kind 2) is cancelled, and only kind 0 is set to the saved time.
-                    if (savedRemindTime >= TimeUtils.getNowMillis()) {
+                    if (savedRemindTime >= DateTimeUtils.getNowMillis()) {
                         app.util2.cancelReminders(2)
                         app.util2.updateReminder(0, savedRemindTime)
-                        if (AppLogger.enabled) {
-                            AppLogger.log(
+                        if (AppLogger.isDebug) {
+                            AppLogger.i(
                                 "Reminder",
                                 "NOTIFY_REMIND = ${
                                     kotlinx.coroutines.t(
@@ -91,14 +91,14 @@ class FastingViewModel : BaseViewModel() {
                         }
                         // Reschedules when the computed time is later than the saved time's
                         // magnitude, or has not yet passed.
-                        if (remindTime > abs(savedRemindTime) || remindTime >= TimeUtils.getNowMillis()) {
+                        if (remindTime > abs(savedRemindTime) || remindTime >= DateTimeUtils.getNowMillis()) {
                             app.util2.updateReminder(0, remindTime)
                             // Kind 2 fires exactly one hour (3600000 ms) before kind 0.
                             app.util2.updateReminder(
                                 2,
                                 remindTime - 3600000L
                             )
-                            if (AppLogger.enabled) {
+                            if (AppLogger.isDebug) {
                                 val start1H =
                                     kotlinx.coroutines.t(
                                         remindTime - 3600000L,
@@ -106,7 +106,7 @@ class FastingViewModel : BaseViewModel() {
                                     )
                                 val start =
                                     kotlinx.coroutines.t(remindTime, "yyyy-MM-dd HH:mm:ss")
-                                AppLogger.log(
+                                AppLogger.i(
                                     "Reminder",
                                     "NOTIFY_START ＝ $start\nNOTIFY_BEFORE_START_1HOUR ＝ $start1H"
                                 )
@@ -124,12 +124,12 @@ class FastingViewModel : BaseViewModel() {
                         planing.endTime - 3600000L
                     )
                     app.util2.updateReminder(1, planing.endTime)
-                    if (AppLogger.enabled) {
+                    if (AppLogger.isDebug) {
                         val half = kotlinx.coroutines.t(remindTime, "yyyy-MM-dd HH:mm:ss")
                         val start1H =
                             kotlinx.coroutines.t(planing.endTime - 3600000L, "yyyy-MM-dd HH:mm:ss")
                         val end = kotlinx.coroutines.t(planing.endTime, "yyyy-MM-dd HH:mm:ss")
-                        AppLogger.log(
+                        AppLogger.i(
                             "Reminder",
                             "NOTIFY_HALF ＝ $half" + "NOTIFY_BEFORE_END_1HOUR ＝ ${start1H}" + "NOTIFY_END ＝ ${end}"
                         )
@@ -149,11 +149,11 @@ class FastingViewModel : BaseViewModel() {
         this.getViewModelScope().u0(Dispatchers.Default) {
             // With no latest plan, duration keeps the raw current time. That is far above one
             // hour, so the non-deleted path never takes the under-an-hour delete.
-            var duration = TimeUtils.getNowMillis()
+            var duration = DateTimeUtils.getNowMillis()
             val planing = EngineRecordStore.getLatestDailyPlaning()
             if (planing != null) {
                 val startTime: Long = planing.startTime
-                duration = TimeUtils.getNowMillis() - startTime
+                duration = DateTimeUtils.getNowMillis() - startTime
             }
             if (deleted) { //直接删除方案，不生成历史数据
                 try {

@@ -2,8 +2,6 @@ package weightloss.fasting.tracker.ui.main.component;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.c0_2;
 import com.ixlenia.fasting.core.base.BaseComponent;
@@ -13,15 +11,11 @@ import coroutines.StandaloneJob;
 
 import app.databinding.GiftBaseBinding;
 
-import eventbus.Subscribe;
-
 import events.HistoryEvent;
 
 import internal.DimenUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-
-import runtime.Intrinsics;
 
 import app.subscription.vip.SubTimer;
 
@@ -29,12 +23,15 @@ import vipbox.SubTimerFinishAction;
 import vipbox.SubTimerTickAction;
 
 import weightloss.fasting.tracker.R;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift box component that runs the subscription timer while visible. It removes itself when the
  * timer should not show on start or when a HistoryEvent with code 100 arrives.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class VipBoxComponent extends BaseComponent<GiftBaseBinding> {
     /**
      * Timer job. It is cancelled on pause and recreated on resume only if it was cancelled.

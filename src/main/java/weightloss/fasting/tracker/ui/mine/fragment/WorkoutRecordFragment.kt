@@ -1,8 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelLazy
-import app.analytics.AnalyticsPage
-import app.bus.EventSubscribe
 import app.event.EventMessage2
 import app.resources.LayoutRes
 import app.scope.ScopeUtils
@@ -15,6 +13,8 @@ import weightloss.fasting.tracker.ui.mine.adapter.WorkoutRecordAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader2
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
@@ -40,7 +40,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         adapter = lazy(WorkoutRecordAdapterFactory(this))
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // Codes 204 and 206 reload both the weekly summary and the history. Other codes are
         // ignored.

@@ -3,23 +3,27 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.content.res.Configuration
 import android.os.Build
 import android.util.Log
+import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ixlenia.fasting.core.base.BaseActivity
 import display.StreamUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import me.jessyan.autosize.internal.CancelAdapt
-import remoteconfig.RemoteConfig
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import kotlinx.coroutines.Dispatchers
+import weightloss.fasting.tracker.utils.Navigator
 
 class SplashActivity : BaseActivity(), CancelAdapt {
 
-    private val viewModel by viewModels<TodayViewModel>()
+    internal val viewModel by viewModels<TodayViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
@@ -41,8 +45,8 @@ class SplashActivity : BaseActivity(), CancelAdapt {
         // A failed remote config fetch is only printed, so startup carries on with whatever values
         // are already active.
         try {
-            Log.i(TAG, "fetchAndActivate")
-            val mFirebaseRemoteConfig = RemoteConfig.getInstance()
+            Log.i("SplashActivity", "fetchAndActivate")
+            val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
             mFirebaseRemoteConfig.fetchAndActivate()
         } catch (e: Throwable) {
@@ -62,9 +66,9 @@ class SplashActivity : BaseActivity(), CancelAdapt {
         }
 
         // 整合启动和数据加载
-        val splashAnimationFlow = SplashLaunchCoroutine(this, null)
-        val launchFlow = flow(splashAnimationFlow).flowOn(Dispatchers.Default)
-        kotlinx.coroutines.flow.f_2.h(SplashDataLoader(this, null), launchFlow)
+        val dataLoader = SplashDataLoader(this)
+        val launchFlow = flow<Navigator> { dataLoader.load(this) }.flowOn(Dispatchers.Default)
+        launchFlow.onEach(SplashLaunchCoroutine(this))
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
     }
@@ -82,9 +86,9 @@ class SplashActivity : BaseActivity(), CancelAdapt {
                     val lp = window.attributes
                     // Devices above API 29 take the first branch; API 28 and 29 take the second.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                        lp?.let { androidx.core.view.i_2.t(it) }
+                        lp?.let { it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS }
                     } else {
-                        lp?.let { androidx.core.view.i_2.C(it) }
+                        lp?.let { it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES }
                     }
                     window.attributes = lp
                     rootWindowInsets.displayCutout?.let {
@@ -99,9 +103,9 @@ class SplashActivity : BaseActivity(), CancelAdapt {
                 window.decorView.rootWindowInsets?.let {
                     val lp = window.attributes
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                        androidx.core.view.i_2.t(lp)
+                        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
                     } else {
-                        androidx.core.view.i_2.C(lp)
+                        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                     }
                     window.attributes = lp
                     it.displayCutout?.let { cutout ->

@@ -6,15 +6,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
 import app.databinding.ToolbarPagerBinding;
 import app.goal.AgeFragment;
 import app.goal.HeightFragment;
 import app.goal.WeightGuideFragment;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.ui.base.BaseActivity;
 import base.BaseFragment;
 import app.ui.pager.FragmentListPagerAdapter;
@@ -25,17 +22,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import device.util.DeviceUtilsKt;
 
-import eventbus.Subscribe;
-
-import util.function.ZeroArgFunction;
-
 import guide2.BodyShapeFragment;
 import guide2.GoalFragment;
 import guide2.GuideDetailFragment;
 import guide2.GuideIntroFragment;
 import guide2.SexFragment;
-
-import helpers.Lambda;
 
 import java.util.ArrayList;
 
@@ -43,17 +34,22 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import common.MathUtils;
 
-import checks.NullChecks;
-
 import weightloss.fasting.tracker.data.event.GuideEvent;
 
 import collections.ArrayUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
 
 /**
  * Nine-page guide whose pages advance only through GuideEvent, because swiping is disabled. Past
  * the last page it opens /guide/weekly and stays on the stack.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/guide/daily")
 public final class QstnDailyActivity extends BaseActivity<ToolbarPagerBinding> {
     public static final int START_INDEX = 0;
@@ -69,15 +65,15 @@ public final class QstnDailyActivity extends BaseActivity<ToolbarPagerBinding> {
         return weightloss.fasting.tracker.R.layout.activity_guide;
     }
 
-    public final class AdapterGetter extends Lambda<FragmentListPagerAdapter> implements ZeroArgFunction<FragmentListPagerAdapter> {
+    public final class AdapterGetter extends Lambda<FragmentListPagerAdapter> implements Function0<FragmentListPagerAdapter> {
         public AdapterGetter() {
             super(0);
         }
 
-        @Override // util.function.ZeroArgFunction
+        @Override // kotlin.jvm.functions.Function0
         public final FragmentListPagerAdapter invoke() {
             FragmentManager supportFragmentManager = QstnDailyActivity.this.getSupportFragmentManager();
-            NullChecks.checkExpressionValue(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             return new FragmentListPagerAdapter(supportFragmentManager);
         }
     }
@@ -87,10 +83,10 @@ public final class QstnDailyActivity extends BaseActivity<ToolbarPagerBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void nextQ(GuideEvent guideEvent) {
-        NullChecks.checkParamNotNull(guideEvent, "event");
+        Intrinsics.checkNotNullParameter(guideEvent, "event");
         // QstnWeekActivity subscribes to the same event while this activity is still underneath
         // it. Without this check, both would advance on one event.
-        if (!NullChecks.areEqual(((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity(), this)) {
+        if (!Intrinsics.areEqual(((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity(), this)) {
             return;
         }
         int currentItem = ((ToolbarPagerBinding) getBinding()).viewPager.getCurrentItem() + 1;

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityQstnWeekBinding
-import event.EventSubscribe
 import bodymetrics.FastingUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
@@ -18,6 +17,7 @@ import weightloss.fasting.tracker.ui.splash1.fragment.GuideQuestionFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.StatementFragment
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.putQidArgument
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/weekly")
@@ -96,7 +96,7 @@ class QstnWeekActivity : BaseActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun nextQ(event: GuideEvent) {
         // Ignore the event unless this is the foreground activity, because QstnDailyActivity is
         // still alive below and receives the same event.

@@ -9,7 +9,7 @@ import app.databinding.OnboardingWheelBinding
 import calc.mul
 import com.google.android.gms.internal.play_billing.b1_2
 import app.event.Tagged
-import log.AppLogger
+import logging.AppLogger
 import numbers.firstDecimalDigit
 import numbers.isLessThan
 import numbers.subtractFloat
@@ -17,7 +17,6 @@ import app.fasting.history.UserSession
 import toast.ToastUtils
 import views.updatePadding
 import views.visible
-import wd.e_2
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.SyncStatus
@@ -35,6 +34,7 @@ import kotlinx.coroutines.g0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.r
 import kotlinx.coroutines.y
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Ruler unit follows j0_2.g0(UserSession.currentUser): when it is true the ruler value is read as
@@ -129,7 +129,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
      * the current weight otherwise. Returning false keeps the user on this page.
      */
     override fun canContinue(): Boolean{
-        AppLogger.info("WEIGHT::onNextQuestion, mQuestionId:$mQuestionId")
+        AppLogger.i("WEIGHT::onNextQuestion, mQuestionId:$mQuestionId")
         mViewModel.defaultGoalWeight()
         val weightKg: Float
         val weightLb: Float
@@ -142,7 +142,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             weightLb = binding.ruler.getValue()
             weightKg = 0.4535924.mul(weightLb, 2)
         }
-        AppLogger.info("WEIGHT:getSelectedWeight, rulerView.getValue:${binding.ruler.getValue()}, weightKg:$weightKg, weightLb:$weightLb")
+        AppLogger.i("WEIGHT:getSelectedWeight, rulerView.getValue:${binding.ruler.getValue()}, weightKg:$weightKg, weightLb:$weightLb")
         val bodyWeight = WeightHistory(
             startTime = 0L,
             time = if(KeyValueStore.getBoolean("key_debug_model", false)){
@@ -181,7 +181,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
                 goalWeightKg = kgWeight
                 // Only a goal change posts the Tagged(315) event. The current weight is saved
                 // without one.
-                e_2.b().i(Tagged(315))
+                EventBus.getDefault().post(Tagged(315))
             } else {
                 this.weightLb = lbWeight
                 this.weightKg = kgWeight
@@ -289,7 +289,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             binding.initWeightTv.visible(true)
             binding.initWeightTv.text = UserSession.currentUser.M().toString()
             binding.ruler.setMRedTargetValue(UserSession.currentUser.M())
-            AppLogger.info("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${mViewModel.user.M()}")
+            AppLogger.i("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${mViewModel.user.M()}")
             // Progress is the percent lost from the initial weight: initial 80, chosen 72 gives
             // 10%. Any positive loss is raised to at least 1%, and a gain gives 0.
             var progress = (100 * mViewModel.user.M().subtractFloat(

@@ -15,13 +15,11 @@ import databinding.Sub1Test8ActivityBinding
 import app.event.Tagged
 import extensions.setVisibleOrGone
 import app.util3.AppHelper
-import json.JsonUtils
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import popup.PurchasePopupCounter
 import weightloss.fasting.tracker.R
-import subscribe.EventSubscribe
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
@@ -35,6 +33,8 @@ import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
+import json.JsonUtils
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Reached through this ARouter path. purchaseSource is filled from the "PurchaseSource" extra by
@@ -269,7 +269,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
         binding.descriptionText.setText(SubscriptionUtils.getSubscribeButtonText())
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         // Tag 100 closes the retry popup and then the page, so the follow-up logic in finish still
         // runs.

@@ -2,16 +2,14 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.common.Lambda;
-
-import util.function.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets ViewModelLazy fetch the activity's default factory only on first access, after the activity
  * is attached.
  */
-public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ZeroArgFunction<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     @Override

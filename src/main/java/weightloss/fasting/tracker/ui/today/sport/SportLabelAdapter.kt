@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.SingleTextBinding4
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
@@ -10,6 +9,7 @@ import app.resources.Color2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 import app.util2.setBackgroundStyle
+import com.google.android.gms.internal.play_billing.b1_2
 
 class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
 
@@ -36,7 +36,7 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
         } else {
             Color2.transparent
         }
-        binding.nameTv.setBackgroundStyle(radius = CoroutineUtils.dp(20.0f),
+        binding.nameTv.setBackgroundStyle(radius = b1_2.H(20.0f),
             bgColor = context.getColor(backgroundColor))
         // The handler holds only this adapter and reads items by position, so reinstalling it on
         // each bind is harmless.

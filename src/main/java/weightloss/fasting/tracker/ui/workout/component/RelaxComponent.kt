@@ -25,7 +25,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 
-import eventbus.EventBus
 import app.event.EventMessage2
 
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +43,7 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import kotlinx.coroutines.G0
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Rest screen shown between actions. It counts down relaxDurationSeconds from startTimeMillis,
