@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * ViewPager adapter over a fixed list of fragments (only the current page is resumed). Built on an
- * activity's or a fragment's (child) fragment manager; the pages are set with setFragments.
+ * A ViewPager adapter over a fixed list of fragments; only the visible page is resumed. The
+ * screens fill it once with setFragments (also called setData / setPages).
  */
-class CalorieFragmentAdapter(fragmentManager: FragmentManager) :
-    FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class CalorieFragmentAdapter(fm: FragmentManager) :
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     constructor(activity: FragmentActivity) : this(activity.supportFragmentManager)
 
@@ -18,10 +18,14 @@ class CalorieFragmentAdapter(fragmentManager: FragmentManager) :
 
     private var fragments: List<Fragment> = emptyList()
 
-    fun setFragments(fragments: List<Fragment>) {
-        this.fragments = fragments
+    fun setFragments(list: List<Fragment>) {
+        fragments = list
         notifyDataSetChanged()
     }
+
+    fun setData(list: List<Fragment>) = setFragments(list)
+
+    fun setPages(list: List<Fragment>) = setFragments(list)
 
     override fun getItem(position: Int): Fragment = fragments[position]
 

@@ -66,8 +66,6 @@ import arrays.LongList;
 import audio.AudioEventTask;
 import audio.AudioSinkHost;
 
-import checks.NullChecks;
-
 import compat.EqualityCheck;
 import compat.WrapperConfig;
 
@@ -127,8 +125,7 @@ import strings.CharArrayHolder;
 import app.compat.bridge.CompatAdapter;
 
 import util.ByteBuffer2;
-import util.Logger;
-
+import logging.AppLogger;
 import v1.EncryptionData;
 import v1.ExtractorInput2;
 import v1.SeekMapHolder;
@@ -145,6 +142,7 @@ import v4.UriFetcherFactory;
 import wrapper.WrapperFactory;
 import wrapper.WrapperPart;
 import wrapper.WrapperPart2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements many unrelated callback and adapter interfaces in one class. The kind field records
@@ -295,7 +293,7 @@ public final class TypedDelegate implements MenuPresenter,
      * handler, so with no handler it is dropped after logging.
      */
     public final void onAudioSinkError(Exception exception) {
-        Logger.error("MediaCodecAudioRenderer", "Audio sink error", exception);
+        AppLogger.e("MediaCodecAudioRenderer", "Audio sink error", exception);
         BodyHistoryAdapter bodyHistoryAdapter = ((AudioSinkHost) this.target).eventDispatcher;
         Handler handler = (Handler) bodyHistoryAdapter.handler;
         if (handler != null) {
@@ -499,7 +497,7 @@ public final class TypedDelegate implements MenuPresenter,
 
     @Override
     public final void reject(Object value) {
-        NullChecks.checkNullObject(value);
+        Intrinsics.checkNotNull(value);
         throw null;
     }
 

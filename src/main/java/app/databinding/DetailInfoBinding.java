@@ -1,5 +1,6 @@
 package app.databinding;
 
+import component.BindingAdapters;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.resources.ViewIds;
-import binding.component.BindingComponent;
-import binding.component.ViewStyler;
-import binding.tags.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 public final class DetailInfoBinding extends ShareTextBinding {
 
@@ -34,12 +34,12 @@ public final class DetailInfoBinding extends ShareTextBinding {
         this.thirdLabel.setTag(null);
         this.fourthLabel.setTag(null);
         this.fifthLabel.setTag(null);
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 
     @Override
-    public final void setHeadline(String headline) {
+    public final void setFirstText(String headline) {
         // Each setter stores its text, sets its own bit (1, 2, 4, 8 or 16), then requests a
         // refresh.
         this.secondText = headline;
@@ -51,7 +51,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setDescription(String description) {
+    public final void setThirdText(String description) {
         this.fourthText = description;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -61,7 +61,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setFooter(String footer) {
+    public final void setFifthText(String footer) {
         this.firstText = footer;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -71,7 +71,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setButtonText(String buttonText) {
+    public final void setFourthText(String buttonText) {
         this.thirdText = buttonText;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -81,7 +81,7 @@ public final class DetailInfoBinding extends ShareTextBinding {
     }
 
     @Override
-    public final void setSubtitle(String subtitle) {
+    public final void setSecondText(String subtitle) {
         this.fifthText = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
@@ -118,23 +118,23 @@ public final class DetailInfoBinding extends ShareTextBinding {
             com.bumptech.glide.c_2.n(this.firstLabel, headline);
             // setVisible receives false for null or empty text, since TextUtils.isEmpty treats
             // null as empty.
-            ViewStyler.setVisible(this.firstLabel, headlineVisible);
+            BindingAdapters.setVisible(this.firstLabel, headlineVisible);
         }
         if ((48L & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.secondLabel, subtitle);
-            ViewStyler.setVisible(this.secondLabel, subtitleVisible);
+            BindingAdapters.setVisible(this.secondLabel, subtitleVisible);
         }
         if ((34L & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.thirdLabel, description);
-            ViewStyler.setVisible(this.thirdLabel, descriptionVisible);
+            BindingAdapters.setVisible(this.thirdLabel, descriptionVisible);
         }
         if ((40L & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.fourthLabel, buttonText);
-            ViewStyler.setVisible(this.fourthLabel, buttonTextVisible);
+            BindingAdapters.setVisible(this.fourthLabel, buttonTextVisible);
         }
         if ((36L & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.fifthLabel, footer);
-            ViewStyler.setVisible(this.fifthLabel, footerVisible);
+            BindingAdapters.setVisible(this.fifthLabel, footerVisible);
         }
     }
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.TitleBar;
 import weightloss.fasting.tracker.widget.WaveView;
@@ -35,7 +35,7 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
                 "drink_chart"
         };
         final int[] includeIds = {
-                LayoutIds.drink_chart
+                LayoutRes.drink_chart
         };
         // The 4 and 5 line up with cache[4], a ConstraintLayout, and cache[5], which is passed up
         // as the FastingChartBaseBinding.
@@ -106,7 +106,10 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
 
     public DrinkTrackerBinding(View root, BindingComponent bindingComponent) {
         // Reads the child views off the root view to populate the bindings.
-        Object[] cache = androidx.databinding.p_2.o(bindingComponent, root, 32, includedLayouts, viewIds);
+        this(root, bindingComponent, androidx.databinding.p_2.o(bindingComponent, root, 32, includedLayouts, viewIds));
+    }
+
+    private DrinkTrackerBinding(View root, BindingComponent bindingComponent, Object[] cache) {
         super(bindingComponent, root,
                 (ConstraintLayout) cache[22],
                 (TextView) cache[21],
@@ -132,8 +135,8 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
                 (CardView) cache[13],
                 (WaveView) cache[14]);
         // Register this binding as the container of the included one.
-        if (this.includedBinding != null) {
-            this.includedBinding.w = this;
+        if (this.includedLayout != null) {
+            this.includedLayout.w = this;
         }
         // Replaced by 0x4 when k() runs below.
         this.dirtyFlags = -1L;
@@ -143,8 +146,8 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
         this.capacityText = (TextView) cache[1];
         this.capacityText.setTag(null);
         ((ConstraintLayout) cache[4]).setTag(null);
-        this.titleText.setTag(null);
-        this.headerText.setTag(null);
+        this.turnoutTv.setTag(null);
+        this.topTextView.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         k();
     }
@@ -163,7 +166,7 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
         // construction always writes the title.
         if ((dirty & 0x6L) != 0L) {
             // Push the value into the included binding and mark it for rebinding.
-            FastingDetailBinding chartBinding = (FastingDetailBinding) this.includedBinding;
+            FastingDetailBinding chartBinding = (FastingDetailBinding) this.includedLayout;
             // The cast throws ClassCastException unless the included binding is a
             // FastingDetailBinding. The title is stored before its dirty bit is set, so the
             // chart's next pass reads the new value.
@@ -175,11 +178,11 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
             chartBinding.s();
             // Write the value into the three text views.
             com.bumptech.glide.c_2.n(this.capacityText, lambda);
-            com.bumptech.glide.c_2.n(this.titleText, lambda);
-            com.bumptech.glide.c_2.n(this.headerText, lambda);
+            com.bumptech.glide.c_2.n(this.turnoutTv, lambda);
+            com.bumptech.glide.c_2.n(this.topTextView, lambda);
         }
         // Forward to child binding.
-        this.includedBinding.e();
+        this.includedLayout.e();
     }
 
     /**
@@ -192,7 +195,7 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
                 return true;
             }
         }
-        if (this.includedBinding.j()) {
+        if (this.includedLayout.j()) {
             return true;
         }
         return false;
@@ -207,7 +210,7 @@ public final class DrinkTrackerBinding extends WaveResultBinding {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        this.includedBinding.k();
+        this.includedLayout.k();
         s();
     }
 

@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.p_2;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
+import tags.BindingTags;
 
-public final class EmptyBinding extends BaseMarkerBinding {
+public final class EmptyBinding extends p_2 {
 
     public long dirtyFlags;
 
@@ -23,7 +25,7 @@ public final class EmptyBinding extends BaseMarkerBinding {
         this.dirtyFlags = -1L;
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import app.resources.R;
 import component.BindingComponent;
 import tags.BindingTags;
 import weightloss.fasting.tracker.widget.CircleProgressView;
@@ -31,32 +32,32 @@ public final class FastingProgressBinding extends PlanBinding {
         // Slots 1 to 4 have no id entry. The count must match the one passed at construction.
         p2_2 sIncludes = new p2_2(29);
         includedViews = sIncludes;
-        sIncludes.Q(0, new int[]{6}, new int[]{R.layout.layout_weekly_progress}, new String[]{"layout_weekly_progress"});
+        sIncludes.Q(0, new int[]{6}, new int[]{LayoutRes.layout_weekly_progress}, new String[]{"layout_weekly_progress"});
         SparseIntArray sViewsWithIds = new SparseIntArray();
         viewsWithIds = sViewsWithIds;
-        sViewsWithIds.put(R.id.recipe, 5);
-        viewsWithIds.put(R.id.planing_view, 7);
-        viewsWithIds.put(R.id.elapsed_layout, 8);
-        viewsWithIds.put(R.id.timeout_iv, 9);
-        viewsWithIds.put(R.id.elapsed_tv, 10);
-        viewsWithIds.put(R.id.elapsed_time_tv, 11);
-        viewsWithIds.put(R.id.progress_tv, 12);
-        viewsWithIds.put(R.id.done_layout, 13);
-        viewsWithIds.put(R.id.end_fasting_tv, 14);
-        viewsWithIds.put(R.id.time_layout, 15);
-        viewsWithIds.put(R.id.start_time_layout, 16);
-        viewsWithIds.put(R.id.tv_start_time, 17);
-        viewsWithIds.put(R.id.ll_time, 18);
-        viewsWithIds.put(R.id.start_edit_iv, 19);
-        viewsWithIds.put(R.id.end_time_layout, 20);
-        viewsWithIds.put(R.id.end_tv, 21);
-        viewsWithIds.put(R.id.body_layout, 22);
-        viewsWithIds.put(R.id.status_progress, 23);
-        viewsWithIds.put(R.id.status_iv, 24);
-        viewsWithIds.put(R.id.body_title_tv, 25);
-        viewsWithIds.put(R.id.tv_body_status_desc, 26);
-        viewsWithIds.put(R.id.question_layout, 27);
-        viewsWithIds.put(R.id.article_layout, 28);
+        sViewsWithIds.put(ViewIds.recipe, 5);
+        viewsWithIds.put(ViewIds.planing_view, 7);
+        viewsWithIds.put(ViewIds.elapsed_layout, 8);
+        viewsWithIds.put(ViewIds.timeout_iv, 9);
+        viewsWithIds.put(ViewIds.elapsed_tv, 10);
+        viewsWithIds.put(ViewIds.elapsed_time_tv, 11);
+        viewsWithIds.put(ViewIds.progress_tv, 12);
+        viewsWithIds.put(ViewIds.done_layout, 13);
+        viewsWithIds.put(ViewIds.end_fasting_tv, 14);
+        viewsWithIds.put(ViewIds.time_layout, 15);
+        viewsWithIds.put(ViewIds.start_time_layout, 16);
+        viewsWithIds.put(ViewIds.tv_start_time, 17);
+        viewsWithIds.put(ViewIds.ll_time, 18);
+        viewsWithIds.put(ViewIds.start_edit_iv, 19);
+        viewsWithIds.put(ViewIds.end_time_layout, 20);
+        viewsWithIds.put(ViewIds.end_tv, 21);
+        viewsWithIds.put(ViewIds.body_layout, 22);
+        viewsWithIds.put(ViewIds.status_progress, 23);
+        viewsWithIds.put(ViewIds.status_iv, 24);
+        viewsWithIds.put(ViewIds.body_title_tv, 25);
+        viewsWithIds.put(ViewIds.tv_body_status_desc, 26);
+        viewsWithIds.put(ViewIds.question_layout, 27);
+        viewsWithIds.put(ViewIds.article_layout, 28);
     }
 
     public FastingProgressBinding(View view, BindingComponent component) {
@@ -72,15 +73,15 @@ public final class FastingProgressBinding extends PlanBinding {
         this.dirtyFlags = -1;
         // Tags on the text views and the root are reset to null once the lookup has filled
         // bindings.
-        this.stateView.setTag(null);
-        this.hintView.setTag(null);
+        this.actionTv.setTag(null);
+        this.tipTv.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        p_2 weeklyProgress = this.weeklyProgressBinding;
+        p_2 weeklyProgress = this.progressBinding;
         if (weeklyProgress != null) {
             weeklyProgress.w = this;
         }
-        this.timeView.setTag(null);
-        this.dateView.setTag(null);
+        this.durationTv.setTag(null);
+        this.statusTv.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         k();
     }
@@ -105,21 +106,21 @@ public final class FastingProgressBinding extends PlanBinding {
         long timeChanged = 36 & flags;
         long dateChanged = 48 & flags;
         if ((flags & 40) != 0) {
-            com.bumptech.glide.c_2.n(this.stateView, state);
+            com.bumptech.glide.c_2.n(this.actionTv, state);
         }
         if (hintChanged != 0) {
-            com.bumptech.glide.c_2.n(this.hintView, hint);
+            com.bumptech.glide.c_2.n(this.tipTv, hint);
         }
         if (timeChanged != 0) {
-            com.bumptech.glide.c_2.n(this.timeView, time);
+            com.bumptech.glide.c_2.n(this.durationTv, time);
         }
         TextView textView;
         if (dateChanged != 0) {
-            textView = this.dateView;
+            textView = this.statusTv;
             com.bumptech.glide.c_2.n(textView, date);
         }
         // The included binding is run on every pass, whatever the flags.
-        this.weeklyProgressBinding.e();
+        this.progressBinding.e();
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class FastingProgressBinding extends PlanBinding {
                 return true;
             }
         }
-        return this.weeklyProgressBinding.j();
+        return this.progressBinding.j();
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class FastingProgressBinding extends PlanBinding {
             // 32 is the full-pass bit, and every mask in d() includes it.
             this.dirtyFlags = 32;
         }
-        this.weeklyProgressBinding.k();
+        this.progressBinding.k();
         s();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 
 /**
@@ -26,13 +27,13 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         includedLayouts = new p2_2(8);
         // The included layout_fasting_chart fills slot 2, which the constructor casts to
         // FastingStatusBinding.
-        includedLayouts.Q(1, new int[]{2}, new int[]{AppResources.LayoutIds.layout_fasting_chart}, new String[]{"layout_fasting_chart"});
+        includedLayouts.Q(1, new int[]{2}, new int[]{LayoutRes.layout_fasting_chart}, new String[]{"layout_fasting_chart"});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.cl_fast_record, 3);
-        viewsWithIds.put(AppResources.ViewIds.history_tv, 4);
-        viewsWithIds.put(AppResources.ViewIds.date_tv, 5);
-        viewsWithIds.put(AppResources.ViewIds.rv_fast_record, 6);
-        viewsWithIds.put(AppResources.ViewIds.tv_check_more, 7);
+        viewsWithIds.put(ViewIds.cl_fast_record, 3);
+        viewsWithIds.put(ViewIds.history_tv, 4);
+        viewsWithIds.put(ViewIds.date_tv, 5);
+        viewsWithIds.put(ViewIds.rv_fast_record, 6);
+        viewsWithIds.put(ViewIds.tv_check_more, 7);
     }
     public long dirtyFlags;
 
@@ -49,12 +50,12 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         // All bits are set only until k() below narrows the value to 2L.
         this.dirtyFlags = -1L;
         // the included chart layout reports back to this binding
-        if (childBinding != null) {
-            childBinding.w = this;
+        if (adapterHolder != null) {
+            adapterHolder.w = this;
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        mRoot.setTag(tags.DataBindingKey.dataBinding, this);
+        mRoot.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
 
@@ -65,7 +66,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         }
         // The included binding is called after the lock is released, so the lock is never held
         // across that call.
-        childBinding.e();
+        adapterHolder.e();
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
             }
         }
         // Pending changes in the included binding count as pending here.
-        if (childBinding.j()) {
+        if (adapterHolder.j()) {
             return true;
         }
         return false;
@@ -88,7 +89,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
             // k() stores bit 1 (2L); bit 0 (1L) is set only by onChangeChildBinding.
             this.dirtyFlags = 2L;
         }
-        childBinding.k();
+        adapterHolder.k();
         s();
     }
 
@@ -103,7 +104,7 @@ public final class FastingRecordBinding2 extends RecyclerPageBinding {
         }
     }
 
-    private boolean onChangeChildBinding(FastingStatusBinding childBinding, int fieldId) {
+    private boolean onChangeChildBinding(FastingStatusBinding adapterHolder, int fieldId) {
         // Only fieldId 0 sets bit 0; other ids return false and leave the flags untouched.
         if (fieldId == 0) {
             synchronized (this) {

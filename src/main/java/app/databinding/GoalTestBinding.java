@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.LayoutIds;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
 public final class GoalTestBinding extends DualPanelBinding {
 
@@ -29,7 +29,7 @@ public final class GoalTestBinding extends DualPanelBinding {
         final String[] includes0 = {"layout_motivator_test2", "radio_test2_bottom_viewholder"};
         // Name order sets the slots: layout_motivator_test2 goes to 1 and
         // radio_test2_bottom_viewholder to 2, matching the casts below.
-        includedLayouts.Q(0, new int[]{1, 2}, new int[]{LayoutIds.layout_motivator_test2 , LayoutIds.radio_test2_bottom_viewholder}, includes0);
+        includedLayouts.Q(0, new int[]{1, 2}, new int[]{LayoutRes.layout_motivator_test2 , LayoutRes.radio_test2_bottom_viewholder}, includes0);
         viewIds = new SparseIntArray();
         viewIds.put(ViewIds.tv_goal_title, 3);
         viewIds.put(ViewIds.tv_continue, 4);
@@ -51,15 +51,15 @@ public final class GoalTestBinding extends DualPanelBinding {
         constraintLayout.setTag(null);
         // Each include gets its w field pointed at this binding, and the null checks skip an
         // absent include.
-        p_2 bottom = this.bottomInclude;
+        p_2 bottom = this.includedLayout;
         if (bottom != null) {
             bottom.w = this;
         }
-        p_2 motivator = this.motivatorInclude;
+        p_2 motivator = this.optionsBinding;
         if (motivator != null) {
             motivator.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -70,8 +70,8 @@ public final class GoalTestBinding extends DualPanelBinding {
         }
         // Both includes run after the flags are cleared, motivator first, so changes they report
         // now remain set.
-        motivatorInclude.e();
-        bottomInclude.e();
+        optionsBinding.e();
+        includedLayout.e();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class GoalTestBinding extends DualPanelBinding {
             if (dirtyFlags != 0L) return true;
         }
         // Pending work in either include makes this binding pending.
-        if (motivatorInclude.j()) return true;
-        if (bottomInclude.j()) return true;
+        if (optionsBinding.j()) return true;
+        if (includedLayout.j()) return true;
         return false;
     }
 
@@ -132,8 +132,8 @@ public final class GoalTestBinding extends DualPanelBinding {
             // include runs its own k().
             this.dirtyFlags = 4;
         }
-        motivatorInclude.k();
-        bottomInclude.k();
+        optionsBinding.k();
+        includedLayout.k();
         super.s();
     }
 

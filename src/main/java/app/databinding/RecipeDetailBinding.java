@@ -1,12 +1,13 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.p2_2;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -24,13 +25,13 @@ public final class RecipeDetailBinding extends MainContentBinding {
         // Included layouts: head inside root (index 0), heat/nutrition/instructions inside the content layout (index 1)
         includeIds = new p2_2(7);
         String[] strArr = {"recipe_detail_head_layout"};
-        includeIds.Q(0, new int[]{2}, new int[]{AppResources.Layouts.recipe_detail_head_layout}, strArr);
+        includeIds.Q(0, new int[]{2}, new int[]{LayoutRes.recipe_detail_head_layout}, strArr);
         String[] strArr2 = {"recipe_detail_heat_layout", "recipe_detail_nutrition_layout", "recipe_detail_instructions_layout"};
         // Names, include slots 3 to 5 and layout ids must stay aligned position by position.
-        includeIds.Q(1, new int[]{3, 4, 5}, new int[]{AppResources.Layouts.recipe_detail_heat_layout, AppResources.Layouts.recipe_detail_nutrition_layout, AppResources.Layouts.recipe_detail_instructions_layout}, strArr2);
+        includeIds.Q(1, new int[]{3, 4, 5}, new int[]{LayoutRes.recipe_detail_heat_layout, LayoutRes.recipe_detail_nutrition_layout, LayoutRes.recipe_detail_instructions_layout}, strArr2);
         VIEW_IDS = new SparseIntArray();
         // The title bar takes slot 6, the last of the 7.
-        VIEW_IDS.put(AppResources.ViewIds.title_bar, 6);
+        VIEW_IDS.put(ViewIds.title_bar, 6);
     }
 
     public long dirtyFlags = -1L;
@@ -46,22 +47,22 @@ public final class RecipeDetailBinding extends MainContentBinding {
         final TitleBar titleBar = (TitleBar) objects[6];
         // Each non-null nested binding gets this as its w. d(), j() and k() call all four without
         // null checks, so they must be present.
-        if (headBinding != null) {
-            headBinding.w = this;
+        if (includedTop != null) {
+            includedTop.w = this;
         }
-        if (heatBinding != null) {
-            heatBinding.w = this;
+        if (includedMiddle != null) {
+            includedMiddle.w = this;
         }
-        if (instructionsBinding != null) {
-            instructionsBinding.w = this;
+        if (includedBottom != null) {
+            includedBottom.w = this;
         }
         final LinearLayout bonusLayout = (LinearLayout) objects[0];
         bonusLayout.setTag(null);
         final LinearLayout headerLayout = (LinearLayout) objects[1];
         headerLayout.setTag(null);
 
-        if (nutritionBinding != null) {
-            nutritionBinding.w = this;
+        if (includedFooter != null) {
+            includedFooter.w = this;
         }
         rootView.setTag(tags.BindingTags.dataBinding, this);
         k();
@@ -74,10 +75,10 @@ public final class RecipeDetailBinding extends MainContentBinding {
         }
         // Own flags are cleared first, then e() runs on each nested binding in head, heat,
         // nutrition, instructions order.
-        headBinding.e();
-        heatBinding.e();
-        nutritionBinding.e();
-        instructionsBinding.e();
+        includedTop.e();
+        includedMiddle.e();
+        includedFooter.e();
+        includedBottom.e();
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class RecipeDetailBinding extends MainContentBinding {
         }
         // Own flags are checked under the lock, and nested bindings are polled outside it. Any
         // single pending nested binding makes this one pending.
-        if (headBinding.j() || heatBinding.j() || nutritionBinding.j() || instructionsBinding.j()) {
+        if (includedTop.j() || includedMiddle.j() || includedFooter.j() || includedBottom.j()) {
             return true;
         }
         return false;
@@ -102,10 +103,10 @@ public final class RecipeDetailBinding extends MainContentBinding {
             // two never overlap.
             this.dirtyFlags = 16L;
         }
-        headBinding.k();
-        heatBinding.k();
-        nutritionBinding.k();
-        instructionsBinding.k();
+        includedTop.k();
+        includedMiddle.k();
+        includedFooter.k();
+        includedBottom.k();
         s();
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,8 +10,7 @@ import androidx.databinding.p_2;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
-import app.resources.R;
-import app.databinding.tags.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -23,32 +23,35 @@ public final class ReminderSettingBinding extends TitleBarInfoBinding {
 
     static {
         idIndexMap = new SparseIntArray();
-        idIndexMap.put(R.id.title_bar, 1);
-        idIndexMap.put(R.id.reminder_tv, 2);
-        idIndexMap.put(R.id.reminder_interval_layout, 3);
-        idIndexMap.put(R.id.reminder_interval_tv, 4);
-        idIndexMap.put(R.id.save_tv, 5);
+        idIndexMap.put(ViewIds.title_bar, 1);
+        idIndexMap.put(ViewIds.reminder_tv, 2);
+        idIndexMap.put(ViewIds.reminder_interval_layout, 3);
+        idIndexMap.put(ViewIds.reminder_interval_tv, 4);
+        idIndexMap.put(ViewIds.save_tv, 5);
     }
 
     public ReminderSettingBinding(View root, BindingComponent bindingComponent) {
         // Uses 6 slots: slot 0 is the root LinearLayout and ids 1 to 5 come from idIndexMap.
         // Passing null means no included layouts.
-        Object[] bindings = p_2.o(bindingComponent, root, 6, null, idIndexMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 6, null, idIndexMap));
+    }
+
+    private ReminderSettingBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+
+        super(bindingComponent, root
+            , ((LinearLayout) bindings[3])
+            , ((TextView) bindings[4])
+            , ((TextView) bindings[2])
+            , ((TextView) bindings[5])
+            , ((TitleBar) bindings[1])
+            );
         LinearLayout reminderIntervalLayout = (LinearLayout) bindings[3];
         TextView reminderIntervalTv = (TextView) bindings[4];
         TextView reminderTv = (TextView) bindings[2];
         TextView saveTv = (TextView) bindings[5];
         TitleBar titleBar = (TitleBar) bindings[1];
-
-        super(bindingComponent, root
-            , reminderIntervalLayout
-            , reminderIntervalTv
-            , reminderTv
-            , saveTv
-            , titleBar
-            );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.resources.R;
-import app.databinding.tags.DataBindingKey;
+import tags.BindingTags;
 import component.BindingComponent;
 
 /**
@@ -36,32 +37,49 @@ public final class SportSearchBinding extends SearchListBinding2 {
         // bindings[1] and bindings[2] to their binding types, so these indices and the layout
         // order must stay paired.
         includeLayouts.Q(0, new int[]{1, 2},
-            new int[]{R.layout.sport_search_empty, R.layout.sport_layout_loading},
+            new int[]{LayoutRes.sport_search_empty, LayoutRes.sport_layout_loading},
             new String[]{"sport_search_empty", "sport_layout_loading"});
         // Each id maps to the bindings slot the constructor reads for it. Indices start at 3
         // because 0 to 2 are already taken.
         idIndexMap = new SparseIntArray();
-        idIndexMap.put(R.id.top_layout, 3);
-        idIndexMap.put(R.id.appbar_layout, 4);
-        idIndexMap.put(R.id.search_tv, 5);
-        idIndexMap.put(R.id.search_clear_iv, 6);
-        idIndexMap.put(R.id.cancel_tv, 7);
-        idIndexMap.put(R.id.medium_group, 8);
-        idIndexMap.put(R.id.history_group, 9);
-        idIndexMap.put(R.id.history_title_tv, 10);
-        idIndexMap.put(R.id.history_clear_tv, 11);
-        idIndexMap.put(R.id.history_divider_view, 12);
-        idIndexMap.put(R.id.history_recycler_view, 13);
-        idIndexMap.put(R.id.trend_title_tv, 14);
-        idIndexMap.put(R.id.trend_divider_view, 15);
-        idIndexMap.put(R.id.trend_recycler_view, 16);
-        idIndexMap.put(R.id.search_recycler_view, 17);
+        idIndexMap.put(ViewIds.top_layout, 3);
+        idIndexMap.put(ViewIds.appbar_layout, 4);
+        idIndexMap.put(ViewIds.search_tv, 5);
+        idIndexMap.put(ViewIds.search_clear_iv, 6);
+        idIndexMap.put(ViewIds.cancel_tv, 7);
+        idIndexMap.put(ViewIds.medium_group, 8);
+        idIndexMap.put(ViewIds.history_group, 9);
+        idIndexMap.put(ViewIds.history_title_tv, 10);
+        idIndexMap.put(ViewIds.history_clear_tv, 11);
+        idIndexMap.put(ViewIds.history_divider_view, 12);
+        idIndexMap.put(ViewIds.history_recycler_view, 13);
+        idIndexMap.put(ViewIds.trend_title_tv, 14);
+        idIndexMap.put(ViewIds.trend_divider_view, 15);
+        idIndexMap.put(ViewIds.trend_recycler_view, 16);
+        idIndexMap.put(ViewIds.search_recycler_view, 17);
     }
 
     public SportSearchBinding(View root, BindingComponent bindingComponent) {
         // If the slot count or either map changes, the casts below have to change with it. A
         // mismatch shows up as a ClassCastException or a null view.
-        Object[] bindings = p_2.o(bindingComponent, root, 18, includeLayouts, idIndexMap);
+        this(root, bindingComponent, p_2.o(bindingComponent, root, 18, includeLayouts, idIndexMap));
+    }
+
+    private SportSearchBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+
+        super(bindingComponent, root
+            , ((TextView) bindings[7])
+            , ((ImageView) bindings[11])
+            , ((Group) bindings[9])
+            , ((RecyclerView) bindings[13])
+            , ((Group) bindings[8])
+            , ((ImageView) bindings[6])
+            , ((HintTextBinding) bindings[1])
+            , ((RecyclerView) bindings[17])
+            , ((EditText) bindings[5])
+            , ((ImageOnlyBinding3) bindings[2])
+            , ((RecyclerView) bindings[16])
+            );
         AppBarLayout appBarLayout = (AppBarLayout) bindings[4];
         TextView cancelTv = (TextView) bindings[7];
         ImageView historyClearTv = (ImageView) bindings[11];
@@ -79,28 +97,14 @@ public final class SportSearchBinding extends SearchListBinding2 {
         View trendDividerView = (View) bindings[15];
         RecyclerView trendRecyclerView = (RecyclerView) bindings[16];
         TextView trendTitleTv = (TextView) bindings[14];
-
-        super(bindingComponent, root
-            , cancelTv
-            , historyClearTv
-            , historyGroup
-            , historyRecyclerView
-            , mediumGroup
-            , searchClearIv
-            , sportSearchEmpty
-            , searchRecyclerView
-            , searchTv
-            , sportLayoutLoading
-            , trendRecyclerView
-            );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (includeSportSearchEmpty != null) {
-            includeSportSearchEmpty.w = this;
+        if (includedLayout != null) {
+            includedLayout.w = this;
         }
-        if (includeSportLayoutLoading != null) {
-            includeSportLayoutLoading.w = this;
+        if (iconBinding != null) {
+            iconBinding.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -110,8 +114,8 @@ public final class SportSearchBinding extends SearchListBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0x0L;
         }
-        includeSportSearchEmpty.e();
-        includeSportLayoutLoading.e();
+        includedLayout.e();
+        iconBinding.e();
     }
 
     @Override
@@ -122,10 +126,10 @@ public final class SportSearchBinding extends SearchListBinding2 {
                 return true;
             }
         }
-        if (includeSportSearchEmpty.j()) {
+        if (includedLayout.j()) {
             return true;
         }
-        if (includeSportLayoutLoading.j()) {
+        if (iconBinding.j()) {
             return true;
         }
         return false;
@@ -138,8 +142,8 @@ public final class SportSearchBinding extends SearchListBinding2 {
             // invalidated directly instead.
             this.dirtyFlags = 0x4L;
         }
-        includeSportSearchEmpty.k();
-        includeSportLayoutLoading.k();
+        includedLayout.k();
+        iconBinding.k();
         s();
     }
 

@@ -1,10 +1,10 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.resources.AppResources;
 import component.BindingComponent;
 import tags.BindingTags;
 
@@ -18,20 +18,27 @@ public final class StreakSummaryBinding extends RecyclerHeaderBinding {
 
     static {
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(AppResources.ViewIds.title_bar, 1);
-        sparseViewIds.put(AppResources.ViewIds.summary_layout, 2);
-        sparseViewIds.put(AppResources.ViewIds.streak_value_tv, 3);
-        sparseViewIds.put(AppResources.ViewIds.streak_key_tv, 4);
-        sparseViewIds.put(AppResources.ViewIds.reached_value_tv, 5);
-        sparseViewIds.put(AppResources.ViewIds.reached_key_tv, 6);
-        sparseViewIds.put(AppResources.ViewIds.total_energy_value_tv, 7);
-        sparseViewIds.put(AppResources.ViewIds.avg_key_tv, 8);
-        sparseViewIds.put(AppResources.ViewIds.recycler_view, 9);
+        sparseViewIds.put(ViewIds.title_bar, 1);
+        sparseViewIds.put(ViewIds.summary_layout, 2);
+        sparseViewIds.put(ViewIds.streak_value_tv, 3);
+        sparseViewIds.put(ViewIds.streak_key_tv, 4);
+        sparseViewIds.put(ViewIds.reached_value_tv, 5);
+        sparseViewIds.put(ViewIds.reached_key_tv, 6);
+        sparseViewIds.put(ViewIds.total_energy_value_tv, 7);
+        sparseViewIds.put(ViewIds.avg_key_tv, 8);
+        sparseViewIds.put(ViewIds.recycler_view, 9);
     }
 
     public StreakSummaryBinding(View view, BindingComponent bindingComponent) {
         // 10 must exceed the highest slot, which is 9 for recycler_view.
-        Object[] objArr = androidx.databinding.p_2.o(bindingComponent, view, 10, null, StreakSummaryBinding.sparseViewIds);
+        this(view, bindingComponent, androidx.databinding.p_2.o(bindingComponent, view, 10, null, StreakSummaryBinding.sparseViewIds));
+    }
+
+    private StreakSummaryBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
+        // The order is reached value (5), streak value (3), total energy value (7), then the
+        // recycler (9). Three TextViews in a row means a swap compiles but shows values in the
+        // wrong place.
+        super(view, ((android.widget.TextView) objArr[5]), ((android.widget.TextView) objArr[3]), (android.widget.TextView) objArr[7], ((androidx.recyclerview.widget.RecyclerView) objArr[9]), bindingComponent);
         android.widget.TextView avgKeyTv = (android.widget.TextView) objArr[8];
         android.widget.TextView reachedKeyTv = (android.widget.TextView) objArr[6];
         android.widget.TextView reachedValueTv = (android.widget.TextView) objArr[5];
@@ -40,10 +47,6 @@ public final class StreakSummaryBinding extends RecyclerHeaderBinding {
         android.widget.TextView streakValueTv = (android.widget.TextView) objArr[3];
         androidx.constraintlayout.widget.ConstraintLayout summaryLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[2];
         weightloss.fasting.tracker.widget.TitleBar titleBar = (weightloss.fasting.tracker.widget.TitleBar) objArr[1];
-        // The order is reached value (5), streak value (3), total energy value (7), then the
-        // recycler (9). Three TextViews in a row means a swap compiles but shows values in the
-        // wrong place.
-        super(view, reachedValueTv, streakValueTv, (android.widget.TextView) objArr[7], recyclerView, bindingComponent);
         ((LinearLayout) objArr[0]).setTag((Object) null);
         view.setTag(BindingTags.dataBinding, this);
         k();

@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.databinding.p_2;
 
 import component.BindingComponent;
-import library.BindingTags;
-import resources.ViewIds;
+import tags.BindingTags;
+import app.resources.ViewIds;
 
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
  * No view is passed to the superclass. All fifteen looked-up views are only cast and then dropped.
  */
-public final class UnlockDialogBinding extends BaseMarkerBinding {
+public final class UnlockDialogBinding extends p_2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

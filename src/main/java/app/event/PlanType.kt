@@ -1,10 +1,9 @@
 package app.event
 
 /**
- * What the home (second) tab shows, fasting or the plan; HomeFragment posts it with event 2 and
- * MainActivity switches that tab's icon and label.
+ * What the main screen's second tab shows: the plan or the running fast.
  */
 enum class PlanType {
-    FAST,
-    PLAN
+    PLAN,
+    FAST
 }

@@ -1,8 +1,7 @@
 package app.event
 
 /**
- * The five tabs of MainActivity in page order; event 108 carries one to switch the main screen to
- * that tab, and the "extra_parcel" extra can name the tab to open.
+ * The main screen's tabs, in pager order; posted with tag 108 to switch tab.
  */
 enum class TabType {
     TAB_TODAY,

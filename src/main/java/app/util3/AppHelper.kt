@@ -26,7 +26,7 @@ import androidx.datastore.preferences.protobuf.m_2
 import androidx.lifecycle.b1_2
 import androidx.sqlite.db.framework.c_2
 import androidx.sqlite.db.framework.j_2
-import appres.StringIds
+import app.resources.StringResources as StringIds
 import bitmaps.BitmapRecycler
 import bytes.ByteSink
 import cachekeys.KeyUpdater
@@ -55,7 +55,6 @@ import java.math.RoundingMode
 import java.security.MessageDigest
 import java.util.Locale
 import jsonutil.GsonHelper
-import kotlinx.coroutines.j0_2
 import loaders.ConvertingLoader
 import loaders.Loader
 import loaders.LoaderFactory
@@ -82,12 +81,13 @@ import timeutil.CalendarHelper
 import userdata.UserStore
 import values.ValueHolder
 import weightloss.fasting.tracker.controller.AppController
-import weightloss.fasting.tracker.core.utils.Prefs
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
-import weightloss.fasting.tracker.http.HttpService
+import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
 import weightloss.fasting.tracker.utils.ReminderToggles
 import weightloss.fasting.tracker.widget.dialog.QuestionDialog
+import kotlinx.coroutines.F
 
 public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvider, FailureListener, LifecycleHooks,
     BitmapRecycler, LoaderFactory, OpenHelperFactory, InstallDiagnostics, InstanceCreator, KeyUpdater, zzcy, zzd,
@@ -184,7 +184,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
 
         @JvmStatic
         public fun readStepReminderConfig(): StepReminderConfig {
-            val decode = Prefs.getString("key_step_reminder", "")
+            val decode = KeyValueStore.getString("key_step_reminder", "")
             // When nothing is stored or parsing gives null, the default config with interval 2.0
             // is used.
             val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
@@ -211,13 +211,13 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         }
 
         @JvmStatic
-        public fun getHttpService(): HttpService {
-            return HttpService.instance.`value` as HttpService
+        public fun getHttpService(): HttpServices {
+            return HttpServices.lazyInstance.`value`
         }
 
         @JvmStatic
         public fun loadStepReminderConfig(): StepReminderConfig {
-            val decode = Prefs.getString("key_step_reminder", "")
+            val decode = KeyValueStore.getString("key_step_reminder", "")
             val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
             return fromJson ?: StepReminderConfig(2.0f)
         }
@@ -291,11 +291,11 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             val loadStepReminderConfig = loadStepReminderConfig()
             return if (!loadStepReminderConfig.isEnable) 0L else run {
                 val loadStepReminderConfig2 = loadStepReminderConfig()
-                val debugMode = Prefs.getBoolean("key_debug_model", false)
+                val debugMode = KeyValueStore.getBoolean("key_debug_model", false)
                 val timeMillis = if (debugMode) {
                     System.currentTimeMillis()
                 } else {
-                    val serverTime = Prefs.getLong("key_server_time", 0L)
+                    val serverTime = KeyValueStore.getLong("key_server_time", 0L)
                     if (serverTime > 0L) {
                         // The stored server time is added to elapsedRealtime, so it acts as an
                         // offset from boot rather than a wall-clock time.
@@ -332,7 +332,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             // The config must be saved before nextReminderTime runs, because that call reads it
             // back from Prefs.
             val encode = GsonHelper.toJson(model)
-            Prefs.putString(encode, "key_step_reminder")
+            KeyValueStore.put(encode, "key_step_reminder")
             val nextReminderTime = nextReminderTime()
             // Zero means reminders are disabled, so the alarm is cancelled rather than scheduled.
             if (nextReminderTime > 0) {
@@ -346,7 +346,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun bindSubtitles(context: Context, beginnerTv: AppCompatTextView, womenTv: AppCompatTextView) {
             val string = context.getString(StringIds.sub1_test8_subtitle_beginner,
-                j0_2.F(UserStore.current, context))
+                UserStore.current.F(context))
             beginnerTv.text = string
             // Gender 1 uses guide_fasting_q_c1, and every other value uses c2.
             val lowerCase: String = when (UserStore.current.gender) {

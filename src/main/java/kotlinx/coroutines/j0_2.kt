@@ -48,10 +48,8 @@ import bodymetrics.FastingUtils
 import bytes.ByteBuffer
 import bytes.SegmentedData
 import clickspans.OuterClickSpan
-import app.util2.CommonUtils
 import compat.ComplexColor
-import compat.FontLoader
-import eventbus.EventDispatcher
+import font.FontLoader
 import events.EventCode
 import hex.HexChars
 import hosts.HostParsing
@@ -107,6 +105,7 @@ import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
 import weightloss.fasting.tracker.ui.today.activity.TodayItemsProvider
 import weightloss.fasting.tracker.utils.NotifySettings
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
+import org.greenrobot.eventbus.EventBus
 
 @JvmField
 val a = com.android.billingclient.api.b_2("RESUME_TOKEN")
@@ -174,9 +173,9 @@ fun A0(input: CharSequence, start: Int, endDelimiter: Char): Int {
 
 fun User.B(context: Context): String {
     val shapes: Array<String> = if (gender == 1) {
-        CommonUtils.getStringArrayRes(ArrayRes.body_shape_arr, context)
+        app.util2.getStringArrayRes(ArrayRes.body_shape_arr, context)
     } else {
-        CommonUtils.getStringArrayRes(ArrayRes.body_shape_arr_male, context)
+        app.util2.getStringArrayRes(ArrayRes.body_shape_arr_male, context)
     }
     return when (bodyType) {
         0 -> shapes[0]
@@ -219,7 +218,7 @@ fun C(alpha: Float): Int {
 }
 
 fun C0(event: Any) {
-    EventDispatcher.getDefault().post(event)
+    EventBus.getDefault().post(event)
 }
 
 fun D(alpha: Float, color: Int): Int {
@@ -407,14 +406,14 @@ fun LifecycleOwner.N(): LifecycleCoroutineScopeImpl {
         if (existing != null) {
             return existing
         }
-        val context = f2_2(null) + (kotlinx.coroutines.internal.s_2.a as kotlinx.coroutines.android.d_2).r
+        val context = f2_2(null) + (Dispatchers.Main as kotlinx.coroutines.android.d_2).r
         val scope = LifecycleCoroutineScopeImpl(lifecycle, context)
         val reference = lifecycle.internalScopeRef
         do {
             if (reference.compareAndSet(null, scope)) {
                 com.google.android.gms.internal.play_billing.b1_2.u0(
                     scope,
-                    (kotlinx.coroutines.internal.s_2.a as kotlinx.coroutines.android.d_2).r,
+                    (Dispatchers.Main as kotlinx.coroutines.android.d_2).r,
                     androidx.lifecycle.r_2(scope, null),
                     2
                 )
@@ -1333,7 +1332,7 @@ fun r0(name: String, corruptionHandler: CorruptionHandler?, mask: Int): androidx
         null
     }
     if ((mask and 8) != 0) {
-        scope = f0_2.a(t0_2.c.plus(f2_2(null)))
+        scope = CoroutineScope(Dispatchers.IO.plus(f2_2(null)))
     }
     return androidx.datastore.preferences.c_2(name, handler, produceMigrations!!, scope!!)
 }
@@ -1373,7 +1372,7 @@ fun t0(application: Application, fileName: String): String {
 }
 
 fun u(context: Context, pattern: String, time: Long): String {
-    val dayStart = DateTimeUtils.getDayStart(time)
+    val dayStart = DateTimeUtils.startOfHour(time)
     val currentTimeMillis: Long
     if (KeyValueStore.getBoolean("key_debug_model", false)) {
         currentTimeMillis = System.currentTimeMillis()
@@ -1381,7 +1380,7 @@ fun u(context: Context, pattern: String, time: Long): String {
         val serverOffset = KeyValueStore.getLong("key_server_time", 0L)
         currentTimeMillis = if (serverOffset > 0L) SystemClock.elapsedRealtime() + serverOffset else System.currentTimeMillis()
     }
-    return if (dayStart == DateTimeUtils.getDayStart(currentTimeMillis)) {
+    return if (dayStart == DateTimeUtils.startOfHour(currentTimeMillis)) {
         context.getString(StringResources.today)
     } else {
         t(dayStart, pattern)

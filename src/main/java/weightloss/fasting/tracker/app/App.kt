@@ -26,7 +26,6 @@ import app.db.AppDatabaseHelper
 import app.util4.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import me.jessyan.autosize.AutoSize
@@ -36,13 +35,15 @@ import app.resources.XmlIds
 import app.fasting.history.UserSession
 import stack.ActivityStackCallbacks
 import bodymetrics.FastingUtils
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.controller.TimerLazyHolder
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
 import weightloss.fasting.tracker.utils.ReminderChangeCallback
 import weightloss.fasting.tracker.utils.ReminderObserver
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
 class App : Application() {
     /**
@@ -100,7 +101,7 @@ class App : Application() {
             ReminderObserver.registered = true
         }
 
-        if (j0_2.a0()) {
+        if (kotlinx.coroutines.a0()) {
             ReminderManager.getInstance(applicationContext).rescheduleAll()
         }
 
@@ -133,7 +134,7 @@ class App : Application() {
         adjustConfig.setOnAttributionChangedListener(u_2(this, 6))
         Adjust.onCreate(adjustConfig)
         // 设置session回调用户参数
-        Adjust.addSessionCallbackParameter("aid", CommonUtils.getAndroidId(this))
+        Adjust.addSessionCallbackParameter("aid", app.util2.getAndroidId(this))
         Adjust.addSessionCallbackParameter("user-type", "1")
         registerActivityLifecycleCallbacks(ActivityLifecycleHandler(1))
 

@@ -32,7 +32,7 @@ class UserLoginController{
      * Result.Success, even when its data is null.
      */
     suspend fun login(onSuccess: (() -> Unit)?)  {
-        HttpServices.instance
+        HttpUtils.getHttpService()
         val resp = try {
             val api = HttpUtils.getRequestApi()
             val reqJson = HttpUtils.toJsonBody(getDeviceInfo())

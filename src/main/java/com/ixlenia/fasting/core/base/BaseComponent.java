@@ -20,20 +20,17 @@ import androidx.lifecycle.ViewModelStore;
 import app.dialog.BindingDialogFragment;
 import app.dialog.LoadingDialog;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import ib.j_2;
-
-import util.function.ZeroArgFunction;
 
 import java.util.Arrays;
 
 import t6.n0_2;
 
-import eventbus.ActivityTracker;
-
 import app.pair.g_2;
 import app.pair.l_2;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BaseComponent<T extends ViewDataBinding> implements IComponent {
     public Context context;
@@ -45,7 +42,7 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
     public final l_2 lifecycleRegistry = (l_2) g_2.b(new LifecycleRegistryInitializer());
 
     // Lazily creates the registry that drives this component's own lifecycle.
-    private final class LifecycleRegistryInitializer extends j_2<LifecycleRegistry> implements ZeroArgFunction<LifecycleRegistry> {
+    private final class LifecycleRegistryInitializer extends j_2<LifecycleRegistry> implements Function0<LifecycleRegistry> {
         LifecycleRegistryInitializer() {
             super(0);
         }
@@ -150,8 +147,8 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
     public void onDestroy(LifecycleOwner owner) {
         n0_2.h(owner, "owner");
         dismissDialog();
-        if (ActivityTracker.getInstance().isRegistered(this)) {
-            ActivityTracker.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Own observers see ON_DESTROY before the host observer is removed and the view models are
         // cleared.
@@ -201,8 +198,8 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
         this.rootView = getBinding().k;
         // Only annotated classes register; the check avoids a second registration if onAttach runs
         // again.
-        if (getClass().isAnnotationPresent(RetainedTypeAnnotation.class) && !ActivityTracker.getInstance().isRegistered(this)) {
-            ActivityTracker.getInstance().register(this);
+        if (getClass().isAnnotationPresent(AnalyticsPage.class) && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The hooks run in this order after the binding exists, so initData and initListeners can
         // rely on views set up in initView.

@@ -16,8 +16,6 @@ import analytics.AnalyticsPage
 import base.BaseActivity
 import billing.BillingHelper
 import bodymetrics.FastingUtils
-import bus.EventHub
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.util2.attachComponent
@@ -57,6 +55,8 @@ import weightloss.fasting.tracker.ui.splash2.activity.IntroduceCActivity
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import weightloss.fasting.tracker.utils.AppUtils.openSubscriptionPage
 
 /**
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun globalEvent(msg: Tagged) {
         val tag = msg.tag
         val obj = msg.payload
@@ -235,8 +235,8 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
         ReminderHelper.scheduleWorkoutReminder()
         // Checked first so the activity is registered for events only once.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val appState = AppStateManager.instance
 
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             1000 -> {
@@ -358,7 +358,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         super.onSaveInstanceState(outState)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun processMsgEvent(event: ProcessMsgEvent) {
         try {
             val app = application

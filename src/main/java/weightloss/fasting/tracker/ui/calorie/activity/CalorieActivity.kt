@@ -9,12 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
-import fe.AnalyticsPage
-import ie.BaseFragmentAdapter
-import kotlinx.coroutines.j0_2
+import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doOnClick
-import app.util2.getTypeface
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
 import app.util2.setVisibleIfTrue
@@ -22,13 +19,15 @@ import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ActivityCalorieBinding
 import app.ui.adapter.DailyNutritionAdapter
-import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUiState
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
-import app.resources.R
+import weightloss.fasting.tracker.R
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
+import app.util2.getFontCompat
 
 /**
  * 热量摄入
@@ -41,7 +40,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
 
         @JvmStatic
         fun openAddPage(activity: CalorieActivity, meal: RecipeMeal) {
-            j0_2.n0("/calorie/add") {
+            kotlinx.coroutines.n0("/calorie/add") {
                 withSerializable("meal", meal)
             }
         }
@@ -182,13 +181,11 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
         val tabView = tab.customView
         if (tabView != null) {
             tabView.findViewById<TextView>(R.id.tab_tv)?.apply {
-                typeface = getTypeface(
-                    if (tab.isSelected) {
+                typeface = (this@CalorieActivity.context).getFontCompat(if (tab.isSelected) {
                         R.font.poppins_bold
                     } else {
                         R.font.poppins_medium
-                    }, this@CalorieActivity.context
-                )
+                    })
                 setTextColorRes(
                     if (tab.isSelected) {
                         R.color.grey_333333
@@ -201,7 +198,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             206, 800 -> {
@@ -209,7 +206,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
             }
 
             353 -> {
-                j0_2.K0(R.string.sport_add_toast_success)
+                kotlinx.coroutines.K0(R.string.sport_add_toast_success)
                 viewModel.loadCalorieSummary(context, refreshSport = true)
             }
 

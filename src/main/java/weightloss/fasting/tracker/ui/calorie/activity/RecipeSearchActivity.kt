@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.R
+import weightloss.fasting.tracker.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -18,14 +18,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityRecipeSearchBinding
 import kotlinx.coroutines.launch
-import log.AppLogger
-import util.getTypeface
+import logging.AppLogger
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieRecipeAddDialog
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieFlowViewModel
 import weightloss.fasting.tracker.widget.flexbox.MaxLineFlexboxLayoutManager
+import app.util2.getFontCompat
 
 @Route(path = "/recipe/search")
 class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
@@ -72,7 +72,7 @@ class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
 
     override fun initListener() {
         binding.editText.apply {
-            typeface = getTypeface(R.font.poppins_regular, this@RecipeSearchActivity.context)
+            typeface = (this@RecipeSearchActivity.context).getFontCompat(R.font.poppins_regular)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -194,7 +194,7 @@ class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
         // The keyword itself goes to Analytics under "content_extra".
         params.putString("content_extra", keyword)
         FirebaseAnalytics.getInstance(this).logEvent("search_food", params)
-        AppLogger.debug("FirebaseUtils", "sendEvent search_food")
+        AppLogger.d("FirebaseUtils", "sendEvent search_food")
         viewModel.searchRecipes(DEFAULT_INDEX, keyword, mealType)
         val imm = binding.editText.context.getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.hideSoftInputFromWindow(binding.editText.windowToken, 0)

@@ -7,8 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import events.EventHub
-import kotlinx.coroutines.j0_2
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.KawaiiModel
@@ -29,6 +27,9 @@ import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
 import weightloss.fasting.tracker.ui.today.activity.StepReminderActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutRemindActivity
 import weightloss.fasting.tracker.utils.AppUtils
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared dialog button listener; [kind] selects the action performed on [target].
@@ -57,7 +58,7 @@ class DialogActionListener(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    a_2.h(800, null, 6, EventHub.getInstance())
+                    a_2.h(800, null, 6, EventBus.getDefault())
                 }
                 if (this.target is WorkoutHistory) {
                     val model = this.target as KawaiiModel
@@ -66,7 +67,7 @@ class DialogActionListener(
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    a_2.h(206, null, 6, EventHub.getInstance())
+                    a_2.h(206, null, 6, EventBus.getDefault())
                 }
             }
             1 -> {
@@ -78,23 +79,21 @@ class DialogActionListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                a_2.h(354, null, 6, EventHub.getInstance())
+                a_2.h(354, null, 6, EventBus.getDefault())
             }
             2 -> {
                 val activity = this.target as DailyPlanActivity
                 val defaultValue = DailyPlanActivity.DEFAULT_VALUE
                 dialog.dismiss()
                 b1_2.u0(
-                j0_2.N(activity), null, DailyPlanExitCoroutine(activity), 3
+                activity.lifecycleScope, null, DailyPlanExitCoroutine(activity), 3
                 )
             }
             3 -> {
                 val activity = this.target as WeeklyActivity
                 val defaultPosition = WeeklyActivity.DEFAULT_POSITION
                 dialog.dismiss()
-                b1_2.u0(
-                j0_2.N(activity), null, WeeklyActivityLoader(activity), 3
-                )
+                activity.lifecycleScope.launch { WeeklyActivityLoader(activity).load() }
             }
             4 -> {
                 val component = this.target as DailyFastingComponent
@@ -114,7 +113,7 @@ class DialogActionListener(
                 val defaultPosition = WeeklyFragment.DEFAULT_POSITION
                 dialog.dismiss()
                 b1_2.u0(
-                j0_2.N(fragment), null, LoadPlansSuspendLambda(fragment), 3
+                fragment.lifecycleScope, null, LoadPlansSuspendLambda(fragment), 3
                 )
             }
             7 -> {

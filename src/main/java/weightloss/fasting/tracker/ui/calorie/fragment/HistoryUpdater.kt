@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
-import events.AppEventBus
 import org.greenrobot.greendao.AbstractDaoSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
+import org.greenrobot.eventbus.EventBus
 
 object HistoryUpdater : (CalorieHistory?) -> Unit {
     override fun invoke(history: CalorieHistory?) {
@@ -19,6 +19,6 @@ object HistoryUpdater : (CalorieHistory?) -> Unit {
             e.printStackTrace()
         }
         // Event 354 is posted every time, even after a failure or a null history.
-        AppEventBus.getInstance().post(null, 354)
+        EventBus.getDefault().post(null, 354)
     }
 }

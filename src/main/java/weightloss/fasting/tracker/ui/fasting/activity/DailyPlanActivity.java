@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.fasting.adapter.PrepareFastAdapter;
 
-import annotation.BindEventBus;
-
 import app.ui.base.BaseActivity;
 
 import click.ClickDebounce;
@@ -24,14 +22,12 @@ import collections.ArraysKt;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
-
 import app.dialog.BindingDialog;
 
 import app.databinding.FastingDetailBinding;
 
 import app.datastore.AppContext;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import device.util.DeviceUtilsKt;
 
@@ -40,15 +36,10 @@ import app.share.dialog.AlertDialogFragment;
 import event.HistoryEvent;
 import event.TabType;
 
-import eventbus.Subscribe;
-
 import functions.Function0;
 import functions.Function1;
 
 import helper.AppUtils;
-
-import internal.Lambda;
-import internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -73,8 +64,6 @@ import scroll.TitleBarScrollListener;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
 
-import app.pair.Unit;
-
 import app.subscription.vip.PopupType;
 
 import timeformat.DateFormats;
@@ -95,12 +84,18 @@ import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.DailyPlan;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.DailyStatus;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
+import kotlin.Unit;
+import app.util2.CommonUtils;
 
 /**
  * Detail screen for one fasting plan passed under "extra_parcel". It lets the user pick a start
  * time, start the fast, or switch plans. It closes itself when a HistoryEvent of type 100 arrives.
  */
-@BindEventBus
+@AnalyticsPage
 @Route(path = "/plan/plan_detail")
 public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> implements View.OnClickListener {
 
@@ -156,7 +151,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
      * like with like.
      */
     public DailyPlanActivity() {
-        KvStore store = KvStore.INSTANCE;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         long currentTimeMillis;
         if (store.getBoolean("key_debug_model", false)) {
             currentTimeMillis = System.currentTimeMillis();
@@ -198,7 +193,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
                 long now = System.currentTimeMillis();
                 // ignore repeated taps within 500 ms
                 if (ClickDebounce.elapsedSinceLastClick(leftImg, now) > 500L) {
-                    ViewUtilsKt.setLastClickTime(leftImg, now);
+                    CommonUtils.setTriggerLastTime(leftImg, now);
                     finishAfterTransition();
                 }
             }
@@ -230,8 +225,8 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
             getBinding().coverImage.setImageResource(PlanResources.getScheduledPlanIcon(getActivityContext(), fastPlan.title));
             getBinding().ratingBar.setRating(fastPlan.durationHours);
             getBinding().headerInclude.description.setText(PlanResources.getScheduledPlanDesc(getActivityContext(), fastPlan.title));
-            ViewUtilsKt.expandTouchArea(getBinding().headerInclude.expandCollapse);
-            ViewUtilsKt.expandTouchArea(getBinding().footerInclude.expandCollapse);
+            CommonUtils.expandTouchArea(getBinding().headerInclude.expandCollapse);
+            CommonUtils.expandTouchArea(getBinding().footerInclude.expandCollapse);
             getBinding().footerInclude.description.setText(PlanResources.getScheduledPlanSuggest(getActivityContext(), fastPlan.title));
 
             // The default start is replaced only when the latest planing has the same name as this
@@ -285,7 +280,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
         }
 
         public final void invoke(final long time) {
-            KvStore store = KvStore.INSTANCE;
+            KeyValueStore store = KeyValueStore.INSTANCE;
             final long now;
             if (store.getBoolean("key_debug_model", false)) {
                 now = System.currentTimeMillis();

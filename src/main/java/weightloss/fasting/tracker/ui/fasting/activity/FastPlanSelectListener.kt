@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import android.content.DialogInterface
 import bodymetrics.FastingUtils
-import kotlinx.coroutines.j0_2
-import message.FastEvent
+import app.event.FastEvent
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
@@ -62,7 +61,7 @@ class FastPlanSelectListener : DialogInterface.OnClickListener {
             }
         }
 
-        j0_2.C0(FastEvent(10088))
+        kotlinx.coroutines.C0(FastEvent(10088))
         FastingUtils.getInstance().finishActivity(PlansActivity::class.java)
         activity.finish()
     }

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -11,11 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import app.reminder.AppContextHolder
 import app.databinding.ImageLinearBinding
 import app.databinding.PlanBinding
-import bus.EventSubscribe
 import calc.divideToFloat
 import app.clicks.ClickDispatcher
 import com.ixlenia.fasting.core.base.BaseComponent
-import event.FastEvent
+import app.event.FastEvent
 import extensions.attachComponent
 import extensions.formatDuration
 import extensions.loadStringArray
@@ -23,7 +23,6 @@ import extensions.toggleVisibility
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.consumeEach
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.progress.LevelCalc
 import org.greenrobot.eventbus.ThreadMode
@@ -45,6 +44,8 @@ import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.math.RoundingMode
+import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class FastingComponent(
@@ -61,10 +62,10 @@ class FastingComponent(
     )
     var ticker: ReceiveChannel<Unit>? = null
     val titles by lazy {
-        context.resources.getStringArray(ArrayRes.fasting_titles)
+        context.resources.getStringArray(R.array.fasting_titles)
     }
     val subtitles by lazy {
-        context.resources.getStringArray(ArrayRes.fasting_desc)
+        context.resources.getStringArray(R.array.fasting_desc)
     }
     val reminderLazy = lazy {
         WeeklyTipsReminder.getInstance()
@@ -94,7 +95,7 @@ class FastingComponent(
         closeView.setOnClickListener(ThrottledClickListener(closeView, 800L, this, remindBinding, 0))
         val remindRoot = remindBinding.root
         (remindRoot.parent as? ViewGroup)?.removeView(remindRoot)
-        j0_2.I0(remindRoot)
+        remindRoot.I0()
         (rootView as? ViewGroup)?.addView(remindRoot, ViewGroup.LayoutParams(-1, -2))
         updateTimeViews()
         binding.weeklyPlan.tvDays.text = "${model.progress}/7"
@@ -228,7 +229,7 @@ class FastingComponent(
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent) {
         if (fastEvent.what == 10093) {
             showStopDialog()
@@ -287,10 +288,10 @@ class FastingComponent(
     }
 
     fun updateTimeViews() {
-        binding.startDay = j0_2.u(context, "EEE", planing.startTime)
-        binding.startTime = j0_2.t(planing.startTime, "HH:mm")
-        binding.endDay = j0_2.u(context, "EEE", planing.endTime)
-        binding.endTime = j0_2.t(planing.endTime, "HH:mm")
+        binding.startDay = kotlinx.coroutines.u(context, "EEE", planing.startTime)
+        binding.startTime = kotlinx.coroutines.t(planing.startTime, "HH:mm")
+        binding.endDay = kotlinx.coroutines.u(context, "EEE", planing.endTime)
+        binding.endTime = kotlinx.coroutines.t(planing.endTime, "HH:mm")
     }
 
 }

@@ -2,8 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.dialog
 
 import android.content.Context
 import app.databinding.WheelDialogBinding
-import app.fasting.history.startOfHour
-import app.fasting.history.startOfSecond
 import app.resources.Font
 import app.resources.LayoutRes
 import app.utils.calendarAt
@@ -12,10 +10,10 @@ import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialog
 import ext.ResourceHelper
 import java.util.Calendar
-import kotlinx.coroutines.j0_2
-import theme.DialogStyles
-import typeface.FontLoader
+import weightloss.fasting.tracker.R.style as DialogStyles
+import font.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
+import app.fasting.history.DateTimeUtils
 
 /**
  * 轮盘风格的时间选择
@@ -100,7 +98,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         // 格式化日期列表并设置到轮盘
         binding.dateWheel.apply {
             val formattedDates: List<Any> = dateList.map { date ->
-                j0_2.u(
+                kotlinx.coroutines.u(
                     dialogContext, dialogContext.getString(app.resources.StringResources.format_emd), date
                 )
             }
@@ -108,7 +106,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         }
         // The selection is the formatted string, built with the same format as the list so it
         // matches an entry.
-        binding.dateWheel.currentItem = j0_2.u(
+        binding.dateWheel.currentItem = kotlinx.coroutines.u(
             dialogContext, dialogContext.getString(app.resources.StringResources.format_emd), selectedTime
         )
 
@@ -207,16 +205,16 @@ class PlanningTimerDialog @JvmOverloads constructor(
     // 设置最大时间的方法
     fun setMaxTime(date: Long) {
         // initView reads these fields, so set them before it runs.
-        maxHour = date.startOfSecond()
-        maxDate = date.startOfHour()
+        maxHour = DateTimeUtils.startOfSecond(date)
+        maxDate = DateTimeUtils.startOfHour(date)
         maxMinute = date.calendarAt(Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
     }
 
     // 设置最小时间的方法
     fun setMinTime(date: Long) {
-        minHour = date.startOfSecond()
-        minDate = date.startOfHour()
+        minHour = DateTimeUtils.startOfSecond(date)
+        minDate = DateTimeUtils.startOfHour(date)
         minMinute = date.calendarAt(Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
     }

@@ -13,15 +13,15 @@ import app.reminder.AppContextHolder
 import app.resources.LayoutRes
 import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
-import events.FastEvent
-import kotlinx.coroutines.j0_2
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
-import subscriber.EventSubscribe
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.dialog.PersonalPlanDialog
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
+import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows the weekly, fast and advanced plan lists and keeps them in step with plan and VIP events.
@@ -95,9 +95,9 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
         dailyStatus = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentPlanStatus()
         dailyPlan = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentDailyPlan()
 
-        j0_2.I0(binding.scrollView)
+        binding.scrollView.I0()
 
-        val weeklyPlan = j0_2.s0(engineRecordStore)
+        val weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
         val appContext = AppContextHolder.getContext()
         // Level 3 or below maps to elementary, 4 to 6 to intermediate, and 7 or above to advanced.
         // A null plan maps to elementary. The same mapping appears in onEvent and refershList, so
@@ -134,7 +134,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
     /**
      * Events are delivered on the main thread, where the views and adapters are updated.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         when (event.code) {
             // These codes reload the status, plan and header; any other code is ignored.
@@ -151,7 +151,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
                     planAdapter.refresh()
 
 
-                    val weeklyPlan = j0_2.s0(engineRecordStore)
+                    val weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
                     val appContext = AppContextHolder.getContext()
                     binding.headerText.text = appContext.getString(app.resources.StringResources.personal_wplan_desc,appContext.getString(weeklyPlan?.run {
                         when {
@@ -164,7 +164,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refershList(event: Tagged) {
             // Tag 100 refreshes an adapter only when its isVip differs from the current user, so
             // repeated events cause no redundant redraw. Tag 128 recomputes only the header.
@@ -205,7 +205,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
 
                 128 -> {
 
-                    val weeklyPlan = j0_2.s0(weightloss.fasting.tracker.engine.EngineRecordStore.defaultInstance)
+                    val weeklyPlan = kotlinx.coroutines.s0(weightloss.fasting.tracker.engine.EngineRecordStore.defaultInstance)
                     val appContext = AppContextHolder.getContext()
                     binding.headerText.text = appContext.getString(app.resources.StringResources.personal_wplan_desc,appContext.getString(weeklyPlan?.run {
                         when {

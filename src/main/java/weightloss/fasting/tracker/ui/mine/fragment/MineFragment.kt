@@ -7,22 +7,24 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseFragment
-import fe.AnalyticsPage
-import ie.CalorieFragmentAdapter
-import kotlinx.coroutines.j0_2
+import adapter.CalorieFragmentAdapter
 import app.util2.CommonUtils
 import app.event.EventMessage2
 import app.event.Tagged
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.TabbedPageBinding
-import re.FastEvent
-import app.fasting.history.UserManager
+import app.fasting.history.UserSession
+import app.event.FastEvent
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.mine.adapter.AccountDataItemAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
+import app.util2.getFontCompat
+import app.util2.setTabIndicatorColor
+import app.util2.setVisibleOrGone
+import analytics.AnalyticsPage
 
 /**
  * 我的
@@ -115,7 +117,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
                 updateTabStyle(tab)
             }
         }
-        CommonUtils.setTabIndicatorColor(binding.tabLayout, b1_2.H(18))
+        binding.tabLayout.setTabIndicatorColor(b1_2.H(18))
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -133,7 +135,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
     }
 
     /**
-     * Rebuilds the header from UserManager.currentUser. The VIP badge is shown only for VIP users,
+     * Rebuilds the header from UserSession.currentUser. The VIP badge is shown only for VIP users,
      * and the upgrade layout is shown only for non-VIP users.
      */
     fun refreshUserInfo() {
@@ -141,33 +143,32 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
 
         CommonUtils.setTextDrawables(
             binding.includedLayout.nicknameTv, null, when {
-                UserManager.currentUser.isVip -> R.drawable.ic_vip_18
+                UserSession.currentUser.isVip -> R.drawable.ic_vip_18
                 else -> null
             }, 11
         )
 
-        CommonUtils.setVisibleOrGone(binding.includedLayout.vipLayout, !UserManager.currentUser.isVip)
+        binding.includedLayout.vipLayout.setVisibleOrGone(!UserSession.currentUser.isVip)
 
         // An empty or null nickname falls back to a paid or free label.
-        if (!UserManager.currentUser.nickname.isNullOrEmpty()) {
-            binding.includedLayout.nicknameTv.text = UserManager.currentUser.nickname
+        if (!UserSession.currentUser.nickname.isNullOrEmpty()) {
+            binding.includedLayout.nicknameTv.text = UserSession.currentUser.nickname
         } else {
             binding.includedLayout.nicknameTv.text = when {
-                UserManager.currentUser.isVip -> getString(R.string.paid_version)
+                UserSession.currentUser.isVip -> getString(R.string.paid_version)
                 else -> getString(R.string.free_version)
             }
         }
 
         binding.includedLayout.sinceTv.text = getString(
-            R.string.with_us_since, j0_2.t(UserManager.currentUser.firstUserTime, "yyyy-MM-dd"))
+            R.string.with_us_since, kotlinx.coroutines.t(UserSession.currentUser.firstUserTime, "yyyy-MM-dd"))
     }
 
     fun updateTabStyle(tab: TabLayout.Tab?) {
         tab?.customView?.apply {
             val titleTv: TextView? = findViewById(R.id.tab_tv)
             titleTv?.run {
-                typeface = CommonUtils.getTypeface(
-                    if (tab.isSelected) R.font.poppins_bold else R.font.poppins_regular, fragmentContext)
+                typeface = fragmentContext.getFontCompat(if (tab.isSelected) R.font.poppins_bold else R.font.poppins_regular)
                 textSize = if (tab.isSelected) 18f else 16f
             }
         }

@@ -11,13 +11,13 @@ import com.ixlenia.fasting.core.base.onDebouncedClick
 import app.event.EventMessage2
 import ext.navigateToQuestion
 import org.greenrobot.eventbus.ThreadMode
-import pager.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import planpreview.PlanPreviewType
-import resources.R
-import subscriber.EventSubscribe
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.ContentLayoutWatcher
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/question")
@@ -93,7 +93,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
         binding.progressBar.max = pagerAdapterLazy.value.count
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // what 为 0 时翻到下一页
         when (event.what) {

@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import me.jessyan.autosize.internal.CancelAdapt
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
+import kotlinx.coroutines.Dispatchers
 import weightloss.fasting.tracker.utils.Navigator
 
 class SplashActivity : BaseActivity(), CancelAdapt {
@@ -39,7 +40,7 @@ class SplashActivity : BaseActivity(), CancelAdapt {
             finish()
             return
         }
-        kotlinx.coroutines.j0_2.b0(window)
+        kotlinx.coroutines.b0(window)
 
         // A failed remote config fetch is only printed, so startup carries on with whatever values
         // are already active.

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import android.os.SystemClock
 import android.util.Log
-import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
+import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.controller.UserLoginController
@@ -14,15 +14,18 @@ import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.ProductDetailsCacheLoader
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import json.JsonUtils
 
 internal class SplashConfigLoader(private val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
       // Stored once: wall-clock time minus time since boot
-      if (KeyValueStore.getLongValue("key_server_time", 0L)==0L){
-          KeyValueStore.putLongValue(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
+      if (KeyValueStore.getLong("key_server_time", 0L)==0L){
+          KeyValueStore.put(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
       }
       UserLoginController.controllerLazy.value.login(null)
-      HttpServices.instance
+      HttpUtils.serviceLazy
     // Exceptions from the request become Result.Error, so this step does not throw and today's
     // steps still load.
     val result = try {
@@ -36,7 +39,7 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
     // Only a success overwrites the stored config and starts the product cache load. On error the
     // previous stored value is kept.
     if (result is Result.Success<*>) {
-      KeyValueStore.putStringValue(JsonUtils.toJson(result.data as ConfigResp), "key_global_config")
+      KeyValueStore.put(JsonUtils.toJson(result.data as ConfigResp), "key_global_config")
       Log.i("App", "PURCHASING::0, initProductDetailsCache")
       // Loads the product details cache in the background
       CoroutineScope(Dispatchers.IO).launch { ProductDetailsCacheLoader().load() }

@@ -2,15 +2,16 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.util.Log
 import app.compat.bridge.CompatAdapter
-import app.util2.getTypeface
-import app.util2.setOptionalMargins
 import app.util2.setVisibleOrGone
 import binding.FragmentHeightTestBinding2
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.util2.getFontCompat
+import app.util2.setMargins
 
 /**
  * Onboarding step for picking the user's height on a ruler, in centimetres or in feet and inches.
@@ -47,10 +48,10 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
         )
         val hideUnit = arguments?.getBoolean("HIDE_UNIT") ?: false
         unitLayout.setVisibleOrGone(!hideUnit)
-        secondWheelView.setTypeface(R.font.din_bold.getTypeface(requireContext3()))
-        secondWheelView.setSelectTypeface(R.font.din_bold.getTypeface(requireContext3()))
-        wheelView.setTypeface(R.font.din_bold.getTypeface(requireContext3()))
-        wheelView.setSelectTypeface(R.font.din_bold.getTypeface(requireContext3()))
+        secondWheelView.setTypeface(requireContext3().getFontCompat(R.font.din_bold))
+        secondWheelView.setSelectTypeface(requireContext3().getFontCompat(R.font.din_bold))
+        wheelView.setTypeface(requireContext3().getFontCompat(R.font.din_bold))
+        wheelView.setSelectTypeface(requireContext3().getFontCompat(R.font.din_bold))
 
         val userHeightCm = viewModel.requireUser().heightCm
         val defaultHeightCm = viewModel.defaultHeightCm()
@@ -67,7 +68,7 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
         )
         updateRuler()
         postToBottom(headerBar.root)
-        titleTv.setOptionalMargins(
+        titleTv.setMargins(
             top = b1_2.H(if (profileMode) 48f else 98f)
         )
 
@@ -166,12 +167,7 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
         if (profileMode) {
             // In profile mode the ruler is redrawn once more after DELAY_INITIAL, and the confirm
             // label is wired only here.
-            b1_2.u0(
-                j0_2.N(this@HeightTestFragment),
-                null,
-                InitialDelayCoroutine(this@HeightTestFragment),
-                3
-            )
+            InitialDelayCoroutine(this@HeightTestFragment).let { block -> ((this@HeightTestFragment).lifecycleScope).launch { block.invoke(this) } }
             confirmLabel.setOnClickListener(HeightClickListener(confirmLabel, this@HeightTestFragment, 3))
         }
     }

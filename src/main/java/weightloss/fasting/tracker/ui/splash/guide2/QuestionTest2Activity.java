@@ -9,22 +9,20 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.Scroller;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.ui.base.BaseActivity;
 import app.databinding.DataViewBinding;
 import app.databinding.PageHeaderBinding;
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
-
 import helpers.DimenUtils;
 
 import common.MathUtils;
 
-import checks.NullChecks;
-
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Intrinsics;
+import analytics.AnalyticsPage;
+import app.util2.CommonUtils;
 
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {
     public static final QuestionTest2Activity.Companion Companion = new QuestionTest2Activity.Companion();
 
@@ -43,9 +41,9 @@ public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {
          * noNavHeight. Either value goes through DimenUtils.scale first.
          */
         public final void resetBottomViewHeight(Activity activity, View view, float navHeight, float noNavHeight) {
-            NullChecks.checkParamNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Resources resources = activity.getResources();
-            NullChecks.checkExpressionValue(resources, "activity.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "activity.resources");
             Integer[] navBarHeights = ScreenUtilsKt.getNavBarHeights(activity, resources);
             boolean navEnabled = true;
             // A difference of 60 or less between entries 2 and 1 counts as no navigation bar.
@@ -77,8 +75,8 @@ public final class QuestionTest2Activity extends BaseActivity<DataViewBinding> {
             pageHeaderBinding.tvLabel.setText(position < 3 ? R.string.drink_goal : position < 9 ? R.string.body_parts : position < 15 ? R.string.shape_test2_about_yout : R.string.lifestyle);
             boolean isSkipPosition = isSkipPosition(position);
             View view = pageHeaderBinding.commonTitle;
-            NullChecks.checkExpressionValue(view, "commonTitleGuide.root");
-            ViewUtilsKt.setVisibleOrGone(view, isSkipPosition);
+            Intrinsics.checkNotNullExpressionValue(view, "commonTitleGuide.root");
+            CommonUtils.setVisibleOrGone(view, isSkipPosition);
             Log.i("QuestionTest2", "PROGRESS:: selectedPosition:" + position + ", titleTv:" + pageHeaderBinding.tvLabel.getText());
             return isSkipPosition;
         }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import app.databinding.PagerIndicatorBinding
-import bus.AppEventBus
 import app.clicks.ClickDispatcher
 import com.p.indicator.P2Indicator
 import app.event.Tagged
@@ -18,6 +17,7 @@ import app.resources.StringResources
 import weightloss.fasting.tracker.ui.mine.adapter.SmallDetailAdapter
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import java.util.ArrayList
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One carousel page serves questions 201 and 202. questionId picks the title, the icon, the page
@@ -118,7 +118,7 @@ class WeightTargetFragment : BaseInsetFragment<PagerIndicatorBinding>() {
             }
 
             else -> {
-                AppEventBus.getDefault().post(Tagged(313, "3"))
+                EventBus.getDefault().post(Tagged(313, "3"))
                 SplashViewModel2.unitMode = binding.pager.currentItem
             }
         }

@@ -29,7 +29,7 @@ class BillingSetupListener(
             it.billingClient?.let { client ->
                 billingSupported = client.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
             }
-            AppLogger.log("VipManager", "isFeatureSupported : $billingSupported")
+            AppLogger.i("VipManager", "isFeatureSupported : $billingSupported")
 
             // If Billing client was successfully initialized
             var criticalRequestsSupported = false

@@ -1,20 +1,13 @@
 package weightloss.fasting.tracker.ui.subscription.viewmodel
 
 /**
- * Where a subscription page was opened from; passed to the Sub1/Sub2 pages as the
- * "PurchaseSource" extra and reported by name with the purchase events.
+ * Where a subscription page was opened from; passed as the "PurchaseSource" extra, and its name
+ * is reported with the purchase.
  */
 enum class SubscriptionSource {
     Guide,
-    guide_sub2,
-    guide_countDown,
-    ChannelSpecial,
     Main,
     Mine,
-    SubPopup,
-    sub2,
-    countDown,
-    Gold,
     DailyFast,
     DailyEating,
     WeeklyPlan,
@@ -22,9 +15,16 @@ enum class SubscriptionSource {
     PlanRecipe,
     Recipe,
     recipePro1,
-    RecipeDetail,
     NewRecipe,
+    RecipeDetail,
     TodayRecipe,
     TodayArticle,
-    ForumLikeList
+    ChannelSpecial,
+    ForumLikeList,
+    Gold,
+    SubPopup,
+    countDown,
+    guide_countDown,
+    sub2,
+    guide_sub2
 }

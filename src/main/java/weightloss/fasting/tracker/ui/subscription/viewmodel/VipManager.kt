@@ -22,7 +22,6 @@ import network.NetworkUtils
 import product.ProductParamsBuilder
 import purchase.PurchasesCallback
 import query.ProductQueryBuilder
-import setup.HttpSetup
 import update.UpdateParams
 
 import com.android.billingclient.api.BillingResult
@@ -51,21 +50,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.data.response.VipResp
-import weightloss.fasting.tracker.http.ApiClient
-import weightloss.fasting.tracker.http.ExceptionHandler
-import weightloss.fasting.tracker.http.HttpManager
+import weightloss.fasting.tracker.http.ExceptionMapper
+import weightloss.fasting.tracker.http.HttpServices
+import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.api.RequestApi
 import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
 import weightloss.fasting.tracker.utils.EventTracker
+import kotlinx.coroutines.D0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Handles Play billing for subscriptions: it connects the client, queries and caches product
@@ -295,7 +294,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         // Verification does not wait for the acknowledgements above. It receives the whole list,
         // pending and acknowledged purchases included. The scope is not tied to any lifecycle, and
         // the result is discarded.
-        CoroutineScope(t0_2.a).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             verifyPurchases(purchaseList)
         }
     }
@@ -303,7 +302,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
     override suspend fun queryProductDetails(productIds: List<String>): Result<List<ProductDetails>> {
         LogUtil.info("VipManager", "queryProductDetails : productIds = $productIds")
 
-        val r = withContext(t0_2.c) {
+        val r = withContext(Dispatchers.IO) {
             startBilling(AppContext.getApplication())
         }
         if (r is Result.Error) {
@@ -920,8 +919,8 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         if (purchaseList.isNullOrEmpty()) {
             return Result.Error(0, "")
         }
-        HttpManager.lazyInstance
-        HttpSetup.ensure()
+        HttpServices.lazyInstance
+        HttpUtils.serviceLazy
         val result: Result<VipResp?> = try {
             // Each entry pairs the first product id (or "") with the token. The token is read from
             // "token", with "purchaseToken" as fallback.
@@ -943,32 +942,32 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
                     }
                 }
             }?.b ?: ""
-            val reqData = ApiClient.toRequestBody(
+            val reqData = HttpUtils.toJsonBody(
                 mapOf(
                     "purchase" to purchases,
                     "src" to src
                 )
             )
-            val api: RequestApi = ApiClient.api()
+            val api: RequestApi = HttpUtils.requestApi
             val resp = api.subVerify(reqData)
-            if (ApiClient.isSuccess(resp)) {
+            if (HttpUtils.isSuccess(resp)) {
                 Result.Success(resp.data)
             } else {
                 Result.Error(resp.code, resp.msg)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val resp = ExceptionHandler.handle(e)
+            val resp = ExceptionMapper.handle(e)
             Result.Error(resp.code, resp.msg)
         }
         // Only a successful response with non-null data is passed to j0_2.D0.
-        if (result is Result.Success) result.data?.let { j0_2.D0(it) }
+        if (result is Result.Success) result.data?.let { it.D0() }
         return result
     }
 
     override suspend fun restorePurchases(): Result<VipResp?> {
         // Restore re-verifies whatever queryPurchases returns. An empty result gives Error(0, "").
-        val purchaseList = withContext(t0_2.a) {
+        val purchaseList = withContext(Dispatchers.Default) {
             queryPurchases()
         }
 

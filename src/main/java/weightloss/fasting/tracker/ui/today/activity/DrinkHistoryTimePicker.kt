@@ -9,9 +9,9 @@ import app.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
 import app.analytics2.ChartFormatter
-import eventbus.ActivityTracker
 import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.fasting.DrinkHistoryDao
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Long-click handler that opens the dialog only for entries whose day differs from today by server
@@ -75,7 +75,7 @@ class DrinkHistoryTimePicker(private val dayAdapter: DrinkHistoryActivity.DayAda
                 500,
                 null,
                 6,
-                ActivityTracker.getInstance()
+                EventBus.getDefault()
             )
             // Dismissed after data and views are updated.
             dayAdapter.helper.dismiss()

@@ -6,12 +6,9 @@ import androidx.lifecycle.d0_2
 
 import com.ixlenia.fasting.core.base.BaseViewModel
 
-import kotlinx.coroutines.j0_2
-
 import locator.ServiceLocator
 
 import logging.AppLogger
-
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
@@ -39,7 +36,7 @@ class EnergyViewModel : BaseViewModel() {
             EngineRecordStore.defaultInstance.apply {
 
                 val emap = HashMap<String, ArrayList<SportHistoryEntity>>()
-                AppLogger.info("FastWorker","ENERGY::querySportMonthHistories")
+                AppLogger.i("FastWorker","ENERGY::querySportMonthHistories")
 
                 var cursor: Cursor? = null
                 try {
@@ -55,7 +52,7 @@ class EnergyViewModel : BaseViewModel() {
                     val sql =
                         "SELECT " + "strftime('%Y-%m', $TIMESTAMP/1000,'unixepoch', 'localtime') " + "as MONTH , " + "strftime('%Y-%m-%d', $TIMESTAMP/1000,'unixepoch', 'localtime') " + "as DAY , " + "MAX($TIMESTAMP) as MAX_TIMESTAMP , " + "SUM($ENERGYKCAL) as SUM_KCAL, " + "SUM($DURATIONMIN) as SUM_MIN " + " FROM SPORT_HISTORY_ENTITY " + " GROUP BY DAY " + " ORDER BY MAX_TIMESTAMP " + "  ASC  "
 
-                    AppLogger.info("FastWorker", "ENERGY::querySportMonthHistories, sql:$sql")
+                    AppLogger.i("FastWorker", "ENERGY::querySportMonthHistories, sql:$sql")
 
                     var db = database(SportHistoryEntity())
                     cursor = db?.rawQuery(sql, null)
@@ -106,7 +103,7 @@ class EnergyViewModel : BaseViewModel() {
             val workoutSession = ServiceLocator.engineSession() as WorkoutSession
 
             var emap = HashMap<String, ArrayList<WorkoutHistory>>()
-            AppLogger.info("FastWorker","ENERGY::queryWorkoutMonthMerged")
+            AppLogger.i("FastWorker","ENERGY::queryWorkoutMonthMerged")
             var cursor: Cursor? = null
             try {
 
@@ -125,7 +122,7 @@ class EnergyViewModel : BaseViewModel() {
                         " ORDER BY MAX_TIMESTAMP " +
                         "  ASC  "
 
-                AppLogger.info("FastWorker", "ENERGY::queryWorkoutMonthMerged, sql:$sql")
+                AppLogger.i("FastWorker", "ENERGY::queryWorkoutMonthMerged, sql:$sql")
                 var db = database(WorkoutHistory())
                 cursor = db?.rawQuery(sql, null)
 
@@ -180,8 +177,8 @@ class EnergyViewModel : BaseViewModel() {
                                 // The latest timestamp of the day's entries stands for the day,
                                 // and both keys are rebuilt from it.
                                 date = dayEnergies.maxOf { it.date }
-                                monthKey = j0_2.t(date,"yyyy-MM")
-                                dayKey =j0_2.t(date,"yyyy-MM-dd")
+                                monthKey = kotlinx.coroutines.t(date,"yyyy-MM")
+                                dayKey =kotlinx.coroutines.t(date,"yyyy-MM-dd")
                                 energyInKcal = dayEnergies.sumOf { it.energyInKcal }
                                 durationInMin = dayEnergies.sumOf { it.durationInMin }
                                 this.sourceEnergies.addAll(dayEnergies)

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.activity.viewModels
-import annotations.AnalyticsPage
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
@@ -13,12 +12,9 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
 import com.ixlenia.fasting.core.drawable.ShapeType
 import app.databinding.TabPagerBinding
-import event.EventSubscribe
-import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setTabIndicatorColor
 import extensions.setVisibleOrGone
-import kotlinx.coroutines.j0_2
 import m9.k_2
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.AnimRes
@@ -28,6 +24,12 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.resources.ViewIds
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import kotlinx.coroutines.L0
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.U0
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
+import app.util2.getFontCompat
 
 @AnalyticsPage
 @Route(path = "/today/sport_add")
@@ -103,7 +105,7 @@ class SportAddActivity : BaseActivity() {
         updateSummary(0)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(sportItemEntity: SportItemEntity) {
         selectedAdapter.addItem(sportItemEntity)
         updateSummary(selectedAdapter.itemCount)
@@ -117,9 +119,9 @@ class SportAddActivity : BaseActivity() {
             color = getContext().getColor(colorRes)
         )
         val kcal = selectedAdapter.items?.sumOf { it.energyKcal ?: 0 } ?: 0
-        val builder = j0_2.T0("$kcal $kcalUnit")
-        j0_2.L0(builder, kcal.toString(), b1_2.H(20))
-        j0_2.U0(builder, kcal.toString(), Font.din_bold)
+        val builder = ("$kcal $kcalUnit").T0()
+        builder.L0(kcal.toString(), b1_2.H(20))
+        builder.U0(kcal.toString(), Font.din_bold)
         binding.headerBinding.bottomKcalTv.text = builder
         val textColor = if (count > 0) Color2.grey_333333 else Color2.grey_AAAAAA
         binding.headerBinding.bottomKcalTv.setTextColor(getContext().getColor(textColor))
@@ -134,7 +136,7 @@ class SportAddActivity : BaseActivity() {
         val tabView = tab?.customView ?: return
         tabView.findViewById<TextView>(ViewIds.tab_tv)?.let {
             val font = if (tab.isSelected) Font.poppins_bold else Font.poppins_medium
-            it.typeface = font.getTypeface(getContext())
+            it.typeface = getContext().getFontCompat(font)
             it.textSize = if (tab.isSelected) 18f else 14f
         }
     }

@@ -7,8 +7,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.event.EventMessage2
 import org.greenrobot.greendao.a_2
 import util.scope
-import util.setTriggerLastTime
-
+import app.util2.setTriggerLastTime
 /**
  * One listener per click target, with clickType choosing the action. Every branch ignores a tap
  * that comes within 500 ms of the last accepted tap on clickedView.
@@ -62,8 +61,8 @@ class SportAddClickListener(
                         val viewModel = activity.viewModel.value
                         // The save is launched before the events are posted and before finish().
                         b1_2.u0(viewModel.scope(), null, SportAddSaveLambda(items, viewModel, null), 3)
-                        wd.e_2.b().f(EventMessage2(800, null, 6))
-                        wd.e_2.b().f(EventMessage2(1000, null, 6))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage2(800, null, 6))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage2(1000, null, 6))
                         activity.finish()
                     }
                 }

@@ -2,19 +2,20 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.SingleTextBinding4
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import resources.AppResources
-import app.util2.CommonUtils
+import app.resources.Color2
+import app.resources.LayoutRes
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
+import app.util2.setBackgroundStyle
+import com.google.android.gms.internal.play_billing.b1_2
 
 class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
 
     var itemClickListener: ((Int, SportLabelEntity) -> Unit)? = null
 
-    override fun getLayoutId() = AppResources.LayoutRes.sport_add_tag_item
+    override fun getLayoutId() = LayoutRes.sport_add_tag_item
 
     override fun bindItem(
         vh: BindingViewHolder,
@@ -28,18 +29,15 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
         // Selected labels get white text on the main colour; others get grey text on transparent,
         // both with 20 dp rounded corners.
         val textColor =
-            if (model?.isSelected == true) AppResources.Color2.white else AppResources.Color2.grey_999999
+            if (model?.isSelected == true) Color2.white else Color2.grey_999999
         binding.nameTv.setTextColor(context.getColor(textColor))
         val backgroundColor = if (model?.isSelected == true) {
-            AppResources.Color2.main_color
+            Color2.main_color
         } else {
-            AppResources.Color2.transparent
+            Color2.transparent
         }
-        CommonUtils.setBackgroundStyle(
-            binding.nameTv,
-            radius = CoroutineUtils.dp(20.0f),
-            bgColor = context.getColor(backgroundColor)
-        )
+        binding.nameTv.setBackgroundStyle(radius = b1_2.H(20.0f),
+            bgColor = context.getColor(backgroundColor))
         // The handler holds only this adapter and reads items by position, so reinstalling it on
         // each bind is harmless.
         setOnItemClickListener(LabelClickHandler(this))

@@ -25,7 +25,7 @@ import app.util6.CountdownTickCollector;
 
 import databinding.ProgressTitleBinding;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import device.util.DeviceUtilsKt;
 
@@ -62,8 +62,6 @@ import app.typeface.TypefaceSpanCache;
 
 import utils.AppUtils;
 
-import app.ui.util.ViewUtilsKt;
-
 import workout.WorkoutManager;
 import app.workout3.WorkoutPlayer;
 import app.workout3.WorkoutSession;
@@ -71,6 +69,7 @@ import app.workout3.WorkoutSession;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.ActionBean;
 import weightloss.fasting.tracker.data.response.NextAction;
+import app.util2.CommonUtils;
 
 /**
  * Rest screen shown between actions. It counts down countdownSeconds from a stored start
@@ -118,7 +117,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
         if (rootView != null) {
             rootView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.top_enter));
         }
-        ViewUtilsKt.setPaddings(getBinding().getRoot(), DeviceUtilsKt.getCutoutHeight(), 0, 0, 14);
+        CommonUtils.setOptionalPadding(getBinding().getRoot(), DeviceUtilsKt.getCutoutHeight(), 0, 0, 14);
 
         Spanned text = Html.fromHtml(getString(R.string.accept_new_self));
         // The fallback copy holds plain text only, so spans are read from text and the
@@ -182,7 +181,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
         getBinding().pageTv.setText(currentPage + "/" + WorkoutManager.Companion.getInstance().getUnlockedCount());
 
         // 记录倒计时开始时间（考虑服务器时钟偏差）
-        KvStore store = KvStore.instance;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         // This must use the same clock choice as getElapsedSeconds or the elapsed time is
         // meaningless. With a stored server offset above 0, elapsedRealtime plus the offset
         // ignores changes to the device clock.
@@ -247,7 +246,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
      * 计算已经过的秒数（基于时间戳，不受后台限制）
      */
     public final long getElapsedSeconds() {
-        KvStore store = KvStore.instance;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         long now;
         if (store.getBoolean("key_debug_model", false)) {
             now = System.currentTimeMillis();
