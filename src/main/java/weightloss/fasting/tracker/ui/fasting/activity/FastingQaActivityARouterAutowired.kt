@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.utils.getProvider
 import com.alibaba.android.arouter.launcher.ARouter
 
 public class `FastingQaActivity$$ARouter$$Autowired` : ISyringe {

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
-import app.utils.getProvider
 
 class `Sub1Test8Activity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
