@@ -41,9 +41,6 @@ import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
 import weightloss.fasting.tracker.utils.ReminderChangeCallback
 import weightloss.fasting.tracker.utils.ReminderObserver
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 
 class App : Application() {
     /**

@@ -18,7 +18,6 @@ import me.jessyan.autosize.internal.CancelAdapt
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
-import kotlinx.coroutines.Dispatchers
 import weightloss.fasting.tracker.utils.Navigator
 
 class SplashActivity : BaseActivity(), CancelAdapt {
