@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import android.app.Application
 import android.util.Log
-import json.JsonHelper
+import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -86,7 +86,7 @@ class SplashDataLoader(private val activity: SplashActivity) {
     private fun getDailyPlans(application: Application) {
         // Returns early if the bundled JSON does not parse or its version is not newer than the
         // stored one.
-        val model = (JsonHelper.fromJson(
+        val model = (JsonUtils.fromJson(
             DailyPlanModel::class.java,
             kotlinx.coroutines.t0(application, "dailyplans.json")
         ) as DailyPlanModel?)
@@ -124,7 +124,7 @@ class SplashDataLoader(private val activity: SplashActivity) {
      */
     @Suppress("UNCHECKED_CAST")
     private fun getWeeklyPlans(application: Application) {
-        val model = (JsonHelper.fromJson(
+        val model = (JsonUtils.fromJson(
             WeeklyPlanModel::class.java,
             kotlinx.coroutines.t0(application, "weeklyplans.json")
         ) as WeeklyPlanModel?)
