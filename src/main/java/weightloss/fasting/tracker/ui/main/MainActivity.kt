@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsPage
-import base.BaseActivity
+import com.ixlenia.fasting.core.base.BaseActivity
 import billing.BillingHelper
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.annotation.Route

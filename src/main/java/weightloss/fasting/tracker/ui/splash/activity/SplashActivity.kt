@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.databinding.LottieBaseBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import display.StreamUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -20,7 +21,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import weightloss.fasting.tracker.utils.Navigator
 
-class SplashActivity : BaseActivity(), CancelAdapt {
+class SplashActivity : BaseActivity<LottieBaseBinding>(), CancelAdapt {
 
     internal val viewModel by viewModels<TodayViewModel>()
 

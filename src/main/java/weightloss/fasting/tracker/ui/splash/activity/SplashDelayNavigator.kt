@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import app.databinding.LottieBaseBinding
 import kotlinx.coroutines.delay
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.utils.Navigator
@@ -16,10 +15,10 @@ class SplashDelayNavigator(
      * Waits until the splash animation reaches 89%, then opens the next screen and finishes the activity.
      */
     suspend fun run() {
-        val duration = activity.binding<LottieBaseBinding>().animationView.duration
+        val duration = activity.binding.animationView.duration
         // Time left until 89% of the animation: progress 0.5 with a 2000 ms duration waits 780 ms.
         // Past 89% the value is negative and delay returns at once.
-        val t = (0.89f - activity.binding<LottieBaseBinding>().animationView.progress) * duration
+        val t = (0.89f - activity.binding.animationView.progress) * duration
         delay(t.toLong())
         // A nonzero hungry value opens the chosen path; otherwise the welcome guide starts.
         if (UserSession.currentUser.hungry != 0) {
