@@ -94,7 +94,7 @@ class App : Application() {
             if (ReminderObserver.callback == null) {
                 ReminderObserver.callback = ReminderChangeCallback(1)
             }
-            ReminderObserver.observable().addOnPropertyChangedCallback(ReminderObserver.callback)
+            ReminderObserver.observable().addOnPropertyChangedCallback(ReminderObserver.callback!!)
             ReminderObserver.registered = true
         }
 

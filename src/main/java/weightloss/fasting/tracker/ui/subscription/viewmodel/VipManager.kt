@@ -132,7 +132,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
 
     fun showRestoreFragment(activity: BaseActivity, onRetry: (() -> Unit)?) {
         val fragment = RestoreFragment().apply {
-            retryCallback = onRetry
+            onDismissCallback = onRetry
         }
         val fm = activity.supportFragmentManager
         // Any earlier restore fragment is removed in the same transaction, so at most one stays
