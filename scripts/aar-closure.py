@@ -8,7 +8,7 @@ import xml.etree.ElementTree as ET
 
 REPO = os.path.expanduser('~/.m2/repository')
 SKIP_GROUPS = ('org.jetbrains.kotlin',)          # pinned in pom.xml itself
-KMP = {('androidx.annotation', 'annotation'): ('1.7', 'annotation-jvm'),
+KMP = {('androidx.annotation', 'annotation'): ('1.6', 'annotation-jvm'),
        ('androidx.collection', 'collection'): ('1.4', 'collection-jvm'),
        ('androidx.collection', 'collection-ktx'): ('1.4', None)}
 
