@@ -44,7 +44,7 @@ data class WorkoutEndModel(
             parcel.writeInt(0)
         }else {
             parcel.writeInt(1)
-            workoutParams.writeToParcel(parcel, flags)
+            parcel.writeParcelable(workoutParams, flags)
         }
     }
 
@@ -63,10 +63,10 @@ data class WorkoutEndModel(
                     add(parcel.readInt())
                 }
             }
-            // Any nonzero flag means present. The nested object is read by its own CREATOR, which
-            // must mirror its writeToParcel.
-            val workoutParams = if(parcel.readInt() !=0) WorkoutParams.CREATOR.createFromParcel(
-                parcel
+            // Any nonzero flag means present. The nested object is a @Parcelize class, whose CREATOR
+            // Kotlin cannot name, so it goes through writeParcelable/readParcelable.
+            val workoutParams = if(parcel.readInt() !=0) parcel.readParcelable<WorkoutParams>(
+                WorkoutParams::class.java.classLoader
             )else null
             return WorkoutEndModel(id, planName, name, duration, actionNums, course_level, muscles, workoutParams)
         }
