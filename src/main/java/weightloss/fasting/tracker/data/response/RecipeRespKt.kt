@@ -7,6 +7,9 @@ import weightloss.fasting.tracker.engine.model.calorie.Nutrition
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
 
+/** The recipe API's reply to food/index and food/search. */
+typealias RecipeResp = BaseResp<ItemsJson<TwRecipeBean>>
+
 fun List<TwRecipeBean>.toListRecipeBean(): List<RecipeBean> {
     val mutableList: MutableList<RecipeBean> = ArrayList()
     for (bean in this) mutableList.add(bean.toRecipeBean())

@@ -8,5 +8,5 @@ public abstract class LazyHolder {
     * SpoonacularServiceFactory.INSTANCE runs on first access only. Kotlin's default lazy is
     * synchronized, so one instance is shared.
     */
-   public static final Lazy lazyInstance$delegate = LazyKt.lazy(SpoonacularServiceFactory.INSTANCE);
+   public static final Lazy<Spoonacular> lazyInstance = LazyKt.lazy(SpoonacularServiceFactory.INSTANCE);
 }

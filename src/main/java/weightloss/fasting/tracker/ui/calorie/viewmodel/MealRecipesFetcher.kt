@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel
 import weightloss.fasting.tracker.data.response.BaseResp
 import weightloss.fasting.tracker.data.response.ItemsJson
 import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.data.response.TwRecipeBean
 import weightloss.fasting.tracker.data.response.toListRecipeResidentHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.http.ExceptionMapper
@@ -21,8 +22,8 @@ class MealRecipesFetcher(
     suspend fun load() {
         // Loading goes out first. Each call then ends in one Success or one Error.
         viewModel.mutableFirst.d(Result.Loading)
-        val requestData: Result<BaseResp?> = try {
-            val api = LazyHolder.spoonacular.value
+        val requestData: Result<BaseResp<*>?> = try {
+            val api = LazyHolder.lazyInstance.value
             // These are the meal codes sent to the endpoint: breakfast 1, lunch 2, dinner 7, every
             // other meal 5.
             val sign = when (meal) {
@@ -51,7 +52,7 @@ class MealRecipesFetcher(
 
         if (requestData is Result.Success) {
             // A null body or null data gives Success with a null list.
-            val itemData = requestData.data?.data as ItemsJson?
+            val itemData = requestData.data?.data as ItemsJson<TwRecipeBean>?
             val list = itemData?.items?.toListRecipeResidentHistory(meal)
             viewModel.mutableFirst.d(Result.Success(list))
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.BaseResp
 import weightloss.fasting.tracker.data.response.RecipeBean
+import weightloss.fasting.tracker.data.response.RecipeResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.toListRecipeBean
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
@@ -52,14 +53,14 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 			} else {
 				// A missing error body becomes an empty message.
 				val s= get.errorBody()?.string() ?:""
-				Result.Error<BaseResp>(get.code(), s)
+				Result.Error(get.code(), s)
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()
 			// Exceptions become a Result.Error with a mapped code and message, so the UI always
 			// receives a result.
 			val resp = ExceptionMapper.toBaseResp(e)
-			Result.Error(resp.getCode(), resp.getMsg())
+			Result.Error(resp.code, resp.msg)
 		}
 
 		// convert remote-object-type to ui-object-type

@@ -12,7 +12,7 @@ class WeekRecipesLoader(
     private val viewModel: FastingViewModel2
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        LazyHolder.mlazy
+        LazyHolder.lazyInstance
         // Any exception becomes a Result.Error through ExceptionMapper, so a failed request does
         // not propagate.
         val result =
