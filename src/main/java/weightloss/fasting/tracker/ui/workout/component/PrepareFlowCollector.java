@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.resources.Color2;
 import app.resources.StringResources;
 
-import util.NetworkUtils;
+import network.NetworkUtils;
 import util.ToastUtils;
 
 import weightloss.fasting.tracker.data.response.Result;
