@@ -20,10 +20,10 @@ import weightloss.fasting.tracker.R
 import dialog.LoadingDialog
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewActivity
 import weightloss.fasting.tracker.ui.subscription.activity.SubscriptionBaseActivity
-import wd.e_2
 import kotlinx.coroutines.H0
 import kotlinx.coroutines.I0
 import kotlinx.coroutines.J0
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity : FragmentActivity() {
 
@@ -189,8 +189,8 @@ abstract class BaseActivity : FragmentActivity() {
 
     override fun onDestroy() {
         dismissLoadingDialog()
-        if (e_2.b().e(this)) {
-            e_2.b().m(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

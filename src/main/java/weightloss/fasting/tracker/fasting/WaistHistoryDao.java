@@ -10,10 +10,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 
-
-
 import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory;
-
+import org.greenrobot.greendao.a_2;
 
 /** 
  * DAO for table "WAIST_HISTORY".

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.StatusBaseBinding
 import app.resources.Dimen
-import res.Styleable
+import app.resources.StyleableIds as Styleable
 import kotlinx.coroutines.I0
 import app.util2.setVisibleOrGone
 

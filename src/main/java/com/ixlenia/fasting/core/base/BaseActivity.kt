@@ -17,18 +17,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import annotations.AnalyticsPage
 import binding.BindingComponentProvider
 import com.alibaba.android.arouter.facade.service.AutowiredService
 import weightloss.fasting.tracker.R
 import dialog.LoadingDialog
-import events.EventDispatcher
 import router.Router
 import util.StatusBarUtils
 import java.lang.reflect.Method
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
 import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity : FragmentActivity() {
     lateinit var mContext: Context
@@ -169,8 +169,8 @@ abstract class BaseActivity : FragmentActivity() {
         }
 
         if(javaClass.isAnnotationPresent(AnalyticsPage::class.java)){
-            if(!EventDispatcher.getDefault().isRegistered(this)){
-                EventDispatcher.getDefault().register(this)
+            if(!EventBus.getDefault().isRegistered(this)){
+                EventBus.getDefault().register(this)
             }
         }
 
@@ -183,8 +183,8 @@ abstract class BaseActivity : FragmentActivity() {
 
     override fun onDestroy() {
         hideProgress()
-        if(EventDispatcher.getDefault().isRegistered(this)){
-            EventDispatcher.getDefault().unregister(this)
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

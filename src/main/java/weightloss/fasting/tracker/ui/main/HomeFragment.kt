@@ -5,11 +5,9 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import com.ixlenia.fasting.core.base.BaseFragment
 import databinding.HomeBinding
-import event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.event.PlanType
-import eventbus.EventBus
-import eventbus.EventSubscribe
-import fastevent.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.db.getDao
@@ -17,6 +15,8 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.fragment.FastingDailyFragment
 import weightloss.fasting.tracker.ui.fasting.fragment.PlanFragment
 import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 首页根fragment，根据计划状态切换显示的子fragment
@@ -42,7 +42,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
      * Any of these codes re-runs initView, which picks the child again from the current plan
      * state. Other codes are ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent) {
         when (fastEvent.code) {
             10086,

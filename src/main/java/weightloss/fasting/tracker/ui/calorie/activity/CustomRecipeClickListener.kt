@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
 import android.view.View
-import wd.e_2
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.calorie.CustomRecipeEntity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 自定义食谱页面的点击处理：0/1 切换左侧选项，2/3 切换右侧选项，其余为保存食谱
@@ -76,7 +76,7 @@ class CustomRecipeClickListener(
                     e.printStackTrace()
                 }
                 // Runs even when nothing was written to the database.
-                e_2.b().f(entity)
+                EventBus.getDefault().post(entity)
                 activity.finish()
             }
         }

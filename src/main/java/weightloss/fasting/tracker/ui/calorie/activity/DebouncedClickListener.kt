@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import config.RemoteConfig
-import extensions.setTriggerLastTime
 import fitness.FitnessManager
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.controller.GoogleFitHelper
@@ -16,6 +15,7 @@ import weightloss.fasting.tracker.ui.fasting.component.AnswerBundleWriter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.UrlBundleAction
+import app.util2.setTriggerLastTime
 
 /**
  * One listener per view and clickId. Every branch runs only when the check against the view's
@@ -122,7 +122,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             7 -> {
@@ -133,7 +133,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     // The event is logged before the shared call, so it is recorded even if that
                     // call throws.
                     AppUtils.logFirebaseEvent("Guide_Part4_PMatch_Btn_Click")
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             8 -> {
@@ -142,7 +142,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
                     AppUtils.logFirebaseEvent("Guide_ReachGoal_Btn_Click")
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             9 -> {
@@ -150,7 +150,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                 if (org.greenrobot.greendao.a_2.b(tvAdd, currentTime) > 500) {
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             10 -> {
@@ -165,7 +165,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     tvAdd.setTriggerLastTime(currentTime)
                     val tvAdd = tvAdd as TextView
                     AppUtils.logFirebaseEvent("Guide_whyfasting_btn")
-                    android.support.v4.media.session.a_2.y(wd.e_2.b())
+                    android.support.v4.media.session.a_2.y(org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             12 -> {

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseComponent
-import fe.AnalyticsPage
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -13,11 +12,10 @@ import app.util2.getPlaningTime
 import app.util2.setVisibleOrGone
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.LayoutAfterFastDashboardBinding
-import re.FastEvent
+import app.event.FastEvent
 import app.fasting.history.PLAN_NAMES
 import app.fasting.history.UserSession
 import app.fasting.history.getNowMillis
-import wd.EventSubscribe
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
@@ -29,6 +27,8 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import androidx.lifecycle.lifecycleScope
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
@@ -59,7 +59,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
                 binding.title = kotlinx.coroutines.w(requireContext(), it)
                 // The picked time is saved, so the title survives recreation and initView can
                 // restore it.
-                KeyValueStore.setLong("key_remind_time", it)
+                KeyValueStore.put(it, "key_remind_time")
             }.show(requireContext())
         }
         binding.messageLayout.setOnClickListener {
@@ -87,7 +87,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent){
         if (fastEvent.code == 10094) {
             startFasting()

@@ -3,9 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component;
 import android.os.SystemClock;
 import android.widget.TextView;
 
-import app.datastore.KvStore;
-
-import app.pair.Unit;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.ui.handler.PendingDialogClickListener;
 
@@ -15,12 +13,6 @@ import app.transport.TransportUtils;
 
 import app.ui.util.ScreenUtilsKt;
 
-import eventbus.ActivityTracker;
-
-import runtime.Lambda;
-
-import util.function.OneArgFunction;
-
 import database.DatabaseHolder;
 
 import repository.UserRepository;
@@ -28,12 +20,16 @@ import repository.UserRepository;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the start time picked in the dialog, in epoch milliseconds, and reschedules the pending
  * day with it.
  */
-public final class StartTimeChangedCallback extends Lambda implements OneArgFunction {
+public final class StartTimeChangedCallback extends Lambda implements Function1 {
     public final PendingComponent component;
 
     public StartTimeChangedCallback(PendingComponent pendingComponent) {
@@ -45,11 +41,11 @@ public final class StartTimeChangedCallback extends Lambda implements OneArgFunc
         long now;
         // Same clock rule as StartClickListener: debug uses the device clock, otherwise stored
         // server offset plus elapsed realtime.
-        if (KvStore.instance.getBoolean("key_debug_model", false)) {
+        if (KeyValueStore.INSTANCE.getBoolean("key_debug_model", false)) {
             now = System.currentTimeMillis();
         } else {
             // The stored server time is an offset added to the elapsed realtime.
-            long serverTime = KvStore.instance.getLong("key_server_time", 0L);
+            long serverTime = KeyValueStore.INSTANCE.getLong("key_server_time", 0L);
             if (serverTime > 0) {
                 now = serverTime + SystemClock.elapsedRealtime();
             } else {
@@ -89,7 +85,7 @@ public final class StartTimeChangedCallback extends Lambda implements OneArgFunc
             e.printStackTrace();
         }
         PendingComponent.getViewModel(this.component).updatePlans(this.component.weekState.planning.getPlans());
-        TransportUtils.send(104, null, 6, ActivityTracker.current());
+        TransportUtils.send(104, null, 6, EventBus.getDefault());
     }
 
     /**

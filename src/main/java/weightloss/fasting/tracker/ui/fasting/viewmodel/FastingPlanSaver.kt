@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 import android.app.AlarmManager
 import android.os.SystemClock
 import com.bumptech.glide.d_2
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.getDao

@@ -8,7 +8,7 @@ import app.plan.model.FastingStage
 import app.plan.model.TimeRangeTriple
 import app.util2.CommonUtils
 import com.ixlenia.fasting.core.base.BaseViewModel
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -85,7 +85,7 @@ class FastingViewModel2 : BaseViewModel() {
             // If there is one, the curve begins at its end.
             val lastFasting: DailyHistory? = DailyHistory().queryBuilder()
                 ?.where(DailyHistoryDao.Properties.EndTime.le(DateTimeUtils.getNowMillis()))
-                ?.where(DailyHistoryDao.Properties.EndTime.ge(DateTimeUtils.startOfHourMillis(DateTimeUtils.getNowMillis())))
+                ?.where(DailyHistoryDao.Properties.EndTime.ge(DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())))
                 ?.orderDesc(DailyHistoryDao.Properties.StartTime)
                 ?.limit(1)
                 ?.unique()

@@ -7,10 +7,8 @@ import androidx.lifecycle.ViewModelLazy
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.SubTwoBinding
-import event.EventMessage
-import event.GlobalEvent
-import eventbus.EventBus
-import eventbus.EventSubscribe
+import app.event.EventMessage2 as EventMessage
+import app.event.Tagged as GlobalEvent
 import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
@@ -20,6 +18,8 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class Sub2Component : BaseComponent<SubTwoBinding>() {
@@ -75,7 +75,7 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: GlobalEvent) {
         when (globalEvent.tag) {
             // Global tag 100 detaches this component, which also posts 300 with 0.

@@ -9,13 +9,10 @@ import app.core.AppHelper;
 import app.util6.AnalyticsUtils;
 import app.util6.NavigationUtils;
 
-import logging.Logger2;
-
-import reportmodel.ReportUtils;
-
-import runtime.Intrinsics;
-
-import app.ui.util.ViewUtilsKt;
+import logging.AppLogger;
+import org.greenrobot.greendao.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Click handler on the gift animation that logs the click and opens the subscription page.
@@ -32,13 +29,13 @@ public final class VipBoxComponent$GiftClickListener implements View.OnClickList
         long currentTimeMillis = System.currentTimeMillis();
         View clickedView = this.targetView;
         // Ignore clicks within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(clickedView, currentTimeMillis) > 500L) {
+        if (a_2.b(clickedView, currentTimeMillis) > 500L) {
             // The time is recorded only for accepted clicks, so the next click within 500 ms of
             // this one is ignored.
-            ViewUtilsKt.setTriggerLastTime(clickedView, currentTimeMillis);
+            CommonUtils.setTriggerLastTime(clickedView, currentTimeMillis);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) clickedView;
             AnalyticsUtils.logClick("home_gift_click");
-            Logger2.log(Intrinsics.stringPlus("10364:openPageSub2, sub2:", AppHelper.getGlobalConfig().getSub2()));
+            AppLogger.i(Intrinsics.stringPlus("10364:openPageSub2, sub2:", AppHelper.getGlobalConfig().getSub2()));
             // A sub2 value of 3 selects the /vip/limit3 route, and any other value selects
             // /vip/limit.
             NavigationUtils.navigate(AppHelper.getGlobalConfig().getSub2() == 3 ? "/vip/limit3" : "/vip/limit", null, 15);

@@ -48,23 +48,20 @@ import query.WhereCondition;
 import reporting.Reporter;
 
 import support.DimenUtils;
-import support.Utility;
-
 import app.fasting.history.ServerTimeViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.Intrinsics;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
-
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.WeightHistory;
 import weightloss.fasting.tracker.fasting.WeightHistoryDao;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callers must use this exact path string, "/mine/weight_detial", as spelled.
@@ -87,7 +84,7 @@ public final class WeightDetailActivity extends BaseActivity<ListDetailBinding> 
 
     public WeightDetailActivity() {
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-        viewModel$delegate = new ViewModelLazy<>(Utility.getOrCreateKotlinClass(ServerTimeViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ServerTimeViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
         expandedList = new ArrayList();
     }
 

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 import android.animation.AnimatorSet
 import android.graphics.Color
@@ -7,13 +8,11 @@ import android.text.SpannableStringBuilder
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding.BannerBinding2
 import app.event.Tagged
-import json.JsonUtils
 import locator.LocatorHolder
-import log.AppLogger
+import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
 import app.resources.Color2 as ColorIds
@@ -37,6 +36,9 @@ import kotlinx.coroutines.e0
 import kotlinx.coroutines.k
 import app.util2.setVisibleOrGone
 import kotlinx.coroutines.launch
+import json.JsonUtils
+import org.greenrobot.eventbus.Subscribe
+import app.util2.showToast
 
 @Route(path = "/vip/test7")
 @AnalyticsPage
@@ -120,7 +122,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
         // The white background is restored only when the previous offset was exactly zero.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, oldScrollY ->
             if (oldScrollY != 0) {
-                binding.titleText.setBackgroundResource(DrawableIds.bg_middle)
+                binding.titleText.setBackgroundResource(R.drawable.bg_middle)
             } else {
                 binding.titleText.setBackgroundColor(getColor(ColorIds.white))
             }
@@ -318,7 +320,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
     /**
      * Tag 100 closes the retry dialog and then the page, through the finish() override.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         if (globalEvent.tag == 100) {
             retryDialog?.dismiss()

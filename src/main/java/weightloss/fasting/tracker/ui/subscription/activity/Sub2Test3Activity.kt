@@ -12,13 +12,13 @@ import app.databinding.SubscriptionBinding
 import app.event.Tagged
 import app.resources.LayoutRes
 import runnable.Debouncer
-import subscribe.EventSubscribe
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.q
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/vip/sub2_test0")
@@ -114,7 +114,7 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
         loadJob?.c(null)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: Tagged) {
         if (globalEvent.tag == 100) {
             finish()

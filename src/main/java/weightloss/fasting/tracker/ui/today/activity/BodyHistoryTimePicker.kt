@@ -9,9 +9,9 @@ import app.db.dao
 import app.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
-import eventbus.ActivityTracker
 import java.util.Calendar
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Long-click handler for a day row. It opens the dialog only when the top activity is a
@@ -97,7 +97,7 @@ class BodyHistoryTimePicker(
                 600,
                 null,
                 6,
-                ActivityTracker.getInstance()
+                EventBus.getDefault()
             )
             // Dismissed last, after data and views are updated.
             dayAdapter.helper.dismiss()

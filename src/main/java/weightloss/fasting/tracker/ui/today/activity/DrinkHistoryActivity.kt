@@ -2,16 +2,16 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import annotation.AnalyticsPage
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.databinding.TitleListBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @Route(path = "/today/drink_history")
 @AnalyticsPage
@@ -50,7 +50,7 @@ class DrinkHistoryActivity : BaseActivity() {
         AppUtils.logFirebaseEvent("DrinkWater_History_Show")
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // On the same event code that DrinkActivity refreshes on, the month list is reloaded.
         if (event.what == 500) {

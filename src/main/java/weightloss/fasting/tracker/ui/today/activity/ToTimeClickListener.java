@@ -5,13 +5,10 @@ import android.widget.LinearLayout;
 
 import app.dialog.BindingDialogFragment;
 
-import app.ui.util.ViewUtilsKt;
-
 import device.util.DeviceUtilsKt;
-
-import reportmodel.ReportUtils;
-
-import runtime.Intrinsics;
+import org.greenrobot.greendao.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Opens the shared time dialog to edit the end of the reminder window.
@@ -30,8 +27,8 @@ final class ToTimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+        if (a_2.b(target, currentTime) > 500L) {
+            CommonUtils.setTriggerLastTime(target, currentTime);
 
             LinearLayout it = (LinearLayout) target;
             // Refreshes the arguments with type 1 and the end timestamp, replacing the values left

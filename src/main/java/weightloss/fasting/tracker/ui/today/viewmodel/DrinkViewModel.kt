@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import bodymetrics.FastingUtils
 import app.fasting.history.DateTimeUtils
-import events.EventHub
 import kotlinx.coroutines.withContext
 import org.greenrobot.greendao.a_2
 import org.greenrobot.greendao.database.Database
@@ -22,6 +21,7 @@ import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.ui.today.activity.TodayStatsData
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 
 class DrinkViewModel : BaseViewModel() {
 
@@ -39,7 +39,7 @@ class DrinkViewModel : BaseViewModel() {
         if (res == 201) {
             FastingUtils.notifyDrinkAchieved()
         }
-        a_2.h(500, null, 6, EventHub.getDefault())
+        a_2.h(500, null, 6, EventBus.getDefault())
     }
 
     fun loadMonthHistory(){
@@ -141,11 +141,11 @@ class DrinkViewModel : BaseViewModel() {
     suspend fun loadLatestDrink(): DrinkHistory? {
         val history = withContext(Dispatchers.Default) {
             // delete today's most recent drink record
-            val start = DateTimeUtils.startOfDay(DateTimeUtils.now())
+            val start = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
             val property = DrinkHistoryDao.Properties.Timestamp
             val latest = DrinkHistory().queryBuilder()
                 ?.where(property.ge(start))
-                ?.where(property.lt(DateTimeUtils.nextDay(start)))
+                ?.where(property.lt(DateTimeUtils.nextDayMillis(start)))
                 ?.orderDesc(property)
                 ?.limit(1)
                 ?.unique()
@@ -168,7 +168,7 @@ class DrinkViewModel : BaseViewModel() {
             }
             EngineRecordStore.queryLatestDrink(currentTimeMillis)
         }
-        a_2.h(500, null, 6, EventHub.getDefault())
+        a_2.h(500, null, 6, EventBus.getDefault())
         return history
     }
 

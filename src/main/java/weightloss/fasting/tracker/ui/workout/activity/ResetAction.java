@@ -1,21 +1,18 @@
 package weightloss.fasting.tracker.ui.workout.activity;
 
-import app.pair.Unit;
-
-import util.function.ZeroArgFunction;
-
-import internal.Lambda;
-
 import weightloss.fasting.tracker.ui.workout.component.RelaxComponent;
 
 import app.workout3.DefaultWorkoutSession;
 import app.workout3.WorkoutPlayer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reset callback for the exit dialog. It marks the shared player's state false and clears the
  * session.
  */
-public final class ResetAction extends Lambda implements ZeroArgFunction {
+public final class ResetAction extends Lambda implements Function0 {
    public final WorkoutActivity activity;
 
    @Override

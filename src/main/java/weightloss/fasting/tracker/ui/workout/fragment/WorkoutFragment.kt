@@ -5,9 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.w_2
 import androidx.recyclerview.widget.l_2
-import app.analytics.AnalyticsPage
 import app.event.Tagged
-import app.eventbus.EventSubscribe
 import app.fasting.history.DateTimeUtils
 import app.reminder.ReminderHelper
 import weightloss.fasting.tracker.R
@@ -22,6 +20,8 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.adapter.ClassicAdapter
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.widget.MultiStateLayout
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
@@ -71,7 +71,7 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Tagged) {
         when (event.tag) {
             // Only tags 100 and 106 refresh the list; other tags are ignored.
