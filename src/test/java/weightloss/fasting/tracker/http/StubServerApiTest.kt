@@ -48,7 +48,8 @@ class StubServerApiTest {
         val config = api.requestConfig()
         assertTrue(config.data.spoon_api_url.startsWith(System.getProperty("tracker.api.url")!!.removeSuffix("api/")))
         assertEquals(1, config.data.stepcounter_show)
-        assertTrue(HttpUtils.isSuccess(api.checkUpgrade()))
+        // The app (versionCode 1) is the latest version the stub knows.
+        assertFalse(api.checkUpgrade().data.upgrade)
         val verify = api.subVerify(HttpUtils.toJsonBody(mapOf("purchase" to listOf(mapOf("ProductId" to "p", "PurchaseToken" to "t")), "src" to "")))
         assertFalse(HttpUtils.isSuccess(verify))
         assertNull(verify.data)

@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import ext.divideToFloatDefault
-import ext.multiplyToFloat
+import bodymetrics.FastingUtils
 
 data class TwRecipeBean(
     val id: Long,
@@ -65,14 +64,14 @@ data class TwRecipeBean(
      * 总热量
      */
     fun heatTotal(): Float? {
-        return multiplyToFloat(heat, weight).divideToFloatDefault(1, 2)
+        return FastingUtils.divide(FastingUtils.multiplyToFloat(heat, weight), 1, 2)
     }
 
     /**
      * 当份重量
      */
     fun weightTotal(): Float? {
-        return multiplyToFloat(weight, 100).divideToFloatDefault(1, 1)
+        return FastingUtils.divide(FastingUtils.multiplyToFloat(weight, 100), 1, 1)
     }
 
     override fun describeContents(): Int = 0
