@@ -38,7 +38,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 			RecipeMeal.DINNER -> listOf("salad", "bread", "soup")
 			else -> listOf("snack", "beverage", "appetizer")
 		}
-		val resultA: Result<out RecipeResp> = try {
+		val resultA: Result<out RecipeResp?> = try {
 			var get = LazyHolder.lazyInstance.value.twSearchRecipes(
 					HttpUtils.toJsonBody(
 							mapOf(
