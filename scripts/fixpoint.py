@@ -28,16 +28,17 @@ def save(head, keep, yet):
 head, keep, yet = load()
 if '--keep' not in sys.argv:
     yet = {}
-pat = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(top) + r'/target/build-src/(\S+?\.(?:kt|java)):\[?(\d+)[,:](\d+)\]? (.*)$')
+pat = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(top) + r'/target/(test-)?build-src/(\S+?\.(?:kt|java)):\[?(\d+)[,:](\d+)\]? (.*)$')
 for rnd in range(1, 60):
     save(head, keep, yet)
     env = dict(os.environ, MAVEN_OPTS=os.environ.get('FIX_MAVEN_OPTS', '-Xmx8g -Xss16m'))
-    r = subprocess.run(['mvn', '-o', '-B', '-Dkotlin.compiler.daemon=false', 'compile'], capture_output=True, text=True, env=env)
+    r = subprocess.run(['mvn', '-o', '-B', '-Dkotlin.compiler.daemon=false', 'test-compile'], capture_output=True, text=True, env=env)
     bad = {}
     for line in r.stdout.splitlines():
         m = pat.match(line)
-        if m and m.group(1) not in bad:
-            bad[m.group(1)] = m.group(4)[:160].replace('\t', ' ')
+        if m:
+            key = ('test:' if m.group(1) else '') + m.group(2)
+            bad.setdefault(key, m.group(5)[:160].replace('\t', ' '))
     print(f'round {rnd}: {"ok" if r.returncode == 0 else "failed"}, {len(bad)} files fail', flush=True)
     if r.returncode == 0:
         break
