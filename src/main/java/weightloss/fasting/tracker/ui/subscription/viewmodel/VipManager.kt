@@ -16,6 +16,7 @@ import account.AccountUtils
 import app.reminder.AppContextHolder
 import coroutine.ContinuationUtils
 import logging.AppLogger
+import network.NetworkUtils
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -58,7 +59,6 @@ import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.api.RequestApi
 import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
-import weightloss.fasting.tracker.controller.SheetStateController
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.D0
 import kotlinx.coroutines.Dispatchers
@@ -352,7 +352,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         // of this one.
         billingEventFlow.value = null
         val productResult: Result<*>
-        if (SheetStateController.getNetworkType(AppContextHolder.getApplication()) != -1) {
+        if (NetworkUtils.isAvailable(AppContextHolder.getApplication())) {
             if (productDetailsCache[productId] != null) {
                 Log.i(
                     "VipManager",
