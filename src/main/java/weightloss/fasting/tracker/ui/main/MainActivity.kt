@@ -76,8 +76,8 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     private var lastBackPressTime = 0L
     private var pendingPlan: TabType? = null
 
-    private val homeViewModel: MainHomeViewModel by viewModels()
-    private val planViewModel: MainSettingsViewModel by viewModels()
+    val homeViewModel: MainHomeViewModel by viewModels()
+    val planViewModel: MainSettingsViewModel by viewModels()
 
     private val adapter: CalorieFragmentAdapter by lazy {
         CalorieFragmentAdapter(supportFragmentManager)
@@ -100,7 +100,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     /**
      * Starts on the fasting tab unless the intent or the saved state supplies page_index.
      */
-    private var currentPage = 1
+    var currentPage = 1
 
     override fun getLayoutId() = LayoutRes.activity_main
 

@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.Subscribe
 @Route(path = "/guide/exclusive_plan_b")
 class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
 
-    private val viewModel: FastingViewModel2 by viewModels()
+    val viewModel: FastingViewModel2 by viewModels()
 
-    private val adapter: PlanPrevWeekAdapter by lazy {
+    val adapter: PlanPrevWeekAdapter by lazy {
         PlanPrevWeekAdapter(this)
     }
 

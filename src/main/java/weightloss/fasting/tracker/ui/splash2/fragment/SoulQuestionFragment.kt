@@ -11,7 +11,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 
 //soul问题
 class SoulQuestionFragment : BaseSplashFragment<ImageTextBaseBinding>() {
-    private var variant = 1
+    var variant = 1
     override fun getLayoutId(): Int {
         return LayoutRes.fragment_soul_question_c
     }

@@ -29,15 +29,15 @@ class CWeightView @JvmOverloads constructor(
     /**
      * Attached to this layout on inflation, so the layout's views become direct children.
      */
-    private val binding: LoadingImageBinding =
+    val binding: LoadingImageBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             LayoutRes.layout_weight_view,
             this,
             true
         )
-    private var animator: ValueAnimator? = null
-    private var secondAnimator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
+    var secondAnimator: ValueAnimator? = null
     /**
      * Formats a percentage with the default locale's digits; e.g. 42 becomes "42%".
      */

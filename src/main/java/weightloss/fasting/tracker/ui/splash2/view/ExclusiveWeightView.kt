@@ -30,7 +30,7 @@ class ExclusiveWeightView @JvmOverloads constructor(
     /**
      * Attached to this layout on inflation, so the layout's views become direct children.
      */
-    private val binding: LoadingBinding5 =
+    val binding: LoadingBinding5 =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             LayoutRes.layout_exclusive_weight_view,
@@ -38,11 +38,11 @@ class ExclusiveWeightView @JvmOverloads constructor(
             true
         )
     private var animator: ValueAnimator? = null
-    private var secondAnimator: ValueAnimator? = null
+    var secondAnimator: ValueAnimator? = null
     /**
      * Set from outside through setFirst(); this class never reads it.
      */
-    private var first = false
+    var first = false
     /**
      * Defaults to a no-op, so invoking it before assignment does nothing.
      */

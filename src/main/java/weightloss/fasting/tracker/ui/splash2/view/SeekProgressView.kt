@@ -31,7 +31,7 @@ class SeekProgressView(context: Context?, attrs: AttributeSet?) : View(context, 
     /**
      * Fraction of the track, 0..1; each of the four stops is about 0.33 apart.
      */
-    private var progress = 0.0f
+    var progress = 0.0f
     private var width = 0
     private var height = 0
     private var position = DEFAULT_MODE
