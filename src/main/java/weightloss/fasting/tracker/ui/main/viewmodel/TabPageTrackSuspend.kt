@@ -13,7 +13,7 @@ class TabPageTrackSuspend(private val index: Int, private val viewModel: MainSet
 		val key = when (index) {
 			0 -> "Today_Page_Show"
 			1 -> {
-				if (EngineRecordStore.isWeeklyPlanInProgress())
+				if (EngineRecordStore.isWeeklyPlanInProgress)
 					"WeeklyPlan_Page_Show"
 				else {
 					val n: Long = try {
