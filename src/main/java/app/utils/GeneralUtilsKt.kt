@@ -2,7 +2,7 @@ package app.utils
 
 import android.view.View
 import logging.AppLogger
-import app.router.AppInitializer
+import com.alibaba.android.arouter.launcher.ARouter
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.template.IProvider
 import java.util.Calendar
@@ -183,6 +183,5 @@ inline fun concatLong(string: String, value: Long): String {
 }
 
 inline fun getProvider(clazz: Class<*>): IProvider {
-    AppInitializer.getInstance()
-    return AppInitializer.findProvider(clazz)
+    return ARouter.getInstance().navigation(clazz) as IProvider
 }
