@@ -105,21 +105,21 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
         val praiseList = mutableListOf(
             PlanBanner(
                 name = userNames[0],
-                userImg = userIcons[0],
-                planImg = DrawableIds.evaluate_1,
-                templateStr = userStats[0],
+                icon = userIcons[0],
+                image = DrawableIds.evaluate_1,
+                praise = userStats[0],
             ),
             PlanBanner(
                 name = userNames[1],
-                userImg = userIcons[1],
-                planImg = DrawableIds.evaluate_2,
-                templateStr = userStats[1],
+                icon = userIcons[1],
+                image = DrawableIds.evaluate_2,
+                praise = userStats[1],
             ),
             PlanBanner(
                 name = userNames[2],
-                userImg = userIcons[2],
-                planImg = DrawableIds.evaluate_3,
-                templateStr = userStats[2],
+                icon = userIcons[2],
+                image = DrawableIds.evaluate_3,
+                praise = userStats[2],
             )
         )
         binding.bannerView.setItems(LayoutRes.item_user_praise_c, praiseList)
