@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash2.activity
 import android.view.View
 import android.widget.Toast
 import app.event.Tagged
-import binding.ActivityCIntroduceBinding
+import app.databinding.TypeTextBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenia.fasting.core.base.BaseActivity
@@ -17,7 +17,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/guide/welcome_test3")
-class IntroduceCActivity : BaseActivity<ActivityCIntroduceBinding>() {
+class IntroduceCActivity : BaseActivity<TypeTextBinding>() {
     /**
      * Holds the pending delayed job so the next call can cancel it. At most one is pending at a
      * time.
@@ -34,7 +34,7 @@ class IntroduceCActivity : BaseActivity<ActivityCIntroduceBinding>() {
         kotlinx.coroutines.b0(window)
 
         binding.titleText.visibility = View.VISIBLE
-        binding.titleText.showTitle(getString(R.string.welcome_type_title))
+        binding.titleText.startTyping(getString(R.string.welcome_type_title))
     }
 
     override fun onResume() {
