@@ -30,7 +30,7 @@ public final class TypingRunnable implements Runnable {
         if (textView.timer != null) {
             textView.timer.cancel();
         }
-        final Timer timer = new Timer();
+        final Timer timer = new Timer(true);
         textView.timer = timer;
         timer.schedule(new TimerTask() {
             int shown = 0;
