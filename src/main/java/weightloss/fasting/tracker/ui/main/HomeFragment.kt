@@ -58,7 +58,7 @@ class HomeFragment : BaseFragment<HomeBinding>() {
     override fun initView() {
         // A weekly plan in progress takes precedence, so the daily plan count is not read in that
         // case.
-        if (weightloss.fasting.tracker.engine.WeeklyUtils.isWeeklyPlanInProgress()) {
+        if (weightloss.fasting.tracker.engine.EngineRecordStore.isWeeklyPlanInProgress) {
             showFragment(WeeklyFragment())
             EventBus.getDefault()
                 .post(EventMessage(2, PlanType.FAST))
