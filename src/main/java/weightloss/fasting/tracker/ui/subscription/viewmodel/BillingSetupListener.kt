@@ -18,7 +18,7 @@ class BillingSetupListener(
 ) :
     BillingClientStateListener {
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        AppLogger.log("VipManager", "onBillingSetupFinished : $billingResult")
+        AppLogger.i("VipManager", "onBillingSetupFinished : $billingResult")
         manager.let {
 
             var billingSupported: BillingResult? = null
