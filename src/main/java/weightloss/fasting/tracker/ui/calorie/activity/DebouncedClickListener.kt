@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import fitness.FitnessManager
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.controller.GoogleFitHelper
@@ -78,7 +78,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                         // sub2_test0; if reading or parsing throws, the default sub2_test1 path is
                         // kept.
                         try {
-                            val controllerConfig = RemoteConfig.getInstance()
+                            val controllerConfig = FirebaseRemoteConfig.getInstance()
                             val ef_pay2 = controllerConfig.getValue("ef_pay2").toInt()
                             if (ef_pay2 != 1) {
                                 toVipPath = "/vip/sub2_test0"
@@ -103,7 +103,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                         // 跳转到会员页面
                         var toVipPath = "/vip/sub2_test1"
                         try {
-                            val controllerConfig = RemoteConfig.getInstance()
+                            val controllerConfig = FirebaseRemoteConfig.getInstance()
                             // Same choice as branch 4: 1 keeps sub2_test1, other numbers pick
                             // sub2_test0, and any throwable keeps the default.
                             val ef_pay2 = controllerConfig.getValue("ef_pay2").toInt()

@@ -8,7 +8,7 @@ import bridge.MessageCallback
 import bridge.MessageHandler
 import com.google.gson.JsonObject
 import com.ixlenia.fasting.core.base.BaseActivity
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import extensions.setVisibleOrGone
 import org.json.JSONException
 import org.json.JSONObject
@@ -47,7 +47,7 @@ class WebMessageHandler(
                         try {
                             // The remote value becomes the day count in the title; any failure
                             // leaves it at 0.
-                            day = RemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
+                            day = FirebaseRemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
                         } catch (e: Throwable) {
                             // 读取失败时天数保持为 0
                         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import com.adjust.sdk.Adjust
 import com.google.android.gms.internal.play_billing.b1_2
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.plan.model.ExclusivePlanModel
@@ -82,10 +82,10 @@ class SplashViewModel : BaseViewModel() {
                 // A null referrer counts as non-organic. The match is a case-sensitive substring.
                 if (referrer == null || !referrer.contains("organic")) {
                     try {
-                        val remoteConfig = RemoteConfig.getInstance()
+                        val remoteConfig = FirebaseRemoteConfig.getInstance()
                         // A non-zero review flag, or any failure reading remote config, yields
                         // false.
-                        if (remoteConfig.getNumber("ef_app_review").toInt() != 0) {
+                        if (remoteConfig.getLong("ef_app_review").toInt() != 0) {
                             return result
                         }
                     } catch (e: Throwable) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import locator.ServiceLocatorProvider
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -87,7 +87,7 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
 
         // Any remote config failure counts as review mode.
         val isReview = try {
-            RemoteConfig.getInstance().getLong("ef_app_review").toInt() == 1
+            FirebaseRemoteConfig.getInstance().getLong("ef_app_review").toInt() == 1
         } catch (e: Throwable) {
             true
         }
@@ -193,7 +193,7 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
                     val subTestId = try {
                         // A remote config value of 1, or any failure reading it, picks the
                         // sub2_test1 route.
-                        RemoteConfig.getInstance().getLong("ef_pay2").toInt() == 1
+                        FirebaseRemoteConfig.getInstance().getLong("ef_pay2").toInt() == 1
                     } catch (e: Throwable) {
                         true
                     }

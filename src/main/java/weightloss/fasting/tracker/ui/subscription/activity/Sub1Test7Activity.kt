@@ -14,7 +14,7 @@ import app.event.Tagged
 import locator.LocatorHolder
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.resources.Color2 as ColorIds
 import app.resources.DrawableIds
 import app.resources.LayoutRes
@@ -214,7 +214,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
                         // When "ef_pay2" is 1 this picks sub2_test1, and any other number picks
                         // sub2_test0. A missing or non-numeric value makes toInt() throw, which
                         // falls back to sub2_test1.
-                        if (RemoteConfig.getInstance().getParam("ef_pay2").toInt() == 1) "/vip/sub2_test1" else "/vip/sub2_test0"
+                        if (FirebaseRemoteConfig.getInstance().getLong("ef_pay2").toInt() == 1) "/vip/sub2_test1" else "/vip/sub2_test0"
                     }.getOrElse {
                         "/vip/sub2_test1"
                     }

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import databinding.Sub1Test8ActivityBinding
 import app.event.Tagged
 import extensions.setVisibleOrGone
@@ -83,7 +83,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
                     val path = try {
                         // An ef_pay2 value of 1 picks sub2_test1, and any other value picks
                         // sub2_test0.
-                        if (RemoteConfig.getInstance().getLong("ef_pay2")
+                        if (FirebaseRemoteConfig.getInstance().getLong("ef_pay2")
                                 .toInt() != 1
                         ) "/vip/sub2_test0" else "/vip/sub2_test1"
                     } catch (e: Throwable) {

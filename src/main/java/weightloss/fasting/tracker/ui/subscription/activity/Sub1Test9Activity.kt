@@ -13,7 +13,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import org.greenrobot.eventbus.ThreadMode
 import account.UserStore
 import analytics.AnalyticsPage
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import databinding.VideoBinding
 import app.event.Tagged
 import extensions.visible
@@ -75,7 +75,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
             try {
                 if (!UserStore.currentUser.isVip) {
                     val path = try {
-                        if (RemoteConfig.getInstance().getLong("ef_pay2").toInt() != 1) {
+                        if (FirebaseRemoteConfig.getInstance().getLong("ef_pay2").toInt() != 1) {
                             "/vip/sub2_test0"
                         } else {
                             "/vip/sub2_test1"

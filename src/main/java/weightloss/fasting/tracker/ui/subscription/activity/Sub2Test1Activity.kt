@@ -9,7 +9,7 @@ import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
 import analytics.AnalyticsPage
 import billing.BillingHelper
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.databinding.SummaryBinding2
 import app.event.Tagged
 import app.resources.Font
@@ -57,7 +57,7 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
         // other value shows continue_text.
         var next = StringResources.sub1_subscribe
         try {
-            if (RemoteConfig.getInstance().getLong("ef_app_review").toInt() != 1) {
+            if (FirebaseRemoteConfig.getInstance().getLong("ef_app_review").toInt() != 1) {
                 next = StringResources.continue_text
             }
         } catch(t: Throwable) {}

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import markup.TermsParser
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.SkuModel
@@ -51,7 +51,7 @@ object SubscriptionUtils {
         // Only a value of exactly 1 gives Subscribe; any other value gives Continue, and a failed
         // read also gives Subscribe.
         return try {
-            val config = RemoteConfig.getInstance()
+            val config = FirebaseRemoteConfig.getInstance()
             val value = config.getLong("ef_app_review").toInt()
             if (1 == value) {
                 return R.string.sub1_subscribe

@@ -5,7 +5,7 @@ import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
 import dialog.BaseBindingDialogFragment
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
 
@@ -17,7 +17,7 @@ class GiveawayDialog : BaseBindingDialogFragment<BaseTextGroupBinding>() {
         // If remote config fails, the dialog shows 0 days. GiveawayDialogClickListener reads the
         // same key for the email subject.
         val days = try {
-            RemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
+            FirebaseRemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
         } catch (e: Throwable) {
             0
         }

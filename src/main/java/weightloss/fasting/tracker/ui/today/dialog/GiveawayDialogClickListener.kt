@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.resources.StringResources
 import ext.updateTriggerLastTime
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.activity.PersonalPlanActivity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test1Activity
@@ -35,7 +35,7 @@ class GiveawayDialogClickListener(
                     // If remote config fails, 0 days is used. This key is the same one
                     // GiveawayDialog shows, so the subject matches the dialog text.
                     val raGiveawayDay = try {
-                        RemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
+                        FirebaseRemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
                     } catch (e: Throwable) {
                         0
                     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import service.ServiceLocator
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.R
@@ -287,7 +287,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         try {
             // If the remote config read fails, days stays 0, so the label and the click listener
             // both get 0.
-            days = RemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
+            days = FirebaseRemoteConfig.getInstance().getLong("ef_app_RateUs").toInt()
         } catch (e: Throwable) {
         }
         // This days label is overwritten by the countdown text once the giveaway timer runs.
