@@ -79,7 +79,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                         // kept.
                         try {
                             val controllerConfig = FirebaseRemoteConfig.getInstance()
-                            val ef_pay2 = controllerConfig.getValue("ef_pay2").toInt()
+                            val ef_pay2 = controllerConfig.getLong("ef_pay2").toInt()
                             if (ef_pay2 != 1) {
                                 toVipPath = "/vip/sub2_test0"
                             }
@@ -106,7 +106,7 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                             val controllerConfig = FirebaseRemoteConfig.getInstance()
                             // Same choice as branch 4: 1 keeps sub2_test1, other numbers pick
                             // sub2_test0, and any throwable keeps the default.
-                            val ef_pay2 = controllerConfig.getValue("ef_pay2").toInt()
+                            val ef_pay2 = controllerConfig.getLong("ef_pay2").toInt()
                             if (ef_pay2 != 1) {
                                 toVipPath = "/vip/sub2_test0"
                             }
