@@ -52,7 +52,7 @@ public final class BodyPartsBinding extends BannerGalleryBinding {
                 , (TextView) bindings[5]
                 , (GalleryLayout) bindings[2]
                 , (CircleIndicator) bindings[4]
-                , (BannerItemModel) bindings[1]
+                , (TextPairBinding3) bindings[1]
                 , (RecyclerView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -105,12 +105,12 @@ public final class BodyPartsBinding extends BannerGalleryBinding {
         // Local field 0 is bannerModel. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeMessage((BannerItemModel) object, fieldId);
+                return onChangeMessage((TextPairBinding3) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMessage(BannerItemModel Message, int fieldId) {
+    private boolean onChangeMessage(TextPairBinding3 Message, int fieldId) {
         // Only fieldId 0 marks bit 0x1. Other field ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {

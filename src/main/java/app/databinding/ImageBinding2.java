@@ -15,6 +15,7 @@ public abstract class ImageBinding2 extends p_2 {
 
     // Variables
     public String imageUrl;
+    public String text;
 
     public ImageBinding2(@Nullable Object component, @NonNull View root, ImageView imageView) {
         super(0, root, component);

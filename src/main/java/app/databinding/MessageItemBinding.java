@@ -59,10 +59,10 @@ public final class MessageItemBinding extends IconTextBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Drawable drawable = this.icon;
-        String str = this.title;
-        String str2 = this.subtitle;
-        boolean z = this.selected;
+        Drawable drawable = this.drawable;
+        String str = this.text;
+        String str2 = this.subText;
+        boolean z = this.checked;
         // 24 is 8 | 16, so the colour block runs when selected changed or on a full refresh.
         long j2 = j & 24;
         if (j2 != 0) {

@@ -39,7 +39,7 @@ public final class QuestionItemBinding3 extends QuestionItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Question q = this.question;
+        Question q = this.entity;
         ArrayList options = null;
         Option option2 = null;
         Option option3 = null;
@@ -85,9 +85,9 @@ public final class QuestionItemBinding3 extends QuestionItemBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setChecked(this.optionOneCheck, optionTwoSelect);
-            BindingAdapters.setChecked(this.optionTwoCheck, optionOneSelect);
-            BindingAdapters.setChecked(this.optionThreeCheck, optionThreeSelect);
+            BindingAdapters.setChecked(this.weekText, optionTwoSelect);
+            BindingAdapters.setChecked(this.foodInfoText, optionOneSelect);
+            BindingAdapters.setChecked(this.targetCheckbox, optionThreeSelect);
         }
     }
 

@@ -66,7 +66,7 @@ public final class RecipeDetailBinding2 extends AbstractDialogBinding {
       includedBinding.w = this;
     }
     ((LinearLayout) bindings[0]).setTag(null);
-    this.layout.setTag(null);
+    this.contentLayout.setTag(null);
     root.setTag(BindingTags.dataBinding, this);
     k();
   }

@@ -80,7 +80,7 @@ public final class RecipePlanBinding extends HistoryListBinding {
     Space anchor = (Space) bindings[11];
     ConstraintLayout personHeadLayout = (ConstraintLayout) bindings[6];
     FrameLayout headerLayout = (FrameLayout) bindings[5];
-    this.containerLayout.setTag(null);
+    this.stateLayout.setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     // link the included bindings to this one
     p_2 nutrition = this.headerBinding;

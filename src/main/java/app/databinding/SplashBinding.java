@@ -46,7 +46,7 @@ public final class SplashBinding extends TypeTextBinding {
     private SplashBinding(View view, BindingComponent bindingComponent, Object[] mapBindings) {
         super(bindingComponent, view, (RelativeLayout) mapBindings[0], (TypeTextView) mapBindings[3], (TypeTextView) mapBindings[4], (TypeTextView) mapBindings[5]);
         this.mDirtyFlags = -1;
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         // Slot 1 holds the include's binding rather than a view, and it stays null when the
         // include is absent.
         this.includedBinding = (RelativeBinding) mapBindings[1];

@@ -30,7 +30,7 @@ public final class SportCollectBinding extends ContainerBaseBinding {
 
         // Links the nested binding back to this one so its rebind requests are handled here.
         if(this.rightItem != null) {
-            this.rightItem.w = this;
+            ((p_2) this.rightItem).w = this;
         }
 
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -46,7 +46,7 @@ public final class SportCollectBinding extends ContainerBaseBinding {
             dirtyFlags = 2;
         }
         // The nested binding is invalidated too, so a full rebind refreshes both.
-        rightItem.invalidateAll();
+        ((p_2) rightItem).invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +55,7 @@ public final class SportCollectBinding extends ContainerBaseBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if(rightItem.hasPendingBindings()) {
+        if(((p_2) rightItem).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,6 +97,6 @@ public final class SportCollectBinding extends ContainerBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        rightItem.executePendingBindings();
+        ((p_2) rightItem).executePendingBindings();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.p_2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,7 +35,7 @@ public final class WeekGuideBinding2 extends ContainerBaseBinding {
     private WeekGuideBinding2(final View view, final BindingComponent binding, final Object[] bindings) {
         super(binding, view, 1, (ItemIconBinding) bindings[1], (NoScrollViewPager) bindings[2]);
         if (leftItem != null) {
-            leftItem.w = this;
+            ((p_2) leftItem).w = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
@@ -45,7 +47,7 @@ public final class WeekGuideBinding2 extends ContainerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        leftItem.e();
+        ((p_2) leftItem).e();
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class WeekGuideBinding2 extends ContainerBaseBinding {
                 return true;
             }
         }
-        if (leftItem.j()) {
+        if (((p_2) leftItem).j()) {
             return true;
         }
         return false;
@@ -68,7 +70,7 @@ public final class WeekGuideBinding2 extends ContainerBaseBinding {
             // onChangeLeftItem.
             dirtyFlags = 2;
         }
-        leftItem.k();
+        ((p_2) leftItem).k();
         s();
     }
 

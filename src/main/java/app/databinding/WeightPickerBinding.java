@@ -52,9 +52,9 @@ public final class WeightPickerBinding extends WheelPickerBinding12 {
     super(bindingComponent, root,
     (Wheel3DView)(bindings[9]), (TextView)(bindings[2]), (TextView)(bindings[5]), (TextView)(bindings[6]), (Wheel3DView)(bindings[1]), (TextView)(bindings[3]), (TextView)(bindings[11]), (LinearLayout)(bindings[4]), (TextView)(bindings[10]), (ConstraintLayout)(bindings[7]));
     this.b();
-    this.conditionalText.setTag(null);
+    this.hourTitleView.setTag(null);
     ((ConstraintLayout)(bindings[0])).setTag(null);
-    this.conditionalWheel.setTag(null);
+    this.minuteWheel.setTag(null);
     // Stores this binding on root under BindingTags.dataBinding, so getTag with that key on
     // root returns it.
     root.setTag(BindingTags.dataBinding,this);
@@ -80,8 +80,8 @@ public final class WeightPickerBinding extends WheelPickerBinding12 {
       selectedIndexInt1 = (selectedIndex) == (1);
     }
     if ((dirtyFlags & 3L) != 0) {
-      BindingAdapters.setVisible(this.conditionalText, selectedIndexInt1);
-      BindingAdapters.setVisible(this.conditionalWheel, selectedIndexInt1);
+      BindingAdapters.setVisible(this.hourTitleView, selectedIndexInt1);
+      BindingAdapters.setVisible(this.minuteWheel, selectedIndexInt1);
     }
   }
 

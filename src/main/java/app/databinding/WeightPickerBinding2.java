@@ -27,7 +27,7 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
 
     @Override
     public final void setSelectedPosition(int selectedPosition) {
-        currentPosition = selectedPosition;
+        selectedIndex = selectedPosition;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -55,7 +55,7 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int position = currentPosition;
+        int position = selectedIndex;
         // The mask 6 is bit 2 plus bit 4. After k() the flags are 4, and 4 & 6 = 4, so visibility
         // is applied. A header-only change (1 & 6 = 0) leaves visibility alone.
         long positionChanged = dirtyFlags & 6L;
@@ -66,8 +66,8 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
             visible = true;
         }
         if (positionChanged != 0L) {
-            BindingAdapters.setVisible(optionalTv, visible);
-            BindingAdapters.setVisible(optionalWheel, visible);
+            BindingAdapters.setVisible(actionLabel, visible);
+            BindingAdapters.setVisible(secondWheel, visible);
         }
         // Called on every pass, whatever the flags.
         header.e();
@@ -117,9 +117,9 @@ public final class WeightPickerBinding2 extends WheelPickerBinding13 {
             binding.w = this;
         }
         // These two views, and the root, are the ones whose tags are cleared.
-        optionalTv.setTag(null);
+        actionLabel.setTag(null);
         ((ConstraintLayout) aobj[0]).setTag(null);
-        optionalWheel.setTag(null);
+        secondWheel.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         k();
     }

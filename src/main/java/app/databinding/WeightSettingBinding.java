@@ -87,7 +87,7 @@ public final class WeightSettingBinding extends SeekBarPanelBinding {
         // with ids keep theirs.
         valueTv.setTag(null);
         detailText.setTag(null);
-        unitLabel.setTag(null);
+        footerText.setTag(null);
         root.setTag(tags.BindingTags.dataBinding, this);
         k();
     }
@@ -127,12 +127,12 @@ public final class WeightSettingBinding extends SeekBarPanelBinding {
         }
         // This is read outside the lock, so it holds the value current when the pass runs, not
         // when the flag was set.
-        String text = this.unitText;
+        String text = this.title;
         // Mask 3 covers bits 0 and 1. Either bit rewrites all three views with the same text.
         if ((dirtyFlags & 3) != 0) {
             com.bumptech.glide.c_2.n(valueTv, text);
             com.bumptech.glide.c_2.n(detailText, text);
-            com.bumptech.glide.c_2.n(unitLabel, text);
+            com.bumptech.glide.c_2.n(footerText, text);
         }
     }
 }

@@ -68,12 +68,12 @@ public final class WeightTestBinding2 extends OnboardingWheelBinding {
                 (LinearLayout) bindings[4]);
         this.mDirtyFlags = -1L;
         // Included layouts are attached to this binding as their container.
-        androidx.databinding.p_2 initBinding = this.bmiBinding4;
+        androidx.databinding.p_2 initBinding = this.header;
         if (initBinding != null) {
             initBinding.w = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        androidx.databinding.p_2 targetBinding = this.targetWeightLayout;
+        androidx.databinding.p_2 targetBinding = this.footer;
         if (targetBinding != null) {
             targetBinding.w = this;
         }
@@ -88,8 +88,8 @@ public final class WeightTestBinding2 extends OnboardingWheelBinding {
         }
         // Own flags are cleared first. The includes are then called every time, whatever bits were
         // set.
-        this.bmiBinding4.e();
-        this.targetWeightLayout.e();
+        this.header.e();
+        this.footer.e();
     }
 
     @Override
@@ -101,10 +101,10 @@ public final class WeightTestBinding2 extends OnboardingWheelBinding {
         }
         // The includes are queried after the lock is released, so this binding never holds its
         // lock while calling into them.
-        if (this.bmiBinding4.j()) {
+        if (this.header.j()) {
             return true;
         }
-        if (this.targetWeightLayout.j()) {
+        if (this.footer.j()) {
             return true;
         }
         return false;
@@ -116,8 +116,8 @@ public final class WeightTestBinding2 extends OnboardingWheelBinding {
             this.mDirtyFlags = 8L;
         }
         // A full pass here also requests one in each include before s() runs.
-        this.bmiBinding4.k();
-        this.targetWeightLayout.k();
+        this.header.k();
+        this.footer.k();
         this.s();
     }
 

@@ -55,7 +55,7 @@ public final class WelcomeTest2Binding extends RelativeBinding2 {
         if (caption != null) {
             caption.w = this;
         }
-        p_2 content = this.contentBinding;
+        p_2 content = this.contentLayout;
         if (content != null) {
             content.w = this;
         }
@@ -69,7 +69,7 @@ public final class WelcomeTest2Binding extends RelativeBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.contentBinding.e();
+        this.contentLayout.e();
         this.captionBinding.e();
     }
 
@@ -80,7 +80,7 @@ public final class WelcomeTest2Binding extends RelativeBinding2 {
                 return true;
             }
         }
-        if (this.contentBinding.j()) {
+        if (this.contentLayout.j()) {
             return true;
         }
         return this.captionBinding.j();
@@ -93,7 +93,7 @@ public final class WelcomeTest2Binding extends RelativeBinding2 {
             // included bindings are invalidated before s() is called.
             this.dirtyFlags = 4;
         }
-        this.contentBinding.k();
+        this.contentLayout.k();
         this.captionBinding.k();
         s();
     }

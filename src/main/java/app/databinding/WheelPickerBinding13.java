@@ -17,7 +17,7 @@ import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
 public abstract class WheelPickerBinding13 extends p_2 {
 
     /**
-     * Not final; each concrete subclass supplies setSelectedIndex to set it.
+     * Not final; each concrete subclass supplies setSelectedPosition to set it.
      */
     public int selectedIndex;
 
@@ -80,5 +80,5 @@ public abstract class WheelPickerBinding13 extends p_2 {
         this.contentPanel = contentPanel;
     }
 
-    public abstract void setSelectedIndex(int selectedIndex);
+    public abstract void setSelectedPosition(int selectedIndex);
 }

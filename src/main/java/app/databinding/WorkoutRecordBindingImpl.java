@@ -47,7 +47,7 @@ public final class WorkoutRecordBindingImpl extends ListBaseBinding {
         ((LinearLayout) objArr[1]).setTag(null);
         // The chart records this binding as its container. onFieldChange treats local field 0 as
         // that chart.
-        p_2 fastingChartBinding6 = this.workoutChart;
+        p_2 fastingChartBinding6 = this.viewModel;
         if (fastingChartBinding6 != null) {
             fastingChartBinding6.w = this;
         }
@@ -65,7 +65,7 @@ public final class WorkoutRecordBindingImpl extends ListBaseBinding {
                 return true;
             }
         }
-        return this.workoutChart.hasPendingBindings();
+        return this.viewModel.hasPendingBindings();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class WorkoutRecordBindingImpl extends ListBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.workoutChart.invalidateAll();
+        this.viewModel.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public final class WorkoutRecordBindingImpl extends ListBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        this.workoutChart.e();
+        this.viewModel.e();
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.compat.bridge.CompatAdapter
 import app.util2.getTypeface
 import app.util2.setOptionalMargins
 import app.util2.setVisibleOrGone
-import binding.FragmentHeightTestBinding2
+import app.databinding.WheelPickerBinding13 as FragmentHeightTestBinding2
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.j0_2
