@@ -77,7 +77,7 @@ sViewsWithIds.put(app.resources.ViewIds.confirm_tv, 7);
             mDirtyFlags = 0;
         }
         // Read once after the flags are cleared, so the view gets a single value for this pass.
-        java.lang.String currentValue = currentValue;
+        java.lang.String currentValue = this.currentValue;
         // Either bit triggers the write, and the value is passed as is, even null. With no bits
         // set, the view is left alone.
         if ((dirtyFlags & 0x3L) != 0) {
