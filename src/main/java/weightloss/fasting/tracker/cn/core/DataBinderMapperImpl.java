@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 
-import app.resources.LayoutRes;
 
 import component.BaseBodyFatBinding;
 
@@ -27,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.dialog_loadin, LAYOUT_DIALOGLOADIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(weightloss.fasting.tracker.R.layout.dialog_loadin, LAYOUT_DIALOGLOADIN);
   }
 
   @Override
