@@ -3,8 +3,8 @@ package adapter
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.BaseTitleBinding2
-import binding.GuideTest2Part4EndItemBinding
-import binding.RecipeItemBinding
+import app.databinding.ImageOnlyBinding as GuideTest2Part4EndItemBinding
+import app.databinding.IconTextBinding2 as RecipeItemBinding
 import app.clicks.ClickDispatcher
 import com.google.android.gms.internal.play_billing.b1_2
 import helper.AppUtils

@@ -35,13 +35,13 @@ import crashlytics.NativeComponent
 import crashlytics.NativeComponentProxy
 import crashlytics.RolloutsSubscriber
 import dailyreport.ReportItemAdapter
-import databinding.ActivityDailyPlanBinding
+import app.databinding.ReviewFormBinding as ActivityDailyPlanBinding
 import databinding.ActivitySub1Test7Binding
-import databinding.ActivityWeeklyBinding
-import databinding.ActivityWorkoutEndBinding
-import databinding.DialogBodyGoalBinding
-import databinding.DialogBodyPartsBinding
-import databinding.FragmentBodyTypeBinding
+import app.databinding.CalendarFragmentBinding as ActivityWeeklyBinding
+import app.databinding.WorkoutBaseBinding as ActivityWorkoutEndBinding
+import app.databinding.WheelPickerBinding14 as DialogBodyGoalBinding
+import app.databinding.WheelPickerBaseBinding as DialogBodyPartsBinding
+import app.databinding.RecyclerBaseBinding as FragmentBodyTypeBinding
 import databinding.FragmentFastingDailyBinding
 import databinding.FragmentWeeklyBinding
 import databinding.PlansBinding

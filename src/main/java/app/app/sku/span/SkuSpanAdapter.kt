@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
-import databinding.ItemProductSpanBinding
+import app.databinding.CommonTextBinding as ItemProductSpanBinding
 import font.FontLoader
 import json.JsonUtils
 import kotlinx.coroutines.j0_2

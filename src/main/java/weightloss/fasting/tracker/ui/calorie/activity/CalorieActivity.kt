@@ -20,7 +20,7 @@ import app.util2.setTextColorRes
 import app.util2.setVisibleIfTrue
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
-import app.databinding.ActivityCalorieBinding
+import app.databinding.HomeBaseBinding as ActivityCalorieBinding
 import app.ui.adapter.DailyNutritionAdapter
 import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal

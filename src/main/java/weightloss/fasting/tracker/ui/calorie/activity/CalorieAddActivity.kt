@@ -21,7 +21,7 @@ import app.event.EventConstants
 import app.event.EventMessage2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import app.databinding.ActivityCalorieAddBinding
+import app.databinding.MainTabBinding as ActivityCalorieAddBinding
 import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.j0_2
 import app.util2.doOnClick
-import app.databinding.ActivityCustomRecipeAddBinding
+import app.databinding.TitleBarEditBinding as ActivityCustomRecipeAddBinding
 import app.resources.R
 
 @Route(path = "/recipe/add")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
-import app.databinding.ActivityCustomRecipeInfoBinding
+import app.databinding.TitleBarBinding as ActivityCustomRecipeInfoBinding
 import app.resources.R
 
 @Route(path = "/recipe/info")

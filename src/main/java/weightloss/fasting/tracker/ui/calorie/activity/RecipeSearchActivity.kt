@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityRecipeSearchBinding
+import app.databinding.SearchListBinding as ActivityRecipeSearchBinding
 import kotlinx.coroutines.launch
 import log.AppLogger
 import util.getTypeface

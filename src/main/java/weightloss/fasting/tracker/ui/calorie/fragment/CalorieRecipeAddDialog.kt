@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import app.util2.CommonUtils
-import databinding.DialogRecipeAddBinding
+import app.databinding.UserProfileBinding as DialogRecipeAddBinding
 import dialog.BaseBindingDialogFragment
 import kotlinx.coroutines.j0_2
 import app.resources.Font

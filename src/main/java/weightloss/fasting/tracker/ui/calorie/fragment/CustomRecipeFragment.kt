@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.ixlenia.fasting.core.base.BaseFragment
-import databinding.FragmentCustomRecipeBinding
+import app.databinding.RecyclerListBinding5 as FragmentCustomRecipeBinding
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import subscribe.EventSubscribe

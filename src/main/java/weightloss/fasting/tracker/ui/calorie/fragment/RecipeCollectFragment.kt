@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.ixlenia.fasting.core.base.BaseFragment
-import databinding.FragmentRecipeCollectBinding
+import app.databinding.RecyclerListBinding2 as FragmentRecipeCollectBinding
 import app.event.EventMessage2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

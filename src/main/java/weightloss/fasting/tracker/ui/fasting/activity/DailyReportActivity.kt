@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.media3.exoplayer.u_2
 import adapter.DailyFeelAdapter
 import adapter.FastingStageAdapter
-import binding.ActivityDailyFastResultBinding
+import app.databinding.ScrollTitleBinding3 as ActivityDailyFastResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import androidx.activity.viewModels
-import binding.ActivityFastingQaBinding
+import app.databinding.RoundImageBinding as ActivityFastingQaBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity

@@ -8,7 +8,7 @@ import adapter.BenefitAdapter
 import adapter.FeatureAdapter
 import adapter.MultiItemAdapter
 import adapter.ReviewAdapter
-import binding.ActivityPersonalPlanBinding
+import app.databinding.ReportBinding as ActivityPersonalPlanBinding
 import bus.GlobalEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import app.reminder.AppContextHolder
 import bodymetrics.FastingUtils
-import binding.ActivityPlanExplainBinding
+import app.databinding.ScrollContentBinding as ActivityPlanExplainBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.j0_2

@@ -13,7 +13,7 @@ import app.util2.attachComponent
 import app.util2.getPlaningTime
 import app.util2.setVisibleOrGone
 import org.greenrobot.eventbus.ThreadMode
-import app.databinding.LayoutAfterFastDashboardBinding
+import app.databinding.ContentBinding as LayoutAfterFastDashboardBinding
 import re.FastEvent
 import app.fasting.history.PLAN_NAMES
 import app.fasting.history.UserSession

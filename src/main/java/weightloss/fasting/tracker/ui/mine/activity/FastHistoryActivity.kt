@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityFastHistoryBinding
+import app.databinding.TitleRecyclerBinding as ActivityFastHistoryBinding
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import resources.R

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import androidx.recyclerview.widget.r0_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityHealthNoticeBinding
+import app.databinding.ScrollTitleBaseBinding as ActivityHealthNoticeBinding
 import kotlinx.coroutines.j0_2
 import resources.R
 

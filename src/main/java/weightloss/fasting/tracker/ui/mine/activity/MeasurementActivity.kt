@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityMeasurementBinding
+import app.databinding.OptionsBarBinding as ActivityMeasurementBinding
 import kotlinx.coroutines.j0_2
 import resources.R
 import app.fasting.history.UserSession

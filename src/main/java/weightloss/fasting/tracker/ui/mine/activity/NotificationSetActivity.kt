@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityNotificationBinding
+import app.databinding.ReminderBinding as ActivityNotificationBinding
 import kotlinx.coroutines.j0_2
 import resources.R
 import app.util2.CommonUtils

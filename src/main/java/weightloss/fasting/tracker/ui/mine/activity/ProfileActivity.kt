@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityProfileBinding
+import app.databinding.PairedItemsBinding as ActivityProfileBinding
 import kotlinx.coroutines.j0_2
 import resources.R
 import app.fasting.history.UserSession

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import app.clicks.ClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import binding.ActivitySettingBinding
+import app.databinding.StatsBinding3 as ActivitySettingBinding
 import app.util2.CommonUtils
 import res.layout
 import res.string

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import androidx.activity.viewModels
-import binding.ActivityWeightDetailBinding
+import app.databinding.RecordListBinding as ActivityWeightDetailBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
 import androidx.activity.viewModels
-import binding.ActivityFastHistoryBinding
+import app.databinding.TitleRecyclerBinding as ActivityFastHistoryBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import databinding.AdapterItemWorkoutRecordBinding
+import app.databinding.TextsBinding as AdapterItemWorkoutRecordBinding
 import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import app.resources.StringResources

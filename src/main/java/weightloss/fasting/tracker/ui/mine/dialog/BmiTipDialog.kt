@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.dialog
 
 import basedialog.BaseBottomDialog
 import com.ixlenia.fasting.core.base.DebouncedClickListener
-import databinding.DialogBmiTipBinding
+import app.databinding.SingleTextBinding5 as DialogBmiTipBinding
 import app.resources.LayoutRes
 
 class BmiTipDialog : BaseBottomDialog<DialogBmiTipBinding>() {

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.dialog
 
 import basedialog.BaseBottomDialog
-import databinding.DialogRatingBinding
+import app.databinding.RatingBinding2 as DialogRatingBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityRecipeDetailDayBinding
+import app.databinding.PlanListBinding2 as ActivityRecipeDetailDayBinding
 import kotlinx.coroutines.launch
 import res.R
 import weightloss.fasting.tracker.data.response.Result

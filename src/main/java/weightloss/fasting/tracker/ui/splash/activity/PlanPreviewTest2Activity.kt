@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import adapter.PlanDetailAdapter
-import binding.ActivityPlanPreviewTest2Binding
+import app.databinding.ProfileDetailBinding as ActivityPlanPreviewTest2Binding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.onDebouncedClick
 import ext.formatDate

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import analytics.AnalyticsPage
-import binding.ActivityQuestionBinding
+import app.databinding.ViewPagerContainerBaseBinding as ActivityQuestionBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.onDebouncedClick

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityIntroduceBinding
+import app.databinding.BannerTextBinding as ActivityIntroduceBinding
 import indicator.BitmapIndicator
 import kotlinx.coroutines.f0_2
 import kotlinx.coroutines.j0_2

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityQstnWeekBinding
+import app.databinding.NoScrollPagerWithTabBinding as ActivityQstnWeekBinding
 import event.EventSubscribe
 import kotlinx.coroutines.j0_2
 import bodymetrics.FastingUtils

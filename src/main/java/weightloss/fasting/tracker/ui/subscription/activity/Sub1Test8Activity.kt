@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import config.RemoteConfig
-import databinding.Sub1Test8ActivityBinding
+import app.databinding.VideoPageBinding as Sub1Test8ActivityBinding
 import app.event.Tagged
 import extensions.setVisibleOrGone
 import app.util3.AppHelper

@@ -8,7 +8,7 @@ import app.util2.getTypeface
 import app.util2.setBackgroundStyle
 import app.util2.setOnCustomClickListener
 import app.util2.setTextColorRes
-import app.databinding.DialogDrinkEditBinding
+import app.databinding.WheelPickerBinding2 as DialogDrinkEditBinding
 import dialog.BaseBindingDialogFragment
 import app.resources.R
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import binding.FragmentTodayBinding
+import app.databinding.AlphaTitleLayoutBinding as FragmentTodayBinding
 import event.MessageEvent
 import app.event.TabType
 import extensions.setTriggerLastTime

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
-import app.databinding.SportSearchHistoryItemBinding
+import app.databinding.TextBinding as SportSearchHistoryItemBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import app.resources.R

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
-import app.databinding.SportSearchTrendItemBinding
+import app.databinding.SingleTextBinding as SportSearchTrendItemBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import app.resources.R

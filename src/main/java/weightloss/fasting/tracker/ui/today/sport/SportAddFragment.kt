@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.util2.setVisible
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
-import app.databinding.SportAddCommonFragmentBinding
+import app.databinding.AbstractRefreshListBinding as SportAddCommonFragmentBinding
 import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.workout.activity
 
 import android.os.SystemClock
 import com.ixlenia.fasting.core.base.BaseFragment
-import databinding.SpecialDateFragmentBinding
+import app.databinding.DatePickerBinding as SpecialDateFragmentBinding
 import res.R
 import task.UiTask
 import weightloss.fasting.tracker.core.utils.KeyValueStore

@@ -14,7 +14,7 @@ import bus.EventCenter
 import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityWorkoutBinding
+import app.databinding.WorkoutPagerBinding as ActivityWorkoutBinding
 import event.EventMessage
 import image.ImageLoader
 import json.JsonUtils

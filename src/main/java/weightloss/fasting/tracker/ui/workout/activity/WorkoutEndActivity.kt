@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityWorkoutEndBinding
+import app.databinding.WorkoutBaseBinding as ActivityWorkoutEndBinding
 import app.fasting.history.DateTimeUtils
 import kotlinx.coroutines.j0_2
 import res.R

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.workout.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.util2.CommonUtils
-import databinding.ActivityWorkoutRemindBinding
+import app.databinding.WheelPickerBinding16 as ActivityWorkoutRemindBinding
 import json.JsonUtils
 import kotlinx.coroutines.j0_2
 import logging.AppLogger

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.workout.activity
 
 import android.view.View
 import com.google.android.gms.internal.play_billing.b1_2
-import databinding.ActivityWorkoutRemindBinding
+import app.databinding.WheelPickerBinding16 as ActivityWorkoutRemindBinding
 import json.JsonUtils
 import app.reminder.ReminderHelper
 import app.resources.StringResources
