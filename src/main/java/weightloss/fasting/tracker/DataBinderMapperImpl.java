@@ -482,8 +482,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final SparseIntArray layoutIdLookup = new SparseIntArray(422);
 
-
-
   static {
     // Runs once, during class initialization, so the table is filled before any read of
     // layoutIdLookup through this class. The JVM's class-initialization locking makes these puts
@@ -926,7 +924,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // follow the name order.
     layoutIdLookup.put(LayoutRes.today_workout, 422);
   }
-
 
   /**
    * Returns the binding for an inflated layout root. The tag must be the layout name plus the "_0"
@@ -2314,8 +2311,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // a binding came back.
     return null;
   }
-
-
 
     /**
      * Picks the binding by layoutResID, then requires the tag to equal the exact string written
@@ -3751,8 +3746,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
 
-
-
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The capacity 5 matches the five mappers added below. A new list is built on every call.
@@ -4215,7 +4208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
-
 
     /**
      * Builds the binding for one inflated view. It returns null when the layout id is unknown, or
@@ -4882,8 +4874,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // one.
         return tmpVal == null ? 0 : tmpVal;
     }
-
-
 
   @Override
   public String convertBrIdToString(int localId) {
