@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils")
+
 package app.util2
 
 import android.annotation.SuppressLint
@@ -45,7 +47,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.CloseableCoroutineScope
 import androidx.lifecycle.ViewModel
 import app.fasting.history.DateTimeUtils
-import app.messaging.AppLogger
+import logging.AppLogger
 import app.progress.CenteredDrawable
 import app.progress.StatusSwitchMap
 import app.progress.TouchAreaExpander
@@ -62,15 +64,13 @@ import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
 import com.ixlenia.fasting.core.drawable.ShapeType
 import compat.ColorUtils
 import core.FontRequest
-import coreres.Styleable
-import events.MessageBus
+import androidx.core.R.styleable as Styleable
 import fontcompat.FontFamily
 import fontcompat.FontFamilyEntry
 import fontcompat.FontFileEntry
-import fontcompat.FontLoader
+import font.FontLoader
 import fontcompat.ProviderEntry
 import fontcompat.TypedArrayCompat
-import json.JsonUtils
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -113,6 +113,9 @@ import java.util.Calendar
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.o
+import json.JsonUtils
+import org.greenrobot.eventbus.EventBus
 
 var rotationConstructor: Constructor<*>? = null
 var setRotationDegreesMethod: Method? = null
@@ -555,15 +558,15 @@ fun updateReminder(type: Int, time: Long) {
     // A time already earlier than the current whole second is stored negated, so the sign marks a
     // past reminder. Logging uses the absolute value.
     val adjustedTime = if (time < nowTime.timeInMillis) -time else time
-    AppLogger.log(
+    AppLogger.i(
         "Reminder",
-        "Notify: type = $type time =  ${j0_2.t(Math.abs(adjustedTime), "yyyy-MM-dd HH:mm:ss")}"
+        "Notify: type = $type time =  ${kotlinx.coroutines.t(Math.abs(adjustedTime), "yyyy-MM-dd HH:mm:ss")}"
     )
 
     val reminder: Reminder = AppUtils.getReminder()
     val orignalItem: FastNotification? = reminder.notifyMap[type]
 
-    AppLogger.log("Reminder", JsonUtils.toJson(orignalItem))
+    AppLogger.i("Reminder", JsonUtils.toJson(orignalItem))
 
     if (orignalItem != null) {
         // An existing reminder that is already stored as past is dismissed if the new time differs
@@ -586,7 +589,7 @@ fun updateReminder(type: Int, time: Long) {
         AppUtils.saveReminder(reminder)
     }
 
-    AppLogger.log("Reminder", JsonUtils.toJson(reminder))
+    AppLogger.i("Reminder", JsonUtils.toJson(reminder))
 }
 
 /**
@@ -1220,7 +1223,7 @@ fun <T, R> ScopeCoroutine<T>.startUndispatchedOrReturn(receiver: R, block: suspe
     return if (state === j0_2.e_3) COROUTINE_SUSPENDED
     else {
         if (state is CompletedExceptionally) throw state.cause
-        j0_2.V0(state)
+        kotlinx.coroutines.V0(state)
     }
 }
 
@@ -1530,8 +1533,8 @@ fun deepCopyNodes(source: Array<PathNode>?): Array<PathNode>? {
  * cancelled directly.
  */
 fun dismissNotification(progress: Int) {
-    if (j0_2.a0()) {
-        val bus = MessageBus.getDefault()
+    if (kotlinx.coroutines.a0()) {
+        val bus = EventBus.getDefault()
         val event = ProcessMsgEvent()
         event.message = "dismiss"
         event.progress = progress
@@ -1574,6 +1577,6 @@ fun endTrace() {
  * The expander is posted, so it runs on a later loop pass rather than immediately.
  */
 fun ImageButton.expandTouchArea() {
-    val px = j0_2.o(20)
+    val px = 20.o()
     post(TouchAreaExpander(this, px, px, px, px))
 }

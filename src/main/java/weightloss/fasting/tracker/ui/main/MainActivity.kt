@@ -16,13 +16,11 @@ import analytics.AnalyticsPage
 import base.BaseActivity
 import billing.BillingHelper
 import bodymetrics.FastingUtils
-import bus.EventHub
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseFragment
-import common.attachComponent
-import common.showToast
-import compat.ContextPermissions
+import app.util2.attachComponent
+import app.util2.showToast
+import androidx.core.content.ContextCompat
 import app.databinding.TabPagerBinding2
 import app.event.EventMessage2
 import app.event.PlanType
@@ -31,18 +29,19 @@ import app.event.Tagged
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import pager.CalorieFragmentAdapter
-import permission.ActivityPermissions
+import adapter.CalorieFragmentAdapter
+import androidx.core.app.ActivityCompat
 import app.reminder.ReminderHelper
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import app.resources.ViewIds
 import app.fasting.history.UserSession
-import toast.AppUtils
+import app.util4.AppUtils
+import appcontext.AppStateManager
 import weightloss.fasting.tracker.app.App
 import weightloss.fasting.tracker.controller.SheetStateController
-import weightloss.fasting.tracker.controller.TimeReceiverController
+import weightloss.fasting.tracker.controller.TimeObserver
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.event.ProcessMsgEvent
 import weightloss.fasting.tracker.receiver.TimeReceiver
@@ -56,7 +55,9 @@ import weightloss.fasting.tracker.ui.splash2.activity.IntroduceCActivity
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
-import weightloss.fasting.tracker.utils.openSubscriptionPage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import weightloss.fasting.tracker.utils.AppUtils.openSubscriptionPage
 
 /**
  * Current implementation uses Android native ViewPager + TabLayout
@@ -112,7 +113,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun globalEvent(msg: Tagged) {
         val tag = msg.tag
         val obj = msg.payload
@@ -158,7 +159,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         if (!networkController.registered) {
             // The current state is seeded before the receiver starts, so it is set before the
             // first broadcast arrives.
-            networkController.networkState = SheetStateController.getNetworkState(context)
+            networkController.networkState = SheetStateController.getNetworkType(context)
             try {
                 context.applicationContext.registerReceiver(
                     networkController.receiver as BroadcastReceiver,
@@ -234,21 +235,21 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
         ReminderHelper.scheduleWorkoutReminder()
         // Checked first so the activity is registered for events only once.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
-        val appState = App.appState
+        val appState = AppStateManager.instance
 
         homeViewModel.loadData()
 
         // Notification permission request on Android 13+
         val permissionContext = getContext()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-            ContextPermissions.checkSelfPermission(permissionContext, Manifest.permission.POST_NOTIFICATIONS)
+            ContextCompat.checkSelfPermission(permissionContext, Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The result is delivered with request code 20821.
-                ActivityPermissions.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     20821
@@ -284,10 +285,10 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
             }
         } catch (e: Throwable) {
         }
-        val timeController = TimeReceiverController.getInstance()
+        val timeController = TimeObserver.getInstance()
         val timeContext = getContext()
         try {
-            (timeController.callbacks as MutableMap<*, *>).clear()
+            (timeController.lifeCycles as MutableMap<*, *>).clear()
             // unregisterReceiver throws if the receiver was never registered. That error is caught
             // and printed, and teardown carries on.
             timeContext.applicationContext.unregisterReceiver(timeController.timeReceiver as TimeReceiver)
@@ -298,7 +299,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             1000 -> {
@@ -357,7 +358,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         super.onSaveInstanceState(outState)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun processMsgEvent(event: ProcessMsgEvent) {
         try {
             val app = application

@@ -1,15 +1,16 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
+import weightloss.fasting.tracker.R
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import coreres.Anims
-import extension.attachComponent
-import extension.setTriggerLastTime
-import extension.setVisible
-import kotlinx.coroutines.j0_2
+import app.resources.AnimRes as Anims
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipesAnimationListener
+import androidx.lifecycle.lifecycleScope
+import app.util2.setTriggerLastTime
+import app.util2.attachComponent
+import app.util2.setVisibleOrGone
 
 internal class ThrottledClickListener(
     private val view: View,
@@ -27,7 +28,7 @@ internal class ThrottledClickListener(
                     // The time is recorded only for accepted clicks, so rapid taps never push the
                     // window forward.
                     setTriggerLastTime(view, now)
-                    j0_2.n0(
+                    kotlinx.coroutines.n0(
                         "/recipe/search",
                         null,
                         PutActivityMealExtra(activity),
@@ -53,7 +54,7 @@ internal class ThrottledClickListener(
                         val component = activity.tabAdapter.value
                         component.onShowListener?.invoke()
                         setVisible(component.binding.maskView, true)
-                        val animation = AnimationUtils.loadAnimation(component.context, Anims.bottom_enter_anim)
+                        val animation = AnimationUtils.loadAnimation(component.context, R.anim.bottom_enter_anim)
                         animation.setAnimationListener(RecipesAnimationListener(component, 1))
                         component.binding.recipesLayout.setAnimation(animation)
                     }
@@ -64,7 +65,7 @@ internal class ThrottledClickListener(
                     setTriggerLastTime(view, now)
                     // Disabled before the submit block is launched.
                     activity.binding.titleText.isEnabled = false
-                    b1_2.u0(j0_2.N(activity), null, CalorieAddSubmitBlock(activity, null), 3)
+                    b1_2.u0(activity.lifecycleScope, null, CalorieAddSubmitBlock(activity, null), 3)
                 }
             }
         }

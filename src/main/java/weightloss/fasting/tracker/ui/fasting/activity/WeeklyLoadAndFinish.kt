@@ -1,12 +1,11 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import bodymetrics.FastingUtils
-import event.FastEvent
-import kotlinx.coroutines.j0_2
-import kotlinx.coroutines.t0_2
+import app.event.FastEvent
 import kotlinx.coroutines.withContext
 import app.event.TabType
 import app.event.Tagged
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Applies the chosen weekly plan on a background dispatcher, posts the refresh events and closes the plan screens.
@@ -18,11 +17,11 @@ class WeeklyLoadAndFinish (
         val planLoader = WeeklyPlanLoader(activity)
         // withContext suspends until loading finishes, so the events and screen closing below see
         // the new plan.
-        withContext(t0_2.a) {
+        withContext(Dispatchers.Default) {
             planLoader.load()
         }
-        j0_2.C0(FastEvent(10090))
-        j0_2.C0(Tagged(108, TabType.TAB_HOME))
+        kotlinx.coroutines.C0(FastEvent(10090))
+        kotlinx.coroutines.C0(Tagged(108, TabType.TAB_HOME))
         // The related plan screens close before this one does.
         FastingUtils.getInstance().finishActivity(PlansActivity::class.java)
         FastingUtils.getInstance().finishActivity(WeeklyReportActivity::class.java)

@@ -4,21 +4,18 @@ import android.os.SystemClock
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseComponent
-import fe.AnalyticsPage
 import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import app.util2.attachComponent
 import app.util2.getPlaningTime
 import app.util2.setVisibleOrGone
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ContentBinding as LayoutAfterFastDashboardBinding
-import re.FastEvent
+import app.event.FastEvent
 import app.fasting.history.PLAN_NAMES
 import app.fasting.history.UserSession
 import app.fasting.history.getNowMillis
-import wd.EventSubscribe
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
@@ -29,6 +26,9 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
+import androidx.lifecycle.lifecycleScope
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
@@ -37,7 +37,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
     private var remindTime = 0L
 
     override fun initData() {
-        j0_2.N(this).launch {
+        this.lifecycleScope.launch {
             viewModel.remindFlow.collectLatest {
                 setVisibleOrGone(binding.insightLayout, it)
             }
@@ -56,10 +56,10 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
             }
             RemindDialog(calendar.timeInMillis) {
-                binding.title = j0_2.w(requireContext(), it)
+                binding.title = kotlinx.coroutines.w(requireContext(), it)
                 // The picked time is saved, so the title survives recreation and initView can
                 // restore it.
-                KeyValueStore.setLong("key_remind_time", it)
+                KeyValueStore.put(it, "key_remind_time")
             }.show(requireContext())
         }
         binding.messageLayout.setOnClickListener {
@@ -71,13 +71,13 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         binding.questionLayout.attachComponent(QaComponent())
         binding.insightLayout.attachComponent(DailyInsightsComponent())
 
-        binding.desc = j0_2.w(requireContext(), getPlaningTime(planing))
+        binding.desc = kotlinx.coroutines.w(requireContext(), getPlaningTime(planing))
         // The plan stays locked for non-VIP users unless it is one of the free plans
         setVisibleOrGone(binding.planLockIv, !UserSession.user.isVip && planing.name !in PLAN_NAMES)
         remindTime = KeyValueStore.getLong("key_remind_time", 0L)
         // A past or unset reminder shows the default prompt instead of a time.
         if (remindTime > getNowMillis()){
-            binding.title = j0_2.w(requireContext(), remindTime)
+            binding.title = kotlinx.coroutines.w(requireContext(), remindTime)
         }else{
             binding.title = getString(StringResources.remind_me_later)
         }
@@ -87,7 +87,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(fastEvent: FastEvent){
         if (fastEvent.code == 10094) {
             startFasting()
@@ -104,7 +104,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         super.onResume(owner)
         viewModel.startTicker()
         // Recomputed on resume because the planned time may have changed while paused.
-        binding.desc = j0_2.w(requireContext(), getPlaningTime(planing))
+        binding.desc = kotlinx.coroutines.w(requireContext(), getPlaningTime(planing))
         // Server-corrected current time, unless debug mode is on
         val currentTimeMillis = if (KeyValueStore.getBoolean("key_debug_model", false)) {
             System.currentTimeMillis()

@@ -2,16 +2,17 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 
 import analytics.AnalyticsPage
 import androidx.lifecycle.ViewModelLazy
-import bus.EventSubscribe
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.ScrollTitleBinding2
-import event.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.LoadPlaningSuspendLambda
+import androidx.lifecycle.lifecycleScope
+import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
@@ -34,7 +35,7 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
     override val layoutId: Int
         get() = LayoutRes.fragment_daily
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         // These event codes trigger a reload of the plan
         when (event.what) {
@@ -43,7 +44,7 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
                 // Reading value creates the view model if this event arrives before anything else
                 // has used it.
                 val value = viewModel.value
-                b1_2.u0(CommonUtils.getViewModelScope(value), null, LoadPlaningSuspendLambda(value), 3)
+                value.getViewModelScope().launch { LoadPlaningSuspendLambda(value).invoke(this) }
             }
             else -> {}
         }
@@ -54,14 +55,9 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
      * scope.
      */
     override fun initData() {
-        b1_2.u0(kotlinx.coroutines.j0_2.N(this), null, PlanStateCollector(this), 3)
+        PlanStateCollector(this).let { block -> this.lifecycleScope.launch { block.invoke(this) } }
         val value = viewModel.value
-        b1_2.u0(
-            CommonUtils.getViewModelScope(value),
-            null,
-            LoadPlaningSuspendLambda(value),
-            3
-        )
+        value.getViewModelScope().launch { LoadPlaningSuspendLambda(value).invoke(this) }
     }
 
     override fun initListener() {

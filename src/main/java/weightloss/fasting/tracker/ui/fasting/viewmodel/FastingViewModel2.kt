@@ -8,7 +8,7 @@ import app.plan.model.FastingStage
 import app.plan.model.TimeRangeTriple
 import app.util2.CommonUtils
 import com.ixlenia.fasting.core.base.BaseViewModel
-import event.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +39,7 @@ class FastingViewModel2 : BaseViewModel() {
             persistFastingData()
         }
         if (sendEvent) {
-            kotlinx.coroutines.j0_2.C0(FastEvent(10091))
+            kotlinx.coroutines.C0(FastEvent(10091))
         } else {
             val active = EngineRecordStore.getActiveState() != 0
             viewModelScope.launch {
@@ -85,7 +85,7 @@ class FastingViewModel2 : BaseViewModel() {
             // If there is one, the curve begins at its end.
             val lastFasting: DailyHistory? = DailyHistory().queryBuilder()
                 ?.where(DailyHistoryDao.Properties.EndTime.le(DateTimeUtils.getNowMillis()))
-                ?.where(DailyHistoryDao.Properties.EndTime.ge(DateTimeUtils.startOfHourMillis(DateTimeUtils.getNowMillis())))
+                ?.where(DailyHistoryDao.Properties.EndTime.ge(DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())))
                 ?.orderDesc(DailyHistoryDao.Properties.StartTime)
                 ?.limit(1)
                 ?.unique()
@@ -175,7 +175,7 @@ class FastingViewModel2 : BaseViewModel() {
 
                         //通知断食阶段变化
                         withContext(Dispatchers.Main) {
-                            kotlinx.coroutines.j0_2.C0(FastEvent.stageChangeEvent())
+                            kotlinx.coroutines.C0(FastEvent.stageChangeEvent())
                         }
                     }
                 }

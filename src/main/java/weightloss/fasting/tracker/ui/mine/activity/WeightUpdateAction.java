@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.activity;
 
 import android.os.SystemClock;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.share.dialog.WeightDialog;
 
@@ -15,21 +15,19 @@ import reporting.Reporter;
 import app.user.UserManager;
 
 import support.DimenUtils;
-import support.Lambda;
-
 import java.util.Objects;
-
-import app.pair.Unit;
 
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.User;
 import weightloss.fasting.tracker.engine.model.WeightHistory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Confirm callback for WeightDialog. questionId decides where the kg and lb values go, and
  * timestamp is read only by the default branch.
  */
-public final class WeightUpdateAction extends Lambda implements util.function.TwoArgFunction {
+public final class WeightUpdateAction extends Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int questionId;
     public final long timestamp;
@@ -56,7 +54,7 @@ public final class WeightUpdateAction extends Lambda implements util.function.Tw
             case 601: {
                 final FastWorker.Factory factory = FastWorker.Factory;
                 final FastWorker worker = FastWorker.instance;
-                final KvStore kvStore = KvStore.INSTANCE;
+                final KeyValueStore kvStore = KeyValueStore.INSTANCE;
                 long currentTimeMillis;
                 // In debug mode the device clock is used. Otherwise a stored server time above 0
                 // is added to elapsedRealtime, for example 1000 plus 500 gives 1500. When no

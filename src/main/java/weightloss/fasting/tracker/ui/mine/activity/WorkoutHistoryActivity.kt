@@ -3,16 +3,15 @@ package weightloss.fasting.tracker.ui.mine.activity
 import androidx.activity.viewModels
 import app.databinding.TitleRecyclerBinding as ActivityFastHistoryBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.util2.CommonUtils
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
-import res.layout
-import res.string
+import weightloss.fasting.tracker.R.layout
+import weightloss.fasting.tracker.R.string
 import weightloss.fasting.tracker.ui.mine.adapter.WorkoutHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader
+import androidx.lifecycle.lifecycleScope
+import app.util2.getViewModelScope
 
 @Route(path = "/mine/workout_history")
 class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
@@ -27,7 +26,7 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
 
     override fun initData() {
         // The coroutine comes from j0_2.N(this), and each list the flow emits goes to the adapter.
-        j0_2.N(this).launch {
+        this.lifecycleScope.launch {
             viewModel.historyFlow.collect {
                 adapter.setList(it)
             }
@@ -40,7 +39,7 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
         binding.recyclerView.adapter = adapter
         // The load runs in the view model's scope, separately from the collector started in
         // initData.
-        b1_2.u0(CommonUtils.getViewModelScope(viewModel), null, WorkoutHistoryLoader(viewModel, null), 3)
+        viewModel.getViewModelScope().launch { WorkoutHistoryLoader(viewModel).load() }
     }
 
 }

@@ -1,12 +1,10 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelLazy
-import app.analytics.AnalyticsPage
-import app.bus.EventSubscribe
 import app.event.EventMessage2
 import app.event.Tagged
-import app.fasting.FastEvent
-import app.resources.AppResources
+import app.resources.LayoutRes
+import app.event.FastEvent
 import app.databinding.RecyclerPageBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
@@ -14,6 +12,8 @@ import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.mine.adapter.FastRecordAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
@@ -41,10 +41,10 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return AppResources.LayoutRes.fragment_fast_record
+        return LayoutRes.fragment_fast_record
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // These three codes all trigger the same refresh as initView. Any other code is ignored.
         when (event.what) {
@@ -87,7 +87,7 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
     /**
      * 控制界面刷新
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Tagged) {
         // Only tag 107 refreshes the screen. Other tags pass through unhandled.
         if (event.tag == 107) {
@@ -96,7 +96,7 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         // Only codes 10090 and 10091 refresh. All other FastEvent codes are ignored.
         when (event.code) {

@@ -7,11 +7,9 @@ import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
 import anim.AnimUtils
 import bodymetrics.FastingUtils
-import com.google.android.gms.internal.play_billing.b1_2
 import ext.ViewExt
-import kotlinx.coroutines.j0_2
 import listener.ViewUpdateListener
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.splash1.activity.IntroduceActivity
@@ -28,6 +26,8 @@ import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8OpeningCoroutine
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9OpeningCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 // kind selects which screen or view the target is and what runs on each animation event
 class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Animator.AnimatorListener {
@@ -40,7 +40,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                 val sub1Test1Activity = target as Sub1Test1Activity
                 // This is launched again on every cycle, so a repeating animation starts it once
                 // per repeat.
-                b1_2.u0(j0_2.N(sub1Test1Activity), null, PauseThenResumeAction(sub1Test1Activity, null), 3)
+                sub1Test1Activity.lifecycleScope.launch { PauseThenResumeAction(sub1Test1Activity).run() }
             }
         }
     }
@@ -76,7 +76,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                 set.start()
                 val btnView = welcomeTestActivity.getBinding().continueLayout
                 AnimUtils.createValueAnimator(btnView, 300L, 0.0f, 1.0f).start()
-                b1_2.u0(j0_2.N(welcomeTestActivity), null, WelcomeTest2DelayedLaunchCoroutine(welcomeTestActivity, null), 3)
+                welcomeTestActivity.lifecycleScope.launch { WelcomeTest2DelayedLaunchCoroutine(welcomeTestActivity).invoke(this) }
             }
             1 -> {
                 val radioTestActivity = target as RadioTest2Activity
@@ -102,7 +102,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                         e.printStackTrace()
                     }
                     // opens the exclusive plan screen
-                    j0_2.n0("/guide/exclusive_plan_b", null, PlanGenerateExtra, 7)
+                    kotlinx.coroutines.n0("/guide/exclusive_plan_b", null, PlanGenerateExtra, 7)
                     animationWeekBActivity.finish()
                 }
             }
@@ -136,15 +136,15 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
             }
             6 -> {
                 val s1Test7Activity = target as Sub1Test7Activity
-                b1_2.u0(j0_2.N(s1Test7Activity), null, HideOpeningLayoutAction(s1Test7Activity, null), 3)
+                s1Test7Activity.lifecycleScope.launch { HideOpeningLayoutAction(s1Test7Activity).run() }
             }
             7 -> {
                 val s1Test8Activity = target as Sub1Test8Activity
-                b1_2.u0(j0_2.N(s1Test8Activity), null, Sub1Test8OpeningCoroutine(s1Test8Activity, null), 3)
+                s1Test8Activity.lifecycleScope.launch { Sub1Test8OpeningCoroutine(s1Test8Activity).invoke(this) }
             }
             else -> {
                 val s1Test9Activity = target as Sub1Test9Activity
-                b1_2.u0(j0_2.N(s1Test9Activity), null, Sub1Test9OpeningCoroutine(s1Test9Activity, null), 3)
+                s1Test9Activity.lifecycleScope.launch { Sub1Test9OpeningCoroutine(s1Test9Activity).invoke(this) }
             }
         }
     }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.util.Log
 import app.databinding.WheelPickerBinding6
 import helper.BindingHelper
-import kotlinx.coroutines.j0_2
 import numeric.isLessThan
 import numeric.multiplyToFloat
 import numeric.positiveOrDefault
@@ -12,13 +11,14 @@ import numeric.roundNumberDefault
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
-import util.getTypeface
-import util.setOptionalPadding
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.ui.splash.fragment.HeightRuler
 import weightloss.fasting.tracker.ui.splash.fragment.RulerInitTask
 import weightloss.fasting.tracker.ui.splash.fragment.RulerScrollListener
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.S0
+import app.util2.setOptionalPadding
+import app.util2.getFontCompat
 
 //注册引导 身高选择
 class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
@@ -42,10 +42,10 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
         val hideUnit = arguments?.getBoolean("HIDE_UNIT") ?: false
 
         binding.buttonRow.setVisibleOrGone(!hideUnit)
-        binding.dayWheel.setTypeface(getTypeface(Font.din_bold, requireContext3()))
-        binding.dayWheel.setSelectTypeface(getTypeface(Font.din_bold, requireContext3()))
-        binding.yearWheel.setTypeface(getTypeface(Font.din_bold, requireContext3()))
-        binding.yearWheel.setSelectTypeface(getTypeface(Font.din_bold, requireContext3()))
+        binding.dayWheel.setTypeface(requireContext3().getFontCompat(Font.din_bold))
+        binding.dayWheel.setSelectTypeface(requireContext3().getFontCompat(Font.din_bold))
+        binding.yearWheel.setTypeface(requireContext3().getFontCompat(Font.din_bold))
+        binding.yearWheel.setSelectTypeface(requireContext3().getFontCompat(Font.din_bold))
 
         val cm = viewModel.getUser().heightCm
         val defaultCm = viewModel.defaultHeightCm()
@@ -63,7 +63,7 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
         // inset. During onboarding it reads "continue".
         binding.valueText.text = if (profileMode) {
             binding.root.setOptionalPadding(
-                paddingTop = j0_2.T(),
+                paddingTop = kotlinx.coroutines.T(),
                 paddingBottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
             )
             getString(StringResources.confirm)
@@ -157,8 +157,8 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
             // conversion fails, the default feet height is used.
             val value = if (currentStr.contains("'")) {
                 val split = currentStr.split("'")
-                val ft = split.getOrNull(0)?.let { j0_2.S0(it) }
-                val inch = split.getOrNull(1)?.let { j0_2.S0(it) }
+                val ft = split.getOrNull(0)?.let { it.S0() }
+                val inch = split.getOrNull(1)?.let { it.S0() }
                 BindingHelper.feetInchesToFloat(ft, inch) ?: viewModel.defaultHeightFeet()
             } else {
                 currentStr.toFloat()

@@ -1,26 +1,28 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import weightloss.fasting.tracker.R
 import android.content.Context
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.SummaryBinding3
-import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setInvisible
-import extensions.setOptionalMargins
 import extensions.setTextColorRes
 import extensions.setVisibleOrGone
-import kotlinx.coroutines.j0_2
 import maths.round
-import resources.Colors
-import resources.Fonts
-import resources.Layouts
-import resources.Strings
+import app.resources.Color2 as Colors
+import app.resources.Font as Fonts
+import app.resources.LayoutRes as Layouts
+import app.resources.StringResources as Strings
 import app.util3.AppHelper
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
+import kotlinx.coroutines.n
+import kotlinx.coroutines.o
+import app.util2.getFontCompat
+import app.util2.setMargins
 
 /**
  * Binds one subscription option per row. Views are recycled, so every branch below sets both the
@@ -29,7 +31,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBinding3>(mContext) {
     
     private val selectedFirstColor by lazy {
-        mContext.getColor(Colors.MainColor)
+        mContext.getColor(R.color.MainColor)
     }
 
     private val normalFirstColor by lazy {
@@ -37,7 +39,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
     }
 
     private val selectedOtherColor by lazy {
-        context.getColor(Colors.LightBlue)
+        context.getColor(R.color.LightBlue)
     }
 
     private val normalOtherColor by lazy {
@@ -89,21 +91,21 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             captionText.text = context.getString(Strings.x_day_free_trial, "7")
             saveLayout.setVisibleOrGone(true)
         } else {
-            val discountRate = j0_2.n(item)
+            val discountRate = item.n()
 
             // Rounded to a whole percent. A value of 0.6 from j0_2.n gives (1 - 0.6) * 100 = 40.
             val value = round((1 - discountRate) * 100, 0).toInt()
 
             captionText.text = context.getString(Strings.discount_save) + " " + value + "%"
 
-            saveLayout.setInvisible(j0_2.n(item) != 1.0f)
+            saveLayout.setInvisible(item.n() != 1.0f)
         }
 
         // Row 1 uses the main color and every other row uses light blue. Unselected rows are grey
         // either way.
         if (position == selectedPosition) {
 
-            val radius = j0_2.o(6).toFloat()
+            val radius = 6.o().toFloat()
 
             saveLayout.background = DrawableCreator.Builder()
                 .setSolidColor(if (position == 1) selectedFirstColor else selectedOtherColor)
@@ -111,7 +113,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
 
         } else {
 
-            val radius = j0_2.o(6).toFloat()
+            val radius = 6.o().toFloat()
 
             saveLayout.background = DrawableCreator.Builder()
                 .setSolidColor(if (position == 1) normalFirstColor else normalOtherColor)
@@ -130,7 +132,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             valueText.setTextColorRes(Colors.grey_666666)
             titleText.setTextColorRes(Colors.grey_333333)
             subtitleText.setTextColorRes(Colors.grey_333333)
-            subtitleText.typeface = getTypeface(Fonts.din_medium, context)
+            subtitleText.typeface = context.getFontCompat(Fonts.din_medium)
             unitText.setTextColorRes(Colors.grey_666666)
 
             // With the save banner shown, the border goes on the root so it wraps the banner too.
@@ -138,8 +140,8 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             if (saveLayout.visibility == View.VISIBLE) {
                 contentLayout.setBackgroundResource(Colors.transparent)
 
-                val radius = j0_2.o(6).toFloat()
-                val strokeWidth = j0_2.o(3).toFloat()
+                val radius = 6.o().toFloat()
+                val strokeWidth = 3.o().toFloat()
 
                 val strokeColor: Int = if (position == 1) selectedFirstColor else selectedOtherColor
 
@@ -148,8 +150,8 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             } else {
                 root.setBackgroundResource(Colors.transparent)
 
-                val radius = j0_2.o(6).toFloat()
-                val strokeWidth = j0_2.o(3).toFloat()
+                val radius = 6.o().toFloat()
+                val strokeWidth = 3.o().toFloat()
 
                 // The selected row without a banner always takes the main color, whatever its
                 // position.
@@ -161,20 +163,20 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             valueText.setTextColorRes(Colors.grey_999999)
             titleText.setTextColorRes(Colors.grey_999999)
             subtitleText.setTextColorRes(Colors.grey_999999)
-            subtitleText.typeface = getTypeface(Fonts.poppins_medium, context)
+            subtitleText.typeface = context.getFontCompat(Fonts.poppins_medium)
             unitText.setTextColorRes(Colors.grey_999999)
 
 
             if (saveLayout.visibility == View.VISIBLE) {
                 contentLayout.setBackgroundResource(Colors.transparent)
-                val radius = j0_2.o(6).toFloat()
-                val strokeWidth = j0_2.o(3).toFloat()
+                val radius = 6.o().toFloat()
+                val strokeWidth = 3.o().toFloat()
                 root.setBackgroundStyle(radius, normalFirstColor, strokeWidth)
             } else {
                 root.setBackgroundResource(Colors.transparent)
 
-                val radius = j0_2.o(6).toFloat()
-                val strokeWidth = j0_2.o(3).toFloat()
+                val radius = 6.o().toFloat()
+                val strokeWidth = 3.o().toFloat()
                 contentLayout.setBackgroundStyle(radius, normalFirstColor, strokeWidth)
             }
         }
@@ -185,16 +187,16 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
         when (layoutStyle) {
             2 -> {
                 if (position % 2 == 0) {
-                    root.setOptionalMargins(j0_2.o(30), end = j0_2.o(15))
+                    root.setMargins(30.o(), right = 15.o())
                 } else {
-                    root.setOptionalMargins(j0_2.o(15), end = j0_2.o(30))
+                    root.setMargins(15.o(), right = 30.o())
                 }
             }
             3 -> {
                 when (position % 3) {
-                    0 -> root.setOptionalMargins(j0_2.o(10), end = j0_2.o(3))
-                    1 -> root.setOptionalMargins(j0_2.o(3), end = j0_2.o(3))
-                    else -> root.setOptionalMargins(j0_2.o(3), end = j0_2.o(10))
+                    0 -> root.setMargins(10.o(), right = 3.o())
+                    1 -> root.setMargins(3.o(), right = 3.o())
+                    else -> root.setMargins(3.o(), right = 10.o())
                 }
             }
         }

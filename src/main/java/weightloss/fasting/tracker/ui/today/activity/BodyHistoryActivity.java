@@ -17,14 +17,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.adapter.BaseBindingAdapter;
 import app.adapter.BaseBindingHolder;
 import app.util6.AnalyticsUtils;
-import app.annotation.RetainedTypeAnnotation;
 import app.adapter3.BodyHistoryHolder;
 import app.adapter3.BodyViewModel;
 import app.adapter3.HistoryProvider;
 import app.callbacks.CallbackDispatcher;
 import app.collections.ListUtils2;
 import app.common.DimenUtils;
-import app.common.Utility;
 import app.compare.ViewHelper;
 import app.databinding.ListTextBinding;
 import app.databinding.RecyclerHeaderBinding;
@@ -33,21 +31,14 @@ import app.event.DrinkEvent;
 import app.history.HistoryItem;
 import app.misc.MathUtils;
 import app.observer.ObserverCallback;
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
 import app.shape.MiscUtils;
 import app.share.dialog.WeightViewModel;
 import app.transport.DelegatingCallback;
 import app.ui.base.BaseActivity;
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
 import app.user.UserManager;
 import app.util4.AppUtils;
-import body.measure.BodyPartType;
-import eventbus.Subscribe;
-import util.function.ZeroArgFunction;
-
+import weightloss.fasting.tracker.engine.BodyPartType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,12 +48,20 @@ import org.greenrobot.eventbus.ThreadMode;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory;
 import weightloss.fasting.tracker.widget.TitleBar;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import analytics.AnalyticsPage;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import app.util2.CommonUtils;
 
 /**
  * Screen listing one body part's measurements grouped by month, with the change over each month,
  * per-day values and goal editing.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/today/body_history")
 public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
     public static final BodyPartHelper helper = new BodyPartHelper();
@@ -82,8 +81,8 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
     public BodyHistoryActivity() {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         this.bodyPartType = BodyPartType.CHEST.ordinal();
-        this.viewModel = new ViewModelLazy<>(Utility.getKotlinClass(BodyViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
-        this.monthAdapter = LazyKt.lazy(new ZeroArgFunction<MonthAdapter>() {
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BodyViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+        this.monthAdapter = LazyKt.lazy(new Function0<MonthAdapter>() {
             @Override
             public final MonthAdapter invoke() {
                 Context context = BodyHistoryActivity.this.getActivityContext();
@@ -172,7 +171,7 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
         BodyPartType bodyPart = helper.toBodyPart(this.bodyPartType);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         // After the update completes, month history, change and goal are all reloaded.
-        viewModel.updateBodyParts(localTime, history, bodyPart, fragmentManager, new ZeroArgFunction<Unit>() {
+        viewModel.updateBodyParts(localTime, history, bodyPart, fragmentManager, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 BodyPartType bodyPart = BodyHistoryActivity.helper.toBodyPart(bodyPartType);
@@ -332,9 +331,9 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
                 itemBinding.setText(MathUtils.formatDecimal(Math.abs(change)));
                 itemBinding.setIcon(MiscUtils.getDrawable(context, change >= 0.0F ? R.drawable.img_weight_arrow_up : R.drawable.img_weight_arrow_down));
                 if (change == 0.0F) {
-                    ViewUtilsKt.setVisibleOrGone(itemBinding.thirdText, false);
+                    CommonUtils.setVisibleOrGone(itemBinding.thirdText, false);
                 } else {
-                    ViewUtilsKt.setVisibleOrGone(itemBinding.thirdText, true);
+                    CommonUtils.setVisibleOrGone(itemBinding.thirdText, true);
                 }
             }
 
@@ -374,7 +373,7 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
         }
 
         public MonthRecord() {
-            this.firstWeight = LazyKt.lazy(new ZeroArgFunction<Float>() {
+            this.firstWeight = LazyKt.lazy(new Function0<Float>() {
                 @Override
                 public final Float invoke() {
                     ArrayList<IBodyHistory> list = MonthRecord.this.records;
@@ -393,7 +392,7 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
                     return value;
                 }
             });
-            this.lastWeight = LazyKt.lazy(new ZeroArgFunction<Float>() {
+            this.lastWeight = LazyKt.lazy(new Function0<Float>() {
                 @Override
                 public final Float invoke() {
                     ArrayList<IBodyHistory> list = MonthRecord.this.records;

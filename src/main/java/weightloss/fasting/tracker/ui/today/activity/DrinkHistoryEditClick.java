@@ -13,27 +13,23 @@ import app.dialog.BindingDialogFragment;
 
 import app.drink.DrinkEditDialog;
 
-import util.function.TwoArgFunction;
-
-import internal.Lambda;
-
 import java.util.List;
 
-import app.pair.Unit;
-
 import body.measure.DrinkUnitUtils;
-
-import runtime.Intrinsics;
 
 import app.analytics2.ChartFormatter;
 
 import weightloss.fasting.tracker.engine.model.DrinkHistory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the capacity edit dialog for one day row; item is the record whose date decides whether
  * editing is allowed at all.
  */
-public final class DrinkHistoryEditClick extends Lambda implements TwoArgFunction {
+public final class DrinkHistoryEditClick extends Lambda implements Function2 {
     public final DrinkHistoryActivity.DayAdapter this$0;
 
     public DrinkHistoryEditClick(DrinkHistoryActivity.DayAdapter dayAdapter, DrinkHistory item) {

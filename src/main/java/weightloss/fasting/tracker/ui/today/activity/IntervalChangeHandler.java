@@ -1,17 +1,14 @@
 package weightloss.fasting.tracker.ui.today.activity;
 
-import lang.Lambda;
-
-import app.pair.Unit;
-
-import util.function.OneArgFunction;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the interval picked in the interval dialog and redraws the screen.
  */
-final class IntervalChangeHandler extends Lambda implements OneArgFunction {
+final class IntervalChangeHandler extends Lambda implements Function1 {
 
     private final DrinkReminderActivity activity;
 

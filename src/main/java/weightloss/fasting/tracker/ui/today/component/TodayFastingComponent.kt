@@ -4,20 +4,21 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
-import fe.AnalyticsPage
-import kotlinx.coroutines.j0_2
-import kotlinx.coroutines.t0_2
 import app.util2.ViewModelScopes
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ResultCardBinding
-import re.FastEvent
-import wd.EventSubscribe
+import app.event.FastEvent
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayPlanStateLambda
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayTimerViewModel
-import app.resources.R
+import weightloss.fasting.tracker.R
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
@@ -39,8 +40,8 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     override fun getLayoutId() = R.layout.component_today_fasting
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, FastingStateCollectLambda(this, null), 3)
-        b1_2.u0(j0_2.N(this), null, FastingPlanCollectLambda(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, FastingStateCollectLambda(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, FastingPlanCollectLambda(this, null), 3)
     }
 
     override fun initListener() {
@@ -55,7 +56,7 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     /**
      * Delivered on the main thread, so the reload is started from the UI thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // Only these two message codes trigger a reload; all others are ignored.
         if (event.what == 0x65 || event.what == 0x68) {
@@ -77,10 +78,10 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     fun reloadToday() {
         val viewModel = todayViewModel
         // Runs in the view model's scope rather than in this component's own scope.
-        b1_2.u0(ViewModelScopes.scopeOf(viewModel), t0_2.a, TodayPlanStateLambda(viewModel, null), 2)
+        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Default) { TodayPlanStateLambda(viewModel).invoke() }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         val code = event.code
         when (code) {

@@ -5,17 +5,17 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.databinding.IconTextBinding4
-import kotlinx.coroutines.j0_2
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.LayoutRes
-import utils.getTypeface
-import utils.setBackgroundStyle
-import utils.setTextColorRes
 import weightloss.fasting.tracker.engine.DrinkModel
 import weightloss.fasting.tracker.engine.DrinkUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import kotlinx.coroutines.o
+import app.util2.setTextColorRes
+import app.util2.setBackgroundStyle
+import app.util2.getFontCompat
 
 internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Context) : BaseListAdapter(mContext) {
 
@@ -69,16 +69,16 @@ internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Contex
             // construction.
             if (pos == selectedPosition) {
                 binding.root.setBackgroundStyle(
-                    j0_2.o(12),
+                    12.o(),
                     Color.parseColor("#6485D9"),
-                    j0_2.o(1),
+                    1.o(),
                     Color.parseColor("#1C6485D9")
                 )
-                typeface = getTypeface(Font.din_bold, mContext)
+                typeface = mContext.getFontCompat(Font.din_bold)
                 setTextColorRes(Color2.grey_333333)
             } else {
                 binding.root.setBackgroundResource(Color2.transparent)
-                typeface = getTypeface(Font.din_medium, mContext)
+                typeface = mContext.getFontCompat(Font.din_medium)
                 setTextColorRes(Color2.grey_999999)
             }
         }

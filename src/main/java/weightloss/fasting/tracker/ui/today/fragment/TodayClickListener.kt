@@ -6,9 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.databinding.AlphaTitleLayoutBinding as FragmentTodayBinding
-import event.MessageEvent
+import app.event.Tagged as MessageEvent
 import app.event.TabType
-import extensions.setTriggerLastTime
 import extensions.setVisibleOrGone
 import helpers.getAppController
 import helpers.newQuestionFragment
@@ -20,6 +19,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog2
 import weightloss.fasting.tracker.ui.today.dialog.GoogleFitDialog
 import weightloss.fasting.tracker.utils.AppUtils
+import app.util2.setTriggerLastTime
 
 class TodayClickListener(
     val targetView: View,
@@ -75,7 +75,7 @@ class TodayClickListener(
                             EngineRecordStore.saveWeight(timestamp,currentWeight,goalWeight)
 
                             // 发送体重记录事件
-                            kotlinx.coroutines.j0_2.C0(MessageEvent(106))
+                            kotlinx.coroutines.C0(MessageEvent(106))
                         }
                     }
                 fragment.loadingDialog?.showAtBottom(fragment.childFragmentManager)
@@ -137,9 +137,9 @@ class TodayClickListener(
                 // lastPosition 0 or below posts event 108 with TAB_WORKOUT instead of opening the
                 // route.
                 if (fragment.lastPosition > 0) {
-                    kotlinx.coroutines.j0_2.n0("/today/energy", null, null, 15)
+                    kotlinx.coroutines.n0("/today/energy", null, null, 15)
                 } else {
-                    kotlinx.coroutines.j0_2.C0(MessageEvent(108, TabType.TAB_WORKOUT))
+                    kotlinx.coroutines.C0(MessageEvent(108, TabType.TAB_WORKOUT))
                 }
             }
         }

@@ -16,25 +16,21 @@ import app.databinding.AlphaTitleLayoutBinding
 import app.event.EventMessage2
 import app.event.Tagged
 import extensions.attachComponent
-import extensions.getTypeface
 import extensions.setVisibleOrGone
 import bodymetrics.FastingUtils
 import giveaway.GiveawayConfig
-import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
 import service.ServiceLocator
 import app.fasting.history.UserSession
-import subscribe.EventSubscribe
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -50,6 +46,14 @@ import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import weightloss.fasting.tracker.utils.FastingRulerHelper
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
+import kotlinx.coroutines.M
+import kotlinx.coroutines.T0
+import kotlinx.coroutines.k
+import kotlinx.coroutines.s
+import kotlinx.coroutines.Y0
+import json.JsonUtils
+import org.greenrobot.eventbus.Subscribe
+import app.util2.getFontCompat
 
 /**
  * Today tab: fasting card, body measurements, steps, calories and the giveaway entry.
@@ -82,25 +86,19 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         const val INITIAL_COUNT = 0
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             112 -> {
-                val weight = j0_2.M(UserSession.user)
+                val weight = UserSession.user.M()
                 // This rebuilds the title exactly as initView does. The weight text is passed
                 // separately so that only that substring gets the grey colour and the bold font.
                 binding.headerBar.shareIcon.titleLabel.text =
-                    j0_2.T0("$weight ${j0_2.Y0(UserSession.user)}").apply {
-                        j0_2.k(
-                            this,
-                            weight.toString(),
-                            requireContext2().getColor(R.color.grey_333333)
-                        )
-                        j0_2.s(
-                            this,
-                            weight.toString(),
-                            getTypeface(R.font.din_bold, requireContext2())
-                        )
+                    ("$weight ${UserSession.user.Y0()}").T0().apply {
+                        this.k(weight.toString(),
+                            requireContext2().getColor(R.color.grey_333333))
+                        this.s(weight.toString(),
+                            requireContext2().getFontCompat(R.font.din_bold))
                     }
                 // Hips and waist history are reloaded together with the new weight.
                 todayViewModel.loadHipsHistory()
@@ -133,7 +131,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     fun onEvent(event: Tagged) {
         when (event.tag) {
@@ -213,19 +211,13 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         profileViewModel.loadWeeklySummary()
         calorieViewModel.loadCalorieBalance()
 
-        val weight = j0_2.M(UserSession.user)
+        val weight = UserSession.user.M()
         binding.headerBar.shareIcon.titleLabel.text =
-            j0_2.T0("$weight ${j0_2.Y0(UserSession.user)}").apply {
-                j0_2.k(
-                    this,
-                    weight.toString(),
-                    requireContext2().getColor(R.color.grey_333333)
-                )
-                j0_2.s(
-                    this,
-                    weight.toString(),
-                    getTypeface(R.font.din_bold, requireContext2())
-                )
+            ("$weight ${UserSession.user.Y0()}").T0().apply {
+                this.k(weight.toString(),
+                    requireContext2().getColor(R.color.grey_333333))
+                this.s(weight.toString(),
+                    requireContext2().getFontCompat(R.font.din_bold))
             }
     }
 
@@ -338,7 +330,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             // starts.
             val deltaTime = endTime - currentTimeMillis
             onDeltaTime(deltaTime)
-            Logger.d("GiveawayViewModel", "COD::startCountDown, deltaTime:$deltaTime")
+            AppLogger.d("GiveawayViewModel", "COD::startCountDown, deltaTime:$deltaTime")
             if (deltaTime > 0L) {
                 // Counts down in steps of 10 ms
                 val total = deltaTime.toInt() / 10
@@ -390,7 +382,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     private fun refreshGoogleFitState() {
         // A missing or unparseable global config falls back to a default ConfigResp, so the step
         // counter settings below still get a value.
-        val config = JsonUtils.parse(
+        val config = JsonUtils.fromJson(
             ConfigResp::class.java,
             KeyValueStore.getString("key_global_config", "")
         ) ?: ConfigResp()

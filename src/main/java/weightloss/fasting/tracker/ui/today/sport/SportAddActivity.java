@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.ui.base.BaseActivity;
 import app.databinding.TabPagerBinding;
 import app.sport.CustomizedAddFragment;
@@ -27,14 +26,12 @@ import app.sport.SportAddTabListener;
 import app.sport.SportAddViewModel;
 import app.sport.SportBottomDialogAdapter;
 import app.ui.pager.FragmentListPagerAdapter;
-import app.ui.util.ViewUtilsKt;
-import reportmodel.ReportUtils;
 import app.util6.NavigationUtils;
 import app.util4.AppUtils;
 import coroutines.CoroutineBuilders;
 import event.MessageEvent;
 import messaging.EventHelper;
-import fonts.FontLoader;
+import font.FontLoader;
 import app.compare.ViewHelper;
 
 import shape.ShapeBuilder;
@@ -44,32 +41,31 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 
 import internal.Extensions;
-import internal.Lambda;
 import internal.TypeUtils;
-import internal.Utility;
-
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
-
-import util.function.TwoArgFunction;
-import util.function.ZeroArgFunction;
-
-import eventbus.EventBus;
-import eventbus.Subscribe;
-
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.functions.Function2;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
+import kotlin.Unit;
+import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * @desc 活动
  */
 @Route(path = "/today/sport_add")
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
 
     /**
@@ -83,12 +79,12 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
 
     public SportAddActivity() {
         final ComponentActivity activity = this;
-        ZeroArgFunction<ViewModelProvider.Factory> viewModelFactoryProvider = new ViewModelFactoryProvider(activity);
+        Function0<ViewModelProvider.Factory> viewModelFactoryProvider = new ViewModelFactoryProvider(activity);
         // The store and factory are read through the two provider classes only when viewModel is
         // first used.
-        viewModel = new ViewModelLazy<>(Utility.getOrCreateKotlinClass(SportAddViewModel.class), new ViewModelStoreProvider(activity), viewModelFactoryProvider);
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SportAddViewModel.class), new ViewModelStoreProvider(activity), viewModelFactoryProvider);
 
-        pagerAdapter = (Lazy) LazyKt.lazy(new ZeroArgFunction<FragmentListPagerAdapter>() {
+        pagerAdapter = (Lazy) LazyKt.lazy(new Function0<FragmentListPagerAdapter>() {
             @Override
             public FragmentListPagerAdapter invoke() {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -96,14 +92,14 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             }
         });
 
-        sportAdapter = (Lazy) LazyKt.lazy(new ZeroArgFunction<SportBottomDialogAdapter>() {
+        sportAdapter = (Lazy) LazyKt.lazy(new Function0<SportBottomDialogAdapter>() {
             @Override
             public SportBottomDialogAdapter invoke() {
                 return new SportBottomDialogAdapter(getActivityContext());
             }
         });
 
-        kcalUnit = (Lazy) LazyKt.lazy(new ZeroArgFunction<String>() {
+        kcalUnit = (Lazy) LazyKt.lazy(new Function0<String>() {
             @Override
             public String invoke() {
                 return getActivityContext().getString(R.string.sport_kcal);
@@ -148,7 +144,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             }
             index++;
         }
-        ViewUtilsKt.setTabIndicatorHeight(getBinding().tabLayout, Extensions.dp(18));
+        CommonUtils.setTabIndicatorHeight(getBinding().tabLayout, Extensions.dp(18));
         getBinding().tabLayout.addOnTabSelectedListener(new SportAddTabListener(this));
 
         //设置适配器
@@ -169,8 +165,8 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
                 // stores the current time as the view's last trigger, so repeated fast taps are
                 // dropped.
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView, currentTime);
+                if (a_2.b(clickedView, currentTime) > 500) {
+                    CommonUtils.setTriggerLastTime(clickedView, currentTime);
                     setBottomDialogVisible(SportAddActivity.this, false);
                 }
             }
@@ -181,8 +177,8 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView1, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView1, currentTime);
+                if (a_2.b(clickedView1, currentTime) > 500) {
+                    CommonUtils.setTriggerLastTime(clickedView1, currentTime);
                     setBottomDialogVisible(SportAddActivity.this, false);
                 }
             }
@@ -195,8 +191,8 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView2, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView2, currentTime);
+                if (a_2.b(clickedView2, currentTime) > 500) {
+                    CommonUtils.setTriggerLastTime(clickedView2, currentTime);
                 }
             }
         });
@@ -206,8 +202,8 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView3, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView3, currentTime);
+                if (a_2.b(clickedView3, currentTime) > 500) {
+                    CommonUtils.setTriggerLastTime(clickedView3, currentTime);
                 }
             }
         });
@@ -217,8 +213,8 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView4, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView4, currentTime);
+                if (a_2.b(clickedView4, currentTime) > 500) {
+                    CommonUtils.setTriggerLastTime(clickedView4, currentTime);
                     // The dialog only opens when there are items; with an empty list a toggle
                     // always closes it.
                     if (getSportAdapter().getItemCount() > 0) {
@@ -236,8 +232,8 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView5, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView5, currentTime);
+                if (a_2.b(clickedView5, currentTime) > 500) {
+                    CommonUtils.setTriggerLastTime(clickedView5, currentTime);
                     List<SportItemEntity> list = getSportAdapter().data;
                     int dataSize = list == null ? 0 : list.size();
                     // With no items the tap does nothing and the screen stays open.
@@ -259,15 +255,15 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             @Override
             public void onClick(View v) {
                 long currentTime = System.currentTimeMillis();
-                if (ReportUtils.absoluteScrollDiff(clickedView6, currentTime) > 500) {
-                    ViewUtilsKt.setTriggerLastTime(clickedView6, currentTime);
+                if (a_2.b(clickedView6, currentTime) > 500) {
+                    CommonUtils.setTriggerLastTime(clickedView6, currentTime);
                     NavigationUtils.navigate("/today/sport_search", null, 15);
                 }
             }
         });
 
         //删除点击事件
-        getSportAdapter().onItemClickListener = new TwoArgFunction() {
+        getSportAdapter().onItemClickListener = new Function2() {
             @Override
             public Object invoke(Object o, Object o2) {
                 // The second argument is the adapter position of the removed item.
@@ -308,7 +304,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         getBinding().bottomLayout.toggleView.setSelected(dataSize > 0);
         int color = dataSize > 0 ? R.color.main_color : R.color.orange_FFBF90;
         TextView energyConfirmTv = getBinding().bottomLayout.energyConfirmTv;
-        ViewUtilsKt.setStateBackground(energyConfirmTv, Extensions.dp(28.0F), 0, 0.0F, getActivityContext().getColor(color), 238);
+        CommonUtils.setBackgroundStyle(energyConfirmTv, Extensions.dp(28.0F), 0, 0.0F, getActivityContext().getColor(color), 238);
 
         List<SportItemEntity> sportItemList = getSportAdapter().data;
         int totalEnergyKcal = 0;
@@ -333,7 +329,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         getBinding().bottomLayout.energyTotalTv.setTextColor(getActivityContext().getColor(color1));
         TextView bottomNumTv = getBinding().bottomLayout.bottomNumTv;
         // The count badge is hidden when the list is empty.
-        ViewUtilsKt.setVisibleOrGone(bottomNumTv, dataSize > 0);
+        CommonUtils.setVisibleOrGone(bottomNumTv, dataSize > 0);
         getBinding().bottomLayout.bottomNumTv.setText(String.valueOf(dataSize));
     }
 
@@ -369,7 +365,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         // exiting.
         activity.getBinding().bottomLayout.bottomDialogLayout.setAnimation(animation);
         LinearLayout bottomDialogLayout = activity.getBinding().bottomLayout.bottomDialogLayout;
-        ViewUtilsKt.setVisibleOrGone(bottomDialogLayout, visible);
+        CommonUtils.setVisibleOrGone(bottomDialogLayout, visible);
 
         // Open: square corners on bg_main; closed: 24dp for the last two radii on white.
         float radius = visible ? 0f : 24f;
@@ -393,10 +389,10 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         // The status bar is dimmed together with the mask while the list is open.
         activity.getWindow().setStatusBarColor(activity.getActivityContext().getColor(colorId2));
         View bottomDialogMaskView = activity.getBinding().bottomLayout.bottomDialogMaskView;
-        ViewUtilsKt.setVisibleOrGone(bottomDialogMaskView, visible);
+        CommonUtils.setVisibleOrGone(bottomDialogMaskView, visible);
     }
 
-    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ZeroArgFunction<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final ComponentActivity activity;
 
         public ViewModelFactoryProvider(ComponentActivity activity) {
@@ -411,7 +407,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         }
     }
 
-    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         public ViewModelStoreProvider(ComponentActivity activity) {

@@ -10,15 +10,11 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
-import bus.EventCenter
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.WorkoutPagerBinding as ActivityWorkoutBinding
-import event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import image.ImageLoader
-import json.JsonUtils
-import kotlinx.coroutines.j0_2
 import locator.ServiceLocator
 import me.jessyan.autosize.internal.CustomAdapt
 import org.greenrobot.eventbus.ThreadMode
@@ -50,6 +46,9 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlayerStateListener
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
+import json.JsonUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/main/workout")
 @AnalyticsPage
@@ -138,7 +137,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
         val resourceCache = ServiceLocator.resourceCache() as WorkoutResourceCache
         resourceCache.urls = WorkoutResourceCache.loadUrls(context)
         // The loaded URL list is also persisted as JSON under "key_workout_urls".
-        KeyValueStore.putString(JsonUtils.toJson(resourceCache.urls), "key_workout_urls")
+        KeyValueStore.put(JsonUtils.toJson(resourceCache.urls), "key_workout_urls")
         playerSession.player = player
 
         binding.workoutPager.attachComponent(videoComponent)
@@ -230,7 +229,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         when (event.what) {
             200 -> startPlayback(null)
@@ -241,7 +240,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
                 val dialogHidden = !lazyExitDialog.value.isShownByMe
                 // A missing payload, or one that is not a NextAction, falls back to a default
                 // NextAction.
-                val nextAction = event.obj as? NextAction ?: NextAction()
+                val nextAction = event.arg as? NextAction ?: NextAction()
                 playNextAction(
                     nextAction.autoPlay && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && dialogHidden,
                     nextAction.smooth && dialogHidden
@@ -290,7 +289,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
                         planName = planName,
                         courseId = course?.id ?: "0",
                         courseName = course?.name ?: "",
-                        calorie = j0_2.V(calorie, minutes).toInt(),
+                        calorie = kotlinx.coroutines.V(calorie, minutes).toInt(),
                         duration = seconds,
                         status = SyncStatus.UPLOAD
                     )
@@ -302,9 +301,9 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
                         e.printStackTrace()
                     }
 
-                    a_2.h(204, null, 6, EventCenter.getDefault())
+                    a_2.h(204, null, 6, EventBus.getDefault())
                 }
-                j0_2.n0("/workout/end", null, WorkoutEndExtras(model), 7)
+                kotlinx.coroutines.n0("/workout/end", null, WorkoutEndExtras(model), 7)
                 // Finishing after the end screen is launched keeps this screen off the back stack.
                 finish()
             }

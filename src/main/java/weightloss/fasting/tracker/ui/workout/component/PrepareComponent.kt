@@ -2,13 +2,9 @@ package weightloss.fasting.tracker.ui.workout.component
 
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.MultiStateBinding
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
-import app.util2.CommonUtils
-import events.EventBus
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
-import kotlinx.coroutines.j0_2
 import app.resources.LayoutRes
 import services.ServiceLocator
 import weightloss.fasting.tracker.controller.IntListener
@@ -19,6 +15,11 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.viewmodel.CourseRequestLambda
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
+import androidx.lifecycle.lifecycleScope
+import app.util2.getViewModelScope
+import app.util2.setPaddingAll
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Prepares a course before a workout. It loads the course if needed and prefetches its first
@@ -32,21 +33,21 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
     override fun initView() {
         (SheetStateController.getInstance().listeners as ConcurrentHashMap<IntListener, Int>)[this] = 0
         binding.titleBar.apply {
-            CommonUtils.setPaddingAll(this, j0_2.E())
+            this.setPaddingAll(kotlinx.coroutines.E())
         }
         loadCourse()
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, {
+        this.lifecycleScope.launch {
             viewModel.startFlow
                 .collect {
                     // Any startFlow emission ends the screen with the TASK_DATA result.
                     setFragmentResult(App.TASK_DATA, true)
                     activity.finish()
                 }
-        }, 3)
-        b1_2.u0(j0_2.N(this), null, {
+        }
+        this.lifecycleScope.launch {
             viewModel.downloadFlow
                 .collect { p ->
                     if (p.isAllSuccess()) {
@@ -55,7 +56,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
                         post(15 * 1000) { binding.stateLayout.showContent() }
                     }
                 }
-        }, 3)
+        }
     }
 
     override fun initListener() {
@@ -81,12 +82,7 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
     fun loadCourse() {
         val course = (ServiceLocator.getSession() as WorkoutSession).course
         if (course == null) {
-            b1_2.u0(
-                CommonUtils.getViewModelScope(viewModel),
-                null,
-                CourseRequestLambda(viewModel, courseId, null),
-                3
-            )
+            viewModel.getViewModelScope().launch { CourseRequestLambda(viewModel, courseId).invoke(this) }
             return
         }
         if ((ServiceLocator.getSession() as WorkoutSession).areFirstActionsAvailable()) {
@@ -97,14 +93,9 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
                     0,
                     min(3, course.action.size)
                 )
-            b1_2.u0(
-                CommonUtils.getViewModelScope(viewModel),
-                null,
-                StartActionDownloads(courseId, firstActions, false, viewModel, null),
-                3
-            )
+            viewModel.getViewModelScope().launch { StartActionDownloads(courseId, firstActions, false, viewModel).invoke(this) }
         } else {
-            org.greenrobot.greendao.a_2.h(200, null, 6, EventBus.getInstance())
+            org.greenrobot.greendao.a_2.h(200, null, 6, EventBus.getDefault())
         }
     }
 

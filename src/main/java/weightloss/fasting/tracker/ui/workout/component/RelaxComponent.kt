@@ -13,7 +13,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import app.clicks.ClickDispatcher
-import app.resources.AppResources
+import app.resources.AnimRes
+import app.resources.Font
+import app.resources.LayoutRes
+import app.resources.StringResources
 import app.util2.getFontTypeface
 import app.util2.setPaddingAll
 import app.databinding.ProgressTitleBinding
@@ -22,7 +25,6 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 
-import eventbus.EventBus
 import app.event.EventMessage2
 
 import kotlinx.coroutines.Dispatchers
@@ -32,8 +34,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.j0_2
-
 import spans.CustomTypefaceSpan2
 import spans.SpanUtils
 
@@ -42,6 +42,8 @@ import weightloss.fasting.tracker.data.response.NextAction
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+import kotlinx.coroutines.G0
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Rest screen shown between actions. It counts down relaxDurationSeconds from startTimeMillis,
@@ -55,27 +57,27 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
     var remainingSeconds = 0
     var countdownJob: Job? = null
 
-    override fun getLayoutId() = AppResources.LayoutRes.component_relax
+    override fun getLayoutId() = LayoutRes.component_relax
 
     override fun initView() {
         view?.startAnimation(
             AnimationUtils.loadAnimation(
                 context2,
-                AppResources.AnimRes.top_enter
+                AnimRes.top_enter
             )
         )
 
-        binding.root.setPaddingAll(j0_2.E())
+        binding.root.setPaddingAll(kotlinx.coroutines.E())
 
         // Underlined parts of the html text are shown in bold instead
-        val spanned = Html.fromHtml(getString2(AppResources.StringResources.accept_new_self))
+        val spanned = Html.fromHtml(getString2(StringResources.accept_new_self))
         // setSpan and removeSpan need a Spannable, so a result that is only Spanned is wrapped
         // again.
         val spannable: Spannable = spanned as? Spannable ?: SpannableString(spanned.toString())
         val spans = spanned.getSpans(0, spanned.length, Any::class.java)
         for (span in spans) {
             val replacement = if (span is UnderlineSpan) {
-                CustomTypefaceSpan2(getFontTypeface(AppResources.Font.poppins_bold, context2))
+                CustomTypefaceSpan2(getFontTypeface(Font.poppins_bold, context2))
             } else {
                 null
             }
@@ -96,17 +98,14 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
 
         val startText = SpannableStringBuilder(
             getFormattedString(
-                AppResources.StringResources.prolong_second,
+                StringResources.prolong_second,
                 20
             )
         )
         // The styled substring is found by its text, so "20" must match the number passed to the
         // format string above.
-        j0_2.G0(
-            startText,
-            "20",
-            SpanUtils.getSpan(getFontTypeface(AppResources.Font.din_medium, context2))
-        )
+        startText.G0("20",
+            SpanUtils.getSpan(getFontTypeface(Font.din_medium, context2)))
         binding.startTv.text = startText
 
         // The next action is at index + 1. At the last action, or when actions is null, this is
@@ -117,17 +116,14 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
         val actionName = nextAction?.name?.trim()
         val times = nextAction?.times
         val rightText = SpannableStringBuilder(
-            "$actionName($times${context2.getString(AppResources.StringResources.second)})"
+            "$actionName($times${context2.getString(StringResources.second)})"
         )
         val timesText = nextAction?.times?.toString()
         // The times number is styled only when it exists. Otherwise the text is left without the
         // span.
         if (!timesText.isNullOrEmpty()) {
-            j0_2.G0(
-                rightText,
-                timesText,
-                SpanUtils.getSpan(getFontTypeface(AppResources.Font.din_medium, context2))
-            )
+            rightText.G0(timesText,
+                SpanUtils.getSpan(getFontTypeface(Font.din_medium, context2)))
         }
         binding.rightTv.text = rightText
 

@@ -8,9 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import annotations.AnalyticsPage
 import app.fasting.history.duration
-import app.resources.AppResources
+import app.resources.LayoutRes
 import app.util2.setOptionalPadding
 import app.util2.setVisibleOrGone
 import app.databinding.WorkoutActionBinding
@@ -18,10 +17,7 @@ import bodymetrics.FastingUtils
 
 import com.ixlenia.fasting.core.base.BaseComponent
 
-import eventbus.EventSubscribe
 import app.event.EventMessage2
-
-import kotlinx.coroutines.j0_2
 
 import media.playback.MediaPlayerManager
 import media.playback.PlayerEventListener
@@ -36,6 +32,8 @@ import weightloss.fasting.tracker.ui.workout.engine.NotifyCountAction
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.utils.IntervalTicker
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Plays the current action's video. It also runs the 12 s notice timer and the action timer, and
@@ -52,10 +50,10 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     var elapsedMillis = 0L
     val lazyValue = lazy(VideoLazyInitializer.INSTANCE)
 
-    override fun getLayoutId() = AppResources.LayoutRes.component_video
+    override fun getLayoutId() = LayoutRes.component_video
 
     override fun initView() {
-        val cutoutHeight = j0_2.E()
+        val cutoutHeight = kotlinx.coroutines.E()
         binding.mediaLayout.setOptionalPadding(left = cutoutHeight, right = cutoutHeight)
         binding.noticeLayout.setOptionalPadding(left = cutoutHeight, right = cutoutHeight)
 
@@ -85,7 +83,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     }
 
     // 205: workout finished, 206: seconds to add to the elapsed time
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             205 -> finished = true
