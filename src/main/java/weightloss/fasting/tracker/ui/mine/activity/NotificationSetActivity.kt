@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityNotificationBinding
+import app.databinding.ReminderBinding as ActivityNotificationBinding
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.utils.AppUtils

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash.fragment
 import android.util.Log
 import app.compat.bridge.CompatAdapter
 import app.util2.setVisibleOrGone
-import binding.FragmentHeightTestBinding2
+import app.databinding.WheelPickerBinding13 as FragmentHeightTestBinding2
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.R
