@@ -21,7 +21,6 @@ import collections.ArraysKt;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.ui.util.ScreenUtilsKt;
 import app.dialog.BindingDialog;
 
 import app.databinding.FastingDetailBinding;
@@ -66,8 +65,7 @@ import app.core.AppHelper;
 
 import app.subscription.vip.PopupType;
 
-import timeformat.DateFormats;
-
+import kotlinx.coroutines.j0_2;
 import app.user.UserManager;
 
 import app.util.AppHelpers;
@@ -90,7 +88,6 @@ import kotlin.jvm.internal.Lambda;
 import analytics.AnalyticsPage;
 import kotlin.Unit;
 import app.util2.CommonUtils;
-
 /**
  * Detail screen for one fasting plan passed under "extra_parcel". It lets the user pick a start
  * time, start the fast, or switch plans. It closes itself when a HistoryEvent of type 100 arrives.
@@ -331,8 +328,8 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
      */
     public final void updateTimeDisplay() {
         long now = startTime;
-        getBinding().thirdText.setText(DateFormats.formatMonthDay(getActivityContext(), now));
-        getBinding().setSubtitle("," + ScreenUtilsKt.formatDate(now, "HH:mm"));
+        getBinding().thirdText.setText(j0_2.v(getActivityContext(), now));
+        getBinding().setSubtitle("," + j0_2.t(now, "HH:mm"));
 
         if (fastPlan != null) {
             endTime = now + ((long) fastPlan.eatHours * 1000L * 3600L);
@@ -341,8 +338,8 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
         }
 
         long endTime = this.endTime;
-        getBinding().firstText.setText(DateFormats.formatMonthDay(getActivityContext(), endTime));
-        getBinding().setTitle("," + ScreenUtilsKt.formatDate(endTime, "HH:mm"));
+        getBinding().firstText.setText(j0_2.v(getActivityContext(), endTime));
+        getBinding().setTitle("," + j0_2.t(endTime, "HH:mm"));
     }
 
     @Override

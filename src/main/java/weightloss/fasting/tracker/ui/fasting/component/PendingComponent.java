@@ -11,7 +11,6 @@ import app.compare.ViewHelper;
 import app.databinding.ProfileCardBinding;
 import app.instrument.InstrumentHelper;
 import app.share.dialog.AlertDialogFragment;
-import app.ui.util.ScreenUtilsKt;
 import font.FontLoader;
 
 import com.ixlenia.fasting.core.base.BaseComponent;
@@ -26,6 +25,7 @@ import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import kotlin.jvm.internal.Reflection;
 import app.util2.CommonUtils;
+import kotlinx.coroutines.j0_2;
 
 /**
  * Card for a day plan that has not started yet. Its start button and time editor are active only
@@ -79,10 +79,10 @@ public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
         // Precedence: a special plan comes first. Otherwise a blank name means an eating day, and
         // any other name means a break-feed day.
         getBinding().fastingTv.setText(InstrumentHelper.isSpecialPlan(this.weekState) ? R.string.title_plan : InstrumentHelper.isBlankName(this.planing) ? R.string.eating_day : R.string.break_feed);
-        getBinding().startTimeTv.setText(ScreenUtilsKt.formatDate(this.planing.getStartTime(), getString2(R.string.format_mdhm)));
+        getBinding().startTimeTv.setText(j0_2.t(this.planing.getStartTime(), getString2(R.string.format_mdhm)));
         TextView textView2 = getBinding().startTimeTv;
         CommonUtils.setTextColorRes(textView2, isSameDayAsNow ? R.color.grey_333333 : R.color.grey_777777);
-        getBinding().tagTv.setText(ScreenUtilsKt.formatDate(this.planing.getEndTime(), getString2(R.string.format_mdhm)));
+        getBinding().tagTv.setText(j0_2.t(this.planing.getEndTime(), getString2(R.string.format_mdhm)));
         TextView textView3 = getBinding().modifyTimeTv;
         CommonUtils.setVisibleOrGone(textView3, isSameDayAsNow);
         TextView textView4 = getBinding().nameTv;

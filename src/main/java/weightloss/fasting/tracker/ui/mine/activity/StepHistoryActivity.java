@@ -20,7 +20,6 @@ import coroutines.MathUtils;
 import app.databinding.FourTextBinding2;
 import app.databinding.HeaderBaseBinding;
 import app.databinding.RecyclerBinding10;
-import app.ui.util.ScreenUtilsKt;
 import app.fasting.history.StepHistoryLoader;
 import app.fasting.history.StepHistoryViewModel;
 import app.components.DelegatingListener;
@@ -37,6 +36,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.j0_2;
 
 @Route(path = "/today/step_history")
 public final class StepHistoryActivity extends BaseActivity<RecyclerBinding10> {
@@ -133,8 +133,8 @@ public final class StepHistoryActivity extends BaseActivity<RecyclerBinding10> {
             Long timestamp = stepHistory3 != null ? stepHistory3.getTimestamp() : null;
             // With no entry, the timestamp falls back to 0L, so the label shows whatever
             // formatDate gives for epoch 0.
-            String monthText = ScreenUtilsKt.formatDate(timestamp == null ? 0L : timestamp.longValue(), "MMMM,");
-            String yearText = ScreenUtilsKt.formatDate(timestamp != null ? timestamp.longValue() : 0L, "yyyy");
+            String monthText = j0_2.t(timestamp == null ? 0L : timestamp.longValue(), "MMMM,");
+            String yearText = j0_2.t(timestamp != null ? timestamp.longValue() : 0L, "yyyy");
             ((HeaderBaseBinding) binding).leftTv.setText(monthText);
             ((HeaderBaseBinding) binding).rightTv.setText(yearText);
             ((HeaderBaseBinding) binding).rootLayout.setVisibility(0);
@@ -217,7 +217,7 @@ public final class StepHistoryActivity extends BaseActivity<RecyclerBinding10> {
             } else {
                 long timestamp = stepHistory.getTimestamp();
                 String format = mContext.getString(R.string.format_mmmd);
-                formattedDate = ScreenUtilsKt.formatDate(timestamp, format);
+                formattedDate = j0_2.t(timestamp, format);
             }
             textView2.setText(String.valueOf(formattedDate));
             TextView textView3 = ((FourTextBinding2) binding).thirdText;

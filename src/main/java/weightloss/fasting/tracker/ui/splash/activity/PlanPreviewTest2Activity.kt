@@ -9,8 +9,6 @@ import adapter.PlanDetailAdapter
 import binding.ActivityPlanPreviewTest2Binding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.onDebouncedClick
-import ext.formatDate
-import ext.formatMonthDay
 import ext.getGoalWeight
 import ext.getStringArray
 import ext.getWeight
@@ -363,11 +361,11 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
         val end = DateTimeUtil.getCurrentTimeStamp() + weeks * 7 * 86400000L
         // The year is appended only when the end date falls in a different calendar year from
         // today.
-        val endTimeStr = end.formatDate("yyyy").let {
-            if (it == now.formatDate("yyyy")) {
-                formatMonthDay(requireContext(), end)
+        val endTimeStr = kotlinx.coroutines.t(end, "yyyy").let {
+            if (it == kotlinx.coroutines.t(now, "yyyy")) {
+                kotlinx.coroutines.v(requireContext(), end)
             } else {
-                formatMonthDay(requireContext(), end) + ", ${end.formatDate(requireContext().getString(R.string.format_yyyy))}"
+                kotlinx.coroutines.v(requireContext(), end) + ", ${kotlinx.coroutines.t(end, requireContext().getString(R.string.format_yyyy))}"
             }
         }
         // This also writes planPreviewDesc, which the coroutine in initData sets too. Whichever

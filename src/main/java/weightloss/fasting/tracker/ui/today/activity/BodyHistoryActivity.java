@@ -56,6 +56,7 @@ import analytics.AnalyticsPage;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import app.util2.CommonUtils;
+import kotlinx.coroutines.j0_2;
 
 /**
  * Screen listing one body part's measurements grouped by month, with the change over each month,
@@ -234,8 +235,8 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
 
             // Month and year both come from the month's last entry, for example "March," and
             // "2023" in separate views.
-            String month = ScreenUtilsKt.formatDate(timestamp == null ? 0L : timestamp.longValue(), "MMMM,");
-            String year = ScreenUtilsKt.formatDate(timestamp != null ? timestamp.longValue() : 0L, "yyyy");
+            String month = j0_2.t(timestamp == null ? 0L : timestamp.longValue(), "MMMM,");
+            String year = j0_2.t(timestamp != null ? timestamp.longValue() : 0L, "yyyy");
             itemBinding.footerText.setText(month);
             itemBinding.countText.setText(year);
             // A new day adapter on every bind, so no state from another month's list carries over.

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Reflection;
 import analytics.AnalyticsPage;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.j0_2;
 
 @Route(path = "/today/drink_history")
 @AnalyticsPage
@@ -188,8 +189,8 @@ public final class DrinkHistoryActivity extends BaseActivity<ListTitleBinding2> 
             }
             // With no history the month and year are formatted from 0L rather than left blank.
             long time = timestamp == null ? 0L : timestamp.longValue();
-            String month = ScreenUtilsKt.formatDate(time, "MMMM,");
-            String string = ScreenUtilsKt.formatDate(timestamp == null ? 0L : timestamp.longValue(), "yyyy");
+            String month = j0_2.t(time, "MMMM,");
+            String string = j0_2.t(timestamp == null ? 0L : timestamp.longValue(), "yyyy");
             b.timeTv.setText(month);
             b.unitTv.setText(string);
 

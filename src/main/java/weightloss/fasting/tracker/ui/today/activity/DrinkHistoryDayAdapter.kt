@@ -8,7 +8,6 @@ import app.databinding.TextImageBinding2
 import app.resources.LayoutRes
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import app.utils.formatDate
 import java.util.Calendar
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.DrinkUtils
@@ -35,7 +34,7 @@ class DrinkHistoryDayAdapter(context: Context) : BindingListAdapter(context) {
         binding as TextImageBinding2
         val historyItem = item as DrinkHistory?
         val model = DrinkUtils.loadDrinkModel()
-        binding.titleText.text = historyItem?.timestamp?.let { it.formatDate("MMM dd") }
+        binding.titleText.text = historyItem?.timestamp?.let { kotlinx.coroutines.t(it, "MMM dd") }
         val capacity = if (DrinkUtils.isMetric(model)) {
             "${historyItem?.capacityMl} ${DrinkUtils.unitLabel(model)}"
         } else {

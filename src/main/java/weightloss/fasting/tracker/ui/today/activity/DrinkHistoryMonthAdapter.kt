@@ -8,7 +8,6 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import app.utils.formatDate
 import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.engine.DrinkUtils
 import weightloss.fasting.tracker.engine.model.DrinkHistory
@@ -27,8 +26,8 @@ class DrinkHistoryMonthAdapter(context: Context) : BindingListAdapter(context) {
         val historyData = item as TodayStatsData?
         val itemHistory = historyData?.items?.first() as DrinkHistory?
         val timestamp = itemHistory?.timestamp ?: 0L
-        val firstLine = timestamp.formatDate("MMMM,")
-        val secondLine = timestamp.formatDate("yyyy")
+        val firstLine = kotlinx.coroutines.t(timestamp, "MMMM,")
+        val secondLine = kotlinx.coroutines.t(timestamp, "yyyy")
 
         binding.startTv.text = firstLine
         binding.endTv.text = secondLine

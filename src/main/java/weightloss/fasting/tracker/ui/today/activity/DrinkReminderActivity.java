@@ -11,7 +11,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.SettingsBinding;
 
 import lang.DimenUtils;
-import app.ui.util.ScreenUtilsKt;
 import app.ui.base.BaseActivity;
 
 import app.share.dialog.AlertDialogFragment;
@@ -29,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.util2.CommonUtils;
+import kotlinx.coroutines.j0_2;
 
 /**
  * Edits stay on the in-memory model until Save, so leaving without saving discards them.
@@ -144,8 +144,8 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
         getBinding().valueOne.setText(getString(R.string.every_hours, DimenUtils.formatNumber(String.valueOf(getRemind().getInterval()))));
         // From/to are stored as offsets from the start of the day
         long offset = ChartFormatter.sharedInstance.floorToDay(ChartFormatter.sharedInstance.getServerTimeMillis());
-        getBinding().labelOne.setText(ScreenUtilsKt.formatDate(getRemind().getFrom() + offset, "HH:mm"));
-        getBinding().footerText.setText(ScreenUtilsKt.formatDate(getRemind().getTo() + offset, "HH:mm"));
+        getBinding().labelOne.setText(j0_2.t(getRemind().getFrom() + offset, "HH:mm"));
+        getBinding().footerText.setText(j0_2.t(getRemind().getTo() + offset, "HH:mm"));
     }
 
     /**

@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.jvm.internal.Reflection;
 import analytics.AnalyticsPage;
+import kotlinx.coroutines.j0_2;
 
 /**
  * Lists expended energy by month; each month row expands to show its days.
@@ -128,8 +129,8 @@ public final class EnergyHistoryActivity extends BaseActivity<ListStatementBindi
             // A null group formats time 0, so month and year come from that instant in the device
             // time zone.
             long dateMillis = data == null ? 0L : data.startDate;
-            String month = ScreenUtilsKt.formatDate(dateMillis, "MMMM,");
-            String year = ScreenUtilsKt.formatDate(data != null ? data.startDate : 0L, "yyyy");
+            String month = j0_2.t(dateMillis, "MMMM,");
+            String year = j0_2.t(data != null ? data.startDate : 0L, "yyyy");
             b.leftTv.setText(month);
             b.rightTv.setText(year);
 
