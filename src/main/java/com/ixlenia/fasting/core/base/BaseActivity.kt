@@ -17,11 +17,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import binding.BindingComponentProvider
 import com.alibaba.android.arouter.facade.service.AutowiredService
-import core.R
+import weightloss.fasting.tracker.R
 import dialog.LoadingDialog
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import util.StatusBarUtils
 import java.lang.reflect.Method
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
@@ -30,7 +29,7 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import analytics.AnalyticsPage
 import org.greenrobot.eventbus.EventBus
 
-abstract class BaseActivity : FragmentActivity() {
+abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity() {
     lateinit var mContext: Context
     abstract fun getLayoutId(): Int
     abstract fun initView()
@@ -41,7 +40,10 @@ abstract class BaseActivity : FragmentActivity() {
     open fun initListener() {
     }
 
-    lateinit var mBinding: ViewDataBinding
+    lateinit var mBinding: VB
+
+    val binding: VB
+        get() = mBinding
 
     private val progressDialog : LoadingDialog by lazy {
         LoadingDialog()
@@ -133,14 +135,13 @@ abstract class BaseActivity : FragmentActivity() {
         mContext = this
         mBinding = DataBindingUtil.setContentView(
             this,
-            getLayoutId(),
-            BindingComponentProvider.provide()
+            getLayoutId()
         )
         // inject fields through the autowired service
-        Router.getInstance()
+        ARouter.getInstance()
         // Fields are injected before handleIntent and initView read them. A null service skips
         // injection.
-        val autowiredService = Router.build("/arouter/service/autowired").navigation() as AutowiredService?
+        val autowiredService = ARouter.getInstance().build("/arouter/service/autowired").navigation() as AutowiredService?
         autowiredService?.autowire(this)
         window?.let { w ->
             w.decorView?.let {

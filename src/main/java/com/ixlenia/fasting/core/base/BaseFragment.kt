@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import binding.BindingComponentProvider
 import analytics.AnalyticsPage
 import org.greenrobot.eventbus.EventBus
 /**
@@ -23,6 +22,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     var rootView: View? = null
 
     lateinit var mBinding: T
+
+    val binding: T
+        get() = mBinding
 
     val className: String = javaClass.simpleName
 
@@ -83,7 +85,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         // The view may have stayed attached to an old container, and a view cannot have two
         // parents.
         if (rootView == null) {
-            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false, BindingComponentProvider.provide())
+            mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
             rootView = mBinding.root
         }
         (rootView?.parent as? ViewGroup)?.removeView(rootView)

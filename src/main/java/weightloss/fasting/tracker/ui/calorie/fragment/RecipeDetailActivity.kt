@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.MainContentBinding
 import app.databinding.ProgressSummaryBaseBinding
@@ -37,7 +38,7 @@ import app.util2.getStringArrayRes
 import app.util2.setVisibleOrGone
 
 @Route(path = "/recipe/detail")
-class RecipeDetailActivity : BaseActivity() {
+class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
 
     /**
      * The ViewModel is built on the first read of value, not when the activity is constructed.
@@ -73,9 +74,9 @@ class RecipeDetailActivity : BaseActivity() {
 
         // Only an empty string hides the ingredients block; null falls through and sets null text.
         if (recipeBean?.ingredients != null && "" == recipeBean?.ingredients) {
-            (getBinding() as MainContentBinding).includedBottom.root.setVisibleOrGone(false)
+            (binding as MainContentBinding).includedBottom.root.setVisibleOrGone(false)
         } else {
-            (getBinding() as MainContentBinding).includedBottom.ingredientsText.text = recipeBean?.ingredients
+            (binding as MainContentBinding).includedBottom.ingredientsText.text = recipeBean?.ingredients
         }
 
         // The steps share the same bottom block, which showInstructions hides for an empty string.
@@ -84,39 +85,39 @@ class RecipeDetailActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        (getBinding() as MainContentBinding).includedMiddle.unitSwitch.kcalButton.setOnClickListener {
+        (binding as MainContentBinding).includedMiddle.unitSwitch.kcalButton.setOnClickListener {
             selectHeatUnit(DEFAULT_MODE)
         }
-        (getBinding() as MainContentBinding).includedMiddle.unitSwitch.kjButton.setOnClickListener {
+        (binding as MainContentBinding).includedMiddle.unitSwitch.kjButton.setOnClickListener {
             selectHeatUnit(1)
         }
-        (getBinding() as MainContentBinding).includedTop.addButton.setOnClickListener(IndexedClickListener(3))
+        (binding as MainContentBinding).includedTop.addButton.setOnClickListener(IndexedClickListener(3))
     }
 
     override fun initView() {
         Log.i(TAG, "mRecipeBean:$recipeBean")
 
         AppUtils.logFirebaseEvent("food_detail_show")
-        (getBinding() as MainContentBinding).includedTop.titleText.text = recipeBean?.title
-        b1_2.x0((getBinding() as MainContentBinding).includedTop.recipeIv, recipeBean?.image, b1_2.H(8))
+        (binding as MainContentBinding).includedTop.titleText.text = recipeBean?.title
+        b1_2.x0((binding as MainContentBinding).includedTop.recipeIv, recipeBean?.image, b1_2.H(8))
         selectHeatUnit(DEFAULT_MODE)
 
         val nutrition = recipeBean?.nutrition?.nutrients.findCaloriesNutrition()
-        (getBinding() as MainContentBinding).includedMiddle.bowlText.text = nutrition?.amount?.divideToFloat(240).toString() + getString(R.string.recipe_detail_bowl)
-        (getBinding() as MainContentBinding).includedMiddle.kmText.text = nutrition?.amount?.divideToFloat(120).toString() + getString(R.string.recipe_detail_km)
+        (binding as MainContentBinding).includedMiddle.bowlText.text = nutrition?.amount?.divideToFloat(240).toString() + getString(R.string.recipe_detail_bowl)
+        (binding as MainContentBinding).includedMiddle.kmText.text = nutrition?.amount?.divideToFloat(120).toString() + getString(R.string.recipe_detail_km)
 
         // Chinese locales show the difficulty level and use 26 line height; other locales hide the
         // level and use 22.
         if(LocaleUtils.isChineseLocale()){
-            (getBinding() as MainContentBinding).includedTop.levelLayout.setVisibleOrGone(true)
+            (binding as MainContentBinding).includedTop.levelLayout.setVisibleOrGone(true)
             showLevel(recipeBean?.levels ?: 0)
             //宽行间距
-            (getBinding() as MainContentBinding).includedMiddle.summaryText.setLineHeight(b1_2.H(26))
-            (getBinding() as MainContentBinding).includedFooter.descText.setLineHeight(b1_2.H(26))
+            (binding as MainContentBinding).includedMiddle.summaryText.setLineHeight(b1_2.H(26))
+            (binding as MainContentBinding).includedFooter.descText.setLineHeight(b1_2.H(26))
         }else{
-            (getBinding() as MainContentBinding).includedTop.levelLayout.setVisibleOrGone(false)
-            (getBinding() as MainContentBinding).includedMiddle.summaryText.setLineHeight(b1_2.H(22))
-            (getBinding() as MainContentBinding).includedFooter.descText.setLineHeight(b1_2.H(22))
+            (binding as MainContentBinding).includedTop.levelLayout.setVisibleOrGone(false)
+            (binding as MainContentBinding).includedMiddle.summaryText.setLineHeight(b1_2.H(22))
+            (binding as MainContentBinding).includedFooter.descText.setLineHeight(b1_2.H(22))
         }
 
         val carbs = recipeBean?.nutrition?.nutrients.findCarbsNutrition()?.amount
@@ -124,7 +125,7 @@ class RecipeDetailActivity : BaseActivity() {
         val protein = recipeBean?.nutrition?.nutrients.findProteinNutrition()?.amount
         showNutrients(carbs, fat, protein, nutrition?.amount)
 
-        (getBinding() as MainContentBinding).includedFooter.nutritionUnitText.text = context.getString(R.string.recipe_detail_nutrition_unit) + contentUnit
+        (binding as MainContentBinding).includedFooter.nutritionUnitText.text = context.getString(R.string.recipe_detail_nutrition_unit) + contentUnit
 
         // The recipe info is fetched only when the summary is empty; otherwise the HTML summary is
         // shown as plain text.
@@ -133,12 +134,12 @@ class RecipeDetailActivity : BaseActivity() {
                 val viewModel = viewModelLazy.value
                 b1_2.u0(viewModelScopeOf(viewModel), null, FetchRecipeInfo(viewModel, recipe.id, null), 3)
             } else {
-                (getBinding() as MainContentBinding).includedMiddle.summaryText.text = Html.fromHtml(recipe.summary).toString()
+                (binding as MainContentBinding).includedMiddle.summaryText.text = Html.fromHtml(recipe.summary).toString()
             }
         }
 
-        (getBinding() as MainContentBinding).includedBottom.stepsRecycler.layoutManager = LinearLayoutManager(this)
-        (getBinding() as MainContentBinding).includedBottom.stepsRecycler.adapter = stepAdapterLazy.value
+        (binding as MainContentBinding).includedBottom.stepsRecycler.layoutManager = LinearLayoutManager(this)
+        (binding as MainContentBinding).includedBottom.stepsRecycler.adapter = stepAdapterLazy.value
 
     }
 
@@ -146,12 +147,12 @@ class RecipeDetailActivity : BaseActivity() {
      * Index 0 selects kcal; any other value selects kJ.
      */
     fun selectHeatUnit(index: Int) {
-        (getBinding() as MainContentBinding).includedMiddle.unitSwitch.kcalButton.isSelected = false
-        (getBinding() as MainContentBinding).includedMiddle.unitSwitch.kjButton.isSelected = false
+        (binding as MainContentBinding).includedMiddle.unitSwitch.kcalButton.isSelected = false
+        (binding as MainContentBinding).includedMiddle.unitSwitch.kjButton.isSelected = false
         if (index == DEFAULT_MODE) {
-            (getBinding() as MainContentBinding).includedMiddle.unitSwitch.kcalButton.isSelected = true
+            (binding as MainContentBinding).includedMiddle.unitSwitch.kcalButton.isSelected = true
         } else {
-            (getBinding() as MainContentBinding).includedMiddle.unitSwitch.kjButton.isSelected = true
+            (binding as MainContentBinding).includedMiddle.unitSwitch.kjButton.isSelected = true
         }
         val calories = recipeBean?.nutrition?.nutrients.findCaloriesNutrition()
         val value = if (index == DEFAULT_MODE) {
@@ -173,7 +174,7 @@ class RecipeDetailActivity : BaseActivity() {
         val builder = spanText.T0()
         builder.k(highlightedText, getColor(R.color.grey_333333))
         builder.s(highlightedText, loadFont(R.font.poppins_medium, context))
-        (getBinding() as MainContentBinding).includedMiddle.summaryHeatText.text = builder
+        (binding as MainContentBinding).includedMiddle.summaryHeatText.text = builder
     }
 
     /**
@@ -181,7 +182,7 @@ class RecipeDetailActivity : BaseActivity() {
      */
     fun showInstructions(instructions: String?) {
         if (instructions?.isEmpty() == true) {
-            (getBinding() as MainContentBinding).includedBottom.root.setVisibleOrGone(false)
+            (binding as MainContentBinding).includedBottom.root.setVisibleOrGone(false)
             return
         }
         val data = stepAdapterLazy.value.data
@@ -209,7 +210,7 @@ class RecipeDetailActivity : BaseActivity() {
         val levels = getStringArrayRes(R.array.recipe_detail_levels, this)
         val index = levelType - 1
         if (index < 0 || index >= levels.size) return
-        (getBinding() as MainContentBinding).includedTop.levelText.text = levels[index]
+        (binding as MainContentBinding).includedTop.levelText.text = levels[index]
     }
 
     /**
@@ -217,7 +218,7 @@ class RecipeDetailActivity : BaseActivity() {
      */
     fun showNutrients(carbs: Float?, fat: Float?, protein: Float?, heat: Float?) {
         setupNutrientProgress(
-            binding = (getBinding() as MainContentBinding).includedFooter.carbsProgress,
+            binding = (binding as MainContentBinding).includedFooter.carbsProgress,
             value = carbs ?: 0f,
             totalCalories = heat ?: 0f,
             nameResId = R.string.carbs,
@@ -226,7 +227,7 @@ class RecipeDetailActivity : BaseActivity() {
         )
 
         setupNutrientProgress(
-            binding = (getBinding() as MainContentBinding).includedFooter.fatProgress,
+            binding = (binding as MainContentBinding).includedFooter.fatProgress,
             value = fat ?: 0f,
             totalCalories = heat ?: 0f,
             nameResId = R.string.fat,
@@ -235,7 +236,7 @@ class RecipeDetailActivity : BaseActivity() {
         )
 
         setupNutrientProgress(
-            binding = (getBinding() as MainContentBinding).includedFooter.proteinProgress,
+            binding = (binding as MainContentBinding).includedFooter.proteinProgress,
             value = protein ?: 0f,
             totalCalories = heat ?: 0f,
             nameResId = R.string.protein,

@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel;
 
 import com.google.android.gms.internal.play_billing.b1_2;
 
-import com.ixlenia.fasting.core.base.BaseViewModel;
-
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 

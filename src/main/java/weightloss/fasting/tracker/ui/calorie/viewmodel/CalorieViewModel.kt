@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel
 import android.content.Context
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
-import com.ixlenia.fasting.core.base.BaseViewModel
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import app.plan.model.DailyCalorie
 import app.plan.model.DailyMeals
 import app.plan.model.DailyNutrition

@@ -5,8 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import com.ixlenia.fasting.core.base.BaseViewModel;
-
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 import weightloss.fasting.tracker.data.response.Result;
 
 /**

@@ -3,8 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import com.ixlenia.fasting.core.base.BaseViewModel;
-
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 /**
  * _state and state are one flow, which starts as null.
  */

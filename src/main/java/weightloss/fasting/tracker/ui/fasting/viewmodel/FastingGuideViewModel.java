@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel;
 
 import androidx.lifecycle.d0_2;
 
-import com.ixlenia.fasting.core.base.BaseViewModel;
-
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 public final class FastingGuideViewModel extends BaseViewModel {
 
     public final d0_2 mutableMessage = new d0_2();

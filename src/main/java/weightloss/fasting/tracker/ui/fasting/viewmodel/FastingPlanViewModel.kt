@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.ixlenia.fasting.core.base.BaseViewModel
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import app.reminder.AppContextHolder
 import app.resources.ArrayRes
 import app.resources.DrawableIds

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel;
 
-import com.ixlenia.fasting.core.base.BaseViewModel;
-
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.g0_2;
 import app.model.SpannableTextBuilder;

@@ -6,7 +6,7 @@ import app.event.Tagged
 import app.fasting.history.DateTimeUtils
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.play_billing.u0
-import com.ixlenia.fasting.core.base.BaseViewModel
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import fastevents.FastEvent
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.m_2

@@ -7,7 +7,7 @@ import app.fasting.history.DateTimeUtils
 import app.plan.model.FastingStage
 import app.plan.model.TimeRangeTriple
 import app.util2.CommonUtils
-import com.ixlenia.fasting.core.base.BaseViewModel
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import event.FastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.firebase.sessions.y_2
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/recipe/label")
 @AnalyticsPage
-class RecipeLabelActivity : BaseActivity() {
+class RecipeLabelActivity : BaseActivity<ViewDataBinding>() {
     /**
      * This name must match the "TwRecipeLabelBean" extra that the generated injector reads.
      */
@@ -37,8 +38,7 @@ class RecipeLabelActivity : BaseActivity() {
     private val viewModel by viewModels<MultiStateViewModel>()
     private val adapter: RecipeLabelAdapter by lazy(RecipeLabelAdapterFactory(this))
 
-    override val layoutId: Int
-        get() = R.layout.recipe_label_activity
+    override fun getLayoutId(): Int = R.layout.recipe_label_activity
 
     override fun shouldAdjustStatusBar(): Boolean = false
 

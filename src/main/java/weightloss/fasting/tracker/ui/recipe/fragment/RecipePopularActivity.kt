@@ -9,6 +9,7 @@ import app.event.Tagged
 import app.recipe.adapters.RecipePlanItem
 import res.R
 import app.databinding.RecyclerTitleBarBinding
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import analytics.AnalyticsPage
 import weightloss.fasting.tracker.data.response.TwRecipeBean
@@ -17,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/recipe/popular")
 @AnalyticsPage
-class RecipePopularActivity : BaseActivity() {
+class RecipePopularActivity : BaseActivity<ViewDataBinding>() {
     /**
      * This must match the "TwRecipes" serializable extra, and list items may be null.
      */
@@ -26,8 +27,7 @@ class RecipePopularActivity : BaseActivity() {
     var recipes: ArrayList<TwRecipeBean?>? = null
     private val adapter: RecipePlanItem by lazy(RecipePopularAdapterFactory(this))
 
-    override val layoutId: Int
-        get() = R.layout.recipe_popular_activity
+    override fun getLayoutId(): Int = R.layout.recipe_popular_activity
 
     override fun shouldAdjustStatusBar(): Boolean = false
 

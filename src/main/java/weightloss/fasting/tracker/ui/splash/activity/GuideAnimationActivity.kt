@@ -13,6 +13,7 @@ import animator.AnimatorFactory
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.youth.banner.Banner
 import com.youth.banner.util.BannerLifecycleObserverAdapter
@@ -33,7 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import app.util2.setInvisible
 
 @Route(path = "/guide/animation1")
-class GuideAnimationActivity : BaseActivity() {
+class GuideAnimationActivity : BaseActivity<ViewDataBinding>() {
     var animatorSets: List<AnimatorSet>? = null
 
     private val subscriptionViewModel: VipViewModel by viewModels()
@@ -75,19 +76,19 @@ class GuideAnimationActivity : BaseActivity() {
 
     override fun initView() {
         val views = arrayOf<ImageView>(
-            (this.getBinding() as ProgressBannerBinding).imageView1,
-            (this.getBinding() as ProgressBannerBinding).imageView2,
-            (this.getBinding() as ProgressBannerBinding).imageView3
+            (binding as ProgressBannerBinding).imageView1,
+            (binding as ProgressBannerBinding).imageView2,
+            (binding as ProgressBannerBinding).imageView3
         )
         AppUtils.logFirebaseEvent("Guide_Test_Animation_Show")
         // Order matters: playSequentially runs these one after another, starting with a fixed 1000
         // ms delay. Only the second and fourth bars get an end action.
         val sets = listOf(
             AnimatorFactory.delay(1000L),
-            ((this.getBinding() as ProgressBannerBinding).analyzingPb1).E0(30, 500L, FirstProgressUpdater(this), null),
-            ((this.getBinding() as ProgressBannerBinding).analyzingPb2).E0(59, 500L, SecondProgressUpdater(this), ProgressEndAction(this, 0)),
-            ((this.getBinding() as ProgressBannerBinding).analyzingPb3).E0(30, 500L, ThirdProgressUpdater(this), null),
-            ((this.getBinding() as ProgressBannerBinding).analyzingPb4).E0(59, 500L, FourthProgressUpdater(this), ProgressEndAction(this, 1))
+            ((binding as ProgressBannerBinding).analyzingPb1).E0(30, 500L, FirstProgressUpdater(this), null),
+            ((binding as ProgressBannerBinding).analyzingPb2).E0(59, 500L, SecondProgressUpdater(this), ProgressEndAction(this, 0)),
+            ((binding as ProgressBannerBinding).analyzingPb3).E0(30, 500L, ThirdProgressUpdater(this), null),
+            ((binding as ProgressBannerBinding).analyzingPb4).E0(59, 500L, FourthProgressUpdater(this), ProgressEndAction(this, 1))
         )
         // Kept so pauseAnimations and resumeAnimations can reach the child animators of each set.
         this.animatorSets = sets
@@ -111,7 +112,7 @@ class GuideAnimationActivity : BaseActivity() {
 
         // Measure the longest praise so the banner reserves its height.
         val praiseAdapter = this.praiseBannerAdapterLazy.value
-        val group: ViewGroup = (this.getBinding() as ProgressBannerBinding).banner
+        val group: ViewGroup = (binding as ProgressBannerBinding).banner
         val praises = praiseAdapter.mPraise
         // An empty praise list gives null here, which becomes a length of 0 below.
         val longestLength: Int?
@@ -156,13 +157,13 @@ class GuideAnimationActivity : BaseActivity() {
         // mean MATCH_PARENT width and WRAP_CONTENT height.
         group.addView(root, 0, ViewGroup.LayoutParams(-1, -2))
 
-        val banner: Banner = (this.getBinding() as ProgressBannerBinding).banner
+        val banner: Banner = (binding as ProgressBannerBinding).banner
         Log.i("Banner", "resetBanner")
         val loopTask = banner.b
         if (loopTask != null) {
             loopTask.bannerRef = WeakReference(banner)
         }
-        val banner2: Banner = (this.getBinding() as ProgressBannerBinding).banner
+        val banner2: Banner = (binding as ProgressBannerBinding).banner
         // Ties the banner to this activity's lifecycle before the adapter is attached.
         lifecycle.addObserver(BannerLifecycleObserverAdapter(this, banner2))
         banner2.g(this.praiseBannerAdapterLazy.value)

@@ -5,6 +5,7 @@ import android.os.Build
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import display.StreamUtils
 import kotlinx.coroutines.flow.flow
@@ -17,7 +18,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import kotlinx.coroutines.Dispatchers
 
-class SplashActivity : BaseActivity(), CancelAdapt {
+class SplashActivity : BaseActivity<ViewDataBinding>(), CancelAdapt {
 
     private val viewModel by viewModels<TodayViewModel>()
 

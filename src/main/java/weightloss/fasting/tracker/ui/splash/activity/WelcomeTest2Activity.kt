@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import anim.ValueUpdateListener
 import app.databinding.RelativeBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import effect.ViewUpdateListener
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ import kotlinx.coroutines.o0
 import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/guide/welcome_test2")
-class WelcomeTest2Activity : BaseActivity() {
+class WelcomeTest2Activity : BaseActivity<ViewDataBinding>() {
 
     private val welcomeViewModel by viewModels<MainHomeViewModel>()
     private val testViewModel by viewModels<TestViewModel>()
@@ -44,7 +45,7 @@ class WelcomeTest2Activity : BaseActivity() {
     }
 
     override fun initListener() {
-        val view = (getBinding() as RelativeBinding2).nextBtn
+        val view = (binding as RelativeBinding2).nextBtn
         view.setOnClickListener(SwitchClickListener(view, this, 5))
     }
 
@@ -62,7 +63,7 @@ class WelcomeTest2Activity : BaseActivity() {
         // This scope is not tied to the activity lifecycle, so this work continues after finish().
         CoroutineScope(Dispatchers.Default).launch(block = WelcomeTest2InitCoroutine(this, null))
 
-        val binding = getBinding() as RelativeBinding2
+        val binding = binding as RelativeBinding2
         val iconView: ImageView = binding.iconIv
         com.google.android.gms.internal.play_billing.b1_2.y0(iconView, R.drawable.welcome_test2_flame)
 

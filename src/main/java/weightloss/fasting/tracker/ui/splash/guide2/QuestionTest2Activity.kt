@@ -1,18 +1,18 @@
 package weightloss.fasting.tracker.ui.splash.guide2
 
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import resources.R
 import analytics.AnalyticsPage
 
 @AnalyticsPage
-class QuestionTest2Activity : BaseActivity() {
+class QuestionTest2Activity : BaseActivity<ViewDataBinding>() {
 
 	companion object{
 		const val ZERO_VALUE = 0
 	}
 
-	override val layoutId: Int
-		get() =R.layout.question_test2_activity
+	override fun getLayoutId(): Int = R.layout.question_test2_activity
 
 	/**
 	 * Nothing is set up here; the screen only supplies its layout.

@@ -5,8 +5,7 @@ import android.animation.ValueAnimator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixlenia.fasting.core.base.BaseViewModel;
-
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 public final class SplashAnimationHelper extends BaseViewModel {
         public AnimatorSet currentAnimation;
 

@@ -14,7 +14,7 @@ import app.math.positiveOrDefault
 import app.math.roundScale
 import app.math.subtract
 import app.utils.scaleFloat
-import com.ixlenia.fasting.core.base.BaseViewModel
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import kotlin.math.max
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.Option

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityIntroduceBinding
 import indicator.BitmapIndicator
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
  * below throws an index error.
  */
 @Route(path = "/guide/introduce")
-class IntroduceActivity : BaseActivity() {
+class IntroduceActivity : BaseActivity<ViewDataBinding>() {
     private val viewModel: MainHomeViewModel by viewModels()
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import analytics.AnalyticsPage
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityGuideBinding
 import bodymetrics.FastingUtils
@@ -28,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/daily")
-class QstnDailyActivity : BaseActivity() {
+class QstnDailyActivity : BaseActivity<ViewDataBinding>() {
     /**
      * Guide pages in order. The pager index equals the position in this list, and reaching the
      * last index hands off to the weekly guide.

@@ -5,6 +5,7 @@ import analytics.AnalyticsPage
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityQstnWeekBinding
 import bodymetrics.FastingUtils
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/weekly")
-class QstnWeekActivity : BaseActivity() {
+class QstnWeekActivity : BaseActivity<ViewDataBinding>() {
     /**
      * The index in this list is the pager index, and its last entry ends the guide.
      */

@@ -31,8 +31,7 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
         const val INITIAL_VALUE = 0
     }
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_caculate_anim_weekly_b
+    override fun getLayoutId(): Int = LayoutRes.activity_caculate_anim_weekly_b
 
     override val isBackBlocked: Boolean
         get() = true

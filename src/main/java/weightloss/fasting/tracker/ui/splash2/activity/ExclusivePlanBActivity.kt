@@ -59,8 +59,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
     companion object {
         const val INITIAL_VALUE = 0
     }
-    override val layoutId: Int
-        get() = LayoutRes.activity_exclusive_plan_b
+    override fun getLayoutId(): Int = LayoutRes.activity_exclusive_plan_b
 
     override fun shouldAdjustStatusBar(): Boolean {
         return false

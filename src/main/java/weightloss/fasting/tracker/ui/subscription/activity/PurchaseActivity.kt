@@ -2,13 +2,14 @@ package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.launch
 
 /**
  * Base class for purchase-enabled activities that shows and hides the purchasing dialog.
  */
-abstract class PurchaseActivity : BaseActivity() {
+abstract class PurchaseActivity : BaseActivity<ViewDataBinding>() {
 
     /**
      * One helper per activity holds the tag and dialog shared by show and hide.

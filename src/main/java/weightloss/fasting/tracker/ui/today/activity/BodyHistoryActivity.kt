@@ -9,6 +9,7 @@ import app.databinding.TitleBarListBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.internal.play_billing.b1_2
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
@@ -23,7 +24,7 @@ import analytics.AnalyticsPage
 
 @Route(path = "/today/body_history")
 @AnalyticsPage
-class BodyHistoryActivity : BaseActivity() {
+class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
 
     private val viewModel: BodyHistoryViewModel by viewModels()
 

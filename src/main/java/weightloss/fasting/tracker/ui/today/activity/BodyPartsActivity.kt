@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ import app.util2.setVisibleOrGone
 
 @Route(path = "/today/body_parts")
 @AnalyticsPage
-class BodyPartsActivity : BaseActivity() {
+class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
 
     private val bodyPartsViewModel: BodyViewModel by viewModels()
     private val historyViewModel: BodyHistoryViewModel by viewModels()

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.event.EventMessage
 import app.databinding.WaveResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
@@ -21,7 +22,7 @@ import analytics.AnalyticsPage
 @Route(path = "/today/drink")
 @AnalyticsPage
 @SuppressLint("SetTextI18n")
-class DrinkActivity : BaseActivity() {
+class DrinkActivity : BaseActivity<ViewDataBinding>() {
 
     private val viewModel: DrinkViewModel by viewModels()
     private val particleAdapter by lazy {

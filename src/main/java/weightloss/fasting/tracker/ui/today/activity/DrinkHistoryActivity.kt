@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import app.event.EventMessage
 import app.databinding.TitleListBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
@@ -15,7 +16,7 @@ import analytics.AnalyticsPage
 
 @Route(path = "/today/drink_history")
 @AnalyticsPage
-class DrinkHistoryActivity : BaseActivity() {
+class DrinkHistoryActivity : BaseActivity<ViewDataBinding>() {
 
     private val viewModel: DrinkViewModel by viewModels()
     private val historyAdapter: DrinkHistoryMonthAdapter by lazy {

@@ -83,43 +83,43 @@ class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
     override fun initListener() {
         // The title-bar back icon finishes directly and skips the unsaved-changes check in
         // onBackPressed.
-        getBinding().titleBar.leftImg.setOnClickListener { finish() }
-        getBinding().reminderTv.setOnClickListener {
+        binding.titleBar.leftImg.setOnClickListener { finish() }
+        binding.reminderTv.setOnClickListener {
             reminder.isEnable = !reminder.isEnable
             initView()
         }
-        getBinding().layoutBottom.setOnClickListener {
+        binding.layoutBottom.setOnClickListener {
             dialog.show()
         }
-        getBinding().layoutTop.setOnClickListener {
+        binding.layoutTop.setOnClickListener {
             dialog.show()
         }
-        getBinding().layoutExtra.setOnClickListener {
+        binding.layoutExtra.setOnClickListener {
             reminderPicker.show()
         }
-        getBinding().stopWhenAchievedTv.setOnClickListener {
+        binding.stopWhenAchievedTv.setOnClickListener {
             reminder.isAchieveEnable = !reminder.isAchieveEnable
             initView()
         }
-        getBinding().subValueTv.setOnClickListener {
+        binding.subValueTv.setOnClickListener {
             finish()
         }
     }
 
     override fun initView() {
         val enable = reminder.isEnable
-        getBinding().reminderTv.setTextDrawable(
+        binding.reminderTv.setTextDrawable(
             end = if (enable) DrawableIds.ic_radio_blue else DrawableIds
                 .ic_radio_check_off
         )
 
         val achieve = reminder.isAchieveEnable
-        getBinding().stopWhenAchievedTv.setTextDrawable(
+        binding.stopWhenAchievedTv.setTextDrawable(
             end = if (achieve) DrawableIds.ic_radio_blue else DrawableIds
                 .ic_radio_check_off
         )
 
-        getBinding().valueTv.text = getString(
+        binding.valueTv.text = getString(
             StringResources.every_hours,
             reminder.interval.toString().v0()
         )
@@ -147,8 +147,8 @@ class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
 
         // from and to are added to local midnight as millisecond offsets. For example, from =
         // 28,800,000 lands at 08:00 of the current day.
-        getBinding().titleTv.text = kotlinx.coroutines.t(baseTime + reminder.from, "HH:mm")
-        getBinding().extraTv.text = kotlinx.coroutines.t(baseTime + reminder.to, "HH:mm")
+        binding.titleTv.text = kotlinx.coroutines.t(baseTime + reminder.from, "HH:mm")
+        binding.extraTv.text = kotlinx.coroutines.t(baseTime + reminder.to, "HH:mm")
     }
 
     override fun onBackPressed() {

@@ -45,7 +45,7 @@ class InsightActivity : BaseActivity<RecyclerBinding2>() {
     }
 
     override fun initView() {
-        getBinding().recyclerList.adapter = adapter
+        binding.recyclerList.adapter = adapter
         // The article load runs in the view model's scope, not the activity's.
         bodyViewModel.getViewModelScope().launch { ArticleListLoader(bodyViewModel).load() }
     }

@@ -33,7 +33,7 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
      * construction.
      */
     private val weekHelper by lazy {
-        StepCountFragmentHelper(this, getBinding().recyclerView)
+        StepCountFragmentHelper(this, binding.recyclerView)
     }
 
     override fun getLayoutId(): Int {
@@ -43,20 +43,20 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
     override fun initData() {
         viewModel.steps.observe(this) { steps ->
             val targetSteps = AppHelper.readStepReminderConfig().targetStepCount
-            getBinding().valueOneText.text =
+            binding.valueOneText.text =
                 getString(StringResources.step_count_cal, steps.toString().replace(",", ""))
-            getBinding().valueTwoText.text =
+            binding.valueTwoText.text =
                 getString(StringResources.step_count_target, targetSteps.toString().replace(",", ""))
 
             // Percentage of the target, not clamped here. For example, 4,000 of 8,000 steps gives
             // 50, and 12,000 of 8,000 gives 150.
             val progress = ((steps.toDouble() / targetSteps.toDouble()) * 100f).toFloat()
-            getBinding().progress.setProgress(progress)
+            binding.progress.setProgress(progress)
 
             // Clamped at zero, so meeting or passing the target shows the completion text. A zero
             // target also takes that branch.
             val remaining = (targetSteps - steps).coerceAtLeast(0)
-            getBinding().bottomTxt.text = if (remaining == 0) {
+            binding.bottomTxt.text = if (remaining == 0) {
                 getString(StringResources.goal_daily_complete)
             } else {
                 // Clamped to 0..100 for the text, even though the bar itself may receive a value
@@ -76,16 +76,16 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
     }
 
     override fun initListener() {
-        getBinding().titleBar.rightImg.setOnClickListener {
+        binding.titleBar.rightImg.setOnClickListener {
             ARouter.getInstance().build("/today/step_reminder").navigation()
         }
 
-        getBinding().valueFourText.setOnClickListener {
+        binding.valueFourText.setOnClickListener {
             ARouter.getInstance().build("/today/step_reminder").navigation()
         }
 
-        getBinding().valueOneText.setOnClickListener { view ->
-            val binding = getBinding()
+        binding.valueOneText.setOnClickListener { view ->
+            val binding = binding
             // Both tabs share this logic. isChart is true unless the tapped view is valueTwoText,
             // and selection and bold text follow the visible panel.
             val isChart = view?.id != binding.valueTwoText.id
@@ -101,8 +101,8 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
             }
         }
 
-        getBinding().valueTwoText.setOnClickListener { view ->
-            val binding = getBinding()
+        binding.valueTwoText.setOnClickListener { view ->
+            val binding = binding
             val isChart = view?.id != binding.valueTwoText.id
             stepChartHelper.setVisibility(isChart)
             weekHelper.setVisibility(!isChart)
@@ -121,7 +121,7 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
         // A failure anywhere in the load is reported to Crashlytics instead of crashing the
         // screen. A failure of the report itself is only printed.
         try {
-            getBinding().recyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
             viewModel.loadTodaySteps(getContext())
             val context = getContext()
             viewModel.getViewModelScope().launch(Dispatchers.Default) { QueryChartStepsLambda(context, viewModel).invoke() }

@@ -68,21 +68,21 @@ class StepReminderActivity : BaseActivity<TitleBarInfoBinding>() {
     }
 
     override fun initListener() {
-        getBinding().titleBar.leftImg.setOnClickListener {
+        binding.titleBar.leftImg.setOnClickListener {
             finish()
         }
 
-        getBinding().reminderTv.setOnClickListener {
+        binding.reminderTv.setOnClickListener {
             reminderConfig.isEnable = !reminderConfig.isEnable
             initView()
         }
 
-        getBinding().intervalTv.setOnClickListener {
+        binding.intervalTv.setOnClickListener {
             timePicker.show()
         }
 
         // Immediately saves a default config and finishes, without the discard prompt.
-        getBinding().deleteTv.setOnClickListener {
+        binding.deleteTv.setOnClickListener {
             AppHelper.setStepReminderConfig(StepReminderConfig())
             finish()
         }
@@ -90,7 +90,7 @@ class StepReminderActivity : BaseActivity<TitleBarInfoBinding>() {
 
     override fun initView() {
         val enable = reminderConfig.isEnable
-        getBinding().reminderTv.setTextDrawable(
+        binding.reminderTv.setTextDrawable(
             end = if (enable) DrawableIds.ic_radio_check else DrawableIds
                 .ic_radio_check_off
         )
@@ -112,7 +112,7 @@ class StepReminderActivity : BaseActivity<TitleBarInfoBinding>() {
         } else {
             minutes.toString()
         }
-        getBinding().timeTv.text = getString(StringResources.step_reminder_daily_at, "${hour}:${minute}")
+        binding.timeTv.text = getString(StringResources.step_reminder_daily_at, "${hour}:${minute}")
     }
 
     override fun onBackPressed() {

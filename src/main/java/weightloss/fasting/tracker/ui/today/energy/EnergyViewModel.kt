@@ -4,8 +4,7 @@ import android.database.Cursor
 
 import androidx.lifecycle.d0_2
 
-import com.ixlenia.fasting.core.base.BaseViewModel
-
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import locator.ServiceLocator
 
 import logging.AppLogger

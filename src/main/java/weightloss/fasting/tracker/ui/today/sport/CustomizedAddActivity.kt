@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.today.sport
 import android.graphics.Color
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.EditBinding
 import extensions.setBackgroundStyle
@@ -12,7 +13,7 @@ import app.resources.StringResources
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 
 @Route(path = "/today/customized_add")
-class CustomizedAddActivity : BaseActivity() {
+class CustomizedAddActivity : BaseActivity<ViewDataBinding>() {
 
     private val binding: EditBinding get() = mBinding as EditBinding
     var nameList: ArrayList<String>? = null

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.sport
 
 import androidx.lifecycle.MutableLiveData
-import com.ixlenia.fasting.core.base.BaseViewModel
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import json.JsonUtils
 

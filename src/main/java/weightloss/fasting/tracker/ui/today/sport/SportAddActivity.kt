@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
 import com.ixlenia.fasting.core.drawable.ShapeType
@@ -33,7 +34,7 @@ import app.util2.getFontCompat
 
 @AnalyticsPage
 @Route(path = "/today/sport_add")
-class SportAddActivity : BaseActivity() {
+class SportAddActivity : BaseActivity<ViewDataBinding>() {
 
     private val viewModel by viewModels<SportViewModel>()
 

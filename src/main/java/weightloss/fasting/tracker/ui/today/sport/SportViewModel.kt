@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.ixlenia.fasting.core.base.BaseViewModel
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.core.db.KawaiiDbManager

@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.workout.activity
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutEndBinding
 import app.fasting.history.DateTimeUtils
@@ -18,7 +19,7 @@ import kotlinx.coroutines.I0
  * ARouter injector.
  */
 @Route(path = "/workout/end")
-class WorkoutEndActivity : BaseActivity() {
+class WorkoutEndActivity : BaseActivity<ViewDataBinding>() {
 
     @JvmField
     var workoutEndModel: WorkoutEndModel? = null

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutRemindBinding
 import logging.AppLogger
@@ -18,7 +19,7 @@ import app.util2.setSelectorImage
 import json.JsonUtils
 
 @Route(path = "/workout/remind")
-class WorkoutRemindActivity : BaseActivity() {
+class WorkoutRemindActivity : BaseActivity<ViewDataBinding>() {
 
     /**
      * Built lazily, so only on first show. It cannot be dismissed by tapping outside, and OK
