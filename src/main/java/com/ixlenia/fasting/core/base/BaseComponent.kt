@@ -26,8 +26,11 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
 
     lateinit var mContext: Context
     lateinit var mBinding: T
+
+    val binding: T
+        get() = mBinding
     var view: View? = null
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     private var progressDialog: LoadingDialog? = null
 
@@ -106,7 +109,7 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
         // Inflating with attachToRoot true adds the view to parent here.
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(mContext),
-            layoutId, parent, true
+            getLayoutId(), parent, true
         )
         view = mBinding.root
         // The isRegistered check stops a second onAttach from registering twice.

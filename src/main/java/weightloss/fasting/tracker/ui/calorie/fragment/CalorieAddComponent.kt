@@ -56,19 +56,19 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
     }
 
     override fun initListener() {
-        val iconView = getBinding().iconView
+        val iconView = binding.iconView
         // The index tells the shared listener which view was tapped: 0 for the icon, 1 for the
         // mask.
         iconView.setOnClickListener(ThrottledClickListener(iconView, this, 0))
-        val maskView = getBinding().maskView
+        val maskView = binding.maskView
         maskView.setOnClickListener(ThrottledClickListener(maskView, this, 1))
-        val rootLayout = getBinding().rootLayout
+        val rootLayout = binding.rootLayout
         rootLayout.setOnClickListener(DebouncedClickListener(rootLayout, 2))
         adapterLazy.value.deleteCallback = u_2(this, 9)
     }
 
     override fun initView() {
-        getBinding().recyclerView.adapter = adapterLazy.value
+        binding.recyclerView.adapter = adapterLazy.value
     }
 
     /**
@@ -78,10 +78,10 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
     fun dismiss() {
         onDismissCallback?.invoke()
 
-        getBinding().maskView.setVisibleOrGone(false)
+        binding.maskView.setVisibleOrGone(false)
         val animation = AnimationUtils.loadAnimation(context, shared.R.anim.bottom_exit_anim)
         animation.setAnimationListener(RecipesAnimationListener(this, 0))
-        getBinding().rootLayout.animation = animation
+        binding.rootLayout.animation = animation
     }
 
 }

@@ -19,8 +19,7 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, ArticleViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.component_article
+    override fun getLayoutId(): Int = R.layout.component_article
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, ArticleDataCollector(this, null), 3)

@@ -35,8 +35,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     val insightAdapter = lazy(InsightAdapterInitializer(this))
     val exceededAdapter = lazy(ExceededAdapterInitializer(this))
 
-    override val layoutId: Int
-        get() = R.layout.layout_fasting_dashboard
+    override fun getLayoutId(): Int = R.layout.layout_fasting_dashboard
 
     val viewModel: FastingViewModel
         get() = viewModelLazy.value

@@ -20,8 +20,7 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, InsightsViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_daily_insight
+    override fun getLayoutId(): Int = R.layout.layout_daily_insight
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, InsightsDataCollector(this, null), 3)

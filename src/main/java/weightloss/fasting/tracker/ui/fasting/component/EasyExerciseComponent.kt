@@ -20,8 +20,7 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, ExerciseViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.component_easy_exercise
+    override fun getLayoutId(): Int = R.layout.component_easy_exercise
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, ExerciseDataCollector(this, null), 3)

@@ -34,10 +34,10 @@ class FinishedComponent(
     override fun getLayoutId() = R.layout.component_finished
 
     override fun initListener() {
-        val endView = getBinding().endIv
+        val endView = binding.endIv
         endView.setOnClickListener(FinishedClickListener(endView, this, 0))
 
-        val continueView = getBinding().continueTv
+        val continueView = binding.continueTv
         continueView.setOnClickListener(FinishedClickListener(continueView, this, 1))
     }
 
@@ -46,23 +46,23 @@ class FinishedComponent(
 
         // An expired plan ignores duration and shows the missed text as its title.
         if (planing.status == DailyStatus.EXPIRED) {
-            getBinding().iconView.setImageResource(R.drawable.ic_missed_fasting)
-            getBinding().textView6.setText(R.string.missed_fasting)
-            getBinding().titleText.text = getContext2().getString(R.string.have_not_fasted)
+            binding.iconView.setImageResource(R.drawable.ic_missed_fasting)
+            binding.textView6.setText(R.string.missed_fasting)
+            binding.titleText.text = getContext2().getString(R.string.have_not_fasted)
         } else {
             // fastTime is in hours and duration in milliseconds. With fastTime 16 the target is
             // 57,600,000 ms, so a 15h30m fast (55,800,000) gets the early-end icon and text.
             if (duration < planing.fastTime * 3600000L) {
-                getBinding().iconView.setImageResource(R.drawable.ic_almost)
-                getBinding().textView6.setText(R.string.today_advance_end)
+                binding.iconView.setImageResource(R.drawable.ic_almost)
+                binding.textView6.setText(R.string.today_advance_end)
             } else {
-                getBinding().iconView.setImageResource(R.drawable.ic_done)
-                getBinding().textView6.setText(R.string.today_done)
+                binding.iconView.setImageResource(R.drawable.ic_done)
+                binding.textView6.setText(R.string.today_done)
             }
 
             // Shows whole hours and leftover minutes; seconds are dropped. Example: 5,430,000 ms
             // gives "1" and "30".
-            getBinding().titleText.text = getFormattedString(
+            binding.titleText.text = getFormattedString(
                 R.string.fasting_times,
                 getContext2().getString(
                     R.string.hrs_minus,
@@ -81,11 +81,11 @@ class FinishedComponent(
         // end-time colour.
         val isLastPlan = planing.status != DailyStatus.EXPIRED && planing == lastPending
 
-        getBinding().endIv.setVisibleOrGone(isLastPlan)
-        getBinding().endTimeTv.setTextColorRes(if (isLastPlan) R.color.grey_333333 else R.color.grey_777777)
+        binding.endIv.setVisibleOrGone(isLastPlan)
+        binding.endTimeTv.setTextColorRes(if (isLastPlan) R.color.grey_333333 else R.color.grey_777777)
 
-        getBinding().textView5.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
-        getBinding().endTimeTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
+        binding.textView5.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
+        binding.endTimeTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
         val isSameHour = DateTimeUtils.isSameHourAsNow(planing.startTime)
         // Restart is offered only for a plan that is not expired, starts in the current hour and
@@ -95,15 +95,15 @@ class FinishedComponent(
         // sits at the week's shown index.
         val isBackToToday = planing.status != DailyStatus.EXPIRED && !isSameHour &&
                 model.planning.plans!!.indexOf(planing) == model.showIndex
-        getBinding().continueTv.setVisibleOrGone(isDuringFasting || isBackToToday)
-        getBinding().continueTv.setText(if (isDuringFasting) R.string.restart_fasting else R.string.back_to_today)
+        binding.continueTv.setVisibleOrGone(isDuringFasting || isBackToToday)
+        binding.continueTv.setText(if (isDuringFasting) R.string.restart_fasting else R.string.back_to_today)
         // The tag records which action the button shows: true for restart, false for back to
         // today.
-        getBinding().continueTv.tag = isDuringFasting
+        binding.continueTv.tag = isDuringFasting
 
         // eating list
         val adapter = RecipeWeekAdapter2(getContext2(), false)
-        getBinding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setItems(meals)
         // Adds heatTotal over every recipe of every meal, skipping null recipe lists and null
         // values, so null meals give 0.
@@ -122,13 +122,13 @@ class FinishedComponent(
             }
         }
         // Uses two decimals in the default locale, for example 1234.5 becomes "1234.50".
-        getBinding().textView2.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
+        binding.textView2.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
 
         // Hidden only when meals is null; an empty list still shows the container.
         if (meals != null) {
-            getBinding().listContainer.visibility = View.VISIBLE
+            binding.listContainer.visibility = View.VISIBLE
         } else {
-            getBinding().listContainer.visibility = View.GONE
+            binding.listContainer.visibility = View.GONE
         }
     }
 }

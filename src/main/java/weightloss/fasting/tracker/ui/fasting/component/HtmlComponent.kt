@@ -23,7 +23,7 @@ class HtmlComponent(val html: String?) : BaseComponent<SingleTextBinding6>() {
         // between paragraphs. "<p>a</p><p>b</p>" becomes "<p>a</p><br><p>b</p>". Null html renders
         // as an empty string.
         val content = html?.replace("</p>", "</p><br>")?.removeSuffix("<br>").orEmpty()
-        getBinding().textView.text = renderer.render(content)
+        binding.textView.text = renderer.render(content)
         AppLogger.i("markdown", "html = \n$html")
     }
 }

@@ -48,14 +48,14 @@ class PendingComponent(
     override fun getLayoutId() = R.layout.component_pending
 
     override fun initListener() {
-        val explainView = getBinding().tvExplain
+        val explainView = binding.tvExplain
         // The indices 0, 1 and 2 tell the three clickable views apart inside the shared listener.
         explainView.setOnClickListener(PendingClickListener(explainView, this, 0))
 
-        val modifyTimeView = getBinding().modifyTimeTv
+        val modifyTimeView = binding.modifyTimeTv
         modifyTimeView.setOnClickListener(PendingClickListener(modifyTimeView, this, 1))
 
-        val startView = getBinding().nameTv
+        val startView = binding.nameTv
         startView.setOnClickListener(PendingClickListener(startView, this, 2))
     }
 
@@ -63,23 +63,23 @@ class PendingComponent(
         // True only when the plan's start time falls in the current hour. It enables the start
         // button, shows the modify action, darkens the start time and allows the exercise card.
         val plan = DateTimeUtils.isSameHourAsNow(planing.startTime)
-        getBinding().nameTv.isEnabled = plan
+        binding.nameTv.isEnabled = plan
 
-        getBinding().avatarImageView.setImageResource(f_2.c(planing, model, getContext2()))
-        getBinding().firstTv.text = f_2.f(model, planing)
+        binding.avatarImageView.setImageResource(f_2.c(planing, model, getContext2()))
+        binding.firstTv.text = f_2.f(model, planing)
         // The same f_2.e(model) check picks the text size, font, top margin, background and title
         // together, so these stay in step.
-        getBinding().firstTv.textSize = if (f_2.e(model)) 26f else 24f
-        getBinding().firstTv.setTypeface(
+        binding.firstTv.textSize = if (f_2.e(model)) 26f else 24f
+        binding.firstTv.setTypeface(
             getContext2().getFontCompat(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold)
         )
-        getBinding().fastingTv.setMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
+        binding.fastingTv.setMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
         if (f_2.e(model)) {
-            getBinding().dailyLayout.setBackgroundStyle(b1_2.H(8), -1, b1_2.H(1), 0)
+            binding.dailyLayout.setBackgroundStyle(b1_2.H(8), -1, b1_2.H(1), 0)
         } else {
-            getBinding().dailyLayout.setBackgroundResource(R.color.transparent)
+            binding.dailyLayout.setBackgroundResource(R.color.transparent)
         }
-        getBinding().fastingTv.setText(
+        binding.fastingTv.setText(
             if (f_2.e(model)) {
                 R.string.title_plan
             } else if (f_2.d(planing)) {
@@ -89,26 +89,26 @@ class PendingComponent(
             }
         )
 
-        getBinding().startTimeTv.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
-        getBinding().startTimeTv.setTextColorRes(if (plan) R.color.grey_333333 else R.color.grey_777777)
-        getBinding().valueTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
+        binding.startTimeTv.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
+        binding.startTimeTv.setTextColorRes(if (plan) R.color.grey_333333 else R.color.grey_777777)
+        binding.valueTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
-        getBinding().modifyTimeTv.setVisibleOrGone(plan)
-        getBinding().nameTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)
+        binding.modifyTimeTv.setVisibleOrGone(plan)
+        binding.nameTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)
         // Shown only for a plan with a non-empty name and only when f_2.e(model) holds.
-        getBinding().tvExplain.setVisibleOrGone(planing.name.isNotEmpty() && f_2.e(model))
+        binding.tvExplain.setVisibleOrGone(planing.name.isNotEmpty() && f_2.e(model))
 
         // The exercise card is attached only when the plan can start now and this weekly plan's
         // name matches the current user's plan name. Otherwise the container is emptied.
         if (plan && model.planning?.name == UserSession.currentUser.weeklyPlanName) {
-            getBinding().exerciseLayout.attachComponent(EasyExerciseComponent())
+            binding.exerciseLayout.attachComponent(EasyExerciseComponent())
         } else {
-            getBinding().exerciseLayout.removeAllChildren()
+            binding.exerciseLayout.removeAllChildren()
         }
 
         // eating list
         val adapter = RecipeWeekAdapter2(getContext2(), false)
-        getBinding().listRecyclerView.adapter = adapter
+        binding.listRecyclerView.adapter = adapter
         adapter.setItems(meals)
         // Null recipe lists and null heat values are skipped, so null meals give a total of 0.
         var total = 0.0f
@@ -125,13 +125,13 @@ class PendingComponent(
                 }
             }
         }
-        getBinding().subtitleTv.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
+        binding.subtitleTv.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
 
         // Hidden only when meals is null; an empty list still shows the section.
         if (meals != null) {
-            getBinding().actionLayout.visibility = View.VISIBLE
+            binding.actionLayout.visibility = View.VISIBLE
         } else {
-            getBinding().actionLayout.visibility = View.GONE
+            binding.actionLayout.visibility = View.GONE
         }
     }
 

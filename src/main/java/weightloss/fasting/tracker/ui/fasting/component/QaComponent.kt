@@ -30,18 +30,18 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
     }
 
     override fun initListener() {
-        val cardView = getBinding().cardLayout
+        val cardView = binding.cardLayout
         // The card itself uses a debounced listener; its three child views share one
         // QaClickListener, told apart by index.
         cardView.setOnClickListener(DebouncedClickListener(cardView, 3))
 
-        val iconView = getBinding().iconIv2
+        val iconView = binding.iconIv2
         iconView.setOnClickListener(QaClickListener(iconView, this, 0))
 
-        val captionView = getBinding().captionTv
+        val captionView = binding.captionTv
         captionView.setOnClickListener(QaClickListener(captionView, this, 1))
 
-        val valueView = getBinding().valueTv
+        val valueView = binding.valueTv
         valueView.setOnClickListener(QaClickListener(valueView, this, 2))
     }
 

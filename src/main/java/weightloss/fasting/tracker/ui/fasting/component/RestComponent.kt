@@ -39,7 +39,7 @@ class RestComponent(
      */
     val adapterLazy: Lazy<RestEatingAdapter> = lazy { RestEatingAdapter(getContext2()) }
     override fun initView() {
-        getBinding().firstList.adapter = adapterLazy.value
+        binding.firstList.adapter = adapterLazy.value
         // index among the plans that have no name
         val index = model.planning.plans?.filter { it?.name.isNullOrEmpty() }?.indexOf(planing)
         val adapter = adapterLazy.value
@@ -61,7 +61,7 @@ class RestComponent(
 
         // eating list
         val adapter2 = RecipeWeekAdapter2(getContext2(), false)
-        getBinding().secondList.setAdapter(adapter2)
+        binding.secondList.setAdapter(adapter2)
         adapter2.setItems(meals)
         // Null recipe lists and null heat values are skipped, so null meals give a total of 0.
         var total = 0.0f
@@ -78,13 +78,13 @@ class RestComponent(
                 }
             }
         }
-        getBinding().title.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
+        binding.title.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
 
         // Hidden only when meals is null; an empty list still shows the container.
         if (meals != null) {
-            getBinding().container.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
         } else {
-            getBinding().container.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
     }
 }
