@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import dbconfig.DaoConfig;
 
@@ -65,7 +64,7 @@ public final class DailyHistoryDao extends CalorieRecordDao {
      */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        l_2.e("CREATE TABLE ", constraint, "\"DAILY_HISTORY\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"WEEKLY_ID\" INTEGER NOT NULL ," + "\"START_TIME\" INTEGER NOT NULL ," + "\"END_TIME\" INTEGER NOT NULL ," + "\"PLAN_NAME\" TEXT," + "\"FAST_TIME\" INTEGER NOT NULL ," + "\"FEEL\" INTEGER NOT NULL ," + "\"IS_REACH_GOAL\" INTEGER NOT NULL ," + "\"STATUS\" TEXT);",
+        a_2.j("CREATE TABLE ", constraint, "\"DAILY_HISTORY\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"WEEKLY_ID\" INTEGER NOT NULL ," + "\"START_TIME\" INTEGER NOT NULL ," + "\"END_TIME\" INTEGER NOT NULL ," + "\"PLAN_NAME\" TEXT," + "\"FAST_TIME\" INTEGER NOT NULL ," + "\"FEEL\" INTEGER NOT NULL ," + "\"IS_REACH_GOAL\" INTEGER NOT NULL ," + "\"STATUS\" TEXT);",
                 db);
     }
 

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import dbconfig.DaoConfig;
 
@@ -54,7 +53,7 @@ public final class DailyPlanDao extends CalorieRecordDao {
         // NAME is UNIQUE but nullable. Inserting a second plan with the same non-null name fails
         // with a constraint error, while several null names are allowed because SQLite treats
         // NULLs as distinct.
-        l_2.e("CREATE TABLE ", constraint, "\"DAILY_PLAN\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"NAME\" TEXT UNIQUE ," + "\"LEVEL\" INTEGER NOT NULL ," + "\"FAST_TIME\" INTEGER NOT NULL ," + "\"EAT_TIME\" INTEGER NOT NULL );",
+        a_2.j("CREATE TABLE ", constraint, "\"DAILY_PLAN\" (" + "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + "\"NAME\" TEXT UNIQUE ," + "\"LEVEL\" INTEGER NOT NULL ," + "\"FAST_TIME\" INTEGER NOT NULL ," + "\"EAT_TIME\" INTEGER NOT NULL );",
                 db);
     }
 

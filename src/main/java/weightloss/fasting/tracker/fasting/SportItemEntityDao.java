@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import daoconfig.DaoTableConfig;
 
@@ -58,7 +57,7 @@ public final class SportItemEntityDao extends CalorieRecordDao {
         // _id is INTEGER PRIMARY KEY, so it aliases the SQLite rowid, and a NULL id lets SQLite
         // assign one. MET is the only NOT NULL data column; the others accept NULL to match the
         // boxed getters.
-        l_2.e("CREATE TABLE ", constraint, "\"SPORT_ITEM_ENTITY\" (" +
+        a_2.j("CREATE TABLE ", constraint, "\"SPORT_ITEM_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"MET\" REAL NOT NULL ," + // 1: met
                 "\"NAME\" TEXT," + // 2: name

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import daoconfig.DaoTableConfig;
 
@@ -42,7 +41,7 @@ public final class SportLabelEntityDao extends CalorieRecordDao {
     public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // IS_SELECTED is the only NOT NULL data column and holds the boolean as INTEGER 1 or 0.
-        l_2.e("CREATE TABLE ", constraint, "\"SPORT_LABEL_ENTITY\" (" +
+        a_2.j("CREATE TABLE ", constraint, "\"SPORT_LABEL_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"ICON_URI\" TEXT," + // 2: iconUri

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import daoconfig.DaoTableConfig;
 
@@ -43,7 +42,7 @@ public final class StepHistoryDao extends CalorieRecordDao {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // AUTOINCREMENT stops SQLite from reusing the ids of deleted rows. TIMESTAMP is UNIQUE, so
         // a plain insert of a second row with an existing timestamp fails with a constraint error.
-        l_2.e("CREATE TABLE ", constraint, "\"STEP_HISTORY\" (" +
+        a_2.j("CREATE TABLE ", constraint, "\"STEP_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"STEPS\" INTEGER NOT NULL ," + // 1: steps
                 "\"TIMESTAMP\" INTEGER NOT NULL UNIQUE ," + // 2: timestamp

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import daoconfig.DaoTableConfig;
 
@@ -46,7 +45,7 @@ public final class ThighHistoryDao extends CalorieRecordDao {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Every data column is NOT NULL and matches a primitive field, so only id can be NULL.
         // Unlike STEP_HISTORY, TIMESTAMP is not unique here, so several rows may share one.
-        l_2.e("CREATE TABLE ", constraint, "\"THIGH_HISTORY\" (" +
+        a_2.j("CREATE TABLE ", constraint, "\"THIGH_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TIMESTAMP\" INTEGER NOT NULL ," + // 1: timestamp
                 "\"THIGH_CM\" REAL NOT NULL ," + // 2: thighCm

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import daoconfig.DaoTableConfig;
 
@@ -46,7 +45,7 @@ public final class UpperArmsHistoryDao extends CalorieRecordDao {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // All data columns are REAL or INTEGER NOT NULL, matching the primitive fields; only _id
         // may be NULL. TIMESTAMP has no UNIQUE constraint, so repeated timestamps are allowed.
-        l_2.e("CREATE TABLE ", constraint, "\"UPPER_ARMS_HISTORY\" (" +
+        a_2.j("CREATE TABLE ", constraint, "\"UPPER_ARMS_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TIMESTAMP\" INTEGER NOT NULL ," + // 1: timestamp
                 "\"UPPER_ARMS_CM\" REAL NOT NULL ," + // 2: upperArmsCm

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import database.ListConverter;
 
@@ -98,7 +97,7 @@ public final class UserDao extends a_2 {
         // NOT NULL columns are the ones backed by primitive fields. Only id, uid, nickname, the
         // two list columns, weeklyPlanName and status may be NULL, which matches the null checks
         // in the bind methods and in r.
-        l_2.e("CREATE TABLE ", constraint, "\"USER\" (" +
+        org.greenrobot.greendao.a_2.j("CREATE TABLE ", constraint, "\"USER\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"UID\" TEXT," + // 1: uid
                 "\"IS_VIP\" INTEGER NOT NULL ," + // 2: isVip
@@ -139,7 +138,7 @@ public final class UserDao extends a_2 {
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
         // With ifExists true, dropping a table that is not there does nothing instead of failing.
-        a_2.j(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"USER\"", db);
+        org.greenrobot.greendao.a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"USER\"", db);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 import android.support.v4.media.c_2;
 
-import androidx.fragment.app.l_2;
 
 import session.DaoSession;
 
@@ -50,7 +49,7 @@ public final class WaistHistoryDao extends a_2 {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only _id may be NULL. Every measurement is NOT NULL and backed by a primitive, so r
         // reads them without isNull checks.
-        l_2.e("CREATE TABLE ", constraint, "\"WAIST_HISTORY\" (" +
+        org.greenrobot.greendao.a_2.j("CREATE TABLE ", constraint, "\"WAIST_HISTORY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TIMESTAMP\" INTEGER NOT NULL ," + // 1: timestamp
                 "\"WAIST_CM\" REAL NOT NULL ," + // 2: waistCm
@@ -62,7 +61,7 @@ public final class WaistHistoryDao extends a_2 {
 
     /** Drops the underlying database table. */
     public static void dropTable(org.greenrobot.greendao.database.a_2 db, boolean ifExists) {
-        a_2.j(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"WAIST_HISTORY\"", db);
+        org.greenrobot.greendao.a_2.k(c_2.c("DROP TABLE "), ifExists ? "IF EXISTS " : "", "\"WAIST_HISTORY\"", db);
     }
 
     @Override

@@ -33,6 +33,7 @@ import notification.NotificationBuilder;
 import app.resources.DrawableIds;
 import app.resources.LayoutRes;
 import app.resources.ViewIds;
+import app.resources.StringResources;
 
 /**
  * Foreground service that keeps reminder work alive. It shows notification 1001 and takes commands
@@ -53,11 +54,11 @@ public class AlarmForegroundService extends Service {
         // Notification channels exist from Android O on
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel;
-            channel = kotlin.io.path.b_2.c();
+            channel = new NotificationChannel("easyfast1001", context.getString(StringResources.app_name), NotificationManager.IMPORTANCE_DEFAULT);
 
-            kotlin.io.path.b_2.u(channel);
-            kotlin.io.path.b_2.B(channel);
-            kotlin.io.path.b_2.v(channel, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            channel.enableLights(false);
+            channel.enableVibration(false);
+            channel.setSound(null, Notification.AUDIO_ATTRIBUTES_DEFAULT);
 
             NotificationManager nm = context.getSystemService(NotificationManager.class);
             if (nm != null) {
