@@ -6,8 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import compat.ColorUtils;
-
+import androidx.core.content.ContextCompat;
 /**
  * Reads the data collection flag once, at construction. A stored preference takes priority, then
  * the manifest meta-data, then the default of true.
@@ -18,7 +17,7 @@ public final class DataCollectionSettings {
     public final boolean dataCollectionEnabled;
 
     public DataCollectionSettings(Context context, String sharedPrefsName) {
-        Context storageContext = ColorUtils.createDeviceProtectedStorageContext(context);
+        Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
         SharedPreferences prefs = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + sharedPrefsName, 0);
         boolean shouldEnable = true;
         // The manifest is consulted only when the preference key is absent, so a stored false

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import app.tagged.TaggedDispatcher
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import weightloss.fasting.tracker.ui.today.sport.CustomizedAddActivity
 
 /**
@@ -85,7 +85,7 @@ class MultiContract(val kind: Int) : ActivityResultContract<Any, Any>() {
                 val permission = input as String
                 // 0 is the same granted value parseResult looks for. A permission not yet granted
                 // falls back to null, like the other kinds.
-                return if (ColorUtils.checkSelfPermission(context, permission) == 0) {
+                return if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                     TaggedDispatcher(true, 1)
                 } else null
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.s0_2
 import app.atom.PsshVersion
 import app.codec.CodecParams
 import app.codec.MealFragment
-import app.compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.concurrent.AlertConfig
 import app.concurrent.ResultHolder
 import app.concurrent.ShareAdapter
@@ -334,7 +334,7 @@ abstract class AppUtils {
                     // caller sees the error.
                     throw e
                 }
-                return ColorUtils.getDrawable(appContext, drawableId)
+                return ContextCompat.getDrawable(appContext, drawableId)
             } catch (e: Resources.NotFoundException) {
                 // Fall back to the resources lookup below
             }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import color.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.databinding.ProgressValueBinding;
 import app.resources.Color2;
 import app.resources.Dimen;
@@ -52,13 +52,13 @@ public class TitleBar extends ConstraintLayout {
 
         // leftImg
         boolean leftImgVisibility = a.getBoolean(StyleableIds.TitleBar_leftImgVisibility, true);
-        int leftImgColor = a.getColor(StyleableIds.TitleBar_leftIconsColor, ColorUtils.getColor(context, Color2.main_color));
+        int leftImgColor = a.getColor(StyleableIds.TitleBar_leftIconsColor, ContextCompat.getColor(context, Color2.main_color));
 
         // rightImg
         int rightImgRes = a.getResourceId(StyleableIds.TitleBar_rightImgRes, Color2.transparent);
 
         int titleColor = a.getColor(StyleableIds.TitleBar_titleColor,
-                ColorUtils.getColor(context, Color2.grey_333333));
+                ContextCompat.getColor(context, Color2.grey_333333));
         // Defaults to 18sp in pixels, rounded by adding 0.5 before truncating, e.g. scaledDensity
         // 3 gives 54.5, so 54.
         int titleSize = a.getDimensionPixelSize(StyleableIds.TitleBar_titleSize,
@@ -68,7 +68,7 @@ public class TitleBar extends ConstraintLayout {
                 (int) (18 * context.getResources().getDisplayMetrics().scaledDensity + 0.5f));
 
         int rightNumberColor = a.getColor(StyleableIds.TitleBar_rightTextColor,
-                ColorUtils.getColor(context, Color2.grey_888888));
+                ContextCompat.getColor(context, Color2.grey_888888));
         String rightText = a.getString(StyleableIds.TitleBar_rightText);
 
         paddingEnabled = a.getBoolean(StyleableIds.TitleBar_paddingEnabled, true);
@@ -140,7 +140,7 @@ public class TitleBar extends ConstraintLayout {
     }
 
     public void setBackColorRes(int res) {
-        int color = ColorUtils.getColor(getContext(), res);
+        int color = ContextCompat.getColor(getContext(), res);
         setBackColor(color);
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import color.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.resources.Color2;
 import app.resources.StyleableIds;
 
@@ -32,7 +32,7 @@ public class TriangleView extends View {
         path = new Path();
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.TriangleView, 0, 0);
 
-        int color = typedArray.getColor(StyleableIds.TriangleView_trv_color, ColorUtils.getColor(getContext(), DEFAULT_COLOR));
+        int color = typedArray.getColor(StyleableIds.TriangleView_trv_color, ContextCompat.getColor(getContext(), DEFAULT_COLOR));
         direction = typedArray.getInt(StyleableIds.TriangleView_trv_direction, direction);
         typedArray.recycle();
         paint.setColor(color);

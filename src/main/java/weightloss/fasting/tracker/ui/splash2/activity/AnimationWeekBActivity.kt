@@ -12,7 +12,7 @@ import app.databinding.CircleBannerBinding
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.resources.AnimRes
 import res.ColorRes
 import app.resources.DrawableIds
@@ -126,7 +126,7 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
 
         val titleFullString = getString(StringResources.anim_week_title)
         val spannableString = SpannableStringBuilder(titleFullString)
-        val primaryColor = ColorUtils.getColor(context, ColorRes.main_color)
+        val primaryColor = ContextCompat.getColor(context, ColorRes.main_color)
 
         // 只高亮显示86%
         val targetText = "86%"

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.DebouncedClickListener
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import fonts.FontLoader
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener
@@ -137,7 +137,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
 
         // 创建 SpannableStringBuilder
         val spannableStringBuilder = SpannableStringBuilder(fullText)
-        val primaryColor = ColorUtils.getColor(context, ColorRes.main_color)
+        val primaryColor = ContextCompat.getColor(context, ColorRes.main_color)
         // 遍历 awsome 字符串数组，并对每个字符串应用 ForegroundColorSpan
         for (awsomeString in awsomeStrings) {
             // Only the first occurrence is coloured. Both strings must appear in fullText, or

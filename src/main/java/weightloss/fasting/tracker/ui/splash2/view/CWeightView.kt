@@ -11,7 +11,7 @@ import app.databinding.LoadingImageBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.ui.task.UiActionTask
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 /**
@@ -47,7 +47,7 @@ class CWeightView @JvmOverloads constructor(
 
     init {
         binding.iconView.setImageResource(DrawableIds.icon_expect_date_bg)
-        val progressDrawable = ColorUtils.getDrawable(context, DrawableIds.progress_curve_up_c)
+        val progressDrawable = ContextCompat.getDrawable(context, DrawableIds.progress_curve_up_c)
         binding.progressBar.progressDrawable = progressDrawable
         ConstraintSet().let {
             it.clone(binding.rootLayout)

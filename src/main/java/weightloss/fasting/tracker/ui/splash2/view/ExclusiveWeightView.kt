@@ -13,8 +13,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.ui.task.UiActionTask
 import weightloss.fasting.tracker.ui.splash.activity.SplashAnimatorListener
-import compat.ColorUtils
-
+import androidx.core.content.ContextCompat
 /**
  * 专属体重曲线进度视图
  */
@@ -50,7 +49,7 @@ class ExclusiveWeightView @JvmOverloads constructor(
     init {
         binding.iconView.setImageResource(DrawableIds.icon_personal_chat)
         val progressDrawable =
-            ColorUtils.getDrawable(context, DrawableIds.progress_exclusive_curve_up)
+            ContextCompat.getDrawable(context, DrawableIds.progress_exclusive_curve_up)
         binding.progressBar.progressDrawable = progressDrawable
         ConstraintSet().let {
             it.clone(binding.rootLayout)

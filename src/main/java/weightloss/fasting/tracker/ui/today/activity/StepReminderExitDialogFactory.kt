@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import resources.R
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
@@ -20,7 +20,7 @@ class StepReminderExitDialogFactory(private val activity: StepReminderActivity) 
                 activity.finish()
             })
             positiveText = context.getString(R.string.no)
-            positiveBackgroundColor = ColorUtils.getColor(context, R.color.main_color)
+            positiveBackgroundColor = ContextCompat.getColor(context, R.color.main_color)
             // The positive "no" button has no listener, so it never finishes the activity.
             positiveListener = null
         })

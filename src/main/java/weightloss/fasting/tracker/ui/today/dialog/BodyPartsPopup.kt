@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.v_2
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import coreres.ColorRes
 import app.databinding.RecyclerSingleBinding
 import dialog.BasePopupWindow
@@ -47,7 +47,7 @@ class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
             val left = 16.o()
             val right = 16.o()
             val bottom = 16.o()
-            val shadowColor = ColorUtils.getColor(context, ColorRes.shadow_color)
+            val shadowColor = ContextCompat.getColor(context, ColorRes.shadow_color)
             val shadowRadius = 10.o()
             // build the shadow background and apply it with software rendering
             val builder = v_2(4)

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.dialog
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.databinding.TextBinding3
 import app.resources.ArrayRes
 import app.resources.Color2
@@ -43,7 +43,7 @@ internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContex
                 typeface = mContext.getFontCompat(Font.poppins_semibold)
                 binding.root.setBackgroundStyle(
                     8.o(),
-                    ColorUtils.getColor(mContext, Color2.main_color),
+                    ContextCompat.getColor(mContext, Color2.main_color),
                     1.o()
                 )
             } else {
