@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import app.databinding.ItemCardBinding2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import font.FontLoader
+import fontcompat.FontLoader
 import resources.R
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.o
@@ -45,7 +45,7 @@ class FastingStageAdapter(context: Context) : BaseListAdapter<String, ItemCardBi
 
         // Fill, font and both text colors are set in both branches, so recycled rows drop the
         // active look.
-        binding.tvTitle.typeface = FontLoader.getFont(
+        binding.tvTitle.typeface = FontLoader.loadFont(
             if (isActive)
                 R.font.poppins_semibold else R.font.poppins_regular, context
         )

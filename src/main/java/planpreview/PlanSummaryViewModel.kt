@@ -9,7 +9,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
 import base.CreationExtrasProvider
-import font.FontLoader
+import fontcompat.FontLoader
 import app.plan.model.BodyResultsModel
 import app.plan.model.ExpectBody
 import app.plan.model.GeneralModel
@@ -58,14 +58,14 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
         fun buildWeightLossText(context: Context): SpannableString {
             val fullText = context.getString(R.string.lose_other, "80%", "6.0kg+")
             val spannable = SpannableString(fullText)
-            val poppins = FontLoader.loadTypeface(R.font.poppins_medium, context)
+            val poppins = FontLoader.loadFont(R.font.poppins_medium, context)
             // The base face covers the whole text, and the two values below get extra size and
             // bold spans on top of it.
             spannable.setSpan(CustomTypefaceSpan(poppins), 0, spannable.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // The literal must equal the argument passed to getString exactly, or it will not be
             // found in the text.
-            spannable.G0("80%", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadTypeface(R.font.din_bold, context)))
-            spannable.G0("6.0kg+", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadTypeface(R.font.din_bold, context)))
+            spannable.G0("80%", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadFont(R.font.din_bold, context)))
+            spannable.G0("6.0kg+", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadFont(R.font.din_bold, context)))
             return spannable
         }
     }
@@ -92,7 +92,7 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
                 val spannable = htmlString as? Spannable ?: SpannableString(htmlString.toString())
                 htmlString.getSpans(0, htmlString.length, Any::class.java).forEach { span ->
                     val replacement = when (span) {
-                        is UnderlineSpan -> CustomTypefaceSpan(FontLoader.loadTypeface(R.font.poppins_bold, context))
+                        is UnderlineSpan -> CustomTypefaceSpan(FontLoader.loadFont(R.font.poppins_bold, context))
                         else -> null
                     }
                     if (replacement != null && replacement != span) {

@@ -14,8 +14,7 @@ import lang.DimenUtils;
 
 import app.compare.ViewHelper;
 
-import resources.FontLoader;
-
+import fontcompat.FontLoader;
 import weightloss.fasting.tracker.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +85,7 @@ public final class RulerValueListener
         ViewHelper.applyTypefaceSpan(
                 styledText,
                 unitString,
-                FontLoader.getFont(
+                FontLoader.loadFont(
                         fragment.getActivityContext(),
                         R.font.poppins_medium
                 )

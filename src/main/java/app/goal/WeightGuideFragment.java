@@ -17,8 +17,7 @@ import core.AppManager;
 
 import numeric.MathUtils;
 
-import resources.FontLoader;
-
+import fontcompat.FontLoader;
 import video.VideoPreparedListener;
 
 import wheel.WheelView;
@@ -85,14 +84,14 @@ public final class WeightGuideFragment
         CommonUtils.setInvisible(wheelLayout, false);
         /// ✅ second wheel
         WheelView wheelView = getBinding().secondWheel;
-        wheelView.setTypeface(FontLoader.getFont(this.getActivityContext(), weightloss.fasting.tracker.R.font.din_bold));
-        wheelView.setSelectTypeface(FontLoader.getFont(this.getActivityContext(),
+        wheelView.setTypeface(FontLoader.loadFont(this.getActivityContext(), weightloss.fasting.tracker.R.font.din_bold));
+        wheelView.setSelectTypeface(FontLoader.loadFont(this.getActivityContext(),
                 weightloss.fasting.tracker.R.font.din_bold));
         wheelView.setOnWheelChangedListener(new CallbackDispatcher(this, 9));
         /// ✅ first wheel
         WheelView wheelView2 = getBinding().firstWheel;
-        wheelView2.setTypeface(FontLoader.getFont(this.getActivityContext(), weightloss.fasting.tracker.R.font.din_bold));
-        wheelView2.setSelectTypeface(FontLoader.getFont(this.getActivityContext(),
+        wheelView2.setTypeface(FontLoader.loadFont(this.getActivityContext(), weightloss.fasting.tracker.R.font.din_bold));
+        wheelView2.setSelectTypeface(FontLoader.loadFont(this.getActivityContext(),
                 weightloss.fasting.tracker.R.font.din_bold));
         wheelView2.setOnWheelChangedListener(new VideoPreparedListener(this, 7));
     }

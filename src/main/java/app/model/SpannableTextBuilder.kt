@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 
-import app.font.FontLoader
+import fontcompat.FontLoader
 import app.reminder.AppContextHolder
 import app.resources.Font
 import app.span.CustomTypefaceSpan

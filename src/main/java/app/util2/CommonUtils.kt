@@ -3,31 +3,24 @@
 package app.util2
 
 import android.annotation.SuppressLint
-import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
-import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
-import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.media.MediaFormat
 import android.os.BadParcelableException
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
-import android.os.Trace
 import android.provider.Settings
-import android.text.TextUtils
-import android.util.Base64
 import android.util.Log
 import android.util.TypedValue
-import android.util.Xml
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -38,13 +31,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.ArrayRes
-import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import androidx.appcompat.widget.TooltipCompatHandler
-import androidx.appcompat.widget.i3_2
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.CloseableCoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.fasting.history.DateTimeUtils
@@ -59,39 +48,17 @@ import app.resources.ViewIds
 import app.utils.calendarAt
 import bodymetrics.FastingUtils
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.sessions.ProcessDetails
 import com.ixlenia.fasting.core.base.BaseComponent
-import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
-import com.ixlenia.fasting.core.drawable.ShapeType
+import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder
+import weightloss.fasting.tracker.cn.core.databinding.drawable.ShapeType
 import androidx.core.content.ContextCompat
-import core.FontRequest
-import coreres.Styleable
-import fontcompat.FontFamily
-import fontcompat.FontFamilyEntry
-import fontcompat.FontFileEntry
 import fontcompat.FontLoader
-import fontcompat.ProviderEntry
-import fontcompat.TypedArrayCompat
-import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.b_2
-import kotlinx.coroutines.h_2
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.internal.UndeliveredElementException
-import kotlinx.coroutines.internal.a_2
-import kotlinx.coroutines.internal.i_2
 import kotlinx.coroutines.j0_2
-import kotlinx.coroutines.p_2
-import media.MediaUtil
 import org.greenrobot.greendao.Property
 import org.greenrobot.greendao.query.QueryBuilder
 import org.xmlpull.v1.XmlPullParser
-import org.xmlpull.v1.XmlPullParserException
-import pathdata.PathNode
-import solver.EquationSystem
-import solver.Variable
 import tags.ViewTags
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.event.ProcessMsgEvent
@@ -102,18 +69,10 @@ import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.ui.mine.remind.ReminderNotifier
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.utils.AppUtils
-import widgets.ChainInfo
-import widgets.LayoutWidget
-import widgets.SizeBehaviour
-import widgets.WidgetAnchor
-import widgets.WidgetContainer
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.Calendar
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.o
 import json.JsonUtils
 import org.greenrobot.eventbus.EventBus
@@ -467,13 +426,13 @@ fun View.setBackgroundStyle(
 ) {
     // The same shape is registered for both selected and unselected states.
     val stateFactor = if (excludeSelectedState) android.R.attr.state_selected else 0
-    val builder = ShapeDrawableBuilder()
+    val builder = DrawableBuilder()
     builder.shape = ShapeType.Rectangle
     builder.cornerRadius = cornerRadius
     builder.strokeColor = strokeColor
     builder.strokeWidth = strokeWidthInDp
-    builder.fillColor = backgroundColor
-    val shapeDrawable: GradientDrawable = builder.build()
+    builder.solidColor = backgroundColor
+    val shapeDrawable = builder.buildDrawable()
 
     val stateListDrawable = StateListDrawable().apply {
         addState(intArrayOf(-stateFactor), shapeDrawable)

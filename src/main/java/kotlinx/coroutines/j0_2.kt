@@ -49,7 +49,7 @@ import bytes.ByteBuffer
 import bytes.SegmentedData
 import clickspans.OuterClickSpan
 import compat.ComplexColor
-import compat.FontLoader
+import fontcompat.FontLoader
 import events.EventCode
 import hex.HexChars
 import hosts.HostParsing
@@ -281,7 +281,7 @@ fun Context.G(resId: Int, list: List<Int>?, vararg formatArgs: String): Spannabl
         val defaultFont = list.first()
         for ((index, arg) in formatArgs.withIndex()) {
             val fontRes = list.getOrNull(index) ?: defaultFont
-            string.G0(arg, FontSpans.getSpan(FontLoader.getFont(fontRes, this)))
+            string.G0(arg, FontSpans.getSpan(FontLoader.loadFont(fontRes, this)))
         }
     }
     return string
@@ -1317,7 +1317,7 @@ fun q0(holder: Any?, element: Any?): Any? {
 }
 
 fun SpannableStringBuilder.r(subStr: String, fontRes: Int, context: Context) {
-    s(subStr, FontLoader.getFont(fontRes, context))
+    s(subStr, FontLoader.loadFont(fontRes, context))
 }
 
 fun r0(name: String, corruptionHandler: CorruptionHandler?, mask: Int): androidx.datastore.preferences.c_2 {

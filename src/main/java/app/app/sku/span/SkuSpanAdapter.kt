@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
 import databinding.ItemProductSpanBinding
-import font.FontLoader
+import fontcompat.FontLoader
 import numeric.divide
 import numeric.getFirstDecimalDigit
 import numeric.roundScale
@@ -131,7 +131,7 @@ class SkuSpanAdapter(mContext: Context) :
             subTitleTv.setTextColorRes(R.color.grey_333333)
             subTitleTv.typeface = R.font.din_black createFrom mContext
             subContent2Tv.setTextColorRes(R.color.grey_333333)
-            subContent2Tv.typeface = FontLoader.load(R.font.poppins_extrabold, mContext)
+            subContent2Tv.typeface = FontLoader.loadFont(R.font.poppins_extrabold, mContext)
             // 价格
             priceTv.setTextColorRes(R.color.grey_333333)
             val color = Color.parseColor("#A99100")
@@ -174,7 +174,7 @@ class SkuSpanAdapter(mContext: Context) :
             subTitleTv.setTextColorRes(R.color.grey_999999)
             subTitleTv.typeface = R.font.din_medium createFrom mContext
             subContent2Tv.setTextColorRes(R.color.grey_999999)
-            subContent2Tv.typeface = FontLoader.load(R.font.poppins_semibold, mContext)
+            subContent2Tv.typeface = FontLoader.loadFont(R.font.poppins_semibold, mContext)
             // 价格
             priceTv.setTextColorRes(R.color.grey_999999)
             currencyTv.setTextColorRes( R.color.grey_999999)

@@ -10,7 +10,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.toColorInt
-import fonts.FontLoader
+import fontcompat.FontLoader
 import app.resources.Font
 import kotlin.math.PI
 import kotlin.math.cos
@@ -66,8 +66,8 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val labelSize = 10.M0()
     private val labelColor: Int = Color.WHITE
     private val subLabelColor: Int = "#333333".toColorInt()
-    private val boldTypeface = FontLoader.getFont(Font.poppins_bold, context)
-    private val semiboldTypeface = FontLoader.getFont(Font.poppins_semibold, context)
+    private val boldTypeface = FontLoader.loadFont(Font.poppins_bold, context)
+    private val semiboldTypeface = FontLoader.loadFont(Font.poppins_semibold, context)
     private val labelPadding = 24.o()
 
     // dash line effect

@@ -7,7 +7,7 @@ import chart.BarMarkerView
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.internal.play_billing.b1_2
-import fonts.FontLoader
+import fontcompat.FontLoader
 import q6.a_2
 import r6.p_2
 import app.resources.Font
@@ -33,7 +33,7 @@ class FastingChart @JvmOverloads constructor(
             i = 1f
             a()
             b = i_2.c(10f)
-            d = FontLoader.load(Font.din_medium, context)
+            d = FontLoader.loadFont(Font.din_medium, context)
             f = Color.parseColor("#888888")
         }
         axisRight.a = false
@@ -43,7 +43,7 @@ class FastingChart @JvmOverloads constructor(
             t = false
             I = p_2.BOTTOM
             a()
-            d = FontLoader.load(Font.din_medium, context)
+            d = FontLoader.loadFont(Font.din_medium, context)
             f = Color.parseColor("#888888")
             q = true
             f(-0.5f)

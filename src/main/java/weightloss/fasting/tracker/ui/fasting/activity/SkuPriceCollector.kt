@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.compare.ViewHelper
-import app.font.FontLoader
+import fontcompat.FontLoader
 import app.typeface.FakeStyleSpan
 import app.util.DimenUtils
 import kotlinx.coroutines.flow.FlowCollector

@@ -11,8 +11,7 @@ import app.compare.ViewHelper;
 import app.databinding.ProfileCardBinding;
 import app.instrument.InstrumentHelper;
 import app.share.dialog.AlertDialogFragment;
-import font.FontLoader;
-
+import fontcompat.FontLoader;
 import com.ixlenia.fasting.core.base.BaseComponent;
 
 import fasting.viewmodel.WeeklyModel;
@@ -67,7 +66,7 @@ public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
         // Special plans get 26sp DIN text and a 5 dp margin. Other plans get 24sp Poppins text and
         // a -8 dp margin.
         getBinding().likeTv.setTextSize(InstrumentHelper.isSpecialPlan(this.weekState) ? 26.0f : 24.0f);
-        getBinding().likeTv.setTypeface(FontLoader.load(getContext(), InstrumentHelper.isSpecialPlan(this.weekState) ? R.font.din_bold : R.font.poppins_bold));
+        getBinding().likeTv.setTypeface(FontLoader.loadFont(getContext(), InstrumentHelper.isSpecialPlan(this.weekState) ? R.font.din_bold : R.font.poppins_bold));
         TextView textView = getBinding().fastingTv;
         CommonUtils.setMargins(textView, null, DimenUtils.dpToPx(InstrumentHelper.isSpecialPlan(this.weekState) ? 5 : -8), null, null, 13);
         if (InstrumentHelper.isSpecialPlan(this.weekState)) {

@@ -11,7 +11,7 @@ import dialog.BaseBindingDialog
 import ext.ResourceHelper
 import java.util.Calendar
 import theme.DialogStyles
-import typeface.FontLoader
+import fontcompat.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
 import app.fasting.history.DateTimeUtils
 
@@ -84,7 +84,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         // 设置 Date Wheel 属性
         binding.dateWheel.apply {
             typeface = ResourceHelper.getTypeface(Font.poppins_semibold, dialogContext)
-            selectTypeface = FontLoader.loadTypeface(Font.poppins_bold, dialogContext)
+            selectTypeface = FontLoader.loadFont(Font.poppins_bold, dialogContext)
         }
         // 生成日期列表（以天为单位）
         val dateList = mutableListOf<Long>()
@@ -112,8 +112,8 @@ class PlanningTimerDialog @JvmOverloads constructor(
 
         // 设置 Hour Wheel 属性
         binding.hourWheel.apply {
-            typeface = FontLoader.loadTypeface(Font.din_bold, dialogContext)
-            selectTypeface = FontLoader.loadTypeface(Font.din_bold, dialogContext)
+            typeface = FontLoader.loadFont(Font.din_bold, dialogContext)
+            selectTypeface = FontLoader.loadFont(Font.din_bold, dialogContext)
         }
         binding.hourWheel.apply {
             setupWheel(this, getHourList(selectedTime))
@@ -126,8 +126,8 @@ class PlanningTimerDialog @JvmOverloads constructor(
 
         // 设置 Minute Wheel 属性
         binding.minuteWheel.apply {
-            typeface = FontLoader.loadTypeface(Font.din_bold, dialogContext)
-            selectTypeface = FontLoader.loadTypeface(Font.din_bold, dialogContext)
+            typeface = FontLoader.loadFont(Font.din_bold, dialogContext)
+            selectTypeface = FontLoader.loadFont(Font.din_bold, dialogContext)
         }
         binding.minuteWheel.apply {
             setupWheel(this, getMinuteList(selectedTime))

@@ -12,7 +12,7 @@ import app.ui.binding.BindingViewHolder
 import app.util2.CommonUtils
 import app.databinding.ImageTextBinding
 import com.google.android.gms.internal.play_billing.b1_2
-import com.ixlenia.fasting.core.drawable.ShapeBuilder
+import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder
 import app.util2.getColorCompat
 
 /**
@@ -61,10 +61,10 @@ class SkipReasonAdapter(mContext: Context, val onClick: (List<Int>) -> Unit) : B
         val selected = position in selectedPositions
         // ARGB value: black at alpha 0x9C.
         binding.secondTv.setTextColor(if (selected) Color.WHITE else Color.parseColor("#9C000000"))
-        val shape = ShapeBuilder()
+        val shape = DrawableBuilder()
         shape.cornerRadius = cornerRadius
-        shape.fillColor = if (selected) Color2.main_color.getColorCompat(mContext) else Color.parseColor("#FFF6F0")
-        val background = shape.build()
+        shape.solidColor = if (selected) Color2.main_color.getColorCompat(mContext) else Color.parseColor("#FFF6F0")
+        val background = shape.buildDrawable()
         binding.root.background = background
         // The position is captured at bind time, so a rebind is needed after the data changes.
         binding.root.setOnClickListener(ClickDispatcher2(this, position, 1))

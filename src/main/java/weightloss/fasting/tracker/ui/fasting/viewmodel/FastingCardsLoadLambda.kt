@@ -25,7 +25,7 @@ import app.plan.model.WeeklyReportModel
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.StringResources
-import fonts.FontLoader
+import fontcompat.FontLoader
 import bodymetrics.FastingUtils
 import chart.BarDataSetFactory
 import spans.CustomTypefaceSpan2
@@ -106,7 +106,7 @@ class FastingCardsLoadLambda(
         val str8 = SpannableStringBuilder(str7).apply {
             this.G0(weightDiff,
                 CustomTypefaceSpan2(
-                    FontLoader.load(
+                    FontLoader.loadFont(
                         Font.poppins_semibold,
                         context
                     )
@@ -219,7 +219,7 @@ class FastingCardsLoadLambda(
                 val extraSpans = if (span is CharacterStyle) {
                     listOf(
                         CustomTypefaceSpan2(
-                            FontLoader.load(
+                            FontLoader.loadFont(
                                 Font.poppins_semibold,
                                 context
                             )
@@ -342,7 +342,7 @@ class FastingCardsLoadLambda(
             else append("$minutes$fastingMins")
             this.G0(fastingHours,
                 CustomTypefaceSpan2(
-                    FontLoader.load(
+                    FontLoader.loadFont(
                         Font.poppins_medium,
                         context
                     )
@@ -350,7 +350,7 @@ class FastingCardsLoadLambda(
                 AbsoluteSizeSpan(b1_2.T0(12)))
             this.G0(fastingMins,
                 CustomTypefaceSpan2(
-                    FontLoader.load(
+                    FontLoader.loadFont(
                         Font.poppins_medium,
                         context
                     )
@@ -379,7 +379,7 @@ class FastingCardsLoadLambda(
             SpannableString(it).apply {
                 this.G0(fastingGoal,
                     CustomTypefaceSpan2(
-                        FontLoader.load(
+                        FontLoader.loadFont(
                             Font.poppins_semibold,
                             context
                         )

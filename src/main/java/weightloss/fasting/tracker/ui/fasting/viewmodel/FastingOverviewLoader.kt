@@ -8,7 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
-import fonts.FontLoader
+import fontcompat.FontLoader
 import java.util.Calendar
 import app.model.ExpectedLossWeight
 import app.model.PlanProduceModel
@@ -168,7 +168,7 @@ class FastingOverviewLoader(
             spanned.getSpans(0, spanned.length, Any::class.java).forEach { span ->
                 val mSpan: Any? = when (span) {
                     is UnderlineSpan -> {
-                        CustomTypefaceSpan(FontLoader.getTypeface(Font.poppins_bold, context))
+                        CustomTypefaceSpan(FontLoader.loadFont(Font.poppins_bold, context))
                     }
 
                     else -> {
@@ -318,8 +318,8 @@ class FastingOverviewLoader(
         val information = SpannableString(diff80Minus16Hours)
         // The search strings must match the arguments passed to lose_other exactly, or that part
         // gets no size or font span.
-        information.G0("80%", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.getTypeface(Font.din_bold, context)))
-        information.G0("6.0kg+", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.getTypeface(Font.din_bold, context)))
+        information.G0("80%", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadFont(Font.din_bold, context)))
+        information.G0("6.0kg+", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadFont(Font.din_bold, context)))
 
         val currWeight = "${EngineRecordStore.defaultInstance.getLatestWeightOrDefault().U()}${value.user.Y0()}"
         val targetWeight = "${value.user.I()}${value.user.Y0()}"

@@ -31,8 +31,7 @@ import entity.BodyHistoryEntity;
 
 import event.HistoryEvent;
 
-import font.FontLoader;
-
+import fontcompat.FontLoader;
 import handlers.ItemAction;
 import handlers.ToggleAction;
 
@@ -254,7 +253,7 @@ public final class WeightDetailActivity extends BaseActivity<ListDetailBinding> 
     public final CharSequence formatWeight(float weight, String unit) {
         String text = weight + unit;
         SpannableString measureSp = new SpannableString(text);
-        DimenUtils.setSpan(measureSp, unit, new AbsoluteSizeSpan(DimenUtils.toInt(Integer.valueOf(12))), new FakeStyleSpan(FontLoader.load(getActivityContext(), R.font.poppins_semibold)));
+        DimenUtils.setSpan(measureSp, unit, new AbsoluteSizeSpan(DimenUtils.toInt(Integer.valueOf(12))), new FakeStyleSpan(FontLoader.loadFont(getActivityContext(), R.font.poppins_semibold)));
         return measureSp;
     }
 

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import androidx.core.content.ContextCompat
-import fonts.FontLoader
+import fontcompat.FontLoader
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener
 import org.greenrobot.eventbus.ThreadMode

@@ -9,7 +9,7 @@ import app.databinding.WheelPickerBinding14
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
 import androidx.media3.exoplayer.u_2
-import font.FontUtils
+import fontcompat.FontLoader
 import units.UnitUtils
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -35,10 +35,10 @@ class BodyGoalDialog : BaseBindingDialogFragment<WheelPickerBinding14>() {
             bodyPart = (it as? BodyPartType) ?: bodyPart
         }
         binding.thirdTv.text = UnitUtils.getLengthUnitLabel(ProfileHolder.currentUser)
-        binding.rightWheel.setTypeface(FontUtils.getTypeface(Font.din_bold, appContext))
-        binding.rightWheel.setSelectTypeface(FontUtils.getTypeface(Font.din_bold, appContext))
-        binding.leftWheel.setTypeface(FontUtils.getTypeface(Font.din_bold, appContext))
-        binding.leftWheel.setSelectTypeface(FontUtils.getTypeface(Font.din_bold, appContext))
+        binding.rightWheel.setTypeface(FontLoader.loadFont(Font.din_bold, appContext))
+        binding.rightWheel.setSelectTypeface(FontLoader.loadFont(Font.din_bold, appContext))
+        binding.leftWheel.setTypeface(FontLoader.loadFont(Font.din_bold, appContext))
+        binding.leftWheel.setSelectTypeface(FontLoader.loadFont(Font.din_bold, appContext))
 
         val arr = appContext.resources.getStringArray(ArrayRes.body_parts_arr)
         // Labels in body_parts_arr are matched to BodyPartType by position; a missing label leaves

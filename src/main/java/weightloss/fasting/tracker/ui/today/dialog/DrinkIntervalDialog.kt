@@ -6,7 +6,7 @@ import app.resources.LayoutRes
 import app.databinding.Wheel3DBinding
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
-import font.FontUtils
+import fontcompat.FontLoader
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind
 import kotlinx.coroutines.v0
@@ -36,12 +36,12 @@ class DrinkIntervalDialog : BaseBindingDialogFragment<Wheel3DBinding?>() {
         this.interval = interval
 
         binding.wheelView.setTypeface(
-            FontUtils.getTypeface(
+            FontLoader.loadFont(
                 Font.din_bold, getAppContext()
             )
         )
         binding.wheelView.setSelectTypeface(
-            FontUtils.getTypeface(
+            FontLoader.loadFont(
                 Font.din_bold, getAppContext()
             )
         )

@@ -6,7 +6,7 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.databinding.WheelPickerBinding7
 import dialog.BaseBindingDialogFragment
-import font.FontUtils
+import fontcompat.FontLoader
 import java.util.Calendar
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 
@@ -30,12 +30,12 @@ class DrinkRemindTimeDialog : BaseBindingDialogFragment<WheelPickerBinding7?>() 
         binding.unitTv.setText(if (type == 0) StringResources.from else StringResources.to)
 
         binding.leftWheel.setTypeface(
-            FontUtils.getTypeface(
+            FontLoader.loadFont(
                 Font.din_bold, getAppContext()
             )
         )
         binding.leftWheel.setSelectTypeface(
-            FontUtils.getTypeface(
+            FontLoader.loadFont(
                 Font.din_bold, getAppContext()
             )
         )
@@ -62,12 +62,12 @@ class DrinkRemindTimeDialog : BaseBindingDialogFragment<WheelPickerBinding7?>() 
         )
 
         binding.rightWheel.setTypeface(
-            FontUtils.getTypeface(
+            FontLoader.loadFont(
                 Font.din_bold, getAppContext()
             )
         )
         binding.rightWheel.setSelectTypeface(
-            FontUtils.getTypeface(
+            FontLoader.loadFont(
                 Font.din_bold, getAppContext()
             )
         )

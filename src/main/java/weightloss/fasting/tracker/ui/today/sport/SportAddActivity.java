@@ -31,7 +31,7 @@ import app.util4.AppUtils;
 import coroutines.CoroutineBuilders;
 import event.MessageEvent;
 import messaging.EventHelper;
-import fonts.FontLoader;
+import fontcompat.FontLoader;
 import app.compare.ViewHelper;
 
 import shape.ShapeBuilder;
@@ -343,7 +343,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
             if (customView != null) {
                 TextView tabTv = (TextView) customView.findViewById(R.id.tab_tv);
                 if (tabTv != null) {
-                    tabTv.setTypeface(FontLoader.load(getActivityContext(), tab.isSelected() ? R.font.poppins_bold : R.font.poppins_medium));
+                    tabTv.setTypeface(FontLoader.loadFont(getActivityContext(), tab.isSelected() ? R.font.poppins_bold : R.font.poppins_medium));
                     tabTv.setTextSize(tab.isSelected() ? 18f : 14f);
                 }
             }

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
-import com.ixlenia.fasting.core.drawable.ShapeDrawableBuilder
-import com.ixlenia.fasting.core.drawable.ShapeType
+import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder
+import weightloss.fasting.tracker.cn.core.databinding.drawable.ShapeType
 import app.databinding.TabPagerBinding
 import extensions.setBackgroundStyle
 import extensions.setTabIndicatorColor
@@ -160,7 +160,7 @@ class SportAddActivity : BaseActivity<ViewDataBinding>() {
             val topLeftRadius = b1_2.H(cornerRadius)
             val topRightRadius = b1_2.H(cornerRadius)
             val color = activity.getColor(bottomLayoutColorId)
-            val shapeBuilder = ShapeDrawableBuilder()
+            val shapeBuilder = DrawableBuilder()
             shapeBuilder.shape = ShapeType.Rectangle
             shapeBuilder.bottomLeftRadius = 0f
             shapeBuilder.bottomRightRadius = 0f
@@ -169,7 +169,7 @@ class SportAddActivity : BaseActivity<ViewDataBinding>() {
             shapeBuilder.strokeColor = 0
             shapeBuilder.strokeWidth = 0f
             shapeBuilder.solidColor = color
-            val drawable = shapeBuilder.build()
+            val drawable = shapeBuilder.buildDrawable()
             // Same shape for both selected and unselected states
             val background = StateListDrawable()
             background.addState(intArrayOf(-android.R.attr.state_selected), drawable)

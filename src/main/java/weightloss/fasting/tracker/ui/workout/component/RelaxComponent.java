@@ -31,8 +31,7 @@ import device.util.DeviceUtilsKt;
 
 import events.DrinkEvent;
 
-import font.FontLoader;
-
+import fontcompat.FontLoader;
 import app.ui.handler.ViewClickHandler;
 
 import helpers.DimenUtils;
@@ -132,7 +131,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
         for (Object span : text.getSpans(0, text.length(), Object.class)) {
             Object newSpan = null;
             if (span instanceof UnderlineSpan) {
-                Typeface bold = FontLoader.getFont(getContext(), R.font.poppins_bold);
+                Typeface bold = FontLoader.loadFont(getContext(), R.font.poppins_bold);
                 newSpan = new FakeStyleSpan(bold);
             }
             if (newSpan != null && !newSpan.equals(span)) {
@@ -145,7 +144,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
         // 设置提示文字，其中的"20"使用 din_medium 字体
         String promptText = getFormattedString(R.string.prolong_second, 20);
         SpannableStringBuilder builder = new SpannableStringBuilder(promptText);
-        DimenUtils.spanText(builder, "20", new Object[]{TypefaceSpanCache.getSpan(FontLoader.getFont(getContext(), R.font.din_medium))});
+        DimenUtils.spanText(builder, "20", new Object[]{TypefaceSpanCache.getSpan(FontLoader.loadFont(getContext(), R.font.din_medium))});
         getBinding().skipTv.setText(builder);
 
         // 显示下一个动作信息
@@ -172,7 +171,7 @@ public final class RelaxComponent extends BaseComponent<ProgressTitleBinding> {
         String timeStr = nextAction == null ? null : Integer.valueOf(nextAction.getTimes()).toString();
         if (!(timeStr == null || timeStr.length() == 0)) {
             String numStr = nextAction == null ? null : Integer.valueOf(nextAction.getTimes()).toString();
-            DimenUtils.spanText(actionBuilder, numStr, new Object[]{TypefaceSpanCache.getSpan(FontLoader.getFont(getContext(), R.font.din_medium))});
+            DimenUtils.spanText(actionBuilder, numStr, new Object[]{TypefaceSpanCache.getSpan(FontLoader.loadFont(getContext(), R.font.din_medium))});
         }
         getBinding().actionTv.setText(actionBuilder);
 

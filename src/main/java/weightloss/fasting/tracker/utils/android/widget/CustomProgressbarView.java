@@ -9,8 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import font.FontLoader;
-
+import fontcompat.FontLoader;
 import util.DimenUtils;
 
 import weightloss.fasting.tracker.R;
@@ -30,7 +29,7 @@ public final class CustomProgressbarView extends ProgressBar {
         textPaint.setTextSize(DimenUtils.spToPx(11.0f));
         textPaint.setColor(Color.WHITE);
 
-        textPaint.setTypeface(FontLoader.getFont(getContext(), R.font.poppins_bold));
+        textPaint.setTypeface(FontLoader.loadFont(getContext(), R.font.poppins_bold));
     }
 
     @Override
