@@ -3,7 +3,7 @@ package analytics
 import appevents.AppEvent
 import crashshield.CrashShield
 import org.json.JSONObject
-import sdkconfig.AppContextHolder
+import app.reminder.AppContextHolder
 import sdkcore.AppSettingsManager
 import sdkcore.StreamUtils
 

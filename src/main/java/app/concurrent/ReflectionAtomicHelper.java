@@ -3,7 +3,6 @@ package app.concurrent;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.reminder.AppContextHolder;
-
 /**
  * Performs the atomic updates through field updaters on Waiter and FutureBase.
  */

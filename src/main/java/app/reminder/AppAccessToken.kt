@@ -2,7 +2,7 @@ package app.reminder
 
 import com.facebook.AccessToken
 import utils.StreamUtils
-import sdk.AppContextHolder
+import app.reminder.AppContextHolder
 import java.io.ObjectStreamException
 import java.io.Serializable
 
@@ -22,7 +22,7 @@ class AppAccessToken(
      */
     constructor(accessToken: AccessToken) : this(
         accessToken.token,
-        AppContextHolder.applicationId()
+        AppContextHolder.getApplicationId()
     )
 
     init {

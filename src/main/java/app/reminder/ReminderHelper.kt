@@ -3,7 +3,7 @@ package app.reminder
 import android.content.Context
 import android.util.Log
 import androidx.media3.common.Metadata
-import app.context.AppContextHolder
+import app.reminder.AppContextHolder
 import app.fasting.history.DateTimeUtils
 import app.io.StreamUtils
 import logging.AppLogger
@@ -167,7 +167,7 @@ abstract class ReminderHelper {
 
         private val readPersistedEvents: PersistedEvents
             get() {
-                val appContext = AppContextHolder.getApplicationContext()
+                val appContext = AppContextHolder.getContext()
                 var ois: ObjectInputStream? = null
                 try {
                     val buffer =
@@ -200,7 +200,7 @@ abstract class ReminderHelper {
 
         @JvmStatic
         fun savePersistedEvents(events: PersistedEvents?) {
-            val appContext = AppContextHolder.getApplicationContext()
+            val appContext = AppContextHolder.getContext()
             var oos: ObjectOutputStream? = null
             try {
                 oos = ObjectOutputStream(

@@ -84,10 +84,10 @@ var buildMethod: Method? = null
 // Durations below 99 hours are formatted by DateTimeUtils.
 fun formatDuration(l: Long): String = if (l >= 365 * 24 * 3_600_000L)
     "" + l / (365 * 24 * 3_600_000L) + " " +
-            AppContextHolder.getAppContext().getString(StringResources.year)
+            AppContextHolder.getContext().getString(StringResources.year)
 else if (l >= 356_400_000L)
     "" + l / (24 * 3_600_000L) + " " +
-            AppContextHolder.getAppContext().getString(StringResources.day)
+            AppContextHolder.getContext().getString(StringResources.day)
 else
     DateTimeUtils.formatDuration(l, true)
 
@@ -546,7 +546,7 @@ fun dismissNotification(progress: Int) {
         bus.post(event)
     } else {
         val notifier = ReminderNotifier.getInstance()
-        val context = AppContextHolder.getAppContext()
+        val context = AppContextHolder.getContext()
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notifier.notificationManager = manager
         manager.cancel(1002)

@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import animation.ViewUpdateListener
-import appcontext.AppContextHolder
+import app.reminder.AppContextHolder
 import application.ApplicationProvider
 import bodymetrics.FastingUtils
 import com.github.mikephil.charting.data.BarEntry

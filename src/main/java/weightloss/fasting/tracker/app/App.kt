@@ -7,7 +7,7 @@ import android.preference.PreferenceManager
 import android.util.Log
 import androidx.emoji2.text.w_2
 import androidx.media3.exoplayer.u_2
-import appcontext.AppContextHolder
+import app.reminder.AppContextHolder
 import appcontext.AppStateManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.app
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
-import appcontext.AppContextHolder
+import app.reminder.AppContextHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import logging.AppLogger
 import weightloss.fasting.tracker.core.utils.KeyValueStore

@@ -5,7 +5,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import app.reminder.AppContextHolder
-
 /**
  * Initialised on first access, so AppContextHolder must already hold the application context by
  * then.
@@ -19,5 +18,5 @@ object DataStoreHolder {
     )
 
     // Preferences store resolved once against the application context
-    val appDataStore: DataStore<Preferences> = AppContextHolder.getAppContext().dataStore
+    val appDataStore: DataStore<Preferences> = AppContextHolder.getContext().dataStore
 }

@@ -22,7 +22,7 @@ object KeyValueStore {
                         // Initialization only happens when no root directory is set, so an earlier
                         // initialization is kept.
                         if (TextUtils.isEmpty(MMKV.getRootDir())) {
-                            val context: Context = AppContextHolder.appContext()
+                            val context: Context = AppContextHolder.getContext()
                             try {
                                 dir = context.filesDir.absolutePath + "/mmkv"
                                 MMKV.initialize(dir, u_2(context, 8))

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.core.utils
 import android.view.View
 import android.widget.Toast
 import app.reminder.AppContextHolder
-
 class ToastShowAction(
     private val gravity: Int,
     private val yOffset: Int,

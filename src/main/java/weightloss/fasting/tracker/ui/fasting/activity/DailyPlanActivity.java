@@ -25,7 +25,7 @@ import app.dialog.BindingDialog;
 
 import app.databinding.FastingDetailBinding;
 
-import app.datastore.AppContext;
+import app.reminder.AppContextHolder;
 import app.datastore.KvStore;
 
 import device.util.DeviceUtilsKt;
@@ -402,7 +402,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
             FastPlanBean plan = fastPlan;
             if (plan != null) {
                 String currentPlanType = dailyPlan == null ? null : dailyPlan.getName();
-                String[] planModes = StringArrays.getStringArray(AppContext.getContext(), R.array.fast_plan_mode_advance);
+                String[] planModes = StringArrays.getStringArray(AppContextHolder.getContext(), R.array.fast_plan_mode_advance);
                 // Position in this array selects the matching entry of fast_plan_mode_advance, so
                 // both arrays must keep the same order.
                 String[] values = {"12-12", "14-10", "16-8", "18-6", "20-4", "23-1", "36h"};
@@ -411,7 +411,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
                 String formattedPlan = null;
                 if (modeName != null) {
                     StringBuilder planText = new StringBuilder().append(modeName).append(' ');
-                    Context context = AppContext.getContext();
+                    Context context = AppContextHolder.getContext();
                     String typeName;
                     // "36h" is shown through plan_type_36. Other types appear as-is, e.g. "<mode>
                     // 16-8".

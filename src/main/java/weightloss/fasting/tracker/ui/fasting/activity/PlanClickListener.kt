@@ -31,7 +31,7 @@ class PlanClickListener (
                     // Any other plan, or no running plan, goes to the activity's click handler.
                     if (EngineRecordStore.getDefaultInstance().isWeeklyPlanInProgress()) {
                         val planTitle = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getDefaultInstance().getWeeklyPlanNormal())
-                        val targetGoalStr = AppContextHolder.getAppContext().getString(StringResources.personal_loss_plan)
+                        val targetGoalStr = AppContextHolder.getContext().getString(StringResources.personal_loss_plan)
                         if (planTitle == targetGoalStr) {
                             // The personal loss plan is already running
                             activity.finish()
@@ -53,7 +53,7 @@ class PlanClickListener (
                     // Unlike position 0, a click does nothing when no weekly plan is in progress.
                     if (EngineRecordStore.getDefaultInstance().isWeeklyPlanInProgress()) {
                         val planTitle = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getDefaultInstance().getWeeklyPlanNormal())
-                        val targetGoalStr = AppContextHolder.getAppContext().getString(StringResources.personal_loss_plan)
+                        val targetGoalStr = AppContextHolder.getContext().getString(StringResources.personal_loss_plan)
                         if (planTitle == targetGoalStr) {
                             // The personal loss plan is already running
                             activity.finish()

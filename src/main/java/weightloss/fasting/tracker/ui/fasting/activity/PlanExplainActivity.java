@@ -11,8 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.databinding.DetailScreenBinding;
 
-import app.datastore.AppContext;
-
+import app.reminder.AppContextHolder;
 import device.util.DeviceUtilsKt;
 
 import helper.AppUtils;
@@ -90,7 +89,7 @@ public final class PlanExplainActivity extends BaseActivity<DetailScreenBinding>
         CommonUtils.setVisibleOrGone(getBinding().contentLayout, !isEmpty);
 
         String typeName = planKey;
-        Context context = AppContext.getContext();
+        Context context = AppContextHolder.getContext();
         String finalTypeName;
         // Same labelling as the change-plan dialog: "36h" uses plan_type_36, and other keys are
         // shown as-is.

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import app.datastore.AppContext
+import app.reminder.AppContextHolder
 import app.subscription.vip.PopupType
 import app.view.absoluteScrollDiff
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -18,7 +18,7 @@ class SubscribeClickListener(private val clickedView: View, private val activity
             // The event is logged once for every click that passes the 500 ms guard, before
             // billing starts.
             if ("PersonalPlan_Sub_Btn_Click".isNotEmpty()) {
-                val context = AppContext.getContext()
+                val context = AppContextHolder.getContext()
                 val bundle = bundleOf("type" to "click")
                 FirebaseAnalytics.getInstance(context).logEvent("PersonalPlan_Sub_Btn_Click", bundle)
                 Log.d("FirebaseUtils", "sendEvent PersonalPlan_Sub_Btn_Click")

@@ -102,7 +102,7 @@ class FastingComponent(
         binding.weeklyPlan.weekProgress.progress = model.progress / 7f * 100
         binding.weeklyPlan.tvPlanName.text =
             if (model.planning?.name == UserSession.currentUser.weeklyPlanName) {
-                AppContextHolder.getApp().getString(StringResources.personal_plan)
+                AppContextHolder.getApplication().getString(StringResources.personal_plan)
             } else {
                 AppUtils.getWeeklyLabelByIndex(model.planning?.level ?: 0)
             }
@@ -212,7 +212,7 @@ class FastingComponent(
         val binding2Stage = binding2.tvTips.tag
         if (!isStoredStage && stage.name != binding2Stage) {
             binding2.remindLayout.toggleVisibility(true)
-            val tips = loadStringArray(ArrayRes.weekly_fasting_tips_arr, AppContextHolder.getApp())
+            val tips = loadStringArray(ArrayRes.weekly_fasting_tips_arr, AppContextHolder.getApplication())
             val stageObj = when (stage) {
                 // The tips array needs at least five entries, one per stage in this order, or
                 // indexing throws.

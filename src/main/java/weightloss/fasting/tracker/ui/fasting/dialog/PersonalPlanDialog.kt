@@ -53,7 +53,7 @@ class PersonalPlanDialog(context: Context, themeResId: Int) : Dialog(context, th
         }
         // No plan found falls back to the elementary label below.
         val plan = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)
-        val appContext = AppContextHolder.getAppContext()
+        val appContext = AppContextHolder.getContext()
         binding.titleTv.text = appContext.getString(StringResources.personal_wplan_desc, appContext.getString(
                 plan?.let {
                     // Levels up to 3 are elementary, 4 to 6 intermediate, and 7 or more advanced.

@@ -124,7 +124,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
             // The personal plan title wins whenever the plan name matches the user's weekly plan
             // name; otherwise the title comes from the level index.
             val typeLabel = if (level.name == UserSession.currentUser.weeklyPlanName) {
-                AppContextHolder.getApp().getString(R.string.personal_plan)
+                AppContextHolder.getApplication().getString(R.string.personal_plan)
             } else {
                 AppUtils.getWeeklyLabelByIndex(level.level)
             }

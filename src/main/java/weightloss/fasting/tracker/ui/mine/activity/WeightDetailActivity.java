@@ -20,8 +20,7 @@ import app.chart.ChartPage;
 
 import collections.ListUtils2;
 
-import app.datastore.AppContext;
-
+import app.reminder.AppContextHolder;
 import dao.BaseDao;
 
 import app.share.dialog.WeightDialog;
@@ -171,7 +170,7 @@ public final class WeightDetailActivity extends BaseActivity<ListDetailBinding> 
                     // A full reload is requested only when the first entry of the first group was
                     // deleted.
                     if (mPosition == 0 && mSmallPosition == 0) {
-                        WeightDetailActivity.this.getViewModel().requestServerTime(AppContext.getContext());
+                        WeightDetailActivity.this.getViewModel().requestServerTime(AppContextHolder.getContext());
                     }
                 }
             }

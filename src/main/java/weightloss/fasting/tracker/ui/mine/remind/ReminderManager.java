@@ -15,7 +15,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.j0_2;
 
 import app.reminder.AppContextHolder;
-
 import logging.AppLogger;
 import weightloss.fasting.tracker.data.response.FastNotification;
 import weightloss.fasting.tracker.data.response.Reminder;

@@ -140,7 +140,7 @@ class DailyHistoryLoader(
 
         val section = Section()
 
-        val format = AppContextHolder.application().getString(StringResources.format_mmmd)
+        val format = AppContextHolder.getApplication().getString(StringResources.format_mmmd)
         if (chart.size != 0) {
             // Pads to seven bars with zero-fast days placed 1, 2, … days (86,400,000 ms each)
             // before the entry taken from the end. With 4 entries, 3 are added.

@@ -70,7 +70,7 @@ class MineViewModel : BaseViewModel() {
             val records = WorkoutRecords.loadHistory(ServiceLocator.workoutEngine(), 7)
                 ?.sortedBy { it.timestamp }
 
-            val dateFormat = AppContextHolder.get().getString(StringResources.format_mmmd)
+            val dateFormat = AppContextHolder.getContext().getString(StringResources.format_mmmd)
             val report = if (records.isNullOrEmpty()) {
                 ReportModel(
                     "",

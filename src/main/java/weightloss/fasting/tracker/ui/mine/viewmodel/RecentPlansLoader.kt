@@ -48,7 +48,7 @@ class RecentPlansLoader(
             ?.limit(3)
             ?.list()
         if (source != null) {
-            val sussyLanguage = AppContextHolder.getAppContext().getString(StringResources.personal_loss_plan)
+            val sussyLanguage = AppContextHolder.getContext().getString(StringResources.personal_loss_plan)
             for (index in source.indices) {
                 val planName = source[index].planName
                 val weeklyId = source[index].weeklyId

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.AppContext
+import app.reminder.AppContextHolder
 import ext.absoluteScrollDiff
 import weightloss.fasting.tracker.data.event.GuideEvent
 import org.greenrobot.eventbus.EventBus
@@ -19,7 +19,7 @@ class DebouncedAnalyticsClickListener(private val targetView: View) : View.OnCli
             // later steps throw.
             targetView.setTriggerLastTime(currentTimeStamp)
             if ("Guide_Part4_PMatch_Btn_Click".isNotEmpty()) {
-                val context = AppContext.get()
+                val context = AppContextHolder.getContext()
                 val bundle = Bundle()
                 bundle.putString("type", "click")
                 // Logged through the application context with type=click, and echoed to Logcat

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import androidx.appcompat.widget.o0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AppContext
+import app.reminder.AppContextHolder
 import kotlinx.coroutines.flow.FlowCollector
 import tracking.EventLogger
 import app.subscription.vip.BillingEvent
@@ -24,7 +24,7 @@ class PaymentStateCollector(
 
             BillingEventType.FAILED -> {
                 if ("Guide_Test_SpecialChannel_PayFailed".isNotEmpty()) {
-                    val context = AppContext.get()
+                    val context = AppContextHolder.getContext()
                     val bundle = o0_2.b("type", "click")
                     EventLogger.logEvent(
                         FirebaseAnalytics.getInstance(context).a, "Guide_Test_SpecialChannel_PayFailed", bundle,
@@ -38,7 +38,7 @@ class PaymentStateCollector(
                 // A cancel is logged under the same PayFailed event name and bundle as a failure,
                 // so the two can't be told apart in analytics.
                 if ("Guide_Test_SpecialChannel_PayFailed".isNotEmpty()) {
-                    val context = AppContext.get()
+                    val context = AppContextHolder.getContext()
                     val bundle = o0_2.b("type", "click")
                     EventLogger.logEvent(
                         FirebaseAnalytics.getInstance(context).a, "Guide_Test_SpecialChannel_PayFailed", bundle,

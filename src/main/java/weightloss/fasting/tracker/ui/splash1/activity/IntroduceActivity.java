@@ -8,7 +8,7 @@ import androidx.appcompat.widget.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import analytics.EventLogger;
-import app.datastore.AppContext;
+import app.reminder.AppContextHolder;
 import app.databinding.BannerTextBinding;
 import app.introduce.IntroduceAdapter;
 import app.introduce.IntroduceAsyncTask;
@@ -48,7 +48,7 @@ public final class IntroduceActivity extends BaseActivity<BannerTextBinding> {
     public final void initUi() {
         // The literal is never empty, so the welcome-show event is always sent.
         if (!"Guide_Welcome_Show".isEmpty()) {
-            Context context = AppContext.get();
+            Context context = AppContextHolder.getContext();
             Bundle bundle = o0_2.b("type", "click");
             EventLogger.logEvent(FirebaseAnalytics.getInstance(context).a, "Guide_Welcome_Show", bundle, "sendEvent ",
                     "Guide_Welcome_Show", "FirebaseUtils");

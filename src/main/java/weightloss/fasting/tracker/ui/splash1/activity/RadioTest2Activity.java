@@ -18,7 +18,7 @@ import app.compare.ViewHelper;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
 import app.databinding.PagerBindingBase;
-import app.datastore.AppContext;
+import app.reminder.AppContextHolder;
 import app.goal.AgeTestFragment;
 import app.goal.HeightFragment2;
 import app.goal.WeightFragment;
@@ -172,7 +172,7 @@ public final class RadioTest2Activity extends BaseActivity<PagerBindingBase> {
             // getOrNull returns null, so nothing is sent.
             str = ArrayUtil.getOrNull(clickEventNames, currentItem);
             if (true ^ (str == null || str.length() == 0)) {
-                Context context = AppContext.getContext();
+                Context context = AppContextHolder.getContext();
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "click");
                 Intrinsics.checkNotNullParameter(str, "key");
@@ -237,7 +237,7 @@ public final class RadioTest2Activity extends BaseActivity<PagerBindingBase> {
         // reaches the listener.
         String str = ArrayUtil.firstOrNull(this.showEventNames);
         if (!(str == null || str.length() == 0)) {
-            Context context = AppContext.getContext();
+            Context context = AppContextHolder.getContext();
             Bundle bundle = new Bundle();
             bundle.putString("type", "click");
             Intrinsics.checkNotNullParameter(str, "key");

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.FirebaseUtils
 import app.base.BaseBindingActivity
 import app.compare.ViewHelper
-import app.datastore.AppContext
+import app.reminder.AppContextHolder
 import app.datastore.KvStore
 import app.databinding.FormBinding
 import app.event.HistoryEvent
@@ -178,7 +178,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
                 val eventName = if (isInAppPurchase) "Sub_InApp_Pro2_Btn_Click"
                 else "Sub_Newer_Pro2_Btn_Click"
                 if (eventName.isNotEmpty()) {
-                    val context = AppContext.get()
+                    val context = AppContextHolder.getContext()
                     val bundle = bundleOf("type" to "click")
                     FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle)
                     Log.d("FirebaseUtils", "sendEvent $eventName")
@@ -222,7 +222,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
         val eventName = if (isInAppPurchase) "Sub_InApp_Pro2_Show"
         else "Sub_Newer_Pro2_Show"
         if (eventName.isNotEmpty()) {
-            val context = AppContext.get()
+            val context = AppContextHolder.getContext()
             val bundle = bundleOf("type" to "click")
             FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle)
             Log.d("FirebaseUtils", "sendEvent $eventName")

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AppContext
+import app.reminder.AppContextHolder
 import app.datastore.KvStore
 import app.databinding.ToolbarListBinding
 import event.HistoryEvent
@@ -95,7 +95,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
                 }
                 if (sub2pageShow.isNotEmpty()) {
                     val bundle = Bundle().apply { putString("type", "click") }
-                    FirebaseAnalytics.getInstance(AppContext.get()).logEvent(sub2pageShow, bundle)
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(sub2pageShow, bundle)
                     Log.d("FirebaseUtils", "sendEvent $sub2pageShow")
                 }
                 showPurchaseDefault()
@@ -178,7 +178,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
                             }
                         if (sub2pageShow.isNotEmpty()) {
                             val bundle = Bundle().apply { putString("type", "click") }
-                            FirebaseAnalytics.getInstance(AppContext.get()).logEvent(sub2pageShow, bundle)
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(sub2pageShow, bundle)
                             Log.d("FirebaseUtils", "sendEvent $sub2pageShow")
                         }
                     }

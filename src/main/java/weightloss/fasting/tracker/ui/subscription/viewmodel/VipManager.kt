@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.util.Log
 
 import account.AccountUtils
-import app.AppContext
+import app.reminder.AppContextHolder
 import callback.ProductDetailsCallback
 import compat.RemovedType
 import coroutine.ContinuationUtils
@@ -362,7 +362,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         LogUtil.info("VipManager", "queryProductDetails : productIds = $productIds")
 
         val r = withContext(Dispatchers.IO) {
-            startBilling(AppContext.getApplication())
+            startBilling(AppContextHolder.getApplication())
         }
         if (r is Result.Error) {
             return Result.Error(r.code, r.msg)
@@ -524,7 +524,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         // of this one.
         billingEventFlow.value = null
         val productResult: Result<*>
-        if (NetworkUtils.isAvailable(AppContext.getApplication())) {
+        if (NetworkUtils.isAvailable(AppContextHolder.getApplication())) {
             if (productDetailsCache[productId] != null) {
                 Log.i(
                     "VipManager",

@@ -23,7 +23,7 @@ import database.DatabaseHolder;
 
 import app.databinding.WorkoutPagerBinding;
 
-import datastore.AppContext;
+import app.reminder.AppContextHolder;
 import app.datastore.KvStore;
 
 import app.dialog.BindingDialogFragment;
@@ -415,7 +415,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                         .toString();
                   // enabled is always true here, so this logs only a non-empty key.
                   if (key != null && key.length() != 0 ? true : !enabled) {
-                     Context context = AppContext.get();
+                     Context context = AppContextHolder.getContext();
                      Bundle bundle = new Bundle();
                      bundle.putString("type", "click");
                      Intrinsics.checkNotNullParameter(key, "key");
@@ -427,7 +427,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
                String key = android.support.v4.media.c_2.c("Workout").append(params.style).append("_C")
                      .append(params.cid).append("_Finish").toString();
                if (key != null && key.length() != 0 ? true : !enabled) {
-                  Context context = AppContext.get();
+                  Context context = AppContextHolder.getContext();
                   Bundle bundle = new Bundle();
                   bundle.putString("type", "click");
                   Intrinsics.checkNotNullParameter(key, "key");
@@ -549,7 +549,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
             String key = android.support.v4.media.c_2.c("Weekly_C").append(params.cid).append("_Btn_Click").toString();
             // True only when the key is non-empty.
             if ((key != null && key.length() != 0 ? 0 : 1) == 0) {
-               Context context = AppContext.get();
+               Context context = AppContextHolder.getContext();
                Bundle bundle = new Bundle();
                bundle.putString("type", "click");
                Intrinsics.checkNotNullParameter(key, "key");
@@ -560,7 +560,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
          String key = android.support.v4.media.c_2.c("Workout").append(params.style).append("_C").append(params.cid)
                .append("_Btn_Click").toString();
          if ((key != null && key.length() != 0 ? 0 : 1) == 0) {
-            Context context = AppContext.get();
+            Context context = AppContextHolder.getContext();
             Bundle bundle = new Bundle();
             bundle.putString("type", "click");
             Intrinsics.checkNotNullParameter(key, "key");
@@ -582,7 +582,7 @@ public final class WorkoutActivity extends BaseActivity<WorkoutPagerBinding> imp
       } else {
          // The literal is never empty, so this always logs.
          if (("Course_Total_ServerPull".length() == 0 ? 1 : zero) == 0) {
-            Context context = AppContext.get();
+            Context context = AppContextHolder.getContext();
             Bundle bundle = o0_2.b("type", "click");
             EventHelper.logEvent(FirebaseAnalytics.getInstance(context).a, "Course_Total_ServerPull", bundle, "sendEvent ",
                   "Course_Total_ServerPull", "FirebaseUtils");

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.base.BaseActivity;
 import app.databinding.ActivityWorkoutEndBinding;
-import app.datastore.AppContext;
+import app.reminder.AppContextHolder;
 import device.util.DeviceUtils;
 import app.analytics2.ChartFormatter;
 import app.workout.WorkoutEndScrollListener;
@@ -91,7 +91,7 @@ public final class WorkoutEndActivity extends BaseActivity<ActivityWorkoutEndBin
     @Override
     public final void initUi() {
         if ("Congrats_Page_Show".length() != 0) {
-            FirebaseAnalytics mFirebase = FirebaseAnalytics.getInstance(AppContext.getContext());
+            FirebaseAnalytics mFirebase = FirebaseAnalytics.getInstance(AppContextHolder.getContext());
             Bundle params = o0_2.b("type", "click");
             TransportUtils.logEvent(mFirebase.a, "Congrats_Page_Show", params, "sendEvent ", "Congrats_Page_Show", "FirebaseUtils");
         }
