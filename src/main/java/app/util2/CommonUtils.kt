@@ -55,7 +55,6 @@ import androidx.core.content.ContextCompat
 import fontcompat.FontLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.j0_2
 import org.greenrobot.greendao.Property
 import org.greenrobot.greendao.query.QueryBuilder
 import org.xmlpull.v1.XmlPullParser
@@ -294,7 +293,7 @@ fun updateReminder(type: Int, time: Long) {
         }
 
     // Seconds and milliseconds are zeroed, so "now" is the start of the current minute.
-    val nowTime = now.calendarAt(Calendar.SECOND, 0)
+    val nowTime = calendarAt(now, Calendar.SECOND, 0)
     nowTime[Calendar.MILLISECOND] = 0
 
     // A time already earlier than the current whole second is stored negated, so the sign marks a

@@ -306,7 +306,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
                 }
 
                 // Start of the current day: hour, minute, second and millisecond set to 0
-                val calendar = CalendarHelper.calendarAt(timeMillis, 11, 0)
+                val calendar = app.utils.calendarAt(timeMillis, 11, 0)
                 calendar.set(12, 0)
                 val startOfDay = CalendarHelper.setFieldsAndGetMillis(calendar, 13, 0, 14, 0)
                 // Steps from midnight in interval-hour slots up to the first slot at or after now.

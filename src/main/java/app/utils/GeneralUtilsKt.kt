@@ -1,3 +1,5 @@
+@file:JvmName("GeneralUtilsKt")
+
 package app.utils
 
 import android.view.View

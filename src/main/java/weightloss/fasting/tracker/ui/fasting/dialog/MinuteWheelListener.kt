@@ -8,7 +8,7 @@ import java.util.Calendar
 class MinuteWheelListener(private val dialog: PlanningTimerDialog) : (Long) -> Unit {
     override fun invoke(mills: Long) {
         // The time truncated to the top of its hour, compared with minMinute and maxMinute.
-        val cal = mills.calendarAt(Calendar.MINUTE, 0).setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
+        val cal = calendarAt(mills, Calendar.MINUTE, 0).setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
         val binding = dialog.binding as WheelDialogBinding5
         // Rebuild the minute wheel at the range bounds or when it holds fewer than 60 entries
         if (cal == dialog.minMinute || cal == dialog.maxMinute || binding.minuteWheel.count < 60) {

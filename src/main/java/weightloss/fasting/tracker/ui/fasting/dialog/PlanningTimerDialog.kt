@@ -149,7 +149,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         val hourList = ArrayList<String>()
         var beginHour = 0
         var endHour = 23
-        val cal = selectedTimeMillis.calendarAt(Calendar.HOUR_OF_DAY, 0)
+        val cal = calendarAt(selectedTimeMillis, Calendar.HOUR_OF_DAY, 0)
         cal[Calendar.MINUTE] = 0
         val currentTime = cal.setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
         // On the minDate day the hours start at minHour's hour, and on the maxDate day they end at
@@ -171,7 +171,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         val minuteList = ArrayList<String>()
         var beginMinute = 0
         var endMinute = 59
-        val currentTime = selectedTimeMillis.calendarAt(Calendar.MINUTE, 0)
+        val currentTime = calendarAt(selectedTimeMillis, Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
         // The minute range is narrowed only when the selected time matches minMinute or maxMinute.
         // The bound minutes themselves come from minHour and maxHour.
@@ -207,7 +207,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         // initView reads these fields, so set them before it runs.
         maxHour = DateTimeUtils.startOfSecond(date)
         maxDate = DateTimeUtils.startOfHour(date)
-        maxMinute = date.calendarAt(Calendar.MINUTE, 0)
+        maxMinute = calendarAt(date, Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
     }
 
@@ -215,7 +215,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
     fun setMinTime(date: Long) {
         minHour = DateTimeUtils.startOfSecond(date)
         minDate = DateTimeUtils.startOfHour(date)
-        minMinute = date.calendarAt(Calendar.MINUTE, 0)
+        minMinute = calendarAt(date, Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
     }
 
@@ -223,7 +223,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
     fun setSelectedTime(date: Long) {
 
         // Seconds and milliseconds are cleared.
-        selectedTime = date.calendarAt(Calendar.SECOND, 0).apply {
+        selectedTime = calendarAt(date, Calendar.SECOND, 0).apply {
             set(Calendar.MILLISECOND, 0)
         }.timeInMillis
     }

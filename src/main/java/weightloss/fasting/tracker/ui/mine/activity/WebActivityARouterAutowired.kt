@@ -2,8 +2,6 @@ package weightloss.fasting.tracker.ui.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.utils.GeneralUtilsKt
-
 class `WebActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField
     private var serializationService: SerializationService? = null
@@ -11,7 +9,7 @@ class `WebActivity$$ARouter$$Autowired` : ISyringe {
      * Only intent extras are read. With no extras or no "URL" key, url keeps its current value.
      */
     override fun inject(target: Any?) {
-        serializationService = GeneralUtilsKt.getProvider(SerializationService::class.java)
+        serializationService = app.utils.getProvider(SerializationService::class.java)
         val substitute = target as WebActivity
         val extras = substitute.intent.extras
         substitute.url = if (extras == null) substitute.url else extras.getString("URL", substitute.url)

@@ -97,7 +97,7 @@ class HistoryDeleteListener(
                                 // Each start time is normalised through CalendarUtils and only
                                 // distinct results are kept. days therefore counts distinct
                                 // normalised instants, not records.
-                                val startOfMonth = CalendarUtils.calendarAt(
+                                val startOfMonth = app.utils.calendarAt(
                                     iterator.next().startTime,
                                     11,
                                     0
@@ -149,7 +149,7 @@ class HistoryDeleteListener(
                                         // divided into whole hours at the summary step below.
                                         calorie += dataList.get(time).fastTime
                                         days = dataList.size
-                                        val localtime = CalendarUtils.calendarAt(
+                                        val localtime = app.utils.calendarAt(
                                             dataList.get(time).startTime,
                                             11,
                                             0
@@ -239,7 +239,7 @@ class HistoryDeleteListener(
                             val iterator = histories.iterator()
                             while (iterator.hasNext()) {
                                 val time = iterator.next().timestamp
-                                val startOfMonth = CalendarUtils.calendarAt(
+                                val startOfMonth = app.utils.calendarAt(
                                     time,
                                     11,
                                     0
@@ -289,7 +289,7 @@ class HistoryDeleteListener(
                                         // the total can differ from rounding the sum once.
                                         localtime += (dataList.get(time2).duration + 30) / 60
                                         val dailyFeeling = dataList.get(time2).timestamp
-                                        val monthStartOfDay = CalendarUtils.calendarAt(
+                                        val monthStartOfDay = app.utils.calendarAt(
                                             dailyFeeling,
                                             11,
                                             0

@@ -103,7 +103,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                             val serverTime = KeyValueStore.getLong("key_server_time", 0L)
                             if (serverTime > 0) serverTime + SystemClock.elapsedRealtime() else System.currentTimeMillis()
                         }
-                        val calendar = CalendarHelper.calendarAt(now, 11, 0)
+                        val calendar = app.utils.calendarAt(now, 11, 0)
                         calendar.set(12, 0)
                         val day10Time = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
                         // The limit is the start of today plus 2 days, so only plans starting

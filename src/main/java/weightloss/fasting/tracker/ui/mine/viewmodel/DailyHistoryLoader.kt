@@ -79,8 +79,8 @@ class DailyHistoryLoader(
         if (dateList.size > 0) {
 
             // start of the earliest of the returned days
-            val calendar = (dateList.elementFromEnd(1) as Number).toLong()
-                .calendarAt(Calendar.HOUR_OF_DAY, 0)
+            val calendar = calendarAt((dateList.elementFromEnd(1) as Number).toLong(),
+                Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             val zeroTime = calendar.setCalendarDates(
                 Calendar.SECOND,

@@ -37,7 +37,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
         // once.
         days?.also { list ->
             list.forEach { daily ->
-                val calendar = CalendarHelper.calendarAt(daily.startTime, 11, 0)
+                val calendar = app.utils.calendarAt(daily.startTime, 11, 0)
                 calendar.set(12, 0)
                 val start = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
                 if (!dayList.contains(start)) {
@@ -105,7 +105,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
                     totalTime += it[i].fastTime
                     count = it.size
                     // start of the record's day
-                    val calendar = CalendarHelper.calendarAt(it[i].startTime, 11, 0)
+                    val calendar = app.utils.calendarAt(it[i].startTime, 11, 0)
                     calendar.set(12, 0)
                     val current = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
                     if (!days.contains(current)) {
@@ -157,7 +157,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
                 history.end.dayCount = dayNum.toString()
                 history.end.count = count.toString()
                 // Rows arrive newest first, so it[0] is the month's latest record.
-                val calendar = CalendarHelper.calendarAt(it[0].startTime, 11, 0)
+                val calendar = app.utils.calendarAt(it[0].startTime, 11, 0)
                 calendar.set(12, 0)
                 history.end.dayStart = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
                 months.add(history)

@@ -44,7 +44,7 @@ class SummaryItemsLoader(
                 // Minutes, seconds and milliseconds are zeroed so that start times falling on the
                 // same key collapse in the set; the day count is the number of distinct keys, not
                 // the number of histories.
-                dailyHistory.startTime.calendarAt(11, 0).apply {
+                calendarAt(dailyHistory.startTime, 11, 0).apply {
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
                     set(Calendar.MILLISECOND, 0)

@@ -39,7 +39,7 @@ class WorkoutHistoryLoader(private val viewModel: HistoryViewModel) {
             if (days != null) {
                 for (d in days) {
                     // start of the record's day
-                    val calendar = d.timestamp.calendarAt(Calendar.HOUR_OF_DAY, 0)
+                    val calendar = calendarAt(d.timestamp, Calendar.HOUR_OF_DAY, 0)
                     calendar.set(Calendar.MINUTE, 0)
                     val today = calendar.setCalendarDates(
                         Calendar.SECOND,
@@ -132,7 +132,7 @@ class WorkoutHistoryLoader(private val viewModel: HistoryViewModel) {
                 // Rounds each duration to the nearest sixtieth before summing. For example, 89
                 // becomes (89+30)/60 = 1 and 90 becomes 2.
                 mint += (selection.pending[index].duration.toInt() + 30) / 60L
-                val calendar = selection.pending[index].timestamp.calendarAt(Calendar.HOUR_OF_DAY, 0)
+                val calendar = calendarAt(selection.pending[index].timestamp, Calendar.HOUR_OF_DAY, 0)
                 calendar.set(Calendar.MINUTE, 0)
                 val today = calendar.setCalendarDates(
                     Calendar.SECOND,

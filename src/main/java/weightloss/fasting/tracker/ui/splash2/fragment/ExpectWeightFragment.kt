@@ -6,7 +6,6 @@ import bodymetrics.FastingUtils
 import app.clicks.ClickDispatcher
 import com.google.android.gms.internal.play_billing.b1_2
 import app.fasting.history.DateTimeUtils
-import app.utils.GeneralUtilsKt
 import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener
@@ -73,10 +72,10 @@ class ExpectWeightFragment : BaseInsetFragment<SeekBarBinding>() {
             // In kg mode the rate is 0.5 + progress/10 kg. For example, progress 3 gives 0.8 kg,
             // or about 1.76 lb. In lb mode it starts at 1.1 lb.
             weightPerWeekKg = FastingUtils.addFloat(0.5f, binding.seekBar.progress / 10f)
-            weightPerWeekLb = GeneralUtilsKt.scaleFloat(2.2046226, weightPerWeekKg, 1, 2)
+            weightPerWeekLb = app.utils.scaleFloat(2.2046226, weightPerWeekKg, 1, 2)
         } else {
             weightPerWeekLb = FastingUtils.addFloat(1.1f, binding.seekBar.progress / 10f)
-            weightPerWeekKg = GeneralUtilsKt.scaleFloat(0.4535924, weightPerWeekLb, 1, 2)
+            weightPerWeekKg = app.utils.scaleFloat(0.4535924, weightPerWeekLb, 1, 2)
         }
         // Kg still to lose divided by the weekly kg rate, truncated by toInt. For example, 10 kg
         // at 0.8 gives 12.5 before truncation.

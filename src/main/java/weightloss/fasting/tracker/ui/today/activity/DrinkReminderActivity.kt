@@ -138,7 +138,7 @@ class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
         }
 
         // start of the current day
-        val baseTime = now.calendarAt(Calendar.HOUR_OF_DAY, 0).apply {
+        val baseTime = calendarAt(now, Calendar.HOUR_OF_DAY, 0).apply {
             set(Calendar.MINUTE, 0)
         }.setCalendarDates(
             Calendar.SECOND, 0,
