@@ -107,7 +107,7 @@ class HistoryDeleteListener(
                                         0
                                     )
                                 }
-                                val monthStartOfDay = CalendarUtils.setCalendarDates(startOfMonth, 13, 0, 14, 0)
+                                val monthStartOfDay = app.utils.setCalendarDates(startOfMonth, 13, 0, 14, 0)
                                 if (!monthId.contains(monthStartOfDay)) {
                                     monthId.add(monthStartOfDay)
                                 }
@@ -159,7 +159,7 @@ class HistoryDeleteListener(
                                                 0
                                             )
                                         }
-                                        val streakStartOfDay = CalendarUtils.setCalendarDates(localtime, 13, 0, 14, 0)
+                                        val streakStartOfDay = app.utils.setCalendarDates(localtime, 13, 0, 14, 0)
                                         if (!monthId2.contains(streakStartOfDay)) {
                                             monthId2.add(streakStartOfDay)
                                         }
@@ -249,7 +249,7 @@ class HistoryDeleteListener(
                                         0
                                     )
                                 }
-                                val monthStartOfDay = CalendarUtils.setCalendarDates(startOfMonth, 13, 0, 14, 0)
+                                val monthStartOfDay = app.utils.setCalendarDates(startOfMonth, 13, 0, 14, 0)
                                 if (!allFastList.contains(monthStartOfDay)) {
                                     allFastList.add(monthStartOfDay)
                                 }
@@ -299,7 +299,7 @@ class HistoryDeleteListener(
                                                 0
                                             )
                                         }
-                                        val dailyFeed = CalendarUtils.setCalendarDates(monthStartOfDay, 13, 0, 14, 0)
+                                        val dailyFeed = app.utils.setCalendarDates(monthStartOfDay, 13, 0, 14, 0)
                                         if (!monthId2.contains(dailyFeed)) {
                                             monthId2.add(dailyFeed)
                                         }

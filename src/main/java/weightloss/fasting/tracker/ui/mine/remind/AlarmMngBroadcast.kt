@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import bodymetrics.FastingUtils
-import dateutil.CalendarHelper
 import kotlinx.coroutines.delay
 import logging.AppLogger
 import app.reminder.ReminderHelper
@@ -105,7 +104,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                         }
                         val calendar = app.utils.calendarAt(now, 11, 0)
                         calendar.set(12, 0)
-                        val day10Time = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
+                        val day10Time = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                         // The limit is the start of today plus 2 days, so only plans starting
                         // today or tomorrow pass.
                         val plans = weeklyPlaning.plans?.filter { planingBean ->

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.mine.viewmodel
 import android.content.Context
 import android.os.SystemClock
 import bodymetrics.FastingUtils
-import dateutil.CalendarHelper
 import db.HistorySummary
 import app.drawing.Selection
 import resources.R
@@ -39,7 +38,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
             list.forEach { daily ->
                 val calendar = app.utils.calendarAt(daily.startTime, 11, 0)
                 calendar.set(12, 0)
-                val start = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
+                val start = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                 if (!dayList.contains(start)) {
                     dayList.add(start)
                 }
@@ -107,7 +106,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
                     // start of the record's day
                     val calendar = app.utils.calendarAt(it[i].startTime, 11, 0)
                     calendar.set(12, 0)
-                    val current = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
+                    val current = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                     if (!days.contains(current)) {
                         days.add(current)
                     }
@@ -159,7 +158,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
                 // Rows arrive newest first, so it[0] is the month's latest record.
                 val calendar = app.utils.calendarAt(it[0].startTime, 11, 0)
                 calendar.set(12, 0)
-                history.end.dayStart = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
+                history.end.dayStart = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                 months.add(history)
             }
         }
