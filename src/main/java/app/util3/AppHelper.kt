@@ -77,7 +77,6 @@ import sqlitehelper.OpenHelperFactory
 import statestore.StateController
 import statestore.StateOwner
 import tasks.TaskCallbacks
-import timeutil.CalendarHelper
 import userdata.UserStore
 import values.ValueHolder
 import weightloss.fasting.tracker.controller.AppController
@@ -308,7 +307,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
                 // Start of the current day: hour, minute, second and millisecond set to 0
                 val calendar = app.utils.calendarAt(timeMillis, 11, 0)
                 calendar.set(12, 0)
-                val startOfDay = CalendarHelper.setFieldsAndGetMillis(calendar, 13, 0, 14, 0)
+                val startOfDay = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                 // Steps from midnight in interval-hour slots up to the first slot at or after now.
                 // With interval 2.0 at 09:30 that is 7,200,000 ms per step, giving 10:00. At
                 // exactly 10:00 it returns 10:00.

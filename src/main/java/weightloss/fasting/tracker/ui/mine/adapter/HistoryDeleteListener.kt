@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.adapter
 
 import bean.HistoryMonthBean
-import calendar.CalendarUtils
 import db.HistorySummary
 import app.event.EventMessage2
 import app.event.Tagged
