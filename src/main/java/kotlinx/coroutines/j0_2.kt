@@ -28,32 +28,25 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.util.Log
-import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.view.Window
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
-import com.google.android.gms.tasks.Task
 
 import anim.ProgressUpdateListener
 import anim.RestoreScaleListener
 import app.reminder.AppContextHolder
 import bodymetrics.FastingUtils
-import bytes.ByteBuffer
-import bytes.SegmentedData
 import clickspans.OuterClickSpan
-import compat.ComplexColor
 import fontcompat.FontLoader
 import events.EventCode
-import hex.HexChars
-import hosts.HostParsing
-import markdown.Escaping
 import numbers.NumberMath
 import props.ScaleProperty
 import app.resources.AnimRes
@@ -66,27 +59,17 @@ import runnables.FunctionRunnable
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import spans.FontSpans
-import storage.CorruptionHandler
 import support.Helper
-import tasks.DirectExecutor
-import tasks.ResumeOnCompleteListener
 
-import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.math.RoundingMode
-import java.net.IDN
-import java.net.InetAddress
 import java.text.SimpleDateFormat
-import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
-import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -109,9 +92,6 @@ import org.greenrobot.eventbus.EventBus
 
 @JvmField
 val a = com.android.billingclient.api.b_2("RESUME_TOKEN")
-
-@JvmField
-val b = com.android.billingclient.api.b_2("REMOVED_TASK")
 
 @JvmField
 val c = com.android.billingclient.api.b_2("CLOSED_EMPTY")
@@ -151,26 +131,6 @@ fun A(bmi: Float): Int {
     return StringResources.obesity
 }
 
-fun A0(input: CharSequence, start: Int, endDelimiter: Char): Int {
-    var index = start
-    while (index < input.length) {
-        val current = input[index]
-        val next = index + 1
-        if (current == '\\' && Escaping.isEscapable(next, input)) {
-            index = next
-        } else {
-            if (current == endDelimiter) {
-                return index
-            }
-            if (endDelimiter == ')' && current == '(') {
-                return -1
-            }
-        }
-        index++
-    }
-    return input.length
-}
-
 fun User.B(context: Context): String {
     val shapes: Array<String> = if (gender == 1) {
         app.util2.getStringArrayRes(ArrayRes.body_shape_arr, context)
@@ -184,32 +144,6 @@ fun User.B(context: Context): String {
         3 -> shapes[3]
         4 -> shapes[4]
         else -> shapes.first()
-    }
-}
-
-fun SegmentedData.B0(pos: Int): Int {
-    val directory = this.`getDirectory$okio`()
-    val key = pos + 1
-    val segmentCount = this.`getSegments$okio`().size
-    var low = 0
-    var high = segmentCount - 1
-    var index: Int
-    while (true) {
-        if (low <= high) {
-            index = (low + high) ushr 1
-            val value = directory[index]
-            if (value < key) {
-                low = index + 1
-                continue
-            }
-            if (value > key) {
-                high = index - 1
-                continue
-            }
-        } else {
-            index = -low - 1
-        }
-        return if (index < 0) index.inv() else index
     }
 }
 
@@ -399,29 +333,7 @@ fun Number.M0(): Int {
     return (toFloat() * w0().displayMetrics.scaledDensity + 0.5f).toInt()
 }
 
-fun LifecycleOwner.N(): LifecycleCoroutineScopeImpl {
-    val lifecycle = this.lifecycle
-    while (true) {
-        val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
-        if (existing != null) {
-            return existing
-        }
-        val context = f2_2(null) + (Dispatchers.Main as kotlinx.coroutines.android.d_2).r
-        val scope = LifecycleCoroutineScopeImpl(lifecycle, context)
-        val reference = lifecycle.internalScopeRef
-        do {
-            if (reference.compareAndSet(null, scope)) {
-                com.google.android.gms.internal.play_billing.b1_2.u0(
-                    scope,
-                    (Dispatchers.Main as kotlinx.coroutines.android.d_2).r,
-                    androidx.lifecycle.r_2(scope, null),
-                    2
-                )
-                return scope
-            }
-        } while (reference.get() == null)
-    }
-}
+fun LifecycleOwner.N(): LifecycleCoroutineScope = lifecycleScope
 
 fun N0(defaultValue: Long, minValue: Long, maxValue: Long, propertyName: String): Long {
     var result = defaultValue
@@ -470,73 +382,6 @@ fun User.P(context: Context): String {
     }
 }
 
-fun String.P0(): String? {
-    val host = this
-    if (host.contains(":")) {
-        val address = (if (host.startsWith("[") && host.endsWith("]")) {
-            l(1, host.length - 1, host)
-        } else {
-            l(0, host.length, host)
-        }) ?: return null
-        val bytes = address.address
-        if (bytes.size == 16) {
-            // Find the longest run of zero groups to collapse into "::"
-            var longestRunOffset = -1
-            var longestRunLength = 0
-            var runStart = 0
-            while (runStart < bytes.size) {
-                var runEnd = runStart
-                while (runEnd < 16 && bytes[runEnd].toInt() == 0 && bytes[runEnd + 1].toInt() == 0) {
-                    runEnd += 2
-                }
-                val runLength = runEnd - runStart
-                if (runLength > longestRunLength && runLength >= 4) {
-                    longestRunOffset = runStart
-                    longestRunLength = runLength
-                }
-                runStart = runEnd + 2
-            }
-            val result = ByteBuffer()
-            var index = 0
-            while (index < bytes.size) {
-                if (index == longestRunOffset) {
-                    result.writeByte(58)
-                    index += longestRunLength
-                    if (index == 16) {
-                        result.writeByte(58)
-                    }
-                    continue
-                }
-                if (index > 0) {
-                    result.writeByte(58)
-                }
-                val group = (bytes[index].toInt() and 0xff) shl 8 or (bytes[index + 1].toInt() and 0xff)
-                result.writeHex(group.toLong())
-                index += 2
-            }
-            return result.readUtf8()
-        }
-        if (bytes.size != 4) {
-            throw AssertionError("Invalid IPv6 address: '$host'")
-        }
-        return address.hostAddress
-    }
-    try {
-        val result = IDN.toASCII(host).lowercase(Locale.US)
-        if (result.isEmpty()) {
-            return null
-        }
-        for (current in result) {
-            if (current.code <= 31 || current.code >= 127 || " #%/:?@[\\]".indexOf(current) != -1) {
-                return null
-            }
-        }
-        return result
-    } catch (e: IllegalArgumentException) {
-        return null
-    }
-}
-
 fun User.Q(): Float {
     var factor = 1.2f
     when (fitness) {
@@ -545,65 +390,6 @@ fun User.Q(): Float {
         3 -> factor = 1.725f
     }
     return factor
-}
-
-fun Q0(continuation: Continuation<*>): String {
-    val text: String
-    if (continuation is kotlinx.coroutines.internal.i_2<*>) {
-        text = continuation.toString()
-    } else {
-        val result = runCatching { continuation.toString() + "@" + K(continuation) }
-        text = if (result.exceptionOrNull() != null) {
-            continuation.javaClass.name + "@" + K(continuation)
-        } else {
-            result.getOrThrow()
-        }
-    }
-    return text
-}
-
-fun R(
-    array: TypedArray,
-    parser: XmlPullParser,
-    theme: Resources.Theme?,
-    attrName: String,
-    index: Int
-): ComplexColor {
-    if (Z(parser, attrName)) {
-        val value = TypedValue()
-        array.getValue(index, value)
-        val type = value.type
-        if (type >= 28 && type <= 31) {
-            return ComplexColor(null, null, value.data)
-        }
-        val resources = array.resources
-        val resourceId = array.getResourceId(index, 0)
-        val color: ComplexColor? = try {
-            ComplexColor.inflate(resources, resourceId, theme)
-        } catch (e: Exception) {
-            Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
-            null
-        }
-        if (color != null) {
-            return color
-        }
-    }
-    return ComplexColor(null, null, 0)
-}
-
-fun R0(value: Byte): String {
-    val chars = CharArray(2)
-    val digits = HexChars.DIGITS
-    chars[0] = digits[(value.toInt() shr 4) and 0xf]
-    chars[1] = digits[value.toInt() and 0xf]
-    return String(chars)
-}
-
-fun S(value: Any?): kotlinx.coroutines.internal.y_2 {
-    if (value === kotlinx.coroutines.internal.d_2.a) {
-        throw IllegalStateException("Does not contain segment")
-    }
-    return value as kotlinx.coroutines.internal.y_2
 }
 
 fun String.S0(): Int? {
@@ -652,7 +438,7 @@ fun V0(state: Any?): Any? {
     return state
 }
 
-fun W(activity: androidx.fragment.app.e0_2) {
+fun W(activity: androidx.fragment.app.FragmentActivity) {
     try {
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
         intent.data = Uri.fromParts("package", activity.packageName, null)
@@ -675,7 +461,7 @@ fun SpannableStringBuilder.W0(subStr: String, color: Int, outerClick: (View) -> 
 }
 
 /** Opens the vendor-specific permission screen for this app, falling back to the app details page. */
-fun X(activity: androidx.fragment.app.e0_2) {
+fun X(activity: androidx.fragment.app.FragmentActivity) {
     when (Build.MANUFACTURER) {
         "Xiaomi" -> try {
             val intent = Intent("miui.intent.action.APP_PERM_EDITOR")
@@ -794,32 +580,6 @@ fun String.X0(): String {
     return this
 }
 
-fun Y(context: CoroutineContext, exception: Throwable) {
-    for (handler in kotlinx.coroutines.internal.g_2.a as Collection<c0_2>) {
-        try {
-            (handler as kotlinx.coroutines.android.b_2).m(context, exception)
-        } catch (processed: kotlinx.coroutines.internal.j_2) {
-            return
-        } catch (e: Throwable) {
-            val toReport: Throwable
-            if (exception === e) {
-                toReport = exception
-            } else {
-                toReport = RuntimeException("Exception while trying to handle coroutine exception", e)
-                toReport.addSuppressed(exception)
-            }
-            val thread = Thread.currentThread()
-            thread.uncaughtExceptionHandler.uncaughtException(thread, toReport)
-        }
-    }
-    try {
-        exception.addSuppressed(kotlinx.coroutines.internal.h_2(context))
-    } catch (e: Throwable) {
-    }
-    val thread = Thread.currentThread()
-    thread.uncaughtExceptionHandler.uncaughtException(thread, exception)
-}
-
 fun User.Y0(): String {
     return AppContextHolder.getContext().getString(if (g0()) StringResources.kg else StringResources.lb)
 }
@@ -858,23 +618,6 @@ fun a0(): Boolean {
         }
     }
     return false
-}
-
-fun <T> b(task: Task<T>, continuation: com.google.firebase.sessions.r_2): Any? {
-    if (task.isComplete) {
-        val exception = task.exception
-        if (exception != null) {
-            throw exception
-        }
-        if (task.isCanceled) {
-            throw CancellationException("Task $task was cancelled normally.")
-        }
-        return task.result
-    }
-    val cancellable = h_2(1, continuation.intercepted())
-    cancellable.u()
-    task.addOnCompleteListener(DirectExecutor.INSTANCE, ResumeOnCompleteListener(cancellable))
-    return cancellable.t()
 }
 
 fun b0(window: Window?) {
@@ -921,10 +664,6 @@ fun d(factor: Float, minutes: Int): Float {
     val weightKg = user.weightKg
     return (user.heightCm * 6.25f + 10 * weightKg - user.age * 5 + (if (gender == 2) 5 else -161)) * factor *
         minutes * 0.00069444446f
-}
-
-fun d0(value: Any?): Boolean {
-    return value === kotlinx.coroutines.internal.d_2.a
 }
 
 /** Counts the streak of consecutive days found in the items' history entries. */
@@ -1063,24 +802,6 @@ fun j(color: Int): FloatArray {
     return floatArrayOf(cyan, magenta, yellow, black)
 }
 
-fun ByteBuffer.j0(): Boolean {
-    try {
-        val prefix = ByteBuffer()
-        copyTo(prefix, 0L, size.coerceAtMost(64L))
-        var index = 0
-        while (index < 16 && !prefix.exhausted()) {
-            val codePoint = prefix.readUtf8CodePoint()
-            if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
-                return false
-            }
-            index++
-        }
-        return true
-    } catch (e: EOFException) {
-        return false
-    }
-}
-
 fun SpannableStringBuilder.k(subStr: String, color: Int) {
     val start = indexOf(subStr)
     val end = subStr.length + start
@@ -1105,109 +826,6 @@ fun k0(ratio: Float, color: Int): Int {
         ((((1.0f - Math.min(1.0f, magenta * inverseBlack + black)) * 255.0f).toInt() and 0xff) shl 8) +
         (((1.0f - Math.min(1.0f, yellow * inverseBlack + black)) * 255.0f).toInt() and 0xff) and 0xffffff) -
         16777216
-}
-
-/** Parses an IPv6 address, optionally with an embedded IPv4 suffix. */
-fun l(start: Int, limit: Int, input: String): InetAddress? {
-    val address = ByteArray(16)
-    var pos = start
-    var written = 0
-    var compress = -1
-    var groupOffset = -1
-    while (pos < limit) {
-        if (written == 16) {
-            return null
-        }
-        val afterColons = pos + 2
-        if (afterColons <= limit && input.startsWith("::", pos)) {
-            if (compress != -1) {
-                return null
-            }
-            written += 2
-            if (afterColons == limit) {
-                compress = written
-                break
-            }
-            compress = written
-            groupOffset = afterColons
-        } else {
-            if (written != 0) {
-                if (!input.startsWith(":", pos)) {
-                    if (input.startsWith(".", pos)) {
-                        val suffixStart = written - 2
-                        var octetIndex = suffixStart
-                        while (groupOffset < limit) {
-                            if (octetIndex == 16) {
-                                return null
-                            }
-                            if (octetIndex != suffixStart) {
-                                if (input[groupOffset] != '.') {
-                                    return null
-                                }
-                                groupOffset++
-                            }
-                            var digitPos = groupOffset
-                            var octet = 0
-                            while (digitPos < limit) {
-                                val current = input[digitPos]
-                                if (current < '0' || current > '9') {
-                                    break
-                                }
-                                if (octet == 0 && groupOffset != digitPos) {
-                                    return null
-                                }
-                                octet = octet * 10 + current.code - 48
-                                if (octet > 255) {
-                                    return null
-                                }
-                                digitPos++
-                            }
-                            if (digitPos - groupOffset == 0) {
-                                return null
-                            }
-                            address[octetIndex] = octet.toByte()
-                            octetIndex++
-                            groupOffset = digitPos
-                        }
-                        if (octetIndex == written + 2) {
-                            written += 2
-                            break
-                        }
-                    }
-                    return null
-                }
-                pos++
-            }
-            groupOffset = pos
-        }
-        pos = groupOffset
-        var value = 0
-        while (pos < limit) {
-            val digit = HostParsing.parseHexDigit(input[pos])
-            if (digit == -1) {
-                break
-            }
-            value = (value shl 4) + digit
-            pos++
-        }
-        val groupLength = pos - groupOffset
-        if (groupLength == 0 || groupLength > 4) {
-            return null
-        }
-        val next = written + 1
-        address[written] = (value ushr 8 and 0xff).toByte()
-        written += 2
-        address[next] = (value and 0xff).toByte()
-    }
-    if (written != 16) {
-        if (compress == -1) {
-            return null
-        }
-        val moved = written - compress
-        System.arraycopy(address, compress, address, 16 - moved, moved)
-        Arrays.fill(address, compress, 16 - written + compress, 0.toByte())
-    }
-    return InetAddress.getByAddress(address)
 }
 
 /** Mixes two colors in CMYK space by the given ratio. */
@@ -1318,23 +936,6 @@ fun q0(holder: Any?, element: Any?): Any? {
 
 fun SpannableStringBuilder.r(subStr: String, fontRes: Int, context: Context) {
     s(subStr, FontLoader.loadFont(fontRes, context))
-}
-
-fun r0(name: String, corruptionHandler: CorruptionHandler?, mask: Int): androidx.datastore.preferences.c_2 {
-    var scope: kotlinx.coroutines.internal.f_2? = null
-    var handler = corruptionHandler
-    if ((mask and 2) != 0) {
-        handler = null
-    }
-    val produceMigrations = if ((mask and 4) != 0) {
-        androidx.datastore.preferences.a_2.INSTANCE
-    } else {
-        null
-    }
-    if ((mask and 8) != 0) {
-        scope = CoroutineScope(Dispatchers.IO.plus(f2_2(null)))
-    }
-    return androidx.datastore.preferences.c_2(name, handler, produceMigrations!!, scope!!)
 }
 
 fun SpannableStringBuilder.s(subStr: String, typeface: Typeface) {
@@ -1451,93 +1052,6 @@ fun User.y(weightKg: Float): Float {
     return FastingUtils.divideToFloatDefault(weightKg, FastingUtils.multiplyToFloat(heightM, heightM), 1, null, 4)
 }
 
-fun y0(start: Int, input: CharSequence): Int {
-    var index = start
-    if (index >= input.length) {
-        return -1
-    }
-    if (input[index] == '<') {
-        while (true) {
-            index++
-            if (index >= input.length) {
-                return -1
-            }
-            val current = input[index]
-            if (current == '\n' || current == '<') {
-                return -1
-            }
-            if (current == '>') {
-                break
-            }
-            if (current != '\\') {
-                continue
-            }
-            val next = index + 1
-            if (Escaping.isEscapable(next, input)) {
-                index = next
-            }
-        }
-        return index + 1
-    }
-    var openParens = 0
-    var pos = index
-    while (pos < input.length) {
-        val current = input[pos]
-        if (current != '\u0000' && current != ' ') {
-            if (current == '\\') {
-                val next = pos + 1
-                if (Escaping.isEscapable(next, input)) {
-                    pos = next
-                }
-                pos++
-                continue
-            }
-            if (current == '(') {
-                if (++openParens > 32) {
-                    return -1
-                }
-                pos++
-                continue
-            }
-            if (current != ')') {
-                if (!Character.isISOControl(current)) {
-                    pos++
-                    continue
-                }
-                if (pos == index) {
-                    return -1
-                }
-            } else if (openParens != 0) {
-                openParens--
-                pos++
-                continue
-            }
-        } else if (pos == index) {
-            return -1
-        }
-        return pos
-    }
-    return input.length
-}
-
 fun z(user: User): Float {
     return user.y(EngineRecordStore.getLatestWeightOrDefault().weightKg)
-}
-
-fun z0(start: Int, input: CharSequence): Int {
-    var index = start
-    while (index < input.length) {
-        when (input[index]) {
-            '[' -> return -1
-            '\\' -> {
-                val next = index + 1
-                if (Escaping.isEscapable(next, input)) {
-                    index = next
-                }
-            }
-            ']' -> return index
-        }
-        index++
-    }
-    return input.length
 }

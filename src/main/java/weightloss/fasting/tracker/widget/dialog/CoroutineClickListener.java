@@ -6,6 +6,7 @@ import com.google.android.gms.internal.play_billing.b1_2;
 
 import kotlinx.coroutines.j0_2;
 import app.util2.CommonUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Buttons of ShareDialog. Type 0 dismisses. Any other type starts a report coroutine and leaves
@@ -43,7 +44,7 @@ public final class CoroutineClickListener implements View.OnClickListener {
                     CommonUtils.setTriggerLastTime(view, currentTime);
                     // A new ReportCoroutine for this dialog goes to b1_2.u0; nothing here
                     // dismisses the dialog.
-                    b1_2.u0(j0_2.N(dialog), null, new ReportCoroutine(dialog, null), 3);
+                    b1_2.u0(LifecycleOwnerKt.getLifecycleScope(dialog), null, new ReportCoroutine(dialog, null), 3);
                 }
                 break;
             }

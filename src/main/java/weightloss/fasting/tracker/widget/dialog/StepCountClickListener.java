@@ -14,6 +14,7 @@ import weightloss.fasting.tracker.ui.today.activity.StepCountActivity;
 import weightloss.fasting.tracker.ui.today.activity.StepDisconnectCoroutine;
 import weightloss.fasting.tracker.ui.today.activity.StepCountHolder;
 import app.util2.CommonUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Buttons of the disconnect dialog. Type 0 only dismisses. Any other type disconnects step
@@ -56,7 +57,7 @@ public final class StepCountClickListener implements View.OnClickListener {
                         StepCountActivity activity = holder.activity;
                         // A StepDisconnectCoroutine for the activity goes to b1_2.u0 before the
                         // activity finishes.
-                        b1_2.u0(j0_2.N(activity), null, new StepDisconnectCoroutine(activity, null), 3);
+                        b1_2.u0(LifecycleOwnerKt.getLifecycleScope(activity), null, new StepDisconnectCoroutine(activity, null), 3);
 
                         AppHelper.getAppController();
                         // Google Fit is marked disconnected right away, without waiting for the

@@ -26,6 +26,7 @@ import weightloss.fasting.tracker.ui.calorie.fragment.DismissDialogClickListener
 import weightloss.fasting.tracker.utils.AppUtils;
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder;
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the weekly plan screen. Every action acts only when now minus b1_2.d0(view)
@@ -132,7 +133,7 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
                         int unused2 = WeeklyActivity.DEFAULT_POSITION;
                         // With no running plan to confirm, WeeklyLoadAndFinish is handed to
                         // b1_2.u0 together with j0_2.N(weeklyActivity).
-                        b1_2.u0(j0_2.N(weeklyActivity), null,
+                        b1_2.u0(LifecycleOwnerKt.getLifecycleScope(weeklyActivity), null,
                                 new WeeklyLoadAndFinish(weeklyActivity, null), 3);
                         return;
                     }

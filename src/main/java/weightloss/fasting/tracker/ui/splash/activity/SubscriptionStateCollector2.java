@@ -12,6 +12,7 @@ import app.plan.model.ExclusivePlanModel;
 import weightloss.fasting.tracker.ui.subscription.viewmodel.BillingState;
 import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEventWrapper;
 import weightloss.fasting.tracker.utils.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Flow collector for GuideTest2Part3EndFragment; type chooses whether incoming values are cast to
@@ -63,11 +64,11 @@ public final class SubscriptionStateCollector2 implements FlowCollector {
                         // Acknowledged and failed purchases both launch SplashBackgroundCoroutine
                         // in the host's scope; only failure also logs an event.
                         case ACK_PURCHASE:
-                            b1_2.u0(j0_2.N(this.host), null, new SplashBackgroundCoroutine(null), 3);
+                            b1_2.u0(LifecycleOwnerKt.getLifecycleScope(this.host), null, new SplashBackgroundCoroutine(null), 3);
                             break;
                         case PURCHASE_FAILURE:
                             AppUtils.logFirebaseEvent("Guide_Test1_SpecialChannel_PayFailed");
-                            b1_2.u0(j0_2.N(this.host), null, new SplashBackgroundCoroutine(null), 3);
+                            b1_2.u0(LifecycleOwnerKt.getLifecycleScope(this.host), null, new SplashBackgroundCoroutine(null), 3);
                             break;
                         // Cancelling only logs the failure event and launches nothing; any other
                         // state does nothing.

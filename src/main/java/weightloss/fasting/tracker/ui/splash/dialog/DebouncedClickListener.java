@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.play_billing.b1_2;
 import kotlinx.coroutines.j0_2;
 import app.util2.CommonUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Choice handler for GuideAnimationDialog; type 0 records true and launches
@@ -35,7 +36,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     CommonUtils.setTriggerLastTime(this.view, now);
                     TextView textView = (TextView)this.view;
                     GuideAnimationDialog.setChoice(this.owner, false);
-                    b1_2.u0(j0_2.N(this.owner), null, new NegativeChoiceCoroutine(this.owner, null), 3);
+                    b1_2.u0(LifecycleOwnerKt.getLifecycleScope(this.owner), null, new NegativeChoiceCoroutine(this.owner, null), 3);
                 }
                 break;
             case 0:
@@ -44,7 +45,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     CommonUtils.setTriggerLastTime(this.view, clickTime);
                     TextView clickedText = (TextView)this.view;
                     GuideAnimationDialog.setChoice(this.owner, true);
-                    b1_2.u0(j0_2.N(this.owner), null, new PositiveChoiceCoroutine(this.owner, null), 3);
+                    b1_2.u0(LifecycleOwnerKt.getLifecycleScope(this.owner), null, new PositiveChoiceCoroutine(this.owner, null), 3);
                 }
         }
 

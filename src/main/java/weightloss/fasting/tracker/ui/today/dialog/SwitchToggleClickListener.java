@@ -8,6 +8,7 @@ import com.google.android.gms.internal.play_billing.b1_2;
 import kotlinx.coroutines.j0_2;
 
 import app.util2.CommonUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 // DrinkGoalDialog 按钮：0/1 切换单位，其余启动保存协程
 public final class SwitchToggleClickListener implements View.OnClickListener {
@@ -64,7 +65,7 @@ public final class SwitchToggleClickListener implements View.OnClickListener {
                 CommonUtils.setTriggerLastTime(v, saveTimeMillis);
                 TextView saveView = (TextView) v;
                 // The save work runs in DrinkEditSaveLambda, started with this sheet.
-                b1_2.u0(j0_2.N(sheet), null, new DrinkEditSaveLambda(sheet, null), 3);
+                b1_2.u0(LifecycleOwnerKt.getLifecycleScope(sheet), null, new DrinkEditSaveLambda(sheet, null), 3);
                 break;
         }
     }
