@@ -46,20 +46,16 @@ import app.reminder.AppContextHolder
 import bodymetrics.FastingUtils
 import clickspans.OuterClickSpan
 import fontcompat.FontLoader
-import events.EventCode
-import numbers.NumberMath
+import app.event.Tagged
 import props.ScaleProperty
 import app.resources.AnimRes
 import app.resources.ArrayRes
 import app.resources.LayoutRes
 import app.resources.StringResources
 import app.resources.ViewIds
-import router.RouterHelper
-import runnables.FunctionRunnable
+import com.alibaba.android.arouter.launcher.ARouter
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
-import spans.FontSpans
-import support.Helper
 
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -165,7 +161,7 @@ fun VipResp.D0() {
         user.isVip = status
         user.vipExpiredTime = expiryTimeMillis
         UserSession.saveCurrentUser(user)
-        C0(EventCode(100))
+        C0(Tagged(100))
     }
 }
 
@@ -184,7 +180,7 @@ fun ProgressBar.E0(
     Log.i("TAG", "DLG::setAnimProgress, 1, p:$current, progressSlow:$target")
     animator.duration = if (current != target) duration else 10L
     animator.addUpdateListener(ProgressUpdateListener(listener, this, function, 0))
-    val pause = Helper.createDelay(if (current != target) 300L else 10L)
+    val pause = ValueAnimator.ofInt(0, 0).setDuration(if (current != target) 300L else 10L)
     val animator2 = ValueAnimator.ofInt(target, 100)
     Log.i("TAG", "DLG::setAnimProgress, 2, progressSlow:$target, progress:100")
     animator2.duration = duration * 2
@@ -215,7 +211,7 @@ fun Context.G(resId: Int, list: List<Int>?, vararg formatArgs: String): Spannabl
         val defaultFont = list.first()
         for ((index, arg) in formatArgs.withIndex()) {
             val fontRes = list.getOrNull(index) ?: defaultFont
-            string.G0(arg, FontSpans.getSpan(FontLoader.loadFont(fontRes, this)))
+            string.G0(arg, CustomTypefaceSpan(FontLoader.loadFont(fontRes, this)))
         }
     }
     return string
@@ -302,7 +298,7 @@ fun K0(resId: Int) {
     if (Looper.myLooper() == Looper.getMainLooper()) {
         showToast.invoke()
     } else {
-        Handler(Looper.getMainLooper()).post(FunctionRunnable(showToast, 5))
+        Handler(Looper.getMainLooper()).post { showToast.invoke() }
     }
 }
 
@@ -312,7 +308,7 @@ fun User.L(): Float {
     val weight = FastingUtils.roundNumberDefault(
         FastingUtils.multiplyToFloat(FastingUtils.multiplyToFloat(heightM, heightM), 25), 1, 2
     )
-    return if (!g0()) NumberMath.multiplyRounded(2.2046226, weight, 1, 2) else weight
+    return if (!g0()) FastingUtils.roundNumberDefault(FastingUtils.multiplyToFloat(2.2046226, weight), 1, 2) else weight
 }
 
 fun SpannableStringBuilder.L0(subStr: String, size: Int) {
@@ -358,8 +354,8 @@ fun N0(defaultValue: Long, minValue: Long, maxValue: Long, propertyName: String)
 /** Weight at a BMI of 18.5 for this user's height, in the user's unit. */
 fun User.O(): Float {
     val heightM = FastingUtils.multiplyToFloat(heightCm, 0.01)
-    val weight = NumberMath.multiplyRounded(18.5, FastingUtils.multiplyToFloat(heightM, heightM), 1, 2)
-    return if (!g0()) NumberMath.multiplyRounded(2.2046226, weight, 1, 2) else weight
+    val weight = FastingUtils.roundNumberDefault(FastingUtils.multiplyToFloat(18.5, FastingUtils.multiplyToFloat(heightM, heightM)), 1, 2)
+    return if (!g0()) FastingUtils.roundNumberDefault(FastingUtils.multiplyToFloat(2.2046226, weight), 1, 2) else weight
 }
 
 fun O0(propertyName: String, defaultValue: Int, minValue: Int, maxValue: Int, mask: Int): Int {
@@ -857,8 +853,8 @@ fun m(millis: Long): Long {
 }
 
 fun String.m0(activity: Activity?, requestCode: Int, callback: NavigationCallback?, function: ((Bundle) -> Unit)?) {
-    RouterHelper.getInstance()
-    val postcard = RouterHelper.build(this)
+    ARouter.getInstance()
+    val postcard = ARouter.getInstance().build(this)
     if (function != null) {
         val extras = postcard.extras ?: Bundle()
         function.invoke(extras)
