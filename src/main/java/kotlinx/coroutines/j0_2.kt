@@ -65,9 +65,6 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.xmlpull.v1.XmlPullParser
 
@@ -85,33 +82,6 @@ import weightloss.fasting.tracker.ui.today.activity.TodayItemsProvider
 import weightloss.fasting.tracker.utils.NotifySettings
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import org.greenrobot.eventbus.EventBus
-
-@JvmField
-val a = com.android.billingclient.api.b_2("RESUME_TOKEN")
-
-@JvmField
-val c = com.android.billingclient.api.b_2("CLOSED_EMPTY")
-
-@JvmField
-val d = com.android.billingclient.api.b_2("COMPLETING_ALREADY")
-
-@JvmField
-val e_3 = com.android.billingclient.api.b_2("COMPLETING_WAITING_CHILDREN")
-
-@JvmField
-val f = com.android.billingclient.api.b_2("COMPLETING_RETRY")
-
-@JvmField
-val g = com.android.billingclient.api.b_2("TOO_LATE_TO_CANCEL")
-
-@JvmField
-val h = com.android.billingclient.api.b_2("SEALED")
-
-@JvmField
-val i = v0_2(false)
-
-@JvmField
-val j = v0_2(true)
 
 fun A(bmi: Float): Int {
     val value = bmi.toDouble()
@@ -423,17 +393,6 @@ fun V(factor: Float, count: Int): String {
     ).toInt().toString()
 }
 
-fun V0(state: Any?): Any? {
-    val box = state as? i1_2
-    if (box != null) {
-        val unboxed = box.a
-        if (unboxed != null) {
-            return unboxed
-        }
-    }
-    return state
-}
-
 fun W(activity: androidx.fragment.app.FragmentActivity) {
     try {
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
@@ -582,20 +541,6 @@ fun User.Y0(): String {
 
 fun Z(parser: XmlPullParser, attrName: String): Boolean {
     return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null
-}
-
-suspend fun Z0(
-    context: CoroutineContext,
-    value: Any?,
-    countOrElement: Any?,
-    block: suspend (Any?) -> Any?
-): Any? = suspendCoroutineUninterceptedOrReturn { outer ->
-    val oldValue = kotlinx.coroutines.internal.e0_2.c(context, countOrElement)
-    try {
-        block.startCoroutineUninterceptedOrReturn(value, kotlinx.coroutines.flow.internal.u_2(outer, context))
-    } finally {
-        kotlinx.coroutines.internal.e0_2.a(context, oldValue)
-    }
 }
 
 fun a(first: ByteArray, second: ByteArray, firstOffset: Int, secondOffset: Int, byteCount: Int): Boolean {

@@ -107,6 +107,10 @@ import weightloss.fasting.tracker.ui.today.activity.TodayItemsProvider
 import weightloss.fasting.tracker.utils.NotifySettings
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
+import app.event.Tagged
+import com.alibaba.android.arouter.launcher.ARouter
 
 @JvmField
 val b = com.android.billingclient.api.b_2("REMOVED_TASK")
@@ -553,4 +557,56 @@ fun z0(start: Int, input: CharSequence): Int {
         index++
     }
     return input.length
+}
+
+@JvmField
+val a = com.android.billingclient.api.b_2("RESUME_TOKEN")
+
+@JvmField
+val c = com.android.billingclient.api.b_2("CLOSED_EMPTY")
+
+@JvmField
+val d = com.android.billingclient.api.b_2("COMPLETING_ALREADY")
+
+@JvmField
+val e_3 = com.android.billingclient.api.b_2("COMPLETING_WAITING_CHILDREN")
+
+@JvmField
+val f = com.android.billingclient.api.b_2("COMPLETING_RETRY")
+
+@JvmField
+val g = com.android.billingclient.api.b_2("TOO_LATE_TO_CANCEL")
+
+@JvmField
+val h = com.android.billingclient.api.b_2("SEALED")
+
+@JvmField
+val i = v0_2(false)
+
+@JvmField
+val j = v0_2(true)
+
+fun V0(state: Any?): Any? {
+    val box = state as? i1_2
+    if (box != null) {
+        val unboxed = box.a
+        if (unboxed != null) {
+            return unboxed
+        }
+    }
+    return state
+}
+
+suspend fun Z0(
+    context: CoroutineContext,
+    value: Any?,
+    countOrElement: Any?,
+    block: suspend (Any?) -> Any?
+): Any? = suspendCoroutineUninterceptedOrReturn { outer ->
+    val oldValue = kotlinx.coroutines.internal.e0_2.c(context, countOrElement)
+    try {
+        block.startCoroutineUninterceptedOrReturn(value, kotlinx.coroutines.flow.internal.u_2(outer, context))
+    } finally {
+        kotlinx.coroutines.internal.e0_2.a(context, oldValue)
+    }
 }
