@@ -70,6 +70,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.getFontCompat
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeLabel
 
 /**
  * One listener type serves many click sites. `action` picks the branch, and `target` must be the
@@ -271,12 +272,7 @@ class ClickDispatcher(
                 val i = RecipeLabelActivity.INITIAL_VALUE
                 val viewModel = activity.viewModel.value as MultiStateViewModel
                 val labelBase = activity.labelBean?.id
-                b1_2.u0(
-                    viewModel.getViewModelScope(),
-                    null,
-                    FetchRecipeLabel(viewModel, labelBase, null),
-                    3
-                )
+                viewModel.getViewModelScope().launch { viewModel.fetchRecipeLabel(labelBase) }
             }
             17 -> {
                 val activity = target as QuestionActivity

@@ -30,6 +30,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import weightloss.fasting.tracker.ui.fasting.activity.exitDailyPlan
 
 /**
  * Shared dialog button listener; [kind] selects the action performed on [target].
@@ -85,9 +86,7 @@ class DialogActionListener(
                 val activity = this.target as DailyPlanActivity
                 val defaultValue = DailyPlanActivity.DEFAULT_VALUE
                 dialog.dismiss()
-                b1_2.u0(
-                activity.lifecycleScope, null, DailyPlanExitCoroutine(activity), 3
-                )
+                activity.lifecycleScope.launch { activity.exitDailyPlan() }
             }
             3 -> {
                 val activity = this.target as WeeklyActivity

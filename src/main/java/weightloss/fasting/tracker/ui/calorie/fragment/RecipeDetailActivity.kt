@@ -36,6 +36,8 @@ import kotlinx.coroutines.k
 import kotlinx.coroutines.s
 import app.util2.getStringArrayRes
 import app.util2.setVisibleOrGone
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeInfo
 
 @Route(path = "/recipe/detail")
 class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
@@ -70,7 +72,7 @@ class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, RecipeDetailFlowCollector(this, null), 3)
+        this.let { self -> this.lifecycleScope.launch { RecipeDetailFlowCollector(self) } }
 
         // Only an empty string hides the ingredients block; null falls through and sets null text.
         if (recipeBean?.ingredients != null && "" == recipeBean?.ingredients) {
@@ -132,7 +134,7 @@ class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
         recipeBean?.let { recipe ->
             if (TextUtils.isEmpty(recipe.summary)) {
                 val viewModel = viewModelLazy.value
-                b1_2.u0(viewModelScopeOf(viewModel), null, FetchRecipeInfo(viewModel, recipe.id, null), 3)
+                viewModelScopeOf(viewModel).launch { viewModel.fetchRecipeInfo(recipe.id) }
             } else {
                 (binding as MainContentBinding).includedMiddle.summaryText.text = Html.fromHtml(recipe.summary).toString()
             }

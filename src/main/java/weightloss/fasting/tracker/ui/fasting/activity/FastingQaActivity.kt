@@ -10,6 +10,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 @Route(path = "/fasting/qa")
 class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
@@ -24,10 +26,7 @@ class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
         binding.headerView.bringToFront()
         // The question fetch runs in the view-model scope, while the collector that consumes it is
         // launched separately in initData.
-        b1_2.u0(
-            viewModel.getViewModelScope(), null,
-            FetchQuestionCoroutine(viewModel, null), 3
-        )
+        viewModel.getViewModelScope().launch { viewModel.fetchQuestionCoroutine() }
     }
 
     override fun initData() {

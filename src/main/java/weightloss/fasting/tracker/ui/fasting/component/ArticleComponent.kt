@@ -9,6 +9,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.coachTipsLoader
 
 class ArticleComponent : BaseComponent<CardItemBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -38,6 +40,6 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         val value = viewModelLazy.value
         // The load runs in the view model's scope, so it is tied to the view model rather than
         // this component.
-        b1_2.u0(value.getViewModelScope(), null, CoachTipsLoader(value, null), 3)
+        value.getViewModelScope().launch { value.coachTipsLoader() }
     }
 }

@@ -10,6 +10,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.EatingInsightsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.eatingInsightsLoader
 
 class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -35,6 +37,6 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, not this component's.
-        b1_2.u0(value.getViewModelScope(), null, EatingInsightsLoader(value, null), 3)
+        value.getViewModelScope().launch { value.eatingInsightsLoader() }
     }
 }

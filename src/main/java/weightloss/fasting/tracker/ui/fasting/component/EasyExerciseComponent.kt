@@ -10,6 +10,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.CourseExerciseLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.courseExerciseLoader
 
 class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -35,6 +37,6 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, so it follows the view model's lifetime.
-        b1_2.u0(value.getViewModelScope(), null, CourseExerciseLoader(value, null), 3)
+        value.getViewModelScope().launch { value.courseExerciseLoader() }
     }
 }

@@ -3,13 +3,14 @@ package weightloss.fasting.tracker.ui.fasting.component
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.google.android.gms.internal.play_billing.b1_2
 import org.greenrobot.greendao.a_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
 import app.util2.getViewModelScope
 import app.util2.setTriggerLastTime
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 /**
  * second picks the action. 0 refetches the question, 1 stores a yes answer, anything else stores a
@@ -33,8 +34,7 @@ class QaAnswerClickListener(val view:View,
                     // one.
                     source.showProgressDialog()
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(viewModel.getViewModelScope(), null,
-                        FetchQuestionCoroutine(viewModel, null), 3)
+                    viewModel.getViewModelScope().launch { viewModel.fetchQuestionCoroutine() }
                 }
             }
             1 ->{
@@ -47,8 +47,7 @@ class QaAnswerClickListener(val view:View,
                     // the app's language.
                     KeyValueStore.put(string,"key_tips_question_answer")
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(viewModel.getViewModelScope(), null,
-                        FetchQuestionCoroutine(viewModel, null), 3)
+                    viewModel.getViewModelScope().launch { viewModel.fetchQuestionCoroutine() }
                 }
             }
             else ->{
@@ -59,8 +58,7 @@ class QaAnswerClickListener(val view:View,
                     val string = source.getString(StringResources.no)
                     KeyValueStore.put(string,"key_tips_question_answer")
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(viewModel.getViewModelScope(), null,
-                        FetchQuestionCoroutine(viewModel, null), 3)
+                    viewModel.getViewModelScope().launch { viewModel.fetchQuestionCoroutine() }
                 }
             }
         }

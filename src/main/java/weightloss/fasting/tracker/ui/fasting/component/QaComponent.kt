@@ -10,6 +10,8 @@ import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 /**
  * Question card. Its data loads from initData on the component's scope, while the question fetch
@@ -49,6 +51,6 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
         val viewModel = viewModelDelegate.value
         // This runs on viewModelScope, so the fetch keeps going after this component is gone and
         // stops only when the activity's view model is cleared.
-        b1_2.u0(viewModel.viewModelScope, null, FetchQuestionCoroutine(viewModel, null), 3)
+        viewModel.viewModelScope.launch { viewModel.fetchQuestionCoroutine() }
     }
 }

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.splash1.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import app.databinding.RecyclerLayoutBinding
 import res.R
@@ -9,6 +8,8 @@ import app.survey.WeeklyQuestionAdapter
 import util.viewModelScope
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionLoader
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.splash.viewmodel.loadQuestion
 
 /**
  * @Class    GuideQuestionFragment
@@ -57,6 +58,6 @@ class GuideQuestionFragment : BaseSplashFragment<RecyclerLayoutBinding>() {
         // built, so answers always have a list to fill.
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = adapter
-        b1_2.u0(viewModel.viewModelScope, null, QuestionLoader(viewModel, mContext, questionId, null), 3)
+        viewModel.viewModelScope.launch { viewModel.loadQuestion(mContext, questionId) }
     }
 }

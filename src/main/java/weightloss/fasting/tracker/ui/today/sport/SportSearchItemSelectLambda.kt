@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import android.view.View
 import app.databinding.SearchListBinding2
-import com.google.android.gms.internal.play_billing.b1_2
 import util.scope
+import kotlinx.coroutines.launch
 
 class SportSearchItemSelectLambda(private val fragment: SportSearchFragment) :
     (View, Int) -> Unit {
@@ -20,6 +20,6 @@ class SportSearchItemSelectLambda(private val fragment: SportSearchFragment) :
         fragment.viewModel.recordSearch(keyword)
         val viewModel = fragment.viewModel
         // History is reloaded after recording, so it includes this keyword.
-        b1_2.u0(viewModel.scope(), null, LoadSearchHistoryLambda(viewModel, null), 3)
+        viewModel.scope().launch { loadSearchHistory(viewModel) }
     }
 }

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.viewmodel
 
-import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
 import locator.ServiceLocator
 import provider.Providers
@@ -16,6 +15,8 @@ import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.workout.download.actionDownloadCoroutine
 
 class StartActionDownloads(
     private val cid: Long,
@@ -101,12 +102,7 @@ class StartActionDownloads(
                 pending.removeAll(firstBatch)
                 val jobTracker = loader.tracker
                 for (bean in firstBatch) {
-                    val job = b1_2.u0(
-                        CoroutineScope(Dispatchers.Default.plus(SupervisorJob(null))),
-                        null,
-                        ActionDownloadCoroutine(loader, bean, duration, jobTracker, null),
-                        3
-                    )
+                    val job = (CoroutineScope(Dispatchers.Default.plus(SupervisorJob(null)))).launch { actionDownloadCoroutine(loader, bean, duration, jobTracker) }
                     // Keyed by action id, so a later run with cancelWhenLoading can remove and
                     // cancel it.
                     jobTracker.jobs[bean.id] = job
