@@ -5,7 +5,7 @@ import android.graphics.Color
 import app.databinding.TextBinding2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.plan.model.FastingFeelModel
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.o
 import app.util2.getFontCompat

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import app.databinding.ItemCardBinding2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import fontcompat.FontLoader
-import resources.R
+import font.FontLoader
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.o
 import app.util2.setBackgroundStyle

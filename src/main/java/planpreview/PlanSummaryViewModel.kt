@@ -9,11 +9,11 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
 import base.CreationExtrasProvider
-import fontcompat.FontLoader
+import font.FontLoader
 import app.plan.model.BodyResultsModel
 import app.plan.model.ExpectBody
 import app.plan.model.GeneralModel
-import resources.R
+import weightloss.fasting.tracker.R
 import span.CustomTypefaceSpan
 import util.ResourceUtils
 import weightloss.fasting.tracker.engine.EngineRecordStore

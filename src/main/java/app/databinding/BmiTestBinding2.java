@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 
 import component.BindingComponent;
 import app.resources.LayoutRes;
-import resources.ViewIds;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.BMITest2View;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -47,7 +47,7 @@ public final class BmiTestBinding2 extends BmiTestBinding {
     }
 
     public BmiTestBinding2(View view, BindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
+        this(view, bindingComponent, p_2.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     // Takes the mapped views so they can be handed to the super constructor.
@@ -56,17 +56,17 @@ public final class BmiTestBinding2 extends BmiTestBinding {
         // layouts listed for those slots above. Slots 5 and 7 to 10 are mapped but not passed on.
         super(bindingComponent, view, (BMITest2View) mapBindings[12], (AppCompatTextView) mapBindings[11], (LinearLayout) mapBindings[2], (CaptionTextBinding) mapBindings[4], (ItemRecordBinding) mapBindings[3], (TextView) mapBindings[13], (TitleBar) mapBindings[6]);
         this.mDirtyFlags = -1;
-        this.writeLy.setTag(null);
+        this.contentLayout.setTag(null);
         // Each include is linked back only when it was found in the layout.
         if (this.contentBinding != null) {
-            this.contentBinding.mContainingBinding = this;
+            this.contentBinding.w = this;
         }
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         ((ConstraintLayout) mapBindings[1]).setTag(null);
         if (this.contentBinding2 != null) {
-            this.contentBinding2.mContainingBinding = this;
+            this.contentBinding2.w = this;
         }
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 

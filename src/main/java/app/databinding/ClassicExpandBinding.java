@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 import component.BindingComponent;
-import library.LibraryIds;
+import tags.BindingTags;
 import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder;
 import weightloss.fasting.tracker.cn.core.databinding.drawable.ShapeType;
 
@@ -55,7 +55,7 @@ public final class ClassicExpandBinding extends ListPanelBinding {
         b();
         dividerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -106,9 +106,9 @@ public final class ClassicExpandBinding extends ListPanelBinding {
             builder.startColor = 16777215;
             builder.endColor = -461583;
             builder.angle = 270;
-            builder.useGradient = true;
-            builder.gradientType = 0;
-            view.setBackground(builder.build());
+            // The builder draws a gradient whenever start and end colours are set; linear is its
+            // default type.
+            view.setBackground(builder.buildDrawable());
         }
     }
 }

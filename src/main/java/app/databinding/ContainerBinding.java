@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.p_2;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
 import component.BindingComponent;
-import tags.DataBindingKey;
+import tags.BindingTags;
 
-public final class ContainerBinding extends BaseMarkerBinding {
+public final class ContainerBinding extends p_2 {
 
 
     public long dirtyFlags = -1;
@@ -24,7 +26,7 @@ public final class ContainerBinding extends BaseMarkerBinding {
         LinearLayout mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
@@ -26,16 +28,19 @@ public final class FastHistoryBinding extends ListSheetBinding {
     public FastHistoryBinding(View view, BindingComponent bindingComponent) {
         // Slot 4 is the included summary layout and slots 5 to 15 come from the id table. Slots 1
         // to 3 appear in neither table.
-        Object[] noNull = mapBindings(bindingComponent, view, 16, fs_table, subtitle_tv);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 16, fs_table, subtitle_tv));
+    }
+
+    private FastHistoryBinding(View view, BindingComponent bindingComponent, Object[] noNull) {
+        super(bindingComponent, view, (ResultBinding) noNull[4], (LinearLayout) noNull[11], (ConstraintLayout) noNull[5], (ImageView) noNull[9], (RecyclerView) noNull[15], (TextView) noNull[3], (TextView) noNull[1], (TextView) noNull[12], (TextView) noNull[10], (TextView) noNull[7], (TextView) noNull[14], (TextView) noNull[13], (TextView) noNull[8]);
         // Checked cast of a mapped view that the base binding does not keep
         ConstraintLayout monthLayout = (ConstraintLayout) noNull[6];
-        super(bindingComponent, view, (ResultBinding) noNull[4], (LinearLayout) noNull[11], (ConstraintLayout) noNull[5], (ImageView) noNull[9], (RecyclerView) noNull[15], (TextView) noNull[3], (TextView) noNull[1], (TextView) noNull[12], (TextView) noNull[10], (TextView) noNull[7], (TextView) noNull[14], (TextView) noNull[13], (TextView) noNull[8]);
         this.subtitle_iv = -1;
 
         // Routes the include's rebind requests through this binding.
-        ViewDataBinding includedBinding = this.summaryBinding;
+        p_2 includedBinding = this.tipPanel;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            includedBinding.w = this;
         }
         ((ConstraintLayout) noNull[0]).setTag(null);
         // Slot 2 is kept as a field here because the base constructor does not take it.
@@ -43,15 +48,15 @@ public final class FastHistoryBinding extends ListSheetBinding {
         this.wtd_text_tv = textView;
         // The tags only served the mapping above, so they are cleared once each view is held.
         textView.setTag(null);
-        this.cm_text_tv.setTag(null);
-        this.not_text_tv.setTag(null);
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        this.unitLabel1.setTag(null);
+        this.separatorView.setTag(null);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public final void setFirstText(String fs_tv_txt) {
-        this.fs_tv_txt = fs_tv_txt;
+        this.firstText = fs_tv_txt;
         synchronized (this) {
             this.subtitle_iv |= 8;
         }
@@ -61,7 +66,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
 
     @Override
     public final void setSecondText(String shadow_var) {
-        this.shadow_var = shadow_var;
+        this.secondText = shadow_var;
         synchronized (this) {
             this.subtitle_iv |= 4;
         }
@@ -71,7 +76,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
 
     @Override
     public final void setThirdText(String wtd_text_tv_txt) {
-        this.wtd_text_tv_txt = wtd_text_tv_txt;
+        this.thirdText = wtd_text_tv_txt;
         synchronized (this) {
             this.subtitle_iv |= 2;
         }
@@ -80,7 +85,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         boolean changed = false;
         if (i != 0) {
             return false;
@@ -102,7 +107,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
             // dropped.
             this.subtitle_iv = 16;
         }
-        this.summaryBinding.invalidateAll();
+        this.tipPanel.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +118,7 @@ public final class FastHistoryBinding extends ListSheetBinding {
                 return true;
             }
         }
-        if (this.summaryBinding.hasPendingBindings()) {
+        if (this.tipPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,46 +133,46 @@ public final class FastHistoryBinding extends ListSheetBinding {
             dirtyFlags = this.subtitle_iv;
             this.subtitle_iv = 0;
         }
-        String thirdText = this.wtd_text_tv_txt;
-        String secondText = this.shadow_var;
-        String firstText = this.fs_tv_txt;
+        String thirdText = this.thirdText;
+        String secondText = this.secondText;
+        String firstText = this.firstText;
         // Each text is rebound only when its own dirty bit or the full-rebind bit is set
         long secondTextDirty = 20 & dirtyFlags;
         // Each mask is its text's bit plus 16: 24 is 8+16, 20 is 4+16, and 18 is 2+16. For
         // example, flags of 8 after setFirstText give 8 & 24 = 8, while 8 & 20 and 8 & 18 are 0,
-        // so only not_text_tv changes.
+        // so only separatorView changes.
         long firstTextDirty = dirtyFlags & 24;
         if ((18 & dirtyFlags) != 0) {
             com.bumptech.glide.c_2.n(this.wtd_text_tv, thirdText);
         }
         if (secondTextDirty != 0) {
-            com.bumptech.glide.c_2.n(this.cm_text_tv, secondText);
+            com.bumptech.glide.c_2.n(this.unitLabel1, secondText);
         }
         if (firstTextDirty != 0) {
-            com.bumptech.glide.c_2.n(this.not_text_tv, firstText);
+            com.bumptech.glide.c_2.n(this.separatorView, firstText);
         }
 
         // This runs on every pass, so bit 1 never gates a view here; it only keeps
         // hasPendingBindings true until the pass runs.
-        this.summaryBinding.executePendingBindings();
+        this.tipPanel.executePendingBindings();
     }
 
     static {
         p2_2 layouts = new p2_2(16);
         fs_table = layouts;
-        layouts.Q(0, new int[] {4}, new int[] {AppResources.LayoutIds.adapter_history_fast_summary}, new String[] {"adapter_history_fast_summary"});
+        layouts.Q(0, new int[] {4}, new int[] {LayoutRes.adapter_history_fast_summary}, new String[] {"adapter_history_fast_summary"});
         SparseIntArray sparseIntArray = new SparseIntArray();
         subtitle_tv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.cl_record, 5);
-        sparseIntArray.put(AppResources.ViewIds.cl_month, 6);
-        sparseIntArray.put(AppResources.ViewIds.tv_month, 7);
-        sparseIntArray.put(AppResources.ViewIds.tv_year, 8);
-        sparseIntArray.put(AppResources.ViewIds.iv_arrow, 9);
-        sparseIntArray.put(AppResources.ViewIds.tv_fast_long, 10);
-        sparseIntArray.put(AppResources.ViewIds.center_layout, 11);
-        sparseIntArray.put(AppResources.ViewIds.tv_days, 12);
-        sparseIntArray.put(AppResources.ViewIds.tv_times, 13);
-        sparseIntArray.put(AppResources.ViewIds.tv_month_summary_line, 14);
-        sparseIntArray.put(AppResources.ViewIds.rv_history_record, 15);
+        sparseIntArray.put(ViewIds.cl_record, 5);
+        sparseIntArray.put(ViewIds.cl_month, 6);
+        sparseIntArray.put(ViewIds.tv_month, 7);
+        sparseIntArray.put(ViewIds.tv_year, 8);
+        sparseIntArray.put(ViewIds.iv_arrow, 9);
+        sparseIntArray.put(ViewIds.tv_fast_long, 10);
+        sparseIntArray.put(ViewIds.center_layout, 11);
+        sparseIntArray.put(ViewIds.tv_days, 12);
+        sparseIntArray.put(ViewIds.tv_times, 13);
+        sparseIntArray.put(ViewIds.tv_month_summary_line, 14);
+        sparseIntArray.put(ViewIds.rv_history_record, 15);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.p2_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
@@ -31,7 +33,13 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
     public FastingHomeBinding(View view, BindingComponent bindingComponent) {
         // One slot per bound view, 0 to 50. Slots 4 to 50 come from viewsWithIds and slots 2 and 3
         // from the includes, so every cast index below must stay in step with those tables.
-        Object[] noNull = mapBindings(bindingComponent, view, 51, includes, viewsWithIds);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 51, includes, viewsWithIds));
+    }
+
+    private FastingHomeBinding(View view, BindingComponent bindingComponent, Object[] noNull) {
+        // Arguments go by position, so their order must follow the base constructor exactly. A
+        // wrong type at a slot throws ClassCastException here rather than at first use.
+        super(bindingComponent, view, (FourPanelBinding) noNull[3], (TextView) noNull[41], (ImageView) noNull[39], (ImageView) noNull[38], (TextView) noNull[37], (FrameLayout) noNull[50], (ProgressCardBinding2) noNull[2], (TextView) noNull[40], (ImageView) noNull[11], (Group) noNull[20], (TextView) noNull[24], (ConstraintLayout) noNull[46], (TextView) noNull[33], (FrameLayout) noNull[6], (ImageView) noNull[13], (TextView) noNull[17], (ImageView) noNull[14], (ConstraintLayout) noNull[12], (TextView) noNull[15], (ConstraintLayout) noNull[7], (TextView) noNull[43], (TextView) noNull[48], (TextView) noNull[44], (TextView) noNull[35], (RecyclerView) noNull[49], (NestedScrollView) noNull[5], (TextView) noNull[25], (Group) noNull[21], (ConstraintLayout) noNull[18], (TextView) noNull[45], (AlphaTitleBar) noNull[4], (TextView) noNull[42], (TextView) noNull[34], (AppCompatTextView) noNull[32]);
         // Checked casts of mapped views that the base binding does not keep
         ConstraintLayout bodyPartsLayout = (ConstraintLayout) noNull[36];
         TextView giveawaySubtitleTv = (TextView) noNull[16];
@@ -48,35 +56,32 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
         ImageView weightIv = (ImageView) noNull[31];
         ConstraintLayout weightLayout = (ConstraintLayout) noNull[30];
         TextView weightTv = (TextView) noNull[29];
-        // Arguments go by position, so their order must follow the base constructor exactly. A
-        // wrong type at a slot throws ClassCastException here rather than at first use.
-        super(bindingComponent, view, (FourPanelBinding) noNull[3], (TextView) noNull[41], (ImageView) noNull[39], (ImageView) noNull[38], (TextView) noNull[37], (FrameLayout) noNull[50], (ProgressCardBinding2) noNull[2], (TextView) noNull[40], (ImageView) noNull[11], (Group) noNull[20], (TextView) noNull[24], (ConstraintLayout) noNull[46], (TextView) noNull[33], (FrameLayout) noNull[6], (ImageView) noNull[13], (TextView) noNull[17], (ImageView) noNull[14], (ConstraintLayout) noNull[12], (TextView) noNull[15], (ConstraintLayout) noNull[7], (TextView) noNull[43], (TextView) noNull[48], (TextView) noNull[44], (TextView) noNull[35], (RecyclerView) noNull[49], (NestedScrollView) noNull[5], (TextView) noNull[25], (Group) noNull[21], (ConstraintLayout) noNull[18], (TextView) noNull[45], (AlphaTitleBar) noNull[4], (TextView) noNull[42], (TextView) noNull[34], (AppCompatTextView) noNull[32]);
         // With all bits set, this binding reads as pending until invalidateAll below replaces the
         // value with the full-rebind bit.
         this.dirtyFlags = -1;
 
         // Pointing each include back at this binding routes its rebind requests through the
         // parent, so both rebind in one pass.
-        ViewDataBinding activityBinding = this.todayActivity;
+        p_2 activityBinding = this.tipBinding;
         if (activityBinding != null) {
-            activityBinding.mContainingBinding = this;
+            activityBinding.w = this;
         }
 
-        ViewDataBinding calorieBinding = this.todayCalorie;
+        p_2 calorieBinding = this.progressCardTop2;
         if (calorieBinding != null) {
-            calorieBinding.mContainingBinding = this;
+            calorieBinding.w = this;
         }
 
         ((ConstraintLayout) noNull[0]).setTag(null);
         ((ConstraintLayout) noNull[1]).setTag(null);
 
         // Registers this binding on the root so lookups from the view find it.
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         boolean changed = false;
         if (i != 0) {
             if (i != 1) {
@@ -112,8 +117,8 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
         }
         // The includes are invalidated too; otherwise their views would keep stale values after a
         // full rebind.
-        this.todayCalorie.invalidateAll();
-        this.todayActivity.invalidateAll();
+        this.progressCardTop2.invalidateAll();
+        this.tipBinding.invalidateAll();
         requestRebind();
     }
 
@@ -125,10 +130,10 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
             }
         }
         // Pending work in either include counts as pending here.
-        if (this.todayCalorie.hasPendingBindings()) {
+        if (this.progressCardTop2.hasPendingBindings()) {
             return true;
         }
-        if (this.todayActivity.hasPendingBindings()) {
+        if (this.tipBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,8 +146,8 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
             // flushes the includes.
             this.dirtyFlags = 0;
         }
-        this.todayCalorie.executePendingBindings();
-        this.todayActivity.executePendingBindings();
+        this.progressCardTop2.executePendingBindings();
+        this.tipBinding.executePendingBindings();
     }
 
     static {
@@ -154,8 +159,8 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
                 2,
                 3
         }, new int[] {
-                AppResources.LayoutIds.layout_today_calorie,
-                AppResources.LayoutIds.today_activity
+                LayoutRes.layout_today_calorie,
+                LayoutRes.today_activity
         }, new String[] {
                 "layout_today_calorie",
                 "today_activity"
@@ -163,52 +168,52 @@ public final class FastingHomeBinding extends AlphaTitleLayoutBinding {
         // Maps each view id to its slot index. A duplicate id would overwrite its earlier slot.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.title_bar, 4);
-        sparseIntArray.put(AppResources.ViewIds.scroll_view, 5);
-        sparseIntArray.put(AppResources.ViewIds.fasting_layout, 6);
-        sparseIntArray.put(AppResources.ViewIds.health_layout, 7);
-        sparseIntArray.put(AppResources.ViewIds.health_iv, 8);
-        sparseIntArray.put(AppResources.ViewIds.notice_tv, 9);
-        sparseIntArray.put(AppResources.ViewIds.need_know_tv, 10);
-        sparseIntArray.put(AppResources.ViewIds.close_iv, 11);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_layout, 12);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_bottom_iv, 13);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_gift_iv, 14);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_title_tv, 15);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_subtitle_tv, 16);
-        sparseIntArray.put(AppResources.ViewIds.giveaway_countdown_value_tv, 17);
-        sparseIntArray.put(AppResources.ViewIds.steps_layout, 18);
-        sparseIntArray.put(AppResources.ViewIds.steps_iv, 19);
-        sparseIntArray.put(AppResources.ViewIds.connect_group, 20);
-        sparseIntArray.put(AppResources.ViewIds.steps_group, 21);
-        sparseIntArray.put(AppResources.ViewIds.steps_tv, 22);
-        sparseIntArray.put(AppResources.ViewIds.tracking_tv, 23);
-        sparseIntArray.put(AppResources.ViewIds.connect_tv, 24);
-        sparseIntArray.put(AppResources.ViewIds.steps_count_tv, 25);
-        sparseIntArray.put(AppResources.ViewIds.steps_goal_tv, 26);
-        sparseIntArray.put(AppResources.ViewIds.steps_today_tv, 27);
-        sparseIntArray.put(AppResources.ViewIds.steps_next_iv, 28);
-        sparseIntArray.put(AppResources.ViewIds.weight_tv, 29);
-        sparseIntArray.put(AppResources.ViewIds.weight_layout, 30);
-        sparseIntArray.put(AppResources.ViewIds.weight_iv, 31);
-        sparseIntArray.put(AppResources.ViewIds.your_weight_tv, 32);
-        sparseIntArray.put(AppResources.ViewIds.diff_weight_tv, 33);
-        sparseIntArray.put(AppResources.ViewIds.weight_desc_tv, 34);
-        sparseIntArray.put(AppResources.ViewIds.log_weight_tv, 35);
-        sparseIntArray.put(AppResources.ViewIds.body_parts_layout, 36);
-        sparseIntArray.put(AppResources.ViewIds.body_whats_tv, 37);
-        sparseIntArray.put(AppResources.ViewIds.body_whats_iv, 38);
-        sparseIntArray.put(AppResources.ViewIds.body_iv, 39);
-        sparseIntArray.put(AppResources.ViewIds.chest_tv, 40);
-        sparseIntArray.put(AppResources.ViewIds.arms_tv, 41);
-        sparseIntArray.put(AppResources.ViewIds.waist_tv, 42);
-        sparseIntArray.put(AppResources.ViewIds.hips_tv, 43);
-        sparseIntArray.put(AppResources.ViewIds.legs_tv, 44);
-        sparseIntArray.put(AppResources.ViewIds.thigh_tv, 45);
-        sparseIntArray.put(AppResources.ViewIds.daily_insight_layout, 46);
-        sparseIntArray.put(AppResources.ViewIds.insight_title_tv, 47);
-        sparseIntArray.put(AppResources.ViewIds.insight_all_tv, 48);
-        sparseIntArray.put(AppResources.ViewIds.recycler_view, 49);
-        sparseIntArray.put(AppResources.ViewIds.box_layout, 50);
+        sparseIntArray.put(ViewIds.title_bar, 4);
+        sparseIntArray.put(ViewIds.scroll_view, 5);
+        sparseIntArray.put(ViewIds.fasting_layout, 6);
+        sparseIntArray.put(ViewIds.health_layout, 7);
+        sparseIntArray.put(ViewIds.health_iv, 8);
+        sparseIntArray.put(ViewIds.notice_tv, 9);
+        sparseIntArray.put(ViewIds.need_know_tv, 10);
+        sparseIntArray.put(ViewIds.close_iv, 11);
+        sparseIntArray.put(ViewIds.giveaway_layout, 12);
+        sparseIntArray.put(ViewIds.giveaway_bottom_iv, 13);
+        sparseIntArray.put(ViewIds.giveaway_gift_iv, 14);
+        sparseIntArray.put(ViewIds.giveaway_title_tv, 15);
+        sparseIntArray.put(ViewIds.giveaway_subtitle_tv, 16);
+        sparseIntArray.put(ViewIds.giveaway_countdown_value_tv, 17);
+        sparseIntArray.put(ViewIds.steps_layout, 18);
+        sparseIntArray.put(ViewIds.steps_iv, 19);
+        sparseIntArray.put(ViewIds.connect_group, 20);
+        sparseIntArray.put(ViewIds.steps_group, 21);
+        sparseIntArray.put(ViewIds.steps_tv, 22);
+        sparseIntArray.put(ViewIds.tracking_tv, 23);
+        sparseIntArray.put(ViewIds.connect_tv, 24);
+        sparseIntArray.put(ViewIds.steps_count_tv, 25);
+        sparseIntArray.put(ViewIds.steps_goal_tv, 26);
+        sparseIntArray.put(ViewIds.steps_today_tv, 27);
+        sparseIntArray.put(ViewIds.steps_next_iv, 28);
+        sparseIntArray.put(ViewIds.weight_tv, 29);
+        sparseIntArray.put(ViewIds.weight_layout, 30);
+        sparseIntArray.put(ViewIds.weight_iv, 31);
+        sparseIntArray.put(ViewIds.your_weight_tv, 32);
+        sparseIntArray.put(ViewIds.diff_weight_tv, 33);
+        sparseIntArray.put(ViewIds.weight_desc_tv, 34);
+        sparseIntArray.put(ViewIds.log_weight_tv, 35);
+        sparseIntArray.put(ViewIds.body_parts_layout, 36);
+        sparseIntArray.put(ViewIds.body_whats_tv, 37);
+        sparseIntArray.put(ViewIds.body_whats_iv, 38);
+        sparseIntArray.put(ViewIds.body_iv, 39);
+        sparseIntArray.put(ViewIds.chest_tv, 40);
+        sparseIntArray.put(ViewIds.arms_tv, 41);
+        sparseIntArray.put(ViewIds.waist_tv, 42);
+        sparseIntArray.put(ViewIds.hips_tv, 43);
+        sparseIntArray.put(ViewIds.legs_tv, 44);
+        sparseIntArray.put(ViewIds.thigh_tv, 45);
+        sparseIntArray.put(ViewIds.daily_insight_layout, 46);
+        sparseIntArray.put(ViewIds.insight_title_tv, 47);
+        sparseIntArray.put(ViewIds.insight_all_tv, 48);
+        sparseIntArray.put(ViewIds.recycler_view, 49);
+        sparseIntArray.put(ViewIds.box_layout, 50);
     }
 }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import component.BindingComponent;
-import resources.Ids;
-import resources.Layouts;
-import tags.DataBindingKey;
+import app.resources.ViewIds;
+import app.resources.LayoutRes;
+import tags.BindingTags;
 
-public final class GuideTestBinding extends GuideBinding {
+public final class GuideTestBinding extends RecyclerBaseBinding3 {
 
     public static final p2_2 INCLUDES;
 
@@ -22,11 +22,11 @@ public final class GuideTestBinding extends GuideBinding {
 
         // There are seven slots: the root at 0, the includes at 1 and 2, and views at 3 to 6.
         INCLUDES = new p2_2(7);
-        // Include slots {1, 2} must match the casts to GuideItemBinding and AnimatorBinding in the
+        // Include slots {1, 2} must match the casts to CaptionTextBinding and GenericItemBinding in the
         // constructor.
         INCLUDES.Q(0
                 , new int[]{1, 2}
-                , new int[]{Layouts.radio_test2_bottom_viewholder, Layouts.guide_test2_inter_animator}
+                , new int[]{LayoutRes.radio_test2_bottom_viewholder, LayoutRes.guide_test2_inter_animator}
                 , new String[]{"radio_test2_bottom_viewholder", "guide_test2_inter_animator"});
     }
 
@@ -34,13 +34,13 @@ public final class GuideTestBinding extends GuideBinding {
 
     static {
 
-        VIEW_IDS.put(Ids.title_tv, 3);
+        VIEW_IDS.put(ViewIds.title_tv, 3);
 
-        VIEW_IDS.put(Ids.message_tv, 4);
+        VIEW_IDS.put(ViewIds.message_tv, 4);
 
-        VIEW_IDS.put(Ids.rv_question, 5);
+        VIEW_IDS.put(ViewIds.rv_question, 5);
 
-        VIEW_IDS.put(Ids.tv_continue, 6);
+        VIEW_IDS.put(ViewIds.tv_continue, 6);
     }
 
 
@@ -60,8 +60,8 @@ public final class GuideTestBinding extends GuideBinding {
         // Arguments follow the superclass parameter order. Each cast throws ClassCastException if
         // the layout has another type at that slot.
         super(bindingComponent, view
-                , (GuideItemBinding) bindings[1]
-                , (AnimatorBinding) bindings[2]
+                , (CaptionTextBinding) bindings[1]
+                , (GenericItemBinding) bindings[2]
                 , (AppCompatTextView) bindings[4]
                 , (RecyclerView) bindings[5]
                 , (AppCompatTextView) bindings[3]
@@ -80,7 +80,7 @@ public final class GuideTestBinding extends GuideBinding {
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
 
-        view.setTag(DataBindingKey.dataBinding, this);
+        view.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -135,16 +135,16 @@ public final class GuideTestBinding extends GuideBinding {
         // handled.
         switch (localFieldId) {
             case 0:
-                return onChangeGoalInclude((GuideItemBinding) object, fieldId);
+                return onChangeGoalInclude((CaptionTextBinding) object, fieldId);
 
             case 1:
-                return onChangeBottomInclude((AnimatorBinding) object, fieldId);
+                return onChangeBottomInclude((GenericItemBinding) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeGoalInclude(GuideItemBinding GoalInclude, int fieldId) {
+    private boolean onChangeGoalInclude(CaptionTextBinding GoalInclude, int fieldId) {
         // Only field 0 counts as a change; other fields return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -156,7 +156,7 @@ public final class GuideTestBinding extends GuideBinding {
         return false;
     }
 
-    private boolean onChangeBottomInclude(AnimatorBinding BottomInclude, int fieldId) {
+    private boolean onChangeBottomInclude(GenericItemBinding BottomInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.p_2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import component.BindingComponent;
-import resources.ViewIds;
+import app.resources.ViewIds;
 import tags.BindingTags;
 
 /**
  * Binding over a 14-slot view array. Slot 0 is the root, and slots 1 to 13 are filled through
  * sViewIds.
  */
-public final class PriceCardBinding3 extends PriceCardBinding {
+public final class PriceCardBinding3 extends p_2 {
 
     public static final SparseIntArray sViewIds;
     /**

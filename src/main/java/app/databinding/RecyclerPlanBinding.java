@@ -1,5 +1,9 @@
 package app.databinding;
 
+import component.BindingAdapters;
+import app.resources.ViewIds;
+import app.resources.Dimen;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,17 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingComponent;
-import bindings.ViewStyler;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 
 public final class RecyclerPlanBinding extends RecyclerListBinding4 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.view1, 1);
-    sViewsWithIds.put(AppResources.ViewIds.level_tv, 2);
-    sViewsWithIds.put(AppResources.ViewIds.rcy_plan, 3);
+    sViewsWithIds.put(ViewIds.view1, 1);
+    sViewsWithIds.put(ViewIds.level_tv, 2);
+    sViewsWithIds.put(ViewIds.rcy_plan, 3);
   }
 
   /**
@@ -28,12 +31,15 @@ public final class RecyclerPlanBinding extends RecyclerListBinding4 {
   public long mDirtyFlags = -1L;
 
   public RecyclerPlanBinding(View root, BindingComponent bindingComponent) {
-    Object[] views = o(bindingComponent, root, 4, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private RecyclerPlanBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(root, (RecyclerView) views [3], bindingComponent);
     b();
     this.rootLayout = (ConstraintLayout) views[0];
     this.rootLayout.setTag(null);
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 
@@ -65,11 +71,11 @@ public final class RecyclerPlanBinding extends RecyclerListBinding4 {
     // In this class bit 0x1 is set only by k(), so the styling runs on the first pass and after
     // each full rebind.
     if ((dirtyFlags & 0x1L) != 0) {
-      ViewStyler styler = BindingHolder.adapters;
+      BindingAdapters styler = v.adapters;
       // getDimension returns pixels already scaled for the screen density, so no further
       // conversion is done here.
-      styler.B(this.rootLayout, p_2.i(this.rootLayout, AppResources.ColorIds.white),
-          this.rootLayout.getResources().getDimension(AppResources.DimenIds.dp_14), 0.0f,
+      styler.applyBackground(this.rootLayout, p_2.i(this.rootLayout, Color2.white),
+          this.rootLayout.getResources().getDimension(Dimen.dp_14), 0.0f,
           0.0f);
     }
   }

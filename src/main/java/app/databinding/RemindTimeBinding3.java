@@ -12,9 +12,9 @@ import androidx.databinding.p_2;
 import com.ycuwq.datepicker.date.DatePicker;
 
 import component.BindingComponent;
-import databindingres.DataBindingKey;
-import res.LayoutIds;
-import res.ViewIds;
+import tags.BindingTags;
+import app.resources.LayoutRes;
+import app.resources.ViewIds;
 
 public final class RemindTimeBinding3 extends DatePickerBinding {
 
@@ -30,7 +30,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
         includedLayouts = new p2_2(8);
         final String[] includes1 = {"radio_test2_bottom_viewholder"};
         // The include sits at slot 2 and is cast to CaptionTextBinding in the private constructor.
-        includedLayouts.Q(1, new int[]{2}, new int[]{LayoutIds.radio_test2_bottom_viewholder}, includes1);
+        includedLayouts.Q(1, new int[]{2}, new int[]{LayoutRes.radio_test2_bottom_viewholder}, includes1);
         viewIds = new SparseIntArray();
         viewIds.put(ViewIds.top_layout, 3);
         viewIds.put(ViewIds.remind_time_tv, 4);
@@ -56,13 +56,13 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
         final LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         // Slot 1 has no entry in viewIds, yet it is read and its tag cleared like the root.
         linearLayout1.setTag(null);
-        p_2 contained = this.bottomInclude;
+        p_2 contained = this.includedLayout;
         if (contained != null) {
             // The include's w field is pointed at this binding, and the null check skips an absent
             // include.
             contained.w = this;
         }
-        root.setTag(DataBindingKey.dataBinding, this);
+        root.setTag(BindingTags.dataBinding, this);
         k();
     }
 
@@ -73,7 +73,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
         }
         // The flags are cleared before the include runs, so a change it reports during e() sets
         // bit 1 for the next pass.
-        bottomInclude.e();
+        includedLayout.e();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
             if (dirtyFlags != 0L) return true;
         }
         // A pending include counts as pending here too.
-        if (bottomInclude.j()) return true;
+        if (includedLayout.j()) return true;
         return false;
     }
 
@@ -116,7 +116,7 @@ public final class RemindTimeBinding3 extends DatePickerBinding {
             // Overwrites any pending include bit before the include runs its own k().
             this.dirtyFlags = 2;
         }
-        bottomInclude.k();
+        includedLayout.k();
         super.s();
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import component.BindingAdapters;
+import app.resources.ViewIds;
+import app.resources.Color2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +10,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.p_2;
 
-import bindings.BindingComponent;
-import bindings.ViewStyler;
-import ids.DataBindingKey;
+import component.BindingComponent;
+import tags.BindingTags;
 import weightloss.fasting.tracker.widget.CircleProgressView;
 
 /**
@@ -20,8 +22,8 @@ public final class StatusProgressBinding extends ProgressCardBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(AppResources.ViewIds.status_progress, 2);
-    sViewsWithIds.put(AppResources.ViewIds.status_iv, 3);
+    sViewsWithIds.put(ViewIds.status_progress, 2);
+    sViewsWithIds.put(ViewIds.status_iv, 3);
   }
 
   public final View mStatusBg;
@@ -33,7 +35,10 @@ public final class StatusProgressBinding extends ProgressCardBinding {
 
   public StatusProgressBinding(View root, BindingComponent bindingComponent) {
     // Four slots: 2 and 3 come from the id map above, and slot 1 has no entry there.
-    Object[] views = o(bindingComponent, root, 4, null, sViewsWithIds);
+      this(root, bindingComponent, o(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private StatusProgressBinding(View root, BindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, root, (ConstraintLayout) views[0],
         (ImageView) views [3],
         (CircleProgressView) views [2]);
@@ -42,7 +47,7 @@ public final class StatusProgressBinding extends ProgressCardBinding {
     this.mStatusBg = (View) views[1];
     this.mStatusBg.setTag(null);
     // This keyed tag is kept apart from the plain tags cleared here.
-    root.setTag(DataBindingKey.dataBinding, this);
+    root.setTag(BindingTags.dataBinding, this);
     k();
   }
 
@@ -73,8 +78,8 @@ public final class StatusProgressBinding extends ProgressCardBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      ViewStyler styler = BindingHolder.adapters;
-      styler.y(this.mStatusBg, p_2.i(this.mStatusBg, AppResources.ColorIds.white));
+      BindingAdapters styler = v.adapters;
+      styler.setBackgroundColor(this.mStatusBg, p_2.i(this.mStatusBg, Color2.white));
     }
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.resources.ViewIds;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,13 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
 
     public WeightRecordItemBinding(View view, BindingComponent bindingComponent) {
         // Eight slots: 0 is the root, and 1 to 7 come from the id table.
-        Object[] noNull = mapBindings(bindingComponent, view, 8, null, left_title_iv);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 8, null, left_title_iv));
+    }
+
+    private WeightRecordItemBinding(View view, BindingComponent bindingComponent, Object[] noNull) {
+        // Passes 0 observed local fields. The views above are only cast, never stored, so a type
+        // change in the layout still fails here with ClassCastException.
+        super(0, view, bindingComponent);
         // Checked casts of mapped views that the base binding does not keep
         ImageView editIv = (ImageView) noNull[7];
         ImageView tatioIv = (ImageView) noNull[5];
@@ -28,14 +35,11 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
         TextView upOrDownTv = (TextView) noNull[6];
         TextView weightTv = (TextView) noNull[3];
         View plainView = (View) noNull[1];
-        // Passes 0 observed local fields. The views above are only cast, never stored, so a type
-        // change in the layout still fails here with ClassCastException.
-        super(0, view, bindingComponent);
         // Pending from the start until invalidateAll narrows it to 1.
         this.left_title_tv = -1;
         ((ConstraintLayout) noNull[0]).setTag(null);
         // Registers this binding on the root view.
-        view.setTag(tags.DataBindingKey.dataBinding, this);
+        view.setTag(tags.BindingTags.dataBinding, this);
         invalidateAll();
     }
 
@@ -58,7 +62,7 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int fieldId, Object obj) {
+    public final boolean p(int i, int fieldId, Object obj) {
         return false;
     }
 
@@ -75,12 +79,12 @@ public final class WeightRecordItemBinding extends TipBaseBinding {
         // Slot numbers here must match the indexes cast in the constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         left_title_iv = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.view2, 1);
-        sparseIntArray.put(AppResources.ViewIds.tv_date, 2);
-        sparseIntArray.put(AppResources.ViewIds.tv_weight, 3);
-        sparseIntArray.put(AppResources.ViewIds.ll_tatio, 4);
-        sparseIntArray.put(AppResources.ViewIds.iv_tatio, 5);
-        sparseIntArray.put(AppResources.ViewIds.tv_upordown, 6);
-        sparseIntArray.put(AppResources.ViewIds.iv_edit, 7);
+        sparseIntArray.put(ViewIds.view2, 1);
+        sparseIntArray.put(ViewIds.tv_date, 2);
+        sparseIntArray.put(ViewIds.tv_weight, 3);
+        sparseIntArray.put(ViewIds.ll_tatio, 4);
+        sparseIntArray.put(ViewIds.iv_tatio, 5);
+        sparseIntArray.put(ViewIds.tv_upordown, 6);
+        sparseIntArray.put(ViewIds.iv_edit, 7);
     }
 }

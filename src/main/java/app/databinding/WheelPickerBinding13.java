@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
@@ -14,14 +14,14 @@ import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
  * Binding for a picker layout with two Wheel3DView wheels and an included header binding. Every
  * view field is final and set once in the constructor.
  */
-public abstract class WheelPickerBinding13 extends ViewDataBinding {
+public abstract class WheelPickerBinding13 extends p_2 {
 
     /**
      * Not final; each concrete subclass supplies setSelectedIndex to set it.
      */
     public int selectedIndex;
 
-    public final WheelHeaderBinding header;
+    public final CaptionTextBinding header;
 
     public final Wheel3DView firstWheel;
 
@@ -55,7 +55,7 @@ public abstract class WheelPickerBinding13 extends ViewDataBinding {
      * Views are passed by position, and ten of them are TextViews, so reordering these parameters
      * binds the wrong label without a compile error.
      */
-    public WheelPickerBinding13(Object _bindingComponent, View _root, WheelHeaderBinding header,
+    public WheelPickerBinding13(Object _bindingComponent, View _root, CaptionTextBinding header,
             Wheel3DView firstWheel, TextView actionLabel, TextView actionLabel1, TextView actionLabel2,
             Wheel3DView secondWheel, RecyclerView optionList, TextView actionLabel3, TextView itemLabel,
             TextView contentLabel, TextView valueLabel1, TextView valueLabel2, LinearLayout bottomLayout,

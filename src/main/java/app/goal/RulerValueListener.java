@@ -14,7 +14,8 @@ import lang.DimenUtils;
 
 import app.compare.ViewHelper;
 
-import fontcompat.FontLoader;
+import font.FontLoader;
+
 import weightloss.fasting.tracker.R;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callback.CallbackDispatcher;
 import app.databinding.DoubleWheelBinding;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import app.util4.AppUtils;
 import app.util5.ToastUtils;
 import app.util6.AnalyticsUtils;
@@ -17,7 +17,8 @@ import core.AppManager;
 
 import numeric.MathUtils;
 
-import fontcompat.FontLoader;
+import font.FontLoader;
+
 import video.VideoPreparedListener;
 
 import wheel.WheelView;
@@ -207,7 +208,7 @@ public final class WeightGuideFragment
             weightHistoryKg = androidx.activity.result.c_2.a(0.4535924, weightHistoryKg, 1, 2);
         }
         // Server-adjusted clock unless debug mode is on
-        KvStore store = KvStore.INSTANCE;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         long timestamp;
         if (store.getBoolean("key_debug_model",
                 false)) {

@@ -52,7 +52,7 @@ import com.ixlenia.fasting.core.base.BaseComponent
 import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder
 import weightloss.fasting.tracker.cn.core.databinding.drawable.ShapeType
 import androidx.core.content.ContextCompat
-import fontcompat.FontLoader
+import font.FontLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import org.greenrobot.greendao.Property

@@ -71,7 +71,7 @@ import coreres.Styleable
 import fontcompat.FontFamily
 import fontcompat.FontFamilyEntry
 import fontcompat.FontFileEntry
-import fontcompat.FontLoader
+import font.FontLoader
 import fontcompat.ProviderEntry
 import fontcompat.TypedArrayCompat
 import kotlinx.coroutines.CompletedExceptionally

@@ -26,7 +26,7 @@ import androidx.datastore.preferences.protobuf.m_2
 import androidx.lifecycle.b1_2
 import androidx.sqlite.db.framework.c_2
 import androidx.sqlite.db.framework.j_2
-import appres.StringIds
+import app.resources.StringResources as StringIds
 import bitmaps.BitmapRecycler
 import bytes.ByteSink
 import cachekeys.KeyUpdater
@@ -80,9 +80,9 @@ import tasks.TaskCallbacks
 import userdata.UserStore
 import values.ValueHolder
 import weightloss.fasting.tracker.controller.AppController
-import weightloss.fasting.tracker.core.utils.Prefs
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
-import weightloss.fasting.tracker.http.HttpService
+import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
 import weightloss.fasting.tracker.utils.ReminderToggles
 import weightloss.fasting.tracker.widget.dialog.QuestionDialog
@@ -183,7 +183,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
 
         @JvmStatic
         public fun readStepReminderConfig(): StepReminderConfig {
-            val decode = Prefs.getString("key_step_reminder", "")
+            val decode = KeyValueStore.getString("key_step_reminder", "")
             // When nothing is stored or parsing gives null, the default config with interval 2.0
             // is used.
             val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
@@ -210,13 +210,13 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         }
 
         @JvmStatic
-        public fun getHttpService(): HttpService {
-            return HttpService.instance.`value` as HttpService
+        public fun getHttpService(): HttpServices {
+            return HttpServices.lazyInstance.`value`
         }
 
         @JvmStatic
         public fun loadStepReminderConfig(): StepReminderConfig {
-            val decode = Prefs.getString("key_step_reminder", "")
+            val decode = KeyValueStore.getString("key_step_reminder", "")
             val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
             return fromJson ?: StepReminderConfig(2.0f)
         }
@@ -290,11 +290,11 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             val loadStepReminderConfig = loadStepReminderConfig()
             return if (!loadStepReminderConfig.isEnable) 0L else run {
                 val loadStepReminderConfig2 = loadStepReminderConfig()
-                val debugMode = Prefs.getBoolean("key_debug_model", false)
+                val debugMode = KeyValueStore.getBoolean("key_debug_model", false)
                 val timeMillis = if (debugMode) {
                     System.currentTimeMillis()
                 } else {
-                    val serverTime = Prefs.getLong("key_server_time", 0L)
+                    val serverTime = KeyValueStore.getLong("key_server_time", 0L)
                     if (serverTime > 0L) {
                         // The stored server time is added to elapsedRealtime, so it acts as an
                         // offset from boot rather than a wall-clock time.
@@ -331,7 +331,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             // The config must be saved before nextReminderTime runs, because that call reads it
             // back from Prefs.
             val encode = GsonHelper.toJson(model)
-            Prefs.putString(encode, "key_step_reminder")
+            KeyValueStore.put(encode, "key_step_reminder")
             val nextReminderTime = nextReminderTime()
             // Zero means reminders are disabled, so the alarm is cancelled rather than scheduled.
             if (nextReminderTime > 0) {

@@ -26,7 +26,7 @@ import logging.AppLogger
 import org.json.JSONArray
 import report.LogReport
 import report.LogType
-import resources.R
+import weightloss.fasting.tracker.R
 import shield.CrashShield
 import storage.GoalValueProvider
 import toast.ToastRunnable
@@ -230,7 +230,7 @@ object AppUtils {
 
     @JvmStatic
     fun getSubscriptionViewModel(): SubscriptionLauncher {
-       return VipManager.lazyLauncher.value as SubscriptionLauncher
+       return VipManager.lazyInstance.value as SubscriptionLauncher
     }
 
     @JvmStatic

@@ -45,7 +45,7 @@ import anim.RestoreScaleListener
 import app.reminder.AppContextHolder
 import bodymetrics.FastingUtils
 import clickspans.OuterClickSpan
-import fontcompat.FontLoader
+import font.FontLoader
 import app.event.Tagged
 import props.ScaleProperty
 import app.resources.AnimRes

@@ -50,7 +50,7 @@ import bytes.ByteBuffer
 import bytes.SegmentedData
 import clickspans.OuterClickSpan
 import compat.ComplexColor
-import fontcompat.FontLoader
+import font.FontLoader
 import events.EventCode
 import hex.HexChars
 import hosts.HostParsing

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
 import databinding.ItemProductSpanBinding
-import fontcompat.FontLoader
+import font.FontLoader
 import numeric.divide
 import numeric.getFirstDecimalDigit
 import numeric.roundScale
-import resources.R
+import weightloss.fasting.tracker.R
 import util.createFrom
 import util.setInvisible
 import util.setTextColorRes

@@ -44,8 +44,8 @@ import recipeadapters.RecipeItemAdapter
 import app.recipe.adapters.RecipeLabelItem
 import app.recipe.adapters.RecipeSlimmingItem
 import adapter.WeeklyReportAdapter
-import resources.ArrayResources
-import resources.ColorResources
+import app.resources.ArrayRes as ArrayResources
+import app.resources.Color2 as ColorResources
 import app.resources.DrawableIds
 import app.resources.StringResources
 import sorting.MultiKeyComparator
@@ -671,7 +671,7 @@ class y_2(
                         // A pending reminder whose time has passed is cleared
                         if (remindTime in 1L..<now) {
                             remindTime = 0L
-                            KeyValueStore.putLong(0L,
+                            KeyValueStore.put(0L,
                                 "key_remind_time"
                             )
                             (getBinding() as PlanStartBinding).remindText =

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.FrameBinding4
 import bodymetrics.FastingUtils
-import res.Id
+import app.resources.ViewIds as Id
 import kotlinx.coroutines.o
 import app.util2.setBackgroundStyle
 

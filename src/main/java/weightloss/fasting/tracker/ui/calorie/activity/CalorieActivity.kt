@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
-import ie.BaseFragmentAdapter
+import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doOnClick
 import app.util2.setTabIndicatorColor
@@ -24,7 +24,7 @@ import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUiState
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
-import app.resources.R
+import weightloss.fasting.tracker.R
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
 import app.util2.getFontCompat

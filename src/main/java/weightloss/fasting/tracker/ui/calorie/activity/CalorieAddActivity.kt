@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
-import ie.BaseFragmentAdapter
+import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doClickWithLimit
 import app.util2.setTabIndicatorColor
@@ -26,7 +26,7 @@ import weightloss.fasting.tracker.ui.calorie.fragment.CustomRecipeFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeCollectFragment
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieBaseSingleResult
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
-import app.resources.R
+import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage

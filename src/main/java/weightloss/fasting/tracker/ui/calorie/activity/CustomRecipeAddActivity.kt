@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.util2.doOnClick
 import app.databinding.ActivityCustomRecipeAddBinding
-import app.resources.R
+import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
 import app.util2.showToast
 

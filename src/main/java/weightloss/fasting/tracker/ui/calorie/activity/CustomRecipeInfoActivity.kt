@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.databinding.ActivityCustomRecipeInfoBinding
-import app.resources.R
+import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
 
 @Route(path = "/recipe/info")

@@ -1,9 +1,10 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
+import weightloss.fasting.tracker.R
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import coreres.Anims
+import app.resources.AnimRes as Anims
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipesAnimationListener
 import androidx.lifecycle.lifecycleScope
@@ -52,8 +53,8 @@ internal class ThrottledClickListener(
                     } else {
                         val component = activity.tabAdapter.value
                         component.onShowListener?.invoke()
-                        component.binding.maskView.setVisibleOrGone(true)
-                        val animation = AnimationUtils.loadAnimation(component.context, Anims.bottom_enter_anim)
+                        setVisible(component.binding.maskView, true)
+                        val animation = AnimationUtils.loadAnimation(component.context, R.anim.bottom_enter_anim)
                         animation.setAnimationListener(RecipesAnimationListener(component, 1))
                         component.binding.recipesLayout.setAnimation(animation)
                     }

@@ -9,7 +9,7 @@ import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ItemIconBinding2
 import extensions.setVisibleOrGone
 import helpers.getActivityTracker
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
 import androidx.lifecycle.lifecycleScope
@@ -79,7 +79,7 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
         onDismissCallback?.invoke()
 
         binding.maskView.setVisibleOrGone(false)
-        val animation = AnimationUtils.loadAnimation(context, shared.R.anim.bottom_exit_anim)
+        val animation = AnimationUtils.loadAnimation(context, weightloss.fasting.tracker.R.anim.bottom_exit_anim)
         animation.setAnimationListener(RecipesAnimationListener(this, 0))
         binding.rootLayout.animation = animation
     }

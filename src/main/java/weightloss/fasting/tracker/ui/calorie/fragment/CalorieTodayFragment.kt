@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.RecyclerPanelBinding
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 import androidx.lifecycle.lifecycleScope
 

@@ -24,7 +24,7 @@ import helpers.findFatNutrition
 import helpers.findProteinNutrition
 import helpers.multiplyToFloat
 import locale.LocaleUtils
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.RecipeBean
 import weightloss.fasting.tracker.ui.calorie.activity.IndexedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeInfo

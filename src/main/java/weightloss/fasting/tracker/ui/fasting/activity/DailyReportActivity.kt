@@ -11,9 +11,9 @@ import adapter.FastingStageAdapter
 import binding.ActivityDailyFastResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import event.FastEvent
+import app.event.FastEvent
 import app.plan.model.FastingFeelModel
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingGuideViewModel

@@ -5,7 +5,7 @@ import binding.ActivityFastingQaBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope

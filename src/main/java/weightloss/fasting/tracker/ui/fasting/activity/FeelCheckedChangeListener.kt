@@ -5,7 +5,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.view.children
 import event.FeelEvent
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import app.util2.getFontCompat
 

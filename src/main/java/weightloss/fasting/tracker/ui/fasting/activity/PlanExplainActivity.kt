@@ -5,7 +5,7 @@ import bodymetrics.FastingUtils
 import binding.ActivityPlanExplainBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import resources.R
+import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
 import kotlinx.coroutines.o
 import app.util2.setVisibleOrGone

@@ -4,7 +4,7 @@ import helper.CommonHelper
 import java.math.RoundingMode
 import app.plan.model.DailyReportModel
 import numbers.NumberUtils
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import kotlinx.coroutines.Y0
 import kotlinx.coroutines.g0

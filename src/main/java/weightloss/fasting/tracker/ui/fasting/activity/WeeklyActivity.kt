@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.CalendarFragmentBinding
 import kotlin.math.min
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.reminder.AppContextHolder
 import weightloss.fasting.tracker.data.model.FastPlanBean

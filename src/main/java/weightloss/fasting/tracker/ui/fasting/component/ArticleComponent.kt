@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardItemBinding
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
-import event.FastEvent
+import app.event.FastEvent
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import org.greenrobot.eventbus.EventBus

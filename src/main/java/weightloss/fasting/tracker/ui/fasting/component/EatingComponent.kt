@@ -12,7 +12,7 @@ import app.util2.getPlaningTime
 import app.util2.setVisibleOrGone
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.LayoutAfterFastDashboardBinding
-import re.FastEvent
+import app.event.FastEvent
 import app.fasting.history.PLAN_NAMES
 import app.fasting.history.UserSession
 import app.fasting.history.getNowMillis
@@ -59,7 +59,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
                 binding.title = kotlinx.coroutines.w(requireContext(), it)
                 // The picked time is saved, so the title survives recreation and initView can
                 // restore it.
-                KeyValueStore.setLong("key_remind_time", it)
+                KeyValueStore.put(it, "key_remind_time")
             }.show(requireContext())
         }
         binding.messageLayout.setOnClickListener {

@@ -11,7 +11,7 @@ import app.compare.ViewHelper;
 import app.databinding.ProfileCardBinding;
 import app.instrument.InstrumentHelper;
 import app.share.dialog.AlertDialogFragment;
-import fontcompat.FontLoader;
+import font.FontLoader;
 import com.ixlenia.fasting.core.base.BaseComponent;
 
 import fasting.viewmodel.WeeklyModel;

@@ -10,8 +10,8 @@ import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialog
 import ext.ResourceHelper
 import java.util.Calendar
-import theme.DialogStyles
-import fontcompat.FontLoader
+import weightloss.fasting.tracker.R.style as DialogStyles
+import font.FontLoader
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
 import app.fasting.history.DateTimeUtils
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsPage
 import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.ScrollTitleBinding2
-import event.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel

@@ -13,7 +13,7 @@ import app.reminder.AppContextHolder
 import app.resources.LayoutRes
 import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
-import events.FastEvent
+import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlan

@@ -7,7 +7,7 @@ import app.fasting.history.DateTimeUtils
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.play_billing.u0
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
-import fastevents.FastEvent
+import app.event.FastEvent
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.m_2
 import kotlinx.coroutines.channels.r_2

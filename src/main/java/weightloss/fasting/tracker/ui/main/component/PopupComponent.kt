@@ -3,9 +3,9 @@ package weightloss.fasting.tracker.ui.main.component
 import analytics.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.PopupBinding
-import event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import org.greenrobot.eventbus.Subscribe
 import app.util2.setOptionalPadding
 import app.util2.setVisibleOrGone

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelLazy
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.SubTwoBinding
-import event.EventMessage
-import event.GlobalEvent
+import app.event.EventMessage2 as EventMessage
+import app.event.Tagged as GlobalEvent
 import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import app.ui.task.UiActionTask
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction

@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleOwner
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.AnimationBoxBinding
-import event.GlobalEvent
+import app.event.Tagged as GlobalEvent
 import kotlinx.coroutines.e2_2
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import androidx.lifecycle.lifecycleScope
 import org.greenrobot.eventbus.Subscribe

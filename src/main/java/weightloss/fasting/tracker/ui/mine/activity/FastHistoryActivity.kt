@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityFastHistoryBinding
 import kotlinx.coroutines.launch
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.mine.adapter.FastHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
 import androidx.lifecycle.lifecycleScope

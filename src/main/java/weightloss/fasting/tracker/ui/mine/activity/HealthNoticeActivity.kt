@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.r0_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityHealthNoticeBinding
-import resources.R
+import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
 
 @Route(path = "/mine/health")

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityMeasurementBinding
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.DrinkUtils
 import kotlinx.coroutines.I0

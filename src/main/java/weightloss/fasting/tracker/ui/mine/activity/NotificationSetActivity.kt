@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityNotificationBinding
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0

@@ -4,7 +4,7 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityProfileBinding
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import kotlinx.coroutines.B

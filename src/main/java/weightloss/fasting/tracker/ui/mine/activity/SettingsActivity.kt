@@ -4,8 +4,8 @@ import app.clicks.ClickDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import binding.ActivitySettingBinding
-import res.layout
-import res.string
+import weightloss.fasting.tracker.R.layout
+import weightloss.fasting.tracker.R.string
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.utils.AppUtils

@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import binding.RecyclerLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import res.layout
+import weightloss.fasting.tracker.R.layout
 import weightloss.fasting.tracker.ui.mine.viewmodel.StepHistoryLoader
 import weightloss.fasting.tracker.ui.mine.viewmodel.StepHistoryViewModel
 import app.util2.getViewModelScope

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import binding.ActivityWebBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import res.layout
+import weightloss.fasting.tracker.R.layout
 import web.WebView2
 import kotlinx.coroutines.I0
 

@@ -30,7 +30,7 @@ import entity.BodyHistoryEntity;
 
 import event.HistoryEvent;
 
-import fontcompat.FontLoader;
+import font.FontLoader;
 import handlers.ItemAction;
 import handlers.ToggleAction;
 

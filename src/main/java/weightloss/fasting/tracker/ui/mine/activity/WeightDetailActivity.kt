@@ -9,8 +9,8 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import core.GenericHolder
 import app.util3.AppHelper
-import res.font
-import res.layout
+import weightloss.fasting.tracker.R.font
+import weightloss.fasting.tracker.R.layout
 import spans.CustomTypefaceSpan2
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.mine.adapter.MonthWeightAdapter

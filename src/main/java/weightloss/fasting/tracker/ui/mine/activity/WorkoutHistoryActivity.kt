@@ -5,8 +5,8 @@ import binding.ActivityFastHistoryBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.launch
-import res.layout
-import res.string
+import weightloss.fasting.tracker.R.layout
+import weightloss.fasting.tracker.R.string
 import weightloss.fasting.tracker.ui.mine.adapter.WorkoutHistoryMonthAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.HistoryViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader

@@ -10,7 +10,7 @@ import bodymetrics.FastingUtils
 import app.databinding.AbstractItemHistoryBinding
 import app.databinding.ExpressionItemBinding
 import java.math.RoundingMode
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
 import weightloss.fasting.tracker.widget.dialog.BaseDialog

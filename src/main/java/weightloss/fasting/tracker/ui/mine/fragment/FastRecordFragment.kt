@@ -3,8 +3,8 @@ package weightloss.fasting.tracker.ui.mine.fragment
 import androidx.lifecycle.ViewModelLazy
 import app.event.EventMessage2
 import app.event.Tagged
-import app.fasting.FastEvent
-import app.resources.AppResources
+import app.resources.LayoutRes
+import app.event.FastEvent
 import app.databinding.RecyclerPageBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
@@ -41,7 +41,7 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return AppResources.LayoutRes.fragment_fast_record
+        return LayoutRes.fragment_fast_record
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

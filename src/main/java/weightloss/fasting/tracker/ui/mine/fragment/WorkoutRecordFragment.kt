@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelLazy
 import app.event.EventMessage2
-import app.resources.AppResources
+import app.resources.LayoutRes
 import app.scope.ScopeUtils
 import app.databinding.ListBaseBinding
 import com.ixlenia.fasting.core.base.BaseFragment
@@ -52,7 +52,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = AppResources.LayoutRes.fragment_workout_record
+    override fun getLayoutId(): Int = LayoutRes.fragment_workout_record
 
     override fun initData() {
         // Both observers use the same adapter argument; results reach the screen only through

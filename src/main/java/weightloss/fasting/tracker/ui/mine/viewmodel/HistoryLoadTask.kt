@@ -5,7 +5,7 @@ import android.os.SystemClock
 import bodymetrics.FastingUtils
 import db.HistorySummary
 import app.drawing.Selection
-import resources.R
+import weightloss.fasting.tracker.R
 import sorting.MultiKeyComparator
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.utils.KeyValueStore

@@ -14,7 +14,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import app.event.Tagged
-import res.R
+import weightloss.fasting.tracker.R
 import util.dpToPxInt
 import util.setVisibleOrGone
 import app.databinding.ListPageBinding

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.ThreadMode
 import androidx.media3.exoplayer.u_2
 import app.event.Tagged
 import app.recipe.adapters.RecipePlanItem
-import res.R
+import weightloss.fasting.tracker.R
 import app.databinding.RecyclerTitleBarBinding
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity

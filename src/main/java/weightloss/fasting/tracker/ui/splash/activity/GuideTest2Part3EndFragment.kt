@@ -8,7 +8,7 @@ import app.databinding.BmiTestBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import kotlinx.coroutines.launch
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import app.ui.task.UiActionTask
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener

@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.facebook.appevents.cloudbridge.f_2
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import app.util2.getFontCompat
 import app.util2.setBackgroundStyle

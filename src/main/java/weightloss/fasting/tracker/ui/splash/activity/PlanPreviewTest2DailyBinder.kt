@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.graphics.Color
 import com.facebook.appevents.cloudbridge.f_2
 import com.google.android.gms.internal.play_billing.b1_2
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import app.util2.getFontCompat

@@ -11,9 +11,9 @@ import com.ixlenia.fasting.core.base.onDebouncedClick
 import app.event.EventMessage2
 import ext.navigateToQuestion
 import org.greenrobot.eventbus.ThreadMode
-import pager.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import planpreview.PlanPreviewType
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.ContentLayoutWatcher

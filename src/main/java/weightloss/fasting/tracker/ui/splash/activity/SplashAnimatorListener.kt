@@ -9,7 +9,7 @@ import anim.AnimUtils
 import bodymetrics.FastingUtils
 import ext.ViewExt
 import listener.ViewUpdateListener
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.splash1.activity.IntroduceActivity

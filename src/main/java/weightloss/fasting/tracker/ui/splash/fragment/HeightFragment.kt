@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.WheelPickerBinding12
 import bodymetrics.FastingUtils
 import helper.GuideViewHelper
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.S0
 import app.util2.getFontCompat

@@ -8,7 +8,7 @@ import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.splash.adapter.GuideQuestionAdapter
 import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionOptionsBuilder
 import weightloss.fasting.tracker.utils.AppUtils
-import app.resources.R
+import weightloss.fasting.tracker.R
 import app.util2.getViewModelScope
 
 class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {

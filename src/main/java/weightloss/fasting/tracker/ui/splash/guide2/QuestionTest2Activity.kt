@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.guide2
 
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
-import resources.R
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 
 @AnalyticsPage

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import numbers.NumberUtils
 import app.plan.model.ExclusivePlanModel
 import app.plan.model.ExpectWeightModel
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.widget.CenteredImageSpan
 import kotlinx.coroutines.G0

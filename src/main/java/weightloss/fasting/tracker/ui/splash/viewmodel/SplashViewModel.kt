@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.plan.model.ExclusivePlanModel
 import app.plan.model.PlanStatusItem
 import planpreview.PlanSummaryViewModel
-import resources.ArrayResources
+import app.resources.ArrayRes as ArrayResources
 import app.fasting.history.UserSession
 import util.setSelectedState
 import util.stringArray

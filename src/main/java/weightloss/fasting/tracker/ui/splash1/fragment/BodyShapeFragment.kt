@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import databinding.CheckboxGroupBinding
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import org.greenrobot.eventbus.EventBus

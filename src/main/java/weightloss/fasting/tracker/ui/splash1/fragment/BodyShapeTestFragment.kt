@@ -5,7 +5,7 @@ import app.databinding.GalleryBinding2
 import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import app.plan.model.BodyIndicatorItem
-import resources.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.fasting.activity.SelectionListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener

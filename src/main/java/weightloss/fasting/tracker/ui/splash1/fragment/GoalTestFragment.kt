@@ -9,7 +9,7 @@ import checkbox.CheckBoxGroup
 import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import extensions.dpToPxInt
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener

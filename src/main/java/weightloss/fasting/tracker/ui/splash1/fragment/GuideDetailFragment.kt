@@ -12,7 +12,7 @@ import bodymetrics.subtractFloat
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import java.math.RoundingMode
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compat.bridge.CompatAdapter
 import app.databinding.RecyclerLayoutBinding
-import res.R
+import weightloss.fasting.tracker.R
 import app.survey.WeeklyQuestionAdapter
 import util.viewModelScope
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment

@@ -5,7 +5,7 @@ import app.databinding.ImageLinearBinding2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import extensions.getColorCompat
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.model.User
 import kotlinx.coroutines.o

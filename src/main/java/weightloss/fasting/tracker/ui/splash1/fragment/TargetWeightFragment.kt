@@ -7,7 +7,7 @@ import bodymetrics.FastingUtils
 import app.compat.bridge.CompatAdapter
 import extensions.getColorCompat
 import logging.AppLogger
-import res.R
+import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener

@@ -20,11 +20,11 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import androidx.core.content.ContextCompat
-import fontcompat.FontLoader
+import font.FontLoader
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener
 import org.greenrobot.eventbus.ThreadMode
-import res.ColorRes
+import app.resources.Color2 as ColorRes
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.LayoutRes

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
 

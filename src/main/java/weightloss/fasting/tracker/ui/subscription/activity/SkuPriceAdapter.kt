@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import weightloss.fasting.tracker.R
 import android.content.Context
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -10,10 +11,10 @@ import extensions.setInvisible
 import extensions.setTextColorRes
 import extensions.setVisibleOrGone
 import maths.round
-import resources.Colors
-import resources.Fonts
-import resources.Layouts
-import resources.Strings
+import app.resources.Color2 as Colors
+import app.resources.Font as Fonts
+import app.resources.LayoutRes as Layouts
+import app.resources.StringResources as Strings
 import app.util3.AppHelper
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
@@ -30,7 +31,7 @@ import app.util2.setMargins
 class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBinding3>(mContext) {
     
     private val selectedFirstColor by lazy {
-        mContext.getColor(Colors.MainColor)
+        mContext.getColor(R.color.MainColor)
     }
 
     private val normalFirstColor by lazy {
@@ -38,7 +39,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
     }
 
     private val selectedOtherColor by lazy {
-        context.getColor(Colors.LightBlue)
+        context.getColor(R.color.LightBlue)
     }
 
     private val normalOtherColor by lazy {

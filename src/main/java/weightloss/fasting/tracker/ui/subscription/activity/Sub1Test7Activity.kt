@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 import android.animation.AnimatorSet
 import android.graphics.Color
@@ -14,7 +15,7 @@ import locator.LocatorHolder
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
-import resources.ColorIds
+import app.resources.Color2 as ColorIds
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -121,7 +122,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
         // The white background is restored only when the previous offset was exactly zero.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, oldScrollY ->
             if (oldScrollY != 0) {
-                binding.titleText.setBackgroundResource(DrawableIds.bg_middle)
+                binding.titleText.setBackgroundResource(R.drawable.bg_middle)
             } else {
                 binding.titleText.setBackgroundColor(getColor(ColorIds.white))
             }

@@ -11,9 +11,9 @@ import app.analytics.FirebaseUtils
 import app.base.BaseBindingActivity
 import app.compare.ViewHelper
 import app.reminder.AppContextHolder
-import app.datastore.KvStore
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.FormBinding
-import app.event.HistoryEvent
+import app.event.Tagged as HistoryEvent
 import app.subscription.vip.PopupType
 import app.subscription.vip.SubTimer
 import app.subscription.vip.VipManager
@@ -43,7 +43,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
     private val isInAppPurchase: Boolean by lazy {
         // A non-zero stored timer start picks the "InApp" event names over the "Newer" ones. It is
         // read once per activity instance.
-        KvStore.instance.getLong("key_start_sub_timer", 0) != 0L
+        KeyValueStore.getLong("key_start_sub_timer", 0) != 0L
     }
 
     private val viewModel: VipViewModel by viewModels()
@@ -70,7 +70,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: HistoryEvent) {
-        when (globalEvent.type) {
+        when (globalEvent.tag) {
             // Event type 100 closes this screen.
             100 -> {
                 finish()

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import network.NetworkUtils
 
 import kotlinx.coroutines.launch
-import res.R
+import weightloss.fasting.tracker.R
 import util.AppUtils
 
 import weightloss.fasting.tracker.data.response.Result

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import config.RemoteConfig
 import markup.TermsParser
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
 import weightloss.fasting.tracker.utils.UrlBundleAction

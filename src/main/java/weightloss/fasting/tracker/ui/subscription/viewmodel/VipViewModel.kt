@@ -7,7 +7,7 @@ import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import res.R
+import weightloss.fasting.tracker.R
 import scope.ScopeUtils
 import util.AppUtils
 import weightloss.fasting.tracker.data.response.Result

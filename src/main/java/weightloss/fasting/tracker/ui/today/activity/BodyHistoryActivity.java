@@ -38,7 +38,7 @@ import app.ui.base.BaseActivity;
 import app.ui.util.ScreenUtilsKt;
 import app.user.UserManager;
 import app.util4.AppUtils;
-import body.measure.BodyPartType;
+import weightloss.fasting.tracker.engine.BodyPartType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter3.BodyViewModel;
-import app.datastore.KvStore;
-import body.measure.BodyPartType;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import org.greenrobot.greendao.a_2;
 import app.util2.CommonUtils;
+import weightloss.fasting.tracker.engine.BodyPartType;
 /**
  * Starts the body-part update for the current time, with no existing history and no completion
  * callback.
@@ -27,7 +27,7 @@ public final class BodyPartClickListener implements View.OnClickListener {
             // the last accepted click.
             CommonUtils.setTriggerLastTime(view, currentTime);
             BodyViewModel viewModel = activity.getViewModel();
-            KvStore store = KvStore.INSTANCE;
+            KeyValueStore store = KeyValueStore.INSTANCE;
             long serverTime;
             // The debug flag always uses the device clock.
             if (store.getBoolean("key_debug_model", false)) {

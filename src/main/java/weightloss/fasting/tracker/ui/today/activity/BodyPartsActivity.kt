@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.fasting.history.UserSession
 import app.databinding.ReportBinding2
 import chart.ChartAdapter

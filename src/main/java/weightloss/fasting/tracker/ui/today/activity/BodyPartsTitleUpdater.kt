@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.BodyParts

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.databinding.WaveResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.databinding.ViewDataBinding

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import app.reminder.AppContextHolder
 import charts.ChartUtils
-import resources.Color
+import app.resources.Color2 as Color
 import app.resources.StringResources
 import weightloss.fasting.tracker.engine.model.DrinkHistory
 import app.util2.setVisibleOrGone

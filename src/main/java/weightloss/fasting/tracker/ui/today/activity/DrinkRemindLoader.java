@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import static java.util.concurrent.TimeUnit.HOURS;
 
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ final class DrinkRemindLoader extends Lambda<DrinkRemind> implements Function0<D
     public final DrinkRemind invoke() {
         // A missing key is read as an empty string. Whenever parsing yields null, the defaults
         // below are used.
-        DrinkRemind remind = JsonUtils.fromJson(KvStore.instance.getString("key_drink_reminder", ""), DrinkRemind.class);
+        DrinkRemind remind = JsonUtils.fromJson(KeyValueStore.INSTANCE.getString("key_drink_reminder", ""), DrinkRemind.class);
         // Default: every 2 hours from 09:00 to 21:00, disabled
         return remind == null ? new DrinkRemind(2f, HOURS.toMillis(9), HOURS.toMillis(21), false, false, 24, null) : remind;
     }

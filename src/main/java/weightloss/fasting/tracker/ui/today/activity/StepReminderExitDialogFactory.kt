@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import androidx.core.content.ContextCompat
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 

@@ -8,12 +8,12 @@ import app.util2.ViewModelScopes
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ResultCardBinding
-import re.FastEvent
+import app.event.FastEvent
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayPlanStateLambda
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayTimerViewModel
-import app.resources.R
+import weightloss.fasting.tracker.R
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers

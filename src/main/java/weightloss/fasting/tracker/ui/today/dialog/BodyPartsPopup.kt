@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.v_2
 import androidx.core.content.ContextCompat
-import coreres.ColorRes
+import app.resources.Color2 as ColorRes
 import app.databinding.RecyclerSingleBinding
 import dialog.BasePopupWindow
 import app.resources.LayoutRes

@@ -7,7 +7,7 @@ import extensions.setBackgroundStyle
 import extensions.setTextColorRes
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.DrinkModel
 import weightloss.fasting.tracker.engine.DrinkUtils
 import kotlin.math.max

@@ -6,7 +6,7 @@ import app.resources.LayoutRes
 import app.databinding.Wheel3DBinding
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
-import fontcompat.FontLoader
+import font.FontLoader
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind
 import kotlinx.coroutines.v0

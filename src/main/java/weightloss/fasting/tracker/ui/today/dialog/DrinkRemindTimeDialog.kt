@@ -6,7 +6,7 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.databinding.WheelPickerBinding7
 import dialog.BaseBindingDialogFragment
-import fontcompat.FontLoader
+import font.FontLoader
 import java.util.Calendar
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 

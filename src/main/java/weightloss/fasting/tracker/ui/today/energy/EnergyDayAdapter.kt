@@ -5,7 +5,7 @@ import app.ui.binding.BindingViewHolder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import databinding.TwoTextBinding
-import resources.R
+import weightloss.fasting.tracker.R
 
 class EnergyDayAdapter(context: Context) : BindingListAdapter(context) {
 

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.sport
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import ce.DrawableRes
+import weightloss.fasting.tracker.R.drawable as DrawableRes
 import com.ixlenia.fasting.core.base.BaseFragment
 import kotlinx.coroutines.launch
 import app.event.EventMessage2
@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.databinding.SportAddCommonFragmentBinding
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
-import app.resources.R
+import weightloss.fasting.tracker.R
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
 import app.util2.setVisibleOrGone

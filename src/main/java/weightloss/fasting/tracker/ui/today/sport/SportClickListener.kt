@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.sport
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import resources.AppResources
+import app.resources.StringResources
 import app.util2.showToast
 import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
@@ -62,7 +62,7 @@ class SportClickListener(
                         // A failing toast is ignored; the toggle and callback have already taken
                         // effect.
                         try {
-                            ctx.showToast(ctx.getString(AppResources.StringResources.sport_add_toast_collected))
+                            ctx.showToast(ctx.getString(StringResources.sport_add_toast_collected))
                         } catch (e: Throwable) {
                         }
                     }

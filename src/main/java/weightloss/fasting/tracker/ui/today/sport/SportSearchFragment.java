@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BaseBindingAdapter;
 import adapter.BaseBindingHolder;
 
+import collections.EmptyList;
 import collections.ListUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,12 +35,21 @@ import databinding.SearchListBinding;
 import databinding.SingleTextBinding;
 import app.databinding.TextItemBinding;
 
-import app.datastore.KvStore;
+import app.datastore.JsonUtils;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
+
+import util.function.TwoArgFunction;
+import util.function.ZeroArgFunction;
 
 import internal.CollectionUtils;
 import internal.DimenUtils;
+import internal.Lambda;
+import internal.Reflection;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import jvm.Intrinsics;
 
 import loader.ImageLoader;
 import loader.ImageLoaderSources;
@@ -55,7 +65,13 @@ import app.sport.SportAddViewModel;
 import app.sport.SportListFragment;
 import app.sport.SportSearchViewModel;
 
+import app.pair.Lazy;
+import app.pair.LazyKt;
+import app.pair.Unit;
+
 import text.StringExtensions;
+
+import app.ui.util.ViewUtilsKt;
 
 import app.util4.AppUtils;
 
@@ -65,17 +81,6 @@ import viewtarget.ImageLoadRequest;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.Result;
-import kotlin.LazyKt;
-import json.JsonUtils;
-import kotlin.Lazy;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import app.util2.CommonUtils;
 
 /**
  * Registered as a router destination under this path, so the path used to open this screen must
@@ -104,7 +109,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     public int historyLimit;
 
     public SportSearchFragment() {
-        final class TrendAdapterFactory extends Lambda<TrendAdapter> implements Function0<TrendAdapter> {
+        final class TrendAdapterFactory extends Lambda<TrendAdapter> implements ZeroArgFunction<TrendAdapter> {
             TrendAdapterFactory() {
                 super(0);
             }
@@ -215,7 +220,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         ImageView imageView = getBinding().searchClearIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.searchClearIv");
         // Stays hidden until search() sees non-empty text.
-        CommonUtils.setVisibleOrGone(imageView, false);
+        ViewUtilsKt.setVisibleOrGone(imageView, false);
         ImageView imageView2 = getBinding().searchClearIv;
         imageView2.setOnClickListener(new ClearClickListener(imageView2, this));
         ImageView imageView3 = getBinding().backIv;
@@ -233,11 +238,11 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
                 getHistoryDialog(SportSearchFragment.this).dismiss();
                 final List clear = EmptyList.INSTANCE;
                 Intrinsics.checkNotNullParameter(clear, "searches");
-                KvStore.instance.put("key_sport_searches", JsonUtils.toJson(clear));
+                KeyValueStore.INSTANCE.put(JsonUtils.toJson(clear), "key_sport_searches");
                 SportSearchFragment.this.refreshHistory();
                 Group group = SportSearchFragment.this.getBinding().historyGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "mBinding.historyGroup");
-                CommonUtils.setVisibleOrGone(group, SportSearchFragment.this.getHistoryAdapter().getItemCount() > 0);
+                ViewUtilsKt.setVisibleOrGone(group, SportSearchFragment.this.getHistoryAdapter().getItemCount() > 0);
             }
         };
         weightViewModel.listener = listener;
@@ -290,7 +295,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         Group group2 = getBinding().historyGroup;
         Intrinsics.checkNotNullExpressionValue(group2, "mBinding.historyGroup");
         // History chips are visible only when at least one saved search exists.
-        CommonUtils.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
+        ViewUtilsKt.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
     }
 
     @Override
@@ -303,8 +308,8 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
             // A null payload is treated as having results. Only an explicit count of zero skips
             // saving.
             if ((data == null || data.getCount() != 0)) {
-                KvStore store = KvStore.instance;
-                List<String> myList = JsonUtils.listFromJson(store.getString("key_sport_searches", ""), String[].class);
+                KeyValueStore store = KeyValueStore.INSTANCE;
+                List<String> myList = JsonUtils.fromJsonList(store.getString("key_sport_searches", ""), String[].class);
                 if (myList == null) myList = EmptyList.INSTANCE;
 
                 // Only new, non-empty keywords are added, checked against the stored list rather
@@ -335,7 +340,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
                 // the 11 is dropped.
                 List<String> take = ListUtils.take(historyItems == null ? EmptyList.INSTANCE : historyItems, this.historyLimit);
                 Intrinsics.checkNotNullParameter(take, "searches");
-                store.put("key_sport_searches", JsonUtils.toJson(take));
+                store.put(JsonUtils.toJson(take), "key_sport_searches");
                 // Reloads the chips from what was just stored, replacing the adapter's list.
                 refreshHistory();
                 hideKeyboard();
@@ -358,10 +363,10 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
         // The empty layout and the results list are never visible together.
         View root = getBinding().searchEmptyLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "mBinding.searchEmptyLayout.root");
-        CommonUtils.setVisibleOrGone(root, z);
+        ViewUtilsKt.setVisibleOrGone(root, z);
         RecyclerView recyclerView = getBinding().searchRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "mBinding.searchRecyclerView");
-        CommonUtils.setVisibleOrGone(recyclerView, !z);
+        ViewUtilsKt.setVisibleOrGone(recyclerView, !z);
     }
 
     /**
@@ -403,27 +408,27 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
             requestSearch(1L, 100, 1, searchStr);
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            CommonUtils.setVisibleOrGone(group, false);
+            ViewUtilsKt.setVisibleOrGone(group, false);
             lastKeyword = searchStr;
         } else if (searchStr == null || searchStr.length() <= 0) {
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            CommonUtils.setVisibleOrGone(group, true);
+            ViewUtilsKt.setVisibleOrGone(group, true);
 
             Group group2 = getBinding().historyGroup;
             Intrinsics.checkNotNullExpressionValue(group2, "mBinding.historyGroup");
-            CommonUtils.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
+            ViewUtilsKt.setVisibleOrGone(group2, getHistoryAdapter().getItemCount() > 0);
             getAdapter().clear();
         } else {
             Group group = getBinding().mediumGroup;
             Intrinsics.checkNotNullExpressionValue(group, "mBinding.mediumGroup");
-            CommonUtils.setVisibleOrGone(group, false);
+            ViewUtilsKt.setVisibleOrGone(group, false);
             getAdapter().clear();
             showEmptyState(true);
         }
         ImageView imageView = getBinding().searchClearIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.searchClearIv");
-        CommonUtils.setVisibleOrGone(imageView, searchStr.length() > 0);
+        ViewUtilsKt.setVisibleOrGone(imageView, searchStr.length() > 0);
     }
 
     /**
@@ -439,7 +444,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Missing stored history counts as empty. At most historyLimit entries are shown.
      */
     public final void refreshHistory() {
-        final List list = JsonUtils.listFromJson(KvStore.instance.getString("key_sport_searches", ""), String[].class);
+        final List list = JsonUtils.fromJsonList(KeyValueStore.INSTANCE.getString("key_sport_searches", ""), String[].class);
         final List searches = list == null ? EmptyList.INSTANCE : list;
         // The list goes through toMutableList so that renderResult can insert new keywords at
         // index 0.
@@ -449,7 +454,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     public final void showLoading(boolean z) {
         View root = getBinding().sportLoadingLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "mBinding.sportLoadingLayout.root");
-        CommonUtils.setVisibleOrGone(root, z);
+        ViewUtilsKt.setVisibleOrGone(root, z);
     }
 
     /**
@@ -544,7 +549,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Clicking a history chip puts its keyword in the box with the caret at the end, searches it,
      * and records it through the view model. The saving step runs in the view model scope.
      */
-    private final class HistoryItemClickListener extends Lambda implements Function2 {
+    private final class HistoryItemClickListener extends Lambda implements TwoArgFunction {
         HistoryItemClickListener() {
             super(2);
         }
@@ -576,7 +581,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
      * Same flow as a history chip, using the trend text. A missing item searches the empty string,
      * which resets the screen.
      */
-    private final class TrendItemClickListener extends Lambda implements Function2 {
+    private final class TrendItemClickListener extends Lambda implements TwoArgFunction {
         TrendItemClickListener() {
             super(2);
         }
@@ -608,7 +613,7 @@ public final class SportSearchFragment extends SportListFragment<SearchListBindi
     /**
      * Creates the history adapter on first access, using the activity context.
      */
-    private final class HistoryAdapterFactory extends Lambda<HistoryAdapter> implements Function0<HistoryAdapter> {
+    private final class HistoryAdapterFactory extends Lambda<HistoryAdapter> implements ZeroArgFunction<HistoryAdapter> {
         public HistoryAdapterFactory() {
             super(0);
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import app.resources.ArrayResources
-import app.resources.LayoutResources
+import app.resources.ArrayRes as ArrayResources
+import app.resources.LayoutRes as LayoutResources
 import app.resources.StringResources
 import app.util2.getStringArrayRes
 import app.databinding.SearchListBinding2
@@ -13,7 +13,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import core.resources.DrawableResources
+import weightloss.fasting.tracker.R.drawable as DrawableResources
+import json.JsonUtils
 import listeners.DialogActionListener
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.Result
@@ -162,7 +163,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
                 // Only the first historyLimit entries are saved; with the newest at the front, the
                 // oldest fall off.
                 val toHistory = fetchData.take(historyLimit)
-                KeyValueStore.putString(JsonUtils.toJson(toHistory), "key_sport_searches")
+                KeyValueStore.put(JsonUtils.toJson(toHistory), "key_sport_searches")
                 // Reloads from the store so the adapter matches the trimmed list that was saved.
                 loadHistory()
                 hideKeyboard()

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityWorkoutRemindBinding
 import logging.AppLogger
-import res.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.WorkoutRemind
 import weightloss.fasting.tracker.ui.today.sport.SwitchDelegate

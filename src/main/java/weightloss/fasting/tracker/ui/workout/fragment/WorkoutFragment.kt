@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.l_2
 import app.event.Tagged
 import app.fasting.history.DateTimeUtils
 import app.reminder.ReminderHelper
-import app.resources.R
+import weightloss.fasting.tracker.R
 import app.databinding.MultiStateListBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import kotlinx.coroutines.launch

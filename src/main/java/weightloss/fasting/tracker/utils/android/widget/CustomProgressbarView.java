@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import fontcompat.FontLoader;
+import font.FontLoader;
 import util.DimenUtils;
 
 import weightloss.fasting.tracker.R;
