@@ -10,6 +10,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.CourseExerciseLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.courseExerciseLoader
 
 class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -20,8 +22,7 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, ExerciseViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.component_easy_exercise
+    override fun getLayoutId(): Int = R.layout.component_easy_exercise
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, ExerciseDataCollector(this, null), 3)
@@ -36,6 +37,6 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, so it follows the view model's lifetime.
-        b1_2.u0(value.getViewModelScope(), null, CourseExerciseLoader(value, null), 3)
+        value.getViewModelScope().launch { value.courseExerciseLoader() }
     }
 }

@@ -10,6 +10,8 @@ import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 /**
  * Question card. Its data loads from initData on the component's scope, while the question fetch
@@ -30,18 +32,18 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
     }
 
     override fun initListener() {
-        val cardView = getBinding().cardLayout
+        val cardView = binding.cardLayout
         // The card itself uses a debounced listener; its three child views share one
         // QaClickListener, told apart by index.
         cardView.setOnClickListener(DebouncedClickListener(cardView, 3))
 
-        val iconView = getBinding().iconIv2
+        val iconView = binding.iconIv2
         iconView.setOnClickListener(QaClickListener(iconView, this, 0))
 
-        val captionView = getBinding().captionTv
+        val captionView = binding.captionTv
         captionView.setOnClickListener(QaClickListener(captionView, this, 1))
 
-        val valueView = getBinding().valueTv
+        val valueView = binding.valueTv
         valueView.setOnClickListener(QaClickListener(valueView, this, 2))
     }
 
@@ -49,6 +51,6 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
         val viewModel = viewModelDelegate.value
         // This runs on viewModelScope, so the fetch keeps going after this component is gone and
         // stops only when the activity's view model is cleared.
-        b1_2.u0(viewModel.viewModelScope, null, FetchQuestionCoroutine(viewModel, null), 3)
+        viewModel.viewModelScope.launch { viewModel.fetchQuestionCoroutine() }
     }
 }

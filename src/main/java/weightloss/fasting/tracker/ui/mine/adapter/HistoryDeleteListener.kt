@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.adapter
 
 import bean.HistoryMonthBean
-import calendar.CalendarUtils
 import db.HistorySummary
 import app.event.EventMessage2
 import app.event.Tagged
@@ -97,7 +96,7 @@ class HistoryDeleteListener(
                                 // Each start time is normalised through CalendarUtils and only
                                 // distinct results are kept. days therefore counts distinct
                                 // normalised instants, not records.
-                                val startOfMonth = CalendarUtils.calendarAt(
+                                val startOfMonth = app.utils.calendarAt(
                                     iterator.next().startTime,
                                     11,
                                     0
@@ -107,7 +106,7 @@ class HistoryDeleteListener(
                                         0
                                     )
                                 }
-                                val monthStartOfDay = CalendarUtils.setCalendarDates(startOfMonth, 13, 0, 14, 0)
+                                val monthStartOfDay = app.utils.setCalendarDates(startOfMonth, 13, 0, 14, 0)
                                 if (!monthId.contains(monthStartOfDay)) {
                                     monthId.add(monthStartOfDay)
                                 }
@@ -149,7 +148,7 @@ class HistoryDeleteListener(
                                         // divided into whole hours at the summary step below.
                                         calorie += dataList.get(time).fastTime
                                         days = dataList.size
-                                        val localtime = CalendarUtils.calendarAt(
+                                        val localtime = app.utils.calendarAt(
                                             dataList.get(time).startTime,
                                             11,
                                             0
@@ -159,7 +158,7 @@ class HistoryDeleteListener(
                                                 0
                                             )
                                         }
-                                        val streakStartOfDay = CalendarUtils.setCalendarDates(localtime, 13, 0, 14, 0)
+                                        val streakStartOfDay = app.utils.setCalendarDates(localtime, 13, 0, 14, 0)
                                         if (!monthId2.contains(streakStartOfDay)) {
                                             monthId2.add(streakStartOfDay)
                                         }
@@ -239,7 +238,7 @@ class HistoryDeleteListener(
                             val iterator = histories.iterator()
                             while (iterator.hasNext()) {
                                 val time = iterator.next().timestamp
-                                val startOfMonth = CalendarUtils.calendarAt(
+                                val startOfMonth = app.utils.calendarAt(
                                     time,
                                     11,
                                     0
@@ -249,7 +248,7 @@ class HistoryDeleteListener(
                                         0
                                     )
                                 }
-                                val monthStartOfDay = CalendarUtils.setCalendarDates(startOfMonth, 13, 0, 14, 0)
+                                val monthStartOfDay = app.utils.setCalendarDates(startOfMonth, 13, 0, 14, 0)
                                 if (!allFastList.contains(monthStartOfDay)) {
                                     allFastList.add(monthStartOfDay)
                                 }
@@ -289,7 +288,7 @@ class HistoryDeleteListener(
                                         // the total can differ from rounding the sum once.
                                         localtime += (dataList.get(time2).duration + 30) / 60
                                         val dailyFeeling = dataList.get(time2).timestamp
-                                        val monthStartOfDay = CalendarUtils.calendarAt(
+                                        val monthStartOfDay = app.utils.calendarAt(
                                             dailyFeeling,
                                             11,
                                             0
@@ -299,7 +298,7 @@ class HistoryDeleteListener(
                                                 0
                                             )
                                         }
-                                        val dailyFeed = CalendarUtils.setCalendarDates(monthStartOfDay, 13, 0, 14, 0)
+                                        val dailyFeed = app.utils.setCalendarDates(monthStartOfDay, 13, 0, 14, 0)
                                         if (!monthId2.contains(dailyFeed)) {
                                             monthId2.add(dailyFeed)
                                         }

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.LottieBaseBinding
+import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import display.StreamUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
