@@ -7,7 +7,7 @@ import app.reminder.AppContextHolder
 import app.fasting.history.DateTimeUtils
 import app.io.StreamUtils
 import app.json.JsonUtils
-import app.logging.AppLogger
+import logging.AppLogger
 import app.resources.StringResources
 import app.utils.calendarAt
 import app.utils.setCalendarDates

@@ -6,8 +6,7 @@ import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import java.util.Calendar
 import json.JsonUtils
-import logging.WtLogger
-import query.QueryOrderUtils
+import logging.AppLogger
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.db.getDao
@@ -158,7 +157,7 @@ class EngineRecordStore {
                 )
                 ?.where(StepHistoryDao.Properties.Steps.gt(0))
                 ?: return null
-            QueryOrderUtils.applyOrder(query, ascending, StepHistoryDao.Properties.Timestamp)
+            if (ascending) query.orderAsc(StepHistoryDao.Properties.Timestamp) else query.orderDesc(StepHistoryDao.Properties.Timestamp)
             return query.list()
         }
 
@@ -470,7 +469,7 @@ class EngineRecordStore {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                WtLogger.d("A error occurred when planning to save the record at the end of the weekly plan")
+                AppLogger.d("A error occurred when planning to save the record at the end of the weekly plan")
             }
 
             // remove empty record

@@ -44,7 +44,7 @@ import app.ui.util.ScreenUtilsKt;
 import app.ui.util.ViewUtilsKt;
 import app.user.UserManager;
 import app.util4.AppUtils;
-import body.measure.BodyPartType;
+import weightloss.fasting.tracker.engine.BodyPartType;
 import eventbus.Subscribe;
 import util.function.ZeroArgFunction;
 

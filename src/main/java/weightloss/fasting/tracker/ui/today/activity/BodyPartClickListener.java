@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.adapter3.BodyViewModel;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import app.ui.util.ViewUtilsKt;
-import body.measure.BodyPartType;
+import weightloss.fasting.tracker.engine.BodyPartType;
 import reportmodel.ReportUtils;
 
 /**

@@ -10,7 +10,7 @@ import app.adapter3.UpdateBodyGoalCoroutine;
 import app.misc.CoroutineBuilders;
 import app.ui.util.ViewUtilsKt;
 import app.util4.AppUtils;
-import body.measure.BodyPartType;
+import weightloss.fasting.tracker.engine.BodyPartType;
 import reportmodel.ReportUtils;
 
 /**
