@@ -12,7 +12,8 @@ import sys
 
 APP_R = 'weightloss.fasting.tracker.R'
 R_PKGS = ['resources', 'res', 'app', 'app.resources', 'core', 'common', 'shared', 'appres', 'coreres']
-HOLDER_PKGS = ['resources', 'res', 'app.resources', 'appresources', 'appres', 'coreres', 'hd', 'attr']
+HOLDER_PKGS = ['resources', 'res', 'app.resources', 'appresources', 'appres', 'coreres', 'hd', 'attr', 'ce', 'common',
+               'core.resources', 'theme', 'styles']
 TARGET = {  # other name -> class in app.resources
     'ViewIds': 'ViewIds', 'Ids': 'ViewIds', 'Id': 'ViewIds',
     'LayoutRes': 'LayoutRes', 'LayoutIds': 'LayoutRes', 'Layouts': 'LayoutRes', 'LayoutResources': 'LayoutRes',
@@ -22,7 +23,7 @@ TARGET = {  # other name -> class in app.resources
     'DrawableIds': 'DrawableIds', 'Drawables': 'DrawableIds',
     'StringResources': 'StringResources', 'Strings': 'StringResources', 'StringIds': 'StringResources',
     'ArrayRes': 'ArrayRes', 'ArrayResources': 'ArrayRes', 'ArrayIds': 'ArrayRes',
-    'StyleableIds': 'StyleableIds', 'AttrStyleables': 'StyleableIds',
+    'StyleableIds': 'StyleableIds', 'AttrStyleables': 'StyleableIds', 'Styleable': 'StyleableIds',
     'StyleRes': 'StyleRes', 'Styles': 'StyleRes',
     'Font': 'Font', 'Fonts': 'Font',
     'AnimRes': 'AnimRes', 'Anims': 'AnimRes',
@@ -31,7 +32,17 @@ TARGET = {  # other name -> class in app.resources
 # lowercase "nested R class" imports (Kotlin): res.layout -> weightloss.fasting.tracker.R.layout
 R_NESTED = ['layout', 'string', 'font', 'id', 'drawable', 'color', 'dimen', 'array', 'anim', 'style', 'raw', 'xml']
 # holders that stand for a library's R (coreres.Styleable = androidx.core's FontFamily styleables)
-SPECIAL = {'coreres.Styleable': 'androidx.core.R.styleable'}
+SPECIAL = {'coreres.Styleable': 'androidx.core.R.styleable',
+           # a core module's drawable holder: its one name (ic_logo_flicker) is an app resource without a pin
+           'ce.DrawableRes': APP_R + '.drawable', 'common.DrawableRes': APP_R + '.drawable',
+           'core.resources.DrawableResources': APP_R + '.drawable',
+           # a dialog module's style holder: DialogStyle, MyCustomTheme and two window animations, plain app styles
+           'res.DialogStyles': APP_R + '.style', 'theme.DialogStyles': APP_R + '.style',
+           'styles.DialogStyles': APP_R + '.style'}
+# app.resources class -> R type, for the names a holder class lacks (resources made by gen-res.py, ids from aapt)
+R_TYPE = {'ViewIds': 'id', 'LayoutRes': 'layout', 'Color2': 'color', 'Dimen': 'dimen', 'DrawableIds': 'drawable',
+          'StringResources': 'string', 'ArrayRes': 'array', 'StyleRes': 'style', 'Font': 'font', 'AnimRes': 'anim',
+          'IdRes': 'raw'}
 # AppResources.<member> read directly (not a nested holder)
 APPRES_MEMBERS = {'layoutIds': 'LayoutIdLookup'}
 
@@ -55,6 +66,9 @@ def fix(path, text):
     def imp(m):
         pkg, name, semi = m.group(1), m.group(2), m.group(3)
         full = pkg + '.' + name
+        if full in SPECIAL and not kt and SPECIAL[full].startswith(APP_R + '.'):
+            java_r[name] = 'R.' + SPECIAL[full].rsplit('.', 1)[1]
+            return 'import ' + APP_R + semi
         if full in SPECIAL:
             return 'import ' + SPECIAL[full] + (' as ' + name if kt and SPECIAL[full].rsplit('.', 1)[1] != name else '') + semi
         if name == 'R' and pkg in R_PKGS:
@@ -70,7 +84,10 @@ def fix(path, text):
             return '\x00APPRES\x00'
         return m.group(0)
 
+    java_r = {}  # Java: holder name -> R.<type> qualifier
     text = IMPORT_RE.sub(imp, text)
+    for name, q in java_r.items():
+        text = re.sub(r'(?<![\w.])' + name + r'\.(?=\w)', q + '.', text)
     # Java: renamed holders -> the real name as qualifier
     if not kt:
         for name, t in TARGET.items():
@@ -113,6 +130,23 @@ def fix(path, text):
                 text = text[:m.start()] + lines + text[m.start():]
             elif pkgline:
                 text = text[:pkgline.end()] + '\n\n' + lines.rstrip('\n') + text[pkgline.end():]
+    # names a holder lacks -> R.<type>.name (the resource exists without a pin)
+    aliases = {t: t for t in R_TYPE}
+    for m in re.finditer(r'^import app\.resources\.(\w+) as (\w+)', text, re.M):
+        if m.group(1) in R_TYPE:
+            aliases[m.group(2)] = m.group(1)
+    def absent(m):
+        cls = aliases[m.group(1)]
+        if m.group(2) in FIELDS[cls]:
+            return m.group(0)
+        need_r.append(1)
+        return 'R.%s.%s' % (R_TYPE[cls], m.group(2))
+    need_r = []
+    text = re.sub(r'(?<![\w.])(?:app\.resources\.)?(' + '|'.join(aliases) + r')\.([a-zA-Z_]\w*)\b(?!\s*\()', absent, text)
+    if need_r and not re.search(r'^import ' + re.escape(APP_R) + r'\s*;?\s*$', text, re.M):
+        m = re.search(r'^import .*$', text, re.M)
+        line = 'import ' + APP_R + ('' if kt else ';') + '\n'
+        text = text[:m.start()] + line + text[m.start():] if m else text
     # Java: duplicate import lines made by the rewrite
     if text != orig:
         seen = set()
@@ -128,9 +162,14 @@ def fix(path, text):
     return text
 
 
+FIELDS = {}
+
+
 def main():
     global ARRAYS
     ARRAYS = array_names()
+    for c in R_TYPE:
+        FIELDS[c] = set(re.findall(r'static (?:final )?(?:int|HashMap) (\w+)', open('src/main/java/app/resources/%s.java' % c).read()))
     roots = sys.argv[1:] or ['src/main/java']
     for root in roots:
         for d, _, fs in os.walk(root):

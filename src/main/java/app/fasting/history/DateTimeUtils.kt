@@ -3,18 +3,17 @@ package app.fasting.history
 import android.os.SystemClock
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 
 /**
- * Time helpers of the fasting history. "Now" is the server clock (key_server_time plus
- * elapsedRealtime) unless the debug flag asks for the device clock; days are local calendar days.
+ * The app's clock and calendar helpers. The "hour" names are the ones the callers use; every
+ * caller compares and rounds by calendar day (startOfHour) and by hour (startOfSecond).
  */
 object DateTimeUtils {
+    private const val DAY = 24 * 3_600_000L
 
-    private const val DAY = 86_400_000L
-
+    /** Now: the device clock in debug mode, else the stored server time plus elapsedRealtime. */
     @JvmStatic
     fun getNowMillis(): Long {
         if (KeyValueStore.getBoolean("key_debug_model", false)) return System.currentTimeMillis()
@@ -22,66 +21,46 @@ object DateTimeUtils {
         return if (serverTime > 0L) serverTime + SystemClock.elapsedRealtime() else System.currentTimeMillis()
     }
 
+    /** Local midnight of the day holding time. */
     @JvmStatic
-    fun now(): Long = getNowMillis()
+    fun startOfHour(time: Long): Long = truncate(time, Calendar.HOUR_OF_DAY)
 
-    val now: Long
-        get() = getNowMillis()
-
-    val nowMillis: Long
-        @JvmName("nowMillis") get() = getNowMillis()
-
-    /** 00:00 of the local day that holds time. */
+    /** The start of the hour holding time. */
     @JvmStatic
-    fun startOfDay(time: Long): Long {
-        val calendar = Calendar.getInstance()
-        calendar.timeInMillis = time
-        calendar.set(Calendar.HOUR_OF_DAY, 0)
-        calendar.set(Calendar.MINUTE, 0)
-        calendar.set(Calendar.SECOND, 0)
-        calendar.set(Calendar.MILLISECOND, 0)
-        return calendar.timeInMillis
-    }
-
-    @JvmStatic
-    fun startOfHour(time: Long): Long = startOfDay(time)
-
-    @JvmStatic
-    fun startOfHourMillis(time: Long): Long = startOfDay(time)
-
-    @JvmStatic
-    fun startOfSecond(time: Long): Long = startOfDay(time)
-
-    @JvmStatic
-    fun getDayStart(time: Long): Long = startOfDay(time)
+    fun startOfSecond(time: Long): Long = truncate(time, Calendar.MINUTE)
 
     @JvmStatic
     fun nextDayMillis(time: Long): Long = time + DAY
 
+    /** True when both times fall on the same calendar day. */
     @JvmStatic
-    fun nextDay(time: Long): Long = time + DAY
-
-    @JvmStatic
-    fun endOfDay(dayStart: Long): Long = dayStart + DAY
-
-    /** Whether both times fall on the same local day. */
-    @JvmStatic
-    fun isSameHour(first: Long, second: Long): Boolean = startOfDay(first) == startOfDay(second)
+    fun isSameHour(first: Long, second: Long): Boolean = startOfHour(first) == startOfHour(second)
 
     @JvmStatic
     fun isSameHourAsNow(time: Long): Boolean = isSameHour(time, getNowMillis())
 
-    /** "mm:ss", or "HH:mm:ss" with hours. */
+    /** HH:mm:ss with hours, else mm:ss (hours then count into the minutes). */
     @JvmStatic
     fun formatDuration(millis: Long, withHours: Boolean): String {
         val seconds = millis / 1000
         return if (withHours) {
-            String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
+            String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
         } else {
             String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
         }
     }
 
     @JvmStatic
-    fun formatDate(time: Long): String = SimpleDateFormat("MMM dd", Locale.getDefault()).format(Date(time))
+    fun formatDate(time: Long): String = SimpleDateFormat("MMM dd", Locale.getDefault()).format(time)
+
+    /** Clears the fields from field downwards. */
+    private fun truncate(time: Long, field: Int): Long {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = time
+        if (field == Calendar.HOUR_OF_DAY) calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        return calendar.timeInMillis
+    }
 }

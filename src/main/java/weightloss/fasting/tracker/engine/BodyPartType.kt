@@ -16,23 +16,23 @@ import weightloss.fasting.tracker.fasting.UpperArmsHistoryDao
 import weightloss.fasting.tracker.fasting.WaistHistoryDao
 
 /**
- * The measured body parts, in the order of BodyParts and of the body part arrays; each has its own
- * history table with a cm and an inch column.
+ * The measured body parts, each stored in its own history table. The order is the order of
+ * body_parts_arr: screens index both by ordinal.
  */
-enum class BodyPartType(private val table: String, private val column: String) {
-    CHEST("CHEST_HISTORY", "CHEST"),
-    UPPERARMS("UPPER_ARMS_HISTORY", "UPPER_ARMS"),
-    WAIST("WAIST_HISTORY", "WAIST"),
-    HIPS("HIPS_HISTORY", "HIPS"),
-    LEGS("LEGS_HISTORY", "LEGS"),
-    THIGH("THIGH_HISTORY", "THIGH");
+enum class BodyPartType(private val tableName: String, private val column: String) {
+    CHEST(ChestHistoryDao.TABLENAME, "CHEST"),
+    UPPERARMS(UpperArmsHistoryDao.TABLENAME, "UPPER_ARMS"),
+    WAIST(WaistHistoryDao.TABLENAME, "WAIST"),
+    HIPS(HipsHistoryDao.TABLENAME, "HIPS"),
+    LEGS(LegsHistoryDao.TABLENAME, "LEGS"),
+    THIGH(ThighHistoryDao.TABLENAME, "THIGH");
 
-    fun toTableName(): String = table
+    fun toTableName(): String = tableName
 
-    /** The value column: cm for a metric user, inches otherwise. */
+    /** The value column: centimetres when metric, else inches. */
     fun toDataName(metric: Boolean): String = column + if (metric) "_CM" else "_IN"
 
-    /** A new entity of this part, to reach its DAO. */
+    /** A new empty record of this part's table. */
     fun toInstance(): IBodyHistory = when (this) {
         CHEST -> ChestHistory()
         UPPERARMS -> UpperArmsHistory()

@@ -10,8 +10,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 
-import app.datastore.JsonUtils;
-
 import java.util.List;
 
 
@@ -23,6 +21,7 @@ import weightloss.fasting.tracker.engine.model.calorie.Nutrition;
 import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory;
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal;
 
+import json.JsonUtils;
 
 /**
  * DAO for table "RECIPE_COLLECT_HISTORY".

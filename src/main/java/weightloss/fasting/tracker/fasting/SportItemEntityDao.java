@@ -11,10 +11,8 @@ import android.database.sqlite.SQLiteStatement;
 
 
 
-
-
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
-
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps SportItemEntity to the SPORT_ITEM_ENTITY table. Property ordinal n is cursor column n and

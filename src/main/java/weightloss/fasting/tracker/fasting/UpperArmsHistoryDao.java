@@ -11,10 +11,8 @@ import android.database.sqlite.SQLiteStatement;
 
 
 
-
-
 import weightloss.fasting.tracker.engine.model.bodyparts.UpperArmsHistory;
-
+import org.greenrobot.greendao.a_2;
 
 /**
  * Maps UpperArmsHistory to UPPER_ARMS_HISTORY. The Cm and In pairs are stored side by side, and no

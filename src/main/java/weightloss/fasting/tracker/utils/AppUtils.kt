@@ -14,7 +14,6 @@ import app.fasting.history.UserSession
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import json.JsonUtils
 import logging.AppLogger
 import app.reminder.AppContextHolder
 import app.resources.ArrayRes
@@ -28,6 +27,7 @@ import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import app.util2.versionCode
 import app.util2.versionName
+import json.JsonUtils
 
 object AppUtils {
     @JvmField
@@ -311,7 +311,7 @@ object AppUtils {
             return
         }
         val json = JsonUtils.toJson(reminder)
-        AppLogger.debug("Reminder", json)
+        AppLogger.d("Reminder", json)
         val saved = KeyValueStore.put(json, "weightloss_fasting_tracker_reminder")
         if (saved) {
             ReminderManager.getInstance(FastingUtils.getInstance().getContext()).rescheduleAll()
@@ -400,7 +400,7 @@ object AppUtils {
         val config: ConfigResp = getGlobalConfig()
         val uid = config.sub1
         val isVip = UserSession.currentUser.isVip
-        AppLogger.info("10364:openPageSub1, isVip:$isVip, sub1:$uid")
+        AppLogger.i("10364:openPageSub1, isVip:$isVip, sub1:$uid")
         var str = "/vip/test1"
         // sub1 7 uses test7 only for non-VIP users. Values 8 and 9 use their own pages, and every
         // other case, including VIP users with 7, uses test1.
@@ -437,6 +437,6 @@ object AppUtils {
         FirebaseAnalytics.getInstance(context)
             .logEvent(actionName, bundle)
 
-        AppLogger.warn("FirebaseUtils", "sendEvent $actionName")
+        AppLogger.w("FirebaseUtils", "sendEvent $actionName")
     }
 }

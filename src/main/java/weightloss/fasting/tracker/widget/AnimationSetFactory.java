@@ -1,15 +1,13 @@
 package weightloss.fasting.tracker.widget;
 
 import android.animation.AnimatorSet;
-
-import util.function.ZeroArgFunction;
-
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke() builds a new AnimatorSet. The lazy wrapper calls it once per RatingView.
  */
-public final class AnimationSetFactory extends Lambda<AnimatorSet> implements ZeroArgFunction<AnimatorSet> {
+public final class AnimationSetFactory extends Lambda<AnimatorSet> implements Function0<AnimatorSet> {
     public static final AnimationSetFactory INSTANCE = new AnimationSetFactory();
 
     public AnimationSetFactory() {

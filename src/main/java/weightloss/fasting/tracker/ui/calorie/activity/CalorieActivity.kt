@@ -9,11 +9,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
-import fe.AnalyticsPage
-import ie.BaseFragmentAdapter
+import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doOnClick
-import app.util2.getTypeface
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
 import app.util2.setVisibleIfTrue
@@ -21,13 +19,15 @@ import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ActivityCalorieBinding
 import app.ui.adapter.DailyNutritionAdapter
-import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUiState
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 import weightloss.fasting.tracker.R
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
+import app.util2.getFontCompat
 
 /**
  * 热量摄入
@@ -181,13 +181,11 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
         val tabView = tab.customView
         if (tabView != null) {
             tabView.findViewById<TextView>(R.id.tab_tv)?.apply {
-                typeface = getTypeface(
-                    if (tab.isSelected) {
+                typeface = (this@CalorieActivity.context).getFontCompat(if (tab.isSelected) {
                         R.font.poppins_bold
                     } else {
                         R.font.poppins_medium
-                    }, this@CalorieActivity.context
-                )
+                    })
                 setTextColorRes(
                     if (tab.isSelected) {
                         R.color.grey_333333
@@ -200,7 +198,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             206, 800 -> {

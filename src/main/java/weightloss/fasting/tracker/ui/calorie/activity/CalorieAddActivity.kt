@@ -8,11 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
-import fe.AnalyticsPage
-import ie.BaseFragmentAdapter
+import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
 import app.util2.doClickWithLimit
-import app.util2.getTypeface
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
 import app.util2.withArguments
@@ -21,7 +19,6 @@ import app.event.EventMessage2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ActivityCalorieAddBinding
-import wd.EventSubscribe
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
@@ -31,6 +28,9 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieBaseSingleResult
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
 import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
+import app.util2.getFontCompat
 
 /**
  * 添加食谱
@@ -181,13 +181,11 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
         val tabView = tab.customView
         if (tabView != null) {
             tabView.findViewById<TextView>(R.id.tab_tv)?.apply {
-                typeface = getTypeface(
-                    if (tab.isSelected) {
+                typeface = (this@CalorieAddActivity.context).getFontCompat(if (tab.isSelected) {
                         R.font.poppins_bold
                     } else {
                         R.font.poppins_medium
-                    }, this@CalorieAddActivity.context
-                )
+                    })
                 setTextColorRes(
                     if (tab.isSelected) {
                         R.color.grey_333333
@@ -204,7 +202,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
      * Only code 352 is handled. Its arg must be a CalorieHistory; anything else is dropped without
      * effect.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             352 -> {

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
-import events.EventDispatcher
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 确认回调：用新条目更新已有的运动记录，并发出通知
@@ -26,7 +26,7 @@ class SportEntityUpdater(
             } catch (it: Exception) {
                 it.printStackTrace()
             }
-            org.greenrobot.greendao.a_2.h(800, null, 6, EventDispatcher.getDefault())
+            org.greenrobot.greendao.a_2.h(800, null, 6, EventBus.getDefault())
         }
     }
 }

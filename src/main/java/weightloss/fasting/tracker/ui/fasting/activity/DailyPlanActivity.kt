@@ -14,11 +14,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.reminder.AppContextHolder
 import bodymetrics.FastingUtils
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.PlanDetailBinding3
-import event.Event
+import app.event.Tagged as Event
 import app.event.TabType
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
@@ -45,6 +44,7 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import kotlinx.coroutines.I0
 import app.util2.expandTouchArea
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/plan/plan_detail")
 @AnalyticsPage
@@ -339,7 +339,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
         finish()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Event) {
         // Tag 100 reloads the meals, which also re-checks VIP state for the action layout.
         if (event.tag == 100) {

@@ -7,11 +7,10 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.TitledListWithFooterButtonBinding
-import events.FastEvent
+import app.event.FastEvent
 import kotlin.math.min
 import app.event.Tagged
 import org.greenrobot.eventbus.ThreadMode
@@ -23,6 +22,7 @@ import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/plan/plan_list")
 class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
@@ -182,7 +182,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
         return false
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         // plan state changes reload the current daily plan and its status
         when (event.code) {
@@ -214,7 +214,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refershList(event: Tagged) {
         when (event.tag) {
             // Vip state is re-read and copied to each adapter only where it differs, so an adapter

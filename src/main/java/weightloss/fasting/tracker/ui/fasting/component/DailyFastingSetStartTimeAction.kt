@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
-import bus.EventBus
-import event.FastEvent
+import app.event.FastEvent
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
+import org.greenrobot.eventbus.EventBus
 
 class DailyFastingSetStartTimeAction(
     private val dialog: PlanningTimerDialog,

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
-import app.pair.Unit;
-
 import app.ui.handler.PendingDialogClickListener;
 
 import app.share.dialog.AlertDialogFragment;
@@ -15,12 +13,6 @@ import app.transport.TransportUtils;
 
 import app.ui.util.ScreenUtilsKt;
 
-import eventbus.ActivityTracker;
-
-import runtime.Lambda;
-
-import util.function.OneArgFunction;
-
 import database.DatabaseHolder;
 
 import repository.UserRepository;
@@ -28,12 +20,16 @@ import repository.UserRepository;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.WeeklyPlaning;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the start time picked in the dialog, in epoch milliseconds, and reschedules the pending
  * day with it.
  */
-public final class StartTimeChangedCallback extends Lambda implements OneArgFunction {
+public final class StartTimeChangedCallback extends Lambda implements Function1 {
     public final PendingComponent component;
 
     public StartTimeChangedCallback(PendingComponent pendingComponent) {
@@ -89,7 +85,7 @@ public final class StartTimeChangedCallback extends Lambda implements OneArgFunc
             e.printStackTrace();
         }
         PendingComponent.getViewModel(this.component).updatePlans(this.component.weekState.planning.getPlans());
-        TransportUtils.send(104, null, 6, ActivityTracker.current());
+        TransportUtils.send(104, null, 6, EventBus.getDefault());
     }
 
     /**

@@ -2,9 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.annotation.AnalyticsPage
 import app.event.EventMessage2
-import app.eventbus.EventSubscribe
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import app.reminder.AppContextHolder
@@ -31,6 +29,8 @@ import weightloss.fasting.tracker.utils.AppUtils
 import java.util.Calendar
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Weekly calendar page. Each bind rebuilds the day's content from the view model's question value
@@ -41,7 +41,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun getLayoutId(): Int = R.layout.fragment_weeklys
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         if (event.what == 101) {
             // A non-Int arg falls back to -1, the same value the today button and the time tick
@@ -58,7 +58,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun onResume() {
         super.onResume()
-        val current = DateTimeUtils.nowMillis
+        val current = DateTimeUtils.getNowMillis
         // Compares at hour granularity, so returning within the same hour keeps the current
         // selection and a later hour resets it.
         if (!DateTimeUtils.isSameHour(lastCheckedDay, current)) {

@@ -8,9 +8,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
-import dates.calendarAt
-import extensions.getStringArray2
-import fonts.FontLoader
+import font.FontLoader
 import java.util.Calendar
 import app.model.ExpectedLossWeight
 import app.model.PlanProduceModel
@@ -34,6 +32,8 @@ import kotlinx.coroutines.I
 import kotlinx.coroutines.U
 import kotlinx.coroutines.Y0
 import kotlinx.coroutines.M0
+import app.utils.calendarAt
+import app.util2.getStringArray2
 
 /**
  * Builds the plan overview from the view model's default plan and publishes it through

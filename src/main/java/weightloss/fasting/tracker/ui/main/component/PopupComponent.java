@@ -2,28 +2,24 @@ package weightloss.fasting.tracker.ui.main.component;
 
 import android.view.View;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import com.ixlenia.fasting.core.base.BaseComponent;
 
 import app.databinding.SimpleViewBinding;
-
-import eventbus.Subscribe;
 
 import events.DrinkEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.Intrinsics;
-
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.R;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Component whose root visibility and top padding are driven by DrinkEvent messages with code 300.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class PopupComponent extends BaseComponent<SimpleViewBinding> {
     @Override
     public final int getLayoutId() {
@@ -45,7 +41,7 @@ public final class PopupComponent extends BaseComponent<SimpleViewBinding> {
             if (visible != null) {
                 View root = ((SimpleViewBinding) getMBinding()).k;
                 Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
-                ViewUtilsKt.setVisibleOrGone(root, visible.booleanValue());
+                CommonUtils.setVisibleOrGone(root, visible.booleanValue());
             }
             Object data2 = eventMessage.mData;
             // An Integer payload becomes the root's top padding, and the root is shown only when
@@ -56,10 +52,10 @@ public final class PopupComponent extends BaseComponent<SimpleViewBinding> {
                 int intValue = topPadding.intValue();
                 View root2 = ((SimpleViewBinding) getMBinding()).k;
                 Intrinsics.checkNotNullExpressionValue(root2, "mBinding.root");
-                ViewUtilsKt.setPaddings(root2, 0, intValue, 0, 13);
+                CommonUtils.setOptionalPadding(root2, 0, intValue, 0, 13);
                 View root3 = ((SimpleViewBinding) getMBinding()).k;
                 Intrinsics.checkNotNullExpressionValue(root3, "mBinding.root");
-                ViewUtilsKt.setVisibleOrGone(root3, intValue > 0);
+                CommonUtils.setVisibleOrGone(root3, intValue > 0);
             }
         }
     }

@@ -5,8 +5,6 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import app.databinding.BaseTwoFieldBinding;
@@ -39,13 +37,14 @@ import eventbus.j_2;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.User;
+import analytics.AnalyticsPage;
 
 /**
  * Shows one profile question, picked by the "QId" extra, and saves the current user whenever the
  * screen finishes.
  */
 @Route(path = "/mine/modifier")
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class ModifierActivity
   extends BaseActivity<BaseTwoFieldBinding>
 {

@@ -16,16 +16,16 @@ import app.databinding.StatsBinding;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import device.util.DeviceUtilsKt;
 import app.ui.dialog.BaseBindingDialog;
-import util.function.ZeroArgFunction;
 import app.ui.handler.ViewClickHandler;
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.pair.Unit;
 import ui.dialog.RatingDialog;
 import app.util4.AppUtils;
 import app.subscription.vip.VipManager;
 
 import weightloss.fasting.tracker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @Route(path = "/mine/settings")
 public final class SettingsActivity extends BaseActivity<StatsBinding> {
@@ -40,7 +40,7 @@ public final class SettingsActivity extends BaseActivity<StatsBinding> {
      * The rating dialog is built on the first rating tap and the same instance is shown again on
      * later taps.
      */
-    public final Lazy viewModel = (Lazy) LazyKt.lazy(new ZeroArgFunction<RatingDialog>() {
+    public final Lazy viewModel = (Lazy) LazyKt.lazy(new Function0<RatingDialog>() {
         @Override
         public final RatingDialog invoke() {
             return new RatingDialog();
@@ -138,7 +138,7 @@ public final class SettingsActivity extends BaseActivity<StatsBinding> {
                     AppUtils.setTriggerLastTime(subscribeView, currentTimeMillis);
                     // The subscribe flow is owned by VipManager. This screen passes a callback
                     // that changes nothing here.
-                    VipManager.INSTANCE.getInstance().showSubscribeDialog(SettingsActivity.this, new ZeroArgFunction<Unit>() {
+                    VipManager.INSTANCE.getInstance().showSubscribeDialog(SettingsActivity.this, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
                             onFinish();

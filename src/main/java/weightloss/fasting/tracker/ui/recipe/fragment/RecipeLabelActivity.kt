@@ -18,12 +18,12 @@ import util.dpToPxInt
 import util.setVisibleOrGone
 import app.databinding.ListPageBinding
 import analytics.AnalyticsPage
-import bus.EventSubscribe
 import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.I0
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/recipe/label")
 @AnalyticsPage
@@ -93,7 +93,7 @@ class RecipeLabelActivity : BaseActivity() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     fun onEvent(globalEvent: Tagged) {
         // Only tag 100 rebinds all rows; any other tag is ignored.

@@ -2,18 +2,21 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import android.os.SystemClock
 import android.util.Log
-import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
-import network.RequestHooks
+import json.JsonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.controller.UserLoginController
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.ExceptionMapper
+import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.ProductDetailsCacheLoader
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import json.JsonUtils
 
 internal class SplashConfigLoader(private val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
@@ -21,16 +24,16 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
       if (KeyValueStore.getLong("key_server_time", 0L)==0L){
           KeyValueStore.put(System.currentTimeMillis() - SystemClock.elapsedRealtime(), "key_server_time")
       }
-      UserLoginController.instance.syncUser(null)
-      RequestHooks.beforeRequest()
+      UserLoginController.controllerLazy.value.login(null)
+      HttpUtils.serviceLazy
     // Exceptions from the request become Result.Error, so this step does not throw and today's
     // steps still load.
     val result = try {
-      val resp = HttpUtils.api.requestConfig()
+      val resp = HttpUtils.getRequestApi().requestConfig()
       if (HttpUtils.isSuccess(resp)) Result.Success(resp.data) else Result.Error(resp.code, resp.msg)
     } catch (e: Exception) {
       e.printStackTrace()
-      val resp = ExceptionMapper.toResp(e)
+      val resp = ExceptionMapper.toBaseResp(e)
       Result.Error(resp.code, resp.msg)
     }
     // Only a success overwrites the stored config and starts the product cache load. On error the

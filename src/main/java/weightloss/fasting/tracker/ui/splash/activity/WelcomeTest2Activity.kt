@@ -15,8 +15,8 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import effect.ViewUpdateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logger.AppLogger
 import weightloss.fasting.tracker.R
+import logging.AppLogger
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.main.viewmodel.MainHomeViewModel

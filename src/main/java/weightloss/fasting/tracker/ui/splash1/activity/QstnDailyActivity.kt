@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ActivityGuideBinding
-import event.EventSubscribe
 import bodymetrics.FastingUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
@@ -25,6 +24,7 @@ import weightloss.fasting.tracker.ui.splash1.fragment.SexQuestionFragment
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.putQidArgument
 import app.util2.withArguments
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/guide/daily")
@@ -107,7 +107,7 @@ class QstnDailyActivity : BaseActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun nextQ(event: GuideEvent) {
         // QstnDailyActivity stays alive underneath QstnWeekActivity and receives the same
         // GuideEvent. Only the foreground screen may advance.

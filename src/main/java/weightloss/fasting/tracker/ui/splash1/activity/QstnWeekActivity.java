@@ -6,12 +6,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
 import app.databinding.PagerWithTabBinding;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.ui.base.BaseActivity;
 import base.BaseFragment;
 import app.ui.pager.FragmentListPagerAdapter;
@@ -20,14 +17,8 @@ import app.util6.NavigationUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.Subscribe;
-
-import util.function.ZeroArgFunction;
-
 import guide2.GuideQuestionFragment;
 import guide2.WeekIntroFragment;
-
-import helpers.Lambda;
 
 import java.util.ArrayList;
 
@@ -35,17 +26,22 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import common.MathUtils;
 
-import checks.NullChecks;
-
 import weightloss.fasting.tracker.data.event.GuideEvent;
 
 import collections.ArrayUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Lambda;
+import analytics.AnalyticsPage;
 
 /**
  * Eight-page weekly guide: an intro page followed by seven question pages, advanced only through
  * GuideEvent. Past the last page it opens /guide/animation1 and closes the whole guide flow.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/guide/weekly")
 public final class QstnWeekActivity extends BaseActivity<PagerWithTabBinding> {
     /**
@@ -64,15 +60,15 @@ public final class QstnWeekActivity extends BaseActivity<PagerWithTabBinding> {
         return weightloss.fasting.tracker.R.layout.activity_qstn_week;
     }
 
-    public final class AdapterGetter extends Lambda<FragmentListPagerAdapter> implements ZeroArgFunction<FragmentListPagerAdapter> {
+    public final class AdapterGetter extends Lambda<FragmentListPagerAdapter> implements Function0<FragmentListPagerAdapter> {
         public AdapterGetter() {
             super(0);
         }
 
-        @Override // util.function.ZeroArgFunction
+        @Override // kotlin.jvm.functions.Function0
         public final FragmentListPagerAdapter invoke() {
             FragmentManager supportFragmentManager = QstnWeekActivity.this.getSupportFragmentManager();
-            NullChecks.checkExpressionValue(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             return new FragmentListPagerAdapter(supportFragmentManager);
         }
     }
@@ -83,10 +79,10 @@ public final class QstnWeekActivity extends BaseActivity<PagerWithTabBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void nextQ(GuideEvent guideEvent) {
-        NullChecks.checkParamNotNull(guideEvent, "event");
+        Intrinsics.checkNotNullParameter(guideEvent, "event");
         // QstnDailyActivity stays underneath and subscribes to the same event. Only the top
         // activity may react, or both pagers would move.
-        if (!NullChecks.areEqual(((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity(), this)) {
+        if (!Intrinsics.areEqual(((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity(), this)) {
             return;
         }
         int currentItem = ((PagerWithTabBinding) getBinding()).viewPager.getCurrentItem() + 1;

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.splash1.activity
 
-import adapters.CalorieFragmentAdapter
+import adapter.CalorieFragmentAdapter
 import analytics.AnalyticsPage
 import android.view.KeyEvent
 import android.view.View
@@ -14,13 +14,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.ViewPagerBinding2
-import event.EventSubscribe
 import kotlinx.coroutines.finishWithAnim
 import kotlinx.coroutines.navigateWithAnim
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.transform.DepthPageTransformer
-import util.setVisibleOrGone
-import util.withArguments
 import util.withQid
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.event.GuideEvent
@@ -42,6 +39,9 @@ import weightloss.fasting.tracker.ui.splash1.fragment.TargetWeightFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.TitleFadeHelper
 import weightloss.fasting.tracker.ui.workout.activity.SpecialDateFragment
 import weightloss.fasting.tracker.utils.AppUtils
+import org.greenrobot.eventbus.Subscribe
+import app.util2.setVisibleOrGone
+import app.util2.withArguments
 
 /**
  * Onboarding questionnaire that shows one question per page of a ViewPager, with one page per
@@ -204,7 +204,7 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
     /**
      * 进入下一题，最后一题时跳转动画页并关闭引导页面
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun nextQ(event: GuideEvent) {
         // Every subscriber receives the event, so it is handled only while this activity is the
         // current one.

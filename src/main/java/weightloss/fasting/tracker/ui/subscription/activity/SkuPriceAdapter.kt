@@ -1,14 +1,13 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import weightloss.fasting.tracker.R
 import android.content.Context
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.SummaryBinding3
-import extensions.getTypeface
 import extensions.setBackgroundStyle
 import extensions.setInvisible
-import extensions.setOptionalMargins
 import extensions.setTextColorRes
 import extensions.setVisibleOrGone
 import maths.round
@@ -22,6 +21,8 @@ import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import kotlinx.coroutines.n
 import kotlinx.coroutines.o
+import app.util2.getFontCompat
+import app.util2.setMargins
 
 /**
  * Binds one subscription option per row. Views are recycled, so every branch below sets both the
@@ -30,7 +31,7 @@ import kotlinx.coroutines.o
 class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBinding3>(mContext) {
     
     private val selectedFirstColor by lazy {
-        mContext.getColor(Colors.MainColor)
+        mContext.getColor(R.color.MainColor)
     }
 
     private val normalFirstColor by lazy {
@@ -38,7 +39,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
     }
 
     private val selectedOtherColor by lazy {
-        context.getColor(Colors.LightBlue)
+        context.getColor(R.color.LightBlue)
     }
 
     private val normalOtherColor by lazy {
@@ -131,7 +132,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             valueText.setTextColorRes(Colors.grey_666666)
             titleText.setTextColorRes(Colors.grey_333333)
             subtitleText.setTextColorRes(Colors.grey_333333)
-            subtitleText.typeface = getTypeface(Fonts.din_medium, context)
+            subtitleText.typeface = context.getFontCompat(Fonts.din_medium)
             unitText.setTextColorRes(Colors.grey_666666)
 
             // With the save banner shown, the border goes on the root so it wraps the banner too.
@@ -162,7 +163,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             valueText.setTextColorRes(Colors.grey_999999)
             titleText.setTextColorRes(Colors.grey_999999)
             subtitleText.setTextColorRes(Colors.grey_999999)
-            subtitleText.typeface = getTypeface(Fonts.poppins_medium, context)
+            subtitleText.typeface = context.getFontCompat(Fonts.poppins_medium)
             unitText.setTextColorRes(Colors.grey_999999)
 
 
@@ -186,16 +187,16 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
         when (layoutStyle) {
             2 -> {
                 if (position % 2 == 0) {
-                    root.setOptionalMargins(30.o(), end = 15.o())
+                    root.setMargins(30.o(), right = 15.o())
                 } else {
-                    root.setOptionalMargins(15.o(), end = 30.o())
+                    root.setMargins(15.o(), right = 30.o())
                 }
             }
             3 -> {
                 when (position % 3) {
-                    0 -> root.setOptionalMargins(10.o(), end = 3.o())
-                    1 -> root.setOptionalMargins(3.o(), end = 3.o())
-                    else -> root.setOptionalMargins(3.o(), end = 10.o())
+                    0 -> root.setMargins(10.o(), right = 3.o())
+                    1 -> root.setMargins(3.o(), right = 3.o())
+                    else -> root.setMargins(3.o(), right = 10.o())
                 }
             }
         }

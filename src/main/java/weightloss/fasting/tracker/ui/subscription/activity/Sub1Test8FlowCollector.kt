@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
-import billing.BillingHelper
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import app.databinding.VideoPageBinding
 import kotlinx.coroutines.flow.FlowCollector
 import app.resources.StringResources
@@ -78,7 +78,7 @@ class Sub1Test8FlowCollector(
                 activity.planAdapter.selectedPosition = selectedIndex ?: 0
                 activity.planAdapter.refresh()
                 (activity.binding as VideoPageBinding).actionText.setText(
-                    if (BillingHelper.isFreeTrial(list?.getOrNull(activity.planAdapter.selectedPosition))) StringResources.sub1_guide_no_payment else StringResources.sub1_guide_cancel_anytime
+                    if (SubscriptionUtils.isTrialSku(list?.getOrNull(activity.planAdapter.selectedPosition))) StringResources.sub1_guide_no_payment else StringResources.sub1_guide_cancel_anytime
                 )
                 activity.planAdapter.replaceData(list)
                 Log.i(activity.logTag, "PAY::mSkuFlow, $list")
@@ -97,10 +97,10 @@ class Sub1Test8FlowCollector(
             // Kind 2 is not 0, so handleResult takes its billing branch.
             2 -> handleResult(value as Result<*>)
             else -> {
-                // Only AlreadyPurchased and Failure offer a retry; a null value or any other state
+                // Only cancel and failure offer a retry; a null value or any other state
                 // does nothing.
                 when ((value as PurchaseEventWrapper?)?.state) {
-                    BillingState.AlreadyPurchased, BillingState.Failure -> {
+                    BillingState.CANCEL_PURCHASE, BillingState.PURCHASE_FAILURE -> {
                         Sub1Test8Activity.showRetryDialog(activity, activity.sourceTag)
                     }
                     else -> {}

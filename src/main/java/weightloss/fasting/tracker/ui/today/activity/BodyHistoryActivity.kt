@@ -3,15 +3,13 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.activity.viewModels
-import annotation.AnalyticsPage
-import app.event.EventMessage
+import app.event.EventMessage2 as EventMessage
 import app.utils.getProvider
 import app.databinding.TitleBarListBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.BodyPartType
@@ -20,6 +18,8 @@ import kotlinx.coroutines.L0
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
 import kotlinx.coroutines.k
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @Route(path = "/today/body_history")
 @AnalyticsPage
@@ -86,7 +86,7 @@ class BodyHistoryActivity : BaseActivity() {
         AppUtils.logFirebaseEvent("BodyPart_History_Show")
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage) {
         // Reloads statistics and difference only; the history list is left as it is.
         if (event.what == 600) {
@@ -95,7 +95,7 @@ class BodyHistoryActivity : BaseActivity() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bodyHistoryHolder: BodyHistoryHolder) {
         // With no record or no timestamp, -1 is passed as the identifier.
         val identifier = bodyHistoryHolder.bodyHistory?.timestamp ?: -1L

@@ -6,19 +6,11 @@ import collections.CollectionUtils;
 
 import database.DatabaseHolder;
 
-import eventbus.ActivityTracker;
-
-import util.function.TwoArgFunction;
-
 import internal.DimenUtils;
-import internal.Lambda;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
-
-import app.pair.Unit;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -28,12 +20,16 @@ import app.transport.TransportUtils;
 
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.DrinkHistory;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a capacity chosen in the edit dialog to the whole day of row idx, then refreshes the
  * month list and posts an event.
  */
-public final class DrinkCapacityUpdate extends Lambda implements TwoArgFunction {
+public final class DrinkCapacityUpdate extends Lambda implements Function2 {
     public final DrinkHistoryActivity.DayAdapter this$0;
 
     public DrinkCapacityUpdate(DrinkHistoryActivity.DayAdapter dayAdapter, int i) {
@@ -157,6 +153,6 @@ public final class DrinkCapacityUpdate extends Lambda implements TwoArgFunction 
             dayAdapter.monthAdapter.notifyDataSetChanged();
         }
         
-        TransportUtils.postEvent$default(500, null, 6, ActivityTracker.getInstance());
+        TransportUtils.postEvent$default(500, null, 6, EventBus.getDefault());
     }
 }

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
+import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
 import android.graphics.Typeface
 import android.os.Bundle
@@ -8,7 +9,6 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import app.util2.getViewModelScope
 import app.databinding.PlanProgressBinding
-import bus.EventSubscribe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -21,6 +21,7 @@ import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 @Route(path = "/today/step_chart")
@@ -44,9 +45,9 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
         viewModel.steps.observe(this) { steps ->
             val targetSteps = AppHelper.readStepReminderConfig().targetStepCount
             getBinding().valueOneText.text =
-                getString(StringResources.step_count_cal, steps.toString().replace(",", ""))
+                getString(R.string.step_count_cal, steps.toString().replace(",", ""))
             getBinding().valueTwoText.text =
-                getString(StringResources.step_count_target, targetSteps.toString().replace(",", ""))
+                getString(R.string.step_count_target, targetSteps.toString().replace(",", ""))
 
             // Percentage of the target, not clamped here. For example, 4,000 of 8,000 steps gives
             // 50, and 12,000 of 8,000 gives 150.
@@ -57,12 +58,12 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
             // target also takes that branch.
             val remaining = (targetSteps - steps).coerceAtLeast(0)
             getBinding().bottomTxt.text = if (remaining == 0) {
-                getString(StringResources.goal_daily_complete)
+                getString(R.string.goal_daily_complete)
             } else {
                 // Clamped to 0..100 for the text, even though the bar itself may receive a value
                 // above 100.
                 val percent = progress.toInt().coerceIn(0, 100)
-                getString(StringResources.goal_daily_progress, percent.toString())
+                getString(R.string.goal_daily_progress, percent.toString())
             }
         }
 
@@ -140,7 +141,7 @@ class StepCountActivity : BaseActivity<PlanProgressBinding>() {
         AppUtils.logFirebaseEvent("StepCounter_Page_Show")
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: Tagged) {
         // Tag 129 reloads the chart and weekly data. Today's step count is not reloaded here.
         if (event.tag == 129) {

@@ -4,13 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
-import fe.AnalyticsPage
 import app.util2.ViewModelScopes
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ResultCardBinding
-import re.FastEvent
-import wd.EventSubscribe
+import app.event.FastEvent
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayPlanStateLambda
@@ -19,6 +17,8 @@ import weightloss.fasting.tracker.R
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
@@ -56,7 +56,7 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     /**
      * Delivered on the main thread, so the reload is started from the UI thread.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // Only these two message codes trigger a reload; all others are ignored.
         if (event.what == 0x65 || event.what == 0x68) {
@@ -81,7 +81,7 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
         ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Default) { TodayPlanStateLambda(viewModel).invoke() }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {
         val code = event.code
         when (code) {

@@ -16,11 +16,9 @@ import app.databinding.AlphaTitleLayoutBinding
 import app.event.EventMessage2
 import app.event.Tagged
 import extensions.attachComponent
-import extensions.getTypeface
 import extensions.setVisibleOrGone
 import bodymetrics.FastingUtils
 import giveaway.GiveawayConfig
-import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -28,12 +26,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import remoteconfig.RemoteConfig
 import service.ServiceLocator
 import app.fasting.history.UserSession
-import subscribe.EventSubscribe
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -54,6 +51,9 @@ import kotlinx.coroutines.T0
 import kotlinx.coroutines.k
 import kotlinx.coroutines.s
 import kotlinx.coroutines.Y0
+import json.JsonUtils
+import org.greenrobot.eventbus.Subscribe
+import app.util2.getFontCompat
 
 /**
  * Today tab: fasting card, body measurements, steps, calories and the giveaway entry.
@@ -86,7 +86,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         const val INITIAL_COUNT = 0
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             112 -> {
@@ -98,7 +98,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
                         this.k(weight.toString(),
                             requireContext2().getColor(R.color.grey_333333))
                         this.s(weight.toString(),
-                            getTypeface(R.font.din_bold, requireContext2()))
+                            requireContext2().getFontCompat(R.font.din_bold))
                     }
                 // Hips and waist history are reloaded together with the new weight.
                 todayViewModel.loadHipsHistory()
@@ -131,7 +131,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     fun onEvent(event: Tagged) {
         when (event.tag) {
@@ -217,7 +217,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
                 this.k(weight.toString(),
                     requireContext2().getColor(R.color.grey_333333))
                 this.s(weight.toString(),
-                    getTypeface(R.font.din_bold, requireContext2()))
+                    requireContext2().getFontCompat(R.font.din_bold))
             }
     }
 
@@ -330,7 +330,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             // starts.
             val deltaTime = endTime - currentTimeMillis
             onDeltaTime(deltaTime)
-            Logger.d("GiveawayViewModel", "COD::startCountDown, deltaTime:$deltaTime")
+            AppLogger.d("GiveawayViewModel", "COD::startCountDown, deltaTime:$deltaTime")
             if (deltaTime > 0L) {
                 // Counts down in steps of 10 ms
                 val total = deltaTime.toInt() / 10
@@ -382,7 +382,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     private fun refreshGoogleFitState() {
         // A missing or unparseable global config falls back to a default ConfigResp, so the step
         // counter settings below still get a value.
-        val config = JsonUtils.parse(
+        val config = JsonUtils.fromJson(
             ConfigResp::class.java,
             KeyValueStore.getString("key_global_config", "")
         ) ?: ConfigResp()

@@ -8,7 +8,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import annotations.AnalyticsPage
 import app.fasting.history.duration
 import app.resources.LayoutRes
 import app.util2.setOptionalPadding
@@ -18,7 +17,6 @@ import bodymetrics.FastingUtils
 
 import com.ixlenia.fasting.core.base.BaseComponent
 
-import eventbus.EventSubscribe
 import app.event.EventMessage2
 
 import media.playback.MediaPlayerManager
@@ -34,6 +32,8 @@ import weightloss.fasting.tracker.ui.workout.engine.NotifyCountAction
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.utils.IntervalTicker
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Plays the current action's video. It also runs the 12 s notice timer and the action timer, and
@@ -83,7 +83,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     }
 
     // 205: workout finished, 206: seconds to add to the elapsed time
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             205 -> finished = true

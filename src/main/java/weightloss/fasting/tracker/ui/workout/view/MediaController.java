@@ -17,8 +17,6 @@ import app.databinding.ImageTitleBarBinding;
 
 import java.util.Objects;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.workout3.DefaultWorkoutSession;
 import app.workout3.WorkoutPlayer;
 
@@ -28,13 +26,13 @@ import app.util4.AppUtils;
 
 import app.transport.TransportUtils;
 
-import eventbus.ActivityTracker;
-
 import device.util.DeviceUtilsKt;
 
 import app.workout2.WorkoutUrlManager;
 
 import weightloss.fasting.tracker.R;
+import org.greenrobot.eventbus.EventBus;
+import app.util2.CommonUtils;
 
 /**
  * Draws nothing itself. It owns a full-screen popup of playback controls and the pending timed
@@ -148,7 +146,7 @@ public final class MediaController extends View {
                         AppUtils.setLastClickTime(leftImg, currentTimeMillis);
                         int noDelay = NO_DELAY;
                         mediaController.hide(0);
-                        TransportUtils.postEvent(203, null, 6, ActivityTracker.current());
+                        TransportUtils.postEvent(203, null, 6, EventBus.getDefault());
                     }
                 }
             });
@@ -202,7 +200,7 @@ public final class MediaController extends View {
                         // does nothing else. Otherwise the popup closes 3 s later.
                         if (mediaController.actionEnable) {
                             mediaController.hide(3000);
-                            TransportUtils.postEvent(201, null, 6, ActivityTracker.current());
+                            TransportUtils.postEvent(201, null, 6, EventBus.getDefault());
                         }
                     }
                 }
@@ -215,7 +213,7 @@ public final class MediaController extends View {
                         AppUtils.setLastClickTime(topRightIv, currentTimeMillis);
                         if (mediaController.actionEnable) {
                             mediaController.hide(3000);
-                            TransportUtils.postEvent(202, null, 6, ActivityTracker.current());
+                            TransportUtils.postEvent(202, null, 6, EventBus.getDefault());
                         }
                     }
                 }
@@ -226,7 +224,7 @@ public final class MediaController extends View {
         public final void initView() {
             ImageView imageView = ((ImageTitleBarBinding) this.binding).topLeftIv;
             // Moves topLeftIv by the display cutout height so it is not placed under the cutout.
-            ViewUtilsKt.setMargins(imageView, null, null, DeviceUtilsKt.getCutoutHeight(), null, 11);
+            CommonUtils.setMargins(imageView, null, null, DeviceUtilsKt.getCutoutHeight(), null, 11);
             // -1 is MATCH_PARENT, so the popup covers the whole screen and the mask can catch taps
             // anywhere.
             setWidth(-1);
