@@ -16,6 +16,7 @@ import java.util.Set;
 
 import app.reminder.AppContextHolder;
 import app.resources.StringResources;
+import app.util2.CommonUtils;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import weightloss.fasting.tracker.data.response.CourseBean;
 import weightloss.fasting.tracker.engine.model.User;
@@ -23,6 +24,9 @@ import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory;
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory;
 import weightloss.fasting.tracker.engine.model.calorie.Nutrition;
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory;
+import weightloss.fasting.tracker.ui.today.activity.DrinkRemindDefaultProvider;
+import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import weightloss.fasting.tracker.utils.AppUtils;
 
 /**
  * App-wide helpers: the stack of open activities (kept by ActivityStackCallbacks), decimal
@@ -295,5 +299,50 @@ public class FastingUtils {
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         int statusBar = id > 0 ? resources.getDimensionPixelSize(id) : 0;
         return new int[]{statusBar, usable.heightPixels, real.heightPixels};
+    }
+
+    // ---- drink reminders (reminder 6: time to drink, reminder 7: daily goal reached) ----
+
+    /**
+     * Arms reminder 6 at the next interval step between the stored from and to times of day (from
+     * 09:00 every 2 hours by default); after the last step of the day, at tomorrow's first. A
+     * switched-off reminder is cancelled.
+     */
+    public static void scheduleDrinkReminder() {
+        DrinkRemind remind = DrinkRemindDefaultProvider.INSTANCE.invoke();
+        AppUtils.INSTANCE.setNotifySwitch(6, remind.isEnable());
+        if (!remind.isEnable() || remind.getInterval() <= 0f) {
+            CommonUtils.cancelReminders(6);
+            return;
+        }
+        long now = app.fasting.history.DateTimeUtils.getNowMillis();
+        long dayStart = app.fasting.history.DateTimeUtils.startOfHour(now);
+        long step = (long) (3_600_000L * remind.getInterval());
+        long next = dayStart + remind.getFrom();
+        while (next <= now && next + step <= dayStart + remind.getTo()) {
+            next += step;
+        }
+        if (next <= now) {
+            next = dayStart + 86_400_000L + remind.getFrom();
+        }
+        CommonUtils.updateReminder(6, next);
+    }
+
+    /**
+     * Shows reminder 7 once when the day's drink goal is reached (the time is kept until the goal
+     * is missed again), if that reminder is enabled.
+     */
+    public static void notifyDrinkAchieved() {
+        DrinkRemind remind = DrinkRemindDefaultProvider.INSTANCE.invoke();
+        if (!remind.isAchieveEnable()) {
+            return;
+        }
+        if (KeyValueStore.INSTANCE.getLong("key_drink_achieved_remind_time", 0L) != 0L) {
+            return;
+        }
+        long now = app.fasting.history.DateTimeUtils.getNowMillis();
+        KeyValueStore.INSTANCE.put(now, "key_drink_achieved_remind_time");
+        AppUtils.INSTANCE.setNotifySwitch(7, true);
+        CommonUtils.updateReminder(7, now);
     }
 }

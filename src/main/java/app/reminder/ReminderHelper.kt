@@ -13,7 +13,7 @@ import app.utils.setCalendarDates
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.FastNotification
 import weightloss.fasting.tracker.data.response.WorkoutRemind
-import weightloss.fasting.tracker.utils.NotificationSettings
+import weightloss.fasting.tracker.utils.AppUtils
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.FileNotFoundException
@@ -78,7 +78,7 @@ abstract class ReminderHelper {
 
         @JvmStatic
         fun scheduleWorkoutReminder() {
-            val notifyMap: HashMap<Int, FastNotification?>? = NotificationSettings.getReminder().notifyMap
+            val notifyMap: HashMap<Int, FastNotification?>? = AppUtils.getReminder().notifyMap
             // Key 5 is the same id passed to updateReminder and cancelReminders below.
             val notification: FastNotification? = notifyMap?.get(5)
             val isTurnOn: Boolean = notification != null && notification.switchState

@@ -1,6 +1,7 @@
 package app.util3
 
-import alarms.AlarmScheduler
+import app.util2.cancelReminders
+import app.util2.updateReminder
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
@@ -85,7 +86,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
-import weightloss.fasting.tracker.utils.ReminderToggles
+import weightloss.fasting.tracker.utils.AppUtils as ReminderSettings
 import weightloss.fasting.tracker.widget.dialog.QuestionDialog
 import kotlinx.coroutines.F
 
@@ -324,9 +325,9 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun applyStepReminder(model: StepReminderConfig) {
             val greater = model.isEnable
-            ReminderToggles.setEnabled(8, greater)
+            ReminderSettings.setNotifySwitch(8, greater)
             if (!greater) {
-                AlarmScheduler.cancel(8)
+                cancelReminders(8)
             }
 
             // The config must be saved before nextReminderTime runs, because that call reads it
@@ -336,9 +337,9 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             val nextReminderTime = nextReminderTime()
             // Zero means reminders are disabled, so the alarm is cancelled rather than scheduled.
             if (nextReminderTime > 0) {
-                AlarmScheduler.schedule(8, nextReminderTime)
+                updateReminder(8, nextReminderTime)
             } else {
-                AlarmScheduler.cancel(8)
+                cancelReminders(8)
             }
             return
         }

@@ -103,7 +103,7 @@ import weightloss.fasting.tracker.engine.model.WeeklyPlan
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
 import weightloss.fasting.tracker.ui.today.activity.TodayItemsProvider
-import weightloss.fasting.tracker.utils.NotifySettings
+import weightloss.fasting.tracker.utils.AppUtils as ReminderSettings
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import org.greenrobot.eventbus.EventBus
 
@@ -852,7 +852,7 @@ fun a(first: ByteArray, second: ByteArray, firstOffset: Int, secondOffset: Int, 
 }
 
 fun a0(): Boolean {
-    for (entry in NotifySettings.getInstance().getNotifyMap().entries) {
+    for (entry in ReminderSettings.getReminder().notifyMap.orEmpty().entries) {
         if (entry.value.switchState) {
             return true
         }

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.datastore.JsonUtils;
+import json.JsonUtils;
 
 import app.db.NutritionListConverter;
 

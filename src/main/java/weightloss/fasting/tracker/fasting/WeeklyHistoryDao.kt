@@ -81,7 +81,7 @@ open class WeeklyHistoryDao : AbstractDao<WeeklyHistory, Long> {
             cursor.getLong(offset + 2),
             cursor.getInt(offset + 3),
             if (cursor.isNull(offset + 4)) null else cursor.getString(offset + 4),
-            if (cursor.isNull(offset + 5)) null else JsonUtils.fromJson(Array<DailyHistory>::class.java, cursor.getString(offset + 5)),
+            if (cursor.isNull(offset + 5)) null else JsonUtils.listFromJson(Array<DailyHistory>::class.java, cursor.getString(offset + 5)),
             if (cursor.isNull(offset + 6)) null else SyncStatusConverter.parseSyncStatus(cursor.getString(offset + 6))
         )
     }
@@ -94,7 +94,7 @@ open class WeeklyHistoryDao : AbstractDao<WeeklyHistory, Long> {
         entity.endTime = cursor.getLong(offset + 2)
         entity.fastTime = cursor.getInt(offset + 3)
         entity.planName = if (cursor.isNull(offset + 4)) null else cursor.getString(offset + 4)
-        entity.histories = if (cursor.isNull(offset + 5)) null else JsonUtils.fromJson(Array<DailyHistory>::class.java, cursor.getString(offset + 5))
+        entity.histories = if (cursor.isNull(offset + 5)) null else JsonUtils.listFromJson(Array<DailyHistory>::class.java, cursor.getString(offset + 5))
         entity.status = if (cursor.isNull(offset + 6)) null else SyncStatusConverter.parseSyncStatus(cursor.getString(offset + 6))
     }
     public override fun readKey(cursor: Cursor, offset: Int): Long? {

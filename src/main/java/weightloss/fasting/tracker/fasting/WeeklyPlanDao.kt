@@ -81,7 +81,7 @@ open class WeeklyPlanDao : AbstractDao<WeeklyPlan, Long> {
             if (cursor.isNull(offset + 3)) null else cursor.getInt(offset + 3).let { Meal.fromValue(it) } ?: Meal.ALL,
             if (cursor.isNull(offset + 4)) null else cursor.getString(offset + 4),
             cursor.getLong(offset + 5),
-            if (cursor.isNull(offset + 6)) null else JsonUtils.fromJson(Array<DailyPlan>::class.java, cursor.getString(offset + 6))
+            if (cursor.isNull(offset + 6)) null else JsonUtils.listFromJson(Array<DailyPlan>::class.java, cursor.getString(offset + 6))
         )
     }
     /**
@@ -95,7 +95,7 @@ open class WeeklyPlanDao : AbstractDao<WeeklyPlan, Long> {
         entity.meal = if (cursor.isNull(offset + 3)) null else cursor.getInt(offset + 3).let { Meal.fromValue(it) } ?: Meal.ALL
         entity.name = if (cursor.isNull(offset + 4)) null else cursor.getString(offset + 4)
         entity.startTime = cursor.getLong(offset + 5)
-        entity.plans = if (cursor.isNull(offset + 6)) null else JsonUtils.fromJson(Array<DailyPlan>::class.java, cursor.getString(offset + 6))
+        entity.plans = if (cursor.isNull(offset + 6)) null else JsonUtils.listFromJson(Array<DailyPlan>::class.java, cursor.getString(offset + 6))
     }
     public override fun readKey(cursor: Cursor, offset: Int): Long? {
         return if (cursor.isNull(offset + 0)) null else cursor.getLong(offset + 0)

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.utils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import numbers.addFloat
-import numbers.multiplyToFloat
+import bodymetrics.FastingUtils.addFloat
+import bodymetrics.FastingUtils.multiplyToFloat
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import kotlin.math.roundToInt
@@ -30,7 +30,7 @@ object CalorieCalculator {
         // 700 − 150 + 5 = 1617.5, which rounds to 1618; the other branch gives 1452.
         val maintenance = withContext(Dispatchers.IO) {
             // 基础代谢率（Mifflin-St Jeor 公式）
-            val weight = EngineRecordStore.currentWeightRecord().weightKg
+            val weight = EngineRecordStore.getLatestWeightOrDefault().weightKg
             val height = UserSession.currentUser.heightCm
             val age = UserSession.currentUser.age
             if (UserSession.currentUser.e0()) {
@@ -57,7 +57,7 @@ object CalorieCalculator {
     suspend fun calculateMaintenanceCalories(): Int {
         val limited = withContext(Dispatchers.IO) {
             // 基础代谢率（Mifflin-St Jeor 公式）
-            val weight = EngineRecordStore.currentWeightRecord().weightKg
+            val weight = EngineRecordStore.getLatestWeightOrDefault().weightKg
             val height = UserSession.currentUser.heightCm
             val age = UserSession.currentUser.age
 

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.main.component
 
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
-import numbers.roundNumber
+import bodymetrics.FastingUtils.roundNumber
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
 import kotlinx.coroutines.n

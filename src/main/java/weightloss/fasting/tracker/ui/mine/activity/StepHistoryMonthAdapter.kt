@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import databinding.ItemStepHistoryMonthBinding
-import numbers.multiplyToFloat
+import bodymetrics.FastingUtils.multiplyToFloat
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 

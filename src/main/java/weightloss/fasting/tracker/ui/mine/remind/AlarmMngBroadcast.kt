@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import bodymetrics.FastingUtils
-import dateutil.CalendarHelper
+import app.utils.calendarAt
+import app.utils.setCalendarDates
+import app.util2.updateReminder
 import kotlinx.coroutines.delay
 import logging.AppLogger
 import app.reminder.ReminderHelper
@@ -15,7 +17,6 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.utils.AppUtils
-import workoutremind.WorkoutRemindStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
             // The switch is read under the AppUtils class lock. An id missing from notifyMap
             // counts as off, and then nothing is shown or rescheduled.
             val switchOn = synchronized(AppUtils::class.java) {
-                AppUtils.getNotifyConfig().notifyMap[id]?.switchState == true
+                AppUtils.getReminder().notifyMap?.get(id)?.switchState == true
             }
             if (!switchOn) {
                 return
@@ -53,7 +54,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                 // rescheduling after the delay still runs.
                 if (id == 5) {
                     // makes sure the workout session is created
-                    WorkoutSession.instance
+                    WorkoutSession.get()
                     val currentActivity = FastingUtils.activityManager().currentActivity()
                     if (currentActivity?.javaClass == WorkoutActivity::class.java) {
                         flag = false
@@ -72,7 +73,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                 delay(4000L)
                 when (id) {
                     0 -> {
-                        val database = EngineRecordStore.defaultInstance
+                        val database = EngineRecordStore
                         val record = database.getLatestDailyPlaning()
                         var nextTime = 0L
                         if (record != null) {
@@ -84,17 +85,17 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                             // Only a start later than the alarm that just fired is armed, so the
                             // same time is not set again.
                             if (record.status != DailyStatus.PROCESS && time < nextTime) {
-                                ReminderHelper.updateReminder(0, nextTime)
+                                updateReminder(0, nextTime)
                                 // The reminder one hour before the start (id 2) is set only while
                                 // that moment is still after the fired time.
                                 val next2Time = nextTime - 3600000L
-                                if (time < next2Time) ReminderHelper.updateReminder(2, next2Time)
+                                if (time < next2Time) updateReminder(2, next2Time)
                                 if (AppLogger.isDebug) AppLogger.d("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
                                         "\nNOTIFY_BEFORE_START_1HOUR ＝ ${kotlinx.coroutines.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
                             }
                         }
                         // With no weekly planning, only the daily result above stands.
-                        val weeklyPlaning = database.getLatestWeeklyPlaning() ?: return@u0
+                        val weeklyPlaning = database.getLatestWeeklyPlaning() ?: return@launch
                         // Stored server time plus elapsedRealtime is used when present. Debug mode
                         // or no stored value falls back to the device clock.
                         val now = if (KeyValueStore.getBoolean("key_debug_model", false)) {
@@ -103,30 +104,30 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                             val serverTime = KeyValueStore.getLong("key_server_time", 0L)
                             if (serverTime > 0) serverTime + SystemClock.elapsedRealtime() else System.currentTimeMillis()
                         }
-                        val calendar = CalendarHelper.calendarAt(now, 11, 0)
+                        val calendar = calendarAt(now, 11, 0)
                         calendar.set(12, 0)
-                        val day10Time = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
+                        val day10Time = setCalendarDates(calendar, 13, 0, 14, 0)
                         // The limit is the start of today plus 2 days, so only plans starting
                         // today or tomorrow pass.
                         val plans = weeklyPlaning.plans?.filter { planingBean ->
                             planingBean.startTime < day10Time + 2 * 86400000L
                         }?.takeIf {
                             it.isNotEmpty()
-                        } ?: return@u0
+                        } ?: return@launch
                         // The last plan that passes the filter gives the next start time.
                         nextTime = plans[plans.size - 1].startTime
-                        ReminderHelper.updateReminder(0, nextTime)
+                        updateReminder(0, nextTime)
                         val next2Time = nextTime - 3600000L
-                        if (time < next2Time) ReminderHelper.updateReminder(2, next2Time)
+                        if (time < next2Time) updateReminder(2, next2Time)
                         if (AppLogger.isDebug) AppLogger.d("NOTIFY_START ＝ ${kotlinx.coroutines.t(nextTime, "yyyy-MM-dd HH:mm:ss")}" +
                                 "\nNOTIFY_BEFORE_START_1HOUR ＝ ${kotlinx.coroutines.t(next2Time, "yyyy-MM-dd HH:mm:ss")}")
                     }
                     6 -> FastingUtils.scheduleDrinkReminder()
                     5 -> {
                         // An empty day set turns switch 5 off instead of scheduling.
-                        val time = WorkoutRemindStore.loadWorkoutRemind().days
+                        val time = ReminderHelper.loadWorkoutRemind().days
                         if (time.isNullOrEmpty()) AppUtils.setNotifySwitch(5, false)
-                        else WorkoutRemindStore.scheduleWorkoutReminder()
+                        else ReminderHelper.scheduleWorkoutReminder()
                     }
                 }
             }

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.event.Tagged
 import logging.AppLogger
 import numbers.firstDecimalDigit
-import numbers.isLessThan
-import numbers.subtractFloat
+import bodymetrics.FastingUtils.isLessThan
+import bodymetrics.FastingUtils.subtractFloat
 import app.fasting.history.UserSession
 import toast.ToastUtils
 import views.updatePadding

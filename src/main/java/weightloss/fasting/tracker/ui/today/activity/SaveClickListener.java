@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
-import app.drink.reminder.DrinkReminderUtils;
+import bodymetrics.FastingUtils;
 
 import app.util2.AppUtils;
 
@@ -56,7 +56,7 @@ final class SaveClickListener implements View.OnClickListener {
                 // scheduleDrinkReminder runs.
                 KeyValueStore.INSTANCE.put(JsonUtils.toJson(model),
                         "key_drink_reminder");
-                DrinkReminderUtils.scheduleDrinkReminder();
+                FastingUtils.scheduleDrinkReminder();
             }
             // Closes in both cases, with no exit dialog, because this tap is the save action.
             this.activity.finish();
