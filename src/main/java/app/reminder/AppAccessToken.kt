@@ -1,8 +1,8 @@
 package app.reminder
 
 import com.facebook.AccessToken
-import utils.StreamUtils
-import sdk.AppContextHolder
+import com.facebook.FacebookSdk
+import com.facebook.internal.Utility as StreamUtils
 import java.io.ObjectStreamException
 import java.io.Serializable
 
@@ -18,11 +18,11 @@ class AppAccessToken(
     val applicationId: String
 
     /**
-     * The application id comes from AppContextHolder, not from the AccessToken.
+     * The application id comes from the Facebook SDK settings, not from the AccessToken.
      */
     constructor(accessToken: AccessToken) : this(
         accessToken.token,
-        AppContextHolder.applicationId()
+        FacebookSdk.getApplicationId()
     )
 
     init {

@@ -5,7 +5,9 @@ import android.util.Log
 import androidx.media3.common.Metadata
 import app.reminder.AppContextHolder
 import app.fasting.history.DateTimeUtils
-import app.io.StreamUtils
+import com.facebook.appevents.PersistedEvents
+import com.facebook.internal.Utility as StreamUtils
+import androidx.media3.extractor.metadata.MetadataInputBuffer
 import logging.AppLogger
 import app.resources.StringResources
 import app.utils.calendarAt
@@ -24,13 +26,13 @@ import java.util.Calendar
 import json.JsonUtils
 
 abstract class ReminderHelper {
-    fun decode(inputBuffer: d2.a_2): Metadata {
-        val buffer = inputBuffer.r
+    fun decode(inputBuffer: MetadataInputBuffer): Metadata {
+        val buffer = inputBuffer.data!!
         com.bumptech.glide.d_2.d(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         return this.decodeBuffer(inputBuffer, buffer)
     }
 
-    abstract fun decodeBuffer(inputBuffer: d2.a_2, buffer: ByteBuffer): Metadata
+    abstract fun decodeBuffer(inputBuffer: MetadataInputBuffer, buffer: ByteBuffer): Metadata
 
     companion object {
         @JvmStatic
@@ -172,7 +174,7 @@ abstract class ReminderHelper {
                 try {
                     val buffer =
                         BufferedInputStream(appContext.openFileInput("AppEventsLogger.persistedevents"))
-                    ois = PersistedEventsInputStream(buffer)
+                    ois = ObjectInputStream(buffer)
                     // A stored null fails this cast and falls through to the empty result.
                     return ois.readObject() as PersistedEvents
                 } catch (e: FileNotFoundException) {

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.core.view.t0_2
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import bodymetrics.FastingUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -208,16 +208,16 @@ object AppUtils {
     fun FragmentActivity.getBottomInsetHeight(): Int {
         val contentView = findViewById<View>(android.R.id.content)
         // Returns 0 when the content view has no insets.
-        val windowInsets = t0_2.a(contentView) ?: return 0
-        return windowInsets.a.f(2).d
+        val windowInsets = ViewCompat.getRootWindowInsets(contentView) ?: return 0
+        return windowInsets.getInsets(2).bottom
     }
 
     fun FragmentActivity.isImeVisible(): Boolean {
         val contentView = findViewById<View>(android.R.id.content)
 
         // Reports false when the content view has no insets.
-        val windowInsets = t0_2.a(contentView) ?: return false
-        return windowInsets.a.o(2) && windowInsets.a.f(2).d > 0
+        val windowInsets = ViewCompat.getRootWindowInsets(contentView) ?: return false
+        return windowInsets.isVisible(2) && windowInsets.getInsets(2).bottom > 0
     }
 
     /**

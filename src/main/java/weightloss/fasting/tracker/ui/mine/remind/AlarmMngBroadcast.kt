@@ -78,7 +78,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                         var nextTime = 0L
                         if (record != null) {
                             when (record.status) {
-                                DailyStatus.BEFORE -> nextTime = record.startTime
+                                DailyStatus.UNSTART -> nextTime = record.startTime
                                 DailyStatus.PROCESS -> nextTime = record.endTime + record.eatTime * 3600000L
                                 else -> {}
                             }
