@@ -1,13 +1,14 @@
 package app.db.migrate;
 
-import androidx.media3.common.r_2;
-import androidx.sqlite.db.framework.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import roomdb.BaseDatabase;
 
-import app.utils.GeneralUtilsKt;
+import app.utils.GeneralUtilsKtKt;
 
-import dbutil.DbUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -22,32 +23,32 @@ import weightloss.fasting.tracker.ui.today.step.db.StepDb_Impl;
  * One delegate serves two schemas. Every method branches on dbKind in the same way, so a new kind
  * has to be added to all of them together.
  */
-public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
+public final class SchemaDelegate extends RoomOpenHelper.Delegate {
     // 0 = sports database, anything else = step database
     public final int dbKind;
 
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
-    public SchemaDelegate(BaseDatabase db, int resetVersion, int dbKind) {
-        super(resetVersion, 2);
+    public SchemaDelegate(RoomDatabase db, int resetVersion, int dbKind) {
+        super(resetVersion);
         this.database = db;
         this.dbKind = dbKind;
     }
 
     @Override
-    public final void onPostMigrate(androidx.sqlite.db.framework.c_2 db){
+    public final void onPostMigrate(SupportSQLiteDatabase db){
         switch (this.dbKind){
             case 0:
-                DbUtils.postMigrate(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             default:
-                DbUtils.postMigrate(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
         }
     }
 
     @Override
-    public void createAllTables(c_2 db) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         switch (this.dbKind){
             case 0:
                 // The label tables are created before the tables whose labelId foreign keys point
@@ -78,31 +79,31 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
     }
 
     @Override
-    public void onPreMigrate() {
+    public void onPreMigrate(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public void onCreate() {
+    public void onCreate(SupportSQLiteDatabase db) {
         switch (this.dbKind){
             case 0:
-                BaseDatabase re = (SportsDb_Impl)this.database;
-                int version = SportsDb_Impl.version;
+                SportsDb_Impl re = (SportsDb_Impl)this.database;
+                int version = SportsDb_Impl.VERSION;
 
-                List callbacks = re.callbacks;
+                List callbacks = re.getCallbacks();
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     if(iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
+                        GeneralUtilsKtKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
                 break;
             default:
-                List callbacks1 = ((StepDb_Impl) this.database).callbacks;
+                List callbacks1 = ((StepDb_Impl) this.database).getCallbacks();
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
                     if (iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
+                        GeneralUtilsKtKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -113,7 +114,7 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
 
     @Override
     public void dropAllTables(
-            c_2 db
+            SupportSQLiteDatabase db
     ) {
         switch (this.dbKind){
             case 0:
@@ -124,13 +125,13 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
                 db.execSQL("DROP TABLE IF EXISTS `sport`");
                 db.execSQL("DROP TABLE IF EXISTS `sport_cn`");
 
-                BaseDatabase re = (SportsDb_Impl)this.database;
-                int version = SportsDb_Impl.version;
-                List callbacks = re.callbacks;
+                SportsDb_Impl re = (SportsDb_Impl)this.database;
+                int version = SportsDb_Impl.VERSION;
+                List callbacks = re.getCallbacks();
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     if(iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
+                        GeneralUtilsKtKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -138,11 +139,11 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
             default:
                 db.execSQL("DROP TABLE IF EXISTS `step_table`");
 
-                List callbacks1 = ((StepDb_Impl) this.database).callbacks;
+                List callbacks1 = ((StepDb_Impl) this.database).getCallbacks();
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
                     if (iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
+                        GeneralUtilsKtKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -153,12 +154,12 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
 
     @Override
     public void onOpen(
-            c_2 db
+            SupportSQLiteDatabase db
     ) {
         switch (this.dbKind){
             case 0:
                 SportsDb_Impl re = (SportsDb_Impl)this.database;
-                int version = SportsDb_Impl.version;
+                int version = SportsDb_Impl.VERSION;
 
                 // SQLite turns foreign key enforcement off on every new connection, so it is
                 // switched back on at each open, before onDatabaseOpened runs. Only the sports
@@ -167,11 +168,11 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
 
                 ((SportsDb_Impl)this.database).onDatabaseOpened(db);
 
-                List callbacks = ((SportsDb_Impl)this.database).callbacks;
+                List callbacks = ((SportsDb_Impl)this.database).getCallbacks();
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     if(iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
+                        GeneralUtilsKtKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -179,11 +180,11 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
             default:
                 ((StepDb_Impl)this.database).onDatabaseOpened(db);
 
-                List callbacks1 = ((StepDb_Impl) this.database).callbacks;
+                List callbacks1 = ((StepDb_Impl) this.database).getCallbacks();
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
                     if (iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
+                        GeneralUtilsKtKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -193,73 +194,73 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
     }
 
     @Override
-    public r_2 onValidateSchema(
-            c_2 db
+    public RoomOpenHelper.ValidationResult onValidateSchema(
+            SupportSQLiteDatabase db
     ) {
 
         // This result is returned only when every table of the chosen schema matches. Any mismatch
         // returns early with its own result.
-        r_2 re = new r_2(null, true);
+        RoomOpenHelper.ValidationResult re = new RoomOpenHelper.ValidationResult(true, null);
         switch (this.dbKind){
             case 0:
                 HashMap labelColumns = new HashMap(2);
                 // The first ColumnSchema argument is 1 only for the column declared PRIMARY KEY in
                 // createAllTables: id here and in the other sport tables, date in step_table.
-                labelColumns.put("id", new schema.ColumnSchema(1, 1, "id", "INTEGER", null, true));
-                labelColumns.put("name", new schema.ColumnSchema(0, 1, "name", "TEXT", null, true));
+                labelColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                labelColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
                 HashSet labelForeignKeys = new HashSet(0);
                 HashSet labelIndices = new HashSet(0);
-                schema.TableSchema labelExpected = new schema.TableSchema("sport_label", labelColumns, labelForeignKeys, labelIndices);
-                schema.TableSchema labelFound = schema.TableSchema.read(db, "sport_label");
+                TableInfo labelExpected = new TableInfo("sport_label", labelColumns, labelForeignKeys, labelIndices);
+                TableInfo labelFound = TableInfo.read(db, "sport_label");
                 // Tables are compared one at a time. The first mismatch returns false with a
                 // message holding both the expected and the found schema, and later tables are not
                 // read.
                 if (!labelExpected.equals(labelFound)) {
-                    return new r_2("sport_label(weightloss.fasting.tracker.ui.today.sport.db.SportLabelBean).\n Expected:\n" + labelExpected + "\n Found:\n" + labelFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "sport_label(weightloss.fasting.tracker.ui.today.sport.db.SportLabelBean).\n Expected:\n" + labelExpected + "\n Found:\n" + labelFound);
                 } else {
                     HashMap labelCnColumns = new HashMap(3);
-                    labelCnColumns.put("id", new schema.ColumnSchema(1, 1, "id", "INTEGER", null, true));
-                    labelCnColumns.put("name", new schema.ColumnSchema(0, 1, "name", "TEXT", null, true));
-                    labelCnColumns.put("twName", new schema.ColumnSchema(0, 1, "twName", "TEXT", null, true));
+                    labelCnColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                    labelCnColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                    labelCnColumns.put("twName", new TableInfo.Column("twName", "TEXT", true, 0, null, 1));
                     HashSet labelCnForeignKeys = new HashSet(0);
                     HashSet labelCnIndices = new HashSet(0);
-                    schema.TableSchema labelCnExpected = new schema.TableSchema("sport_label_cn", labelCnColumns, labelCnForeignKeys, labelCnIndices);
-                    schema.TableSchema labelCnFound = schema.TableSchema.read(db, "sport_label_cn");
+                    TableInfo labelCnExpected = new TableInfo("sport_label_cn", labelCnColumns, labelCnForeignKeys, labelCnIndices);
+                    TableInfo labelCnFound = TableInfo.read(db, "sport_label_cn");
                     if (!labelCnExpected.equals(labelCnFound)) {
-                        return new r_2("sport_label_cn(weightloss.fasting.tracker.ui.today.sport.db.SportLabelCnBean).\n Expected:\n" + labelCnExpected + "\n Found:\n" + labelCnFound, false);
+                        return new RoomOpenHelper.ValidationResult(false, "sport_label_cn(weightloss.fasting.tracker.ui.today.sport.db.SportLabelCnBean).\n Expected:\n" + labelCnExpected + "\n Found:\n" + labelCnFound);
                     } else {
                         HashMap sportColumns = new HashMap(4);
-                        sportColumns.put("id", new schema.ColumnSchema(1, 1, "id", "INTEGER", null, true));
-                        sportColumns.put("met", new schema.ColumnSchema(0, 1, "met", "REAL", null, true));
-                        sportColumns.put("name", new schema.ColumnSchema(0, 1, "name", "TEXT", null, true));
-                        sportColumns.put("labelId", new schema.ColumnSchema(0, 1, "labelId", "INTEGER", null, true));
+                        sportColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                        sportColumns.put("met", new TableInfo.Column("met", "REAL", true, 0, null, 1));
+                        sportColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                        sportColumns.put("labelId", new TableInfo.Column("labelId", "INTEGER", true, 0, null, 1));
                         HashSet sportForeignKeys = new HashSet(1);
                         // Both actions must read NO ACTION to match ON UPDATE and ON DELETE in the
                         // CREATE statement for sport.
-                        sportForeignKeys.add(new schema.ForeignKeySchema("sport_label", "NO ACTION", "NO ACTION", Arrays.asList("labelId"), Arrays.asList("id")));
+                        sportForeignKeys.add(new TableInfo.ForeignKey("sport_label", "NO ACTION", "NO ACTION", Arrays.asList("labelId"), Arrays.asList("id")));
                         HashSet sportIndices = new HashSet(1);
-                        sportIndices.add(new schema.IndexSchema("index_sport_labelId", false, Arrays.asList("labelId"), Arrays.asList("ASC")));
-                        schema.TableSchema sportExpected = new schema.TableSchema("sport", sportColumns, sportForeignKeys, sportIndices);
-                        schema.TableSchema sportFound = schema.TableSchema.read(db, "sport");
+                        sportIndices.add(new TableInfo.Index("index_sport_labelId", false, Arrays.asList("labelId"), Arrays.asList("ASC")));
+                        TableInfo sportExpected = new TableInfo("sport", sportColumns, sportForeignKeys, sportIndices);
+                        TableInfo sportFound = TableInfo.read(db, "sport");
                         if (!sportExpected.equals(sportFound)) {
-                            return new r_2("sport(weightloss.fasting.tracker.ui.today.sport.db.SportBean).\n Expected:\n" + sportExpected + "\n Found:\n" + sportFound, false);
+                            return new RoomOpenHelper.ValidationResult(false, "sport(weightloss.fasting.tracker.ui.today.sport.db.SportBean).\n Expected:\n" + sportExpected + "\n Found:\n" + sportFound);
                         } else {
                             HashMap sportCnColumns = new HashMap(5);
-                            sportCnColumns.put("id", new schema.ColumnSchema(1, 1, "id", "INTEGER", null, true));
-                            sportCnColumns.put("met", new schema.ColumnSchema(0, 1, "met", "REAL", null, true));
-                            sportCnColumns.put("name", new schema.ColumnSchema(0, 1, "name", "TEXT", null, true));
-                            sportCnColumns.put("twName", new schema.ColumnSchema(0, 1, "twName", "TEXT", null, true));
-                            sportCnColumns.put("labelId", new schema.ColumnSchema(0, 1, "labelId", "INTEGER", null, true));
+                            sportCnColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                            sportCnColumns.put("met", new TableInfo.Column("met", "REAL", true, 0, null, 1));
+                            sportCnColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                            sportCnColumns.put("twName", new TableInfo.Column("twName", "TEXT", true, 0, null, 1));
+                            sportCnColumns.put("labelId", new TableInfo.Column("labelId", "INTEGER", true, 0, null, 1));
                             HashSet sportCnForeignKeys = new HashSet(1);
                             // This key points at sport_label_cn, not sport_label, just as the
                             // CREATE statement for sport_cn does.
-                            sportCnForeignKeys.add(new schema.ForeignKeySchema("sport_label_cn", "NO ACTION", "NO ACTION", Arrays.asList("labelId"), Arrays.asList("id")));
+                            sportCnForeignKeys.add(new TableInfo.ForeignKey("sport_label_cn", "NO ACTION", "NO ACTION", Arrays.asList("labelId"), Arrays.asList("id")));
                             HashSet sportCnIndices = new HashSet(1);
-                            sportCnIndices.add(new schema.IndexSchema("index_sport_cn_labelId", false, Arrays.asList("labelId"), Arrays.asList("ASC")));
-                            schema.TableSchema sportCnExpected = new schema.TableSchema("sport_cn", sportCnColumns, sportCnForeignKeys, sportCnIndices);
-                            schema.TableSchema sportCnFound = schema.TableSchema.read(db, "sport_cn");
+                            sportCnIndices.add(new TableInfo.Index("index_sport_cn_labelId", false, Arrays.asList("labelId"), Arrays.asList("ASC")));
+                            TableInfo sportCnExpected = new TableInfo("sport_cn", sportCnColumns, sportCnForeignKeys, sportCnIndices);
+                            TableInfo sportCnFound = TableInfo.read(db, "sport_cn");
                             if (!sportCnExpected.equals(sportCnFound)) {
-                                return new r_2("sport_cn(weightloss.fasting.tracker.ui.today.sport.db.SportCnBean).\n Expected:\n" + sportCnExpected + "\n Found:\n" + sportCnFound, false);
+                                return new RoomOpenHelper.ValidationResult(false, "sport_cn(weightloss.fasting.tracker.ui.today.sport.db.SportCnBean).\n Expected:\n" + sportCnExpected + "\n Found:\n" + sportCnFound);
                             }
                         }
                     }
@@ -269,18 +270,18 @@ public final class SchemaDelegate extends openhelper.OpenHelperDelegate {
                 HashMap stepColumns = new HashMap(6);
                 // These six columns must match the step_table CREATE statement column for column.
                 // A column added there but not here makes validation fail.
-                stepColumns.put("date", new schema.ColumnSchema(1, 1, "date", "INTEGER", null, true));
-                stepColumns.put("step", new schema.ColumnSchema(0, 1, "step", "INTEGER", null, true));
-                stepColumns.put("timezone", new schema.ColumnSchema(0, 1, "timezone", "INTEGER", null, true));
-                stepColumns.put("goal", new schema.ColumnSchema(0, 1, "goal", "INTEGER", null, true));
-                stepColumns.put("deleted", new schema.ColumnSchema(0, 1, "deleted", "INTEGER", null, true));
-                stepColumns.put("uploaded", new schema.ColumnSchema(0, 1, "uploaded", "INTEGER", null, true));
+                stepColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 1, null, 1));
+                stepColumns.put("step", new TableInfo.Column("step", "INTEGER", true, 0, null, 1));
+                stepColumns.put("timezone", new TableInfo.Column("timezone", "INTEGER", true, 0, null, 1));
+                stepColumns.put("goal", new TableInfo.Column("goal", "INTEGER", true, 0, null, 1));
+                stepColumns.put("deleted", new TableInfo.Column("deleted", "INTEGER", true, 0, null, 1));
+                stepColumns.put("uploaded", new TableInfo.Column("uploaded", "INTEGER", true, 0, null, 1));
                 HashSet stepForeignKeys = new HashSet(0);
                 HashSet stepIndices = new HashSet(0);
-                schema.TableSchema stepExpected = new schema.TableSchema("step_table", stepColumns, stepForeignKeys, stepIndices);
-                schema.TableSchema stepFound = schema.TableSchema.read(db, "step_table");
+                TableInfo stepExpected = new TableInfo("step_table", stepColumns, stepForeignKeys, stepIndices);
+                TableInfo stepFound = TableInfo.read(db, "step_table");
                 if (!stepExpected.equals(stepFound)) {
-                    return new r_2("step_table(weightloss.fasting.tracker.ui.today.step.db.StepEntity).\n Expected:\n" + stepExpected + "\n Found:\n" + stepFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "step_table(weightloss.fasting.tracker.ui.today.step.db.StepEntity).\n Expected:\n" + stepExpected + "\n Found:\n" + stepFound);
                 }
                 break;
         }

@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
-import app.data.AppDatabase
-import app.data.SqlQuery
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.db.migrate.SportLabelBean
 import app.db.migrate.SportLabelCnBean
-import id.l_2
-import v1.b_2
+import androidx.room.util.DBUtil
+import androidx.room.util.CursorUtil
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 import weightloss.fasting.tracker.ui.today.sport.db.SportsDb
@@ -26,11 +26,11 @@ internal suspend fun SportViewModel.loadSportLabels(context: Context) {
         val dao = SportsDb.getInstance(context).sportDao()
         val sqlQuery = SqlQuery.acquire(0, "SELECT * FROM sport_label_cn")
         (dao.database as AppDatabase).assertNotSuspendingTransaction()
-        val cursor = l_2.s(dao.database as AppDatabase, sqlQuery)
+        val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
         val labels = try {
-            val idIndex = b_2.g(cursor, "id")
-            val nameIndex = b_2.g(cursor, "name")
-            val twNameIndex = b_2.g(cursor, "twName")
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+            val twNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twName")
             val result = ArrayList<SportLabelCnBean>(cursor.count)
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idIndex)
@@ -55,10 +55,10 @@ internal suspend fun SportViewModel.loadSportLabels(context: Context) {
         val dao = SportsDb.getInstance(context).sportDao()
         val sqlQuery = SqlQuery.acquire(0, "SELECT * FROM sport_label")
         (dao.database as AppDatabase).assertNotSuspendingTransaction()
-        val cursor = l_2.s(dao.database as AppDatabase, sqlQuery)
+        val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
         try {
-            val idIndex = b_2.g(cursor, "id")
-            val nameIndex = b_2.g(cursor, "name")
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idIndex)
                 // A null name in sport_label passes through to the label unchanged.

@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.today.sport
 
 import android.content.Context
-import app.data.AppDatabase
-import app.data.SqlQuery
+import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.db.migrate.SportBean
 import app.db.migrate.SportCnBean
-import id.l_2
-import v1.b_2
+import androidx.room.util.DBUtil
+import androidx.room.util.CursorUtil
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.ui.today.sport.db.SportsDb
@@ -38,13 +38,13 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
                 sqlQuery.bindString(1, query)
             }
             (dao.database as AppDatabase).assertNotSuspendingTransaction()
-            val cursor = l_2.s(dao.database as AppDatabase, sqlQuery)
+            val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
             val sports = try {
-                val idIndex = b_2.g(cursor, "id")
-                val metIndex = b_2.g(cursor, "met")
-                val nameIndex = b_2.g(cursor, "name")
-                val twNameIndex = b_2.g(cursor, "twName")
-                val labelIdIndex = b_2.g(cursor, "labelId")
+                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                val metIndex = CursorUtil.getColumnIndexOrThrow(cursor, "met")
+                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+                val twNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twName")
+                val labelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelId")
                 val result = ArrayList<SportCnBean>(cursor.count)
                 while (cursor.moveToNext()) {
                     result.add(
@@ -73,13 +73,13 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
                 sqlQuery.bindString(1, query)
             }
             (dao.database as AppDatabase).assertNotSuspendingTransaction()
-            val cursor = l_2.s(dao.database as AppDatabase, sqlQuery)
+            val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
             val sports = try {
-                val idIndex = b_2.g(cursor, "id")
-                val metIndex = b_2.g(cursor, "met")
-                val nameIndex = b_2.g(cursor, "name")
-                val twNameIndex = b_2.g(cursor, "twName")
-                val labelIdIndex = b_2.g(cursor, "labelId")
+                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+                val metIndex = CursorUtil.getColumnIndexOrThrow(cursor, "met")
+                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+                val twNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twName")
+                val labelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelId")
                 val result = ArrayList<SportCnBean>(cursor.count)
                 while (cursor.moveToNext()) {
                     result.add(
@@ -110,12 +110,12 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
             sqlQuery.bindString(1, query)
         }
         (dao.database as AppDatabase).assertNotSuspendingTransaction()
-        val cursor = l_2.s(dao.database as AppDatabase, sqlQuery)
+        val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
         try {
-            val idIndex = b_2.g(cursor, "id")
-            val metIndex = b_2.g(cursor, "met")
-            val nameIndex = b_2.g(cursor, "name")
-            val labelIdIndex = b_2.g(cursor, "labelId")
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val metIndex = CursorUtil.getColumnIndexOrThrow(cursor, "met")
+            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+            val labelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelId")
             while (cursor.moveToNext()) {
                 baseBeans.add(
                     SportBean(

@@ -1,10 +1,12 @@
 package weightloss.fasting.tracker.ui.today.sport.db
 
 import app.db.migrate.SportDao
-import app.data.v_2
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import locator.ServiceLocator
 
-abstract class SportsDb : v_2() {
+abstract class SportsDb : RoomDatabase() {
 
     abstract fun sportDao(): SportDao
 
@@ -15,6 +17,15 @@ abstract class SportsDb : v_2() {
         @Volatile
         @JvmField
         var instance: SportsDb? = null
+
+        /** The one sports database of the process ("sports.db"), opened on first use. */
+        @JvmStatic
+        fun getInstance(context: Context): SportsDb {
+            return instance ?: synchronized(SportsDb::class.java) {
+                instance ?: Room.databaseBuilder(context.applicationContext, SportsDb::class.java, "sports.db")
+                    .build().also { instance = it }
+            }
+        }
 
         @JvmField
         val versionMigration = ServiceLocator(17, 0)

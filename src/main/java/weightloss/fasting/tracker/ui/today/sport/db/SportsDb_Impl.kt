@@ -1,12 +1,15 @@
 package weightloss.fasting.tracker.ui.today.sport.db
 
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.db.migrate.SchemaDelegate
 import app.db.migrate.SportDao
-import app.data.b_2
-import app.data.k_2
-import app.data.w_2
-import h3.d_2
-import h3.f_2
 
 public class SportsDb_Impl : SportsDb() {
   /**
@@ -16,40 +19,58 @@ public class SportsDb_Impl : SportsDb() {
   @JvmField
   public var sportDaoInstance: SportDao? = null
 
-  public override fun c(config: b_2): f_2 {
+  /** The callbacks given to the builder, read by SchemaDelegate. */
+  public val callbacks: List<RoomDatabase.Callback>?
+    get() = mCallbacks
+
+  /** Called by SchemaDelegate once the file is open. */
+  public fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+    internalInitInvalidationTracker(db)
+  }
+
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // The two identity hashes below are handed to the open callback.
     val schemaDelegate = SchemaDelegate(this, 2, 0)
-    val openCallback = w_2(config, schemaDelegate, EXPECTED_HASH, FALLBACK_LEGACY_HASH)
-    val configuration = d_2(config.a, config.b, openCallback)
-    return config.c.c(configuration)
+    val openCallback = RoomOpenHelper(config, schemaDelegate, EXPECTED_HASH, FALLBACK_LEGACY_HASH)
+    val configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openCallback).build()
+    return config.sqliteOpenHelperFactory.create(configuration)
   }
 
   /**
    * The four tables are sport_label, sport_label_cn, sport and sport_cn. There are no views, so
    * both maps are empty.
    */
-  public override fun b(): k_2 = k_2(
+  public override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(
             this,
             HashMap<String, String>(0),
             HashMap<String, Set<String>>(0),
             "sport_label", "sport_label_cn", "sport", "sport_cn",
         )
 
-  public override fun g(): Map<*, *> {
+  public override fun clearAllTables() {
+    val db = openHelper.writableDatabase
+    // The sport tables first, since their labelId keys point at the label tables.
+    db.execSQL("DELETE FROM `sport`")
+    db.execSQL("DELETE FROM `sport_cn`")
+    db.execSQL("DELETE FROM `sport_label`")
+    db.execSQL("DELETE FROM `sport_label_cn`")
+  }
+
+  public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
     val _typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
     // SportDao needs no type converters.
     _typeConvertersMap.put(SportDao::class.java, emptyList())
     return _typeConvertersMap
   }
 
-  public override fun f(): Set<*> {
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
     // There are no auto-migration specs and no auto-migrations.
-    val _autoMigrationSpecsSet = HashSet<Any?>()
+    val _autoMigrationSpecsSet = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun d(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations = ArrayList<Any?>()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations = ArrayList<Migration>()
     return _autoMigrations
   }
 

@@ -2,19 +2,28 @@ package weightloss.fasting.tracker.ui.today.step.db
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.util2.CommonUtils
 
 class StepDb_Impl : StepDb() {
+
+    /** The callbacks given to the builder, read by SchemaDelegate. */
+    val callbacks: List<RoomDatabase.Callback>?
+        get() = mCallbacks
+
+    /** Called by SchemaDelegate once the file is open. */
+    fun onDatabaseOpened(db: SupportSQLiteDatabase) {
+        internalInitInvalidationTracker(db)
+    }
 
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         // Schema version 1. On open, Room compares the identity hash with the one stored in the
         // file and fails if they differ.
-        val _openHelper : SupportSQLiteOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
+        val _openHelper : SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
             // Every callback is a no-op, so no tables are created, dropped or checked.
             override fun createAllTables(_db: SupportSQLiteDatabase) {
             }
@@ -54,7 +63,7 @@ class StepDb_Impl : StepDb() {
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val _typeConvertersMap = HashMap<Class<*>, List<Class<*>>>()
         // CommonUtils is declared as a required converter with no dependent types.
-        _typeConvertersMap[CommonUtils::class.java] = listOf()
+        _typeConvertersMap[Class.forName("app.util2.CommonUtils")] = listOf()
         return _typeConvertersMap
     }
 
