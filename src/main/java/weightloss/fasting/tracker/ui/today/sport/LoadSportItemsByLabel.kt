@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase as AppDatabase
 import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.db.migrate.SportBean
 import app.db.migrate.SportCnBean
-import androidx.room.util.DBUtil
-import androidx.room.util.CursorUtil
+import androidx.room.util.query as roomQuery
+import androidx.room.util.getColumnIndexOrThrow
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.ui.today.sport.db.SportsDb
@@ -28,18 +28,18 @@ internal suspend fun SportViewModel.loadSportItemsByLabel(page: Int, context: Co
     // which holds both name columns; every other language reads sport.
     if (lang == "zh") {
         val dao = SportsDb.getInstance(context).sportDao()
-        val sqlQuery = SqlQuery.acquire(1, "SELECT * FROM sport_cn WHERE labelId = ?")
+        val sqlQuery = SqlQuery.acquire("SELECT * FROM sport_cn WHERE labelId = ?", 1)
         sqlQuery.bindLong(1, labelId)
         (dao.database as AppDatabase).assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
+        val cursor = roomQuery(dao.database as AppDatabase, sqlQuery, false, null)
         // The finally block closes the cursor and releases the query even when a column read or
         // row conversion throws.
         val sports = try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val metIndex = CursorUtil.getColumnIndexOrThrow(cursor, "met")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val twNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twName")
-            val labelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelId")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val metIndex = getColumnIndexOrThrow(cursor, "met")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val twNameIndex = getColumnIndexOrThrow(cursor, "twName")
+            val labelIdIndex = getColumnIndexOrThrow(cursor, "labelId")
             val result = ArrayList<SportCnBean>(cursor.count)
             while (cursor.moveToNext()) {
                 result.add(
@@ -66,15 +66,15 @@ internal suspend fun SportViewModel.loadSportItemsByLabel(page: Int, context: Co
         }
     } else {
         val dao = SportsDb.getInstance(context).sportDao()
-        val sqlQuery = SqlQuery.acquire(1, "SELECT * FROM sport WHERE labelId = ?")
+        val sqlQuery = SqlQuery.acquire("SELECT * FROM sport WHERE labelId = ?", 1)
         sqlQuery.bindLong(1, labelId)
         (dao.database as AppDatabase).assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
+        val cursor = roomQuery(dao.database as AppDatabase, sqlQuery, false, null)
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val metIndex = CursorUtil.getColumnIndexOrThrow(cursor, "met")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val labelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelId")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val metIndex = getColumnIndexOrThrow(cursor, "met")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val labelIdIndex = getColumnIndexOrThrow(cursor, "labelId")
             while (cursor.moveToNext()) {
                 baseBeans.add(
                     SportBean(

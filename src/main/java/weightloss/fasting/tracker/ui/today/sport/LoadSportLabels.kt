@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase as AppDatabase
 import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.db.migrate.SportLabelBean
 import app.db.migrate.SportLabelCnBean
-import androidx.room.util.DBUtil
-import androidx.room.util.CursorUtil
+import androidx.room.util.query as roomQuery
+import androidx.room.util.getColumnIndexOrThrow
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 import weightloss.fasting.tracker.ui.today.sport.db.SportsDb
@@ -24,13 +24,13 @@ internal suspend fun SportViewModel.loadSportLabels(context: Context) {
     // zh reads sport_label_cn and picks a name column below. Other languages read sport_label.
     if (lang == "zh") {
         val dao = SportsDb.getInstance(context).sportDao()
-        val sqlQuery = SqlQuery.acquire(0, "SELECT * FROM sport_label_cn")
+        val sqlQuery = SqlQuery.acquire("SELECT * FROM sport_label_cn", 0)
         (dao.database as AppDatabase).assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
+        val cursor = roomQuery(dao.database as AppDatabase, sqlQuery, false, null)
         val labels = try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val twNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twName")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val twNameIndex = getColumnIndexOrThrow(cursor, "twName")
             val result = ArrayList<SportLabelCnBean>(cursor.count)
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idIndex)
@@ -53,12 +53,12 @@ internal suspend fun SportViewModel.loadSportLabels(context: Context) {
         }
     } else {
         val dao = SportsDb.getInstance(context).sportDao()
-        val sqlQuery = SqlQuery.acquire(0, "SELECT * FROM sport_label")
+        val sqlQuery = SqlQuery.acquire("SELECT * FROM sport_label", 0)
         (dao.database as AppDatabase).assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
+        val cursor = roomQuery(dao.database as AppDatabase, sqlQuery, false, null)
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(idIndex)
                 // A null name in sport_label passes through to the label unchanged.

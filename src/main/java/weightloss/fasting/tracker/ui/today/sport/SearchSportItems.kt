@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase as AppDatabase
 import androidx.room.RoomSQLiteQuery as SqlQuery
 import app.db.migrate.SportBean
 import app.db.migrate.SportCnBean
-import androidx.room.util.DBUtil
-import androidx.room.util.CursorUtil
+import androidx.room.util.query as roomQuery
+import androidx.room.util.getColumnIndexOrThrow
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.ui.today.sport.db.SportsDb
@@ -29,7 +29,7 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
             // query is bound, not spliced into the SQL, so quotes need no escaping. % and _ in it
             // still act as LIKE wildcards; for example "a_c" also matches "abc". An empty query
             // becomes '%%' and matches every non-null name.
-            val sqlQuery = SqlQuery.acquire(1, "SELECT * FROM sport_cn WHERE name LIKE '%' ||?|| '%'")
+            val sqlQuery = SqlQuery.acquire("SELECT * FROM sport_cn WHERE name LIKE '%' ||?|| '%'", 1)
             // A null query binds SQL NULL. The concatenated pattern is then NULL and LIKE matches
             // no row, so the result is an empty Success.
             if (query == null) {
@@ -38,13 +38,13 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
                 sqlQuery.bindString(1, query)
             }
             (dao.database as AppDatabase).assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
+            val cursor = roomQuery(dao.database as AppDatabase, sqlQuery, false, null)
             val sports = try {
-                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val metIndex = CursorUtil.getColumnIndexOrThrow(cursor, "met")
-                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                val twNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twName")
-                val labelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelId")
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
+                val metIndex = getColumnIndexOrThrow(cursor, "met")
+                val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                val twNameIndex = getColumnIndexOrThrow(cursor, "twName")
+                val labelIdIndex = getColumnIndexOrThrow(cursor, "labelId")
                 val result = ArrayList<SportCnBean>(cursor.count)
                 while (cursor.moveToNext()) {
                     result.add(
@@ -66,20 +66,20 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
         } else {
             val dao = SportsDb.getInstance(context).sportDao()
             // The trailing space lies outside the quotes and does not change the pattern.
-            val sqlQuery = SqlQuery.acquire(1, "SELECT * FROM sport_cn WHERE twName LIKE '%' ||?|| '%' ")
+            val sqlQuery = SqlQuery.acquire("SELECT * FROM sport_cn WHERE twName LIKE '%' ||?|| '%' ", 1)
             if (query == null) {
                 sqlQuery.bindNull(1)
             } else {
                 sqlQuery.bindString(1, query)
             }
             (dao.database as AppDatabase).assertNotSuspendingTransaction()
-            val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
+            val cursor = roomQuery(dao.database as AppDatabase, sqlQuery, false, null)
             val sports = try {
-                val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val metIndex = CursorUtil.getColumnIndexOrThrow(cursor, "met")
-                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                val twNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twName")
-                val labelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelId")
+                val idIndex = getColumnIndexOrThrow(cursor, "id")
+                val metIndex = getColumnIndexOrThrow(cursor, "met")
+                val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                val twNameIndex = getColumnIndexOrThrow(cursor, "twName")
+                val labelIdIndex = getColumnIndexOrThrow(cursor, "labelId")
                 val result = ArrayList<SportCnBean>(cursor.count)
                 while (cursor.moveToNext()) {
                     result.add(
@@ -103,19 +103,19 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
         val dao = SportsDb.getInstance(context).sportDao()
         // SQLite LIKE ignores case only for ASCII letters, so "RUN" matches "run" but accented
         // letters must match exactly.
-        val sqlQuery = SqlQuery.acquire(1, "SELECT * FROM sport WHERE name LIKE '%' ||?|| '%'")
+        val sqlQuery = SqlQuery.acquire("SELECT * FROM sport WHERE name LIKE '%' ||?|| '%'", 1)
         if (query == null) {
             sqlQuery.bindNull(1)
         } else {
             sqlQuery.bindString(1, query)
         }
         (dao.database as AppDatabase).assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.database as AppDatabase, sqlQuery, false, null)
+        val cursor = roomQuery(dao.database as AppDatabase, sqlQuery, false, null)
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val metIndex = CursorUtil.getColumnIndexOrThrow(cursor, "met")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val labelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labelId")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val metIndex = getColumnIndexOrThrow(cursor, "met")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val labelIdIndex = getColumnIndexOrThrow(cursor, "labelId")
             while (cursor.moveToNext()) {
                 baseBeans.add(
                     SportBean(
