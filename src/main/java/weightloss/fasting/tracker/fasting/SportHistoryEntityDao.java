@@ -53,7 +53,7 @@ public final class SportHistoryEntityDao extends AbstractDao<SportHistoryEntity,
         // Here the prefix only affects CREATE TABLE, as this table has no separate index.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // TIMESTAMP is UNIQUE, so inserting a second record with an existing timestamp fails.
-        db.d("CREATE TABLE " + constraint + "\"SPORT_HISTORY_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"SPORT_HISTORY_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TIMESTAMP\" INTEGER NOT NULL UNIQUE ," + // 1: timestamp
                 "\"_SPORT_ID\" INTEGER NOT NULL ," + // 2: _sportId
@@ -67,7 +67,7 @@ public final class SportHistoryEntityDao extends AbstractDao<SportHistoryEntity,
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SPORT_HISTORY_ENTITY\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     @Override

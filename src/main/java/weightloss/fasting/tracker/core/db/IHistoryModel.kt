@@ -1,10 +1,9 @@
 package weightloss.fasting.tracker.core.db
 
 /**
- * A history row (drink, body measure) that is stored by greenDAO and drawn as a chart point at its
- * timestamp.
+ * A history row (drink, body measure) that greenDAO stores with the time it was taken.
  */
-interface IHistoryModel : KawaiiModel, IChart {
+interface IHistoryModel : KawaiiModel {
 
     var timestamp: Long
 }
