@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.activity;
 
 import android.view.View;
 
-import app.AppContext;
+import app.reminder.AppContextHolder;
 import click.ClickThrottle;
 import format.PlanFormatter;
 
@@ -29,7 +29,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
             if (worker.isFasting()) {
                 // The plan is identified by its display name, so this depends on PlanFormatter
                 // returning exactly the text of the personal_loss_plan string resource.
-                if (Objects.equals(PlanFormatter.getPlanName(worker.getPlanType()), AppContext.get().getString(R.string.personal_loss_plan))) {
+                if (Objects.equals(PlanFormatter.getPlanName(worker.getPlanType()), AppContextHolder.get().getString(R.string.personal_loss_plan))) {
                     this$0.finish();
                 } else {
                     this$0.onGenerateClick.invoke();

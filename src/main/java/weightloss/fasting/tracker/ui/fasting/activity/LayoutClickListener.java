@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.activity;
 
 import android.view.View;
 
-import app.AppContext;
+import app.reminder.AppContextHolder;
 import click.ClickThrottle;
 import format.PlanFormatter;
 
@@ -28,7 +28,7 @@ public final class LayoutClickListener implements android.view.View.OnClickListe
             FastWorker worker = FastWorker.instance;
             if (worker.isFasting()) {
                 // The plan is matched by localized display name, not by plan type.
-                if (Objects.equals(PlanFormatter.getPlanName(worker.getPlanType()), AppContext.get().getString(R.string.personal_loss_plan))) {
+                if (Objects.equals(PlanFormatter.getPlanName(worker.getPlanType()), AppContextHolder.get().getString(R.string.personal_loss_plan))) {
                     this$0.finish();
                 } else {
                     this$0.onGenerateClick.invoke();

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import app.datastore.AppContext
+import app.reminder.AppContextHolder as AppContext
 import app.subscription.vip.PopupType
 import app.view.absoluteScrollDiff
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.main.component
 
 import android.view.View
-import app.core.AppHelper
+import weightloss.fasting.tracker.utils.AppUtils as AppHelper
 import logging.AppLogger
 import app.util6.NavigationUtils
 import org.greenrobot.greendao.a_2

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.AppHelper;
+import weightloss.fasting.tracker.utils.AppUtils;
 
 import app.util6.AnalyticsUtils;
 import app.util6.NavigationUtils;
@@ -35,10 +35,10 @@ public final class VipBoxComponent$GiftClickListener implements View.OnClickList
             CommonUtils.setTriggerLastTime(clickedView, currentTimeMillis);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) clickedView;
             AnalyticsUtils.logClick("home_gift_click");
-            AppLogger.i(Intrinsics.stringPlus("10364:openPageSub2, sub2:", AppHelper.getGlobalConfig().getSub2()));
+            AppLogger.i(Intrinsics.stringPlus("10364:openPageSub2, sub2:", AppUtils.INSTANCE.getGlobalConfig().getSub2()));
             // A sub2 value of 3 selects the /vip/limit3 route, and any other value selects
             // /vip/limit.
-            NavigationUtils.navigate(AppHelper.getGlobalConfig().getSub2() == 3 ? "/vip/limit3" : "/vip/limit", null, 15);
+            NavigationUtils.navigate(AppUtils.INSTANCE.getGlobalConfig().getSub2() == 3 ? "/vip/limit3" : "/vip/limit", null, 15);
         }
     }
 }

@@ -2,15 +2,14 @@ package weightloss.fasting.tracker.ui.mine.activity
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.core.ActivityStack
-import app.core.AppHelper
+import bodymetrics.FastingUtils
 import util.DateUtils
 import weightloss.fasting.tracker.engine.model.StepHistory
 
 class StepHistoryItemClickHandler(private val adapter: StepHistoryActivity.StepHistoryAdapter, private val item: StepHistory?) : Function2<View, Int, Boolean> {
     override fun invoke(itemView: View, position: Int): Boolean {
         // Uses the top activity on the stack; if it is not a FragmentActivity, nothing is shown.
-        val activity = (AppHelper.getActivityStack() as ActivityStack).getTopActivity() as? FragmentActivity
+        val activity = FastingUtils.getInstance().getTopActivity() as? FragmentActivity
         if (activity != null) {
             // Reassigned on every click so the shared dialog acts on this position.
             adapter.deleteDialog.listener = StepHistoryDeleteListener(adapter, position)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.AppContext
+import app.reminder.AppContextHolder as AppContext
 import ext.absoluteScrollDiff
 import weightloss.fasting.tracker.data.event.GuideEvent
 import org.greenrobot.eventbus.EventBus

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import androidx.appcompat.widget.o0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AppContext
+import app.reminder.AppContextHolder as AppContext
 import kotlinx.coroutines.flow.FlowCollector
 import tracking.EventLogger
 import app.subscription.vip.BillingEvent

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import org.greenrobot.eventbus.ThreadMode
-import account.UserStore
+import app.fasting.history.UserSession
 import analytics.AnalyticsPage
 import config.RemoteConfig
 import databinding.VideoBinding
@@ -73,7 +73,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
         // 首次关闭且非 VIP 时跳转到二号订阅页
         if (!KeyValueStore.getBoolean("key_subscribe_displayed", false)) {
             try {
-                if (!UserStore.currentUser.isVip) {
+                if (!UserSession.currentUser.isVip) {
                     val path = try {
                         if (RemoteConfig.getInstance().getLong("ef_pay2").toInt() != 1) {
                             "/vip/sub2_test0"

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.FirebaseUtils
 import app.base.BaseBindingActivity
 import app.compare.ViewHelper
-import app.datastore.AppContext
+import app.reminder.AppContextHolder as AppContext
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.FormBinding
 import app.event.Tagged as HistoryEvent

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AppContext
+import app.reminder.AppContextHolder as AppContext
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.ToolbarListBinding
 import app.event.Tagged as HistoryEvent

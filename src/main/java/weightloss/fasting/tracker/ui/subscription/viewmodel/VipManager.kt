@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.util.Log
 
 import account.AccountUtils
-import app.AppContext
+import app.reminder.AppContextHolder as AppContext
 import callback.ProductDetailsCallback
 import compat.RemovedType
 import coroutine.ContinuationUtils

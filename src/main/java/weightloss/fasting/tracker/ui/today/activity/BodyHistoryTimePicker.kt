@@ -3,8 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.core.ActivityStackImpl
-import app.core.AppHelper
+import bodymetrics.FastingUtils
 import app.db.dao
 import app.db.queryBuilder
 import app.share.dialog.WeightViewModel
@@ -23,7 +22,7 @@ class BodyHistoryTimePicker(
 ) : (View, Int) -> Boolean {
     override fun invoke(view: View, position: Int): Boolean {
         val activity =
-            (AppHelper.activityStack as ActivityStackImpl).topActivity as? FragmentActivity
+            FastingUtils.getInstance().topActivity as? FragmentActivity
         activity?.let {
             val helper = dayAdapter.helper
             // The listener is bound to this position before showing, so confirming acts on the

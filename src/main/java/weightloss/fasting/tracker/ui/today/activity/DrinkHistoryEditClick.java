@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.ActivityStackImpl;
-import app.core.AppHelper;
+import bodymetrics.FastingUtils;
 
 import app.dialog.BindingDialogFragment;
 
@@ -54,7 +53,7 @@ public final class DrinkHistoryEditClick extends Lambda implements Function2 {
         
         // The dialog needs a FragmentManager, so the top activity must be a FragmentActivity;
         // anything else ends the call.
-        Activity topActivity = ((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity();
+        Activity topActivity = FastingUtils.getInstance().getTopActivity();
         if (!(topActivity instanceof FragmentActivity)) {
             topActivity = null;
         }

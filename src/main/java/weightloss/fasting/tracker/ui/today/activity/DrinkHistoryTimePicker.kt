@@ -3,8 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.core.ActivityStackImpl
-import app.core.AppHelper
+import bodymetrics.FastingUtils
 import app.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
@@ -24,7 +23,7 @@ class DrinkHistoryTimePicker(private val dayAdapter: DrinkHistoryActivity.DayAda
         // Set before the checks, so the listener is replaced even when no dialog opens.
         helper.listener = DrinkHistoryDeleteCallback(dayAdapter, position)
         val activity =
-            (AppHelper.activityStack as ActivityStackImpl).topActivity as? FragmentActivity
+            FastingUtils.getInstance().topActivity as? FragmentActivity
         activity?.let {
             item?.timestamp?.let {
                 if (ChartFormatter.sharedInstance.floorToDay(it) != ChartFormatter.sharedInstance.floorToDay(

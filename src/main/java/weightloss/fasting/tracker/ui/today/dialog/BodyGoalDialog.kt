@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.dialog
 
-import profile.ProfileHolder
+import app.fasting.history.UserSession
 import app.resources.ArrayRes
 import app.resources.Font
 import app.resources.LayoutRes
@@ -34,7 +34,7 @@ class BodyGoalDialog : BaseBindingDialogFragment<WheelPickerBinding14>() {
         arguments?.getSerializable("type").let {
             bodyPart = (it as? BodyPartType) ?: bodyPart
         }
-        binding.thirdTv.text = UnitUtils.getLengthUnitLabel(ProfileHolder.currentUser)
+        binding.thirdTv.text = UnitUtils.getLengthUnitLabel(UserSession.currentUser)
         binding.rightWheel.setTypeface(FontUtils.getTypeface(Font.din_bold, appContext))
         binding.rightWheel.setSelectTypeface(FontUtils.getTypeface(Font.din_bold, appContext))
         binding.leftWheel.setTypeface(FontUtils.getTypeface(Font.din_bold, appContext))
@@ -56,7 +56,7 @@ class BodyGoalDialog : BaseBindingDialogFragment<WheelPickerBinding14>() {
             GoalValueProvider.getDefaultValue(bodyPart)
         // All three values are converted together so both wheels and the preselection share one
         // unit.
-        if (!ProfileHolder.currentUser.g0()) {
+        if (!UserSession.currentUser.g0()) {
             maxValue = AppUtils.cmToFeetRounded(maxValue)
             minValue = AppUtils.cmToFeetRounded(minValue)
             goalCm = AppUtils.cmToFeetRounded(goalCm)
