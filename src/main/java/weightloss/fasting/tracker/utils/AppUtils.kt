@@ -34,6 +34,7 @@ object AppUtils {
     var callback: ReminderChangeCallback? = null
 
     @JvmField
+    @JvmField
     val defaultCallback = ReminderChangeCallback(0)
 
     /**
@@ -148,6 +149,7 @@ object AppUtils {
     /**
      * When parsing yields null, a default ConfigResp is returned, so callers never receive null.
      */
+    @JvmStatic
     fun getGlobalConfig(): ConfigResp {
         val str = KeyValueStore.getString("key_global_config", "")
         val configResp = JsonUtils.fromJson(ConfigResp::class.java, str)
@@ -224,6 +226,7 @@ object AppUtils {
      * Parses the stored JSON on every call. Empty or unparsed data gives defaults, with types 0–4
      * on, 5–8 off and all times 0; these defaults are not saved.
      */
+    @JvmStatic
     @Synchronized fun getReminder(): Reminder {
         var reminder: Reminder? = null
         val str = KeyValueStore.getString("weightloss_fasting_tracker_reminder", "")
@@ -306,6 +309,7 @@ object AppUtils {
      * A null reminder is ignored. Reminders are rescheduled only when the store reports the write
      * succeeded.
      */
+    @JvmStatic
     @Synchronized fun saveReminder(reminder: Reminder?) {
         if (reminder == null) {
             return
@@ -321,6 +325,7 @@ object AppUtils {
     /**
      * Unknown types are ignored, and the change is not persisted here.
      */
+    @JvmStatic
     @Synchronized fun setNotifySwitch(type: Int, enabled: Boolean) {
         val reminder = getReminder()
         val notifyMap = reminder.notifyMap
@@ -357,6 +362,7 @@ object AppUtils {
      * If time equals the stored time ignoring sign, the stored time is made negative: 1000 or
      * -1000 both become -1000. A repeat call leaves it negative, and nothing is saved here.
      */
+    @JvmStatic
     @Synchronized fun toggleNotifyTime(type: Int, time: Long) {
         val reminder = getReminder()
         val notifyMap = reminder.notifyMap
@@ -373,6 +379,7 @@ object AppUtils {
      * Maps each code to its position in weekly_label: 1→0, 3→1, 4→2, 6→3, 7→4, 9→5, 2→6, 5→7.
      * Unlisted codes fall back to personal_loss_plan.
      */
+    @JvmStatic
     fun getWeeklyLabelByIndex(index: Int): String {
         val i = intArrayOf(1, 3, 4, 6, 7, 9, 2, 5).indexOf(index)
         val context = AppContextHolder.getApplication()
@@ -396,6 +403,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun openSubscriptionPage(source: SubscriptionSource) {
         val config: ConfigResp = getGlobalConfig()
         val uid = config.sub1
@@ -425,6 +433,7 @@ object AppUtils {
     /**
      * Null or empty names are skipped, and every event is tagged with type "click".
      */
+    @JvmStatic
     fun logFirebaseEvent(actionName: String?) {
         if (actionName == null || actionName.isEmpty()) {
             return
