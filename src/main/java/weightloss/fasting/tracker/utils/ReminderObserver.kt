@@ -1,19 +1,21 @@
 package weightloss.fasting.tracker.utils
 
+import androidx.databinding.Observable
 import weightloss.fasting.tracker.data.response.Reminder
 
 /**
- * Watches the stored reminder settings: App adds callback (a ReminderChangeCallback) to them once,
- * marked by registered, so each change is saved and the notifications rescheduled.
+ * The app-wide Reminder that App watches: a change to it is saved and every alarm rescheduled
+ * (ReminderChangeCallback kind 1). Registered once per process.
  */
 object ReminderObserver {
     @JvmField
-    var callback: ReminderChangeCallback? = null
-
-    @JvmField
     var registered = false
 
-    /** The reminder settings being watched (the stored Reminder). */
+    @JvmField
+    var callback: ReminderChangeCallback? = null
+
+    private val reminder: Reminder by lazy { AppUtils.getReminder() }
+
     @JvmStatic
-    fun observable(): Reminder = AppUtils.getReminder()
+    fun observable(): Observable = reminder
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
 import app.reminder.AppContextHolder
+import app.reminder.AppContextHolder as AppContext
 import app.subscription.vip.PopupType
 import app.view.absoluteScrollDiff
 import com.google.firebase.analytics.FirebaseAnalytics

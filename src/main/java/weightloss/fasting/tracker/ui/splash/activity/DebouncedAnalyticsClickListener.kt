@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.reminder.AppContextHolder
+import app.reminder.AppContextHolder as AppContext
 import ext.absoluteScrollDiff
 import weightloss.fasting.tracker.data.event.GuideEvent
 import org.greenrobot.eventbus.EventBus

@@ -11,6 +11,7 @@ import app.analytics.FirebaseUtils
 import app.base.BaseBindingActivity
 import app.compare.ViewHelper
 import app.reminder.AppContextHolder
+import app.reminder.AppContextHolder as AppContext
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.FormBinding
 import app.event.Tagged as HistoryEvent

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.reminder.AppContextHolder
+import app.reminder.AppContextHolder as AppContext
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.ToolbarListBinding
 import app.event.Tagged as HistoryEvent

@@ -14,6 +14,7 @@ import android.util.Log
 
 import account.AccountUtils
 import app.reminder.AppContextHolder
+import app.reminder.AppContextHolder as AppContext
 import coroutine.ContinuationUtils
 import logging.AppLogger
 import network.NetworkUtils
