@@ -15,7 +15,7 @@ import app.plan.model.BodyResultsModel
 import app.plan.model.ExpectBody
 import app.plan.model.GeneralModel
 import resources.R
-import span.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import util.ResourceUtils
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.User

@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import font.FontLoader
 import app.reminder.AppContextHolder
 import app.resources.Font
-import app.span.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.j0_2
 

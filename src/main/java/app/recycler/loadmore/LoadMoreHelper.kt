@@ -2,7 +2,7 @@ package app.recycler.loadmore
 
 import adapter.BaseQuickAdapterData
 import loader.LoadMoreLoader
-import state.LoadState
+import app.recycler.loadstate.LoadState
 import view.JsonUtils
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 

@@ -61,7 +61,7 @@ public abstract class ShareUtils {
         Intent intent = new Intent("android.intent.action.SEND");
         // The intent is addressed explicitly to the target's package and class, then wrapped in a
         // chooser titled with the share string.
-        intent.setComponent(new ComponentName(target.packageName, target.className));
+        intent.setComponent(new ComponentName(target.packageName, target.activityName));
         // 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
         intent.setFlags(0x10000000);
         intent.putExtra("android.intent.extra.STREAM", uri);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import app.plan.model.PageRange
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import loadstatus.LoadState
+import app.recycler.loadstate.LoadState
 import quickadapter.BaseQuickAdapterData
 import weightloss.fasting.tracker.widget.EmptyContentLayout
 

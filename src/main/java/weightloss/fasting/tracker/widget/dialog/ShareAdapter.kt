@@ -18,7 +18,7 @@ class ShareAdapter(context: Context) : BaseListAdapter<ShareTarget, IconTextBind
     override fun convert(holder: BaseDataBindingHolder<IconTextBinding3>, binding: IconTextBinding3, item: ShareTarget) {
         item.apply {
             binding.iconView.setImageDrawable(icon)
-            binding.labelText.setText(label)
+            binding.labelText.setText(title)
         }
     }
 }

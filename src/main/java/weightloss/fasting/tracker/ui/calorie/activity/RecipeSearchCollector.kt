@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.activity
 
 import extensions.setVisibleOrGone
 import kotlinx.coroutines.flow.FlowCollector
-import loadstate.LoadState
+import app.recycler.loadstate.LoadState
 import app.plan.model.PageRange
 import weightloss.fasting.tracker.data.response.RecipeBean
 import weightloss.fasting.tracker.data.response.Result

@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import app.model.PlanProduceModel
 import app.resources.Font
 import app.resources.StringResources
-import app.span.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import app.util2.CommonUtils
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2

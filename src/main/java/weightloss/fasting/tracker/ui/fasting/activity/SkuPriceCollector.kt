@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.compare.ViewHelper
 import font.FontLoader
-import app.typeface.FakeStyleSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as FakeStyleSpan
 import app.util.DimenUtils
 import kotlinx.coroutines.flow.FlowCollector
 import qb.g0_2

@@ -29,7 +29,7 @@ import app.resources.StringResources
 import font.FontLoader
 import bodymetrics.FastingUtils
 import chart.BarDataSetFactory
-import spans.CustomTypefaceSpan2
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as CustomTypefaceSpan2
 import textformat.buildSpannable
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.core.db.database

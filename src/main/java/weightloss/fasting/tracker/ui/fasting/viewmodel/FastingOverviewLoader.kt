@@ -21,7 +21,7 @@ import app.resources.ArrayRes
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.StringResources
-import spans.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning

@@ -13,7 +13,7 @@ import app.util3.AppHelper
 import kotlinx.coroutines.j0_2
 import res.font
 import res.layout
-import spans.CustomTypefaceSpan2
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as CustomTypefaceSpan2
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.mine.adapter.MonthWeightAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.WeightTrendViewModel

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import bodymetrics.NumberUtils
 import kotlinx.coroutines.j0_2
 import app.util2.CommonUtils
-import me.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import app.fasting.history.UserManager
 import weightloss.fasting.tracker.R
 import app.drawing.Bounds

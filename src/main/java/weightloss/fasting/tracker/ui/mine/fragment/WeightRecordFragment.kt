@@ -17,7 +17,7 @@ import format.ServiceLocator
 import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.t0_2
 import org.greenrobot.eventbus.ThreadMode
-import span.CustomTypefaceSpan2
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as CustomTypefaceSpan2
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel

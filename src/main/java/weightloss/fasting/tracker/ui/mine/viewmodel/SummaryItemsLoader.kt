@@ -18,7 +18,7 @@ import numbers.divideToFloat
 import numbers.isLessThan
 import numbers.roundNumber
 import numbers.subtractFloat
-import spans.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import java.math.RoundingMode
 import java.util.Calendar
 import java.util.Locale
