@@ -36,7 +36,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.calorie.activity.RecipeButtonClickListener
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieFragmentClickListener
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener as CalorieFragmentClickListener
 import weightloss.fasting.tracker.ui.calorie.fragment.DismissDialogClickListener
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import app.resources.DrawableIds
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieFragmentClickListener
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener as CalorieFragmentClickListener
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog

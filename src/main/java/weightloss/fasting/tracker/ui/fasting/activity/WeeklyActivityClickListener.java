@@ -21,7 +21,7 @@ import app.databinding.CalendarFragmentBinding;
 import weightloss.fasting.tracker.engine.EngineRecordStore;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.DailyStatus;
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieFragmentClickListener;
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener;
 import weightloss.fasting.tracker.ui.calorie.fragment.DismissDialogClickListener;
 import weightloss.fasting.tracker.utils.AppUtils;
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder;
@@ -125,7 +125,7 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
                         // Cancel uses action 5, which only dismisses. The change-plan button hands
                         // off to CalorieFragmentClickListener action 3.
                         dialogBuilder.setPositiveButton(StringResources.cancel, new DismissDialogClickListener(5));
-                        dialogBuilder.setNegativeButton(StringResources.change_plan, new CalorieFragmentClickListener(weeklyActivity, 3));
+                        dialogBuilder.setNegativeButton(StringResources.change_plan, new DialogActionListener(weeklyActivity, 3));
                         new FastAlertDialog(dialogBuilder).show();
                         return;
                     } else {

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component
 import app.databinding.ProgressBinding
 import app.resources.DrawableIds
 import app.resources.StringResources
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieFragmentClickListener
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener as CalorieFragmentClickListener
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 

@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieFragmentClickListener
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener as CalorieFragmentClickListener
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.resources.Color2
 import app.resources.DrawableIds
 import app.resources.StringResources
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieFragmentClickListener
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener as CalorieFragmentClickListener
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
