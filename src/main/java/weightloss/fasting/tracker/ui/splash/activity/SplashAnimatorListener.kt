@@ -10,7 +10,7 @@ import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import ext.ViewExt
 import kotlinx.coroutines.j0_2
-import listener.ViewUpdateListener
+import animation.ViewUpdateListener
 import res.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager

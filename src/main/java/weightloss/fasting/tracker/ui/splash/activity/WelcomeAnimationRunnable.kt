@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.activity
 
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
-import anim.ViewUpdateListener
+import animation.ViewUpdateListener
 import service.ServiceLocator
 import app.util4.AppUtils
 

@@ -12,7 +12,7 @@ import anim.ValueUpdateListener
 import app.databinding.RelativeBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import effect.ViewUpdateListener
+import animation.ViewUpdateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logger.AppLogger

@@ -5,7 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.TextView
-import app.anim.ViewUpdateListener
+import animation.ViewUpdateListener
 import app.resources.ViewIds
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 
