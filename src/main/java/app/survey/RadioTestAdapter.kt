@@ -16,7 +16,7 @@ class RadioTestAdapter(context: Context) : BaseListAdapter<Answer, CardBinding4>
      * Must be assigned before the first bind, since every call to convert reads it, and reading an
      * unassigned lateinit throws.
      */
-    lateinit var selectedIds: ArrayList<String?>
+    lateinit var selectedIds: ArrayList<Number>
 
     override val layoutResId: Int
         get() = LayoutRes.radio_test2_adapter_item

@@ -9,7 +9,7 @@ import app.event.Tagged
 import app.util2.CommonUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
-import weightloss.fasting.tracker.R
+import app.resources.StringResources
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.event.GuideEvent
@@ -132,7 +132,7 @@ class SwitchClickListener(
         val binding = activity.mBinding as EditBinding
         val name = binding.descValueTv.text.toString().trim()
         if (activity.nameList?.contains(name) == true) {
-            Toast.makeText(activity, R.string.sport_toast_input_desc_error, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, StringResources.sport_toast_input_desc_error, Toast.LENGTH_SHORT).show()
             return
         }
         // An unreadable energy counts as 0 kcal, an unreadable duration as 1 minute.

@@ -8,6 +8,6 @@ class Sub1Test1ViewModelCollector(private val activity: Sub1Test1Activity) {
      * Throws ClassCastException if the shared subscription view model is not a VipManager.
      */
     suspend fun invoke() {
-        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1Test1EventCollector(activity, 3))
+        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1ResultCollector(activity, 3))
     }
 }

@@ -8,6 +8,6 @@ class Sub1Test7ViewModelCollector(private val activity: Sub1Test7Activity) {
      * The cast throws ClassCastException unless getSubscriptionViewModel returns a VipManager.
      */
     suspend fun invoke() {
-        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1Test7EventCollector(activity, 3))
+        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1Test7FlowCollector(activity, 3))
     }
 }
