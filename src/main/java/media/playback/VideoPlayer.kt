@@ -85,7 +85,7 @@ class VideoPlayer(context: Context) : MediaItem() {
         // 0.
         if (mediaPlayer != null) {
             mediaPlayer.stop()
-            view.mediaPlayer.release()
+            mediaPlayer.release()
             view.mediaPlayer = null
             view.currentState = 0
             view.targetState = 0
