@@ -8,7 +8,7 @@ import reportmodel.TimerLimit;
 
 import java.util.List;
 
-import fasting.viewmodel.WeeklyModel;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel;
 
 import ui.dialog2.DateTimePickerDialog;
 
@@ -39,7 +39,7 @@ public final class ModifyTimeClickListener implements View.OnClickListener {
             // Any day with PROCESS status blocks the edit. A null week, null planning, or null or
             // empty plan list counts as nothing running.
             boolean hasProcess = false;
-            WeeklyModel weekState = pendingComponent.weekState;
+            WeeklysModel weekState = pendingComponent.weekState;
             if (weekState != null) {
                 WeeklyPlaning planning = weekState.planning;
                 if (planning != null) {

@@ -18,7 +18,7 @@ import font.FontLoader;
 
 import com.ixlenia.fasting.core.base.BaseComponent;
 
-import fasting.viewmodel.WeeklyModel;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel;
 import fasting.viewmodel.WeeklysViewModel;
 
 import runtime.DimenUtils;
@@ -36,14 +36,14 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning;
 public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
 
     public final DailyPlaning planing;
-    public final WeeklyModel weekState;
+    public final WeeklysModel weekState;
     /**
      * The view model is resolved lazily from this component's ViewModelStore. Other users of the
      * same store get the same WeeklysViewModel instance.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Utility.kotlinClass(WeeklysViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
-    public PendingComponent(WeeklyModel weekStructure, DailyPlaning dailyPlaning) {
+    public PendingComponent(WeeklysModel weekStructure, DailyPlaning dailyPlaning) {
         this.weekState = weekStructure;
         this.planing = dailyPlaning;
     }

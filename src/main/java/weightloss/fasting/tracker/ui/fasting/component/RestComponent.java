@@ -11,7 +11,7 @@ import app.shape.MiscUtils;
 
 import com.ixlenia.fasting.core.base.BaseComponent;
 
-import fasting.viewmodel.WeeklyModel;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel;
 import fasting.viewmodel.WeeklysViewModel;
 
 import runtime.Lambda;
@@ -36,10 +36,10 @@ import collections.ArrayUtil;
 public final class RestComponent extends BaseComponent<ListPageBinding> {
     public final Lazy adapter = (Lazy) LazyKt.lazy(new AdapterProvider());
     public final DailyPlaning planing;
-    public final WeeklyModel weekState;
+    public final WeeklysModel weekState;
     public final ViewModelLazy viewModel = new ViewModelLazy(Utility.kotlinClass(WeeklysViewModel.class), new RestStoreProvider(this), new RestFactoryProvider(this));
 
-    public RestComponent(WeeklyModel weekStructure, DailyPlaning dailyPlaning) {
+    public RestComponent(WeeklysModel weekStructure, DailyPlaning dailyPlaning) {
         this.weekState = weekStructure;
         this.planing = dailyPlaning;
     }

@@ -11,7 +11,7 @@ import app.util4.AppUtils;
 
 import java.util.List;
 
-import fasting.viewmodel.WeeklyModel;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel;
 import fasting.viewmodel.WeeklysViewModel;
 
 import weightloss.fasting.tracker.R;
@@ -43,7 +43,7 @@ public final class StartClickListener implements View.OnClickListener {
             // This is the same running-day scan as in ModifyTimeClickListener, so keep the two in
             // step.
             boolean hasProcess = false;
-            WeeklyModel weekState = pendingComponent.weekState;
+            WeeklysModel weekState = pendingComponent.weekState;
             if (weekState != null) {
                 WeeklyPlaning planning = weekState.planning;
                 if (planning != null) {

@@ -33,7 +33,7 @@ import recycler.BaseBindingHolder;
 
 import runtime.Intrinsics;
 
-import fasting.viewmodel.WeeklyModel;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -45,11 +45,11 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.DailyStatus;
 
 /**
- * Seven-column grid with one cell per DailyPlaning of the bound WeeklyModel, keeping at most one
+ * Seven-column grid with one cell per DailyPlaning of the bound WeeklysModel, keeping at most one
  * cell selected and reporting selection changes through onDateChanged.
  */
 public final class WeeklyCalendarView extends RecyclerView {
-    public WeeklyModel weeklyModel;
+    public WeeklysModel weeklyModel;
     public final Lazy adapter;
     /**
      * A value of -1 means nothing is selected yet, and getCurrentItem then reports 0.
@@ -70,7 +70,7 @@ public final class WeeklyCalendarView extends RecyclerView {
      * cell is redrawn and the listener fires only if the adapter has an item there.
      */
     public final void setCurrentItem(int position) {
-        WeeklyModel weeklyModel = this.weeklyModel;
+        WeeklysModel weeklyModel = this.weeklyModel;
         if (weeklyModel != null) {
             if (!(position < weeklyModel.planning.getPlans().size())) {
                 weeklyModel = null;
@@ -90,7 +90,7 @@ public final class WeeklyCalendarView extends RecyclerView {
      * Items go through WeeklyAdapter.setItems, which also picks the running plan. selectedIndex is
      * left as it was.
      */
-    public final void setWeeklysModel(WeeklyModel model) {
+    public final void setWeeklysModel(WeeklysModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         this.weeklyModel = model;
         getMAdapter().setItems(model.planning.getPlans());

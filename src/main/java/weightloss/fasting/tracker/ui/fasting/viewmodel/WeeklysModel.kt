@@ -6,9 +6,9 @@ import weightloss.fasting.tracker.engine.model.WeeklyPlaning
  * Holds one weekly planning together with its display index and counters.
  */
 data class WeeklysModel(
-    val showIndex: Int,
+    @JvmField val showIndex: Int,
     val progress: Int,
     val planNum: Int,
     val skippedNum: Int,
-    val planning: WeeklyPlaning,
+    @JvmField val planning: WeeklyPlaning,
 )

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import kotlinx.coroutines.flow.FlowCollector
-import fasting.viewmodel.WeeklyModel
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel as WeeklyModel
 
 class WeeklyModelCollector(
     private val activity: PlanPreviewActivity
