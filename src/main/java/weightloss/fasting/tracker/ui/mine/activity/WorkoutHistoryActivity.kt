@@ -28,7 +28,7 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
     override fun initData() {
         // The coroutine comes from j0_2.N(this), and each list the flow emits goes to the adapter.
         j0_2.N(this).launch {
-            viewModel.historyFlow.collect {
+            viewModel.historyItems.collect {
                 adapter.setList(it)
             }
         }

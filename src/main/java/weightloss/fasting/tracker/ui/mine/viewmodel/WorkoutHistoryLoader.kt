@@ -160,6 +160,6 @@ class WorkoutHistoryLoader(private val viewModel: HistoryViewModel) {
         groups.addAll(array)
         // Marks the first month group after sorting; this does nothing when there are no records.
         groups.getOrNull(1)?.active = true
-        viewModel.historyItems.publish(groups)
+        viewModel.historyItems.value = groups
     }
 }
