@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.widget
 
 import android.content.Context
-import web.WebView2
+import android.webkit.WebView as WebView2
 import kotlin.math.abs
 
 class ScaledWebView(context: Context) : WebView2(context, null) {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.j0_2
 import res.layout
-import web.WebView2
+import android.webkit.WebView as WebView2
 
 @Route(path = "/mine/web")
 open class WebActivity : BaseActivity<ActivityWebBinding>() {

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import app.fasting.history.UserSession
-import webview.WebView2
+import android.webkit.WebView as WebView2
 import weightloss.fasting.tracker.ui.mine.activity.JsBridgeHandler
 import weightloss.fasting.tracker.ui.mine.activity.WebChromeHandler
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
