@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.adapter
 
-import bean.HistoryMonthBean
+import app.drawing.Selection as HistoryMonthBean
 import calendar.CalendarUtils
 import db.HistorySummary
 import app.event.EventMessage2
