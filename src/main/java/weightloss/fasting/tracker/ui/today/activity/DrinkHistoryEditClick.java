@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
 
-import app.dialog.BindingDialogFragment;
+import dialog.BaseBindingDialogFragment;
 
 import app.drink.DrinkEditDialog;
 
@@ -94,11 +94,11 @@ public final class DrinkHistoryEditClick extends Lambda implements TwoArgFunctio
                 initOz = item3.getCapacityOz();
             }
         }
-        BindingDialogFragment presenter2 = this.this$0.getPresenter();
+        BaseBindingDialogFragment presenter2 = this.this$0.getPresenter();
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "it.supportFragmentManager");
         // The dialog is shown first; its values, unit and entries are filled in afterwards.
-        presenter2.showFromBottom(supportFragmentManager);
+        presenter2.showAtBottom(supportFragmentManager);
         DrinkEditDialog presenter3 = this.this$0.getPresenter();
         // The unit comes from the saved drink configuration, not from the record being edited.
         boolean metric = DrinkUnitUtils.INSTANCE.isMetric(DrinkUnitUtils.INSTANCE.loadDrinkConfig());

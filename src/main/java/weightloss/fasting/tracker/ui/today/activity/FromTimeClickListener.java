@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.dialog.BindingDialogFragment;
+import dialog.BaseBindingDialogFragment;
 
 import app.ui.util.ViewUtilsKt;
 
@@ -41,10 +41,10 @@ final class FromTimeClickListener implements View.OnClickListener {
             // start or end, was last bound.
             DrinkReminderActivity.getTimeDialog(this.activity).onTimeSelected = new FromTimeChangeHandler(activity);
 
-            var dialog = (BindingDialogFragment) DrinkReminderActivity.getTimeDialog(this.activity);
+            var dialog = (BaseBindingDialogFragment) DrinkReminderActivity.getTimeDialog(this.activity);
             var fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            dialog.showFromBottom(fragmentManager);
+            dialog.showAtBottom(fragmentManager);
         }
 
     }

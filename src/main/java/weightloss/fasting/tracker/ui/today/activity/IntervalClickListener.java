@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.dialog.BindingDialogFragment;
+import dialog.BaseBindingDialogFragment;
 
 import app.drink.DrinkRemindIntervalDialog;
 
@@ -41,10 +41,10 @@ final class IntervalClickListener implements View.OnClickListener {
             DeviceUtilsKt.withArguments((DrinkRemindIntervalDialog) this.activity.intervalDialog.getValue(),
                     new IntervalBundleSetter(activity));
 
-            var dialog = (BindingDialogFragment) this.activity.intervalDialog.getValue();
+            var dialog = (BaseBindingDialogFragment) this.activity.intervalDialog.getValue();
             var fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            dialog.showFromBottom(fragmentManager);
+            dialog.showAtBottom(fragmentManager);
         }
 
     }

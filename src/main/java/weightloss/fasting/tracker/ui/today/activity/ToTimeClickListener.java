@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.dialog.BindingDialogFragment;
+import dialog.BaseBindingDialogFragment;
 
 import app.ui.util.ViewUtilsKt;
 
@@ -43,10 +43,10 @@ final class ToTimeClickListener implements View.OnClickListener {
             DrinkReminderActivity.getTimeDialog(this.activity).onTimeSelected =
                     new ToTimeChangeHandler(activity);
 
-            var dialog = (BindingDialogFragment) DrinkReminderActivity.getTimeDialog(this.activity);
+            var dialog = (BaseBindingDialogFragment) DrinkReminderActivity.getTimeDialog(this.activity);
             var fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            dialog.showFromBottom(fragmentManager);
+            dialog.showAtBottom(fragmentManager);
         }
 
     }

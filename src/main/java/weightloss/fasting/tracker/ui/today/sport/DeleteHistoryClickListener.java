@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ThreeTextBaseBinding;
 
-import app.dialog.BindingDialogFragment;
+import dialog.BaseBindingDialogFragment;
 
 import jvm.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class DeleteHistoryClickListener implements View.OnClickListener
 		if (scrollTime > 500) {
 			ViewUtilsKt.setTriggerLastTime(target, currentTime);
 			ImageView imageView = (ImageView) target;
-			BindingDialogFragment dialog = SportSearchFragment.getHistoryDialog(fragment);
+			BaseBindingDialogFragment dialog = SportSearchFragment.getHistoryDialog(fragment);
 			FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 			// The hint is set after showSafely, on the same lazily created dialog every time.
