@@ -5,7 +5,8 @@ import android.view.View;
 
 import app.datastore.KvStore;
 
-import app.share.dialog.AlertDialogFragment;
+import weightloss.fasting.tracker.widget.dialog.DialogBuilder;
+import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
 
 import app.util4.AppUtils;
 
@@ -79,13 +80,13 @@ public final class StartClickListener implements View.OnClickListener {
             // EarlyStartDialogListener then starts the day now. A time equal to the start counts
             // as on time.
             if (now < pendingComponent.planing.getStartTime()) {
-                AlertDialogFragment.FastAlertDialogBuilder builder = new AlertDialogFragment.FastAlertDialogBuilder(pendingComponent.getContext());
+                DialogBuilder builder = new DialogBuilder(pendingComponent.getContext());
                 builder.setTitle(R.string.sure_fast_early);
                 builder.setMessage(R.string.fasting_early);
                 builder.iconRes = R.drawable.img_dialog_alert;
                 builder.setNegativeButton(R.string.think_more, null);
                 builder.setPositiveButton(R.string.start, new EarlyStartDialogListener(pendingComponent));
-                new AlertDialogFragment(builder).show();
+                new FastAlertDialog(builder).show();
                 return;
             }
             // Reached only when nothing is running and now is at or past the planned start.

@@ -9,7 +9,8 @@ import app.pair.Unit;
 
 import app.ui.handler.PendingDialogClickListener;
 
-import app.share.dialog.AlertDialogFragment;
+import weightloss.fasting.tracker.widget.dialog.DialogBuilder;
+import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
 
 import app.transport.TransportUtils;
 
@@ -59,13 +60,13 @@ public final class StartTimeChangedCallback extends Lambda implements OneArgFunc
         // A time in the past is not applied here. The confirmation dialog hands it to
         // PendingDialogClickListener. A time equal to now is applied directly.
         if (startTime < now) {
-            AlertDialogFragment.FastAlertDialogBuilder builder = new AlertDialogFragment.FastAlertDialogBuilder(this.component.getContext());
+            DialogBuilder builder = new DialogBuilder(this.component.getContext());
             builder.setTitle(R.string.fasting_already);
             builder.setMessage(R.string.fasting_already_message);
             builder.iconRes = R.drawable.img_dialog_alert;
             builder.setNegativeButton(R.string.no, null);
             builder.setPositiveButton(R.string.fasting_already_ok, new PendingDialogClickListener(this.component, startTime));
-            new AlertDialogFragment(builder).show();
+            new FastAlertDialog(builder).show();
             return;
         }
         this.component.planing.setStartTime(startTime);
