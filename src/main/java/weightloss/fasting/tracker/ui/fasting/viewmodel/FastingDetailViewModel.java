@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.g0_2;
 
 import weightloss.fasting.tracker.data.response.Result;
-import weightloss.fasting.tracker.ui.basic.BasicViewModel;
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 
-public final class FastingDetailViewModel extends BasicViewModel {
+public final class FastingDetailViewModel extends BaseViewModel {
 
     /**
      * All four pairs start at Result.None rather than null. Each public field is the same object

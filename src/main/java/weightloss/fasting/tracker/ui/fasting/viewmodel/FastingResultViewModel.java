@@ -5,9 +5,9 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.g0_2;
 
-import weightloss.fasting.tracker.ui.basic.BasicViewModel;
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 
-public final class FastingResultViewModel extends BasicViewModel {
+public final class FastingResultViewModel extends BaseViewModel {
 
     /**
      * plan starts as null.
