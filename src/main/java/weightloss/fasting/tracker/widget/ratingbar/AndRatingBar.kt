@@ -10,6 +10,5 @@ import androidx.appcompat.widget.AppCompatRatingBar
  */
 class AndRatingBar @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.ratingBarStyleSmall
-) : AppCompatRatingBar(context, attrs, defStyleAttr)
+    attrs: AttributeSet? = null
+) : AppCompatRatingBar(context, attrs)
