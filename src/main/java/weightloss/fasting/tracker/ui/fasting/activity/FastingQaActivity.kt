@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import androidx.activity.viewModels
+import kotlinx.coroutines.launch
 import binding.ActivityFastingQaBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
@@ -9,7 +10,7 @@ import kotlinx.coroutines.j0_2
 import resources.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 @Route(path = "/fasting/qa")
 class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
@@ -24,10 +25,7 @@ class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
         binding.headerView.bringToFront()
         // The question fetch runs in the view-model scope, while the collector that consumes it is
         // launched separately in initData.
-        b1_2.u0(
-            CommonUtils.getViewModelScope(viewModel), null,
-            FetchQuestionCoroutine(viewModel, null), 3
-        )
+        CommonUtils.getViewModelScope(viewModel).launch { viewModel.fetchQuestionCoroutine() }
     }
 
     override fun initData() {

@@ -1,13 +1,14 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardItemBinding
 import kotlinx.coroutines.j0_2
 import res.R
 import app.util2.CommonUtils
-import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.coachTipsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 
 class ArticleComponent : BaseComponent<CardItemBinding>() {
@@ -39,6 +40,6 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         val value = viewModelLazy.value
         // The load runs in the view model's scope, so it is tied to the view model rather than
         // this component.
-        b1_2.u0(CommonUtils.getViewModelScope(value), null, CoachTipsLoader(value, null), 3)
+        CommonUtils.getViewModelScope(value).launch { value.coachTipsLoader() }
     }
 }

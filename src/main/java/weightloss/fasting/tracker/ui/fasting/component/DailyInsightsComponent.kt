@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.BaseExpandableCardBinding
@@ -8,7 +9,7 @@ import kotlinx.coroutines.j0_2
 import res.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
-import weightloss.fasting.tracker.ui.fasting.viewmodel.EatingInsightsLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.eatingInsightsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 
 class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
@@ -36,6 +37,6 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, not this component's.
-        b1_2.u0(CommonUtils.getViewModelScope(value), null, EatingInsightsLoader(value, null), 3)
+        CommonUtils.getViewModelScope(value).launch { value.eatingInsightsLoader() }
     }
 }

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.TextIconBinding
@@ -8,7 +9,7 @@ import kotlinx.coroutines.j0_2
 import res.R
 import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
-import weightloss.fasting.tracker.ui.fasting.viewmodel.CourseExerciseLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.courseExerciseLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 
 class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
@@ -36,6 +37,6 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, so it follows the view model's lifetime.
-        b1_2.u0(CommonUtils.getViewModelScope(value), null, CourseExerciseLoader(value, null), 3)
+        CommonUtils.getViewModelScope(value).launch { value.courseExerciseLoader() }
     }
 }

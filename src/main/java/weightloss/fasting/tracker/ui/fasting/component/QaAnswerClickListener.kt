@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import android.view.View
+import kotlinx.coroutines.launch
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.gms.internal.play_billing.b1_2
@@ -8,7 +9,7 @@ import app.util2.CommonUtils
 import org.greenrobot.greendao.a_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 /**
  * second picks the action. 0 refetches the question, 1 stores a yes answer, anything else stores a
@@ -32,8 +33,7 @@ class QaAnswerClickListener(val view:View,
                     // one.
                     source.showProgressDialog()
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(CommonUtils.getViewModelScope(viewModel), null,
-                        FetchQuestionCoroutine(viewModel, null), 3)
+                    CommonUtils.getViewModelScope(viewModel).launch { viewModel.fetchQuestionCoroutine() }
                 }
             }
             1 ->{
@@ -46,8 +46,7 @@ class QaAnswerClickListener(val view:View,
                     // the app's language.
                     KeyValueStore.put(string,"key_tips_question_answer")
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(CommonUtils.getViewModelScope(viewModel), null,
-                        FetchQuestionCoroutine(viewModel, null), 3)
+                    CommonUtils.getViewModelScope(viewModel).launch { viewModel.fetchQuestionCoroutine() }
                 }
             }
             else ->{
@@ -58,8 +57,7 @@ class QaAnswerClickListener(val view:View,
                     val string = source.getString(StringResources.no)
                     KeyValueStore.put(string,"key_tips_question_answer")
                     val viewModel = source.viewModelDelegate.value
-                    b1_2.u0(CommonUtils.getViewModelScope(viewModel), null,
-                        FetchQuestionCoroutine(viewModel, null), 3)
+                    CommonUtils.getViewModelScope(viewModel).launch { viewModel.fetchQuestionCoroutine() }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardInfoBinding
@@ -9,7 +10,7 @@ import util.viewModelScope
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 /**
  * Question card. Its data loads from initData on the component's scope, while the question fetch
@@ -49,6 +50,6 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
         val viewModel = viewModelDelegate.value
         // This runs on viewModelScope, so the fetch keeps going after this component is gone and
         // stops only when the activity's view model is cleared.
-        b1_2.u0(viewModel.viewModelScope, null, FetchQuestionCoroutine(viewModel, null), 3)
+        viewModel.viewModelScope.launch { viewModel.fetchQuestionCoroutine() }
     }
 }
