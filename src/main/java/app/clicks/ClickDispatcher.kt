@@ -1,6 +1,7 @@
 package app.clicks
 
 import adapter.CalorieFragmentAdapter
+import kotlinx.coroutines.launch
 import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
@@ -38,7 +39,7 @@ import weightloss.fasting.tracker.data.response.TwRecipeBean
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.activity.RecipeSearchActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
-import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeLabel
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeLabel
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MealRecipesFetcher
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.ui.fasting.component.FastingComponent
@@ -275,12 +276,7 @@ class ClickDispatcher(
                 val i = RecipeLabelActivity.INITIAL_VALUE
                 val viewModel = activity.viewModel.value as MultiStateViewModel
                 val labelBase = activity.labelBean?.id
-                b1_2.u0(
-                    CommonUtils.getViewModelScope(viewModel),
-                    null,
-                    FetchRecipeLabel(viewModel, labelBase, null),
-                    3
-                )
+                CommonUtils.getViewModelScope(viewModel).launch { viewModel.fetchRecipeLabel(labelBase) }
             }
             17 -> {
                 val activity = target as QuestionActivity

@@ -18,7 +18,7 @@ import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.activity.RecipeButtonClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CustomRecipesLoader
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
-import weightloss.fasting.tracker.ui.calorie.viewmodel.SubmitCustomRecipe
+import weightloss.fasting.tracker.ui.calorie.viewmodel.submitCustomRecipe
 
 /**
  * Lists the custom recipes for a meal and offers the "add custom recipe" button.
@@ -65,7 +65,7 @@ class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
         binding.buttonsLayout.visibility = View.GONE
 
         // The row is added to the list first, so it appears without waiting for the view model.
-        multiStateViewModel.viewModelScope.launch { SubmitCustomRecipe(event) }
+        multiStateViewModel.viewModelScope.launch { submitCustomRecipe(event) }
     }
 
     override fun initData() {

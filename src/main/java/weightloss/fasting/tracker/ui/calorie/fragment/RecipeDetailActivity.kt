@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.annotation.SuppressLint
+import kotlinx.coroutines.launch
 import android.graphics.Color
 import android.text.Html
 import android.text.TextUtils
@@ -29,7 +30,7 @@ import locale.LocaleUtils
 import resources.R
 import weightloss.fasting.tracker.data.response.RecipeBean
 import weightloss.fasting.tracker.ui.calorie.activity.IndexedClickListener
-import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeInfo
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeInfo
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 
@@ -128,7 +129,7 @@ class RecipeDetailActivity : BaseActivity() {
         recipeBean?.let { recipe ->
             if (TextUtils.isEmpty(recipe.summary)) {
                 val viewModel = viewModelLazy.value
-                b1_2.u0(viewModelScopeOf(viewModel), null, FetchRecipeInfo(viewModel, recipe.id, null), 3)
+                viewModelScopeOf(viewModel).launch { viewModel.fetchRecipeInfo(recipe.id) }
             } else {
                 (getBinding() as MainContentBinding).includedMiddle.summaryText.text = Html.fromHtml(recipe.summary).toString()
             }

@@ -1,10 +1,11 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import android.content.DialogInterface
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import scope.ScopeUtils
 import weightloss.fasting.tracker.engine.model.DailyStatus
-import weightloss.fasting.tracker.ui.fasting.viewmodel.StartPlanAction
+import weightloss.fasting.tracker.ui.fasting.viewmodel.startPlanAction
 
 // action 0: start the pending plan at time; 1: pass time to a callback; else: mark completed at time
 class DialogClickHandler(
@@ -28,10 +29,7 @@ class DialogClickHandler(
                 val dailyPlaning = component.dailyPlaning
                 // The plan starts in the state view model's scope, so the work ends when that
                 // scope is cancelled.
-                b1_2.u0(
-                    ScopeUtils.viewModelScope(stateViewModel), null,
-                    StartPlanAction(dailyPlaning, time, weeklyPlaning, stateViewModel, null), 3
-                )
+                ScopeUtils.viewModelScope(stateViewModel).launch { stateViewModel.startPlanAction(dailyPlaning, time, weeklyPlaning) }
             }
 
             1 -> {

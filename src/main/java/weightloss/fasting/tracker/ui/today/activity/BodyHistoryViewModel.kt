@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import extensions.getViewModelScope
 import weightloss.fasting.tracker.core.db.queryBuilder
@@ -64,10 +65,7 @@ class BodyHistoryViewModel : BaseViewModel() {
     }
 
     fun loadStatistics(type: BodyPartType) {
-        b1_2.u0(
-            getViewModelScope(), null,
-            GroupHistoryByMonth(type, this), 3,
-        )
+        getViewModelScope().launch { groupHistoryByMonth(type) }
     }
 
     companion object {

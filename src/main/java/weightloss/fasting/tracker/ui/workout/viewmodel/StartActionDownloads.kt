@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.workout.viewmodel
 
 import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.f0_2
 import kotlinx.coroutines.q1_2
@@ -10,7 +11,7 @@ import provider.Providers
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ActionBean
 import weightloss.fasting.tracker.data.response.Result
-import weightloss.fasting.tracker.ui.workout.download.ActionDownloadCoroutine
+import weightloss.fasting.tracker.ui.workout.download.actionDownloadCoroutine
 import weightloss.fasting.tracker.ui.workout.download.ActionLoader
 import weightloss.fasting.tracker.ui.workout.download.DownloadModel
 import weightloss.fasting.tracker.ui.workout.download.DownloadStatus
@@ -102,12 +103,7 @@ class StartActionDownloads(
                 pending.removeAll(firstBatch)
                 val jobTracker = loader.tracker
                 for (bean in firstBatch) {
-                    val job = b1_2.u0(
-                        f0_2.a(t0_2.a.plus(q1_2(null))),
-                        null,
-                        ActionDownloadCoroutine(loader, bean, duration, jobTracker, null),
-                        3
-                    )
+                    val job = f0_2.a(t0_2.a.plus(q1_2(null))).launch { actionDownloadCoroutine(loader, bean, duration, jobTracker) }
                     // Keyed by action id, so a later run with cancelWhenLoading can remove and
                     // cancel it.
                     jobTracker.jobs[bean.id] = job
