@@ -33,17 +33,17 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
     override fun initListener() {
         val cardView = getBinding().cardLayout
         // The card itself uses a debounced listener; its three child views share one
-        // QaClickListener, told apart by index.
+        // QaAnswerClickListener, told apart by index.
         cardView.setOnClickListener(DebouncedClickListener(cardView, 3))
 
         val iconView = getBinding().iconIv2
-        iconView.setOnClickListener(QaClickListener(iconView, this, 0))
+        iconView.setOnClickListener(QaAnswerClickListener(iconView, this, 0))
 
         val captionView = getBinding().captionTv
-        captionView.setOnClickListener(QaClickListener(captionView, this, 1))
+        captionView.setOnClickListener(QaAnswerClickListener(captionView, this, 1))
 
         val valueView = getBinding().valueTv
-        valueView.setOnClickListener(QaClickListener(valueView, this, 2))
+        valueView.setOnClickListener(QaAnswerClickListener(valueView, this, 2))
     }
 
     override fun initView() {

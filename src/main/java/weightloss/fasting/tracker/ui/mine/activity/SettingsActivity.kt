@@ -30,16 +30,16 @@ class SettingsActivity : BaseActivity<ActivitySettingBinding>() {
 
     /**
      * The number picks the action inside each listener. FragmentNavClickListener codes 10 to 15
-     * and SettingsItemClickListener codes 0 to 2 are each used once here.
+     * and ClickActionListener codes 0 to 2 are each used once here.
      */
     override fun initListener() {
         binding.titleBar.titleTv.setOnClickListener(ClickDispatcher(this, 13))
         binding.valueFive.let { it.setOnClickListener(FragmentNavClickListener(it, 10)) }
         binding.valueThree.let { it.setOnClickListener(FragmentNavClickListener(it, 11)) }
         binding.valueSeven.let { it.setOnClickListener(FragmentNavClickListener(it, 12)) }
-        binding.valueSix.let { it.setOnClickListener(SettingsItemClickListener(it, this, 0)) }
-        binding.valueEight.let { it.setOnClickListener(SettingsItemClickListener(it, this, 1)) }
-        binding.valueOne.let { it.setOnClickListener(SettingsItemClickListener(it, this, 2)) }
+        binding.valueSix.let { it.setOnClickListener(ClickActionListener(it, this, 0)) }
+        binding.valueEight.let { it.setOnClickListener(ClickActionListener(it, this, 1)) }
+        binding.valueOne.let { it.setOnClickListener(ClickActionListener(it, this, 2)) }
         binding.valueFour.let { it.setOnClickListener(FragmentNavClickListener(it, 13)) }
         binding.valueNine.let { it.setOnClickListener(FragmentNavClickListener(it, 14)) }
         binding.valueTwo.let { it.setOnClickListener(FragmentNavClickListener(it, 15)) }
