@@ -64,9 +64,9 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
         reportAdapter.clickListener = FeelSelectListener(this)
         val emptyText = binding.emptyText
         // Both views share one listener class; only the last argument differs.
-        emptyText.setOnClickListener(ReportClickListener(emptyText, this, 0))
+        emptyText.setOnClickListener(WeeklyReportClickListener(emptyText, this, 0))
         val rightImg = binding.titleBar.rightImg
-        rightImg.setOnClickListener(ReportClickListener(rightImg, this, 1))
+        rightImg.setOnClickListener(WeeklyReportClickListener(rightImg, this, 1))
     }
 
     override fun initView() {

@@ -49,9 +49,9 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
 
     override fun bindClickListeners() {
         val valueText = binding.valueText
-        valueText.setOnClickListener(RetryDialogClickListener(valueText, this, 0))
+        valueText.setOnClickListener(SubscriptionClickListener(valueText, this, 0))
         val subtitleText = binding.subtitleText
-        subtitleText.setOnClickListener(RetryDialogClickListener(subtitleText, this, 1))
+        subtitleText.setOnClickListener(SubscriptionClickListener(subtitleText, this, 1))
     }
 
     override fun setupDialog() {

@@ -8,6 +8,6 @@ class Sub1Test8ViewModelCollector(private val activity: Sub1Test8Activity) {
      * A non-VipManager subscription view model makes this cast throw ClassCastException.
      */
     suspend fun invoke() {
-        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1Test8EventCollector(activity, 3))
+        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1Test8FlowCollector(activity, 3))
     }
 }

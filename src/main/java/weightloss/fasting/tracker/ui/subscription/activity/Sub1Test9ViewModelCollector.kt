@@ -8,6 +8,6 @@ class Sub1Test9ViewModelCollector(private val activity: Sub1Test9Activity) {
      * Throws ClassCastException when the shared subscription view model isn't a VipManager.
      */
     suspend fun invoke() {
-        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1Test9EventCollector(activity, 3))
+        (AppUtils.getSubscriptionViewModel() as VipManager).billingEventFlow.collect(Sub1Test9FlowCollector(activity, 3))
     }
 }
