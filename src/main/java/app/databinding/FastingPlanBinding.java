@@ -47,24 +47,24 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
                 (TextView) bindings[3], (NestedScrollView) bindings[7], (TextView) bindings[14],
                 (TextView) bindings[26], (TitleBar) bindings[25], (TextView) bindings[17]);
 
-        bindViews();
+        b();
 
         ((FrameLayout)bindings[1]).setTag(null);
 
         // Links the nested header back to this binding so its rebind requests are handled here.
-        if(this.personalHeaderIncluded != null) {
-            this.personalHeaderIncluded.mContainingBinding = this;
+        if(this.twoTextBinding != null) {
+            this.twoTextBinding.w = this;
         }
 
-        if(this.weeklyHeaderIncluded != null) {
-            this.weeklyHeaderIncluded.mContainingBinding = this;
+        if(this.ratingBinding != null) {
+            this.ratingBinding.w = this;
         }
 
         ((ConstraintLayout)bindings[0]).setTag(null);
 
-        tvTime.setTag(null);
+        timeText.setTag(null);
 
-        tvNote.setTag(null);
+        noteText.setTag(null);
 
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
@@ -73,12 +73,12 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit layout: 0x1 is weeklyHeaderIncluded, 0x2 personalHeaderIncluded, 0x4 pageIndex
+            // Bit layout: 0x1 is ratingBinding, 0x2 twoTextBinding, 0x4 pageIndex
             // and 0x8 invalidate-all.
             dirtyFlags = 8;
         }
-        weeklyHeaderIncluded.invalidateAll();
-        personalHeaderIncluded.invalidateAll();
+        ratingBinding.invalidateAll();
+        twoTextBinding.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +87,10 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if(weeklyHeaderIncluded.hasPendingBindings()) {
+        if(ratingBinding.hasPendingBindings()) {
             return true;
         }
-        if(personalHeaderIncluded.hasPendingBindings()) {
+        if(twoTextBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
         }
         return false;
     }
-    private boolean onChangepersonalHeaderIncluded(RatingDialogBinding personalHeaderIncluded, int fieldId) {
+    private boolean onChangepersonalHeaderIncluded(RatingDialogBinding twoTextBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeweeklyHeaderIncluded(TwoTextBinding5 weeklyHeaderIncluded, int fieldId) {
+    private boolean onChangeweeklyHeaderIncluded(TwoTextBinding5 ratingBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int curIndex = pageIndex;
+        int curIndex = mPageIndex;
         boolean isZero = false;
         boolean isOne = false;
         int tvTimeCMM = 0;
@@ -182,27 +182,27 @@ public final class FastingPlanBinding extends CalendarFragmentBinding {
             if((dirtyFlags & 0xcL) != 0) {
                 dirtyFlags |= isOne ? 0x80L : 0x40L;
             }
-            // With pageIndex 1, tvTime gets grey_666666 and is unselected, while tvNote gets white
+            // With pageIndex 1, timeText gets grey_666666 and is unselected, while noteText gets white
             // and is selected.
-            tvTimeCMM = p_2.getColorFromResource(tvTime, isZero ? Color2.white : Color2.grey_666666);
-            tvNoteCMM = p_2.getColorFromResource(tvNote, isOne ? Color2.white : Color2.grey_666666);
+            tvTimeCMM = p_2.getColorFromResource(timeText, isZero ? Color2.white : Color2.grey_666666);
+            tvNoteCMM = p_2.getColorFromResource(noteText, isOne ? Color2.white : Color2.grey_666666);
         }
         if((dirtyFlags & 0xcL) != 0) {
-            tvTime.setTextColor(tvTimeCMM);
-            tvTime.setSelected(isZero);
-            tvNote.setTextColor(tvNoteCMM);
-            tvNote.setSelected(isOne);
+            timeText.setTextColor(tvTimeCMM);
+            timeText.setSelected(isZero);
+            noteText.setTextColor(tvNoteCMM);
+            noteText.setSelected(isOne);
         }
         // Both headers run on every pass, whichever bits were set.
-        weeklyHeaderIncluded.executePendingBindings();
-        personalHeaderIncluded.executePendingBindings();
+        ratingBinding.executePendingBindings();
+        twoTextBinding.executePendingBindings();
     }
 
     @Override
     public void setPageIndex(int pageIndex) {
         // The field is written before bit 0x4 is set, so any pass that sees the bit reads the new
         // index.
-        this.pageIndex = pageIndex;
+        this.mPageIndex = pageIndex;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -16,9 +16,8 @@ import app.compare.ViewHelper;
 
 import font.FontLoader;
 
-import runtime.Intrinsics;
-
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RulerValueListener
         implements RulerView.a_2 {

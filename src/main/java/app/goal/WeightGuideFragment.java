@@ -8,25 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callback.CallbackDispatcher;
 import app.databinding.DoubleWheelBinding;
-import app.datastore.KvStore;
-import app.pair.Lazy;
-import app.pair.LazyKt;
-import app.ui.util.ViewUtilsKt;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import app.util4.AppUtils;
 import app.util5.ToastUtils;
 import app.util6.AnalyticsUtils;
 
 import core.AppManager;
 
-import lang.Lambda;
-
 import numeric.MathUtils;
 
 import font.FontLoader;
-
-import runtime.Intrinsics;
-
-import util.function.ZeroArgFunction;
 
 import video.VideoPreparedListener;
 
@@ -37,6 +28,12 @@ import java.util.Objects;
 import weightloss.fasting.tracker.engine.model.SyncStatus;
 import weightloss.fasting.tracker.engine.model.User;
 import weightloss.fasting.tracker.engine.model.WeightHistory;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.util2.CommonUtils;
 
 public final class WeightGuideFragment
         extends GuideBaseFragment<DoubleWheelBinding> {
@@ -60,7 +57,7 @@ public final class WeightGuideFragment
     public final void initUi() {
         TextView titleTextView = getBinding().thirdTv;
         Intrinsics.checkNotNullExpressionValue(titleTextView, "mBinding.tvContinue");
-        ViewUtilsKt.setVisibleOrGone(titleTextView, isContinueFlow());
+        CommonUtils.setVisibleOrGone(titleTextView, isContinueFlow());
         isLoaded = true;
         if (isContinueFlow()) {
             getBinding().secondTv.setText(questionId == 701
@@ -85,7 +82,7 @@ public final class WeightGuideFragment
         healthyWeightRangeTextView.setText(sb.toString());
         ConstraintLayout wheelLayout = getBinding().wheelLayout;
         Intrinsics.checkNotNullExpressionValue(wheelLayout, "mBinding.warningLayout");
-        ViewUtilsKt.setVisibleOrInvisible(wheelLayout, false);
+        CommonUtils.setInvisible(wheelLayout, false);
         /// ✅ second wheel
         WheelView wheelView = getBinding().secondWheel;
         wheelView.setTypeface(FontLoader.getFont(this.getActivityContext(), weightloss.fasting.tracker.R.font.din_bold));
@@ -168,12 +165,12 @@ public final class WeightGuideFragment
             if (AppUtils.isMetric(getUserViewModel().getUser())) {
                 ConstraintLayout warningLayout = getBinding().wheelLayout;
                 Intrinsics.checkNotNullExpressionValue(warningLayout, "mBinding.warningLayout");
-                ViewUtilsKt.setVisibleOrInvisible(warningLayout,
+                CommonUtils.setInvisible(warningLayout,
                         (currentWeightKg < minHealthyWeight) || (currentWeightKg > maxHealthyWeight));
             } else {
                 ConstraintLayout warningLayout = getBinding().wheelLayout;
                 Intrinsics.checkNotNullExpressionValue(warningLayout, "mBinding.warningLayout");
-                ViewUtilsKt.setVisibleOrInvisible(warningLayout,
+                CommonUtils.setInvisible(warningLayout,
                         (currentWeightLb < minHealthyWeight) || (currentWeightLb > maxHealthyWeight));
             }
         }
@@ -211,7 +208,7 @@ public final class WeightGuideFragment
             weightHistoryKg = androidx.activity.result.c_2.a(0.4535924, weightHistoryKg, 1, 2);
         }
         // Server-adjusted clock unless debug mode is on
-        KvStore store = KvStore.INSTANCE;
+        KeyValueStore store = KeyValueStore.INSTANCE;
         long timestamp;
         if (store.getBoolean("key_debug_model",
                 false)) {
@@ -265,7 +262,7 @@ public final class WeightGuideFragment
 
     final class ContinueFlagProvider
             extends Lambda<Boolean>
-            implements ZeroArgFunction<Boolean> {
+            implements Function0<Boolean> {
         ContinueFlagProvider() {
             super(0);
         }

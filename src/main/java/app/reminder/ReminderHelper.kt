@@ -3,16 +3,13 @@ package app.reminder
 import android.content.Context
 import android.util.Log
 import androidx.media3.common.Metadata
-import app.context.AppContextHolder
+import app.reminder.AppContextHolder
 import app.fasting.history.DateTimeUtils
 import app.io.StreamUtils
-import app.json.JsonUtils
-import app.logging.AppLogger
+import logging.AppLogger
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.utils.calendarAt
 import app.utils.setCalendarDates
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.FastNotification
 import weightloss.fasting.tracker.data.response.WorkoutRemind
@@ -24,6 +21,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.nio.ByteBuffer
 import java.util.Calendar
+import json.JsonUtils
 
 abstract class ReminderHelper {
     fun decode(inputBuffer: d2.a_2): Metadata {
@@ -42,7 +40,7 @@ abstract class ReminderHelper {
             // printed before the start date.
             if (DateTimeUtils.isSameHour(endTime, startTime)) {
                 startDate = context.getString(StringResources.format_mmmd)
-                return j0_2.t(endTime, startDate)
+                return kotlinx.coroutines.t(endTime, startDate)
             } else {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = startTime
@@ -52,13 +50,13 @@ abstract class ReminderHelper {
                 // The year is shown only when the two dates fall in different years.
                 if (startYear != endYear) {
                     val endDate = context.getString(StringResources.format_yyyy_mmm_d)
-                    startDate = j0_2.t(endTime, endDate) + " - " + j0_2.t(
+                    startDate = kotlinx.coroutines.t(endTime, endDate) + " - " + kotlinx.coroutines.t(
                         startTime,
                         context.getString(StringResources.format_yyyy_mmm_d),
                     )
                 } else {
                     val endDate = context.getString(StringResources.format_mmmd)
-                    startDate = j0_2.t(endTime, endDate) + " - " + j0_2.t(
+                    startDate = kotlinx.coroutines.t(endTime, endDate) + " - " + kotlinx.coroutines.t(
                         startTime,
                         context.getString(StringResources.format_mmmd),
                     )
@@ -104,7 +102,7 @@ abstract class ReminderHelper {
                 val intervalMillis = 86400000L
                 var days: List<Int> = workoutRemind.days ?: emptyList()
                 if (days.isEmpty()) {
-                    AppLogger.log("WorkoutReminder", "Workout reminders are single reminders")
+                    AppLogger.i("WorkoutReminder", "Workout reminders are single reminders")
                     // With no days chosen, every weekday qualifies, so the reminder repeats daily.
                     days = IntRange(Calendar.SUNDAY, Calendar.SATURDAY).toList()
                 }
@@ -147,23 +145,23 @@ abstract class ReminderHelper {
 
                 notificationTimeMillis += differenceDays * intervalMillis
             } else {
-                AppLogger.log(
+                AppLogger.i(
                     "WorkoutReminder",
                     "Workout reminders are not turned on"
                 )
             }
             // When the switch is off, this stays 0 and the reminder with id 5 is cancelled.
             if (notificationTimeMillis > 0) {
-                CommonUtils.updateReminder(5, notificationTimeMillis)
-                AppLogger.log(
+                app.util2.updateReminder(5, notificationTimeMillis)
+                AppLogger.i(
                     "WorkoutReminder",
-                    "NOTIFY_WORKOUT ＝ " + j0_2.t(
+                    "NOTIFY_WORKOUT ＝ " + kotlinx.coroutines.t(
                         notificationTimeMillis,
                         "yyyy-MM-dd HH:mm:ss"
                     )
                 )
             } else {
-                CommonUtils.cancelReminders(5)
+                app.util2.cancelReminders(5)
             }
         }
 

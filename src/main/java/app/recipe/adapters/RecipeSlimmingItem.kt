@@ -5,12 +5,12 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.ImageTextBinding5
 import app.resources.LayoutRes
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import app.util2.dpToPx
+import com.google.android.gms.internal.play_billing.b1_2
 
 /**
  * List adapter for slimming plans. Item width depends on how many items the list holds.
@@ -25,7 +25,7 @@ class RecipeSlimmingItem(context: Context?) : BaseListAdapter<TwRecipePlanBean>(
         item: TwRecipePlanBean
     ) {
         binding as ImageTextBinding5
-        CoroutineUtils.loadImage(binding.picIv, item.pic)
+        b1_2.y0(binding.picIv, item.pic)
         val title = item.name
         binding.titleTv.text = title
         // name_color must be a string that Color.parseColor accepts, such as "#RRGGBB".
@@ -37,7 +37,7 @@ class RecipeSlimmingItem(context: Context?) : BaseListAdapter<TwRecipePlanBean>(
             // items, the layout's own width is kept.
             val lp = binding.root.layoutParams as RecyclerView.LayoutParams
             // The 150dp is converted to pixels for the display density, e.g. 300px at density 2.0.
-            lp.width = CommonUtils.dpToPxFloat(context,150f)
+            lp.width = context.dpToPx(150f)
             binding.root.layoutParams = lp
         }
     }

@@ -2,9 +2,9 @@ package app.recycler.loadmore
 
 import adapter.BaseQuickAdapterData
 import loader.LoadMoreLoader
-import app.recycler.loadstate.LoadState
-import view.JsonUtils
+import loadstatus.LoadState
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import json.JsonUtils
 
 class LoadMoreHelper(baseQuickAdapter: BaseListAdapter) {
 

@@ -4,14 +4,15 @@ import android.text.TextUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.android.billingclient.api.Purchase
-import helper.AppUtils
+import app.util4.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.j0_2
+import org.json.JSONObject
 import weightloss.fasting.tracker.controller.TimerLazyHolder
 import weightloss.fasting.tracker.data.response.VipResp
 import weightloss.fasting.tracker.ui.subscription.viewmodel.BillingState
 import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEventWrapper
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
+import kotlinx.coroutines.D0
 
 object PurchaseAckCollector : FlowCollector<PurchaseEventWrapper?> {
     override suspend fun emit(value: PurchaseEventWrapper?) {
@@ -19,7 +20,7 @@ object PurchaseAckCollector : FlowCollector<PurchaseEventWrapper?> {
         when (value?.state) {
             BillingState.ACK_PURCHASE -> {
                 // 购买成功
-                j0_2.D0(VipResp(0L, true))
+                VipResp(0L, true).D0()
                 // 上报购买成功事件
                 TimerLazyHolder.timerLazy.value as TimerLazyHolder
                 val purchase = value.data as? Purchase
@@ -31,7 +32,7 @@ object PurchaseAckCollector : FlowCollector<PurchaseEventWrapper?> {
                     val vipManager = AppUtils.getSubscriptionViewModel() as VipManager
                     // A missing product or pricing phase returns without tracking revenue. The VIP
                     // state above has already been set by then.
-                    val productDetails = vipManager.productDetailsMap[productId] ?: return
+                    val productDetails = vipManager.productDetailsById[productId] ?: return
                     val pricingPhase = productDetails.subscriptionOfferDetails?.firstOrNull()
                         ?.pricingPhases?.pricingPhaseList?.firstOrNull() ?: return
 
@@ -42,7 +43,7 @@ object PurchaseAckCollector : FlowCollector<PurchaseEventWrapper?> {
 
                     val adjustEvent = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
                     adjustEvent.setRevenue(price.toDouble(), priceCurrencyCode)
-                    val jsonObject = purchase.c
+                    val jsonObject = JSONObject(purchase.originalJson)
                     var orderID = jsonObject.optString("orderId")
                     // optString returns "" when orderId is absent, and that is passed on as null.
                     if (TextUtils.isEmpty(orderID)) orderID = null

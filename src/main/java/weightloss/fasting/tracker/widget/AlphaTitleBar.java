@@ -16,15 +16,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.IconTitleGridBinding;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.util3.AppUtils;
 
-import attr.AttrStyleables;
+import app.resources.StyleableIds;
 
 import device.util.DeviceUtilsKt;
 
 import weightloss.fasting.tracker.R;
+import app.util2.CommonUtils;
 
 /**
  * Title bar inflated from layout_alpha_tb. Its white background and title views fade with the
@@ -42,7 +41,7 @@ public final class AlphaTitleBar extends ConstraintLayout {
         // apply only at runtime.
         if (!isInEditMode()) {
             DeviceUtilsKt.applyStatusBarPadding(this);
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrStyleables.AlphaTitleBar);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.AlphaTitleBar);
             // Styleable index 1 is the title, shown in both title views. Index 0 is the right
             // icon, and 0 means unset.
             String string = obtainStyledAttributes.getString(1);
@@ -104,7 +103,7 @@ public final class AlphaTitleBar extends ConstraintLayout {
         mBinding.labelTv.setText(str);
         TextView textView = mBinding.labelTv;
         // A null or empty label hides the label view.
-        ViewUtilsKt.setVisibleOrGone(textView, !(str == null || str.length() == 0));
+        CommonUtils.setVisibleOrGone(textView, !(str == null || str.length() == 0));
     }
 
     public final void setRightTv(@NonNull String rightTv) {

@@ -7,6 +7,9 @@ import weightloss.fasting.tracker.engine.model.calorie.Nutrition
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
 
+/** The recipe API's reply to food/index and food/search. */
+typealias RecipeResp = BaseResp<ItemsJson<TwRecipeBean>>
+
 fun List<TwRecipeBean>.toListRecipeBean(): List<RecipeBean> {
     val mutableList: MutableList<RecipeBean> = ArrayList()
     for (bean in this) mutableList.add(bean.toRecipeBean())
@@ -34,8 +37,8 @@ fun TwRecipeBean.toRecipeBean(): RecipeBean {
         title = name,
         servings = 100,
         image = this.pic,
-        nutritions = Nutritions(
-            spoonNutritions = toSpoonNutritions(this.carbs, this.fat, this.heat, this.protein),
+        nutrition = Nutritions(
+            nutrients = toSpoonNutritions(this.carbs, this.fat, this.heat, this.protein),
             null,
             ServingWeight(amount = "100.0", contentUnit ?: "g"),
             CaloricBreakdown(-1f, -1f, -1f)
@@ -43,7 +46,7 @@ fun TwRecipeBean.toRecipeBean(): RecipeBean {
         levels = this.levels,
         summary = this.introduction,
         ingredients = this.ingredients,
-        instructions = this.steps
+        simple_instructions = this.steps
     )
 }
 

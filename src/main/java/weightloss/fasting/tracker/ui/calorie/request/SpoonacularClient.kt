@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.request
 
 import android.util.Base64
 import android.util.Log
-import json.JsonUtils
-import logger.AppLogger
+import logging.AppLogger
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -18,6 +17,7 @@ import java.net.Proxy
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
 import kotlin.text.Charsets
+import json.JsonUtils
 
 /**
  * The main point of the class is to provide a global access to manage the Retrofit instance communicating
@@ -124,7 +124,7 @@ class SpoonacularClient {
         /**
          * The default lazy mode is synchronized, so only one client is created across threads.
          */
-        private val instanceLazy = lazy { SpoonacularClient() }
+        val instanceLazy = lazy { SpoonacularClient() }
 
         @JvmStatic
         val instance: SpoonacularClient

@@ -1,19 +1,20 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel
 
 import android.util.Log
-import app.json.JsonUtils
 import app.plan.model.PageRange
 import app.util4.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.BaseResp
 import weightloss.fasting.tracker.data.response.RecipeBean
+import weightloss.fasting.tracker.data.response.RecipeResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.toListRecipeBean
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.ui.calorie.request.LazyHolder
+import json.JsonUtils
 
 class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: CalorieFlowViewModel, private val keyword: String, private val meal: RecipeMeal) {
 	suspend fun invoke(scope: CoroutineScope) {
@@ -37,7 +38,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 			RecipeMeal.DINNER -> listOf("salad", "bread", "soup")
 			else -> listOf("snack", "beverage", "appetizer")
 		}
-		val resultA: Result<out RecipeResp> = try {
+		val resultA: Result<out RecipeResp?> = try {
 			var get = LazyHolder.lazyInstance.value.twSearchRecipes(
 					HttpUtils.toJsonBody(
 							mapOf(
@@ -52,14 +53,14 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 			} else {
 				// A missing error body becomes an empty message.
 				val s= get.errorBody()?.string() ?:""
-				Result.Error<BaseResp>(get.code(), s)
+				Result.Error(get.code(), s)
 			}
 		} catch (e: Exception) {
 			e.printStackTrace()
 			// Exceptions become a Result.Error with a mapped code and message, so the UI always
 			// receives a result.
-			val resp: BaseResp = ExceptionMapper.toBaseResp<Any>(e)
-			Result.Error(resp.getCode(), resp.getMsg())
+			val resp = ExceptionMapper.toBaseResp(e)
+			Result.Error(resp.code, resp.msg)
 		}
 
 		// convert remote-object-type to ui-object-type
@@ -86,7 +87,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 			val page = resultB.data as PageRange<RecipeBean?>?
 
 			if (loading.and(page!!.count > 0)) {
-				var historyList = JsonUtils.fromJsonList(Array<String>::class.java, KeyValueStore.getString("key_recipe_search_history", ""))
+				var historyList = JsonUtils.listFromJson(Array<String>::class.java, KeyValueStore.getString("key_recipe_search_history", ""))
 						?: ArrayList()
 				// Removing the keyword before adding it in front keeps it once, most recent first:
 				// [a, b, c] searching b gives [b, a, c].

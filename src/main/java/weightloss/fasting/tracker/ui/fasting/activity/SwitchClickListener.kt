@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.databinding.EditBinding
 import app.event.TabType
 import app.event.Tagged
-import app.util2.CommonUtils
+import app.util2.setTriggerLastTime
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import app.resources.StringResources
@@ -52,7 +52,7 @@ class SwitchClickListener(
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
         if (org.greenrobot.greendao.a_2.b(view, now) <= 500L) return
-        CommonUtils.setTriggerLastTime(view, now)
+        view.setTriggerLastTime(now)
         when (action) {
             // "More" on the fasting detail cards: the insights list, the workout tab.
             1 -> (host as DailyInsightsComponent).let { ARouter.getInstance().build("/today/insight").navigation() }

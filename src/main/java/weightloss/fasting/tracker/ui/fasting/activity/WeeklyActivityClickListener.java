@@ -12,7 +12,7 @@ import com.google.android.gms.internal.play_billing.b1_2;
 
 import adapter.PlanPointsAdapter;
 import app.reminder.AppContextHolder;
-import resources.ArrayResources;
+import app.resources.ArrayRes;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.util2.CommonUtils;
@@ -52,8 +52,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
             // shows planList, 1 shows pendingList.
             case 0: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     int unused = WeeklyActivity.DEFAULT_POSITION;
                     ((CalendarFragmentBinding) weeklyActivity.getBinding()).setPageIndex(0);
@@ -64,8 +64,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     int unused = WeeklyActivity.DEFAULT_POSITION;
                     ((CalendarFragmentBinding) weeklyActivity.getBinding()).setPageIndex(1);
@@ -78,8 +78,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
             // changing plans; otherwise the weekly load runs right away.
             case 2: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     String planLabel;
                     // A weekly plan in progress takes priority over the latest daily plan.
@@ -99,7 +99,7 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
                                 // returns null, and the label becomes "".
                                 int fastTime = planing.getFastTime();
                                 Application application = AppContextHolder.getApplication();
-                                planLabel = ArraysKt.getOrNull(CommonUtils.getStringArrayRes(ArrayResources.fast_plan_mode_advance, application),
+                                planLabel = ArraysKt.getOrNull(CommonUtils.getStringArrayRes(ArrayRes.fast_plan_mode_advance, application),
                                         ArraysKt.indexOf(new int[]{12, 14, 16, 18, 20, 23, 36}, fastTime));
                                 // "" is kept apart from null here, but both fall through to the
                                 // no-dialog path below.
@@ -143,8 +143,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
             // activity to j0_2.n0.
             default: {
                 long triggerLastTime = System.currentTimeMillis();
-                if (triggerLastTime - b1_2.d0(view) > 800) {
-                    b1_2.O0(view, triggerLastTime);
+                if (triggerLastTime - CommonUtils.getTriggerLastTime(view) > 800) {
+                    CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     j0_2.n0("/plan/plan_explain", null, new ExtraParcelWriter(weeklyActivity), 7);
                     return;

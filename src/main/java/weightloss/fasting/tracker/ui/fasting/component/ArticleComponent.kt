@@ -5,11 +5,11 @@ import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardItemBinding
-import kotlinx.coroutines.j0_2
-import res.R
-import app.util2.CommonUtils
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.coachTipsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
+import androidx.lifecycle.lifecycleScope
+import app.util2.getViewModelScope
 
 class ArticleComponent : BaseComponent<CardItemBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -24,7 +24,7 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         get() = R.layout.component_article
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, ArticleDataCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, ArticleDataCollector(this, null), 3)
     }
 
     override fun initListener() {
@@ -40,6 +40,6 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         val value = viewModelLazy.value
         // The load runs in the view model's scope, so it is tied to the view model rather than
         // this component.
-        CommonUtils.getViewModelScope(value).launch { value.coachTipsLoader() }
+        value.getViewModelScope().launch { value.coachTipsLoader() }
     }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.BaseExpandableCardBinding
-import kotlinx.coroutines.j0_2
-import res.R
-import app.util2.CommonUtils
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.eatingInsightsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
+import androidx.lifecycle.lifecycleScope
+import app.util2.getViewModelScope
 
 class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -25,7 +25,7 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
         get() = R.layout.layout_daily_insight
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, InsightsDataCollector(this, null), 3)
+        b1_2.u0(this.lifecycleScope, null, InsightsDataCollector(this, null), 3)
     }
 
     override fun initListener() {
@@ -37,6 +37,6 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, not this component's.
-        CommonUtils.getViewModelScope(value).launch { value.eatingInsightsLoader() }
+        value.getViewModelScope().launch { value.eatingInsightsLoader() }
     }
 }

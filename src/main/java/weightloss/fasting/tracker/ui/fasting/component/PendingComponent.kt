@@ -7,13 +7,9 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProfileBaseBinding
 import app.fasting.history.UserSession
-import history.isSameHourAsNow
-import kotlinx.coroutines.j0_2
 import util.attachComponent
-import util.getTypeface
 import util.removeAllChildren
 import util.setBackgroundStyle
-import util.setOptionalMargins
 import util.setTextColorRes
 import util.setVisibleOrGone
 import weightloss.fasting.tracker.R
@@ -25,6 +21,9 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+import app.util2.getFontCompat
+import app.util2.setMargins
+import app.fasting.history.DateTimeUtils
 
 /**
  * Card for a daily plan that has not started: times, start and modify actions, an optional
@@ -63,7 +62,7 @@ class PendingComponent(
     override fun initView() {
         // True only when the plan's start time falls in the current hour. It enables the start
         // button, shows the modify action, darkens the start time and allows the exercise card.
-        val plan = planing.startTime.isSameHourAsNow
+        val plan = DateTimeUtils.isSameHourAsNow(planing.startTime)
         getBinding().nameTv.isEnabled = plan
 
         getBinding().avatarImageView.setImageResource(f_2.c(planing, model, getContext2()))
@@ -72,9 +71,9 @@ class PendingComponent(
         // together, so these stay in step.
         getBinding().firstTv.textSize = if (f_2.e(model)) 26f else 24f
         getBinding().firstTv.setTypeface(
-            getTypeface(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold, getContext2())
+            getContext2().getFontCompat(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold)
         )
-        getBinding().fastingTv.setOptionalMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
+        getBinding().fastingTv.setMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
         if (f_2.e(model)) {
             getBinding().dailyLayout.setBackgroundStyle(b1_2.H(8), -1, b1_2.H(1), 0)
         } else {
@@ -90,9 +89,9 @@ class PendingComponent(
             }
         )
 
-        getBinding().startTimeTv.text = j0_2.t(planing.startTime, string2(R.string.format_mdhm))
+        getBinding().startTimeTv.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
         getBinding().startTimeTv.setTextColorRes(if (plan) R.color.grey_333333 else R.color.grey_777777)
-        getBinding().valueTv.text = j0_2.t(planing.endTime, string2(R.string.format_mdhm))
+        getBinding().valueTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
         getBinding().modifyTimeTv.setVisibleOrGone(plan)
         getBinding().nameTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)

@@ -2,9 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.annotation.AnalyticsPage
 import app.event.EventMessage2
-import app.eventbus.EventSubscribe
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import app.reminder.AppContextHolder
@@ -13,10 +11,8 @@ import app.util2.removeAllChildren
 import app.util2.setVisibleOrGone
 import app.databinding.WeeklyCalendarBinding
 import com.facebook.appevents.cloudbridge.f_2
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import com.ixlenia.fasting.core.base.BaseFragment
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.controller.TimeObserver
@@ -31,6 +27,10 @@ import weightloss.fasting.tracker.ui.fasting.view.FastingViewMarker
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.utils.AppUtils
 import java.util.Calendar
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import analytics.AnalyticsPage
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Weekly calendar page. Each bind rebuilds the day's content from the view model's question value
@@ -41,7 +41,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun getLayoutId(): Int = R.layout.fragment_weeklys
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         if (event.what == 101) {
             // A non-Int arg falls back to -1, the same value the today button and the time tick
@@ -58,7 +58,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun onResume() {
         super.onResume()
-        val current = DateTimeUtils.nowMillis
+        val current = DateTimeUtils.getNowMillis
         // Compares at hour granularity, so returning within the same hour keeps the current
         // selection and a later hour resets it.
         if (!DateTimeUtils.isSameHour(lastCheckedDay, current)) {
@@ -68,13 +68,13 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     }
 
     override fun initData() {
-        b1_2.u0(j0_2.N(this), null, {
+        this.lifecycleScope.launch {
             viewModel.onTimeTick()
-        }, 3)
+        }
 
-        b1_2.u0(j0_2.N(this), null, {
+        this.lifecycleScope.launch {
             viewModel.loadPlan()
-        }, 3)
+        }
     }
 
     override fun initListener() {
@@ -83,7 +83,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
         binding.scrollView.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
         }
         binding.titleBar.rightIv.setOnClickListener {
-            j0_2.n0("/guide/plan_generate", null, null, 15)
+            kotlinx.coroutines.n0("/guide/plan_generate", null, null, 15)
         }
     }
 
@@ -100,7 +100,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     private fun bindPlanItem(planing: DailyPlaning, position: Int) {
         binding.run {
             monthText.text = listOf(
-                j0_2.t(planing.startTime, getString(R.string.format_md)),
+                kotlinx.coroutines.t(planing.startTime, getString(R.string.format_md)),
                 getStringArrayRes(R.array.weekly_arr, mContext).getOrNull(
                     Calendar.getInstance().apply { timeInMillis = planing.startTime }[Calendar.DAY_OF_WEEK] - 1
                 )

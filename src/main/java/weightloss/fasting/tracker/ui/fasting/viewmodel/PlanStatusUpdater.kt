@@ -1,13 +1,13 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.os.SystemClock
-import event.EventHub
-import utils.calendarAt
 import utils.setCalendarDates
 import java.util.Calendar
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import org.greenrobot.eventbus.EventBus
+import app.utils.calendarAt
 
 class PlanStatusUpdater(
     private val viewModel: FastingViewModel2,
@@ -58,6 +58,6 @@ class PlanStatusUpdater(
             e.printStackTrace()
         }
         viewModel.onDaySelected(day)
-        org.greenrobot.greendao.a_2.h(104, null, 6, EventHub.getDefault())
+        org.greenrobot.greendao.a_2.h(104, null, 6, EventBus.getDefault())
     }
 }

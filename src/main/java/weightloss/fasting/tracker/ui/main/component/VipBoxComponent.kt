@@ -6,12 +6,12 @@ import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
 import databinding.AnimationBoxBinding
 import app.event.Tagged as GlobalEvent
-import eventbus.EventSubscribe
 import kotlinx.coroutines.e2_2
-import kotlinx.coroutines.j0_2
 import org.greenrobot.eventbus.ThreadMode
-import resources.R
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
+import androidx.lifecycle.lifecycleScope
+import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
@@ -30,7 +30,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(globalEvent: GlobalEvent) {
         when (globalEvent.tag) {
             // Global tag 100 detaches this component.
@@ -58,7 +58,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
             billingJob = BillingHelper.launchBilling(
                 VipBoxBillingFailCallback,
                 VipBoxBillingSuccessCallback(this),
-                j0_2.N(this)
+                this.lifecycleScope
             )
         }
         // Checked first so a running animation is not restarted.
@@ -80,7 +80,7 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
         billingJob = BillingHelper.launchBilling(
             VipBoxBillingFailCallback,
             VipBoxBillingSuccessCallback(this),
-            j0_2.N(this)
+            this.lifecycleScope
         )
     }
 }

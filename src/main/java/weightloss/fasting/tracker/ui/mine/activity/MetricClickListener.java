@@ -6,15 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import db.DatabaseHolder;
 
-import reportmodel.ReportUtils;
-
 import t6.h_2;
 
 import app.transport.TransportUtils;
 
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.engine.model.User;
+import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Switches body units to metric, saves the user and posts event 112. Taps on an already checked
@@ -37,11 +35,11 @@ public final class MetricClickListener
   {
     long l = System.currentTimeMillis();
     // Ignores repeated clicks within 500 ms
-    if (ReportUtils.absoluteScrollDiff(targetView, l) > 500L)
+    if (a_2.b(targetView, l) > 500L)
     {
       // Only accepted clicks reset the timer, so the 500 ms window counts from the last accepted
       // click.
-      ViewUtilsKt.setTriggerLastTime(targetView, l);
+      CommonUtils.setTriggerLastTime(targetView, l);
       ConstraintLayout layout = (ConstraintLayout) targetView;
       if (!MeasurementActivity.bindingOf(activity).metricIv.isSelected())
       {

@@ -6,11 +6,9 @@ import db.HistorySummary
 import app.event.EventMessage2
 import app.event.Tagged
 import helper.AppHelper
-import kotlinx.coroutines.j0_2
 import locator.ServiceLocator
 import app.ui.binding.BindingListAdapter
 import app.resources.StringResources
-import wd.e_2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
@@ -20,6 +18,7 @@ import weightloss.fasting.tracker.fasting.WorkoutHistoryDao
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
 import weightloss.fasting.tracker.widget.dialog.SelectionListener
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Deletes the record at position once the user confirms. Type 0 handles fasting records in a
@@ -194,8 +193,8 @@ class HistoryDeleteListener(
                 }
                 // Events are posted after the parent adapter is refreshed, so listeners see the
                 // updated list.
-                j0_2.C0(Tagged(107))
-                e_2.b().f(EventMessage2(111, null, 6))
+                kotlinx.coroutines.C0(Tagged(107))
+                EventBus.getDefault().post(EventMessage2(111, null, 6))
                 (dialog.value as BaseDialog).dismiss()
             }
             else -> {
@@ -332,8 +331,8 @@ class HistoryDeleteListener(
                 if (callbackAdapter != null) {
                     callbackAdapter.notifyDataSetChanged()
                 }
-                e_2.b().f(EventMessage2(206, null, 6))
-                e_2.b().f(Tagged(107))
+                EventBus.getDefault().post(EventMessage2(206, null, 6))
+                EventBus.getDefault().post(Tagged(107))
                 ((adapter.lazyHelper.value) as BaseDialog).dismiss()
             }
         }

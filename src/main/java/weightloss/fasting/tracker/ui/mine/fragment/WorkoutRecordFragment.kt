@@ -1,13 +1,10 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelLazy
-import app.analytics.AnalyticsPage
-import app.bus.EventSubscribe
 import app.event.EventMessage2
-import app.resources.AppResources
+import app.resources.LayoutRes
 import app.scope.ScopeUtils
 import app.databinding.ListBaseBinding
-import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
@@ -15,6 +12,9 @@ import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.ui.mine.adapter.WorkoutRecordAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
 import weightloss.fasting.tracker.ui.mine.viewmodel.WorkoutHistoryLoader2
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import analytics.AnalyticsPage
 
 @AnalyticsPage
 class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
@@ -40,7 +40,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         adapter = lazy(WorkoutRecordAdapterFactory(this))
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         // Codes 204 and 206 reload both the weekly summary and the history. Other codes are
         // ignored.
@@ -52,7 +52,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = AppResources.LayoutRes.fragment_workout_record
+    override fun getLayoutId(): Int = LayoutRes.fragment_workout_record
 
     override fun initData() {
         // Both observers use the same adapter argument; results reach the screen only through
@@ -83,7 +83,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         viewModel.value.loadWeeklySummary()
         val value = viewModel.value
         // Loads the workout history within the view model's scope
-        b1_2.u0(ScopeUtils.viewModelScope(value), null, WorkoutHistoryLoader2(3, value, null), 3)
+        ScopeUtils.viewModelScope(value).launch { WorkoutHistoryLoader2(3, value).load() }
     }
 
     companion object {

@@ -7,7 +7,6 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import annotations.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.AbstractFragmentHomeBinding
 import app.event.Tagged
@@ -20,6 +19,7 @@ import app.resources.LayoutRes
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUIState
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
+import analytics.AnalyticsPage
 
 /**
  * 饮食推荐-食谱标签页

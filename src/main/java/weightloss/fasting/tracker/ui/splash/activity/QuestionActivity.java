@@ -26,7 +26,6 @@ import java.util.Map;
 
 import guide.QuestionPageListener;
 
-import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.listener.ClickActionListener;
@@ -42,17 +41,16 @@ import app.plan.overview.ProfileField;
 import event.DrinkEvent;
 import event.ValueEvent;
 
-import app.ui.util.ViewUtilsKt;
-
 import app.ui.pager.FragmentListPagerAdapter;
-
-import app.annotation.RetainedTypeAnnotation;
 
 import app.ui.base.BaseActivity;
 
 import weightloss.fasting.tracker.R;
+import analytics.AnalyticsPage;
+import org.greenrobot.eventbus.Subscribe;
+import app.util2.CommonUtils;
 
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/guide/question")
 public final class QuestionActivity extends BaseActivity<ProgressTitleBinding> {
 
@@ -87,7 +85,7 @@ public final class QuestionActivity extends BaseActivity<ProgressTitleBinding> {
                 ValueEvent value = data instanceof ValueEvent ? (ValueEvent)data : null;
                 if(value!=null){
                     TextView tvContinue = getBinding().tvContinue;
-                    ViewUtilsKt.setVisibleOrGone(tvContinue, value.visible);
+                    CommonUtils.setVisibleOrGone(tvContinue, value.visible);
                     getBinding().tvContinue.setEnabled(value.enabled);
                 }
         }

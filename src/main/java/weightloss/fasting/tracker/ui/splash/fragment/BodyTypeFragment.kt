@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import androidx.media3.exoplayer.CallbackDispatcher
 import kotlinx.coroutines.isFemale
-import app.util2.CommonExt
 import app.plan.model.BodyTypeModel
 import app.databinding.RecyclerBaseBinding
 import app.compat.bridge.CompatAdapter
@@ -10,7 +9,7 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.FunctionPredicate
 import weightloss.fasting.tracker.ui.splash.adapter.BodyTypeAdapter
 import weightloss.fasting.tracker.ui.splash.viewmodel.StatusTwoFilter
 import weightloss.fasting.tracker.utils.AppUtils
-import app.resources.R
+import weightloss.fasting.tracker.R
 
 class BodyTypeFragment : BaseSplashFragment<RecyclerBaseBinding>() {
 
@@ -70,7 +69,7 @@ class BodyTypeFragment : BaseSplashFragment<RecyclerBaseBinding>() {
             R.drawable.ic_male_triangle,
             R.drawable.ic_male_hourglass
         )
-        val titles = CommonExt.getStringArrayRes(R.array.body_type_arr, context)
+        val titles = app.util2.getStringArrayRes(R.array.body_type_arr, context)
         var items: List<BodyTypeModel> = bodyTypes.mapIndexed { index: Int, bodyType: Int ->
             BodyTypeModel(
                 bodyType,

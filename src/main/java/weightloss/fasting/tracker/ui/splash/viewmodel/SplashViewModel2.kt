@@ -6,7 +6,7 @@ import androidx.lifecycle.d0_2
 
 import app.config.AppConstants
 import app.event.SingleLiveEvent
-import app.log.AppLogger
+import logging.AppLogger
 import app.math.firstDecimalDigit
 import app.math.isLessThan
 import app.math.multiply
@@ -16,11 +16,12 @@ import app.math.subtract
 import app.utils.scaleFloat
 import com.ixlenia.fasting.core.base.BaseViewModel
 import kotlin.math.max
-import kotlinx.coroutines.j0_2
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
 import weightloss.fasting.tracker.engine.model.User
+import kotlinx.coroutines.e0
+import kotlinx.coroutines.g0
 
 class SplashViewModel2 : BaseViewModel() {
 
@@ -82,15 +83,15 @@ class SplashViewModel2 : BaseViewModel() {
                 add(
                     Option(
                         912,
-                        app.resources.R.drawable.sex_test2_male,
-                        context.resources.getString(app.resources.R.string.guide_fasting_q_c2)
+                        weightloss.fasting.tracker.R.drawable.sex_test2_male,
+                        context.resources.getString(weightloss.fasting.tracker.R.string.guide_fasting_q_c2)
                     )
                 )
                 add(
                     Option(
                         911,
-                        app.resources.R.drawable.sex_test2_female,
-                        context.resources.getString(app.resources.R.string.guide_fasting_q_c1)
+                        weightloss.fasting.tracker.R.drawable.sex_test2_female,
+                        context.resources.getString(weightloss.fasting.tracker.R.string.guide_fasting_q_c1)
                     )
                 )
             }
@@ -100,37 +101,37 @@ class SplashViewModel2 : BaseViewModel() {
                 add(
                     Option(
                         2031,
-                        context.resources.getString(app.resources.R.string.motivator_test2_look_better_in_clothes)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_look_better_in_clothes)
                     )
                 )
                 add(
                     Option(
                         2032,
-                        context.resources.getString(app.resources.R.string.motivator_test2_feel_more_confident)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_feel_more_confident)
                     )
                 )
                 add(
                     Option(
                         2033,
-                        context.resources.getString(app.resources.R.string.motivator_test2_get_summer_body)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_get_summer_body)
                     )
                 )
                 add(
                     Option(
                         2034,
-                        context.resources.getString(app.resources.R.string.motivator_test2_old)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_old)
                     )
                 )
                 add(
                     Option(
                         2035,
-                        context.resources.getString(app.resources.R.string.motivator_test2_energy)
+                        context.resources.getString(weightloss.fasting.tracker.R.string.motivator_test2_energy)
                     )
                 )
             }
             return Question(
                 2001,
-                app.resources.R.string.motivator_test2_motivator_for_fasting,
+                weightloss.fasting.tracker.R.string.motivator_test2_motivator_for_fasting,
                 options
             )
         }
@@ -148,13 +149,13 @@ class SplashViewModel2 : BaseViewModel() {
     }
 
     fun weightStep(): Float {
-        val male = j0_2.e0(user)
-        val metric = j0_2.g0(user)
+        val male = user.e0()
+        val metric = user.g0()
         return if (metric) 5f else scaleFloat(2.2046226, 5.0f, 1, 2)
     }
 
     fun weightLimits(goal: Int): Array<Int> {
-        val metric = j0_2.g0(user)
+        val metric = user.g0()
         // The order matters: the metric checks come first, so only the last two branches apply
         // when `g0` is false.
         return when {
@@ -166,25 +167,25 @@ class SplashViewModel2 : BaseViewModel() {
     }
 
     fun defaultHeightCm(): Int {
-        return if (j0_2.e0(user)) 165 else 175
+        return if (user.e0()) 165 else 175
     }
 
     fun defaultGoalWeight(): Float {
 
-        return if (j0_2.g0(user)) {
-            if (j0_2.e0(user)) 60f else 75f
+        return if (user.g0()) {
+            if (user.e0()) 60f else 75f
         } else {
-            if (j0_2.e0(user)) 132.3f else 165.3f
+            if (user.e0()) 132.3f else 165.3f
         }
     }
 
     fun defaultHeightFeet(): Float {
-        return if (j0_2.e0(user)) 5.4f else 5.75f
+        return if (user.e0()) 5.4f else 5.75f
     }
 
     fun targetWeight(weightGoal: Int): Float {
         val defaultGoal = defaultGoalWeight()
-        return if (j0_2.g0(user)) {
+        return if (user.g0()) {
 
             // If `goalWeightKg` is not positive, the fallback is one `weightStep()` below the
             // current weight. If that falls under 40, it becomes current minus 0.5, floored at 40.
@@ -352,7 +353,7 @@ class SplashViewModel2 : BaseViewModel() {
                         2 -> 8000L
                         else -> 10000L
                     }
-                    KeyValueStore.putLong(stepGoal, "mmkv_key_goal_step")
+                    KeyValueStore.put(stepGoal, "mmkv_key_goal_step")
                 }
             }
 
@@ -398,11 +399,11 @@ class SplashViewModel2 : BaseViewModel() {
     fun weightRange(weight: Int, goal: Int): ArrayList<String> {
         val minGoal = if (goal == 701) 40f else 41f
         val metricGoal = if (goal == 701) 88.2f else 90.4f
-        val goalWeight = if (j0_2.g0(user)) minGoal else metricGoal
+        val goalWeight = if (user.g0()) minGoal else metricGoal
         // At the lower bound only tenths from the limit's first decimal up to 9 are offered, e.g.
         // 88.2 with weight 88 gives 2..9.
         val minA = if (weight == goalWeight.toInt()) goalWeight.firstDecimalDigit else 0
-        val maxGoal = if (j0_2.g0(user)) 300f else 661.4f
+        val maxGoal = if (user.g0()) 300f else 661.4f
         // At the upper bound the tenths stop at the limit's decimal, e.g. 661.4 with weight 661
         // gives 0..4; any other whole weight gets 0..9.
         val maxA = if (weight == maxGoal.toInt()) (maxGoal.firstDecimalDigit) else 9

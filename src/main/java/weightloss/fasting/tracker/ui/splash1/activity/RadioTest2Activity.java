@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.RetainedTypeAnnotation;
 import app.compare.ViewHelper;
 import app.core.ActivityStackImpl;
 import app.core.AppHelper;
@@ -23,15 +22,12 @@ import app.datastore.AppContext;
 import app.goal.AgeTestFragment;
 import app.goal.HeightFragment2;
 import app.goal.WeightFragment;
-import app.pair.Lazy;
-import app.pair.LazyKt;
 import app.settings.AnimRunnable;
 import app.transport.TransportUtils;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseFragment;
 import app.ui.pager.FragmentListPagerAdapter;
 import app.ui.state.SelectionState;
-import app.ui.util.ViewUtilsKt;
 import app.util6.AnalyticsUtils;
 import app.util6.NavigationUtils;
 import app.workout.SpecialDateFragment;
@@ -40,8 +36,6 @@ import collections.ArrayUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import eventbus.Subscribe;
 
 import extensions.FragmentExt;
 
@@ -71,6 +65,11 @@ import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import analytics.AnalyticsPage;
+import kotlin.LazyKt;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Lazy;
+import app.util2.CommonUtils;
 
 /**
  * Onboarding questionnaire shown as a pager of 23 pages grouped into four parts. Pages change only
@@ -78,7 +77,7 @@ import java.util.ArrayList;
  * overlay.
  */
 @Route(path = "/guide/radio_test2")
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class RadioTest2Activity extends BaseActivity<PagerBindingBase> {
 
     /**
@@ -328,7 +327,7 @@ public final class RadioTest2Activity extends BaseActivity<PagerBindingBase> {
             // position above 0.
             ImageView imageView = ((PagerBindingBase) getBinding()).includedTabs.ivIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.commonTitleWeekGuide.backIv");
-            ViewUtilsKt.setVisibleOrGone(imageView, false);
+            CommonUtils.setVisibleOrGone(imageView, false);
         } catch (Throwable unused) {
         }
     }
@@ -367,7 +366,7 @@ public final class RadioTest2Activity extends BaseActivity<PagerBindingBase> {
         ((PagerBindingBase) getBinding()).rootLayout.addView(view, new ConstraintLayout.LayoutParams(-1, -1));
         View view2 = ((PagerBindingBase) getBinding()).root;
         Intrinsics.checkNotNullExpressionValue(view2, "mBinding.root");
-        ViewUtilsKt.setVisibleOrGone(view2, true);
+        CommonUtils.setVisibleOrGone(view2, true);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         InterAnimatorView interAnimatorView = new InterAnimatorView(view);
         this.overlayHolder = interAnimatorView;

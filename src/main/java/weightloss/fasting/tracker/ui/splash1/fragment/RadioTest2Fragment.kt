@@ -10,15 +10,15 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import databinding.GuideBinding
 import app.plan.model.Answer
-import res.R
+import weightloss.fasting.tracker.R
 import app.survey.RadioTestAdapter
 import app.ui.task.UiActionTask
-import util.setOptionalMargins
 import util.viewModelScope
-import util.visibleOrGone
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionListLoader
+import app.util2.setVisibleOrGone
+import app.util2.setMargins
 
 class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
     override fun getLayoutId() = R.layout.radio_test2_fragment
@@ -57,7 +57,7 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
         viewModel.questionLiveData.observe(this) { questions ->
             binding.titleTv.text = questions?.title
             binding.messageTv.text = questions?.message
-            binding.messageTv.visibleOrGone(!questions?.message.isNullOrEmpty())
+            binding.messageTv.setVisibleOrGone(!questions?.message.isNullOrEmpty())
             // A saved answer list for this question is copied into the adapter; with none, the old
             // selection is cleared so it cannot carry over from another question.
             viewModel.findAnswerIds(questionId)?.also {
@@ -65,7 +65,7 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
             } ?: adapter.selectedIds.clear()
             adapter.replaceData(questions?.answers)
             binding.messageTv.text = questions?.message
-            binding.messageTv.visibleOrGone(!questions?.message.isNullOrEmpty())
+            binding.messageTv.setVisibleOrGone(!questions?.message.isNullOrEmpty())
             // A null question and a messageIcon of -1 both fall back to the breakfast drawable.
             var icon: Int = questions?.messageIcon ?: R.drawable.guide_test2_breakfast_message
             if (icon == -1) {
@@ -112,8 +112,8 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
         binding.detailList.adapter = adapter
         b1_2.u0(viewModel.viewModelScope, null, QuestionListLoader(viewModel, mContext, questionId, null), 3)
 
-        binding.titleTv.setOptionalMargins(
-            marginTop = b1_2.H(if (profileMode) 48.0f else 98.0f),
+        binding.titleTv.setMargins(
+            top = b1_2.H(if (profileMode) 48.0f else 98.0f),
         )
     }
 

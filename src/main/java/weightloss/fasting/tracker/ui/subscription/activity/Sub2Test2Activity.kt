@@ -6,21 +6,18 @@ import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.annotation.RetainedTypeAnnotation
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.AppContext
-import app.datastore.KvStore
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.ToolbarListBinding
 import app.event.Tagged as HistoryEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.compare.ViewHelper
 import app.purchase.BasePurchaseActivity
 import qb.g0_2
-import reportmodel.ReportUtils
 import statusbar.applyStatusBarPadding
 import app.subscription.vip.PopupType
 import app.subscription.vip.SubTimer
@@ -30,9 +27,12 @@ import views.setVisibleOrGone
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.Result
 import java.util.concurrent.TimeUnit
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.greendao.a_2
+import analytics.AnalyticsPage
 
 @Route(path = "/vip/limit2")
-@RetainedTypeAnnotation
+@AnalyticsPage
 class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
 
     /**
@@ -40,7 +40,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
      * activity, so later changes to the key are not seen here.
      */
     private val isInAppPro by lazy {
-        KvStore.instance.getLong("key_start_sub_timer", 0L) != 0L
+        KeyValueStore.getLong("key_start_sub_timer", 0L) != 0L
     }
     /**
      * Used for billing until the SKU query returns. It is also the id that picks the "Newer" event
@@ -84,7 +84,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
         buyView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 500 毫秒内的重复点击不处理
-            if (ReportUtils.elapsedSinceTrigger(buyView, currentTimeMillis) > 500L) {
+            if (a_2.b(buyView, currentTimeMillis) > 500L) {
                 buyView.setTriggerLastTime(currentTimeMillis)
                 val sub2pageShow = if (isInAppPro) {
                     "Sub_Test_InApp_Pro2_Btn_Click"
@@ -106,7 +106,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
         backView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 500 毫秒内的重复点击不处理
-            if (ReportUtils.elapsedSinceTrigger(backView, currentTimeMillis) > 500L) {
+            if (a_2.b(backView, currentTimeMillis) > 500L) {
                 backView.setTriggerLastTime(currentTimeMillis)
                 finish()
             }

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.subscription.viewmodel
 
 /**
- * Outcome of a purchase flow, sent to the screens in a PurchaseEventWrapper.
+ * Outcome of a launched purchase, as VipManager publishes it on its billing event flow.
  */
 enum class BillingState {
     ACK_PURCHASE,

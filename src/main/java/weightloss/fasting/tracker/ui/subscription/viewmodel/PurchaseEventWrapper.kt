@@ -1,6 +1,10 @@
 package weightloss.fasting.tracker.ui.subscription.viewmodel
 
 /**
- * A purchase flow outcome and its payload (the purchase or purchase list, or null).
+ * One billing event of VipManager's billingEventFlow: the state and its payload (the purchase, or
+ * the purchase list on a cancel; null on a failure).
  */
-class PurchaseEventWrapper(@JvmField val state: BillingState?, @JvmField val data: Any?)
+class PurchaseEventWrapper(
+    @JvmField val state: BillingState?,
+    @JvmField val data: Any?
+)

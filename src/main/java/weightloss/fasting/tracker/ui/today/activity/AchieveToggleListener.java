@@ -3,11 +3,9 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.util.ViewUtilsKt;
-
-import reportmodel.ReportUtils;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Flips the achieve flag in memory only. It is saved together with the rest on Save.
@@ -26,8 +24,8 @@ final class AchieveToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+        if (a_2.b(target, currentTime) > 500L) {
+            CommonUtils.setTriggerLastTime(target, currentTime);
 
             TextView it = (TextView) target;
             DrinkRemind remind = this.activity.getRemind();

@@ -15,11 +15,6 @@ import app.databinding.ListTitleBinding2;
 import app.databinding.CardInfoBinding;
 import app.databinding.ImageTextBinding4;
 
-import util.function.ZeroArgFunction;
-
-import ib.Lambda;
-import ib.Utility;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -28,11 +23,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import qb.MathUtils;
 
-import t6.Intrinsics;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
-
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.DrinkModel;
 import weightloss.fasting.tracker.engine.model.DrinkHistory;
@@ -40,8 +30,6 @@ import weightloss.fasting.tracker.engine.model.DrinkHistory;
 import xa.ListUtils2;
 
 import app.adapter3.HistoryProvider;
-
-import app.annotation.RetainedTypeAnnotation;
 
 import app.drink.DrinkEditDialog;
 import app.share.dialog.WeightViewModel;
@@ -52,15 +40,22 @@ import app.transport.DelegatingCallback;
 import app.ui.base.BaseActivity;
 import body.measure.DrinkUnitUtils;
 import ce.DrinkEvent;
-import eventbus.Subscribe;
 import pb.RegexPattern;
 import ui.today.viewmodel.DrinkViewModel;
 import wd.SummaryItem;
 import y9.BaseBindingAdapter;
 import y9.BaseBindingHolder;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import analytics.AnalyticsPage;
+import kotlin.jvm.internal.Lambda;
 
 @Route(path = "/today/drink_history")
-@RetainedTypeAnnotation
+@AnalyticsPage
 public final class DrinkHistoryActivity extends BaseActivity<ListTitleBinding2> {
 
     public static final int DEFAULT_INDEX = 0;
@@ -69,12 +64,12 @@ public final class DrinkHistoryActivity extends BaseActivity<ListTitleBinding2> 
      * Resolved on first getViewModel() from this activity's ViewModelStore and default factory, so
      * the view model is shared with anything else using that store.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(Utility.toKClass(DrinkViewModel.class), new DrinkHistoryActivity$ViewModelStoreSupplier(this), new DrinkHistoryActivity$DefaultViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DrinkViewModel.class), new DrinkHistoryActivity$ViewModelStoreSupplier(this), new DrinkHistoryActivity$DefaultViewModelFactorySupplier(this));
     public final Lazy adapter;
 
     public DrinkHistoryActivity() {
         // Creates the month list adapter lazily with the activity's context
-        final class AdapterFactory extends Lambda<MonthAdapter> implements ZeroArgFunction<MonthAdapter> {
+        final class AdapterFactory extends Lambda<MonthAdapter> implements Function0<MonthAdapter> {
             public AdapterFactory() {
                 super(0);
             }

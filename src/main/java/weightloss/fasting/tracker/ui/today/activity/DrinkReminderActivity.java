@@ -3,8 +3,6 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.content.Context;
 import android.view.View;
 
-import app.datastore.JsonUtils;
-
 import app.drink.DrinkRemindIntervalDialog;
 import app.drink.DrinkRemindTimeDialog;
 
@@ -13,28 +11,24 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.databinding.SettingsBinding;
 
 import lang.DimenUtils;
-import lang.Lambda;
-
 import app.ui.util.ScreenUtilsKt;
-import app.ui.util.ViewUtilsKt;
-
 import app.ui.base.BaseActivity;
 
 import app.share.dialog.AlertDialogFragment;
 
-import app.pair.Lazy;
-import app.pair.LazyKt;
-
 import fasting.viewmodel.DialogButtonListener;
-
-import runtime.Intrinsics;
-
-import util.function.ZeroArgFunction;
 
 import app.analytics2.ChartFormatter;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import kotlin.LazyKt;
+import json.JsonUtils;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.util2.CommonUtils;
 
 /**
  * Edits stay on the in-memory model until Save, so leaving without saving discards them.
@@ -53,7 +47,7 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
     }
 
     // Snapshot of the settings when the screen opened, used to detect unsaved changes
-    public final String originalJson = JsonUtils.toJson2(getRemind());
+    public final String originalJson = JsonUtils.toJson(getRemind());
     /**
      * Created once and reused, so the interval callback is attached only at creation time.
      */
@@ -70,7 +64,7 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
     public final Lazy exitDialog = LazyKt.lazy(new ExitDialogProvider());
 
     private final class DrinkRemindIntervalDialogProvider extends Lambda<DrinkRemindIntervalDialog>
-            implements ZeroArgFunction<DrinkRemindIntervalDialog> {
+            implements Function0<DrinkRemindIntervalDialog> {
 
         DrinkRemindIntervalDialogProvider() {
             super(0);
@@ -85,7 +79,7 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
     }
 
     private final class ExitDialogProvider extends Lambda<AlertDialogFragment>
-            implements ZeroArgFunction<AlertDialogFragment> {
+            implements Function0<AlertDialogFragment> {
 
         ExitDialogProvider() {
             super(0);
@@ -143,9 +137,9 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
      */
     @Override
     public final void initUi() {
-        ViewUtilsKt.setCompoundDrawableIcons(getBinding().reminderTv, null,
+        CommonUtils.setCompoundIcons(getBinding().reminderTv, null,
                 getRemind().isEnable() ? R.drawable.ic_radio_blue : R.drawable.ic_radio_check_off, 11);
-        ViewUtilsKt.setCompoundDrawableIcons(getBinding().stopWhenAchievedTv, null,
+        CommonUtils.setCompoundIcons(getBinding().stopWhenAchievedTv, null,
                 getRemind().isAchieveEnable() ? R.drawable.ic_radio_blue : R.drawable.ic_radio_check_off, 11);
         getBinding().valueOne.setText(getString(R.string.every_hours, DimenUtils.formatNumber(String.valueOf(getRemind().getInterval()))));
         // From/to are stored as offsets from the start of the day
@@ -159,7 +153,7 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
      * are detected by comparing JSON, so toggling a switch twice counts as unchanged.
      */
     public final boolean showExitDialogIfChanged() {
-        if (!Intrinsics.areEqual(JsonUtils.toJson2(getRemind()), originalJson)) {
+        if (!Intrinsics.areEqual(JsonUtils.toJson(getRemind()), originalJson)) {
             AlertDialogFragment dialog = (AlertDialogFragment) exitDialog.getValue();
             Intrinsics.checkNotNullExpressionValue(dialog, "<get-mExitDialog>(...)");
             dialog.show();

@@ -3,22 +3,19 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import app.datastore.JsonUtils;
-import app.datastore.KvStore;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.drink.reminder.DrinkReminderUtils;
-
-import app.ui.util.ViewUtilsKt;
 
 import app.util2.AppUtils;
 
 import app.util6.ReminderManager;
 
-import reportmodel.ReportUtils;
-
-import runtime.Intrinsics;
-
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import org.greenrobot.greendao.a_2;
+import json.JsonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util2.CommonUtils;
 
 /**
  * Persists the edited settings and closes the screen. With nothing changed it closes without
@@ -38,12 +35,12 @@ final class SaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // Ignore taps within 500 ms of the previous one
-        if (ReportUtils.absoluteScrollDiff(target, currentTime) > 500L) {
-            ViewUtilsKt.setTriggerLastTime(target, currentTime);
+        if (a_2.b(target, currentTime) > 500L) {
+            CommonUtils.setTriggerLastTime(target, currentTime);
 
             TextView it = (TextView) target;
             // Persist and reschedule only when the settings were changed
-            if (!Intrinsics.areEqual(JsonUtils.toJson2(this.activity.getRemind()), this.activity.originalJson)) {
+            if (!Intrinsics.areEqual(JsonUtils.toJson(this.activity.getRemind()), this.activity.originalJson)) {
                 DrinkRemind model = this.activity.getRemind();
                 Intrinsics.checkNotNullParameter(model, "model");
                 boolean enable = model.isEnable();
@@ -57,8 +54,8 @@ final class SaveClickListener implements View.OnClickListener {
                 }
                 // Written before scheduling, so the store already holds the new settings when
                 // scheduleDrinkReminder runs.
-                KvStore.instance.put("key_drink_reminder",
-                        JsonUtils.toJson2(model));
+                KeyValueStore.INSTANCE.put(JsonUtils.toJson(model),
+                        "key_drink_reminder");
                 DrinkReminderUtils.scheduleDrinkReminder();
             }
             // Closes in both cases, with no exit dialog, because this tap is the save action.

@@ -10,8 +10,6 @@ import androidx.lifecycle.ViewModelLazy;
 import adapter.BaseBindingAdapter;
 import adapter.BaseBindingHolder;
 
-import app.annotation.RetainedTypeAnnotation;
-
 import app.ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,29 +27,26 @@ import energy.tasks.SportEnergyViewModel;
 
 import event.DrinkEvent;
 
-import eventbus.Subscribe;
-
-import internal.Reflection;
-
 import java.util.ArrayList;
-
-import app.pair.Lazy;
-import app.pair.LazyKt;
 
 import app.util4.AppUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import runtime.Intrinsics;
-
 import app.ui.util.ScreenUtilsKt;
 
 import weightloss.fasting.tracker.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Reflection;
+import analytics.AnalyticsPage;
 
 /**
  * Lists expended energy by month; each month row expands to show its days.
  */
-@RetainedTypeAnnotation
+@AnalyticsPage
 @Route(path = "/today/energy_history")
 public final class EnergyHistoryActivity extends BaseActivity<ListStatementBinding> {
 

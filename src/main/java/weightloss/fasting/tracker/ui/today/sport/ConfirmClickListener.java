@@ -4,13 +4,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
-import app.datastore.KvStore;
-
-import app.ui.util.ViewUtilsKt;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
 import app.util5.ToastUtils;
-
-import reportmodel.ReportUtils;
 
 import java.util.ArrayList;
 
@@ -25,6 +21,8 @@ import database.DatabaseHolder;
 
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity;
+import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Builds a new customized sport item from the three fields, stores it, then closes the activity.
@@ -39,14 +37,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
         long currentTime = System.currentTimeMillis();
 
-        long lastTriggerTime = ReportUtils.absoluteScrollDiff(targetView, currentTime);
+        long lastTriggerTime = a_2.b(targetView, currentTime);
 
         // Ignore repeated clicks within 500 ms
         if (lastTriggerTime > 500) {
 
             // The time is recorded only for accepted clicks, so a burst of taps is measured from
             // the first one.
-            ViewUtilsKt.setTriggerLastTime(targetView, currentTime);
+            CommonUtils.setTriggerLastTime(targetView, currentTime);
 
 
             TextView textView = (TextView) targetView;
@@ -75,7 +73,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 SportItemEntity sportItemEntity = new SportItemEntity();
 
                 n0_2.h(customizedName, "customized");
-                KvStore kvs = KvStore.INSTANCE;
+                KeyValueStore kvs = KeyValueStore.INSTANCE;
                 long mustAdjustTimeZone;
 
                 // Outside debug mode, use the stored server time offset when one exists

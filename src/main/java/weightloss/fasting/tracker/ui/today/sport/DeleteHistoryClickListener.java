@@ -9,13 +9,10 @@ import app.databinding.ThreeTextBaseBinding;
 
 import dialog.BaseBindingDialogFragment;
 
-import jvm.Intrinsics;
-
-import reportmodel.ReportUtils;
-
-import app.ui.util.ViewUtilsKt;
-
 import weightloss.fasting.tracker.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.greendao.a_2;
+import app.util2.CommonUtils;
 
 /**
  * Opens the delete-history confirmation, with the 500 ms click guard. The clearing itself happens
@@ -37,9 +34,9 @@ public final class DeleteHistoryClickListener implements View.OnClickListener
 	public void onClick(View p1)
 	{
 		long currentTime = System.currentTimeMillis();
-		long scrollTime = ReportUtils.absoluteScrollDiff(target, currentTime);
+		long scrollTime = a_2.b(target, currentTime);
 		if (scrollTime > 500) {
-			ViewUtilsKt.setTriggerLastTime(target, currentTime);
+			CommonUtils.setTriggerLastTime(target, currentTime);
 			ImageView imageView = (ImageView) target;
 			BaseBindingDialogFragment dialog = SportSearchFragment.getHistoryDialog(fragment);
 			FragmentManager childFragmentManager = fragment.getChildFragmentManager();

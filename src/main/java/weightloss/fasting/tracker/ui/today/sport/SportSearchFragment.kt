@@ -4,17 +4,16 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import app.resources.ArrayResources
-import app.resources.LayoutResources
+import app.resources.ArrayRes as ArrayResources
+import app.resources.LayoutRes as LayoutResources
 import app.resources.StringResources
 import app.util2.getStringArrayRes
-import app.util2.visibleOrGone
 import app.databinding.SearchListBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import core.resources.DrawableResources
+import weightloss.fasting.tracker.R.drawable as DrawableResources
 import json.JsonUtils
 import listeners.DialogActionListener
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -22,6 +21,8 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.ui.calorie.activity.EnterKeyListener
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
+import json.JsonUtils
+import app.util2.setVisibleOrGone
 
 /**
  * Registers this fragment with ARouter under this path so it can be opened by route string.
@@ -104,7 +105,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
         trendAdapter.setItems(trends.map { SportSearchHolder().apply { keyword = it } })
 
         // Stays hidden until the input has text; onSearchChanged toggles it.
-        binding.searchClearIv.visibleOrGone(false)
+        binding.searchClearIv.setVisibleOrGone(false)
         val searchClearIv = binding.searchClearIv
         searchClearIv.setOnClickListener(SportSearchClickListener(searchClearIv, this, 1))
         val cancelView = binding.cancelView
@@ -125,7 +126,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
             DrawableResources.ic_logo_flicker
         )
         // The history section shows only when at least one stored search exists.
-        binding.historyGroup.visibleOrGone(historyAdapter.itemCount > 0)
+        binding.historyGroup.setVisibleOrGone(historyAdapter.itemCount > 0)
     }
 
     /**
@@ -143,7 +144,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
             // since null != 0.
             if (data?.count != 0) {
                 val historyStr = KeyValueStore.getString("key_sport_searches", "")
-                val requestData = JsonUtils.toList(Array<String>::class.java, historyStr)
+                val requestData = JsonUtils.listFromJson(Array<String>::class.java, historyStr)
                 // A keyword already stored is not added again, so history holds no duplicates and
                 // an old entry keeps its place.
                 val containsKeyword = requestData?.contains(keyword) ?: false
@@ -162,7 +163,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
                 // Only the first historyLimit entries are saved; with the newest at the front, the
                 // oldest fall off.
                 val toHistory = fetchData.take(historyLimit)
-                KeyValueStore.putString(JsonUtils.toJson(toHistory), "key_sport_searches")
+                KeyValueStore.put(JsonUtils.toJson(toHistory), "key_sport_searches")
                 // Reloads from the store so the adapter matches the trimmed list that was saved.
                 loadHistory()
                 hideKeyboard()
@@ -180,8 +181,8 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
      * true shows the error layout and hides the results; false does the reverse.
      */
     override fun updateLoading(loading: Boolean) {
-        binding.errorLayout.root.visibleOrGone(loading)
-        binding.searchRecyclerView.visibleOrGone(!loading)
+        binding.errorLayout.root.setVisibleOrGone(loading)
+        binding.searchRecyclerView.setVisibleOrGone(!loading)
     }
 
     /**
@@ -192,35 +193,35 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
         when {
             searchStr.length >= 2 -> {
                 sportViewModel.searchSport(searchStr, requireActivity())
-                binding.mediumGroup.visibleOrGone(false)
+                binding.mediumGroup.setVisibleOrGone(false)
                 // Updated only when a query is sent, so onResultReceived records the term that was
                 // searched.
                 keyword = searchStr
             }
             searchStr.isNotEmpty() -> {
-                binding.mediumGroup.visibleOrGone(false)
+                binding.mediumGroup.setVisibleOrGone(false)
                 adapter.clearItems()
                 updateLoading(true)
             }
             else -> {
-                binding.mediumGroup.visibleOrGone(true)
-                binding.historyGroup.visibleOrGone(historyAdapter.itemCount > 0)
+                binding.mediumGroup.setVisibleOrGone(true)
+                binding.historyGroup.setVisibleOrGone(historyAdapter.itemCount > 0)
                 adapter.clearItems()
             }
         }
-        binding.searchClearIv.visibleOrGone(searchStr.isNotEmpty())
+        binding.searchClearIv.setVisibleOrGone(searchStr.isNotEmpty())
     }
 
     fun loadHistory() {
         val historyStr = KeyValueStore.getString("key_sport_searches", "")
-        val requestData = JsonUtils.toList(Array<String>::class.java, historyStr)
+        val requestData = JsonUtils.listFromJson(Array<String>::class.java, historyStr)
         val historyList = requestData ?: emptyList()
         // A mutable copy lets onResultReceived insert a new keyword at index 0 in place.
         historyAdapter.setItems(historyList.take(historyLimit).toMutableList())
     }
 
     fun setLoading(loading: Boolean) {
-        binding.loadingLayout.root.visibleOrGone(loading)
+        binding.loadingLayout.root.setVisibleOrGone(loading)
     }
 
     /**

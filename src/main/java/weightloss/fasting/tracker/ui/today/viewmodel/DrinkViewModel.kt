@@ -6,8 +6,6 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import bodymetrics.FastingUtils
 import app.fasting.history.DateTimeUtils
-import events.EventHub
-import kotlinx.coroutines.t0_2
 import kotlinx.coroutines.withContext
 import org.greenrobot.greendao.a_2
 import org.greenrobot.greendao.database.Database
@@ -22,6 +20,8 @@ import weightloss.fasting.tracker.fasting.DrinkHistoryDao
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.ui.today.activity.TodayStatsData
 import weightloss.fasting.tracker.utils.AppUtils
+import kotlinx.coroutines.Dispatchers
+import org.greenrobot.eventbus.EventBus
 
 class DrinkViewModel : BaseViewModel() {
 
@@ -32,14 +32,14 @@ class DrinkViewModel : BaseViewModel() {
 
     suspend fun drinkWater() {
         AppUtils.logFirebaseEvent("Today_DrinkWater_Btn_Click")
-        val res = withContext(t0_2.a) {
+        val res = withContext(Dispatchers.Default) {
             addDrinkRecord()
         }
         // Only a result of 201 from addDrinkRecord triggers the achievement notification.
         if (res == 201) {
             FastingUtils.notifyDrinkAchieved()
         }
-        a_2.h(500, null, 6, EventHub.getDefault())
+        a_2.h(500, null, 6, EventBus.getDefault())
     }
 
     fun loadMonthHistory(){
@@ -139,13 +139,13 @@ class DrinkViewModel : BaseViewModel() {
      * current time.
      */
     suspend fun loadLatestDrink(): DrinkHistory? {
-        val history = withContext(t0_2.a) {
+        val history = withContext(Dispatchers.Default) {
             // delete today's most recent drink record
-            val start = DateTimeUtils.startOfDay(DateTimeUtils.now())
+            val start = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
             val property = DrinkHistoryDao.Properties.Timestamp
             val latest = DrinkHistory().queryBuilder()
                 ?.where(property.ge(start))
-                ?.where(property.lt(DateTimeUtils.nextDay(start)))
+                ?.where(property.lt(DateTimeUtils.nextDayMillis(start)))
                 ?.orderDesc(property)
                 ?.limit(1)
                 ?.unique()
@@ -168,7 +168,7 @@ class DrinkViewModel : BaseViewModel() {
             }
             EngineRecordStore.queryLatestDrink(currentTimeMillis)
         }
-        a_2.h(500, null, 6, EventHub.getDefault())
+        a_2.h(500, null, 6, EventBus.getDefault())
         return history
     }
 

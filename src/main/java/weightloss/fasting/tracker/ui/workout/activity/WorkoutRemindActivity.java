@@ -21,11 +21,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import log.Logger2;
+import logging.AppLogger;
 import app.util6.ReminderManager;
-import app.datastore.JsonUtils;
-import app.datastore.KvStore;
-import app.ui.util.ViewUtilsKt;
+import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import wheel.WheelView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,6 +38,8 @@ import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.data.response.FastNotification;
 import weightloss.fasting.tracker.data.response.WorkoutRemind;
 import weightloss.fasting.tracker.widget.TitleBar;
+import json.JsonUtils;
+import app.util2.CommonUtils;
 
 /**
  * Screen for editing the workout reminder: time from two wheels, repeat days and on/off state from
@@ -112,7 +112,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         TitleBar titleBar = getBinding().titleBar;
         DeviceUtilsKt.applyStatusBarPadding(titleBar);
 
-        WorkoutRemind workoutRemind = JsonUtils.fromJson(KvStore.instance.getString("key_workout_reminder", ""), WorkoutRemind.class);
+        WorkoutRemind workoutRemind = JsonUtils.fromJson(KeyValueStore.INSTANCE.getString("key_workout_reminder", ""), WorkoutRemind.class);
         // Default reminder: no repeat days, 20:00
         Collection<Integer> repeatDays = (workoutRemind == null ? new WorkoutRemind(EmptyList.INSTANCE, 72000000L) : workoutRemind).getDays();
 
@@ -122,7 +122,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
             FastNotification remindInfo = ReminderManager.createDefaultNotification(5);
             long remindTimestamp = remindInfo.notifyTime;
             if (remindTimestamp != 0L && System.currentTimeMillis() > Math.abs(remindTimestamp)) {
-                Logger2.info("WorkoutReminder", "Workout single reminder notified !!!");
+                AppLogger.i("WorkoutReminder", "Workout single reminder notified !!!");
                 ReminderManager.setNotificationEnabled(5, false);
             }
         }
@@ -162,7 +162,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         RecyclerView mRecyclerView = getBinding().listView;
         mRecyclerView.setAdapter(getViewModel());
 
-        WorkoutRemind remind = JsonUtils.fromJson(KvStore.instance.getString("key_workout_reminder", ""), WorkoutRemind.class);
+        WorkoutRemind remind = JsonUtils.fromJson(KeyValueStore.INSTANCE.getString("key_workout_reminder", ""), WorkoutRemind.class);
 
         // The stored timestamp is milliseconds after midnight. For example, 34200000 is 09:30.
         long timestamp = (remind == null ? new WorkoutRemind(EmptyList.INSTANCE, 72000000L) : remind).getTimestamp();
@@ -179,7 +179,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         wheelView.setCurrentItem(timeText);
 
         ImageView remindEnableIv = getBinding().remindEnableIv;
-        ViewUtilsKt.setSelectorIcon(remindEnableIv, R.drawable.ic_turn_off, R.drawable.ic_turn_on);
+        CommonUtils.setSelectorImage(remindEnableIv, R.drawable.ic_turn_off, R.drawable.ic_turn_on);
 
         boolean selected = getViewModel().enabled;
         ImageView switchIv = getBinding().remindEnableIv;
@@ -207,15 +207,15 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         // Sorting the adapter's list in place lets the same days picked in a different order
         // serialise to the same JSON.
         CollectionsKt.sort(getViewModel().selectedDays);
-        WorkoutRemind workoutRemind = JsonUtils.fromJson(KvStore.instance.getString("key_workout_reminder", ""), WorkoutRemind.class);
+        WorkoutRemind workoutRemind = JsonUtils.fromJson(KeyValueStore.INSTANCE.getString("key_workout_reminder", ""), WorkoutRemind.class);
         if (workoutRemind == null) {
             workoutRemind = new WorkoutRemind(EmptyList.INSTANCE, 72000000L);
         }
-        String initialRemindInfo = JsonUtils.toJson2(workoutRemind);
+        String initialRemindInfo = JsonUtils.toJson(workoutRemind);
         // The int values are widened by the long constants, so there is no int overflow. For
         // example, 20:00 gives 72000000.
         long timestamp = minute * 60000L + hour * 3600000L;
-        String newRemindInfo = JsonUtils.toJson2(new WorkoutRemind(getViewModel().selectedDays, timestamp));
+        String newRemindInfo = JsonUtils.toJson(new WorkoutRemind(getViewModel().selectedDays, timestamp));
 
         // Stored and edited settings are compared as JSON strings. Even when they match, a switch
         // state that differs from stored notification 5 still prompts. A missing map or entry

@@ -6,7 +6,6 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
-import json.JsonUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +14,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLogger
-import network.HttpClientProvider
 import weightloss.fasting.tracker.data.response.ActionBean
 import weightloss.fasting.tracker.data.response.CookieBean
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.ExceptionMapper
+import kotlinx.coroutines.SupervisorJob
+import json.JsonUtils
 
 // Loads the video and audio resources of workout actions.
 // For each action the loader first requests a download cookie,
@@ -82,7 +82,7 @@ class ActionLoader(
         val state = ActionLoadState(fileNameWithExt, url, attemptCounter, this, sequence, cont)
         // Start a download only if none is running for this URL and the file is not cached yet.
         if (!store.jobs.containsKey(url) && !File(cacheDirectory, fileName).exists()) {
-            val dispatcher = kotlinx.coroutines.t0_2.a
+            val dispatcher = Dispatchers.Default
             val downloadFlow = flow(FileDownloadTask(headers, store, cacheDirectory, fileName, url, null))
                 .flowOn(dispatcher)
             val startedFlow = kotlinx.coroutines.flow.l_2(DownloadStartAction(state, null), downloadFlow)
@@ -90,7 +90,7 @@ class ActionLoader(
             val trackedFlow = kotlinx.coroutines.flow.f_2.h(DownloadStateAction(state, null), handledFlow)
             val job = kotlinx.coroutines.flow.j_2(trackedFlow, DownloadCleanupAction(store, url, null))
                 .flowOn(Dispatchers.Main)
-                .launchIn(CoroutineScope(dispatcher.plus(kotlinx.coroutines.q1_2(null))))
+                .launchIn(CoroutineScope(dispatcher.plus(SupervisorJob(null))))
             // Registered under the URL so a second request for it does not start another job.
             store.jobs[url] = job
         }
@@ -102,7 +102,7 @@ class ActionLoader(
      */
     suspend fun loadAction(action: ActionBean, cumulativeMs: Long) {
         // Obtains the HTTP client instance before the cookie request.
-        HttpClientProvider.get()
+        HttpUtils.serviceLazy
         val result = try {
             // Extract the directory portion of the video URL (without the trailing "/")
             // to request download cookie credentials.
@@ -135,7 +135,7 @@ class ActionLoader(
             callback?.postFailure(code, msg)
             clearActions()
             callback = null
-            AppLogger.error("ActionLoader", "Request cookie failure -> ActionId = ${action.id} cause = $msg")
+            AppLogger.e("ActionLoader", "Request cookie failure -> ActionId = ${action.id} cause = $msg")
             return
         }
 
@@ -147,7 +147,7 @@ class ActionLoader(
             val decoded = Base64.decode(data.toByteArray(Charsets.UTF_8), 0)
             JsonUtils.fromJson(CookieBean::class.java, String(decoded, Charsets.UTF_8))?.toString() ?: ""
         } else ""
-        AppLogger.info("ActionLoader", "Request cookie -> ActionId = ${action.id}")
+        AppLogger.i("ActionLoader", "Request cookie -> ActionId = ${action.id}")
 
         // Download the video asset; on failure fire the failure callback immediately and exit.
         if (!(ServiceLocator.getResourceCache() as WorkoutResourceCache).isCached(action.video)) {
