@@ -1,6 +1,7 @@
 package app.clicks
 
 import adapter.CalorieFragmentAdapter
+import kotlinx.coroutines.launch
 import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
@@ -20,7 +21,7 @@ import app.databinding.ViewPagerContainerBaseBinding
 import app.databinding.WheelPickerBinding5
 import app.databinding.WheelPickerBinding6
 import app.recycler.loadmore.LoadMoreHelper
-import app.recycler.loadstate.LoadState
+import loadstatus.LoadState
 import app.resources.Font
 import app.resources.StringResources
 import base.BaseActivity
@@ -36,7 +37,7 @@ import weightloss.fasting.tracker.data.response.TwRecipeBean
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.activity.RecipeSearchActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
-import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeLabel
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeLabel
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MealRecipesFetcher
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.ui.fasting.component.FastingComponent

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.annotation.SuppressLint
+import kotlinx.coroutines.launch
 import android.graphics.Color
 import android.text.Html
 import android.text.TextUtils
@@ -27,7 +28,7 @@ import locale.LocaleUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.RecipeBean
 import weightloss.fasting.tracker.ui.calorie.activity.IndexedClickListener
-import weightloss.fasting.tracker.ui.calorie.viewmodel.FetchRecipeInfo
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeInfo
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import androidx.lifecycle.lifecycleScope

@@ -5,13 +5,14 @@ import android.view.View;
 
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
-import app.share.dialog.AlertDialogFragment;
+import weightloss.fasting.tracker.widget.dialog.DialogBuilder;
+import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
 
 import app.util4.AppUtils;
 
 import java.util.List;
 
-import fasting.viewmodel.WeeklyModel;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel;
 import fasting.viewmodel.WeeklysViewModel;
 
 import weightloss.fasting.tracker.R;
@@ -43,7 +44,7 @@ public final class StartClickListener implements View.OnClickListener {
             // This is the same running-day scan as in ModifyTimeClickListener, so keep the two in
             // step.
             boolean hasProcess = false;
-            WeeklyModel weekState = pendingComponent.weekState;
+            WeeklysModel weekState = pendingComponent.weekState;
             if (weekState != null) {
                 WeeklyPlaning planning = weekState.planning;
                 if (planning != null) {
@@ -79,13 +80,13 @@ public final class StartClickListener implements View.OnClickListener {
             // EarlyStartDialogListener then starts the day now. A time equal to the start counts
             // as on time.
             if (now < pendingComponent.planing.getStartTime()) {
-                AlertDialogFragment.FastAlertDialogBuilder builder = new AlertDialogFragment.FastAlertDialogBuilder(pendingComponent.getContext());
+                DialogBuilder builder = new DialogBuilder(pendingComponent.getContext());
                 builder.setTitle(R.string.sure_fast_early);
                 builder.setMessage(R.string.fasting_early);
                 builder.iconRes = R.drawable.img_dialog_alert;
                 builder.setNegativeButton(R.string.think_more, null);
                 builder.setPositiveButton(R.string.start, new EarlyStartDialogListener(pendingComponent));
-                new AlertDialogFragment(builder).show();
+                new FastAlertDialog(builder).show();
                 return;
             }
             // Reached only when nothing is running and now is at or past the planned start.

@@ -11,7 +11,7 @@ import core.GenericHolder
 import app.util3.AppHelper
 import weightloss.fasting.tracker.R.font
 import weightloss.fasting.tracker.R.layout
-import spans.CustomTypefaceSpan2
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as CustomTypefaceSpan2
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.mine.adapter.MonthWeightAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.WeightTrendViewModel

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.adapter
 
-import bean.HistoryMonthBean
+import app.drawing.Selection as HistoryMonthBean
 import db.HistorySummary
 import app.event.EventMessage2
 import app.event.Tagged

@@ -16,7 +16,7 @@ import bodymetrics.FastingUtils.divideToFloat
 import bodymetrics.FastingUtils.isLessThan
 import bodymetrics.FastingUtils.roundNumber
 import bodymetrics.FastingUtils.subtractFloat
-import spans.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import java.math.RoundingMode
 import java.util.Calendar
 import java.util.Locale
