@@ -5,7 +5,10 @@ import android.util.JsonReader
 import android.util.Log
 import android.view.View
 
-import androidx.media3.common.s0_2
+import androidx.media3.common.Player
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
 
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -14,18 +17,13 @@ import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 import java.nio.charset.Charset
 
-import builders.BinaryImageBuilder
-import drm.SessionEventDispatcher
-import events.ReminderScheduler
-import listeners.ItemChildClickListener
+import app.reminder.ReminderHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.google.android.datatransport.Transformer
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 import okhttp3.logging.HttpLoggingInterceptor.Logger as MessageLogger
-import mediautil.ListenerCall
-import mediautil.ValueConsumer
-import parsing.ObjectParser
-import report.ReportPayload
-import serialization.ReportSerializer
-import transform.ReportJsonTransform
-import transform.Transformer
 import weightloss.fasting.tracker.controller.TimeChangeListener
 import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
@@ -37,26 +35,25 @@ import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
 // Bare static reads in the members below keep the referenced classes initialized.
 class w_2(
     @JvmField val kind: Int
-) : ListenerCall, ValueConsumer, Transformer, ObjectParser, SuccessContinuation<Any?, Any?>, ItemChildClickListener,
+) : ListenerSet.Event<Any>, Consumer<Any>, Transformer<Any?, Any?>, SuccessContinuation<Any?, Any?>, OnItemChildClickListener,
     MessageLogger, TimeChangeListener {
 
     /**
      * kind itself is passed on as the event argument.
      */
-    override fun accept(listener: Any?) {
-        (listener as SessionEventDispatcher).sessionAcquired(kind)
+    override fun accept(listener: Any) {
+        (listener as DrmSessionEventListener.EventDispatcher).drmSessionAcquired(kind)
     }
 
     override fun apply(input: Any?): Any? {
-        val report = input as ReportPayload
-        ReportSerializer.INSTANCE
+        val report = input as CrashlyticsReport
         // Reports are sent as the UTF-8 bytes of their JSON encoding.
-        return ReportJsonTransform.JSON_ENCODER.encode(report).toByteArray(Charset.forName("UTF-8"))
+        return CrashlyticsReportJsonTransform().reportToJson(report).toByteArray(Charset.forName("UTF-8"))
     }
 
     override fun onTimeChanged() {
         WorkoutFragment.DEFAULT_ARG
-        ReminderScheduler.scheduleWorkoutReminder()
+        ReminderHelper.scheduleWorkoutReminder()
     }
 
     override fun log(message: String) {
@@ -75,12 +72,12 @@ class w_2(
     }
 
     @Throws(IOException::class)
-    override fun parse(reader: JsonReader): Any? {
+    fun parse(reader: JsonReader): Any? {
         return when (kind) {
             // Fields may come in any order. Unknown names are skipped so that added fields don't
             // break parsing.
             0 -> {
-                val builder = BinaryImageBuilder(14)
+                val builder = CrashlyticsReport.Session.Event.Application.Execution.BinaryImage.builder()
                 reader.beginObject()
                 while (reader.hasNext()) {
                     when (reader.nextName()) {
@@ -91,35 +88,36 @@ class w_2(
                                 // to catch.
                                 throw NullPointerException("Null name")
                             }
-                            builder.name = name
+                            builder.setName(name)
                         }
-                        "size" -> builder.size = reader.nextLong()
+                        "size" -> builder.setSize(reader.nextLong())
                         "uuid" -> {
-                            // Flag 2 is Base64.NO_WRAP. The decoded bytes are then read with
-                            // ReportPayload.CHARSET.
+                            // Flag 2 is Base64.NO_WRAP. The decoded bytes are read as UTF-8.
                             val bytes = Base64.decode(reader.nextString(), 2)
-                            builder.uuid = String(bytes, ReportPayload.CHARSET)
+                            builder.setUuidFromUtf8Bytes(bytes)
                         }
-                        "baseAddress" -> builder.baseAddress = reader.nextLong()
+                        "baseAddress" -> builder.setBaseAddress(reader.nextLong())
                         else -> reader.skipValue()
                     }
                 }
                 reader.endObject()
                 builder.build()
             }
-            1 -> ReportJsonTransform.parseObject(reader)
-            else -> ReportJsonTransform.parseObject(reader)
+            // Kinds 1 and up were crashlytics' own object parsers, which the served
+            // CrashlyticsReportJsonTransform keeps private (no public API reads a JsonReader).
+            1 -> throw UnsupportedOperationException("CrashlyticsReportJsonTransform parser is private")
+            else -> throw UnsupportedOperationException("CrashlyticsReportJsonTransform parser is private")
         }
     }
 
-    override fun onItemChildClick(adapter: BaseListAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         RecipeTabFragment.DEFAULT_TYPE
         // The tapped position and the adapter go to the bundle setter for the label screen.
-        kotlinx.coroutines.n0("/recipe/label", null, RecipeLabelBundleSetter(adapter, position), 7)
+        kotlinx.coroutines.n0("/recipe/label", null, RecipeLabelBundleSetter(adapter as BaseListAdapter, position), 7)
     }
 
-    override fun invoke(listener: Any?) {
-        (listener as s0_2).i(kind)
+    override fun invoke(listener: Any) {
+        (listener as Player.Listener).onRepeatModeChanged(kind)
     }
 
     override fun then(result: Any?): Task<Any?> {

@@ -15,65 +15,19 @@ class l_2(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         when (type) {
             0 -> {
-                val spot = target as o_2
-                // 提取垂直和水平滚动状态
+                // The scroll bar of a RecyclerView (FastScroller) follows the new offsets.
+                val spot = target as FastScroller
                 val scrollX = recyclerView.computeHorizontalScrollOffset()
                 val scrollY = recyclerView.computeVerticalScrollOffset()
-
-                // 更新滚动条可见性和滚动状态
-                spot.apply {
-                    // 计算垂直滚动
-                    val verticalRange = s.computeVerticalScrollRange()
-                    val verticalExtent = r
-                    // t is true only when the range exceeds r and r is at least a. The u flag on
-                    // the horizontal side follows the same rule with q.
-                    t = verticalRange - verticalExtent > 0 && r >= a
-
-                    // 计算水平滚动
-                    val horizontalRange = s.computeHorizontalScrollRange()
-                    val horizontalExtent = q
-                    u = horizontalRange - horizontalExtent > 0 && q >= a
-
-                    // 更新滚动位置
-                    val verVisible = t
-                    val horVisible = u
-                    if (verVisible || horVisible) {
-                        if (verVisible) {
-                            // With r = 400, a range of 2000 and scrollY = 600, l = (200 + 600) *
-                            // 400 / 2000 = 160 and k = min(400, 160000 / 2000) = 80. The k value
-                            // uses integer division.
-                            l = ((verticalExtent / 2.0f + scrollY)
-                                .times(verticalExtent) / verticalRange).toInt()
-                            k = minOf(
-                                verticalExtent,
-                                (verticalExtent * verticalExtent) / verticalRange
-                            )
-                        }
-                        if (u) {
-                            o = ((horizontalExtent / 2.0f + scrollX)
-                                .times(horizontalExtent) / horizontalRange).toInt()
-                            n = minOf(
-                                horizontalExtent,
-                                (horizontalExtent * horizontalExtent) / horizontalRange
-                            )
-                        }
-                        // g(1) runs only while v is 0 or 1. When neither flag holds, g(0) runs for
-                        // any nonzero v.
-                        if (v == 0 || v == 1) {
-                            g(1)
-                        }
-                    } else if (v != 0) {
-                        g(0)
-                    }
-                }
+                spot.updateScrollPosition(scrollX, scrollY)
             }
             1 -> {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                val lastVisibleItem = layoutManager?.U0()
+                val lastVisibleItem = layoutManager?.findLastVisibleItemPosition()
                 val fragment = target as SportBaseFragment
                 val totalItemCount = fragment.adapter.itemCount
                 val visibleThreshold = 1
-                // This fires only when the value from U0 equals the last adapter index. While
+                // This fires only when the last visible position equals the last adapter index. While
                 // isRefreshing is set, further triggers are blocked.
                 if (!fragment.isRefreshing && lastVisibleItem != null && lastVisibleItem == totalItemCount - visibleThreshold) {
                     fragment.isRefreshing = true
@@ -81,7 +35,7 @@ class l_2(
             }
             2 -> {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                val lastVisibleItem = layoutManager?.U0()
+                val lastVisibleItem = layoutManager?.findLastVisibleItemPosition()
                 val fragment = target as SportAddFragment
                 val totalItemCount = fragment.itemAdapter.itemCount
                 val visibleThreshold = 1

@@ -3,7 +3,6 @@ package androidx.recyclerview.widget
 import android.graphics.Color
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import androidx.core.widget.k_2
 import app.resources.Color2
 import app.resources.DrawableIds
 import weightloss.fasting.tracker.ui.fasting.activity.PersonalPlanActivity
@@ -21,34 +20,34 @@ import app.util2.getColorCompat
 class r0_2(
     val target: Any,
     val scrollType: Int
-) : t1_2, k_2 {
+) : NestedScrollView.OnScrollChangeListener {
 
     // 子视图起始边界（含外边距）
-    override fun b(view: View): Int {
-        // The layout params must be t0_2, or the cast throws. Type 0 subtracts the left margin,
-        // and every other type uses the top margin.
-        val layoutParams = view.layoutParams as t0_2
+    fun b(view: View): Int {
+        // The layout params must be RecyclerView.LayoutParams, or the cast throws. Type 0 subtracts
+        // the left margin, and every other type uses the top margin. target is the LayoutManager.
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         return when (scrollType) {
             0 -> {
-                s0_2.C(view) - layoutParams.leftMargin
+                (target as RecyclerView.LayoutManager).getDecoratedLeft(view) - layoutParams.leftMargin
             }
             else -> {
-                s0_2.E(view) - layoutParams.topMargin
+                (target as RecyclerView.LayoutManager).getDecoratedTop(view) - layoutParams.topMargin
             }
         }
     }
 
     // 子视图结束边界（含外边距）
-    override fun a(view: View): Int {
-        val layoutParams = view.layoutParams as t0_2
+    fun a(view: View): Int {
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         return when (scrollType) {
             // This mirrors b, adding the right margin for type 0 and the bottom margin otherwise.
-            0 -> s0_2.D(view) + layoutParams.rightMargin
-            else -> s0_2.A(view) + layoutParams.bottomMargin
+            0 -> (target as RecyclerView.LayoutManager).getDecoratedRight(view) + layoutParams.rightMargin
+            else -> (target as RecyclerView.LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
         }
     }
 
-    override fun c(v: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         when (scrollType) {
             0 -> {
                 val parentActivity = target as PersonalPlanActivity
@@ -61,7 +60,7 @@ class r0_2(
                 parentActivity.binding.titleBar.setBackgroundColor(
                     kotlinx.coroutines.D(
                         progress,
-                        Color2.white.getColorCompat(parentActivity.context)
+                        parentActivity.getColorCompat(Color2.white)
                     )
                 )
             }
