@@ -1,7 +1,7 @@
 package binding;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Gives the screens the app's default binding component (set at start-up) for inflating their
@@ -12,6 +12,6 @@ public final class BindingComponentProvider {
     }
 
     public static DataBindingComponent provide() {
-        return f_2.b;
+        return DataBindingUtil.getDefaultComponent();
     }
 }

@@ -23,7 +23,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     public BasePopupWindow(Context context) {
         super(context);
         this.context = context;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false, DataBindingUtil.b);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false, DataBindingUtil.getDefaultComponent());
         setContentView(binding.d);
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         setWidth(WindowManager.LayoutParams.WRAP_CONTENT);

@@ -61,7 +61,7 @@ class App : Application() {
         ARouter.init(this)
         FastingUtils.getInstance()
         registerActivityLifecycleCallbacks(ActivityStackCallbacks())
-        androidx.databinding.f_2.b = BindingComponentFactory.create()
+        androidx.databinding.DataBindingUtil.setDefaultComponent(BindingComponentFactory.create())
         // An existing value is kept, so only the first assignment takes effect.
         if (com.bumptech.glide.d_2.a == null) {
             com.bumptech.glide.d_2.a = this
