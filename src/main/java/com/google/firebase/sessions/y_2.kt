@@ -128,7 +128,7 @@ class y_2(
             1 -> {
                 val v = value as DailyCalorie?
                 val a = target as CalorieActivity
-                with(a.getBinding() as HomeBaseBinding) {
+                with(a.binding as HomeBaseBinding) {
                     tvTotalCalorie.text = v?.targetCalorie?.toString()
                     tvAteCalorie.text = v?.intakeCalorie?.toString()
                     (a.nutritionAdapter.value as DailyNutritionAdapter).setList(v?.records)
@@ -149,7 +149,7 @@ class y_2(
             12 -> {
                 val report = value as WeeklyReportModel?
                 val activity = target as WeeklyReportActivity
-                (activity.getBinding() as WeeklyReportBinding).summaryTv.text = report?.overview?.summary
+                (activity.binding as WeeklyReportBinding).summaryTv.text = report?.overview?.summary
                 (activity.reportAdapter.value as WeeklyReportAdapter).setList(report?.items)
             }
             14, 17 -> onTick(value as Long?)
@@ -157,7 +157,7 @@ class y_2(
                 val planing = value as DailyPlaning?
                 if (planing != null) {
                     val fragment = target as FastingPlanFragment
-                    val container = (fragment.getBinding() as FastingPlanFragmentBinding).container
+                    val container = (fragment.binding as FastingPlanFragmentBinding).container
                     // The container is cleared first so each emission leaves at most one plan
                     // component attached.
                     CommonUtils.clearContainer(container)
@@ -167,7 +167,7 @@ class y_2(
                     val application = AppContextHolder.getApplication()
                     val orNull = app.util2.getStringArrayRes(ArrayResources.fast_plan_mode_advance, application)
                         .getOrNull(intArrayOf(12, 14, 16, 18, 20, 23, 36).indexOf(fastTime))
-                    (fragment.getBinding() as FastingPlanFragmentBinding).titleBar.setTitle(orNull ?: "")
+                    (fragment.binding as FastingPlanFragmentBinding).titleBar.setTitle(orNull ?: "")
                     val name = planing.name
                     val context = AppContextHolder.getApplication()
                     // Only the name "36h" is replaced by a localized label. Other names are shown
@@ -177,17 +177,17 @@ class y_2(
                     } else {
                         name ?: ""
                     }
-                    (fragment.getBinding() as FastingPlanFragmentBinding).titleBar.setLabel(label)
+                    (fragment.binding as FastingPlanFragmentBinding).titleBar.setLabel(label)
                     // Statuses other than FASTING, EATING and FINISHED attach nothing and leave
                     // the container empty. The view model still receives the planing.
                     when (planing.status) {
                         DailyStatus.FASTING -> {
                             DailyFastingComponent(planing)
-                                .onAttach((fragment.getBinding() as FastingPlanFragmentBinding).container)
+                                .onAttach((fragment.binding as FastingPlanFragmentBinding).container)
                         }
                         DailyStatus.EATING, DailyStatus.FINISHED -> {
                             EatingComponent(planing)
-                                .onAttach((fragment.getBinding() as FastingPlanFragmentBinding).container)
+                                .onAttach((fragment.binding as FastingPlanFragmentBinding).container)
                         }
                         else -> {}
                     }
@@ -206,9 +206,9 @@ class y_2(
         when (kind) {
             2 -> {
                 (target as CalorieAddActivity).run {
-                    (getBinding() as MainTabBinding).llCategory.isEnabled = itemsNotEmpty
-                    (getBinding() as MainTabBinding).tvAdd.isEnabled = itemsNotEmpty
-                    ((getBinding() as MainTabBinding).numberTv).setVisibleOrGone(itemsNotEmpty)
+                    (binding as MainTabBinding).llCategory.isEnabled = itemsNotEmpty
+                    (binding as MainTabBinding).tvAdd.isEnabled = itemsNotEmpty
+                    ((binding as MainTabBinding).numberTv).setVisibleOrGone(itemsNotEmpty)
                     if (itemsNotEmpty) {
                         // This sums caloriesValue over the selected items, starting from 0. For
                         // example, items worth 120 and 80 give 200. Every element must be a
@@ -216,7 +216,7 @@ class y_2(
                         val caloriesTotal = v?.fold(0) { sum, history ->
                             sum + FastingUtils.caloriesValue(history as CalorieHistory)
                         }
-                        with(getBinding() as MainTabBinding) {
+                        with(binding as MainTabBinding) {
                             numberTv.text = v?.size?.toString()
                             calorieTv.text = caloriesTotal?.toString()
                             // The meal type label copies whatever text the title view holds at
@@ -227,11 +227,11 @@ class y_2(
                             mealTypeTv.setTextColorRes(ColorResources.grey_AAAAAA)
                         }
                     } else {
-                        (getBinding() as MainTabBinding).calorieTv.text = "0"
-                        (getBinding() as MainTabBinding).mealTypeTv.setText(StringResources.add_the_food)
-                        ((getBinding() as MainTabBinding).calorieTv).setTextColorRes(ColorResources.grey_AAAAAA)
-                        ((getBinding() as MainTabBinding).calorieUnitTv).setTextColorRes(ColorResources.grey_AAAAAA)
-                        ((getBinding() as MainTabBinding).mealTypeTv).setTextColorRes(ColorResources.grey_333333)
+                        (binding as MainTabBinding).calorieTv.text = "0"
+                        (binding as MainTabBinding).mealTypeTv.setText(StringResources.add_the_food)
+                        ((binding as MainTabBinding).calorieTv).setTextColorRes(ColorResources.grey_AAAAAA)
+                        ((binding as MainTabBinding).calorieUnitTv).setTextColorRes(ColorResources.grey_AAAAAA)
+                        ((binding as MainTabBinding).mealTypeTv).setTextColorRes(ColorResources.grey_333333)
                     }
                 }
             }
@@ -255,7 +255,7 @@ class y_2(
             }
             7 -> {
                 val t = target as FoodRecordFragment
-                with(t.getBinding() as RecyclerListBinding5) {
+                with(t.binding as RecyclerListBinding5) {
                     tvTitle.visibility = if ((v as List<*>).isNotEmpty()) View.GONE else View.VISIBLE
                 }
                 t.getAdapter().setList(v)
@@ -278,13 +278,13 @@ class y_2(
                                 }
                             }
                         }
-                        with(getBinding() as RecipeSlimmingBinding) {
+                        with(binding as RecipeSlimmingBinding) {
                             tvPlanCalorie.text = getString(StringResources.total_calories).format(
                                 a_2.g(arrayOf<Any?>(totalHeat), 1, "%.2f", "format(format, *args)"))
                         }
                         val adapter = mealAdapter.value as DailyPlanMealAdapter
                         adapter.submitList(v[0] as List<*>)
-                        (getBinding() as RecipeSlimmingBinding).mealTvTitle.visibility = View.VISIBLE
+                        (binding as RecipeSlimmingBinding).mealTvTitle.visibility = View.VISIBLE
                     }
                 }
             }
@@ -308,8 +308,8 @@ class y_2(
                 (target as RecipeDetailActivity).run {
                     if (result is Result.Success<*>) {
                         val resp = result.data as TwRecipeBean?
-                        (getBinding() as RecipeDetailBinding).introduction.introduction.text = resp?.introduction
-                        (getBinding() as RecipeDetailBinding).ingredients.ingredients.text = resp?.ingredients
+                        (binding as RecipeDetailBinding).introduction.introduction.text = resp?.introduction
+                        (binding as RecipeDetailBinding).ingredients.ingredients.text = resp?.ingredients
                         setStepListAdapter(resp?.steps)
                         setDropHeatInfo(resp?.levels ?: 0)
                         setNutritionInfo(resp?.carbs, resp?.fat, resp?.protein, resp?.heat)
@@ -317,13 +317,13 @@ class y_2(
                     // On error only the introduction is cleared. The other fields keep their
                     // previous values.
                     if (result is Result.Error) {
-                        (getBinding() as RecipeDetailBinding).introduction.introduction.text = ""
+                        (binding as RecipeDetailBinding).introduction.introduction.text = ""
                     }
                 }
             }
             9 -> {
                 (target as RecipeListFragment).run {
-                    with(getBinding() as RecipeFragmentBinding) {
+                    with(binding as RecipeFragmentBinding) {
                         // Every result, including loading, error and null, goes to the load state
                         // before the list is touched.
                         loadService.showState(result)
@@ -338,7 +338,7 @@ class y_2(
                 (target as FastingQaActivity).run {
                     if (result is Result.Success<*>) {
                         val v = result.data as QuestionResp?
-                        with(getBinding() as RoundImageBinding) {
+                        with(binding as RoundImageBinding) {
                             b1_2.y0(questionIv, v?.cover_pic)
                             this.title.text = v?.title
                             this.time.text = selectedAnswer
@@ -364,18 +364,18 @@ class y_2(
                     // null data hides the layout without showing the failure image.
                     if (result is Result.Error) {
                         hideLoading()
-                        ((getBinding() as ArticleComponentBinding).coachTipsLayout).setVisibleOrGone(false)
-                        ((getBinding() as ArticleComponentBinding).failureIv).setVisibleOrGone(true)
+                        ((binding as ArticleComponentBinding).coachTipsLayout).setVisibleOrGone(false)
+                        ((binding as ArticleComponentBinding).failureIv).setVisibleOrGone(true)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as CoachTipsResp?
                         hideLoading()
-                        ((getBinding() as ArticleComponentBinding).coachTipsLayout).setVisibleOrGone(v != null)
-                        ((getBinding() as ArticleComponentBinding).coachTipsTv).setVisibleOrGone(v != null)
-                        ((getBinding() as ArticleComponentBinding).failureIv).setVisibleOrGone(false)
-                        b1_2.y0((getBinding() as ArticleComponentBinding).coachIv, v?.cover_pic)
-                        (getBinding() as ArticleComponentBinding).titleTv.text = v?.title
-                        (getBinding() as ArticleComponentBinding).subTitleTv.text = v?.sub_title
+                        ((binding as ArticleComponentBinding).coachTipsLayout).setVisibleOrGone(v != null)
+                        ((binding as ArticleComponentBinding).coachTipsTv).setVisibleOrGone(v != null)
+                        ((binding as ArticleComponentBinding).failureIv).setVisibleOrGone(false)
+                        b1_2.y0((binding as ArticleComponentBinding).coachIv, v?.cover_pic)
+                        (binding as ArticleComponentBinding).titleTv.text = v?.title
+                        (binding as ArticleComponentBinding).subTitleTv.text = v?.sub_title
                     }
                 }
             }
@@ -383,18 +383,18 @@ class y_2(
                 (target as DailyInsightsComponent).run {
                     if (result is Result.Error) {
                         hideLoading()
-                        ((getBinding() as DailyInsightsComponentBinding).insightLayout).setVisibleOrGone(false)
-                        ((getBinding() as DailyInsightsComponentBinding).failureIv).setVisibleOrGone(true)
+                        ((binding as DailyInsightsComponentBinding).insightLayout).setVisibleOrGone(false)
+                        ((binding as DailyInsightsComponentBinding).failureIv).setVisibleOrGone(true)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as DailyInsightsResp?
                         hideLoading()
                         // Null data hides the whole component, not just the insight layout.
-                        ((getBinding() as DailyInsightsComponentBinding).root).setVisibleOrGone(v != null)
-                        ((getBinding() as DailyInsightsComponentBinding).insightLayout).setVisibleOrGone(v != null)
-                        ((getBinding() as DailyInsightsComponentBinding).failureIv).setVisibleOrGone(false)
-                        b1_2.y0((getBinding() as DailyInsightsComponentBinding).insightIv, v?.cover_pic)
-                        (getBinding() as DailyInsightsComponentBinding).title.text = v?.title
+                        ((binding as DailyInsightsComponentBinding).root).setVisibleOrGone(v != null)
+                        ((binding as DailyInsightsComponentBinding).insightLayout).setVisibleOrGone(v != null)
+                        ((binding as DailyInsightsComponentBinding).failureIv).setVisibleOrGone(false)
+                        b1_2.y0((binding as DailyInsightsComponentBinding).insightIv, v?.cover_pic)
+                        (binding as DailyInsightsComponentBinding).title.text = v?.title
                         // A line break is inserted after every closing paragraph tag before
                         // markdown rendering. For example, "<p>a</p><p>b</p>" becomes
                         // "<p>a</p><br><p>b</p><br>". Null content renders as an empty string.
@@ -405,7 +405,7 @@ class y_2(
                         val plugins = builder.plugins
                         plugins.add(HtmlMarkdownPlugin())
                         plugins.add(TableMarkdownPlugin())
-                        (getBinding() as DailyInsightsComponentBinding).markdown.setText(builder.build().toMarkdown(html ?: ""))
+                        (binding as DailyInsightsComponentBinding).markdown.setText(builder.build().toMarkdown(html ?: ""))
                         // The log holds the content as received, before the line breaks are
                         // inserted.
                         LogUtils.log("markdown", "html = \n${v?.content}")
@@ -415,15 +415,15 @@ class y_2(
             16 -> {
                 (target as EasyExerciseComponent).run {
                     if (result is Result.Error) {
-                        ((getBinding() as EasyExerciseComponentBinding).root).setVisibleOrGone(false)
+                        ((binding as EasyExerciseComponentBinding).root).setVisibleOrGone(false)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as CourseBean?
-                        ((getBinding() as EasyExerciseComponentBinding).root).setVisibleOrGone(v != null && v.id != 0L)
+                        ((binding as EasyExerciseComponentBinding).root).setVisibleOrGone(v != null && v.id != 0L)
                         val kk: String = getContext().getString(StringResources.kk)
-                        (getBinding() as EasyExerciseComponentBinding).exerciseName.text =
+                        (binding as EasyExerciseComponentBinding).exerciseName.text =
                             "${v?.introduction} * ${v?.let { FastingUtils.caloriesBurnedDesc(it) }}" + kk
-                        (getBinding() as EasyExerciseComponentBinding).courseName.text = v?.name
+                        (binding as EasyExerciseComponentBinding).courseName.text = v?.name
                     }
                 }
             }
@@ -431,24 +431,24 @@ class y_2(
                 (target as QaComponent).run {
                     if (result is Result.Error) {
                         hideLoading()
-                        ((getBinding() as QaComponentBinding).questionLayout).setVisibleOrGone(false)
-                        ((getBinding() as QaComponentBinding).failureIv).setVisibleOrGone(true)
+                        ((binding as QaComponentBinding).questionLayout).setVisibleOrGone(false)
+                        ((binding as QaComponentBinding).failureIv).setVisibleOrGone(true)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as QuestionResp?
                         hideLoading()
-                        ((getBinding() as QaComponentBinding).questionLayout).setVisibleOrGone(v != null)
-                        ((getBinding() as QaComponentBinding).failureIv).setVisibleOrGone(false)
+                        ((binding as QaComponentBinding).questionLayout).setVisibleOrGone(v != null)
+                        ((binding as QaComponentBinding).failureIv).setVisibleOrGone(false)
                         // The stored answer decides which block shows. With an answer, the
                         // your-answer layout and arrow appear. Without one, the answer layout
                         // appears. The two are never shown together.
                         val answer: String? = KeyValueStore.getString("key_tips_question_answer", "")
-                        b1_2.y0((getBinding() as QaComponentBinding).questionIv, v?.cover_pic)
-                        (getBinding() as QaComponentBinding).tvMessage.text = v?.title
-                        ((getBinding() as QaComponentBinding).yourAnswerLayout).setVisibleOrGone(!answer.isNullOrEmpty())
-                        ((getBinding() as QaComponentBinding).arrowIv).setVisibleOrGone(!answer.isNullOrEmpty())
-                        ((getBinding() as QaComponentBinding).answerLayout).setVisibleOrGone(answer.isNullOrEmpty())
-                        (getBinding() as QaComponentBinding).contentTv.text = answer
+                        b1_2.y0((binding as QaComponentBinding).questionIv, v?.cover_pic)
+                        (binding as QaComponentBinding).tvMessage.text = v?.title
+                        ((binding as QaComponentBinding).yourAnswerLayout).setVisibleOrGone(!answer.isNullOrEmpty())
+                        ((binding as QaComponentBinding).arrowIv).setVisibleOrGone(!answer.isNullOrEmpty())
+                        ((binding as QaComponentBinding).answerLayout).setVisibleOrGone(answer.isNullOrEmpty())
+                        (binding as QaComponentBinding).contentTv.text = answer
                     }
                 }
             }
@@ -466,12 +466,12 @@ class y_2(
             }
             23 -> {
                 with(target as RecipePlanActivity) {
-                    with(getBinding() as RecipeListBinding) {
+                    with(binding as RecipeListBinding) {
                         loadService.showState(result)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as List<Any?>?
-                        (getBinding() as RecipeListBinding).viewpager.bringToFront()
+                        (binding as RecipeListBinding).viewpager.bringToFront()
                         // The list is sorted before it is submitted, and the first tab is selected
                         // only after the adapter has the data.
                         val sortedList = v?.sortedWith(MultiKeyComparator(21))
@@ -482,19 +482,19 @@ class y_2(
             }
             24 -> {
                 (target as RecipeLabelActivity).run {
-                    with(getBinding() as ListPageBinding) {
+                    with(binding as ListPageBinding) {
                         loadService.showState(result)
                     }
                     if (result is Result.Success<*>) {
                         val v = result.data as List<*>?
-                        (getBinding() as ListPageBinding).viewpager.bringToFront()
+                        (binding as ListPageBinding).viewpager.bringToFront()
                         getLabelAdapter().submitList(v)
                     }
                 }
             }
             25 -> {
                 (target as RecipeTabFragment).run {
-                    with(getBinding() as RecipeTabBinding) {
+                    with(binding as RecipeTabBinding) {
                         loadService.showState(result)
                     }
                     if (result is Result.Success<*>) {
@@ -518,18 +518,18 @@ class y_2(
                                 // two fill a two-column grid. A null list keeps whatever layout
                                 // manager was set before.
                                 if (slimmingRecipes.size > 2) {
-                                    (getBinding() as RecipeTabBinding).cl1.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+                                    (binding as RecipeTabBinding).cl1.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
                                 } else {
-                                    (getBinding() as RecipeTabBinding).cl1.layoutManager = GridLayoutManager(requireActivity(), 2)
+                                    (binding as RecipeTabBinding).cl1.layoutManager = GridLayoutManager(requireActivity(), 2)
                                 }
                             }
                         }
                         (slimmingAdapter.value as RecipeSlimmingItem).setList(v?.slimming_recipes)
                         // The section headers are shown on any success, even when the lists are
                         // null or empty.
-                        ((getBinding() as RecipeTabBinding).labelTv).setVisibleOrGone(true)
-                        ((getBinding() as RecipeTabBinding).slimmingTv).setVisibleOrGone(true)
-                        ((getBinding() as RecipeTabBinding).topLayout).setVisibleOrGone(true)
+                        ((binding as RecipeTabBinding).labelTv).setVisibleOrGone(true)
+                        ((binding as RecipeTabBinding).slimmingTv).setVisibleOrGone(true)
+                        ((binding as RecipeTabBinding).topLayout).setVisibleOrGone(true)
                     }
                 }
             }
@@ -623,40 +623,40 @@ class y_2(
                         // 16 gives 57,600,000 ms; 28,700,000 ms elapsed gives 0.498, rounded down
                         // to 0.49, so 49. A start time in the future gives 0.
                         val progress = (FastingUtils.divideToFloat(progressTime, planing.fastTime * 3600000L, 2, RoundingMode.DOWN) * 100).coerceAtLeast(0f).toInt()
-                        (getBinding() as ProgressBinding).progressCircular.setProgress(progress.coerceAtMost(100))
+                        (binding as ProgressBinding).progressCircular.setProgress(progress.coerceAtMost(100))
                         val endTime = planing.endTime
                         // The fast counts as done during the first minute after its end time
                         if (now <= planing.endTime + 60000L && endTime <= now) {
                             // Within the done window the percent text and time text are not
                             // refreshed.
-                            ((getBinding() as ProgressBinding).doneLayout).setVisibleOrGone(true)
-                            ((getBinding() as ProgressBinding).elapsedLayout).setVisibleOrGone(false)
+                            ((binding as ProgressBinding).doneLayout).setVisibleOrGone(true)
+                            ((binding as ProgressBinding).elapsedLayout).setVisibleOrGone(false)
                         } else {
-                            ((getBinding() as ProgressBinding).doneLayout).setVisibleOrGone(false)
-                            ((getBinding() as ProgressBinding).elapsedLayout).setVisibleOrGone(true)
+                            ((binding as ProgressBinding).doneLayout).setVisibleOrGone(false)
+                            ((binding as ProgressBinding).elapsedLayout).setVisibleOrGone(true)
                             if (now > planing.endTime) {
-                                (getBinding() as ProgressBinding).timeText.also { view ->
+                                (binding as ProgressBinding).timeText.also { view ->
                                     view.text = "+" + app.util2.formatDuration(now - planing.endTime)
                                 }
-                                (getBinding() as ProgressBinding).statusTitle.setText(StringResources.fast_overtime)
-                                ((getBinding() as ProgressBinding).timeoutIv).setVisibleOrGone(true)
+                                (binding as ProgressBinding).statusTitle.setText(StringResources.fast_overtime)
+                                ((binding as ProgressBinding).timeoutIv).setVisibleOrGone(true)
                             } else {
-                                (getBinding() as ProgressBinding).statusTitle.setText(StringResources.fast_ing)
-                                (getBinding() as ProgressBinding).timeText.also {
+                                (binding as ProgressBinding).statusTitle.setText(StringResources.fast_ing)
+                                (binding as ProgressBinding).timeText.also {
                                     it.text = app.util2.formatDuration(progressTime)
                                 }
-                                ((getBinding() as ProgressBinding).timeoutIv).setVisibleOrGone(false)
+                                ((binding as ProgressBinding).timeoutIv).setVisibleOrGone(false)
                             }
-                            (getBinding() as ProgressBinding).fastProgress.text = "${getString(StringResources.progress_done)} " + "$progress%"
+                            (binding as ProgressBinding).fastProgress.text = "${getString(StringResources.progress_done)} " + "$progress%"
                         }
 
                         // The level title and description use getOrNull, so a level past the end
                         // of either array shows no text.
                         val nowLevel = LevelCalc.levelForDuration(progressTime)
-                        (getBinding() as ProgressBinding).pbLevel.setProgress(LevelCalc.levelProgress(nowLevel, progressTime))
-                        (getBinding() as ProgressBinding).levelIcon.setImageResource(LevelCalc.levelIcons[nowLevel])
-                        (getBinding() as ProgressBinding).levelTitle.text = (levelTitles.value as Array<String>).getOrNull(nowLevel)
-                        (getBinding() as ProgressBinding).levelDesc.text = (levelDescs.value as Array<String>).getOrNull(nowLevel)
+                        (binding as ProgressBinding).pbLevel.setProgress(LevelCalc.levelProgress(nowLevel, progressTime))
+                        (binding as ProgressBinding).levelIcon.setImageResource(LevelCalc.levelIcons[nowLevel])
+                        (binding as ProgressBinding).levelTitle.text = (levelTitles.value as Array<String>).getOrNull(nowLevel)
+                        (binding as ProgressBinding).levelDesc.text = (levelDescs.value as Array<String>).getOrNull(nowLevel)
                     }
                 }
             }
@@ -666,7 +666,7 @@ class y_2(
                         val now = value
                         // While eating, the elapsed time is counted from the end of the fast.
                         val progressTime = now - dailyPlaning.endTime
-                        (getBinding() as PlanStartBinding).tvTime = app.util2.formatDuration(progressTime)
+                        (binding as PlanStartBinding).tvTime = app.util2.formatDuration(progressTime)
 
                         // A pending reminder whose time has passed is cleared
                         if (remindTime in 1L..<now) {
@@ -674,7 +674,7 @@ class y_2(
                             KeyValueStore.put(0L,
                                 "key_remind_time"
                             )
-                            (getBinding() as PlanStartBinding).remindText =
+                            (binding as PlanStartBinding).remindText =
                                 getString(StringResources.remind_me_later)
                         }
                     }

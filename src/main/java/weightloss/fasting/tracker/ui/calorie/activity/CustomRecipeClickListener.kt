@@ -32,28 +32,28 @@ class CustomRecipeClickListener(
                 activity.updateRightToggle()
             }
             else -> {
-                val name = activity.getBinding().durationEdit.text.toString()
+                val name = activity.binding.durationEdit.text.toString()
                 // Empty or non-numeric input becomes 0f instead of failing: "" gives 0, "12.5"
                 // gives 12.5.
                 var inputVal = 0f
                 try {
-                    inputVal = activity.getBinding().inputEdit.text.toString().toFloat()
+                    inputVal = activity.binding.inputEdit.text.toString().toFloat()
                 } catch (_: Exception) {}
                 var calorieVal = 0f
                 try {
-                    calorieVal = activity.getBinding().nameEdit.text.toString().toFloat()
+                    calorieVal = activity.binding.nameEdit.text.toString().toFloat()
                 } catch (_: Exception) {}
                 var fatVal = 0f
                 try {
-                    fatVal = activity.getBinding().energyEdit.text.toString().toFloat()
+                    fatVal = activity.binding.energyEdit.text.toString().toFloat()
                 } catch (_: Exception) {}
                 var carbsVal = 0f
                 try {
-                    carbsVal = activity.getBinding().descEdit.text.toString().toFloat()
+                    carbsVal = activity.binding.descEdit.text.toString().toFloat()
                 } catch (_: Exception) {}
                 var proteinVal = 0f
                 try {
-                    proteinVal = activity.getBinding().extraEdit.text.toString().toFloat()
+                    proteinVal = activity.binding.extraEdit.text.toString().toFloat()
                 } catch (_: Exception) {}
 
                 val entity = CustomRecipeEntity().apply {

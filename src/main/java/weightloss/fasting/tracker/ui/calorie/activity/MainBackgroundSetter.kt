@@ -11,7 +11,7 @@ class MainBackgroundSetter(private val activity: CalorieAddActivity) : () -> Uni
     }
 
     private fun applyBg() {
-        val binding = activity.getBinding()
+        val binding = activity.binding
         // Set as the show callback, this switches the root to bg_main.
         binding.rootLayout.setBackgroundResource(Color2.bg_main)
     }

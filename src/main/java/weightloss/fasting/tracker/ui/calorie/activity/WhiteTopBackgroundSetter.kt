@@ -11,7 +11,7 @@ class WhiteTopBackgroundSetter(private val activity: CalorieAddActivity) : () ->
     }
 
     private fun applyBg() {
-        val binding = activity.getBinding()
+        val binding = activity.binding
         // Set as the dismiss callback, this puts back the rounded white top.
         binding.rootLayout.setBackgroundResource(Drawables.shape_white_top24r)
     }

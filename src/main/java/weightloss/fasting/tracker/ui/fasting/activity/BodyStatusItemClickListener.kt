@@ -10,7 +10,7 @@ class BodyStatusItemClickListener(
         // Clicks on positions without an item, or when the adapter has no list, are ignored;
         // otherwise the selector, the list and the detail all move to that position.
         if (activity.timelineAdapter.items?.getOrNull(position) != null) {
-            val binding = activity.getBinding() as GalleryBinding
+            val binding = activity.binding as GalleryBinding
             binding.galleryLayout.selector.selectPosition(position, true)
             binding.galleryList.scrollToItem(position)
             activity.bindStageDetail(position)

@@ -76,7 +76,7 @@ class DailyReportClickListener(
                 if (a_2.b(target, currentTimeMillis) > 500L) {
                     target.setTriggerLastTime(currentTimeMillis)
                     val textView = target as TextView
-                    val binding = activity.getBinding() as ScrollTitleBinding3
+                    val binding = activity.binding as ScrollTitleBinding3
                     // Both icons are hidden before ShareDialog is built from scrollView.
                     binding.backIcon.visibility = View.GONE
                     binding.shareIcon.visibility = View.GONE

@@ -77,7 +77,7 @@ class WeeklyFlowCollector(
                             app.util2.getStringArrayRes(ArrayRes.precautions_intermittent, context1).toList()
                         }
                     }
-                    val binding = activity.getBinding() as CalendarFragmentBinding
+                    val binding = activity.binding as CalendarFragmentBinding
                     binding.calendarView.setWeeklysModel(weekly)
                     binding.calendarView.setCurrentItem(weekly.showIndex)
                     // Both lists are assigned above first; page 0 shows the plan points and any

@@ -21,7 +21,7 @@ class WeeklyPlanBinder(
     private val activity: WeeklyActivity
 ) : (DailyPlaning) -> Unit {
     override fun invoke(plan: DailyPlaning) {
-        val binding = activity.getBinding() as CalendarFragmentBinding
+        val binding = activity.binding as CalendarFragmentBinding
 
         binding.startText.text = kotlinx.coroutines.t(
             plan.startTime,

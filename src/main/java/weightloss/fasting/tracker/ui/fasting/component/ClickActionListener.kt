@@ -70,7 +70,7 @@ class ClickActionListener(
                     dialog.setSelectedTime(time2)
                     dialog.callback =
                         { time: Long ->
-                            (component.getBinding() as DetailBinding2).textView4.text =
+                            (component.binding as DetailBinding2).textView4.text =
                                 kotlinx.coroutines.t(time, "yyyy-MM-dd HH:mm")
                             val startTime = component.dailyPlaning.startTime
                             val startDate = Calendar.getInstance()
@@ -116,7 +116,7 @@ class ClickActionListener(
                 if (currentTime - view.getTriggerLastTime() > 800) {
                     view.setTriggerLastTime(currentTime)
                     val textView = view as TextView
-                    val textView1 = (component.getBinding() as DetailBinding2).textView1
+                    val textView1 = (component.binding as DetailBinding2).textView1
                     // A missing or non-Boolean tag counts as false.
                     if (textView1.getTag() as? Boolean ?: false) {
                         component.viewModelDelegate.value.launchStageUpdate(

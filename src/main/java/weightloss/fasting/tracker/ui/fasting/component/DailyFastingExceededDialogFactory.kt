@@ -12,7 +12,7 @@ class DailyFastingExceededDialogFactory(private val component: DailyFastingCompo
         val dialogBuilder = DialogBuilder(component.getContext2())
         dialogBuilder.setTitle(StringResources.exceeded_title)
         // Throws ClassCastException if the component's binding is not a ProgressBinding.
-        val binding = component.getBinding() as ProgressBinding
+        val binding = component.binding as ProgressBinding
         // The message reuses the on-screen status and stage text instead of formatting the end
         // time.
         dialogBuilder.message = component.getFormattedString(

@@ -53,15 +53,15 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
         when (kind) {
             0 -> {
                 val welcomeTestActivity = target as WelcomeTest2Activity
-                val continueLayout = welcomeTestActivity.getBinding().continueLayout
+                val continueLayout = welcomeTestActivity.binding.continueLayout
                 ViewExt.setVisibleOrGone(continueLayout, true)
-                val iconIv = welcomeTestActivity.getBinding().iconIv
+                val iconIv = welcomeTestActivity.binding.iconIv
                 // The icon fades out over 300 ms while the continue button fades in over the same
                 // time.
                 AnimUtils.createValueAnimator(iconIv, 300L, 1.0f, 0.0f).start()
-                val flameRoot = welcomeTestActivity.getBinding().includedLayout.root
+                val flameRoot = welcomeTestActivity.binding.includedLayout.root
                 WelcomeTest2Activity.createFlameAnimator(flameRoot, 1.0f).start()
-                val subtitleTv = welcomeTestActivity.getBinding().subtitleTv
+                val subtitleTv = welcomeTestActivity.binding.subtitleTv
                 val fadeInAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)
                 fadeInAnimator.duration = 1000L
                 fadeInAnimator.addUpdateListener(ViewUpdateListener(subtitleTv, 5))
@@ -74,18 +74,18 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
                 set.startDelay = 0L
                 set.playTogether(fadeInAnimator, offsetAnimator)
                 set.start()
-                val btnView = welcomeTestActivity.getBinding().continueLayout
+                val btnView = welcomeTestActivity.binding.continueLayout
                 AnimUtils.createValueAnimator(btnView, 300L, 0.0f, 1.0f).start()
                 welcomeTestActivity.lifecycleScope.launch { WelcomeTest2DelayedLaunchCoroutine(welcomeTestActivity).invoke(this) }
             }
             1 -> {
                 val radioTestActivity = target as RadioTest2Activity
-                val rootLayout = radioTestActivity.getBinding().container
+                val rootLayout = radioTestActivity.binding.container
                 rootLayout.removeAllViews()
             }
             2 -> {
                 val animationWeekBActivity = target as AnimationWeekBActivity
-                val titleTv = animationWeekBActivity.getBinding().textView3
+                val titleTv = animationWeekBActivity.binding.textView3
                 titleTv.setText(R.string.weely_anim_finish_title)
                 // Saving, navigating and finishing happen only while resumed. Otherwise only the
                 // title changes and the screen stays open.
@@ -160,7 +160,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
         when (kind) {
             0 -> {
                 val welcomeTestActivity = target as WelcomeTest2Activity
-                val flameView = welcomeTestActivity.getBinding().includedLayout.root
+                val flameView = welcomeTestActivity.binding.includedLayout.root
                 flameView.alpha = 0.0f
                 // The pivot sits at the bottom edge, so scaling grows from the base. The measured
                 // height is 0 if the view has not been measured yet.

@@ -31,7 +31,7 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
                                 fragment.getViewModel().user.goalWeightLb = goalLb
 
                                 // 更新显示
-                                fragment.getBinding().actionText.text = "${fragment.getViewModel().user.I()}"
+                                fragment.binding.actionText.text = "${fragment.getViewModel().user.I()}"
                                 fragment.updateWeightRange()
                             }
                     }

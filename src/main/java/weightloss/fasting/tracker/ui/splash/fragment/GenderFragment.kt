@@ -33,7 +33,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
         super.onResume()
         CompatAdapter.getInstance()
 
-        with(getBinding()) {
+        with(binding) {
             // Only a stored gender above zero (DEFAULT_GENDER) is reflected; otherwise the layout
             // stays as inflated.
             getViewModel().getUser().gender.takeIf { it > 0 }?.let { updateGender(it) }
@@ -49,7 +49,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
     }
 
     override fun initListener() {
-        getBinding().maleLayout.singleClick(View.OnClickListener {
+        binding.maleLayout.singleClick(View.OnClickListener {
             // The reset runs on every tap, even on the option already selected, so height and
             // weights are cleared again.
             resetProfile(this@GenderFragment, 2)
@@ -57,7 +57,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
 
         })
 
-        getBinding().femaleLayout.singleClick(View.OnClickListener {
+        binding.femaleLayout.singleClick(View.OnClickListener {
             resetProfile(this@GenderFragment, 1)
             updateGender(1)
 
@@ -82,19 +82,19 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
      */
     fun updateGender(gender: Int) {
         if (gender == 2) {
-            getBinding().maleLayout.scaleX = 1f
-            getBinding().maleLayout.scaleY = 1f
+            binding.maleLayout.scaleX = 1f
+            binding.maleLayout.scaleY = 1f
 
-            getBinding().maleImage.setImageResource(R.drawable.img_men_choosed)
-            getBinding().maleTv.setTextColorRes(R.color.grey_333333)
+            binding.maleImage.setImageResource(R.drawable.img_men_choosed)
+            binding.maleTv.setTextColorRes(R.color.grey_333333)
 
             val set = ConstraintSet()
-            set.d(getBinding().genderLayout)
+            set.d(binding.genderLayout)
 
             var transition: l3.x_2 = l3.a_2()
             transition.I(200L)
 
-            l3.v_2.a(getBinding().genderLayout, transition)
+            l3.v_2.a(binding.genderLayout, transition)
             set.c(
                 R.id.male_layout,
                 1
@@ -146,28 +146,28 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
                 ConstraintSet.RIGHT,
                 ConstraintSet.PARENT_ID, ConstraintSet.RIGHT
             )
-            set.a(getBinding().genderLayout)
+            set.a(binding.genderLayout)
 
-            getBinding().femaleLayout.scaleX = 0.75f
-            getBinding().femaleLayout.scaleY = 0.75f
-            getBinding().femaleImage.setImageResource(R.drawable.img_women_normal)
-            getBinding().femaleTv.setTextColorRes(R.color.grey_CACACA)
+            binding.femaleLayout.scaleX = 0.75f
+            binding.femaleLayout.scaleY = 0.75f
+            binding.femaleImage.setImageResource(R.drawable.img_women_normal)
+            binding.femaleTv.setTextColorRes(R.color.grey_CACACA)
 
         } else {
-            getBinding().femaleLayout.scaleX = 1f
-            getBinding().femaleLayout.scaleY = 1f
+            binding.femaleLayout.scaleX = 1f
+            binding.femaleLayout.scaleY = 1f
 
-            getBinding().femaleImage.setImageResource(R.drawable.img_women_choosed)
-            getBinding().femaleTv.setTextColorRes(R.color.grey_333333)
+            binding.femaleImage.setImageResource(R.drawable.img_women_choosed)
+            binding.femaleTv.setTextColorRes(R.color.grey_333333)
 
 
             val set = ConstraintSet()
-            set.d(getBinding().genderLayout)
+            set.d(binding.genderLayout)
 
             var transition: l3.x_2 = l3.a_2()
             transition.I(300L)
 
-            l3.v_2.a(getBinding().genderLayout, transition)
+            l3.v_2.a(binding.genderLayout, transition)
 
 
             set.m(
@@ -221,13 +221,13 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
                 ConstraintSet.LEFT,
                 ConstraintSet.PARENT_ID, ConstraintSet.LEFT
             )
-            set.a(getBinding().genderLayout)
+            set.a(binding.genderLayout)
 
 
-            getBinding().maleLayout.scaleX = 0.75f
-            getBinding().maleLayout.scaleY = 0.75f
-            getBinding().maleImage.setImageResource(R.drawable.img_men_normal)
-            getBinding().maleTv.setTextColorRes(R.color.grey_CACACA)
+            binding.maleLayout.scaleX = 0.75f
+            binding.maleLayout.scaleY = 0.75f
+            binding.maleImage.setImageResource(R.drawable.img_men_normal)
+            binding.maleTv.setTextColorRes(R.color.grey_CACACA)
         }
     }
 

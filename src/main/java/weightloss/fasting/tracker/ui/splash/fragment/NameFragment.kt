@@ -14,17 +14,17 @@ class NameFragment: BaseQuestionFragment<EditTextBinding>() {
     override fun getLayoutId() = LayoutRes.fragment_name
 
     override fun initListener() {
-        getBinding().nameEdit.setTextSize(18f)
-        getBinding().nameEdit.isFocusable = true
-        getBinding().nameEdit.isFocusableInTouchMode = true
-        getBinding().nameEdit.requestFocus()
-        getBinding().nameEdit.typeface = requireContext().getFontCompat(Font.poppins_medium)
-        getBinding().nameEdit.addTextChangedListener(d2_2(this, 3))
+        binding.nameEdit.setTextSize(18f)
+        binding.nameEdit.isFocusable = true
+        binding.nameEdit.isFocusableInTouchMode = true
+        binding.nameEdit.requestFocus()
+        binding.nameEdit.typeface = requireContext().getFontCompat(Font.poppins_medium)
+        binding.nameEdit.addTextChangedListener(d2_2(this, 3))
 
         if (!getViewModel().user.nickname.isNullOrEmpty()) {
-            getBinding().nameEdit.setText(getViewModel().user.nickname)
+            binding.nameEdit.setText(getViewModel().user.nickname)
             // Places the cursor after the prefilled name instead of at the start.
-            getBinding().nameEdit.setSelection(getBinding().nameEdit.length())
+            binding.nameEdit.setSelection(binding.nameEdit.length())
         }
     }
 
@@ -39,7 +39,7 @@ class NameFragment: BaseQuestionFragment<EditTextBinding>() {
      * Hides the keyboard before the page loses focus so it does not stay open over the next page.
      */
     override fun onPause() {
-        val etPhone = getBinding().nameEdit
+        val etPhone = binding.nameEdit
         val context = etPhone.context
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         if (imm != null) {
@@ -49,7 +49,7 @@ class NameFragment: BaseQuestionFragment<EditTextBinding>() {
     }
 
     override fun onResume() {
-        val etPhone = getBinding().nameEdit
+        val etPhone = binding.nameEdit
         val context = etPhone.context
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         // The field has to hold focus for showSoftInput to attach the keyboard to it.
@@ -59,21 +59,21 @@ class NameFragment: BaseQuestionFragment<EditTextBinding>() {
             etPhone.requestFocus()
             imm.showSoftInput(etPhone, 0)
         }
-        getBinding().nameEdit.text?.length ?: 0
+        binding.nameEdit.text?.length ?: 0
         super.onResume()
-        CompatAdapter.getInstance().setNameUi(this, getBinding().hintTv, getBinding().actionTv, getBinding().nameEdit)
+        CompatAdapter.getInstance().setNameUi(this, binding.hintTv, binding.actionTv, binding.nameEdit)
     }
 
     override fun onNextQuestion(): Boolean {
         AppUtils.logFirebaseEvent("Guide_Name_Btn_Click")
-        val edInput = getBinding().nameEdit
+        val edInput = binding.nameEdit
         val context = edInput.context
         val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         if (manager != null) {
             manager.hideSoftInputFromWindow(edInput.windowToken, 0)
         }
         // The text is stored as entered, including an empty string. No validation happens here.
-        val content = getBinding().nameEdit.getText().toString()
+        val content = binding.nameEdit.getText().toString()
         getViewModel().user.nickname = content
         return true
     }

@@ -39,7 +39,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
     override fun onResume() {
         CompatAdapter.getInstance()
         super.onResume()
-        with(getBinding()) {
+        with(binding) {
             // decimalWheel holds the whole-number part (from getIntegerEntries) and integerWheel
             // the tenths digit.
             unitTv.setText(if (getViewModel().getUser().g0()) R.string.kg else R.string.lb)
@@ -63,7 +63,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
 
     override fun initView() {
 
-        getBinding().let {
+        binding.let {
             it.continueTv.setVisibleOrGone(continueFlag)
             if (continueFlag) {
                 it.titleTv.setText(
@@ -107,22 +107,22 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
                             // These whole values take their tenths entries from getDecimalEntries;
                             // any other value restores plain 0–9 when a shorter list is showing.
                             90, 661, 300, 41, 88, 40 -> {
-                                getBinding().integerWheel.setEntries(
+                                binding.integerWheel.setEntries(
                                     getViewModel().getDecimalEntries(decimalInt!!, questionId)
                                 )
                             }
                             else -> {
-                                if (getBinding().integerWheel.getCount() < 10) {
+                                if (binding.integerWheel.getCount() < 10) {
                                     // plain digits 0-9
                                     val entries = ArrayList<String>()
                                     for (i in 0 until 10) {
                                         entries.add(i.toString())
                                     }
-                                    getBinding().integerWheel.setEntries(entries)
+                                    binding.integerWheel.setEntries(entries)
                                 }
                             }
                         }
-                        getBinding().integerWheel.setCyclic(getBinding().integerWheel.getCount() > 2)
+                        binding.integerWheel.setCyclic(binding.integerWheel.getCount() > 2)
                         updateWarningVisibility()
                     }
 
@@ -147,7 +147,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
 
 
     override fun initListener() {
-        getBinding().let {
+        binding.let {
             val view = it.continueTv
             view.setOnClickListener(
                 SwitchClickListener(
@@ -238,9 +238,9 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
             val min = getViewModel().getUser().O()
             val max = getViewModel().getUser().L()
             if (getViewModel().getUser().g0()) {
-                getBinding().warningLayout.setInvisible(kg < min || kg > max)
+                binding.warningLayout.setInvisible(kg < min || kg > max)
             } else {
-                getBinding().warningLayout.setInvisible(lb < min || lb > max)
+                binding.warningLayout.setInvisible(lb < min || lb > max)
             }
         }
     }
@@ -252,18 +252,18 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
     fun buildWeightHistory(): WeightHistory {
         var weightKg = getViewModel().getDefaultWeight()
         val weightLb = if (getViewModel().getUser().g0()) {
-            getBinding().decimalWheel.getCurrentItem()?.let { decimal ->
+            binding.decimalWheel.getCurrentItem()?.let { decimal ->
                 val decimalInt = decimal.toInt()
-                getBinding().integerWheel.getCurrentItem()?.let {
+                binding.integerWheel.getCurrentItem()?.let {
                     weightKg = FastingUtils.addFloat(it.toInt() / 10f, decimalInt)
                 }
             }
             // Pounds derived from kilograms, e.g. 65.3 * 2.2046226 ≈ 143.96.
             DecimalUtils.multiplyScaled(2.2046226, weightKg, 1, 2)
         } else {
-            getBinding().decimalWheel.getCurrentItem()?.let { decimal ->
+            binding.decimalWheel.getCurrentItem()?.let { decimal ->
                 val decimalInt = decimal.toInt()
-                getBinding().integerWheel.getCurrentItem()?.let {
+                binding.integerWheel.getCurrentItem()?.let {
                     weightKg = FastingUtils.addFloat(it.toInt() / 10f, decimalInt)
                 }
             }

@@ -67,34 +67,34 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
     override fun onResume() {
         CompatAdapter.getInstance().setWeightRulerUi(
             this,
-            getBinding().titleTv,
-            getBinding().contentLayout,
-            getBinding().tvBottom,
+            binding.titleTv,
+            binding.contentLayout,
+            binding.tvBottom,
         )
         super.onResume()
         getViewModel().user.unit
         val weight = getViewModel().targetWeight(questionId)
         // Entries must be set before setCurrentItem, which selects an entry by its string. The
         // decimal entries depend on the chosen integer part, so the integer wheel is filled first.
-        getBinding().integerWheel.setEntries(getViewModel().integerEntries(questionId))
+        binding.integerWheel.setEntries(getViewModel().integerEntries(questionId))
         val integerPart = weight.toInt()
-        getBinding().integerWheel.setCurrentItem(integerPart.toString())
-        getBinding().decimalWheel.setEntries(getViewModel().decimalEntries(integerPart, questionId))
+        binding.integerWheel.setCurrentItem(integerPart.toString())
+        binding.decimalWheel.setEntries(getViewModel().decimalEntries(integerPart, questionId))
         // The decimal wheel wraps around only when it has more than two entries.
-        getBinding().decimalWheel.setCyclic(getBinding().decimalWheel.count > 2)
-        getBinding().decimalWheel.setCurrentItem(FastingUtils.decimalPart(weight).toString())
-        getBinding().rulerView.setOnValueChangeListener(WeightRulerListener(this, 0))
+        binding.decimalWheel.setCyclic(binding.decimalWheel.count > 2)
+        binding.decimalWheel.setCurrentItem(FastingUtils.decimalPart(weight).toString())
+        binding.rulerView.setOnValueChangeListener(WeightRulerListener(this, 0))
         updateUnitSelection()
     }
 
     override fun initListener() {
-        val kgView = getBinding().tvKg
+        val kgView = binding.tvKg
         // The trailing index picks the action inside WeightTestClickListener: 0 for kg, 1 for lb,
         // 2 for the bottom button.
         kgView.setOnClickListener(WeightTestClickListener(kgView, this, 0))
-        val lbView = getBinding().tvLb
+        val lbView = binding.tvLb
         lbView.setOnClickListener(WeightTestClickListener(lbView, this, 1))
-        val bottomView = getBinding().tvBottom
+        val bottomView = binding.tvBottom
         bottomView.setOnClickListener(WeightTestClickListener(bottomView, this, 2))
         b1_2.u0(this.lifecycleScope, null, WeightTestObserver(this, null), 3)
     }
@@ -102,7 +102,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
     override fun initView() {
         Log.i(className, "WEIGHT::initView, mQuestionId:${questionId}")
         progressHelper.buildTables()
-        getBinding().titleTv.setText(if (isTargetFlow) {
+        binding.titleTv.setText(if (isTargetFlow) {
             if (questionId == 701) StringResources.weight_target_title else StringResources.weight_title
         } else {
             if (questionId == 701) StringResources.guide_choose_tw else StringResources.guide_choose_weight
@@ -110,14 +110,14 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
 
         // Shows the allowed range with the unit suffix. The suffix is kg in the same branch where
         // the ruler reads kilograms.
-        getBinding().tvTips.setText("${getViewModel().user.O()}~${getViewModel().user.L()}${if (UserSession.currentUser.g0()) getString(StringResources.kg) else getString(StringResources.lb)}")
+        binding.tvTips.setText("${getViewModel().user.O()}~${getViewModel().user.L()}${if (UserSession.currentUser.g0()) getString(StringResources.kg) else getString(StringResources.lb)}")
         updateWeightViews()
 
         mViewModel.publishState(0, requireContext())
-        setupHeader(getBinding().header.root)
+        setupHeader(binding.header.root)
         // Profile mode uses a smaller top margin, 48 instead of 98.
-        getBinding().titleTv.setMargins(top = b1_2.H(if (profileMode) 48f else 98f))
-        getBinding().tvBottom.text = if (profileMode) getString(StringResources.confirm) else getString(StringResources.continue_text)
+        binding.titleTv.setMargins(top = b1_2.H(if (profileMode) 48f else 98f))
+        binding.tvBottom.text = if (profileMode) getString(StringResources.confirm) else getString(StringResources.continue_text)
     }
 
     override fun onNextQuestion(): Boolean {
@@ -130,13 +130,13 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         // branch the ruler holds pounds and kilograms are derived. 2.2046226 is lb per kg and
         // 0.4535924 is kg per lb.
         if (UserSession.currentUser.g0()) {
-            selectedKg = getBinding().rulerView.value
+            selectedKg = binding.rulerView.value
             selectedLb = scaleFloat(2.2046226, selectedKg, 1, 2)
         } else {
-            selectedLb = getBinding().rulerView.value
+            selectedLb = binding.rulerView.value
             selectedKg = scaleFloat(0.4535924, selectedLb, 1, 2)
         }
-        AppLogger.i("WEIGHT:getSelectedWeight, rulerView.getValue:${getBinding().rulerView.value}, weightKg:${selectedKg}, weightLb:${selectedLb}")
+        AppLogger.i("WEIGHT:getSelectedWeight, rulerView.getValue:${binding.rulerView.value}, weightKg:${selectedKg}, weightLb:${selectedLb}")
         // Use the server-adjusted clock unless debug mode is on
         val recordTime = if (KeyValueStore.getBoolean("key_debug_model", false)) {
             System.currentTimeMillis()
@@ -214,26 +214,26 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         // 70200 shows the BMI tip panel and hides the goal panel. Every other id shows the
         // goal-progress panel.
         if (questionId == 70200) {
-            getBinding().initTipsLayout.root.visibility = View.VISIBLE
-            getBinding().goalTipsLayout.root.visibility = View.INVISIBLE
-            getBinding().initWeightTv.setVisibleOrGone(false)
-            getBinding().initWeightIv.setVisibleOrGone(false)
+            binding.initTipsLayout.root.visibility = View.VISIBLE
+            binding.goalTipsLayout.root.visibility = View.INVISIBLE
+            binding.initWeightTv.setVisibleOrGone(false)
+            binding.initWeightIv.setVisibleOrGone(false)
 
             val bmi = UserSession.currentUser.y(savedWeightKg)
             if (bmi >= 0f && bmi <= 18.4f) {
-                getBinding().initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init0_subtitle)
+                binding.initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init0_subtitle)
             } else if (bmi >= 18.5f && bmi <= 24f) {
-                getBinding().initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init1_subtitle)
+                binding.initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init1_subtitle)
             } else if (bmi >= 25f && bmi <= 29.8f) {
-                getBinding().initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init2_subtitle)
+                binding.initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init2_subtitle)
             } else {
-                getBinding().initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init3_subtitle)
+                binding.initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init3_subtitle)
             }
 
             // BMI
             val bmiString = bmi.toString()
             val tip = getString(StringResources.guide_part1_end_tip_title_part2, bmiString)
-            getBinding().initTipsLayout.maintitle.text = getString(StringResources.guide_part1_end_tip_title_part1)
+            binding.initTipsLayout.maintitle.text = getString(StringResources.guide_part1_end_tip_title_part1)
             val builder = tip.T0()
             builder.L0(bmiString, b1_2.T0(18f))
             builder.k(bmiString, if (bmi<= 18.5f) {
@@ -246,16 +246,16 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
                     Color.parseColor("#F45959")
                 })
             builder.r(bmiString, Font.din_bold, requireContext())
-            getBinding().initTipsLayout.title.text = builder
-            getBinding().initTipsLayout.ivContent.setImageResource(DrawableIds.guide_part1_end_tip)
-            getBinding().unitLayout.visibility = if (profileMode) View.INVISIBLE else View.VISIBLE
+            binding.initTipsLayout.title.text = builder
+            binding.initTipsLayout.ivContent.setImageResource(DrawableIds.guide_part1_end_tip)
+            binding.unitLayout.visibility = if (profileMode) View.INVISIBLE else View.VISIBLE
         } else {
-            getBinding().initTipsLayout.root.visibility = View.INVISIBLE
-            getBinding().goalTipsLayout.root.visibility = View.VISIBLE
-            getBinding().initWeightIv.setVisibleOrGone(true)
-            getBinding().initWeightTv.setVisibleOrGone(true)
-            getBinding().initWeightTv.text = UserSession.currentUser.M().toString()
-            getBinding().rulerView.setMRedTargetValue(UserSession.currentUser.M())
+            binding.initTipsLayout.root.visibility = View.INVISIBLE
+            binding.goalTipsLayout.root.visibility = View.VISIBLE
+            binding.initWeightIv.setVisibleOrGone(true)
+            binding.initWeightTv.setVisibleOrGone(true)
+            binding.initWeightTv.text = UserSession.currentUser.M().toString()
+            binding.rulerView.setMRedTargetValue(UserSession.currentUser.M())
             AppLogger.i("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${getViewModel().user.M()}")
             // Percentage of the initial weight already lost. Example: initial 80, saved 72 gives
             // 100 × 8 / 80 = 10.
@@ -266,7 +266,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
                 kotlinx.coroutines.g(num, 0f, 100f)
             }).toInt()
             // 0..10 selects goal0 text and 11..20 selects goal1. Every other value selects goal2.
-            getBinding().goalTipsLayout.tvSubtitle.text = if (tmpProgress in 0..10) {
+            binding.goalTipsLayout.tvSubtitle.text = if (tmpProgress in 0..10) {
                 getString(StringResources.weight_goal0_subtitle)
             } else if (tmpProgress in 11..20) {
                 getString(StringResources.weight_goal1_subtitle)
@@ -275,7 +275,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             }
             val numString = "$tmpProgress%"
             val tip = getString(StringResources.guide_part1_end_tip_title2, numString)
-            getBinding().goalTipsLayout.maintitle.text = if (tmpProgress in 0..10) {
+            binding.goalTipsLayout.maintitle.text = if (tmpProgress in 0..10) {
                 getString(StringResources.weight_goal0_title)
             } else if (tmpProgress in 11..20) {
                 getString(StringResources.weight_goal1_title)
@@ -293,10 +293,10 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
                     Color.parseColor("#FE42E4")
                 })
             builder.r(numString, Font.din_bold, requireContext())
-            getBinding().goalTipsLayout.title.text = builder
-            getBinding().goalTipsLayout.ivContent.setImageResource(DrawableIds.guide_part1_end_tip2)
+            binding.goalTipsLayout.title.text = builder
+            binding.goalTipsLayout.ivContent.setImageResource(DrawableIds.guide_part1_end_tip2)
             // The unit toggle is hidden whenever the goal panel is showing.
-            getBinding().unitLayout.visibility = View.INVISIBLE
+            binding.unitLayout.visibility = View.INVISIBLE
         }
     }
 
@@ -318,11 +318,11 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         }
 
         if (UserSession.currentUser.g0()) {
-            getBinding().tvKg.isSelected = true
-            getBinding().tvLb.isSelected = false
+            binding.tvKg.isSelected = true
+            binding.tvLb.isSelected = false
         } else {
-            getBinding().tvLb.isSelected = true
-            getBinding().tvKg.isSelected = false
+            binding.tvLb.isSelected = true
+            binding.tvKg.isSelected = false
         }
     }
 
@@ -338,21 +338,21 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
                 intArray[1]
             }
 
-            getBinding().rulerView.setMRangeStart(mRangeStart)
-            getBinding().rulerView.setMRangeEnd(mRangeEnd)
+            binding.rulerView.setMRangeStart(mRangeStart)
+            binding.rulerView.setMRangeEnd(mRangeEnd)
             // Each ruler step is 0.1 of the active unit.
-            getBinding().rulerView.setMScale(0.1F)
+            binding.rulerView.setMScale(0.1F)
             // Values outside the limits are pinned to the nearest end. Example: 250 with a range
             // of 30..200 shows 200.
             if (value < mRangeStart) {
-                getBinding().rulerView.setValue(mRangeStart.toFloat())
+                binding.rulerView.setValue(mRangeStart.toFloat())
             } else if (value > mRangeEnd) {
-                getBinding().rulerView.setValue(mRangeEnd.toFloat())
+                binding.rulerView.setValue(mRangeEnd.toFloat())
             } else {
-                getBinding().rulerView.setValue(value)
+                binding.rulerView.setValue(value)
             }
 
-            getBinding().rulerView.refresh()
+            binding.rulerView.refresh()
             Log.i(TAG, "RULER:KGLB:setRulerView, weightNum:" + value + ", mRangeStart:" +
                     intArray[0] + ", mRangeEnd:" + intArray[1])
         } catch (th: Throwable) {

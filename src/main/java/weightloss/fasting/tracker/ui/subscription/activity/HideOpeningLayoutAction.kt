@@ -13,6 +13,6 @@ class HideOpeningLayoutAction(private val activity: Sub1Test7Activity) {
     suspend fun run() {
         delay(1000)
 
-        (activity.getBinding() as BannerBinding2).openingLayout.setVisibleOrGone(false)
+        (activity.binding as BannerBinding2).openingLayout.setVisibleOrGone(false)
     }
 }

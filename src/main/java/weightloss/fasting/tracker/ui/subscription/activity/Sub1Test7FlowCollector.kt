@@ -32,9 +32,9 @@ class Sub1Test7FlowCollector /* kind — 0=SKU list result, 1=SKU list, 2=billin
                 // getOrNull returns null instead of throwing when the list is null or shorter than
                 // the selected position.
                 if (SubscriptionUtils.isTrialSku(skuList?.getOrNull(activity.getAdapter().selectedPosition))) {
-                    activity.getBinding().actionText.setText(R.string.sub1_guide_no_payment)
+                    activity.binding.actionText.setText(R.string.sub1_guide_no_payment)
                 } else {
-                    activity.getBinding().actionText.setText(R.string.sub1_guide_cancel_anytime)
+                    activity.binding.actionText.setText(R.string.sub1_guide_cancel_anytime)
                 }
                 activity.getAdapter().replaceData(skuList)
                 // Any throwable from bindCancelAnytime is ignored, and subtitleText keeps its
@@ -43,7 +43,7 @@ class Sub1Test7FlowCollector /* kind — 0=SKU list result, 1=SKU list, 2=billin
                     skuList?.getOrNull(activity.getAdapter().selectedPosition)?.let { currentSkuModel ->
                         AppHelper.bindCancelAnytime(
                             activity.getContext(),
-                            activity.getBinding().subtitleText,
+                            activity.binding.subtitleText,
                             currentSkuModel
                         )
                     }
@@ -83,7 +83,7 @@ class Sub1Test7FlowCollector /* kind — 0=SKU list result, 1=SKU list, 2=billin
                     if (plans?.isNotEmpty() ?: false) {
                         // The span count equals the plan count, so every plan gets its own column
                         // in a single row. For example, three plans give three columns.
-                        activity.getBinding().recyclerList.setLayoutManager(
+                        activity.binding.recyclerList.setLayoutManager(
                             GridLayoutManager(
                                 activity.getContext(),
                                 plans!!.size

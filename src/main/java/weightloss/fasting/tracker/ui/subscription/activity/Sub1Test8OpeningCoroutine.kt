@@ -12,6 +12,6 @@ class Sub1Test8OpeningCoroutine(private val activity: Sub1Test8Activity) :
     override suspend fun invoke(scope1: CoroutineScope): Unit {
         // delay is cancellable. Cancelling the scope within 1000 ms leaves the layout visible.
         delay(1000L)
-        activity.getBinding().contentLayout.setVisibleOrGone(false)
+        activity.binding.contentLayout.setVisibleOrGone(false)
     }
 }

@@ -22,9 +22,9 @@ class BodyPartsFlowCollector(
             else -> {
                 val chartData = value as ChartData?
                 if (chartData != null) {
-                    val lineChart = (activity.getBinding() as ReportBinding2).lineChart
+                    val lineChart = (activity.binding as ReportBinding2).lineChart
                     lineChart.setNewData(chartData)
-                    val emptyLayout = (activity.getBinding() as ReportBinding2).emptyLayout
+                    val emptyLayout = (activity.binding as ReportBinding2).emptyLayout
                     val items = chartData.items
                     // The empty layout shows when items are null or empty; the chart still gets
                     // the data.
@@ -33,7 +33,7 @@ class BodyPartsFlowCollector(
                     // The last timestamp is passed before the first; with no timestamps the axis
                     // text is cleared.
                     val startTime = chartData.timestamps?.firstOrNull() ?: 0L
-                    (activity.getBinding() as ReportBinding2).axisText.setText(
+                    (activity.binding as ReportBinding2).axisText.setText(
                         if (lastTime != null) {
                             ReminderHelper.formatDateRange(
                                 activity.getContext(),

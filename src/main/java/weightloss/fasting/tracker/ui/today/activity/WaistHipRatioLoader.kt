@@ -12,7 +12,7 @@ class WaistHipRatioLoader(private val activity: BodyPartsActivity) {
     suspend fun load() {
         // A value of zero or less means no record: "--" is shown and the state label is hidden.
         activity.bodyPartsViewModel.loadWaistHip().let { value ->
-            activity.getBinding().noteText.text =
+            activity.binding.noteText.text =
                 if (value > 0f) value.toString() else "--"
             val states = activity.getContext().resources.getStringArray(ArrayRes.waist_hip_ratio_arr)
             // One set of thresholds applies when j0_2.e0 holds for the current user, another
@@ -23,8 +23,8 @@ class WaistHipRatioLoader(private val activity: BodyPartsActivity) {
             } else {
                 if (value > 1f) 0 else if (value >= 0.96) 1 else 2
             }
-            activity.getBinding().whRatioStateTv.text = states.getOrNull(stateIndex)
-            activity.getBinding().whRatioStateTv.setVisibleOrGone(value > 0f)
+            activity.binding.whRatioStateTv.text = states.getOrNull(stateIndex)
+            activity.binding.whRatioStateTv.setVisibleOrGone(value > 0f)
 
             // True for indexes 0 and 1, so only index 2 gets the green style.
             val warning = if (UserSession.currentUser.e0()) {
@@ -34,14 +34,14 @@ class WaistHipRatioLoader(private val activity: BodyPartsActivity) {
             }
 
             if (warning) {
-                activity.getBinding().whRatioStateTv.setTextColor(Color.parseColor("#FF4B4B"))
-                activity.getBinding().whRatioStateTv.setBackgroundStyle(
+                activity.binding.whRatioStateTv.setTextColor(Color.parseColor("#FF4B4B"))
+                activity.binding.whRatioStateTv.setBackgroundStyle(
                     bgRoundColor = Color.parseColor("#FFE5E5"),
                     radius = 8.o()
                 )
             } else {
-                activity.getBinding().whRatioStateTv.setTextColor(Color.parseColor("#1BA66E"))
-                activity.getBinding().whRatioStateTv.setBackgroundStyle(
+                activity.binding.whRatioStateTv.setTextColor(Color.parseColor("#1BA66E"))
+                activity.binding.whRatioStateTv.setBackgroundStyle(
                     bgRoundColor = Color.parseColor("#B5FFE1"),
                     radius = 8.o()
                 )

@@ -22,7 +22,7 @@ class CountdownTextLambda(
             s,
             ms
         )
-        fragment.getBinding().giveawayCountdownValueTv.setText(text)
+        fragment.binding.giveawayCountdownValueTv.setText(text)
         AppLogger.i("GiveawayViewModel", "COD::startCountDown, it:$it, str:$text")
     }
 }

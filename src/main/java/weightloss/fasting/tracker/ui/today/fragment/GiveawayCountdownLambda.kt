@@ -13,11 +13,11 @@ class GiveawayCountdownLambda(
         // When activated with an end time of 0, the layout stays visible even with nothing
         // remaining.
         if (isActivated && ServiceLocator.getEndTime() == 0L) {
-            fragment.getBinding().giveawayLayout.setVisibleOrGone(true)
+            fragment.binding.giveawayLayout.setVisibleOrGone(true)
         } else {
-            fragment.getBinding().giveawayLayout.setVisibleOrGone(it > 0)
+            fragment.binding.giveawayLayout.setVisibleOrGone(it > 0)
         }
         // The countdown text shows only while time remains.
-        fragment.getBinding().giveawayCountdownValueTv.setVisibleOrGone(it > 0)
+        fragment.binding.giveawayCountdownValueTv.setVisibleOrGone(it > 0)
     }
 }

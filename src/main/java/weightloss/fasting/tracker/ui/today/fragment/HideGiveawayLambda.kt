@@ -8,6 +8,6 @@ class HideGiveawayLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // This hides only the layout and leaves the countdown text's visibility unchanged.
-        fragment.getBinding().giveawayLayout.setVisibleOrGone(false)
+        fragment.binding.giveawayLayout.setVisibleOrGone(false)
     }
 }

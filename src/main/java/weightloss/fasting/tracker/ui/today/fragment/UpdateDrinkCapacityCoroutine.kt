@@ -29,7 +29,7 @@ class UpdateDrinkCapacityCoroutine(
         val userCapacity = if (isMetric) summary.capacityMl else summary.capacityOz
 
         // Line 1: capacity, e.g. "1850 ml", with the number in grey and bold
-        val capacityView = fragment.getBinding().headerBar.drinkLayout.drinkCapacityTv
+        val capacityView = fragment.binding.headerBar.drinkLayout.drinkCapacityTv
         val builder = ("$userCapacity ${DrinkUtils.unitLabel(model)}").T0()
         // Both styling calls receive userCapacity.toString(), the same digits that open the
         // builder text.
@@ -38,7 +38,7 @@ class UpdateDrinkCapacityCoroutine(
         capacityView.setText(builder)
 
         // Line 2: goal with its unit
-        fragment.getBinding().headerBar.drinkLayout.drinkGoalTv.setText(
+        fragment.binding.headerBar.drinkLayout.drinkGoalTv.setText(
             String.format(
                 fragment.getString(StringResources.today_drink_of_x),
                 "${DrinkUtils.getEffectiveGoal(model)}${DrinkUtils.unitLabel(model)}"
