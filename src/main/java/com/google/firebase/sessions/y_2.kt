@@ -30,7 +30,6 @@ import binding.WeeklyReportBinding
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.util2.CommonUtils
 import app.progress.LevelCalc
 import logging.LogUtils
 import markdown.MarkdownBuilder
@@ -108,6 +107,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.flow.FlowCollector
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
+import app.util2.removeAllChildren
 
 /**
  * Shared flow collector; [kind] selects which screen or component [target] is updated with each emitted value.
@@ -160,7 +160,7 @@ class y_2(
                     val container = (fragment.binding as FastingPlanFragmentBinding).container
                     // The container is cleared first so each emission leaves at most one plan
                     // component attached.
-                    CommonUtils.clearContainer(container)
+                    container.removeAllChildren()
                     val viewModelLazy = fragment.viewModelLazy
                     (viewModelLazy.value as FastingPlanViewModel).tickerChannel?.c(null)
                     val fastTime = planing.fastTime

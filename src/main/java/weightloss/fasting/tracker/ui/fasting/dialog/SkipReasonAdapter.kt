@@ -9,11 +9,11 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import app.util2.CommonUtils
 import app.databinding.ImageTextBinding
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder
 import app.util2.getColorCompat
+import app.util2.setInvisible
 
 /**
  * selectedPositions holds the adapter positions of the chosen reasons, and several can be chosen
@@ -54,7 +54,7 @@ class SkipReasonAdapter(mContext: Context, val onClick: (List<Int>) -> Unit) : B
         // it does for positions past the five list entries.
         val position = holder.adapterPosition
         binding.emojiTv.text = emojis.getOrNull(position)
-        CommonUtils.invisible(binding.emojiTv, emojiIcons.getOrNull(position)?.let { it == 0 } ?: false)
+        binding.emojiTv.setInvisible(!(emojiIcons.getOrNull(position)?.let { it == 0 } ?: false))
         // An id of 0 leaves the image view without a drawable.
         binding.imageView.setImageResource(emojiIcons.getOrNull(position) ?: 0)
         binding.secondTv.text = text

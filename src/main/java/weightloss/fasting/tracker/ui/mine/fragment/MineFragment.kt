@@ -8,7 +8,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseFragment
 import adapter.CalorieFragmentAdapter
-import app.util2.CommonUtils
 import app.event.EventMessage2
 import app.event.Tagged
 import org.greenrobot.eventbus.Subscribe
@@ -25,6 +24,7 @@ import app.util2.getFontCompat
 import app.util2.setTabIndicatorColor
 import app.util2.setVisibleOrGone
 import analytics.AnalyticsPage
+import app.util2.setCompoundIcons
 
 /**
  * 我的
@@ -141,12 +141,10 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
     fun refreshUserInfo() {
         binding.includedLayout.avatarIv.setImageResource(R.drawable.ic_avatar10)
 
-        CommonUtils.setTextDrawables(
-            binding.includedLayout.nicknameTv, null, when {
+        binding.includedLayout.nicknameTv.setCompoundIcons(null, when {
                 UserSession.currentUser.isVip -> R.drawable.ic_vip_18
                 else -> null
-            }, 11
-        )
+            })
 
         binding.includedLayout.vipLayout.setVisibleOrGone(!UserSession.currentUser.isVip)
 

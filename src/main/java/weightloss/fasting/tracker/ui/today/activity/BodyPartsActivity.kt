@@ -28,8 +28,8 @@ import kotlinx.coroutines.e0
 import kotlinx.coroutines.o
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
-import app.util2.CommonUtils
 import app.util2.setVisibleOrGone
+import app.util2.setBackgroundStyle
 
 @Route(path = "/today/body_parts")
 @AnalyticsPage
@@ -223,17 +223,11 @@ class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
             // Both outer bands share one style, and bands 1 to 3 share the other.
             0, 4 -> {
                 binding<ReportBinding2>().bodyFatStateTv.setTextColor(Color.parseColor("#FF4B4B"))
-                CommonUtils.setShapeBackground(
-                    binding<ReportBinding2>().bodyFatStateTv,
-                    8.o(), 0, 0.0F, Color.parseColor("#FFE5E5"), 238
-                )
+                (binding<ReportBinding2>().bodyFatStateTv).setBackgroundStyle((8.o()).toFloat(), 0, 0.0F, Color.parseColor("#FFE5E5"))
             }
             else -> {
                 binding<ReportBinding2>().bodyFatStateTv.setTextColor(Color.parseColor("#1BA66E"))
-                CommonUtils.setShapeBackground(
-                    binding<ReportBinding2>().bodyFatStateTv,
-                    8.o(), 0, 0.0F, Color.parseColor("#B5FFE1"), 238
-                )
+                (binding<ReportBinding2>().bodyFatStateTv).setBackgroundStyle((8.o()).toFloat(), 0, 0.0F, Color.parseColor("#B5FFE1"))
             }
         }
 

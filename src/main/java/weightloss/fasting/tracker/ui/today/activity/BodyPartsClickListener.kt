@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
 import android.widget.TextView
-import app.util2.CommonUtils
 import labels.BodyPartLabels
 import org.greenrobot.greendao.a_2
 import popup.PopupDismissListener
@@ -11,6 +10,7 @@ import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.o
 import app.util2.setTriggerLastTime
+import app.util2.setCompoundIcons
 
 /**
  * action picks the branch: 0 shows the unit picker, 1 the record dialog, 2 the body-part dropdown,
@@ -49,7 +49,7 @@ class BodyPartsClickListener(
                 val currentTimeMillis = System.currentTimeMillis()
                 if (a_2.b(view, currentTimeMillis) > 500L) {
                     view.setTriggerLastTime(currentTimeMillis)
-                    CommonUtils.setCompoundDrawable(view, null, DrawableIds.ic_arrow_up, 11)
+                    (view as TextView).setCompoundIcons(null, DrawableIds.ic_arrow_up)
                     activity.bodyPartAdapter.value.setOnDismissListener(PopupDismissListener(view, 1))
                     // onSelect is replaced on every open. It stores the new type first, so the
                     // label and both reloads use that type.

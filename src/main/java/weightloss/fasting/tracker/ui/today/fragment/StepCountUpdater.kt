@@ -2,12 +2,12 @@ package weightloss.fasting.tracker.ui.today.fragment
 
 import app.resources.Color2
 import app.resources.Font
-import app.util2.CommonUtils
 import app.util4.AppUtils
 import app.databinding.AlphaTitleLayoutBinding
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
 import kotlinx.coroutines.k
+import app.util2.getColorCompat
 
 /**
  * Shows the step count against the step goal, with the count highlighted.
@@ -21,7 +21,7 @@ class StepCountUpdater(private val fragment: TodayFragment2): (Int?) -> Unit{
         // count's text, 3200.
         val text = "$value/$step"
         val spanText = T0(text)
-        k(spanText, value.toString(), CommonUtils.getColor(Color2.grey_333333, fragment.requireContext()))
+        spanText.k(value.toString(), fragment.requireContext().getColorCompat(Color2.grey_333333))
         U0(spanText, value.toString(), Font.din_bold)
         scrollLabel.text = spanText
     }

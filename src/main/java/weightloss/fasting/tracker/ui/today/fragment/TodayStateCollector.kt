@@ -6,7 +6,6 @@ import app.resources.Color2
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.databinding.AlphaTitleLayoutBinding
 import bodymetrics.FastingUtils
 import kotlinx.coroutines.T0
@@ -23,6 +22,7 @@ import kotlin.math.abs
 import app.util2.getFontCompat
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
+import app.util2.setCompoundIcons
 
 /**
  * Shows the values of the today screen's flows; [kind] selects which flow is collected.
@@ -147,35 +147,23 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
 
                         // 体重增加，显示红色上升箭头
                         if (FastingUtils.isLessThan(FastingUtils.subtractFloat(compareWeight, weight), 0)) {
-                            CommonUtils.setStartDrawable(
-                                binding.diffWeightTv,
-                                DrawableIds.img_weight_arrow_up
-                            )
+                            binding.diffWeightTv.setCompoundIcons(DrawableIds.img_weight_arrow_up)
                             binding.diffWeightTv.setTextColorRes(Color2.red_FF4B4B)
                             binding.diffWeightTv.setBackgroundResource(
                                 DrawableIds.shape_weight_red_bg
                             )
 
-                            CommonUtils.setStartDrawable(
-                                binding.headerBar.content.desc2Tv,
-                                DrawableIds.img_weight_arrow_up
-                            )
+                            binding.headerBar.content.desc2Tv.setCompoundIcons(DrawableIds.img_weight_arrow_up)
                             binding.headerBar.content.desc2Tv.setTextColorRes(Color2.red_FF4B4B)
                             binding.headerBar.content.desc2Tv.setBackgroundResource(
                                 DrawableIds.shape_weight_red_bg
                             )
                         } else {
-                            CommonUtils.setStartDrawable(
-                                binding.diffWeightTv,
-                                DrawableIds.img_weight_arrow_down
-                            )
+                            binding.diffWeightTv.setCompoundIcons(DrawableIds.img_weight_arrow_down)
                             binding.diffWeightTv.setTextColorRes(Color2.green_079E60)
                             binding.diffWeightTv.setBackgroundResource(DrawableIds.shape_weight_bg)
 
-                            CommonUtils.setStartDrawable(
-                                binding.headerBar.content.desc2Tv,
-                                DrawableIds.img_weight_arrow_down
-                            )
+                            binding.headerBar.content.desc2Tv.setCompoundIcons(DrawableIds.img_weight_arrow_down)
                             binding.headerBar.content.desc2Tv.setTextColorRes(Color2.green_079E60)
                             binding.headerBar.content.desc2Tv.setBackgroundResource(DrawableIds.shape_weight_bg)
                         }

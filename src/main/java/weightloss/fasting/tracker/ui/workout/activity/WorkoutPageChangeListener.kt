@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.ui.workout.activity
 
 import app.databinding.WorkoutActionBinding
 import app.databinding.WorkoutPagerBinding
-import app.util2.CommonUtils
 import listener.PageSelectListener
 import locator.ServiceLocator
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.viewmodel.StartActionDownloads
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
+import app.util2.setVisibleOrGone
 
 class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSelectListener {
 
@@ -17,7 +17,7 @@ class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSel
         val binding = activity.binding as WorkoutPagerBinding
         binding.workoutPager.setCurrentItem(position)
         binding.workoutPager.setEnableLoop(true)
-        CommonUtils.hide(binding.stateLayout)
+        binding.stateLayout.setVisibleOrGone(false)
         (activity.videoComponent.binding as WorkoutActionBinding).mediaController.setEnableController(true)
         val viewModel = activity.workoutViewModel.value
         val workoutId = activity.workoutId.value.toLong()
