@@ -20,9 +20,9 @@ class StepCountUpdater(private val fragment: TodayFragment2): (Int?) -> Unit{
         // The text reads count/goal, for example 3200/8000. The calls below are given only the
         // count's text, 3200.
         val text = "$value/$step"
-        val spanText = T0(text)
+        val spanText = text.T0()
         spanText.k(value.toString(), fragment.requireContext().getColorCompat(Color2.grey_333333))
-        U0(spanText, value.toString(), Font.din_bold)
+        spanText.U0(value.toString(), Font.din_bold)
         scrollLabel.text = spanText
     }
 }

@@ -112,20 +112,20 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                 val noteHistory = historyList?.lastOrNull()
                 if (latestData != null) {
                     // Update latest weight
-                    val weight = U(latestData)
+                    val weight = latestData.U()
                     binding.actionLabel.text =
-                        weight.toString() + Y0(UserSession.currentUser)
+                        weight.toString() + UserSession.currentUser.Y0()
 
                     val weightLabel = binding.headerBar.content.weightLabel
-                    val spanText = T0("$weight ${Y0(UserSession.currentUser)}")
-                    k(spanText, weight.toString(), fragment.requireContext().getColor(Color2.grey_333333))
-                    s(spanText, weight.toString(), fragment.requireContext().getFontCompat(Font.din_bold))
+                    val spanText = ("$weight ${UserSession.currentUser.Y0()}").T0()
+                    spanText.k(weight.toString(), fragment.requireContext().getColor(Color2.grey_333333))
+                    spanText.s(weight.toString(), fragment.requireContext().getFontCompat(Font.din_bold))
                     weightLabel.text = spanText
 
                     // With no comparison entry this is 0, which fails the greater-than-zero check
                     // below and hides the difference.
                     val compareWeight =
-                        if (noteHistory != null) U(noteHistory) else 0f
+                        if (noteHistory != null) noteHistory.U() else 0f
 
                     binding.noteLabel.setText(StringResources.last_weight)
 
