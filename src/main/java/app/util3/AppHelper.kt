@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.a0_2
 import androidx.datastore.preferences.protobuf.m_2
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.sqlite.db.framework.c_2
 import androidx.sqlite.db.framework.j_2
 import app.resources.StringResources as StringIds
@@ -191,18 +191,8 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         }
 
         @JvmStatic
-        public fun getInstance(application: Application): b1_2 {
-            // b1_2 is created on the first call and stored in b1_2.c, and later calls return that
-            // same instance.
-            val java = b1_2.c
-            if (java == null) {
-                val b1 = b1_2(application)
-                b1_2.c = b1
-            }
-
-            val java2 = b1_2.c
-            return java2!!
-        }
+        public fun getInstance(application: Application): AndroidViewModelFactory =
+            AndroidViewModelFactory.getInstance(application)
 
         @JvmStatic
         public fun getAppController(): AppController {

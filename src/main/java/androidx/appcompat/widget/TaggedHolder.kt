@@ -63,7 +63,7 @@ open class TaggedHolder : k0.g_2, w2.a0_2, b5.a_2, h0.d_2, RemoteCall<Any?, Any?
      * When the owner is a j_2, its default creation extras are used. Otherwise the extras are
      * z0.a_2.b.
      */
-    constructor(owner: androidx.lifecycle.g1_2, factory: z0.d_2) : this(
+    constructor(owner: androidx.lifecycle.ViewModelStoreOwner, factory: z0.d_2) : this(
         owner.viewModelStore,
         factory,
         if (owner is androidx.lifecycle.j_2) owner.defaultViewModelCreationExtras else z0.a_2.b
@@ -923,7 +923,7 @@ open class TaggedHolder : k0.g_2, w2.a0_2, b5.a_2, h0.d_2, RemoteCall<Any?, Any?
         container.r0.a = true
     }
 
-    fun <T : androidx.lifecycle.x0_2> create(modelClass: Class<T>): T {
+    fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         // Local and anonymous classes have no canonical name, so they cannot form the default key
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:<canonical name>".
         val canonicalName = modelClass.canonicalName
@@ -931,9 +931,9 @@ open class TaggedHolder : k0.g_2, w2.a0_2, b5.a_2, h0.d_2, RemoteCall<Any?, Any?
         return create(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName")
     }
 
-    fun <T : androidx.lifecycle.x0_2> create(modelClass: Class<T>, key: String): T {
+    fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>, key: String): T {
         val store = first as androidx.lifecycle.f1_2
-        val existing = store.a[key] as androidx.lifecycle.x0_2?
+        val existing = store.a[key] as androidx.lifecycle.ViewModel?
 
         if (modelClass.isInstance(existing)) {
             val factory = second as androidx.lifecycle.c1_2?
@@ -963,7 +963,7 @@ open class TaggedHolder : k0.g_2, w2.a0_2, b5.a_2, h0.d_2, RemoteCall<Any?, Any?
         val currentStore = first as androidx.lifecycle.f1_2
         // Storing under an existing key replaces the old model, and b() is then called on the one
         // that was replaced.
-        val previous = currentStore.a.put(key, viewModel) as androidx.lifecycle.x0_2?
+        val previous = currentStore.a.put(key, viewModel) as androidx.lifecycle.ViewModel?
 
         previous?.b()
         return viewModel

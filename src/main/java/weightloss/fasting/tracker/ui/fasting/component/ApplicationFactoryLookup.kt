@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import com.ixlenia.fasting.core.base.IComponent
 import app.util3.AppHelper
 
@@ -8,8 +8,8 @@ import app.util3.AppHelper
  * Resolves the value from the component's application on every invocation.
  */
 class ApplicationFactoryLookup(private val component: IComponent) :
-    Function0<b1_2> {
-    override fun invoke(): b1_2 {
+    Function0<AndroidViewModelFactory> {
+    override fun invoke(): AndroidViewModelFactory {
         return AppHelper.getInstance(component.getApplication())
     }
 }

@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 public class ViewModelExtrasLambda(
   private val extrasProducer: (() -> CreationExtras)?,
-  private val ownerDelegate: Lazy<g1_2>,
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
   /**
    * Caller-supplied extras win; otherwise the owner's default extras if it offers them, else

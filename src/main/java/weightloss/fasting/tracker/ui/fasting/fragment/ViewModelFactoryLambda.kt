@@ -3,11 +3,10 @@ package weightloss.fasting.tracker.ui.fasting.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.g1_2
-
+import androidx.lifecycle.ViewModelStoreOwner
 public class ViewModelFactoryLambda(
   private val fragment: Fragment,
-  private val ownerDelegate: Lazy<g1_2>,
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
   /**
    * Uses the owner's default factory if it has one, otherwise the fragment's own.

@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.splash.viewmodel
 
 import android.content.Context
 
-import androidx.lifecycle.d0_2
-
+import androidx.lifecycle.MutableLiveData
 import app.config.AppConstants
 import app.event.SingleLiveEvent
 import logging.AppLogger
@@ -32,9 +31,9 @@ class SplashViewModel2 : BaseViewModel() {
     val user: User by lazy {
         UserProvider.get()
     }
-    val questionLiveData = d0_2<Int>()
+    val questionLiveData = MutableLiveData<Int>()
 
-    val optionsLiveData = d0_2<List<Option>>()
+    val optionsLiveData = MutableLiveData<List<Option>>()
 
     companion object {
         // Companion state is shared by every instance, so a change here affects all view models of

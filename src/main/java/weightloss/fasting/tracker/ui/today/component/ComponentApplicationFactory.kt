@@ -1,12 +1,12 @@
 package weightloss.fasting.tracker.ui.today.component
 
-import androidx.lifecycle.b1_2
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import app.util3.AppHelper
 import com.ixlenia.fasting.core.base.IComponent
 
-class ComponentApplicationFactory(private val component: IComponent) : () -> b1_2 {
+class ComponentApplicationFactory(private val component: IComponent) : () -> AndroidViewModelFactory {
     /**
      * Looked up from the component's application on every invoke, not cached here.
      */
-    override fun invoke(): b1_2 = AppHelper.getInstance(component.getApplication())
+    override fun invoke(): AndroidViewModelFactory = AppHelper.getInstance(component.getApplication())
 }

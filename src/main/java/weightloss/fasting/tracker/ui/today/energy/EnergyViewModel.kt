@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.today.energy
 
 import android.database.Cursor
 
-import androidx.lifecycle.d0_2
-
+import androidx.lifecycle.MutableLiveData
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import locator.ServiceLocator
 
@@ -20,9 +19,9 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
  * Builds month-by-month energy totals by merging sport history and workout history per local day.
  */
 class EnergyViewModel : BaseViewModel() {
-    val energyData = d0_2<ArrayList<MonthEnergy>>()
+    val energyData = MutableLiveData<ArrayList<MonthEnergy>>()
 
-    val statusData = d0_2<Any>()
+    val statusData = MutableLiveData<Any>()
 
     companion object {
 
