@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.controller
 
 import app.util4.AppUtils
-import timeutil.setCalendarDates
+import app.utils.setCalendarDates
 import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.result.DataReadResponse
 import java.util.Calendar

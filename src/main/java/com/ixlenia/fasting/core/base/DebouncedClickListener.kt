@@ -26,7 +26,7 @@ import databinding.WeightPickerBinding
 import app.databinding.WeeklyCalendarBinding
 import app.event.Tagged
 import ktx.setTextDrawable
-import ktx.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import numbers.addFloat
 import numbers.divideToFloatDefault
 import numbers.isLessThan

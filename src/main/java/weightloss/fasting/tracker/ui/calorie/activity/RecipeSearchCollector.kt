@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import kotlinx.coroutines.flow.FlowCollector
 import loadstate.LoadState
 import app.plan.model.PageRange

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.media3.exoplayer.u_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ItemIconBinding2
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import helpers.getActivityTracker
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
-import extensions.withArguments
+import app.util2.withArguments
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 
 class HistoryDialogLauncher(private val fragment: CalorieHistoryFragment) : (CalorieHistory) -> Unit {

@@ -16,7 +16,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.MainContentBinding
 import app.databinding.ProgressSummaryBaseBinding
 import extensions.loadFont
-import extensions.viewModelScopeOf
+import app.util2.getViewModelScope
 import helpers.divideToFloat
 import helpers.findCaloriesNutrition
 import helpers.findCarbsNutrition

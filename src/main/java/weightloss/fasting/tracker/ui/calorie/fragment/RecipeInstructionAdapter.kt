@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.fragment
 import android.content.Context
 import app.databinding.RecipeInstructionsBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 

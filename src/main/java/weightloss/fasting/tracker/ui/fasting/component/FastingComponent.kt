@@ -16,8 +16,8 @@ import calc.divideToFloat
 import app.clicks.ClickDispatcher
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.event.FastEvent
-import extensions.attachComponent
-import extensions.formatDuration
+import app.util2.attachComponent
+import app.util2.formatDuration
 import extensions.loadStringArray
 import extensions.toggleVisibility
 import kotlinx.coroutines.channels.ReceiveChannel

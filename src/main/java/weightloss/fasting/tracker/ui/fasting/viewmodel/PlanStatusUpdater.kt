@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.os.SystemClock
-import utils.setCalendarDates
+import app.utils.setCalendarDates
 import java.util.Calendar
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.viewmodel
 
 import android.os.SystemClock
-import dateutil.setCalendarDates
+import app.utils.setCalendarDates
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.core.db.KawaiiDbManager

@@ -9,7 +9,7 @@ import bridge.MessageHandler
 import com.google.gson.JsonObject
 import com.ixlenia.fasting.core.base.BaseActivity
 import config.RemoteConfig
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import org.json.JSONException
 import org.json.JSONObject
 import app.resources.StringResources

@@ -5,7 +5,7 @@ import databinding.DialogRatingBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
-import viewutils.setInvisible
+import app.util2.setInvisible
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.utils.AppUtils
 

@@ -2,8 +2,7 @@ package weightloss.fasting.tracker.ui.mine.dialog
 
 import app.resources.DrawableIds
 import app.resources.StringResources
-import viewutils.setInvisible
-
+import app.util2.setInvisible
 /**
  * 评价 星级监听
  */

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TextButtonBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import extensions.setTextColorRes
+import app.util2.setTextColorRes
 import app.resources.Color2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import app.compat.bridge.CompatAdapter
 import databinding.GenderBinding
-import extensions.setTextColorRes
+import app.util2.setTextColorRes
 import extensions.singleClick
 import app.reminder.DelayedAction
 import weightloss.fasting.tracker.R

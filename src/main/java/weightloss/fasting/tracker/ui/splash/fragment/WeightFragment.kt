@@ -5,8 +5,8 @@ import bodymetrics.FastingUtils
 import app.compat.bridge.CompatAdapter
 import databinding.WeightBinding
 import decimals.DecimalUtils
-import extensions.setInvisible
-import extensions.setVisibleOrGone
+import app.util2.setInvisible
+import app.util2.setVisibleOrGone
 import toast.ToastUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore

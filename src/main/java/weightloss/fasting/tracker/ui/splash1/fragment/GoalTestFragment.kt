@@ -8,7 +8,7 @@ import app.databinding.IncludedTodayBinding
 import checkbox.CheckBoxGroup
 import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
-import extensions.dpToPxInt
+import app.util2.dpToPx
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
@@ -126,7 +126,7 @@ class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButto
      */
     fun adjustCheckBoxIcon(halfParentWidth: BigDecimal, radioButton: AppCompatCheckBox, padding: Int) {
         val finalRadioWidth = radioButton.width
-        if (finalRadioWidth != 0 && (BigDecimal(finalRadioWidth).divide(BigDecimal.valueOf(2), RoundingMode.HALF_UP).toInt() > halfParentWidth.toInt() - finalRadioWidth - padding.dpToPxInt(mContext))) {
+        if (finalRadioWidth != 0 && (BigDecimal(finalRadioWidth).divide(BigDecimal.valueOf(2), RoundingMode.HALF_UP).toInt() > halfParentWidth.toInt() - finalRadioWidth - padding.dpToPx(mContext))) {
         }
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.databinding.ImageLinearBinding2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
-import extensions.getColorCompat
+import app.util2.getColorCompat
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.engine.model.User

@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan
 import app.databinding.SettingsBinding
 import bodymetrics.FastingUtils
 import app.compat.bridge.CompatAdapter
-import extensions.getColorCompat
+import app.util2.getColorCompat
 import logging.AppLogger
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession

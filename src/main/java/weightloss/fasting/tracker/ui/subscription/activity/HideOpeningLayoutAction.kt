@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import app.databinding.BannerBinding2
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import kotlinx.coroutines.delay
 
 class HideOpeningLayoutAction(private val activity: Sub1Test7Activity) {

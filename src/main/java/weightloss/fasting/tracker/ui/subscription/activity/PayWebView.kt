@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.R.drawable as DrawableRes
 import app.event.Tagged
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

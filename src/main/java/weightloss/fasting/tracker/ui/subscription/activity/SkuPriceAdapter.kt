@@ -6,10 +6,10 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.SummaryBinding3
-import extensions.setBackgroundStyle
-import extensions.setInvisible
-import extensions.setTextColorRes
-import extensions.setVisibleOrGone
+import app.util2.setBackgroundStyle
+import app.util2.setInvisible
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 import maths.round
 import app.resources.Color2 as Colors
 import app.resources.Font as Fonts

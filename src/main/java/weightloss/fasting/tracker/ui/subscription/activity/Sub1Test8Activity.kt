@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import config.RemoteConfig
 import databinding.Sub1Test8ActivityBinding
 import app.event.Tagged
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import app.util3.AppHelper
 import kotlinx.coroutines.launch
 import logging.AppLogger

@@ -18,8 +18,8 @@ import app.subscription.vip.PopupType
 import app.subscription.vip.SubTimer
 import app.subscription.vip.VipManager
 import app.subscription.vip.VipViewModel
-import app.ui.util.getTriggerLastTime
-import app.ui.util.setTriggerLastTime
+import app.util2.getTriggerLastTime
+import app.util2.setTriggerLastTime
 import app.util.MathUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics

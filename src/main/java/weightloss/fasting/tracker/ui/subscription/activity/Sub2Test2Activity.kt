@@ -22,8 +22,8 @@ import statusbar.applyStatusBarPadding
 import app.subscription.vip.PopupType
 import app.subscription.vip.SubTimer
 import app.subscription.vip.VipViewModel
-import views.setTriggerLastTime
-import views.setVisibleOrGone
+import app.util2.setTriggerLastTime
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.Result
 import java.util.concurrent.TimeUnit

@@ -3,8 +3,8 @@ package weightloss.fasting.tracker.ui.today.dialog
 import android.graphics.Color
 import databinding.WheelPickerBinding
 import dialog.BaseBindingDialogFragment
-import extensions.setBackgroundStyle
-import extensions.setTextColorRes
+import app.util2.setBackgroundStyle
+import app.util2.setTextColorRes
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import weightloss.fasting.tracker.R

@@ -11,7 +11,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import databinding.ListPageBinding
 import app.fasting.history.DateTimeUtils
 import app.event.EventMessage2
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

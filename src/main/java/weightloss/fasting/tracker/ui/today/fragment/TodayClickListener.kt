@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import binding.FragmentTodayBinding
 import app.event.Tagged as MessageEvent
 import app.event.TabType
-import extensions.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import helpers.getAppController
 import helpers.newQuestionFragment
 import kotlinx.coroutines.launch

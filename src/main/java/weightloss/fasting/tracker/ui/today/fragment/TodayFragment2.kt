@@ -15,8 +15,8 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.AlphaTitleLayoutBinding
 import app.event.EventMessage2
 import app.event.Tagged
-import extensions.attachComponent
-import extensions.setVisibleOrGone
+import app.util2.attachComponent
+import app.util2.setVisibleOrGone
 import bodymetrics.FastingUtils
 import giveaway.GiveawayConfig
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.EditBinding
-import extensions.setBackgroundStyle
+import app.util2.setBackgroundStyle
 import app.resources.Color2
 import app.resources.LayoutRes
 import app.resources.StringResources

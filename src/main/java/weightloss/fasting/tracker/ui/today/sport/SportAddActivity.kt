@@ -13,9 +13,9 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder
 import weightloss.fasting.tracker.cn.core.databinding.drawable.ShapeType
 import app.databinding.TabPagerBinding
-import extensions.setBackgroundStyle
-import extensions.setTabIndicatorColor
-import extensions.setVisibleOrGone
+import app.util2.setBackgroundStyle
+import app.util2.setTabIndicatorColor
+import app.util2.setVisibleOrGone
 import m9.k_2
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.AnimRes

@@ -22,8 +22,8 @@ import org.greenrobot.greendao.a_2
 import app.plan.model.PlanType
 import media.playback.PlayerEventListener
 import app.resources.LayoutRes
-import views.attachComponent
-import views.removeAllChildren
+import app.util2.attachComponent
+import app.util2.removeAllChildren
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WorkoutParams
