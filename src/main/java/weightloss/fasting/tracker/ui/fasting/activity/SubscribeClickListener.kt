@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.reminder.AppContextHolder
 import app.subscription.vip.PopupType
-import app.view.absoluteScrollDiff
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.util2.setTriggerLastTime
 
@@ -13,7 +12,7 @@ class SubscribeClickListener(private val clickedView: View, private val activity
     override fun onClick(view: View) {
         val currentTime = System.currentTimeMillis()
         // Ignore repeated clicks within 500 ms
-        if (clickedView.absoluteScrollDiff(currentTime) > 500L) {
+        if (org.greenrobot.greendao.a_2.b(clickedView, currentTime) > 500L) {
             clickedView.setTriggerLastTime(currentTime)
             // The event is logged once for every click that passes the 500 ms guard, before
             // billing starts.

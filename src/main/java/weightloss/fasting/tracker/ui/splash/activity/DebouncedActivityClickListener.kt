@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import android.view.View
-import ext.absoluteScrollDiff
 import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
 import app.util2.setTriggerLastTime
 
@@ -9,7 +8,7 @@ class DebouncedActivityClickListener(private val targetView: View, private val f
     override fun onClick(v: View) {
         val currentTimeStamp = System.currentTimeMillis()
         // Ignore clicks that follow the previous one within 500 ms
-        if (targetView.absoluteScrollDiff(currentTimeStamp) > 500) {
+        if (org.greenrobot.greendao.a_2.b(targetView, currentTimeStamp) > 500) {
             targetView.setTriggerLastTime(currentTimeStamp)
             // With any other host, the click still records its time but does nothing else.
             if (fragment.activity is RadioTest2Activity) {

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.reminder.AppContextHolder
-import ext.absoluteScrollDiff
 import weightloss.fasting.tracker.data.event.GuideEvent
 import org.greenrobot.eventbus.EventBus
 import app.util2.setTriggerLastTime
@@ -14,7 +13,7 @@ class DebouncedAnalyticsClickListener(private val targetView: View) : View.OnCli
     override fun onClick(v: View) {
         val currentTimeStamp = System.currentTimeMillis()
         // Ignore clicks that follow the previous one within 500 ms
-        if (targetView.absoluteScrollDiff(currentTimeStamp) > 500) {
+        if (org.greenrobot.greendao.a_2.b(targetView, currentTimeStamp) > 500) {
             // The time is recorded before logging, so taps within 500 ms are dropped even if the
             // later steps throw.
             targetView.setTriggerLastTime(currentTimeStamp)
