@@ -254,6 +254,20 @@ fun View.setInvisible(visible: Boolean) { visibility = if (visible) View.VISIBLE
 fun View.setTriggerLastTime(value: Long) { setTag(ViewTags.triggerLastTimeTag, value) }
 
 /**
+ * Sets a click listener that passes a tap on only when more than 800 ms have gone by since the
+ * last one it passed.
+ */
+fun View.clickWithTrigger(listener: View.OnClickListener) {
+    setOnClickListener {
+        val now = System.currentTimeMillis()
+        if (now - getTriggerLastTime() > 800L) {
+            setTriggerLastTime(now)
+            listener.onClick(it)
+        }
+    }
+}
+
+/**
  * Null leaves that margin unchanged. Reassigning layoutParams requests a relayout. Views without
  * margin params are left untouched.
  */

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.compat.bridge.CompatAdapter
 import databinding.GenderBinding
 import app.util2.setTextColorRes
-import extensions.singleClick
+import app.util2.clickWithTrigger
 import app.reminder.DelayedAction
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.AppUtils
@@ -49,7 +49,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
     }
 
     override fun initListener() {
-        binding.maleLayout.singleClick(View.OnClickListener {
+        binding.maleLayout.clickWithTrigger(View.OnClickListener {
             // The reset runs on every tap, even on the option already selected, so height and
             // weights are cleared again.
             resetProfile(this@GenderFragment, 2)
@@ -57,7 +57,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
 
         })
 
-        binding.femaleLayout.singleClick(View.OnClickListener {
+        binding.femaleLayout.clickWithTrigger(View.OnClickListener {
             resetProfile(this@GenderFragment, 1)
             updateGender(1)
 

@@ -8,7 +8,7 @@ import app.resources.LayoutRes
 import app.resources.StringResources
 import bodymetrics.FastingUtils
 import dialog.BaseBindingDialogFragment
-import ext.clickWithTrigger
+import app.util2.clickWithTrigger
 import ext.loadTypeface
 import goal.GoalValueProvider
 import weightloss.fasting.tracker.engine.BodyPartType

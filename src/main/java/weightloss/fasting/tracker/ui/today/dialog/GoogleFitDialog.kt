@@ -8,7 +8,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
 import bottomdialog.BaseBottomDialog
-import ext.clickWithTrigger
+import app.util2.clickWithTrigger
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 
