@@ -38,8 +38,7 @@ import app.resources.AnimRes
 import app.resources.DrawableIds
 import app.resources.StringResources
 import steps.AppConstants
-import toolkit.AppUtils
-
+import app.util4.AppUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus

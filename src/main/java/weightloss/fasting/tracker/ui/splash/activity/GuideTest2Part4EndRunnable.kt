@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import tools.AppUtils
-
+import app.util4.AppUtils
 class GuideTest2Part4EndRunnable(
     val activity: GuideTest2Part4EndActivity,
     val stage: Int

@@ -5,7 +5,7 @@ import androidx.media3.common.b1_2
 import app.databinding.ViewPagerBinding2
 import kotlin.jvm.internal.Ref
 import pager.IntCallback
-import progress.AppUtils
+import app.util4.AppUtils
 import app.resources.StringResources
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity
 import weightloss.fasting.tracker.utils.EventUtils

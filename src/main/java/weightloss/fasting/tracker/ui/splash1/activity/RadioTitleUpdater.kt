@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash1.activity
 
 import app.databinding.ViewPagerBinding2
 import kotlin.jvm.internal.Ref
-import progress.AppUtils
+import app.util4.AppUtils
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity
 
 /**
