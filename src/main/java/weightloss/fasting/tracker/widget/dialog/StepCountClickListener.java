@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.widget.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 
 import app.util3.AppHelper;
 
@@ -15,6 +14,10 @@ import weightloss.fasting.tracker.ui.today.activity.StepDisconnectCoroutine;
 import weightloss.fasting.tracker.ui.today.activity.StepCountHolder;
 import app.util2.CommonUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import weightloss.fasting.tracker.ui.today.activity.StepDisconnectCoroutineKt;
 
 /**
  * Buttons of the disconnect dialog. Type 0 only dismisses. Any other type disconnects step
@@ -57,7 +60,8 @@ public final class StepCountClickListener implements View.OnClickListener {
                         StepCountActivity activity = holder.activity;
                         // A StepDisconnectCoroutine for the activity goes to b1_2.u0 before the
                         // activity finishes.
-                        b1_2.u0(LifecycleOwnerKt.getLifecycleScope(activity), null, new StepDisconnectCoroutine(activity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> StepDisconnectCoroutineKt.stepDisconnect(activity, continuation));
 
                         AppHelper.getAppController();
                         // Google Fit is marked disconnected right away, without waiting for the

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 
 import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,6 +8,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.util2.CommonUtils;
 
 import weightloss.fasting.tracker.data.response.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each private/public pair is the same flow object, so writes to the underscored field show
@@ -39,6 +41,7 @@ public final class CalorieFlowViewModel extends BaseViewModel {
    public final void loadData() {
       // Each call makes a new LoadSearchHistory and passes it to b1_2.u0. Calls are not merged
       // here.
-      b1_2.u0(CommonUtils.getViewModelScope(this), null, new LoadSearchHistory(this, null), 3);
+      BuildersKt.launch(CommonUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadSearchHistoryKt.loadSearchHistory(this, continuation));
    }
 }

@@ -8,7 +8,6 @@ import kotlin.collections.ArraysKt;
 
 import kotlinx.coroutines.j0_2;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 
 import adapter.PlanPointsAdapter;
 import app.reminder.AppContextHolder;
@@ -27,6 +26,9 @@ import weightloss.fasting.tracker.utils.AppUtils;
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder;
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for the weekly plan screen. Every action acts only when now minus b1_2.d0(view)
@@ -133,8 +135,8 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
                         int unused2 = WeeklyActivity.DEFAULT_POSITION;
                         // With no running plan to confirm, WeeklyLoadAndFinish is handed to
                         // b1_2.u0 together with j0_2.N(weeklyActivity).
-                        b1_2.u0(LifecycleOwnerKt.getLifecycleScope(weeklyActivity), null,
-                                new WeeklyLoadAndFinish(weeklyActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(weeklyActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new WeeklyLoadAndFinish(weeklyActivity).run(continuation));
                         return;
                     }
                 }

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.fasting.component;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 import com.ixlenia.fasting.core.base.BaseComponent;
 
 import app.util2.CommonUtils;
@@ -13,6 +12,10 @@ import weightloss.fasting.tracker.data.response.Result;
 import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader;
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel;
 import weightloss.fasting.tracker.utils.UrlBundleAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoaderKt;
 
 /**
  * One listener serves two views. Action 0 opens the coach tips page, and any other value reloads
@@ -66,7 +69,8 @@ public final class CoachTipsClickListener implements View.OnClickListener {
                     // The progress dialog is shown before the load is launched.
                     BaseComponent.showProgressDialog(this.component);
                     FastingDetailViewModel viewModel = (FastingDetailViewModel) this.component.viewModel.getValue();
-                    b1_2.u0(CommonUtils.getViewModelScope(viewModel), null, new CoachTipsLoader(viewModel, null), 3);
+                    BuildersKt.launch(CommonUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CoachTipsLoaderKt.coachTipsLoader(viewModel, continuation));
                 }
                 break;
             }

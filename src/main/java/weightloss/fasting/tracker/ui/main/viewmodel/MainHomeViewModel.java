@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.main.viewmodel;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 
 import app.util2.CommonUtils;
 import kotlinx.coroutines.flow.f_2;
@@ -8,6 +7,9 @@ import kotlinx.coroutines.flow.g0_2;
 import weightloss.fasting.tracker.data.response.Result;
 import weightloss.fasting.tracker.ui.basic.BasicViewModel;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainHomeViewModel extends BasicViewModel {
 
@@ -18,6 +20,7 @@ public final class MainHomeViewModel extends BasicViewModel {
     public final g0_2 loadState = mutableLoadState;
 
     public final void loadData(){
-        b1_2.u0(CommonUtils.getViewModelScope(this), Dispatchers.getDefault(), new CheckUpgradeSuspend(this,null), 2);
+        BuildersKt.launch(CommonUtils.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new CheckUpgradeSuspend(this).execute(scope, continuation));
     }
 }

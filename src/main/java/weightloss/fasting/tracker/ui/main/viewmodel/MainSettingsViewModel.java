@@ -1,10 +1,12 @@
 package weightloss.fasting.tracker.ui.main.viewmodel;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 
 import app.util2.CommonUtils;
 import weightloss.fasting.tracker.ui.basic.BasicViewModel;
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainSettingsViewModel extends BasicViewModel {
 
@@ -17,6 +19,7 @@ public final class MainSettingsViewModel extends BasicViewModel {
      * so nothing comes back here.
      */
     public final void refreshData(int index) {
-        b1_2.u0(CommonUtils.getViewModelScope(this), null, new TabPageTrackSuspend(index,this,null), 3);
+        BuildersKt.launch(CommonUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new TabPageTrackSuspend(index, this).execute(scope, continuation));
     }
 }

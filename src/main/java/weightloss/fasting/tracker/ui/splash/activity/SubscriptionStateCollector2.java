@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.splash.activity;
 
 import java.util.Collection;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 import app.databinding.BmiTestBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,6 +12,9 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.BillingState;
 import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEventWrapper;
 import weightloss.fasting.tracker.utils.AppUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Flow collector for GuideTest2Part3EndFragment; type chooses whether incoming values are cast to
@@ -64,11 +66,13 @@ public final class SubscriptionStateCollector2 implements FlowCollector {
                         // Acknowledged and failed purchases both launch SplashBackgroundCoroutine
                         // in the host's scope; only failure also logs an event.
                         case ACK_PURCHASE:
-                            b1_2.u0(LifecycleOwnerKt.getLifecycleScope(this.host), null, new SplashBackgroundCoroutine(null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SplashBackgroundCoroutineKt.SplashBackgroundCoroutine(scope, continuation));
                             break;
                         case PURCHASE_FAILURE:
                             AppUtils.logFirebaseEvent("Guide_Test1_SpecialChannel_PayFailed");
-                            b1_2.u0(LifecycleOwnerKt.getLifecycleScope(this.host), null, new SplashBackgroundCoroutine(null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SplashBackgroundCoroutineKt.SplashBackgroundCoroutine(scope, continuation));
                             break;
                         // Cancelling only logs the failure event and launches nothing; any other
                         // state does nothing.

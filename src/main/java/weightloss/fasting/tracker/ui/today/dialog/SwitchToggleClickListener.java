@@ -3,12 +3,14 @@ package weightloss.fasting.tracker.ui.today.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 
 import kotlinx.coroutines.j0_2;
 
 import app.util2.CommonUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // DrinkGoalDialog 按钮：0/1 切换单位，其余启动保存协程
 public final class SwitchToggleClickListener implements View.OnClickListener {
@@ -65,7 +67,8 @@ public final class SwitchToggleClickListener implements View.OnClickListener {
                 CommonUtils.setTriggerLastTime(v, saveTimeMillis);
                 TextView saveView = (TextView) v;
                 // The save work runs in DrinkEditSaveLambda, started with this sheet.
-                b1_2.u0(LifecycleOwnerKt.getLifecycleScope(sheet), null, new DrinkEditSaveLambda(sheet, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new DrinkEditSaveLambda(sheet).invoke(scope, continuation));
                 break;
         }
     }

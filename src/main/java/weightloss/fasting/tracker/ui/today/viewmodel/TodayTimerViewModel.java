@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.viewmodel;
 
-import com.google.android.gms.internal.play_billing.b1_2;
 
 import app.util2.CommonUtils;
 
@@ -11,6 +10,9 @@ import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.g0_2;
 
 import weightloss.fasting.tracker.ui.basic.BaseViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes the fasting status and elapsed time for the Today screen, and owns the ticker held in
@@ -49,6 +51,7 @@ public final class TodayTimerViewModel extends BaseViewModel {
         // On the excluded phases the method returns before this, so timerJob keeps its earlier
         // reference.
         timerJob = m_2.e(TickerMode.FIXED_DELAY);
-        b1_2.u0(CommonUtils.getViewModelScope(this), null, new TodayStepsFlowLambda(this, null), 3);
+        BuildersKt.launch(CommonUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new TodayStepsFlowLambda(this).invoke(continuation));
     }
 }
