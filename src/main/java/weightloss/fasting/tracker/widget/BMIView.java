@@ -83,7 +83,7 @@ public final class BMIView extends ConstraintLayout {
         int color = Color.parseColor(colorString);
         FrameTopBinding binding2 = getMBinding();
         FrameLayout frameLayout = binding2.indicator;
-        CommonUtils.setBackgroundStyle(frameLayout, ViewHelper.dpToPx(10), 0, 0.0f, color, 238);
+        CommonUtils.setBackgroundStyle(frameLayout, ViewHelper.dpToPx(10), 0, 0.0f, color, true);
     }
 
     private FrameTopBinding getMBinding() {

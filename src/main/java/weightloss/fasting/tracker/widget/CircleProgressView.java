@@ -41,14 +41,14 @@ public class CircleProgressView extends View {
 
         this.bgColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_roundBgColor, getResources().getColor(Color2.light_grey));
         this.progressColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_roundColor, getResources().getColor(Color2.bg_A085F6));
-        this.strokeWidth = styledAttributes.getDimension(StyleableIds.CircleProgressView_cpv_strokeWidth, CommonUtils.dpToPxFloat(context, 4.0f));
+        this.strokeWidth = styledAttributes.getDimension(StyleableIds.CircleProgressView_cpv_strokeWidth, CommonUtils.dpToPx(context, 4.0f));
 
         this.gradientEnabled = styledAttributes.getBoolean(StyleableIds.CircleProgressView_cpv_gradient, false);
         this.startColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_startColor, getResources().getColor(Color2.colorPrimary));
         this.endColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_endColor, getResources().getColor(Color2.colorPrimaryDark));
 
         this.progressTextColor = styledAttributes.getColor(StyleableIds.CircleProgressView_cpv_textColor, getResources().getColor(Color2.grey_333333));
-        this.progressTextSize = styledAttributes.getDimension(StyleableIds.CircleProgressView_cpv_textSize, CommonUtils.dpToPxFloat(getContext(), 16.0f));
+        this.progressTextSize = styledAttributes.getDimension(StyleableIds.CircleProgressView_cpv_textSize, CommonUtils.dpToPx(getContext(), 16.0f));
 
         // Defaults are progress 50 of max 100, with a 4dp stroke.
         this.progress = styledAttributes.getFloat(StyleableIds.CircleProgressView_cpv_progress, 50.0f);

@@ -71,7 +71,7 @@ public class LightRectView extends GradientFrameLayout {
         // 创建发光view
         removeAllViews();
         // The glow view is 60dp across, converted to pixels.
-        lottieView = new CircleView(CommonUtils.dpToPxFloat(context, 60), context);
+        lottieView = new CircleView(CommonUtils.dpToPx(context, 60), context);
         addView(lottieView);
     }
 

@@ -19,6 +19,7 @@ import app.resources.Font;
 import app.resources.LayoutRes;
 import app.resources.StyleableIds;
 import app.util2.CommonUtils;
+import font.FontLoader;
 
 /**
  * 标题自定义栏
@@ -83,7 +84,7 @@ public class TitleBar extends ConstraintLayout {
             binding.iconStart.setVisibility(leftImgVisibility ? VISIBLE : GONE);
 
             if (titleBold) {
-                Typeface typeface1 = CommonUtils.getTypeface(Font.poppins_semibold, getContext());
+                Typeface typeface1 = FontLoader.getTypeface(Font.poppins_semibold, getContext());
                 binding.valueTv.setTypeface(typeface1);
             }
 

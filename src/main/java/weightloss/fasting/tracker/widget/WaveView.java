@@ -75,9 +75,9 @@ public class WaveView extends View {
             endColor = typedArray.getColor(StyleableIds.WaveView_wv_end_color, Color.parseColor("#9491FF"));
             color = typedArray.getColor(StyleableIds.WaveView_wv_color, Color.parseColor("#B6B4FF"));
             typedArray.getColor(StyleableIds.WaveView_wv_background_color, Color.parseColor("#B6B4FF"));
-            waveLength = typedArray.getDimensionPixelSize(StyleableIds.WaveView_wv_width, CommonUtils.dpToPxFloat(context, 100));
-            amplitude = typedArray.getDimensionPixelSize(StyleableIds.WaveView_wv_height, CommonUtils.dpToPxFloat(context, 12));
-            speed = typedArray.getDimensionPixelSize(StyleableIds.WaveView_wv_speed, CommonUtils.dpToPxFloat(context, 10));
+            waveLength = typedArray.getDimensionPixelSize(StyleableIds.WaveView_wv_width, CommonUtils.dpToPx(context, 100));
+            amplitude = typedArray.getDimensionPixelSize(StyleableIds.WaveView_wv_height, CommonUtils.dpToPx(context, 12));
+            speed = typedArray.getDimensionPixelSize(StyleableIds.WaveView_wv_speed, CommonUtils.dpToPx(context, 10));
             typedArray.getDrawable(StyleableIds.WaveView_wv_background_icon);
             mode = typedArray.getInt(StyleableIds.WaveView_wv_mode, mode);
             typedArray.recycle();

@@ -68,10 +68,10 @@ public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
         getBinding().likeTv.setTextSize(InstrumentHelper.isSpecialPlan(this.weekState) ? 26.0f : 24.0f);
         getBinding().likeTv.setTypeface(FontLoader.loadFont(getContext(), InstrumentHelper.isSpecialPlan(this.weekState) ? R.font.din_bold : R.font.poppins_bold));
         TextView textView = getBinding().fastingTv;
-        CommonUtils.setMargins(textView, null, DimenUtils.dpToPx(InstrumentHelper.isSpecialPlan(this.weekState) ? 5 : -8), null, null, 13);
+        CommonUtils.setMargins(textView, null, DimenUtils.dpToPx(InstrumentHelper.isSpecialPlan(this.weekState) ? 5 : -8), null, null);
         if (InstrumentHelper.isSpecialPlan(this.weekState)) {
             LinearLayout linearLayout = getBinding().dailyLayout;
-            CommonUtils.setBackgroundStyle(linearLayout, DimenUtils.dpToPx(8), -1, DimenUtils.dpToPx(1), 0, 244);
+            CommonUtils.setBackgroundStyle(linearLayout, DimenUtils.dpToPx(8), -1, DimenUtils.dpToPx(1), 0, true);
         } else {
             getBinding().dailyLayout.setBackgroundResource(R.color.transparent);
         }

@@ -138,9 +138,9 @@ public final class DrinkReminderActivity extends BaseActivity<SettingsBinding> {
     @Override
     public final void initUi() {
         CommonUtils.setCompoundIcons(getBinding().reminderTv, null,
-                getRemind().isEnable() ? R.drawable.ic_radio_blue : R.drawable.ic_radio_check_off, 11);
+                getRemind().isEnable() ? R.drawable.ic_radio_blue : R.drawable.ic_radio_check_off);
         CommonUtils.setCompoundIcons(getBinding().stopWhenAchievedTv, null,
-                getRemind().isAchieveEnable() ? R.drawable.ic_radio_blue : R.drawable.ic_radio_check_off, 11);
+                getRemind().isAchieveEnable() ? R.drawable.ic_radio_blue : R.drawable.ic_radio_check_off);
         getBinding().valueOne.setText(getString(R.string.every_hours, DimenUtils.formatNumber(String.valueOf(getRemind().getInterval()))));
         // From/to are stored as offsets from the start of the day
         long offset = ChartFormatter.sharedInstance.floorToDay(ChartFormatter.sharedInstance.getServerTimeMillis());

@@ -58,7 +58,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
         n0_2.g(textView, "mBinding.confirmTv");
 
 
-        CommonUtils.setBackgroundStyle(textView, w_2.l(28.0F), 0, 0.0F, backgroundColor, 238);
+        CommonUtils.setBackgroundStyle(textView, w_2.l(28.0F), 0, 0.0F, backgroundColor, true);
     }
 
     @Override

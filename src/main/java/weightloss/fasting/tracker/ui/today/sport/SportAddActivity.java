@@ -304,7 +304,7 @@ public final class SportAddActivity extends BaseActivity<TabPagerBinding> {
         getBinding().bottomLayout.toggleView.setSelected(dataSize > 0);
         int color = dataSize > 0 ? R.color.main_color : R.color.orange_FFBF90;
         TextView energyConfirmTv = getBinding().bottomLayout.energyConfirmTv;
-        CommonUtils.setBackgroundStyle(energyConfirmTv, Extensions.dp(28.0F), 0, 0.0F, getActivityContext().getColor(color), 238);
+        CommonUtils.setBackgroundStyle(energyConfirmTv, Extensions.dp(28.0F), 0, 0.0F, getActivityContext().getColor(color), true);
 
         List<SportItemEntity> sportItemList = getSportAdapter().data;
         int totalEnergyKcal = 0;

@@ -224,7 +224,7 @@ public final class MediaController extends View {
         public final void initView() {
             ImageView imageView = ((ImageTitleBarBinding) this.binding).topLeftIv;
             // Moves topLeftIv by the display cutout height so it is not placed under the cutout.
-            CommonUtils.setMargins(imageView, null, null, DeviceUtilsKt.getCutoutHeight(), null, 11);
+            CommonUtils.setMargins(imageView, null, null, DeviceUtilsKt.getCutoutHeight(), null);
             // -1 is MATCH_PARENT, so the popup covers the whole screen and the mask can catch taps
             // anywhere.
             setWidth(-1);
