@@ -20,11 +20,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import t6.n0_2;
-
-import app.pair.g_2;
-import app.pair.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import widget.EmptyView;
 
 /**
@@ -43,17 +41,17 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
      */
     public long lastClickTime = System.currentTimeMillis();    // 上次点击事件的时间
 
-    public final l_2 emptyView = (l_2) g_2.b(new hb.a_2<EmptyView>() {
+    public final Lazy emptyView = (Lazy) LazyKt.lazy(new hb.a_2<EmptyView>() {
         @Override
         public EmptyView invoke() {
             return new EmptyView(context, null);
         }
     });
-    public final l_2 loadMoreView = (l_2) g_2.b(LoadMoreViewFactory.INSTANCE);
+    public final Lazy loadMoreView = (Lazy) LazyKt.lazy(LoadMoreViewFactory.INSTANCE);
 
     public BaseBindingAdapter(Context mContext) {
         super();
-        n0_2.h(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
     }
 
@@ -102,7 +100,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
 
     @Override
     public final BaseViewHolder n(ViewGroup parent) {
-        n0_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         getLayoutId();
         return createBindingHolder(parent);
     }
@@ -112,7 +110,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
     public final void d(BaseViewHolder holder, Object item) {
         // Assumes every holder came from createBindingHolder.
         BaseDataBindingHolder<V> bindingHolder = (BaseDataBindingHolder<V>) holder;
-        n0_2.h(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         V binding = bindingHolder.a;
         // Items whose holder has no binding are not passed to bindItem.
         if (binding != null) {
@@ -123,14 +121,14 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
 
     @Override
     public final void e(BaseViewHolder holder, List payloads) {
-        n0_2.h(holder, "holder");
-        n0_2.h(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
     }
 
 
     @Override
     public final void o(View view, int i) {
-        n0_2.h(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long currentTime = System.currentTimeMillis();
         long elapsedTime = currentTime - lastClickTime;
 
@@ -148,7 +146,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
 
     @Override
     public final void p(View view, int i) {
-        n0_2.h(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long currentTime = System.currentTimeMillis();
         long elapsedTime = currentTime - lastClickTime;
 
@@ -164,7 +162,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
 
     @Override
     public final boolean q(View view, int i) {
-        n0_2.h(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         long currentTime = System.currentTimeMillis();
         long elapsedTime = currentTime - lastClickTime;
 
@@ -185,7 +183,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
     public abstract void bindItem(BaseDataBindingHolder<V> holder, V binding, T item);
 
     public final BaseDataBindingHolder<V> createBindingHolder(ViewGroup parent) {
-        n0_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int mLayoutResId = getLayoutId();
 
@@ -193,9 +191,9 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
         ViewDataBinding binding;
         // attachToParent is false because the RecyclerView attaches the holder's view itself.
         binding = DataBindingUtil.inflate(inflater, mLayoutResId, parent, false);
-        n0_2.g(binding, "inflate(LayoutInflater.f\u2026ayoutId(), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026ayoutId(), parent, false)");
         View root = binding.k;
-        n0_2.g(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         bindingHolder = new BaseDataBindingHolder(root);
 
@@ -243,7 +241,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends c
         // The empty-view container is built only once. Later calls reuse it and skip this block.
         if (this.e == null) {
             View emptyView = this.getEmptyView();
-            n0_2.h(emptyView, "emptyView");
+            Intrinsics.checkNotNullParameter(emptyView, "emptyView");
             int oldItemCount = this.getItemCount();
             boolean insert;
             if (this.e == null) {

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.youth.banner.adapter.BannerAdapter;
 
-import t6.n0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Banner adapter that inflates getLayoutId() through data binding and passes each item to
  * bindBanner.
@@ -33,20 +32,20 @@ public abstract class BaseBindingBannerAdapter<T, V extends ViewDataBinding> ext
 
    @Override
    public final void onBindView(BaseDataBindingHolder<V> holder, T data, int position, int size) {
-      n0_2.h(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       bindBanner(holder, data, position, size) ;
    }
 
    @Override
    public final BaseDataBindingHolder<V> onCreateHolder(ViewGroup parent, int viewType) {
-      n0_2.h(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(context);
       int layoutId = getLayoutId();
       // attachToParent is false because the banner's RecyclerView adds the holder view itself.
       V binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
-      n0_2.g(binding, "inflate(LayoutInflater.f\u2026ayoutId(), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026ayoutId(), parent, false)");
       View root = binding.k;
-      n0_2.g(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return new BaseDataBindingHolder<>(root);
    }
 }

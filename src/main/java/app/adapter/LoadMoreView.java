@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import t6.n0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import weightloss.fasting.tracker.R;
 
 /**
@@ -20,34 +19,34 @@ public  final class LoadMoreView extends f3.a_2 {
      */
     @Override
     public  View b(BaseViewHolder holder) {
-        n0_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         return holder.getView(R.id.load_more_load_complete_view);
     }
 
     @Override
     public  View c(BaseViewHolder holder) {
-        n0_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         return holder.getView(R.id.load_more_load_end_view);
     }
 
     @Override
     public  View d(BaseViewHolder holder) {
-        n0_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         return holder.getView(R.id.load_more_load_fail_view);
     }
 
     @Override
     public  View e(BaseViewHolder holder) {
-        n0_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         return holder.getView(R.id.load_more_loading_view);
     }
 
     @Override
     public  View f(ViewGroup parent) {
-        n0_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the list adds the footer view itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_load_more, parent, false);
-        n0_2.g(v, "from(parent.context).inf\u2026load_more, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(v, "from(parent.context).inf\u2026load_more, parent, false)");
         return v;
     }
 }

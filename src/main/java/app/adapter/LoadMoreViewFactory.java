@@ -1,8 +1,7 @@
 package app.adapter;
 
-import ib.j_2;
-
-public final class LoadMoreViewFactory extends j_2<LoadMoreView> implements hb.a_2<LoadMoreView> {
+import kotlin.jvm.internal.Lambda;
+public final class LoadMoreViewFactory extends Lambda<LoadMoreView> implements hb.a_2<LoadMoreView> {
    /**
     * One shared factory. Each invoke() returns a new LoadMoreView.
     */

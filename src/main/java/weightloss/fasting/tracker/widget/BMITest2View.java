@@ -12,9 +12,8 @@ import app.databinding.IconPairBinding;
 
 import math.MathUtils;
 
-import app.pair.g_2;
-import app.pair.l_2;
-
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import weightloss.fasting.tracker.R;
 
 /**
@@ -22,13 +21,13 @@ import weightloss.fasting.tracker.R;
  * tinted in that range's color.
  */
 public final class BMITest2View extends ConstraintLayout {
-    public final l_2 binding;
+    public final Lazy binding;
 
     public BMITest2View(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
         // The binding comes from a factory that inflates layout_bmi_test2_view into this view.
-        binding = (l_2) g_2.b(new BMITest2ViewBindingFactory(context, this));
+        binding = (Lazy) LazyKt.lazy(new BMITest2ViewBindingFactory(context, this));
     }
 
     public final void setBMI(float bmi) {

@@ -7,8 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.IconPairBinding;
 
-import ib.j_2;
-
+import kotlin.jvm.internal.Lambda;
 import weightloss.fasting.tracker.R;
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Inflates layout_bmi_test2_view and attaches it to the given view. Each invoke inflates another
  * copy.
  */
-public final class BMITest2ViewBindingFactory extends j_2<IconPairBinding> implements Function0<IconPairBinding> {
+public final class BMITest2ViewBindingFactory extends Lambda<IconPairBinding> implements Function0<IconPairBinding> {
     public final Context context;
     public final BMITest2View view;
 

@@ -14,9 +14,8 @@ import app.databinding.FrameTopBinding;
 
 import math.MathUtils;
 
-import app.pair.g_2;
-import app.pair.l_2;
-
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import weightloss.fasting.tracker.R;
 import app.util2.CommonUtils;
 
@@ -25,13 +24,13 @@ import app.util2.CommonUtils;
  * background takes that range's color.
  */
 public final class BMIView extends ConstraintLayout {
-    public final l_2 binding;
+    public final Lazy binding;
 
     public BMIView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
         // The binding comes from a factory that inflates layout_bmi_view into this view.
-        binding = (l_2) g_2.b(new BMIViewBindingFactory(context, this));
+        binding = (Lazy) LazyKt.lazy(new BMIViewBindingFactory(context, this));
     }
 
     public final void setBMI(float bmi) {

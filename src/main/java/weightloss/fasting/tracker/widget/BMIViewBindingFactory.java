@@ -7,15 +7,14 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.FrameTopBinding;
 
-import ib.j_2;
-
+import kotlin.jvm.internal.Lambda;
 import weightloss.fasting.tracker.R;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Inflates layout_bmi_view and attaches it to the given view. Each invoke inflates another copy.
  */
-public final class BMIViewBindingFactory extends j_2<FrameTopBinding> implements Function0<FrameTopBinding> {
+public final class BMIViewBindingFactory extends Lambda<FrameTopBinding> implements Function0<FrameTopBinding> {
     public final Context context;
     public final BMIView view;
 

@@ -11,9 +11,8 @@ import app.databinding.ImageTwoBinding;
 
 import math.MathUtils;
 
-import app.pair.g_2;
-import app.pair.l_2;
-
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import weightloss.fasting.tracker.R;
 
 /**
@@ -21,13 +20,13 @@ import weightloss.fasting.tracker.R;
  * are filtered in the range color.
  */
 public final class BMIbar extends ConstraintLayout {
-    public final l_2 binding;
+    public final Lazy binding;
 
     public BMIbar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
         // The binding comes from a factory that inflates layout_bmi_bar into this view.
-        this.binding = (l_2) g_2.b(new BMIbarBindingFactory(context, this));
+        this.binding = (Lazy) LazyKt.lazy(new BMIbarBindingFactory(context, this));
     }
 
     public final void setBMI(float bmi) {

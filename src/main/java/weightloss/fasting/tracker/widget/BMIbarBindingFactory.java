@@ -7,15 +7,14 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageTwoBinding;
 
-import ib.j_2;
-
+import kotlin.jvm.internal.Lambda;
 import weightloss.fasting.tracker.R;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Inflates layout_bmi_bar and attaches it to the given view. Each invoke inflates another copy.
  */
-public final class BMIbarBindingFactory extends j_2<ImageTwoBinding> implements Function0<ImageTwoBinding> {
+public final class BMIbarBindingFactory extends Lambda<ImageTwoBinding> implements Function0<ImageTwoBinding> {
     public final Context context;
     public final BMIbar view;
 

@@ -20,14 +20,12 @@ import androidx.lifecycle.ViewModelStore;
 import app.dialog.BindingDialogFragment;
 import app.dialog.LoadingDialog;
 
-import ib.j_2;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.Arrays;
 
-import t6.n0_2;
-
-import app.pair.g_2;
-import app.pair.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import analytics.AnalyticsPage;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.functions.Function0;
@@ -39,10 +37,10 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
     public LoadingDialog dialog;
     public ViewModelStore viewModelStore;
 
-    public final l_2 lifecycleRegistry = (l_2) g_2.b(new LifecycleRegistryInitializer());
+    public final Lazy lifecycleRegistry = (Lazy) LazyKt.lazy(new LifecycleRegistryInitializer());
 
     // Lazily creates the registry that drives this component's own lifecycle.
-    private final class LifecycleRegistryInitializer extends j_2<LifecycleRegistry> implements Function0<LifecycleRegistry> {
+    private final class LifecycleRegistryInitializer extends Lambda<LifecycleRegistry> implements Function0<LifecycleRegistry> {
         LifecycleRegistryInitializer() {
             super(0);
         }
@@ -78,7 +76,7 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
         // below.
         if (getContext() instanceof Activity) {
             Application application = ((Activity) getContext()).getApplication();
-            n0_2.g(application, "{\n            (mContext \u2026ty).application\n        }");
+            Intrinsics.checkNotNullExpressionValue(application, "{\n            (mContext \u2026ty).application\n        }");
             return application;
         }
         return (Application) getContext();
@@ -92,7 +90,7 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
         if (binding != null) {
             return binding;
         }
-        n0_2.o("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 
@@ -101,13 +99,13 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
         if (context != null) {
             return context;
         }
-        n0_2.o("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
     public final String getFormattedString(int resId, Object... formatArgs) {
         String string = getContext().getResources().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        n0_2.g(string, "mContext.resources.getString(resId, *formatArgs)");
+        Intrinsics.checkNotNullExpressionValue(string, "mContext.resources.getString(resId, *formatArgs)");
         return string;
     }
 
@@ -119,7 +117,7 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
 
     public final String getString2(int resId) {
         String string = getContext().getResources().getString(resId);
-        n0_2.g(string, "mContext.resources.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "mContext.resources.getString(resId)");
         return string;
     }
 
@@ -145,7 +143,7 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
      */
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        n0_2.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         dismissDialog();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -167,33 +165,33 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
 
     @Override
     public void onPause(LifecycleOwner owner) {
-        n0_2.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        n0_2.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        n0_2.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     public final void onAttach(ViewGroup parent) {
-        n0_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        n0_2.g(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // Must be set first; getContext, used just below, never returns normally while this is
         // unset.
         this.context = context;
         // attachToParent is true, so the root view is already inside parent when this returns.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), parent, true);
-        n0_2.g(binding, "inflate(LayoutInflater.f\u2026LayoutId(), parent, true)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026LayoutId(), parent, true)");
         this.binding = (T) binding;
         this.rootView = getBinding().k;
         // Only annotated classes register; the check avoids a second registration if onAttach runs
@@ -221,12 +219,12 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
         getBinding().k.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                n0_2.h(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
             }
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                n0_2.h(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 BaseComponent<T> baseComponent = BaseComponent.this;
                 baseComponent.onDestroy(baseComponent);
             }
@@ -254,13 +252,13 @@ public abstract class BaseComponent<T extends ViewDataBinding> implements ICompo
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        n0_2.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        n0_2.h(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.j_2;
 
 import ShadowProvider.IntHashing;
 
-import t6.n0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * cid, courseLevel, from and style are final; pid, planName and course may change after
  * construction.
@@ -86,17 +85,17 @@ public final class WorkoutParams implements Parcelable {
             result = false;
         } else if (this.cid != ((WorkoutParams) other).cid) {
             result = false;
-        } else if (!n0_2.c(this.courseLevel, ((WorkoutParams) other).courseLevel)) {
+        } else if (!Intrinsics.areEqual(this.courseLevel, ((WorkoutParams) other).courseLevel)) {
             result = false;
         } else if (this.from != ((WorkoutParams) other).from) {
             result = false;
         } else if (this.pid != ((WorkoutParams) other).pid) {
             result = false;
-        } else if (!n0_2.c(this.planName, ((WorkoutParams) other).planName)) {
+        } else if (!Intrinsics.areEqual(this.planName, ((WorkoutParams) other).planName)) {
             result = false;
         } else if (this.style != ((WorkoutParams) other).style) {
             result = false;
-        } else if (!n0_2.c(this.course, ((WorkoutParams) other).course)) {
+        } else if (!Intrinsics.areEqual(this.course, ((WorkoutParams) other).course)) {
             result = false;
         }
         return result;

@@ -1,18 +1,17 @@
 package weightloss.fasting.tracker.data.response;
 
-import util.function.a_2;
-import util.function.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.function.p_2;
 
-import app.pair.n_2;
-
+import kotlin.Unit;
 /**
  * Each helper runs its callback only when the result is the matching subtype, and otherwise does
  * nothing. A null result matches none, because instanceof is false for null.
  */
 public final class ResultKt {
 
-    public static final <T> void onSuccess(Result<? extends T> resultFlows, l_2<? super T, n_2> success) {
+    public static final <T> void onSuccess(Result<? extends T> resultFlows, Function1<? super T, Unit> success) {
         if (resultFlows instanceof Result.Success) {
             // This is an unchecked cast. Success may hold null data, and that null is passed to
             // the callback.
@@ -20,7 +19,7 @@ public final class ResultKt {
         }
     }
 
-    public static final <T> void onError(Result<? extends T> resultFlows, p_2<? super Integer, ? super String, n_2> error) {
+    public static final <T> void onError(Result<? extends T> resultFlows, p_2<? super Integer, ? super String, Unit> error) {
         if (resultFlows instanceof Result.Error) {
             error.invoke(
                     ((Result.Error) resultFlows).getCode(),
@@ -29,19 +28,19 @@ public final class ResultKt {
         }
     }
 
-    public static final <T> void onLoading(Result<? extends T> resultFlows, a_2<n_2> loading) {
+    public static final <T> void onLoading(Result<? extends T> resultFlows, Function0<Unit> loading) {
         if (resultFlows instanceof Result.Loading) {
             loading.invoke();
         }
     }
 
-    public static final <T> void onStarted(Result<? extends T> resultFlows, a_2<n_2> started) {
+    public static final <T> void onStarted(Result<? extends T> resultFlows, Function0<Unit> started) {
         if (resultFlows instanceof Result.Started) {
             started.invoke();
         }
     }
 
-    public static final <T> void onEnded(Result<? extends T> resultFlows, a_2<n_2> ended) {
+    public static final <T> void onEnded(Result<? extends T> resultFlows, Function0<Unit> ended) {
         if (resultFlows instanceof Result.Ended) {
             ended.invoke();
         }

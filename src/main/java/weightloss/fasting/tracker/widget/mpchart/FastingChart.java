@@ -8,8 +8,7 @@ import c0.d_2;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import util.function.l_2;
-
+import kotlin.jvm.functions.Function1;
 import ib.w_2;
 
 import j4.a_2;
@@ -91,7 +90,7 @@ public final class FastingChart extends a_2 {
         setBarDataWithFormatter(entries, colors, FloatFormatter.INSTANCE);
     }
 
-    public final void setBarDataWithFormatter(List<? extends BarEntry> entries, List<Integer> colors, l_2<? super Float, String> formatter) {
+    public final void setBarDataWithFormatter(List<? extends BarEntry> entries, List<Integer> colors, Function1<? super Float, String> formatter) {
         // A null entries list leaves the current data and marker untouched.
         if (entries == null) {
             return;

@@ -1,13 +1,11 @@
 package weightloss.fasting.tracker.widget.mpchart;
 
-import util.function.l_2;
-
-import ib.j_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Accepts any Number and formats it as a float with String.valueOf, so an Integer 7 becomes "7.0".
  */
-public final class FloatFormatter extends j_2 implements l_2 {
+public final class FloatFormatter extends Lambda implements Function1 {
     public static final FloatFormatter INSTANCE = new FloatFormatter();
 
     @Override

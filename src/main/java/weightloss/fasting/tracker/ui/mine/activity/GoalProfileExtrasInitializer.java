@@ -2,18 +2,15 @@ package weightloss.fasting.tracker.ui.mine.activity;
 
 import android.os.Bundle;
 
-import util.function.l_2;
-
-import ib.j_2;
-
-import app.pair.n_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Sets "profile" to true in the goal fragment's arguments, for question id 1.
  */
 public final class GoalProfileExtrasInitializer
-  extends j_2
-  implements l_2
+  extends Lambda
+  implements Function1
 {
   public static final GoalProfileExtrasInitializer INSTANCE = new GoalProfileExtrasInitializer();
   
@@ -26,7 +23,7 @@ public final class GoalProfileExtrasInitializer
   public Object invoke(Object o)
   {
     invoke((Bundle) o);
-    return n_2.a;
+    return Unit.INSTANCE;
   }
   
   public final void invoke(Bundle paramBundle)

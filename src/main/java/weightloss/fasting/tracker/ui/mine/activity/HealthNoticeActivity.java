@@ -16,15 +16,12 @@ import app.databinding.ScrollTitleBarBinding;
 
 import device.util.DeviceUtilsKt;
 
-import util.function.a_2;
-
-import ib.j_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import res.ResourceUtils;
 
-import app.pair.g_2;
-import app.pair.l_2;
-
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.widget.TitleBar;
 
@@ -34,12 +31,12 @@ public final class HealthNoticeActivity
 {
   public static final int DEFAULT_VALUE = 0;
 
-  public final l_2 toolbarColor;
+  public final Lazy toolbarColor;
 
   public HealthNoticeActivity()
   {
     // Resolves the title bar's back button color on first use
-    final class ToolbarColorProvider extends j_2<Integer> implements a_2<Integer>
+    final class ToolbarColorProvider extends Lambda<Integer> implements Function0<Integer>
     {
       ToolbarColorProvider()
       {
@@ -52,7 +49,7 @@ public final class HealthNoticeActivity
         return ResourceUtils.getColor(HealthNoticeActivity.this.getContext(), R.color.main_color);
       }
     }
-    toolbarColor = (l_2) g_2.b(new ToolbarColorProvider());
+    toolbarColor = (Lazy) LazyKt.lazy(new ToolbarColorProvider());
   }
 
   @Override

@@ -15,8 +15,7 @@ import ib.w_2;
 import pb.r_2;
 
 import t6.h_2;
-import t6.n0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import database.DatabaseHolder;
 
 import weightloss.fasting.tracker.R;
@@ -72,7 +71,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
                 SportItemEntity sportItemEntity = new SportItemEntity();
 
-                n0_2.h(customizedName, "customized");
+                Intrinsics.checkNotNullParameter(customizedName, "customized");
                 KeyValueStore kvs = KeyValueStore.INSTANCE;
                 long mustAdjustTimeZone;
 

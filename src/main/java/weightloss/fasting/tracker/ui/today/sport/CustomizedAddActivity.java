@@ -20,8 +20,7 @@ import java.util.ArrayList;
 
 import pb.r_2;
 
-import t6.n0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import weightloss.fasting.tracker.R;
 import app.util2.CommonUtils;
 
@@ -55,7 +54,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
         // the button looks inactive until all three fields have text.
         int backgroundColor = allFilled ? color : parseColor;
         TextView textView = activity.getBinding().titleTv;
-        n0_2.g(textView, "mBinding.confirmTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.confirmTv");
 
 
         CommonUtils.setBackgroundStyle(textView, w_2.l(28.0F), 0, 0.0F, backgroundColor, true);
@@ -70,7 +69,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
 
 
         TextView textView1 = getBinding().firstInput;
-        n0_2.g(textView1, "mBinding.descValueTv");
+        Intrinsics.checkNotNullExpressionValue(textView1, "mBinding.descValueTv");
 
         // Each of the three watchers re-evaluates the button after every edit, so clearing any one
         // field disables it again.
@@ -97,7 +96,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
 
         TextView textView2 = getBinding().thirdInput;
 
-        n0_2.g(textView2, "mBinding.energyValueTv");
+        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.energyValueTv");
 
         textView2.addTextChangedListener(new TextWatcher() {
 
@@ -120,7 +119,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
 
         TextView textView3 = getBinding().secondInput;
 
-        n0_2.g(textView3, "mBinding.durationValueTv");
+        Intrinsics.checkNotNullExpressionValue(textView3, "mBinding.durationValueTv");
 
         textView3.addTextChangedListener(new TextWatcher() {
 
@@ -155,7 +154,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
 
         String string = getString(R.string.sport_toast_input_desc_error);
 
-        n0_2.g(string, "getString(R.string.sport_toast_input_desc_error)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sport_toast_input_desc_error)");
 
         // In text mode the description length must stay between 1 and 50 characters.
         descFilters[0] = new RangeInputFilter(false, 50, string);
@@ -169,7 +168,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
 
         String string2 = getString(R.string.sport_toast_input_desc_error);
 
-        n0_2.g(string2, "getString(R.string.sport_toast_input_desc_error)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.sport_toast_input_desc_error)");
         // In numeric mode the energy must parse to an integer from 1 to 9999.
         energyFilters[0] = new RangeInputFilter(true, 9999, string2);
 
@@ -182,21 +181,21 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
 
         String string3 = getString(R.string.sport_toast_input_desc_error);
 
-        n0_2.g(string3, "getString(R.string.sport_toast_input_desc_error)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.sport_toast_input_desc_error)");
         // The duration in minutes runs from 1 to 1440, which is at most one day (24 × 60).
         durationFilters[0] = new RangeInputFilter(true, 1440, string3);
         textView3.setFilters(durationFilters);
 
 
-        getBinding().subtitleTv.setText(n0_2.n(getString(R.string.customized_add_description), ":"));
-        getBinding().hintTv.setText(n0_2.n(getString(R.string.customized_add_burned_kcal), ":"));
-        getBinding().labelTv.setText(n0_2.n(getString(R.string.customized_add_duration_min), ":"));
+        getBinding().subtitleTv.setText(Intrinsics.stringPlus(getString(R.string.customized_add_description), ":"));
+        getBinding().hintTv.setText(Intrinsics.stringPlus(getString(R.string.customized_add_burned_kcal), ":"));
+        getBinding().labelTv.setText(Intrinsics.stringPlus(getString(R.string.customized_add_duration_min), ":"));
 
         TextView textView4 = getBinding().firstInput;
 
         textView4.setHint(getActivityContext().getString(R.string.customized_add_example) + ' ' + getActivityContext().getString(R.string.customized_add_example_walking));
-        getBinding().thirdInput.setHint(n0_2.n(getActivityContext().getString(R.string.customized_add_example), " 80"));
-        getBinding().secondInput.setHint(n0_2.n(getActivityContext().getString(R.string.customized_add_example), " 30"));
+        getBinding().thirdInput.setHint(Intrinsics.stringPlus(getActivityContext().getString(R.string.customized_add_example), " 80"));
+        getBinding().secondInput.setHint(Intrinsics.stringPlus(getActivityContext().getString(R.string.customized_add_example), " 30"));
 
         // These names are already in use and are checked for duplicates on confirm. The value is
         // null when the caller passes no such extra, and then no check is made.
@@ -228,8 +227,8 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
          */
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            n0_2.h(source, "source");
-            n0_2.h(dest, "dest");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(dest, "dest");
             CustomizedAddActivity.Companion companion = COMPANION;
 
             boolean isNumeric = this.numeric;
@@ -242,7 +241,7 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
 
             try {
                 // A newline is never accepted, which keeps each field on a single line.
-                if (!n0_2.c(source, "\n")) {
+                if (!Intrinsics.areEqual(source, "\n")) {
 
                     // The candidate is the existing text followed by the new characters, e.g. dest
                     // "12" plus source "3" gives "123".

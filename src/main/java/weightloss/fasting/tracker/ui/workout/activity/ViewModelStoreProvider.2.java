@@ -3,15 +3,13 @@ package weightloss.fasting.tracker.ui.workout.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import util.function.a_2;
-
-import ib.j_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies this activity's store to the view model lazy, so the view model outlives configuration
  * changes of the activity.
  */
-public final class ViewModelStoreProvider extends j_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -2,16 +2,13 @@ package weightloss.fasting.tracker.ui.workout.activity;
 
 import android.os.Bundle;
 
-import util.function.l_2;
-
-import ib.j_2;
-
-import app.pair.n_2;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import weightloss.fasting.tracker.data.model.WorkoutParams;
 
 // Puts the workout parameters into the extras of the workout route
-public final class WorkoutParamsBundler extends j_2 implements l_2 {
+public final class WorkoutParamsBundler extends Lambda implements Function1 {
     public final WorkoutParams params;
 
     public WorkoutParamsBundler(WorkoutParams workoutParams) {
@@ -26,7 +23,7 @@ public final class WorkoutParamsBundler extends j_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((Bundle) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Bundle bundle) {
