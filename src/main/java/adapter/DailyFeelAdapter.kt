@@ -26,13 +26,11 @@ class DailyFeelAdapter(context: Context) : BaseListAdapter<FastingFeelModel, Tex
                 this.setTextColorRes(R.color.white)
                 // Both branches pass the same radius through j0_2.o(8), so only color and font
                 // differ between chosen and unchosen rows.
-                this.setBackgroundStyle(radius = 8.o(),
-                    fillColor = Color.parseColor("#FF9141"),)
+                this.setBackgroundStyle(cornerRadius = (8.o()).toFloat(), backgroundColor = Color.parseColor("#FF9141"))
                 typeface = (this@DailyFeelAdapter.context).getFontCompat(R.font.poppins_semibold)
             } else {
                 this.setTextColorRes(R.color.grey_666666)
-                this.setBackgroundStyle(radius = 8.o(),
-                    fillColor = Color.parseColor("#FFFFFF"),)
+                this.setBackgroundStyle(cornerRadius = (8.o()).toFloat(), backgroundColor = Color.parseColor("#FFFFFF"))
                 typeface = (this@DailyFeelAdapter.context).getFontCompat(R.font.poppins_regular)
             }
         }

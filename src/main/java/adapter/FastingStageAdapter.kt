@@ -40,8 +40,7 @@ class FastingStageAdapter(context: Context) : BaseListAdapter<String, ItemCardBi
         binding.tvText.text = index
 
         // 设置背景颜色
-        binding.layoutContainer.setBackgroundStyle(radius = 16.o(),
-            fillColor = Color.parseColor(if (isActive) "#FF9141" else "#FFFFFF"),)
+        binding.layoutContainer.setBackgroundStyle(cornerRadius = (16.o()).toFloat(), backgroundColor = Color.parseColor(if (isActive) "#FF9141" else "#FFFFFF"))
 
         // Fill, font and both text colors are set in both branches, so recycled rows drop the
         // active look.

@@ -145,20 +145,10 @@ class SkuSpanAdapter(mContext: Context) :
             // 边框
             if (saveLayout.visibility == View.VISIBLE) {
                 layoutContainer.setBackgroundResource(R.color.transparent)
-                rootView.setBackgroundStyle(
-                    cornerRadius = 12.o().toFloat(),
-                    borderWidth = 4.o().toFloat(),
-                    startColor = Color.parseColor("#FFDC00"),
-                    solidColor = Color.parseColor("#FFFDF2")
-                )
+                rootView.setBackgroundStyle(cornerRadius = 12.o().toFloat(), strokeWidthInDp = 4.o().toFloat(), strokeColor = Color.parseColor("#FFDC00"), backgroundColor = Color.parseColor("#FFFDF2"))
             } else {
                 rootView.setBackgroundResource(R.color.transparent)
-                layoutContainer.setBackgroundStyle(
-                    cornerRadius = 12.o().toFloat(),
-                    borderWidth = 4.o().toFloat(),
-                    startColor = Color.parseColor("#FFDC00"),
-                    solidColor = Color.parseColor("#FFFDF2")
-                )
+                layoutContainer.setBackgroundStyle(cornerRadius = 12.o().toFloat(), strokeWidthInDp = 4.o().toFloat(), strokeColor = Color.parseColor("#FFDC00"), backgroundColor = Color.parseColor("#FFFDF2"))
             }
 
             // 背景
@@ -187,18 +177,10 @@ class SkuSpanAdapter(mContext: Context) :
             // 边框
             if (saveLayout.visibility == View.VISIBLE) {
                 layoutContainer.setBackgroundResource(R.color.transparent)
-                rootView.setBackgroundStyle(
-                    cornerRadius = 12.o().toFloat(),
-                    borderWidth = 1.o().toFloat(),
-                    startColor = Color.parseColor("#EDEDED")
-                )
+                rootView.setBackgroundStyle(cornerRadius = 12.o().toFloat(), strokeWidthInDp = 1.o().toFloat(), strokeColor = Color.parseColor("#EDEDED"))
             } else {
                 rootView.setBackgroundResource(R.color.transparent)
-                layoutContainer.setBackgroundStyle(
-                    cornerRadius = 12.o().toFloat(),
-                    borderWidth = 1.o().toFloat(),
-                    startColor = Color.parseColor("#EDEDED")
-                )
+                layoutContainer.setBackgroundStyle(cornerRadius = 12.o().toFloat(), strokeWidthInDp = 1.o().toFloat(), strokeColor = Color.parseColor("#EDEDED"))
             }
 
             // 背景

@@ -62,7 +62,7 @@ class BMIView @JvmOverloads constructor(
         constraintSet.getConstraint(Id.anchor).layout.horizontalBias = ratio
         constraintSet.applyTo(mBinding.rootLayout)
 
-        mBinding.frameLayout.setBackgroundStyle(10.o(), 0, 0f, color, 238)
+        mBinding.frameLayout.setBackgroundStyle((10.o()).toFloat(), 0, 0f, color)
 
     }
 

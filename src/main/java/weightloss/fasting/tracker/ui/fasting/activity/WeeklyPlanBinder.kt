@@ -51,13 +51,9 @@ class WeeklyPlanBinder(
         val context = activity.context
         binding.statusText.typeface = context.getFontCompat(if (f_2.e(weeklyModel)) Font.din_bold else Font.poppins_bold)
 
-        binding.fastingTv.setMargins(topMargin = if (f_2.e(weeklyModel)) b1_2.H(5) else b1_2.H(-8))
+        binding.fastingTv.setMargins(top = if (f_2.e(weeklyModel)) b1_2.H(5) else b1_2.H(-8))
         if (f_2.e(weeklyModel)) {
-            binding.dailyLayout.setBackgroundStyle(b1_2.H(8),
-                -1,
-                b1_2.H(1),
-                0,
-                244)
+            binding.dailyLayout.setBackgroundStyle(b1_2.H(8).toFloat(), -1, b1_2.H(1).toFloat(), 0)
         } else {
             binding.dailyLayout.setBackgroundResource(Color2.transparent)
         }

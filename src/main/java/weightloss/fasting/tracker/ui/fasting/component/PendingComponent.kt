@@ -75,7 +75,7 @@ class PendingComponent(
         )
         binding.fastingTv.setMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
         if (f_2.e(model)) {
-            binding.dailyLayout.setBackgroundStyle(b1_2.H(8), -1, b1_2.H(1), 0)
+            binding.dailyLayout.setBackgroundStyle(b1_2.H(8).toFloat(), -1, b1_2.H(1).toFloat(), 0)
         } else {
             binding.dailyLayout.setBackgroundResource(R.color.transparent)
         }

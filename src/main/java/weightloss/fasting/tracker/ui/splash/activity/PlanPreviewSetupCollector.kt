@@ -40,11 +40,11 @@ class PlanPreviewSetupCollector(private val activity: PlanPreviewActivity) : sus
 
         binding.fifthSection.planInfoTv.textSize = if (f_2.e(s)) 26f else 24f
         binding.fifthSection.planInfoTv.typeface = context.getFontCompat(if (f_2.e(s)) R.font.din_bold else R.font.poppins_bold)
-        binding.fifthSection.fastingTv.setMargins(marginTop = b1_2.H(if (f_2.e(s)) 5 else -8))
+        binding.fifthSection.fastingTv.setMargins(top = b1_2.H(if (f_2.e(s)) 5 else -8))
 
 
         if (f_2.e(s)){
-          binding.fifthSection.dailyLayout.setBackgroundStyle(radius = b1_2.H(8),color = Color.WHITE,borderWidth = b1_2.H(1))
+          binding.fifthSection.dailyLayout.setBackgroundStyle(cornerRadius = b1_2.H(8).toFloat(), backgroundColor = Color.WHITE, strokeWidthInDp = b1_2.H(1).toFloat())
         } else{
           // This clears the white bordered style left by an earlier date selection.
           binding.fifthSection.dailyLayout.setBackgroundResource(R.color.transparent)

@@ -40,11 +40,11 @@ class PlanPreviewTest2DailyBinder(private val activity: PlanPreviewTest2Activity
       // in step.
       binding.planSection.planInfoTv.textSize = if (f_2.e(s)) 26f else 24f
       binding.planSection.planInfoTv.typeface = context.getFontCompat(if (f_2.e(s)) R.font.din_bold else R.font.poppins_bold)
-      binding.planSection.fastingTv.setMargins(marginTop = b1_2.H(if (f_2.e(s)) 5 else -8))
+      binding.planSection.fastingTv.setMargins(top = b1_2.H(if (f_2.e(s)) 5 else -8))
 
 
       if (f_2.e(s)){
-        binding.planSection.dailyLayout.setBackgroundStyle(radius = b1_2.H(8),color = Color.WHITE,borderWidth = b1_2.H(1))
+        binding.planSection.dailyLayout.setBackgroundStyle(cornerRadius = b1_2.H(8).toFloat(), backgroundColor = Color.WHITE, strokeWidthInDp = b1_2.H(1).toFloat())
       } else{
         binding.planSection.dailyLayout.setBackgroundResource(R.color.transparent)
       }

@@ -31,12 +31,11 @@ class PlanPersonalAdapter(
         // fixed per adapter, so every row gets the same styling.
         if (layoutType == 1) {
             val divider = binding.ovalView
-            setBackgroundStyle(
-                divider,
-                b1_2.H(3),
+            divider.setBackgroundStyle(
+                b1_2.H(3).toFloat(),
                 0,
                 0f,
-                getColorCompat(Color2.grey_888888, context)
+                context.getColorCompat(Color2.grey_888888)
 
             )
             val topText = binding.messageTv

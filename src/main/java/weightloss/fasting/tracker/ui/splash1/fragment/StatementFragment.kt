@@ -67,15 +67,8 @@ class StatementFragment : BaseFragment<ImageLinearBinding2>() {
         }
         val radius = 24.o()
         textView.setTextColorRes(colorSelected)
-        textView.setBackgroundStyle(
-            radius = radius,
-            contentColor = R.color.main_color.getColorCompat(mContext)
-        )
+        textView.setBackgroundStyle(cornerRadius = radius.toFloat(), backgroundColor = R.color.main_color.getColorCompat(mContext))
         secondTextView.setTextColorRes(colorUnselected)
-        secondTextView.setBackgroundStyle(
-            radius = radius,
-            strokeWidth = 1.o(),
-            strokeColor = R.color.main_color.getColorCompat(mContext)
-        )
+        secondTextView.setBackgroundStyle(cornerRadius = radius.toFloat(), strokeWidthInDp = (1.o()).toFloat(), strokeColor = R.color.main_color.getColorCompat(mContext))
     }
 }

@@ -145,7 +145,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
 
                 val strokeColor: Int = if (position == 1) selectedFirstColor else selectedOtherColor
 
-                root.setBackgroundStyle(radius, strokeColor, strokeWidth)
+                root.setBackgroundStyle(radius.toFloat(), strokeColor, strokeWidth.toFloat())
 
             } else {
                 root.setBackgroundResource(Colors.transparent)
@@ -155,7 +155,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
 
                 // The selected row without a banner always takes the main color, whatever its
                 // position.
-                contentLayout.setBackgroundStyle(radius, selectedFirstColor, strokeWidth)
+                contentLayout.setBackgroundStyle(radius.toFloat(), selectedFirstColor, strokeWidth.toFloat())
             }
 
         } else {
@@ -171,13 +171,13 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
                 contentLayout.setBackgroundResource(Colors.transparent)
                 val radius = 6.o().toFloat()
                 val strokeWidth = 3.o().toFloat()
-                root.setBackgroundStyle(radius, normalFirstColor, strokeWidth)
+                root.setBackgroundStyle(radius.toFloat(), normalFirstColor, strokeWidth.toFloat())
             } else {
                 root.setBackgroundResource(Colors.transparent)
 
                 val radius = 6.o().toFloat()
                 val strokeWidth = 3.o().toFloat()
-                contentLayout.setBackgroundStyle(radius, normalFirstColor, strokeWidth)
+                contentLayout.setBackgroundStyle(radius.toFloat(), normalFirstColor, strokeWidth.toFloat())
             }
         }
 

@@ -117,20 +117,12 @@ class Sub1Test8SkuAdapter(
                 val strokeWidth = 3.o().toFloat()
                 // Position 1 uses selectedColor; every other selected position uses
                 // firstItemColor.
-                rootContainer.setBackgroundStyle(6.o().toFloat(),
-                    if (position == 1) selectedColor else firstItemColor,
-                    strokeWidth,
-                    0,
-                    244,)
+                rootContainer.setBackgroundStyle(6.o().toFloat(), if (position == 1) selectedColor else firstItemColor, strokeWidth.toFloat(), 0)
             } else {
                 container.setBackgroundResource(R.color.transparent)
                 val rootContainer = binding.secondCard
                 val strokeWidth = 3.o().toFloat()
-                rootContainer.setBackgroundStyle(6.o().toFloat(),
-                    selectedColor,
-                    strokeWidth,
-                    0,
-                    244,)
+                rootContainer.setBackgroundStyle(6.o().toFloat(), selectedColor, strokeWidth.toFloat(), 0)
             }
         } else {
             thirdText.setTextColorRes(R.color.grey_999999)
@@ -141,20 +133,12 @@ class Sub1Test8SkuAdapter(
                 doubleContainer.setBackgroundResource(R.color.transparent)
                 val rootContainer = binding.root
                 val strokeWidth = 1.o().toFloat()
-                rootContainer.setBackgroundStyle(6.o().toFloat(),
-                    unselectedColor,
-                    strokeWidth,
-                    0,
-                    244,)
+                rootContainer.setBackgroundStyle(6.o().toFloat(), unselectedColor, strokeWidth.toFloat(), 0)
             } else {
                 container.setBackgroundResource(R.color.transparent)
                 val rootContainer = binding.secondCard
                 val strokeWidth = 1.o().toFloat()
-                rootContainer.setBackgroundStyle(6.o().toFloat(),
-                    unselectedColor,
-                    strokeWidth,
-                    0,
-                    244,)
+                rootContainer.setBackgroundStyle(6.o().toFloat(), unselectedColor, strokeWidth.toFloat(), 0)
             }
         }
 
@@ -164,11 +148,11 @@ class Sub1Test8SkuAdapter(
             2 -> {
                 // Two columns: even positions get start 30 and end 15, odd positions the mirror.
                 if (position % 2 == 0) {
-                    binding.root.setMargins(start = 30.o(),
-                        end = 15.o(),)
+                    binding.root.setMargins(left = 30.o(),
+                        right = 15.o(),)
                 } else {
-                    binding.root.setMargins(start = 15.o(),
-                        end = 30.o(),)
+                    binding.root.setMargins(left = 15.o(),
+                        right = 30.o(),)
                 }
             }
 
@@ -177,18 +161,18 @@ class Sub1Test8SkuAdapter(
                 // the last start 3 and end 10.
                 when (position % 3) {
                     0 -> {
-                        binding.root.setMargins(start = 10.o(),
-                            end = 3.o(),)
+                        binding.root.setMargins(left = 10.o(),
+                            right = 3.o(),)
                     }
 
                     1 -> {
-                        binding.root.setMargins(start = 3.o(),
-                            end = 3.o(),)
+                        binding.root.setMargins(left = 3.o(),
+                            right = 3.o(),)
                     }
 
                     else -> {
-                        binding.root.setMargins(start = 3.o(),
-                            end = 10.o(),)
+                        binding.root.setMargins(left = 3.o(),
+                            right = 10.o(),)
                     }
                 }
             }

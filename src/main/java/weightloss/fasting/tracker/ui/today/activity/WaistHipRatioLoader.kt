@@ -35,16 +35,10 @@ class WaistHipRatioLoader(private val activity: BodyPartsActivity) {
 
             if (warning) {
                 activity.binding.whRatioStateTv.setTextColor(Color.parseColor("#FF4B4B"))
-                activity.binding.whRatioStateTv.setBackgroundStyle(
-                    bgRoundColor = Color.parseColor("#FFE5E5"),
-                    radius = 8.o()
-                )
+                activity.binding.whRatioStateTv.setBackgroundStyle(backgroundColor = Color.parseColor("#FFE5E5"), cornerRadius = (8.o()).toFloat())
             } else {
                 activity.binding.whRatioStateTv.setTextColor(Color.parseColor("#1BA66E"))
-                activity.binding.whRatioStateTv.setBackgroundStyle(
-                    bgRoundColor = Color.parseColor("#B5FFE1"),
-                    radius = 8.o()
-                )
+                activity.binding.whRatioStateTv.setBackgroundStyle(backgroundColor = Color.parseColor("#B5FFE1"), cornerRadius = (8.o()).toFloat())
             }
 
         }

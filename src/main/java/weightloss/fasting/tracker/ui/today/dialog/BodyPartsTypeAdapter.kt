@@ -41,11 +41,7 @@ internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContex
             if (selectedType == item) {
                 setTextColorRes(Color2.main_color)
                 typeface = mContext.getFontCompat(Font.poppins_semibold)
-                binding.root.setBackgroundStyle(
-                    8.o(),
-                    ContextCompat.getColor(mContext, Color2.main_color),
-                    1.o()
-                )
+                binding.root.setBackgroundStyle((8.o()).toFloat(), ContextCompat.getColor(mContext, Color2.main_color), (1.o()).toFloat())
             } else {
                 // Both branches set color, typeface and background, because recycled rows keep
                 // whatever the previous bind left.

@@ -68,12 +68,7 @@ internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Contex
             // selectedPosition is assigned only in init, so the highlight reflects the capacity at
             // construction.
             if (pos == selectedPosition) {
-                binding.root.setBackgroundStyle(
-                    12.o(),
-                    Color.parseColor("#6485D9"),
-                    1.o(),
-                    Color.parseColor("#1C6485D9")
-                )
+                binding.root.setBackgroundStyle((12.o()).toFloat(), Color.parseColor("#6485D9"), (1.o()).toFloat(), Color.parseColor("#1C6485D9"))
                 typeface = mContext.getFontCompat(Font.din_bold)
                 setTextColorRes(Color2.grey_333333)
             } else {

@@ -78,17 +78,13 @@ class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
         isMl = ml
         val r = 17
         if (ml) {
-            binding.mlTv.setBackgroundStyle(
-                radius = r.o(), bg = Color.parseColor("#6485D9")
-            )
+            binding.mlTv.setBackgroundStyle(cornerRadius = r.o().toFloat(), backgroundColor = Color.parseColor("#6485D9"))
 
             binding.ozTv.setBackgroundResource(R.color.transparent)
             binding.mlTv.setTextColorRes(R.color.white)
             binding.ozTv.setTextColorRes(R.color.grey_333333)
         } else {
-            binding.ozTv.setBackgroundStyle(
-                radius = r.o(), bg = Color.parseColor("#6485D9")
-            )
+            binding.ozTv.setBackgroundStyle(cornerRadius = r.o().toFloat(), backgroundColor = Color.parseColor("#6485D9"))
 
             binding.mlTv.setBackgroundResource(R.color.transparent)
             binding.ozTv.setTextColorRes(R.color.white)

@@ -53,10 +53,7 @@ class CustomizedAddActivity : BaseActivity<ViewDataBinding>() {
             confirmTv.isEnabled = isEnabled
             val colorNormal = activity.getContext().getColor(Color2.main_color)
             val colorDisabled = Color.parseColor("#FFBF90")
-            confirmTv.setBackgroundStyle(
-                cornerRadius = b1_2.H(28.0f),
-                color = if (isEnabled) colorNormal else colorDisabled
-            )
+            confirmTv.setBackgroundStyle(cornerRadius = b1_2.H(28.0f).toFloat(), backgroundColor = if (isEnabled) colorNormal else colorDisabled)
         }
     }
 }

@@ -115,10 +115,7 @@ class SportAddActivity : BaseActivity<ViewDataBinding>() {
     fun updateSummary(count: Int) {
         binding.headerBinding.confirmView.isSelected = count > 0
         val colorRes = if (count > 0) Color2.main_color else Color2.orange_FFBF90
-        binding.headerBinding.energyConfirmTv.setBackgroundStyle(
-            cornerRadius = b1_2.H(28.0f),
-            color = getContext().getColor(colorRes)
-        )
+        binding.headerBinding.energyConfirmTv.setBackgroundStyle(cornerRadius = b1_2.H(28.0f).toFloat(), backgroundColor = getContext().getColor(colorRes))
         val kcal = selectedAdapter.items?.sumOf { it.energyKcal ?: 0 } ?: 0
         val builder = ("$kcal $kcalUnit").T0()
         builder.L0(kcal.toString(), b1_2.H(20))

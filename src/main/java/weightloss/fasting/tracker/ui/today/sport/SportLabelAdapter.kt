@@ -36,8 +36,7 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
         } else {
             Color2.transparent
         }
-        binding.nameTv.setBackgroundStyle(radius = b1_2.H(20.0f),
-            bgColor = context.getColor(backgroundColor))
+        binding.nameTv.setBackgroundStyle(cornerRadius = b1_2.H(20.0f).toFloat(), backgroundColor = context.getColor(backgroundColor))
         // The handler holds only this adapter and reads items by position, so reinstalling it on
         // each bind is harmless.
         setOnItemClickListener(LabelClickHandler(this))
