@@ -36,7 +36,7 @@ class PlanPersonalTest2Adapter(context: Context) :
         val tv = binding.messageTv
         when (type) {
             1 -> {
-                binding.ovalView.setBackgroundStyle(com.google.android.gms.internal.play_billing.b1_2.H(3).toFloat(), 0, 0.0f, getColorCompat(Color2.grey_888888, mContext))
+                binding.ovalView.setBackgroundStyle(com.google.android.gms.internal.play_billing.b1_2.H(3).toFloat(), 0, 0.0f, mContext.getColorCompat(Color2.grey_888888))
                 tv.setTextColorRes(Color2.grey_888888)
                 binding.root.setMargins(null, 0, null, null)
             }

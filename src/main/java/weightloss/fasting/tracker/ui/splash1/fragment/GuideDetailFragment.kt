@@ -58,7 +58,7 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
         val builder = SpannableStringBuilder(title)
         // Colours the number inside the title with the main colour.
         builder.G0(value,
-            ForegroundColorSpan(getColorCompat(R.color.main_color, context2)))
+            ForegroundColorSpan(context2.getColorCompat(R.color.main_color)))
         binding.captionView.text = builder
         // The 1.5 kg weekly cap expressed in pounds, about 3.3.
         val least = 2.2046226.scaleFloat(1.5F)
