@@ -6,7 +6,6 @@ import app.resources.Color2
 import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.StringResources
-import app.util2.CommonUtils
 import app.databinding.AlphaTitleLayoutBinding
 import bodymetrics.FastingUtils
 import kotlinx.coroutines.T0
@@ -23,6 +22,7 @@ import kotlin.math.abs
 import app.util2.getFontCompat
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
+import app.util2.setCompoundIcons
 
 /**
  * Shows the values of the today screen's flows; [kind] selects which flow is collected.
@@ -112,20 +112,20 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                 val noteHistory = historyList?.lastOrNull()
                 if (latestData != null) {
                     // Update latest weight
-                    val weight = U(latestData)
+                    val weight = latestData.U()
                     binding.actionLabel.text =
-                        weight.toString() + Y0(UserSession.currentUser)
+                        weight.toString() + UserSession.currentUser.Y0()
 
                     val weightLabel = binding.headerBar.content.weightLabel
-                    val spanText = T0("$weight ${Y0(UserSession.currentUser)}")
-                    k(spanText, weight.toString(), fragment.requireContext().getColor(Color2.grey_333333))
-                    s(spanText, weight.toString(), fragment.requireContext().getFontCompat(Font.din_bold))
+                    val spanText = ("$weight ${UserSession.currentUser.Y0()}").T0()
+                    spanText.k(weight.toString(), fragment.requireContext().getColor(Color2.grey_333333))
+                    spanText.s(weight.toString(), fragment.requireContext().getFontCompat(Font.din_bold))
                     weightLabel.text = spanText
 
                     // With no comparison entry this is 0, which fails the greater-than-zero check
                     // below and hides the difference.
                     val compareWeight =
-                        if (noteHistory != null) U(noteHistory) else 0f
+                        if (noteHistory != null) noteHistory.U() else 0f
 
                     binding.noteLabel.setText(StringResources.last_weight)
 
@@ -147,35 +147,23 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
 
                         // 体重增加，显示红色上升箭头
                         if (FastingUtils.isLessThan(FastingUtils.subtractFloat(compareWeight, weight), 0)) {
-                            CommonUtils.setStartDrawable(
-                                binding.diffWeightTv,
-                                DrawableIds.img_weight_arrow_up
-                            )
+                            binding.diffWeightTv.setCompoundIcons(DrawableIds.img_weight_arrow_up)
                             binding.diffWeightTv.setTextColorRes(Color2.red_FF4B4B)
                             binding.diffWeightTv.setBackgroundResource(
                                 DrawableIds.shape_weight_red_bg
                             )
 
-                            CommonUtils.setStartDrawable(
-                                binding.headerBar.content.desc2Tv,
-                                DrawableIds.img_weight_arrow_up
-                            )
+                            binding.headerBar.content.desc2Tv.setCompoundIcons(DrawableIds.img_weight_arrow_up)
                             binding.headerBar.content.desc2Tv.setTextColorRes(Color2.red_FF4B4B)
                             binding.headerBar.content.desc2Tv.setBackgroundResource(
                                 DrawableIds.shape_weight_red_bg
                             )
                         } else {
-                            CommonUtils.setStartDrawable(
-                                binding.diffWeightTv,
-                                DrawableIds.img_weight_arrow_down
-                            )
+                            binding.diffWeightTv.setCompoundIcons(DrawableIds.img_weight_arrow_down)
                             binding.diffWeightTv.setTextColorRes(Color2.green_079E60)
                             binding.diffWeightTv.setBackgroundResource(DrawableIds.shape_weight_bg)
 
-                            CommonUtils.setStartDrawable(
-                                binding.headerBar.content.desc2Tv,
-                                DrawableIds.img_weight_arrow_down
-                            )
+                            binding.headerBar.content.desc2Tv.setCompoundIcons(DrawableIds.img_weight_arrow_down)
                             binding.headerBar.content.desc2Tv.setTextColorRes(Color2.green_079E60)
                             binding.headerBar.content.desc2Tv.setBackgroundResource(DrawableIds.shape_weight_bg)
                         }
