@@ -14,7 +14,7 @@ class CustomRecipesLoader(
 
     fun load() {
         // Highest id first. Each entity becomes a history row tagged with this meal.
-        val customRecipeEntities = queryBuilder(CustomRecipeEntity())
+        val customRecipeEntities = CustomRecipeEntity().queryBuilder()
             ?.orderDesc(CustomRecipeEntityDao.Properties.Id)
             ?.list()
             ?.map { customRecipeEntity ->

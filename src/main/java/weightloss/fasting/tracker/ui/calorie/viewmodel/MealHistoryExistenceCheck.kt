@@ -11,7 +11,7 @@ class MealHistoryExistenceCheck(private val rid: Long, private val meal: RecipeM
     fun check(): Boolean {
         // A match needs the same rid within the same meal. A null builder or empty result counts
         // as not collected.
-        val list = queryBuilder(RecipeCollectHistory())
+        val list = RecipeCollectHistory().queryBuilder()
             ?.where(RecipeCollectHistoryDao.Properties.Rid.eq(rid))
             ?.where(RecipeCollectHistoryDao.Properties.Meal.eq(meal))
             ?.list()

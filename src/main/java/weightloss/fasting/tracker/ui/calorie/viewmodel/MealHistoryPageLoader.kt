@@ -17,12 +17,12 @@ class MealHistoryPageLoader(
 
     fun load() {
         // 该餐次的历史记录总数
-        val count: Long = queryBuilder(RecipeCollectHistory())
+        val count: Long = RecipeCollectHistory().queryBuilder()
             ?.where(RecipeCollectHistoryDao.Properties.Meal.eq(meal))
             ?.count() ?: 0L
         val pageSize = viewModel.pageSize
         // Pages are 1-based: page 1 gives offset 0, and page 3 with pageSize 20 gives offset 40.
-        val list = queryBuilder(RecipeCollectHistory())
+        val list = RecipeCollectHistory().queryBuilder()
             ?.where(RecipeCollectHistoryDao.Properties.Meal.eq(meal))
             ?.orderDesc(RecipeCollectHistoryDao.Properties.Timestamp)
             ?.offset((page - 1) * pageSize)

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.core.db.KawaiiModel
-import weightloss.fasting.tracker.core.db.dao
+import weightloss.fasting.tracker.core.db.getDao
 
 /**
  * Inserts the current state list in one transaction, using the DAO of the first element.

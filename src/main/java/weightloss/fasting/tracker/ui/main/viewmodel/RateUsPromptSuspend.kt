@@ -35,7 +35,7 @@ class RateUsPromptSuspend(private val viewModel: MainSettingsViewModel) {
 		// 3 days is 259200000 ms. Once the rating star flag is set, the prompt never shows.
 		if (allowBack && backTime - lastTime >= 3 * 24 * 60 * 60 * 1000) {
 			val n: Long = try {
-				getDao(DailyHistory())?.count() ?: 0
+				DailyHistory().getDao()?.count() ?: 0
 			} catch (e: Exception) {
 				e.printStackTrace()
 				0

@@ -17,7 +17,7 @@ class TabPageTrackSuspend(private val index: Int, private val viewModel: MainSet
 					"WeeklyPlan_Page_Show"
 				else {
 					val n: Long = try {
-						getDao(DailyPlaning())?.count() ?: 0
+						DailyPlaning().getDao()?.count() ?: 0
 					} catch (e: Exception) {
 						e.printStackTrace()
 						0

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.mine.activity
 
 import android.annotation.SuppressLint
 import bus.EventBusUtils
-import db.dao
-import db.queryBuilder
+import weightloss.fasting.tracker.core.db.getDao
+import weightloss.fasting.tracker.core.db.queryBuilder
 import dialog.HistoryDeleteDialog
 import app.event.Tagged as HistoryEvent
 import weightloss.fasting.tracker.engine.model.StepHistory
@@ -31,7 +31,7 @@ class StepHistoryDeleteListener(private val adapter: StepHistoryActivity.StepHis
         try {
             if (delete != null) {
                 // The DAO comes from the first match; an empty result deletes nothing.
-                delete.firstOrNull()?.dao()?.deleteInTx(delete)
+                delete.firstOrNull()?.getDao()?.deleteInTx(delete)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -50,7 +50,7 @@ class WeightUpdateAction(
             }
             else -> {
                 // If database returns null, nothing is updated.
-                database(WeightHistory())
+                WeightHistory().database()
                     ?.execSQL("UPDATE WEIGHT_HISTORY SET WEIGHT_KG = $kg, WEIGHT_LB = $lb WHERE TIMESTAMP = $timestamp")
             }
         }

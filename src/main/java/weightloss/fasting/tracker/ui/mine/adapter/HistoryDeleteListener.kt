@@ -55,7 +55,7 @@ class HistoryDeleteListener(
                 if (weeklyId > 0) {
                     EngineRecordStore.deleteDailyHistory(weeklyId, startTime)
                 } else {
-                    val builder = queryBuilder(DailyHistory())
+                    val builder = DailyHistory().queryBuilder()
                     builder?.where(DailyHistoryDao.Properties.StartTime.eq(startTime))?.let {
                         val query = it.buildDelete()
                         query?.executeDeleteWithoutDetachingEntities()
@@ -204,7 +204,7 @@ class HistoryDeleteListener(
                 // Workout rows are deleted by exact timestamp, so every stored row sharing that
                 // timestamp is deleted too.
                 val timestamp = dataList.get(position).timestamp
-                val builder = queryBuilder(WorkoutHistory())
+                val builder = WorkoutHistory().queryBuilder()
                 builder?.where(WorkoutHistoryDao.Properties.Timestamp.eq(timestamp))?.let {
                     val query = it.buildDelete()
                     query?.executeDeleteWithoutDetachingEntities()

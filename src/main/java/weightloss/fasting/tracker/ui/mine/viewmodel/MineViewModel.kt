@@ -149,7 +149,7 @@ class MineViewModel : BaseViewModel() {
             }
             val today = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
             // Both time bounds are inclusive, and rows marked deleted are excluded.
-            val todayHistory = queryBuilder(WorkoutHistory())
+            val todayHistory = WorkoutHistory().queryBuilder()
                 ?.where(WorkoutHistoryDao.Properties.Timestamp.ge(today))
                 ?.where(WorkoutHistoryDao.Properties.Timestamp.le(DateTimeUtils.nextDayMillis(today)))
                 ?.where(WorkoutHistoryDao.Properties.Status.notEq(SyncStatus.DELETE))

@@ -41,7 +41,7 @@ class RecentPlansLoader(
 
         // These are the newest three histories that are not deleted and start no later than now,
         // newest first.
-        val source = queryBuilder(DailyHistory())
+        val source = DailyHistory().queryBuilder()
             ?.where(DailyHistoryDao.Properties.StartTime.le(today))
             ?.where(DailyHistoryDao.Properties.Status.notEq(SyncStatus.DELETE))
             ?.orderDesc(DailyHistoryDao.Properties.StartTime)

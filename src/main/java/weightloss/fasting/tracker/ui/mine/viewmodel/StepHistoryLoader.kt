@@ -29,7 +29,7 @@ internal class StepHistoryLoader(private val context: Context, private val viewM
         val historyList2 = hashMapOf<String, ArrayList<StepHistory>>()
         // Month keys are computed by SQLite in local time. Only rows with positive steps inside
         // [fromTs, endTime) are read.
-        database(StepHistory())
+        StepHistory().database()
             ?.rawQuery(
                 "SELECT strftime('%Y-%m',timestamp/1000,'unixepoch', 'localtime') as MONTH,  " +
                         "* " +
@@ -72,7 +72,7 @@ internal class StepHistoryLoader(private val context: Context, private val viewM
             try {
                 // An empty result yields no DAO, so nothing is inserted. Insert failures are
                 // printed and dropped.
-                val clz = steps.firstOrNull()?.let { getDao(it) }
+                val clz = steps.firstOrNull()?.let { it.getDao() }
                 clz?.insertOrReplaceInTx(steps)
             }catch (e: java.lang.Exception){
                 e.printStackTrace()

@@ -20,7 +20,7 @@ class WeightChartLoader(
     private val viewModel: MineViewModel
 ) {
     suspend fun load() {
-        val weightDataList: MutableList<WeightHistory> = ((queryBuilder(WeightHistory())
+        val weightDataList: MutableList<WeightHistory> = ((WeightHistory().queryBuilder()
             ?.orderAsc(WeightHistoryDao.Properties.Timestamp)
             ?.list() ?: listOf()).toMutableList())
 

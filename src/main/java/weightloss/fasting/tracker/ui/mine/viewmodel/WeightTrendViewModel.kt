@@ -60,7 +60,7 @@ class WeightTrendViewModel : BaseViewModel() {
             val engine = EngineRecordStore.getDefaultInstance()
 
             val histories = ArrayList<WeightHistory>()
-            val database = database(WeightHistory())
+            val database = WeightHistory().database()
 
             var cursor: Cursor? = null
             if (database != null) {

@@ -25,7 +25,7 @@ internal class WorkoutHistoryLoader2(private val count: Int, private val viewMod
 
         // Newest first, at most count rows, skipping rows marked deleted and rows stamped after
         // now.
-        val history = queryBuilder(WorkoutHistory())
+        val history = WorkoutHistory().queryBuilder()
             ?.where(WorkoutHistoryDao.Properties.Timestamp.le(now))
             ?.where(WorkoutHistoryDao.Properties.Status.notEq(SyncStatus.DELETE))
             ?.orderDesc(WorkoutHistoryDao.Properties.Timestamp)

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import bodymetrics.FastingUtils
-import app.db.dao
-import app.db.queryBuilder
+import weightloss.fasting.tracker.core.db.getDao
+import weightloss.fasting.tracker.core.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
 import java.util.Calendar
@@ -68,7 +68,7 @@ class BodyHistoryTimePicker(
                     // The first record only supplies a dao; an empty or null list deletes nothing.
                     it.firstOrNull()?.let {
                         // Deletes every record of that day, not just the row's own item.
-                        it.dao()?.deleteInTx(histories)
+                        it.getDao()?.deleteInTx(histories)
                     }
                 }
             } catch (e: Exception) {

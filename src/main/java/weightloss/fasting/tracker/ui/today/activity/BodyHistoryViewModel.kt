@@ -41,11 +41,11 @@ class BodyHistoryViewModel : BaseViewModel() {
         // thread.
         val differenceData = difference
         val latest: IBodyHistory? =
-            queryBuilder(type.toInstance())
+            type.toInstance().queryBuilder()
                 ?.orderDesc(type.toPropertyTimestamp())
                 ?.limit(1)?.unique() as IBodyHistory?
         val earliest: IBodyHistory? =
-            queryBuilder(type.toInstance())
+            type.toInstance().queryBuilder()
                 ?.orderAsc(type.toPropertyTimestamp())
                 ?.limit(1)?.unique() as IBodyHistory?
         differenceData.value = when (latest != null && earliest != null) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import bodymetrics.FastingUtils
-import app.db.queryBuilder
+import weightloss.fasting.tracker.core.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
 import app.analytics2.ChartFormatter

@@ -54,7 +54,7 @@ class EnergyViewModel : BaseViewModel() {
 
                     AppLogger.i("FastWorker", "ENERGY::querySportMonthHistories, sql:$sql")
 
-                    var db = database(SportHistoryEntity())
+                    var db = SportHistoryEntity().database()
                     cursor = db?.rawQuery(sql, null)
                     cursor?.let {
                         while (it.moveToNext()) {
@@ -123,7 +123,7 @@ class EnergyViewModel : BaseViewModel() {
                         "  ASC  "
 
                 AppLogger.i("FastWorker", "ENERGY::queryWorkoutMonthMerged, sql:$sql")
-                var db = database(WorkoutHistory())
+                var db = WorkoutHistory().database()
                 cursor = db?.rawQuery(sql, null)
 
                 cursor?.let {

@@ -127,7 +127,7 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 			val planCount = try {
 				// A failed query or a missing DAO counts as zero plans, which shows the prepare
 				// state.
-				getDao(DailyPlaning())?.count()?: 0
+				DailyPlaning().getDao()?.count()?: 0
 			} catch (ex: Exception) {
 				ex.printStackTrace()
 				0

@@ -11,7 +11,7 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import app.util4.AppUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
-import weightloss.fasting.tracker.core.db.dao
+import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.StepHistory
@@ -60,7 +60,7 @@ class TodayViewModel : BaseViewModel() {
                         try {
                             // The dao comes from the first record. An empty list yields null, so
                             // nothing is written.
-                            val daoSession2 = it.firstOrNull()?.dao
+                            val daoSession2 = it.firstOrNull()?.getDao()
                             daoSession2?.insertOrReplaceInTx(it)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -104,7 +104,7 @@ class TodayViewModel : BaseViewModel() {
                     // The sync mark is saved before this insert, so the next sync starts at
                     // timeNow even if the insert fails.
                     try {
-                        val daoSession = results.firstOrNull()?.dao
+                        val daoSession = results.firstOrNull()?.getDao()
                         daoSession?.insertOrReplaceInTx(results)
                     } catch (e: Exception) {
                         e.printStackTrace()
