@@ -35,7 +35,7 @@ class BodyIndicatorPagerAdapter(val context: Context) : PagerAdapter() {
         // A null items list, or a position beyond it, leaves the page inflated but unfilled.
         val item = items?.getOrNull(position)
         item?.let {
-            binding.iconIv.setImageResource(it.imageRes)
+            binding.iconIv.setImageResource(it.iconRes)
             binding.progressView.setProgress(it.progress)
         }
 

@@ -14,8 +14,8 @@ class PlanDetailMoreAdapter(context: Context) : BindingListAdapter<PlanDetailMor
     override fun bindItem(holder: BindingViewHolder, binding: ItemBaseBinding, item: PlanDetailMoreItem?) {
         // A null item passes resource 0, which leaves no image. Both texts are also cleared, so
         // recycled rows keep no old content.
-        binding.iconIv.setImageResource(item?.icon ?: 0)
-        binding.subtitleTv.text = item?.subtitle
+        binding.iconIv.setImageResource(item?.imageRes ?: 0)
+        binding.subtitleTv.text = item?.desc
         binding.titleTv.text = item?.title
     }
 }

@@ -1,0 +1,4 @@
+package app.plan.model
+
+/** One row of the plan status list: number, status, title and description. */
+data class PlanStatusItem(val title: String?, val hint: String?, val unit: String?, val value: String?)
