@@ -12,7 +12,7 @@ class ModelInsertLambda(private val viewModel: SingleStateViewModel) {
 		val list = viewModel.mutableState.getValue() as List<KawaiiModel?>?
 		if (list != null) {
 			try {
-				list.firstOrNull()?.`dao`?.insertOrReplaceInTx(list)
+				list.firstOrNull()?.getDao()?.insertOrReplaceInTx(list)
 			} catch (e: Exception) {
 				e.printStackTrace()
 				// Returns early so the call below only follows a successful insert or an empty

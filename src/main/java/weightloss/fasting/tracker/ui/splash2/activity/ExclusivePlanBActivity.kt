@@ -261,9 +261,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         if (TextUtils.isEmpty(user.weeklyPlanName)) {
             user.weeklyPlanName = user.x()
             val engineRecordStore = EngineRecordStore.defaultInstance
-            val plan1 = queryBuilder(
-                WeeklyPlan()
-            )
+            val plan1 = WeeklyPlan().queryBuilder()
                 ?.where(
                     WeeklyPlanDao.Properties.Level.eq(
                         UserSession.currentUser.level

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.today.dialog
 
+import weightloss.fasting.tracker.core.db.database
 import android.os.SystemClock
 import java.util.Calendar
 
@@ -25,7 +26,7 @@ class SaveDrinkGoalLambda(private val goalMl: Int,private val goalOz: Int) {
         val endTime = startTime + 1 * 86400000L
         val sql = "UPDATE DRINK_HISTORY SET GOAL_ML = $goalMl, GOAL_OZ = $goalOz " +
                 "WHERE TIMESTAMP >= $startTime AND TIMESTAMP < $endTime"
-        val db = weightloss.fasting.tracker.core.db.database(weightloss.fasting.tracker.engine.model.DrinkHistory())
+        val db = weightloss.fasting.tracker.engine.model.DrinkHistory().database()
         // With no database the rows stay unchanged, but the stored goal below is still updated.
         db?.execSQL(sql)
         val goal = weightloss.fasting.tracker.engine.DrinkUtils.loadDrinkModel()

@@ -93,14 +93,14 @@ class BodyPartsLoader(
 	}
 
 	// The two most recent entries, newest first; null when the query fails.
-	private fun <T : Any> recentHistory(
+	private fun <T : weightloss.fasting.tracker.core.db.KawaiiModel> recentHistory(
 		baseHistory: T,
 		descField: Property,
 	): MutableList<T>? {
 		return try {
 			// Limiting to two entries makes lastOrNull the previous measurement rather than the
 			// oldest on record.
-			queryBuilder<T>(baseHistory)?.orderDesc(descField)?.limit(2)?.list()
+			baseHistory.queryBuilder()?.orderDesc(descField)?.limit(2)?.list()
 		} catch (e: Exception) {
 			e.printStackTrace()
 			null
