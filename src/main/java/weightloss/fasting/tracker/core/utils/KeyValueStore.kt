@@ -26,7 +26,9 @@ object KeyValueStore {
                             try {
                                 dir = context.filesDir.absolutePath + "/mmkv"
                                 MMKV.initialize(dir, u_2(context, 8))
-                            } catch (e: Exception) {
+                            } catch (e: Throwable) {
+                                // A native library that cannot be loaded is an Error, not an
+                                // Exception; it too leaves the DataStore path in use.
                                 e.printStackTrace()
                             }
                         }
