@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.reminder.AppContextHolder;
+import app.resources.ArrayRes;
+import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.util2.CommonUtils;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
@@ -344,5 +346,36 @@ public class FastingUtils {
         KeyValueStore.INSTANCE.put(now, "key_drink_achieved_remind_time");
         AppUtils.INSTANCE.setNotifySwitch(7, true);
         CommonUtils.updateReminder(7, now);
+    }
+
+    // ---- daily plan types ("12-12" ... "36h", in the order of the plan arrays) ----
+
+    private static final String[] PLAN_TYPES = {"12-12", "14-10", "16-8", "18-6", "20-4", "23-1", "36h"};
+    private static final int[] PLAN_ICONS = {DrawableIds.ic_12_12, DrawableIds.ic_14_10, DrawableIds.ic_16_8,
+            DrawableIds.ic_18_6, DrawableIds.ic_20_4, DrawableIds.ic_23_1, DrawableIds.ic_36};
+
+    private static String planEntry(Context context, int arrayRes, String planType) {
+        int index = java.util.Arrays.asList(PLAN_TYPES).indexOf(planType);
+        String[] entries = context.getResources().getStringArray(arrayRes);
+        return index >= 0 && index < entries.length ? entries[index] : null;
+    }
+
+    /** The title of the plan type (scheduled_plan_types). */
+    public static String formatFastingHours(Context context, String planType) {
+        return planEntry(context, ArrayRes.scheduled_plan_types, planType);
+    }
+
+    public static int getPlanIconRes(Context context, String planType) {
+        int index = java.util.Arrays.asList(PLAN_TYPES).indexOf(planType);
+        return index >= 0 ? PLAN_ICONS[index] : 0;
+    }
+
+    public static String getPlanTypeDesc(Context context, String planType) {
+        return planEntry(context, ArrayRes.scheduled_plan_desc, planType);
+    }
+
+    /** The schedule suggestion of the plan type, null when it has none. */
+    public static String getPlanSuggestion(Context context, String planType) {
+        return planEntry(context, ArrayRes.fast_plan_schdule_suggest, planType);
     }
 }
