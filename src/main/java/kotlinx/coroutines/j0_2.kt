@@ -1347,7 +1347,7 @@ fun SpannableStringBuilder.s(subStr: String, typeface: Typeface) {
 }
 
 fun s0(engine: EngineRecordStore): WeeklyPlan? {
-    return engine.findWeeklyPlan(UserSession.currentUser.weeklyPlanName)
+    return engine.findBestWeeklyPlan(UserSession.currentUser.weeklyPlanName)
 }
 
 fun t(time: Long, pattern: String): String {
@@ -1432,7 +1432,7 @@ fun w0(): Resources {
 
 fun User.x(): String {
     val key = "${experience}_${interestedPlan}_${workAndRest}_${hungry}_${breakfastTime}_${dinnerTime}"
-    val plan = EngineRecordStore.instance.findWeeklyPlan(key)
+    val plan = EngineRecordStore.defaultInstance.findBestWeeklyPlan(key)
     val name = plan?.name
     return name ?: key
 }

@@ -87,7 +87,7 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
      */
     fun showResult() {
         // history may still be null here, so a null plan name is passed through.
-        val dp = EngineRecordStore.instance.getDailyPlanOrDefault(history?.planName)
+        val dp = EngineRecordStore.getDailyPlanOrDefault(history?.planName)
         binding.endTimeTv.text =
             buildString {
                 append(kotlinx.coroutines.u(context, context.getString(R.string.format_mmmd), endTime))

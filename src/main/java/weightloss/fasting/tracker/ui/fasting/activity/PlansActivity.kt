@@ -125,7 +125,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
         binding.scrollView.I0()
 
 
-        val weeklyPlan = kotlinx.coroutines.s0(efs)
+        val weeklyPlan = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)
         // Levels 3 and below map to elementary, 4 to 6 to intermediate, and 7 and above to
         // advanced. With no weekly plan the text is elementary. The same mapping is repeated in
         // onEvent and for tag 128, so all three must change together.
@@ -196,7 +196,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
                 planDetailAdapter.refresh()
                 // This local shadows the plan field. It holds the weekly plan used for the header
                 // level, not the daily plan just pushed to the adapter.
-                val plan = kotlinx.coroutines.s0(currentEngine)
+                val plan = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)
                 val level = if (plan != null) {
                     if (plan.level <= 3) {
                         R.string.elementary
@@ -244,7 +244,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
             }
             // Only the header text is recomputed for this tag; the adapters are left as they are.
             128 -> {
-                val plan = kotlinx.coroutines.s0(EngineRecordStore)
+                val plan = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)
                 val level = if (plan != null) {
                     if (plan.level <= 3) {
                         R.string.elementary

@@ -123,7 +123,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
             binding.tipCard.descText.text = AppContextHolder.getApplication()
                 .getString(
                     R.string.personal_wplan_desc,
-                    AppContextHolder.getApplication().getString(kotlinx.coroutines.s0(EngineRecordStore)?.let { if (it.level<=3) R.string.elementary else if (it.level<7)R.string.intermediate else  R.string.advanced }?:R.string.elementary))
+                    AppContextHolder.getApplication().getString(kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)?.let { if (it.level<=3) R.string.elementary else if (it.level<7)R.string.intermediate else  R.string.advanced }?:R.string.elementary))
             // This maps the user's level to an index in weekly_plan_desc_arr, with unlisted levels
             // using index 0. If the array is too short, the text becomes empty.
             binding.tipCard.titleText.text =
@@ -138,7 +138,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
                 ) ?: ""
             // Runs after the tip card is filled, so later start clicks use the weekly plan's level
             // instead of 0.
-            kotlinx.coroutines.s0(EngineRecordStore)?.let {
+            kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)?.let {
                 level  = it.level
             }
         } else {

@@ -52,7 +52,7 @@ class StatusChangedHandler(
                 val meal = Meal.fromValue(KeyValueStore.getInt("key_weekly_plan_normal_meal", 0))
                 EngineRecordStore.getWeeklyPlan(planType, meal)
             } else {
-                kotlinx.coroutines.s0(EngineRecordStore)
+                kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)
             }
             // getOrNull also rejects index -1, so the times stay unchanged unless the template has
             // a day at this index.

@@ -10,7 +10,7 @@ import weightloss.fasting.tracker.fasting.WeeklyPlanDao
 
 class WeeklyPlanShifter(private val change: Int) {
     suspend fun shift() {
-        val plan = kotlinx.coroutines.s0(EngineRecordStore.instance)
+        val plan = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)
         if (plan == null) return
         // The change is added to the current level, and only plans at exactly that level are
         // candidates.
