@@ -1,6 +1,7 @@
 package app.reminder
 
 import com.facebook.AccessToken
+import app.reminder.AppContextHolder
 import com.facebook.FacebookSdk
 import com.facebook.internal.Utility as StreamUtils
 import java.io.ObjectStreamException

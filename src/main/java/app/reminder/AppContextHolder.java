@@ -40,4 +40,8 @@ public class AppContextHolder {
     public static Context getApplicationContext() {
         return application;
     }
+
+    public static String getApplicationId() {
+        return application.getPackageName();
+    }
 }

@@ -171,7 +171,7 @@ abstract class ReminderHelper {
 
         private val readPersistedEvents: PersistedEvents
             get() {
-                val appContext = AppContextHolder.getApplicationContext()
+                val appContext = AppContextHolder.getContext()
                 var ois: ObjectInputStream? = null
                 try {
                     val buffer =
@@ -204,7 +204,7 @@ abstract class ReminderHelper {
 
         @JvmStatic
         fun savePersistedEvents(events: PersistedEvents?) {
-            val appContext = AppContextHolder.getApplicationContext()
+            val appContext = AppContextHolder.getContext()
             var oos: ObjectOutputStream? = null
             try {
                 oos = ObjectOutputStream(

@@ -1,6 +1,8 @@
 package app.plan.model
 
-/** The y axis of a report chart, from 0 up to maxValue. */
-data class AxisRange(val maxValue: Float) {
-    constructor(maxValue: Int) : this(maxValue.toFloat())
+/**
+ * The top of a bar chart's value axis; the axis runs from 0 to [maxValue].
+ */
+class AxisRange(max: Int) {
+    val maxValue: Float = max.toFloat()
 }

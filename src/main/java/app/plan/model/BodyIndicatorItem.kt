@@ -1,4 +1,6 @@
 package app.plan.model
 
-/** One page of the body shape indicator: its picture and its place on the scale. */
+/**
+ * One page of a body indicator pager: an icon and the progress value shown with it.
+ */
 data class BodyIndicatorItem(val iconRes: Int, val progress: Float)

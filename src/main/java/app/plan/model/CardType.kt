@@ -1,6 +1,8 @@
 package app.plan.model
 
-/** The cards of the weekly report. */
+/**
+ * Kind of a weekly report card.
+ */
 enum class CardType {
     FASTING,
     WEIGHT,

@@ -1,6 +1,9 @@
 package app.plan.model
 
-/** How far the running fast is: under an hour, over an hour, half way, goal reached, over time. */
+/**
+ * Stage of a running fast: under one hour, past one hour, past half the fasting time, the fasting
+ * time reached, and past 24 hours.
+ */
 enum class FastingStage {
     LESS_1HOUR,
     OVER_1HOUR,

@@ -1,8 +1,10 @@
 package app.plan.model
 
-/** A recommended reading of the plan detail page. */
+/**
+ * One recommendation under the plan detail: title, description and picture.
+ */
 class PlanDetailMoreItem {
-    var title: String? = null
-    var desc: String? = null
+    var title: String = ""
+    var desc: String = ""
     var imageRes: Int = 0
 }

@@ -2,10 +2,13 @@ package app.plan.model
 
 import android.graphics.drawable.Drawable
 
-/** An app the share dialog offers; an empty package name stands for the system chooser. */
+/**
+ * One app in the share dialog: its share activity, and the title and icon the dialog shows. An
+ * empty package name stands for the system chooser ("More").
+ */
 class ShareTarget {
-    var packageName: String? = null
-    var activityName: String? = null
-    var icon: Drawable? = null
-    var title: String? = null
+    @JvmField var packageName: String? = null
+    @JvmField var activityName: String? = null
+    @JvmField var title: String? = null
+    @JvmField var icon: Drawable? = null
 }

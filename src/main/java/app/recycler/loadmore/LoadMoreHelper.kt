@@ -2,7 +2,7 @@ package app.recycler.loadmore
 
 import adapter.BaseQuickAdapterData
 import loader.LoadMoreLoader
-import state.LoadState
+import loadstatus.LoadState
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import json.JsonUtils
 

@@ -33,7 +33,7 @@ class FastingChart @JvmOverloads constructor(
             i = 1f
             a()
             b = i_2.c(10f)
-            d = FontLoader.load(Font.din_medium, context)
+            d = FontLoader.loadFont(Font.din_medium, context)
             f = Color.parseColor("#888888")
         }
         axisRight.a = false
@@ -43,7 +43,7 @@ class FastingChart @JvmOverloads constructor(
             t = false
             I = p_2.BOTTOM
             a()
-            d = FontLoader.load(Font.din_medium, context)
+            d = FontLoader.loadFont(Font.din_medium, context)
             f = Color.parseColor("#888888")
             q = true
             f(-0.5f)

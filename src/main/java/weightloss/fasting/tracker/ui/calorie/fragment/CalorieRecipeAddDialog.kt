@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import databinding.DialogRecipeAddBinding
+import app.databinding.UserProfileBinding as DialogRecipeAddBinding
 import dialog.BaseBindingDialogFragment
 import app.resources.Font
 import app.resources.LayoutRes

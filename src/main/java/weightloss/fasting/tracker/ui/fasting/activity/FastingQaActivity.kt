@@ -1,15 +1,18 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import androidx.activity.viewModels
-import binding.ActivityFastingQaBinding
+import app.databinding.RoundImageBinding as ActivityFastingQaBinding
+import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 @Route(path = "/fasting/qa")
 class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
@@ -24,10 +27,7 @@ class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
         binding.headerView.bringToFront()
         // The question fetch runs in the view-model scope, while the collector that consumes it is
         // launched separately in initData.
-        b1_2.u0(
-            viewModel.getViewModelScope(), null,
-            FetchQuestionCoroutine(viewModel, null), 3
-        )
+        viewModel.getViewModelScope().launch { viewModel.fetchQuestionCoroutine() }
     }
 
     override fun initData() {

@@ -21,11 +21,12 @@ import app.databinding.CalendarFragmentBinding;
 import weightloss.fasting.tracker.engine.EngineRecordStore;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import weightloss.fasting.tracker.engine.model.DailyStatus;
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieFragmentClickListener;
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener;
 import weightloss.fasting.tracker.ui.calorie.fragment.DismissDialogClickListener;
 import weightloss.fasting.tracker.utils.AppUtils;
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder;
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the weekly plan screen. Every action acts only when now minus b1_2.d0(view)
@@ -125,14 +126,14 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
                         // Cancel uses action 5, which only dismisses. The change-plan button hands
                         // off to CalorieFragmentClickListener action 3.
                         dialogBuilder.setPositiveButton(StringResources.cancel, new DismissDialogClickListener(5));
-                        dialogBuilder.setNegativeButton(StringResources.change_plan, new CalorieFragmentClickListener(weeklyActivity, 3));
+                        dialogBuilder.setNegativeButton(StringResources.change_plan, new DialogActionListener(weeklyActivity, 3));
                         new FastAlertDialog(dialogBuilder).show();
                         return;
                     } else {
                         int unused2 = WeeklyActivity.DEFAULT_POSITION;
                         // With no running plan to confirm, WeeklyLoadAndFinish is handed to
                         // b1_2.u0 together with j0_2.N(weeklyActivity).
-                        b1_2.u0(j0_2.N(weeklyActivity), null,
+                        b1_2.u0(LifecycleOwnerKt.getLifecycleScope(weeklyActivity), null,
                                 new WeeklyLoadAndFinish(weeklyActivity, null), 3);
                         return;
                     }

@@ -1,14 +1,17 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardItemBinding
 import weightloss.fasting.tracker.R
-import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.coachTipsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.coachTipsLoader
 
 class ArticleComponent : BaseComponent<CardItemBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -19,8 +22,7 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, ArticleViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.component_article
+    override fun getLayoutId(): Int = R.layout.component_article
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, ArticleDataCollector(this, null), 3)
@@ -39,6 +41,6 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         val value = viewModelLazy.value
         // The load runs in the view model's scope, so it is tied to the view model rather than
         // this component.
-        b1_2.u0(value.getViewModelScope(), null, CoachTipsLoader(value, null), 3)
+        value.getViewModelScope().launch { value.coachTipsLoader() }
     }
 }

@@ -1,15 +1,18 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.BaseExpandableCardBinding
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
-import weightloss.fasting.tracker.ui.fasting.viewmodel.EatingInsightsLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.eatingInsightsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.eatingInsightsLoader
 
 class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -20,8 +23,7 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, InsightsViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_daily_insight
+    override fun getLayoutId(): Int = R.layout.layout_daily_insight
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, InsightsDataCollector(this, null), 3)
@@ -36,6 +38,6 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, not this component's.
-        b1_2.u0(value.getViewModelScope(), null, EatingInsightsLoader(value, null), 3)
+        value.getViewModelScope().launch { value.eatingInsightsLoader() }
     }
 }

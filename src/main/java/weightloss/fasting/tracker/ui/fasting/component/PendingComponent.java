@@ -11,12 +11,10 @@ import app.compare.ViewHelper;
 import app.databinding.ProfileCardBinding;
 import app.instrument.InstrumentHelper;
 import app.share.dialog.AlertDialogFragment;
-import app.ui.util.ScreenUtilsKt;
 import font.FontLoader;
-
 import com.ixlenia.fasting.core.base.BaseComponent;
 
-import fasting.viewmodel.WeeklyModel;
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel;
 import fasting.viewmodel.WeeklysViewModel;
 
 import runtime.DimenUtils;
@@ -26,6 +24,7 @@ import weightloss.fasting.tracker.R;
 import weightloss.fasting.tracker.engine.model.DailyPlaning;
 import kotlin.jvm.internal.Reflection;
 import app.util2.CommonUtils;
+import kotlinx.coroutines.j0_2;
 
 /**
  * Card for a day plan that has not started yet. Its start button and time editor are active only
@@ -34,14 +33,14 @@ import app.util2.CommonUtils;
 public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
 
     public final DailyPlaning planing;
-    public final WeeklyModel weekState;
+    public final WeeklysModel weekState;
     /**
      * The view model is resolved lazily from this component's ViewModelStore. Other users of the
      * same store get the same WeeklysViewModel instance.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WeeklysViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
-    public PendingComponent(WeeklyModel weekStructure, DailyPlaning dailyPlaning) {
+    public PendingComponent(WeeklysModel weekStructure, DailyPlaning dailyPlaning) {
         this.weekState = weekStructure;
         this.planing = dailyPlaning;
     }
@@ -67,7 +66,7 @@ public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
         // Special plans get 26sp DIN text and a 5 dp margin. Other plans get 24sp Poppins text and
         // a -8 dp margin.
         getBinding().likeTv.setTextSize(InstrumentHelper.isSpecialPlan(this.weekState) ? 26.0f : 24.0f);
-        getBinding().likeTv.setTypeface(FontLoader.load(getContext(), InstrumentHelper.isSpecialPlan(this.weekState) ? R.font.din_bold : R.font.poppins_bold));
+        getBinding().likeTv.setTypeface(FontLoader.loadFont(getContext(), InstrumentHelper.isSpecialPlan(this.weekState) ? R.font.din_bold : R.font.poppins_bold));
         TextView textView = getBinding().fastingTv;
         CommonUtils.setMargins(textView, null, DimenUtils.dpToPx(InstrumentHelper.isSpecialPlan(this.weekState) ? 5 : -8), null, null, 13);
         if (InstrumentHelper.isSpecialPlan(this.weekState)) {
@@ -79,10 +78,10 @@ public final class PendingComponent extends BaseComponent<ProfileCardBinding> {
         // Precedence: a special plan comes first. Otherwise a blank name means an eating day, and
         // any other name means a break-feed day.
         getBinding().fastingTv.setText(InstrumentHelper.isSpecialPlan(this.weekState) ? R.string.title_plan : InstrumentHelper.isBlankName(this.planing) ? R.string.eating_day : R.string.break_feed);
-        getBinding().startTimeTv.setText(ScreenUtilsKt.formatDate(this.planing.getStartTime(), getString2(R.string.format_mdhm)));
+        getBinding().startTimeTv.setText(j0_2.t(this.planing.getStartTime(), getString2(R.string.format_mdhm)));
         TextView textView2 = getBinding().startTimeTv;
         CommonUtils.setTextColorRes(textView2, isSameDayAsNow ? R.color.grey_333333 : R.color.grey_777777);
-        getBinding().tagTv.setText(ScreenUtilsKt.formatDate(this.planing.getEndTime(), getString2(R.string.format_mdhm)));
+        getBinding().tagTv.setText(j0_2.t(this.planing.getEndTime(), getString2(R.string.format_mdhm)));
         TextView textView3 = getBinding().modifyTimeTv;
         CommonUtils.setVisibleOrGone(textView3, isSameDayAsNow);
         TextView textView4 = getBinding().nameTv;

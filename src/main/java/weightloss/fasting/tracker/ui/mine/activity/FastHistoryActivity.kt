@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityFastHistoryBinding
+import app.databinding.TitleRecyclerBinding as ActivityFastHistoryBinding
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.mine.adapter.FastHistoryMonthAdapter

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
 import androidx.activity.viewModels
-import binding.ActivityFastHistoryBinding
+import app.databinding.TitleRecyclerBinding as ActivityFastHistoryBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
     override fun initData() {
         // The coroutine comes from j0_2.N(this), and each list the flow emits goes to the adapter.
         this.lifecycleScope.launch {
-            viewModel.historyFlow.collect {
+            viewModel.historyItems.collect {
                 adapter.setList(it)
             }
         }

@@ -79,8 +79,8 @@ class DailyHistoryLoader(
         if (dateList.size > 0) {
 
             // start of the earliest of the returned days
-            val calendar = (dateList.elementFromEnd(1) as Number).toLong()
-                .calendarAt(Calendar.HOUR_OF_DAY, 0)
+            val calendar = calendarAt((dateList.elementFromEnd(1) as Number).toLong(),
+                Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             val zeroTime = calendar.setCalendarDates(
                 Calendar.SECOND,
@@ -140,7 +140,7 @@ class DailyHistoryLoader(
 
         val section = Section()
 
-        val format = AppContextHolder.application().getString(StringResources.format_mmmd)
+        val format = AppContextHolder.getApplication().getString(StringResources.format_mmmd)
         if (chart.size != 0) {
             // Pads to seven bars with zero-fast days placed 1, 2, … days (86,400,000 ms each)
             // before the entry taken from the end. With 4 entries, 3 are added.

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.mine.viewmodel
 import android.content.Context
 import android.os.SystemClock
 import bodymetrics.FastingUtils
-import dateutil.CalendarHelper
 import db.HistorySummary
 import app.drawing.Selection
 import weightloss.fasting.tracker.R
@@ -37,9 +36,9 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
         // once.
         days?.also { list ->
             list.forEach { daily ->
-                val calendar = CalendarHelper.calendarAt(daily.startTime, 11, 0)
+                val calendar = app.utils.calendarAt(daily.startTime, 11, 0)
                 calendar.set(12, 0)
-                val start = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
+                val start = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                 if (!dayList.contains(start)) {
                     dayList.add(start)
                 }
@@ -105,9 +104,9 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
                     totalTime += it[i].fastTime
                     count = it.size
                     // start of the record's day
-                    val calendar = CalendarHelper.calendarAt(it[i].startTime, 11, 0)
+                    val calendar = app.utils.calendarAt(it[i].startTime, 11, 0)
                     calendar.set(12, 0)
-                    val current = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
+                    val current = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                     if (!days.contains(current)) {
                         days.add(current)
                     }
@@ -157,9 +156,9 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
                 history.end.dayCount = dayNum.toString()
                 history.end.count = count.toString()
                 // Rows arrive newest first, so it[0] is the month's latest record.
-                val calendar = CalendarHelper.calendarAt(it[0].startTime, 11, 0)
+                val calendar = app.utils.calendarAt(it[0].startTime, 11, 0)
                 calendar.set(12, 0)
-                history.end.dayStart = CalendarHelper.setCalendarDates(calendar, 13, 0, 14, 0)
+                history.end.dayStart = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                 months.add(history)
             }
         }

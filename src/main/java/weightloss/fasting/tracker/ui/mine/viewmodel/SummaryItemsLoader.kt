@@ -16,7 +16,7 @@ import bodymetrics.FastingUtils.divideToFloat
 import bodymetrics.FastingUtils.isLessThan
 import bodymetrics.FastingUtils.roundNumber
 import bodymetrics.FastingUtils.subtractFloat
-import spans.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import java.math.RoundingMode
 import java.util.Calendar
 import java.util.Locale
@@ -44,7 +44,7 @@ class SummaryItemsLoader(
                 // Minutes, seconds and milliseconds are zeroed so that start times falling on the
                 // same key collapse in the set; the day count is the number of distinct keys, not
                 // the number of histories.
-                dailyHistory.startTime.calendarAt(11, 0).apply {
+                calendarAt(dailyHistory.startTime, 11, 0).apply {
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
                     set(Calendar.MILLISECOND, 0)

@@ -13,7 +13,7 @@ import app.databinding.CircleBannerBinding
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.resources.AnimRes
 import app.resources.Color2 as ColorRes
 import app.resources.DrawableIds
@@ -32,8 +32,7 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
         const val INITIAL_VALUE = 0
     }
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_caculate_anim_weekly_b
+    override fun getLayoutId(): Int = LayoutRes.activity_caculate_anim_weekly_b
 
     override val isBackBlocked: Boolean
         get() = true
@@ -105,21 +104,21 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
         val praiseList = mutableListOf(
             PlanBanner(
                 name = userNames[0],
-                userImg = userIcons[0],
-                planImg = DrawableIds.evaluate_1,
-                templateStr = userStats[0],
+                icon = userIcons[0],
+                image = DrawableIds.evaluate_1,
+                praise = userStats[0],
             ),
             PlanBanner(
                 name = userNames[1],
-                userImg = userIcons[1],
-                planImg = DrawableIds.evaluate_2,
-                templateStr = userStats[1],
+                icon = userIcons[1],
+                image = DrawableIds.evaluate_2,
+                praise = userStats[1],
             ),
             PlanBanner(
                 name = userNames[2],
-                userImg = userIcons[2],
-                planImg = DrawableIds.evaluate_3,
-                templateStr = userStats[2],
+                icon = userIcons[2],
+                image = DrawableIds.evaluate_3,
+                praise = userStats[2],
             )
         )
         binding.bannerView.setItems(LayoutRes.item_user_praise_c, praiseList)
@@ -128,7 +127,7 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
 
         val titleFullString = getString(StringResources.anim_week_title)
         val spannableString = SpannableStringBuilder(titleFullString)
-        val primaryColor = ColorUtils.getColor(context, ColorRes.main_color)
+        val primaryColor = ContextCompat.getColor(context, ColorRes.main_color)
 
         // 只高亮显示86%
         val targetText = "86%"

@@ -9,7 +9,7 @@ import app.databinding.WheelPickerBinding14
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
 import androidx.media3.exoplayer.u_2
-import font.FontUtils
+import font.FontLoader
 import units.UnitUtils
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore

@@ -7,7 +7,7 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import kotlinx.coroutines.launch
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
-import app.databinding.SportAddCommonFragmentBinding
+import app.databinding.AbstractRefreshListBinding as SportAddCommonFragmentBinding
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.engine.model.sport.SportLabelEntity
 import weightloss.fasting.tracker.R
