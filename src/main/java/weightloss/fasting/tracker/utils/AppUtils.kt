@@ -34,7 +34,6 @@ object AppUtils {
     var callback: ReminderChangeCallback? = null
 
     @JvmField
-    @JvmField
     val defaultCallback = ReminderChangeCallback(0)
 
     /**
