@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.core.db.KawaiiModel
-import weightloss.fasting.tracker.core.db.dao
+import weightloss.fasting.tracker.core.db.getDao
 
 /**
  * Inserts the current state list in one transaction, using the DAO of the first element.
@@ -12,7 +12,7 @@ class ModelInsertLambda(private val viewModel: SingleStateViewModel) {
 		val list = viewModel.mutableState.getValue() as List<KawaiiModel?>?
 		if (list != null) {
 			try {
-				list.firstOrNull()?.`dao`?.insertOrReplaceInTx(list)
+				list.firstOrNull()?.getDao()?.insertOrReplaceInTx(list)
 			} catch (e: Exception) {
 				e.printStackTrace()
 				// Returns early so the call below only follows a successful insert or an empty
