@@ -1,7 +1,7 @@
 package app.recycler.loadmore
 
 import adapter.BaseQuickAdapterData
-import loader.LoadMoreLoader
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreLoader
 import loadstatus.LoadState
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import json.JsonUtils
@@ -87,9 +87,9 @@ class LoadMoreHelper(baseQuickAdapter: BaseListAdapter) {
         val view = adapter.l
         if (view != null) {
             // 视图存在时通过 post 延后触发加载
-            view.post { loadMoreListener?.b() }
+            view.post { loadMoreListener?.onLoadMore() }
         } else {
-            loadMoreListener?.b()
+            loadMoreListener?.onLoadMore()
         }
     }
 }

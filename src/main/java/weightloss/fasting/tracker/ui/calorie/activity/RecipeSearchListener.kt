@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
 import android.view.View
-import listener.LoadMoreLoader
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreLoader
 import listener.OnItemChildClickListener
 import listener.OnItemClickListener
 import util.configure

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.os.SystemClock
 import android.view.View
-import listener.LoadMoreLoader
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreLoader
 import listener.OnItemClickListener
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
