@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
 import androidx.media3.common.s0_2
-import weightloss.fasting.tracker.ui.fasting.dialog.GuidePlanDialog
+import weightloss.fasting.tracker.ui.fasting.dialog.PlanGuideDialog as GuidePlanDialog
 
 class PlayerEventListener(val fragment: VideoGuideFragment) : s0_2 {
     override fun y(playerInstance: Int) {
