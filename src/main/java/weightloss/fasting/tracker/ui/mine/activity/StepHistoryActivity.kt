@@ -30,7 +30,7 @@ class StepHistoryActivity : BaseActivity<RecyclerLayoutBinding>() {
     override fun initData() {
         // The observer follows this activity's lifecycle, and each emitted list goes to the
         // adapter.
-        viewModel.stepHistoryList.observe(this) {
+        viewModel.stepHistory.observe(this) {
             adapter.setList(it)
         }
     }
