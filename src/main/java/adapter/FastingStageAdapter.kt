@@ -45,7 +45,7 @@ class FastingStageAdapter(context: Context) : BaseListAdapter<String, ItemCardBi
 
         // Fill, font and both text colors are set in both branches, so recycled rows drop the
         // active look.
-        binding.tvTitle.typeface = FontLoader.getFont(
+        binding.tvTitle.typeface = FontLoader.loadFont(
             if (isActive)
                 R.font.poppins_semibold else R.font.poppins_regular, context
         )

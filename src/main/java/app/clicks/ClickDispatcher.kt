@@ -70,6 +70,8 @@ import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.getFontCompat
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeLabel
 
 /**
  * One listener type serves many click sites. `action` picks the branch, and `target` must be the

@@ -86,7 +86,7 @@ public final class RulerValueListener
         ViewHelper.applyTypefaceSpan(
                 styledText,
                 unitString,
-                FontLoader.getFont(
+                FontLoader.loadFont(
                         fragment.getActivityContext(),
                         R.font.poppins_medium
                 )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.reminder
 
 import android.content.Context
@@ -5,7 +7,9 @@ import android.util.Log
 import androidx.media3.common.Metadata
 import app.reminder.AppContextHolder
 import app.fasting.history.DateTimeUtils
-import app.io.StreamUtils
+import com.facebook.appevents.PersistedEvents
+import com.facebook.internal.Utility as StreamUtils
+import androidx.media3.extractor.metadata.MetadataInputBuffer
 import logging.AppLogger
 import app.resources.StringResources
 import app.utils.calendarAt
@@ -13,7 +17,7 @@ import app.utils.setCalendarDates
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.FastNotification
 import weightloss.fasting.tracker.data.response.WorkoutRemind
-import weightloss.fasting.tracker.utils.NotificationSettings
+import weightloss.fasting.tracker.utils.AppUtils
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.FileNotFoundException
@@ -24,13 +28,13 @@ import java.util.Calendar
 import json.JsonUtils
 
 abstract class ReminderHelper {
-    fun decode(inputBuffer: d2.a_2): Metadata {
-        val buffer = inputBuffer.r
+    fun decode(inputBuffer: MetadataInputBuffer): Metadata {
+        val buffer = inputBuffer.data!!
         com.bumptech.glide.d_2.d(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
         return this.decodeBuffer(inputBuffer, buffer)
     }
 
-    abstract fun decodeBuffer(inputBuffer: d2.a_2, buffer: ByteBuffer): Metadata
+    abstract fun decodeBuffer(inputBuffer: MetadataInputBuffer, buffer: ByteBuffer): Metadata
 
     companion object {
         @JvmStatic
@@ -78,7 +82,7 @@ abstract class ReminderHelper {
 
         @JvmStatic
         fun scheduleWorkoutReminder() {
-            val notifyMap: HashMap<Int, FastNotification?>? = NotificationSettings.getReminder().notifyMap
+            val notifyMap: HashMap<Int, FastNotification?>? = AppUtils.getReminder().notifyMap
             // Key 5 is the same id passed to updateReminder and cancelReminders below.
             val notification: FastNotification? = notifyMap?.get(5)
             val isTurnOn: Boolean = notification != null && notification.switchState
@@ -167,12 +171,12 @@ abstract class ReminderHelper {
 
         private val readPersistedEvents: PersistedEvents
             get() {
-                val appContext = AppContextHolder.getApplicationContext()
+                val appContext = AppContextHolder.getContext()
                 var ois: ObjectInputStream? = null
                 try {
                     val buffer =
                         BufferedInputStream(appContext.openFileInput("AppEventsLogger.persistedevents"))
-                    ois = PersistedEventsInputStream(buffer)
+                    ois = ObjectInputStream(buffer)
                     // A stored null fails this cast and falls through to the empty result.
                     return ois.readObject() as PersistedEvents
                 } catch (e: FileNotFoundException) {
@@ -200,7 +204,7 @@ abstract class ReminderHelper {
 
         @JvmStatic
         fun savePersistedEvents(events: PersistedEvents?) {
-            val appContext = AppContextHolder.getApplicationContext()
+            val appContext = AppContextHolder.getContext()
             var oos: ObjectOutputStream? = null
             try {
                 oos = ObjectOutputStream(

@@ -1,6 +1,7 @@
 package app.util3
 
-import alarms.AlarmScheduler
+import app.util2.cancelReminders
+import app.util2.updateReminder
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
@@ -77,7 +78,6 @@ import sqlitehelper.OpenHelperFactory
 import statestore.StateController
 import statestore.StateOwner
 import tasks.TaskCallbacks
-import timeutil.CalendarHelper
 import userdata.UserStore
 import values.ValueHolder
 import weightloss.fasting.tracker.controller.AppController
@@ -85,7 +85,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
-import weightloss.fasting.tracker.utils.ReminderToggles
+import weightloss.fasting.tracker.utils.AppUtils as ReminderSettings
 import weightloss.fasting.tracker.widget.dialog.QuestionDialog
 import kotlinx.coroutines.F
 
@@ -306,9 +306,9 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
                 }
 
                 // Start of the current day: hour, minute, second and millisecond set to 0
-                val calendar = CalendarHelper.calendarAt(timeMillis, 11, 0)
+                val calendar = app.utils.calendarAt(timeMillis, 11, 0)
                 calendar.set(12, 0)
-                val startOfDay = CalendarHelper.setFieldsAndGetMillis(calendar, 13, 0, 14, 0)
+                val startOfDay = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                 // Steps from midnight in interval-hour slots up to the first slot at or after now.
                 // With interval 2.0 at 09:30 that is 7,200,000 ms per step, giving 10:00. At
                 // exactly 10:00 it returns 10:00.
@@ -324,9 +324,9 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun applyStepReminder(model: StepReminderConfig) {
             val greater = model.isEnable
-            ReminderToggles.setEnabled(8, greater)
+            ReminderSettings.setNotifySwitch(8, greater)
             if (!greater) {
-                AlarmScheduler.cancel(8)
+                cancelReminders(8)
             }
 
             // The config must be saved before nextReminderTime runs, because that call reads it
@@ -336,9 +336,9 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             val nextReminderTime = nextReminderTime()
             // Zero means reminders are disabled, so the alarm is cancelled rather than scheduled.
             if (nextReminderTime > 0) {
-                AlarmScheduler.schedule(8, nextReminderTime)
+                updateReminder(8, nextReminderTime)
             } else {
-                AlarmScheduler.cancel(8)
+                cancelReminders(8)
             }
             return
         }

@@ -7,7 +7,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import app.databinding.ActivityCustomRecipeInfoBinding
+import app.databinding.TitleBarBinding as ActivityCustomRecipeInfoBinding
 import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
 

@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import androidx.activity.viewModels
+import app.databinding.RoundImageBinding as ActivityFastingQaBinding
 import kotlinx.coroutines.launch
-import binding.ActivityFastingQaBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
@@ -11,6 +11,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 @Route(path = "/fasting/qa")
 class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {

@@ -10,6 +10,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.coachTipsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.coachTipsLoader
 
 class ArticleComponent : BaseComponent<CardItemBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -20,8 +22,7 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, ArticleViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.component_article
+    override fun getLayoutId(): Int = R.layout.component_article
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, ArticleDataCollector(this, null), 3)

@@ -11,6 +11,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.eatingInsightsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.eatingInsightsLoader
 
 class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -21,8 +23,7 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, InsightsViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_daily_insight
+    override fun getLayoutId(): Int = R.layout.layout_daily_insight
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, InsightsDataCollector(this, null), 3)

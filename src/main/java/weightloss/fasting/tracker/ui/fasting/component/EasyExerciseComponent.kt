@@ -11,6 +11,8 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.courseExerciseLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.courseExerciseLoader
 
 class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -21,8 +23,7 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, ExerciseViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.component_easy_exercise
+    override fun getLayoutId(): Int = R.layout.component_easy_exercise
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, ExerciseDataCollector(this, null), 3)

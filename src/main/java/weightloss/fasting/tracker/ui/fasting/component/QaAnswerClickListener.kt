@@ -4,13 +4,14 @@ import android.view.View
 import kotlinx.coroutines.launch
 import android.widget.ImageView
 import android.widget.TextView
-import com.google.android.gms.internal.play_billing.b1_2
 import org.greenrobot.greendao.a_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 import app.util2.getViewModelScope
 import app.util2.setTriggerLastTime
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 /**
  * second picks the action. 0 refetches the question, 1 stores a yes answer, anything else stores a

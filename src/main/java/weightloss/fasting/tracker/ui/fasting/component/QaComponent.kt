@@ -11,6 +11,8 @@ import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 
 /**
  * Question card. Its data loads from initData on the component's scope, while the question fetch
@@ -31,18 +33,18 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
     }
 
     override fun initListener() {
-        val cardView = getBinding().cardLayout
+        val cardView = binding.cardLayout
         // The card itself uses a debounced listener; its three child views share one
         // QaAnswerClickListener, told apart by index.
         cardView.setOnClickListener(DebouncedClickListener(cardView, 3))
 
-        val iconView = getBinding().iconIv2
+        val iconView = binding.iconIv2
         iconView.setOnClickListener(QaAnswerClickListener(iconView, this, 0))
 
-        val captionView = getBinding().captionTv
+        val captionView = binding.captionTv
         captionView.setOnClickListener(QaAnswerClickListener(captionView, this, 1))
 
-        val valueView = getBinding().valueTv
+        val valueView = binding.valueTv
         valueView.setOnClickListener(QaAnswerClickListener(valueView, this, 2))
     }
 

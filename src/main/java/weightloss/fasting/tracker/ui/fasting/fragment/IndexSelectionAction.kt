@@ -1,9 +1,10 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
-import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.fasting.viewmodel.skipDayAction
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.skipDayAction
 
 class IndexSelectionAction(private val fragment: WeeklyFragment, private val index: Int) : () -> Unit {
     override operator fun invoke() {

@@ -11,7 +11,7 @@ import app.databinding.LoadingImageBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.ui.task.UiActionTask
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 /**
@@ -29,15 +29,15 @@ class CWeightView @JvmOverloads constructor(
     /**
      * Attached to this layout on inflation, so the layout's views become direct children.
      */
-    private val binding: LoadingImageBinding =
+    val binding: LoadingImageBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             LayoutRes.layout_weight_view,
             this,
             true
         )
-    private var animator: ValueAnimator? = null
-    private var secondAnimator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
+    var secondAnimator: ValueAnimator? = null
     /**
      * Formats a percentage with the default locale's digits; e.g. 42 becomes "42%".
      */
@@ -47,7 +47,7 @@ class CWeightView @JvmOverloads constructor(
 
     init {
         binding.iconView.setImageResource(DrawableIds.icon_expect_date_bg)
-        val progressDrawable = ColorUtils.getDrawable(context, DrawableIds.progress_curve_up_c)
+        val progressDrawable = ContextCompat.getDrawable(context, DrawableIds.progress_curve_up_c)
         binding.progressBar.progressDrawable = progressDrawable
         ConstraintSet().let {
             it.clone(binding.rootLayout)

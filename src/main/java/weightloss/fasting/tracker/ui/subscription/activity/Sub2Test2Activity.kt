@@ -8,7 +8,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.AppContext
+import app.reminder.AppContextHolder
+import app.reminder.AppContextHolder as AppContext
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.ToolbarListBinding
 import app.event.Tagged as HistoryEvent
@@ -95,7 +96,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
                 }
                 if (sub2pageShow.isNotEmpty()) {
                     val bundle = Bundle().apply { putString("type", "click") }
-                    FirebaseAnalytics.getInstance(AppContext.get()).logEvent(sub2pageShow, bundle)
+                    FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(sub2pageShow, bundle)
                     Log.d("FirebaseUtils", "sendEvent $sub2pageShow")
                 }
                 showPurchaseDefault()
@@ -178,7 +179,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
                             }
                         if (sub2pageShow.isNotEmpty()) {
                             val bundle = Bundle().apply { putString("type", "click") }
-                            FirebaseAnalytics.getInstance(AppContext.get()).logEvent(sub2pageShow, bundle)
+                            FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent(sub2pageShow, bundle)
                             Log.d("FirebaseUtils", "sendEvent $sub2pageShow")
                         }
                     }

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.viewmodel
 
-import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import locator.ServiceLocator
@@ -17,6 +16,8 @@ import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.workout.download.actionDownloadCoroutine
 
 class StartActionDownloads(
     private val cid: Long,
@@ -102,7 +103,7 @@ class StartActionDownloads(
                 pending.removeAll(firstBatch)
                 val jobTracker = loader.tracker
                 for (bean in firstBatch) {
-                    val job = CoroutineScope(Dispatchers.Default.plus(SupervisorJob(null))).launch { actionDownloadCoroutine(loader, bean, duration, jobTracker) }
+                    val job = (CoroutineScope(Dispatchers.Default.plus(SupervisorJob(null)))).launch { actionDownloadCoroutine(loader, bean, duration, jobTracker) }
                     // Keyed by action id, so a later run with cancelWhenLoading can remove and
                     // cancel it.
                     jobTracker.jobs[bean.id] = job
