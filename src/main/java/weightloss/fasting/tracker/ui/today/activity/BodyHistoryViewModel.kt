@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
-import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
@@ -19,10 +18,10 @@ class BodyHistoryViewModel : BaseViewModel() {
      * Both dialogs are built on first access and then reused for this view model's lifetime.
      */
     val bodyDialog: Lazy<BodyPartsDialog> = lazy(
-        BodyPartsDialogCreator
+        SecondDialogCreator()
     )
     val typeDialog: Lazy<BodyGoalDialog> = lazy(
-        BodyGoalDialogCreator
+        FirstDialogCreator()
     )
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -30,10 +29,7 @@ class BodyHistoryViewModel : BaseViewModel() {
      * The history, timeline and statistics loads each launch on the view model scope.
      */
     fun loadHistory(type: BodyPartType) {
-        b1_2.u0(
-            getViewModelScope(), null,
-            BodyGoalLoader(type, this), 3,
-        )
+        getViewModelScope().launch(block = BodyGoalLoader(type, this))
     }
 
     // Difference between the newest and the oldest record of the given body part
@@ -42,11 +38,11 @@ class BodyHistoryViewModel : BaseViewModel() {
         // thread.
         val differenceData = difference
         val latest: IBodyHistory? =
-            queryBuilder(type.toInstance())
+            type.toInstance().queryBuilder()
                 ?.orderDesc(type.toPropertyTimestamp())
                 ?.limit(1)?.unique() as IBodyHistory?
         val earliest: IBodyHistory? =
-            queryBuilder(type.toInstance())
+            type.toInstance().queryBuilder()
                 ?.orderAsc(type.toPropertyTimestamp())
                 ?.limit(1)?.unique() as IBodyHistory?
         differenceData.value = when (latest != null && earliest != null) {
@@ -58,10 +54,7 @@ class BodyHistoryViewModel : BaseViewModel() {
     }
 
     fun loadTimeline(type: BodyPartType) {
-        b1_2.u0(
-            getViewModelScope(), null,
-            HistoryListLoader(type, this), 3,
-        )
+        getViewModelScope().launch { loadHistoryList(type) }
     }
 
     fun loadStatistics(type: BodyPartType) {
