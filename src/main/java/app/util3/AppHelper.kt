@@ -1,6 +1,5 @@
 package app.util3
 
-import alarms.AlarmScheduler
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
@@ -21,77 +20,67 @@ import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.view.a0_2
-import androidx.datastore.preferences.protobuf.m_2
-import androidx.lifecycle.b1_2
-import androidx.sqlite.db.framework.c_2
-import androidx.sqlite.db.framework.j_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
+import androidx.profileinstaller.ProfileInstaller
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.fasting.history.UserSession
+import app.util2.cancelReminders
+import app.util2.updateReminder
+import app.utils.calendarAt
+import app.utils.setCalendarDates
+import bodymetrics.FastingUtils
 import app.resources.StringResources as StringIds
-import bitmaps.BitmapRecycler
-import bytes.ByteSink
-import cachekeys.KeyUpdater
-import codecs.CodecListSource
-import com.google.android.gms.common.internal.e_2
+import com.bumptech.glide.load.Option
+import com.bumptech.glide.manager.LifecycleListener
 import com.google.android.gms.internal.auth.p1_2
-import com.google.android.gms.internal.play_billing.zzcy
 import com.google.android.gms.internal.play_billing.zzhe
 import com.google.android.gms.stats.zzd
-import com.google.common.collect.f1_2
+import com.google.common.collect.ImmutableList
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+import com.google.firebase.crashlytics.internal.settings.Settings
 import containers.DefaultContainer
-import crashreport.ExitInfo
 import creators.InstanceCreator
 import dispatch.IndexedFunction
-import drawables.DrawableLoader
 import escapes.EntityDecoder
-import extractor.InputSource
-import extractor.SeekPoints
-import extractor.UnseekableMap
 import failures.FailureListener
-import featureflags.FeatureFlags
-import hooks.LifecycleHooks
 import java.io.File
 import java.lang.reflect.Field
 import java.math.RoundingMode
 import java.security.MessageDigest
 import java.util.Locale
-import jsonutil.GsonHelper
+import json.JsonUtils
 import loaders.ConvertingLoader
 import loaders.Loader
 import loaders.LoaderFactory
 import loaders.LoaderRegistry
-import logstore.LogStore
-import nativesession.SessionFileProvider
-import numbers.PriceMath
-import oggseek.PageSeeker
 import okhttp3.Protocol
+import okio.Buffer
 import org.json.JSONException
 import org.json.JSONObject
-import profiles.InstallDiagnostics
 import providers.InstanceProvider
 import refs.RefHolder
-import settings.Settings
-import settings.SettingsParser
-import sqlitehelper.OpenHelper
-import sqlitehelper.OpenHelperConfig
-import sqlitehelper.OpenHelperFactory
-import statestore.StateController
-import statestore.StateOwner
 import tasks.TaskCallbacks
-import timeutil.CalendarHelper
-import userdata.UserStore
 import values.ValueHolder
-import weightloss.fasting.tracker.controller.AppController
+import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
-import weightloss.fasting.tracker.utils.ReminderToggles
-import weightloss.fasting.tracker.widget.dialog.QuestionDialog
+import weightloss.fasting.tracker.utils.AppUtils
+import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.F
 
-public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvider, FailureListener, LifecycleHooks,
-    BitmapRecycler, LoaderFactory, OpenHelperFactory, InstallDiagnostics, InstanceCreator, KeyUpdater, zzcy, zzd,
-    LogStore, SessionFileProvider, SettingsParser, TaskCallbacks {
+public open class AppHelper() : InstanceProvider, FailureListener, LifecycleListener,
+    LoaderFactory, SupportSQLiteOpenHelper.Factory, InstanceCreator, Option.CacheKeyUpdater<Any>, zzd,
+    TaskCallbacks {
 
     public constructor(mode: Int) : this()
 
@@ -114,7 +103,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun setCompoundDrawable(res: Resources, check: AppCompatCheckBox, id: Int) {
             try {
-                val drawable = DrawableLoader.getDrawable(res, id, null)
+                val drawable = ResourcesCompat.getDrawable(res, id, null)
                 check.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
@@ -132,13 +121,13 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun formatPrice(price: Float, digits: Int, currency: String): String {
             // The amount is rounded down to two decimals, so the price shown is never rounded up.
-            return currency + PriceMath.formatAmount(PriceMath.divide(price, digits, 2, RoundingMode.DOWN))
+            return currency + FastingUtils.formatPrice(FastingUtils.divide(price, digits, 2, RoundingMode.DOWN))
         }
 
         // Each protocol name is written with a one-byte length prefix
         @JvmStatic
         public fun encodeProtocols(protocols: List<Protocol>): ByteArray {
-            val buffer = ByteSink()
+            val buffer = Buffer()
             val strings = protocolsToStrings(protocols)
             for (protocol in strings) {
                 // The length goes into a single byte, which holds because protocol names are short
@@ -151,12 +140,12 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         }
 
         @JvmStatic
-        public fun wrapOwner(owner: StateOwner): StateController {
-            return StateController(owner)
+        public fun wrapOwner(owner: SavedStateRegistryOwner): SavedStateRegistryController {
+            return SavedStateRegistryController.create(owner)
         }
 
         @JvmStatic
-        public fun marshallBundles(bundles: f1_2<*>, id: Long): ByteArray {
+        public fun marshallBundles(bundles: ImmutableList<*>, id: Long): ByteArray {
             val converter = androidx.media3.exoplayer.m_2(7)
             val list = ArrayList<Bundle>(bundles.size)
             val iterator = bundles.iterator()
@@ -187,27 +176,19 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             val decode = KeyValueStore.getString("key_step_reminder", "")
             // When nothing is stored or parsing gives null, the default config with interval 2.0
             // is used.
-            val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
+            val fromJson = JsonUtils.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
             return fromJson ?: StepReminderConfig(2.0f)
         }
 
         @JvmStatic
-        public fun getInstance(application: Application): b1_2 {
-            // b1_2 is created on the first call and stored in b1_2.c, and later calls return that
-            // same instance.
-            val java = b1_2.c
-            if (java == null) {
-                val b1 = b1_2(application)
-                b1_2.c = b1
-            }
-
-            val java2 = b1_2.c
-            return java2!!
+        public fun getInstance(application: Application): ViewModelProvider.AndroidViewModelFactory {
+            // The factory is created on the first call, and later calls return that same instance.
+            return ViewModelProvider.AndroidViewModelFactory.getInstance(application)
         }
 
         @JvmStatic
-        public fun getAppController(): AppController {
-            return AppController.instance.`value` as AppController
+        public fun getAppController(): GoogleFitHelper {
+            return GoogleFitHelper.fitnessManagerLazy.`value`
         }
 
         @JvmStatic
@@ -218,7 +199,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun loadStepReminderConfig(): StepReminderConfig {
             val decode = KeyValueStore.getString("key_step_reminder", "")
-            val fromJson = GsonHelper.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
+            val fromJson = JsonUtils.fromJson(StepReminderConfig::class.java, decode) as StepReminderConfig?
             return fromJson ?: StepReminderConfig(2.0f)
         }
 
@@ -231,15 +212,15 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
 
         // Reuses the cached wrapper only while it still wraps the same database
         @JvmStatic
-        public fun getFrameworkDb(refHolder: RefHolder, sqLiteDatabase: SQLiteDatabase): c_2 {
+        public fun getFrameworkDb(refHolder: RefHolder, sqLiteDatabase: SQLiteDatabase): FrameworkSQLiteDatabase {
             // A new wrapper is made and cached whenever the stored one wraps a different database
             // object.
-            val old = refHolder.value as c_2?
-            if (old != null && old.a == sqLiteDatabase) {
+            val old = refHolder.value as FrameworkSQLiteDatabase?
+            if (old != null && old.isDelegate(sqLiteDatabase)) {
                 return old
             }
 
-            val wrapped = c_2(sqLiteDatabase)
+            val wrapped = FrameworkSQLiteDatabase(sqLiteDatabase)
             refHolder.value = wrapped
             return wrapped
         }
@@ -269,11 +250,11 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
 
         // Bits of defaults: 1 uses question 601, 2 sets intercept, 4 uses timestamp 0
         @JvmStatic
-        public fun newQuestionFragment(id: Int, timestamp: Long, defaults: Int): QuestionDialog {
+        public fun newQuestionFragment(id: Int, timestamp: Long, defaults: Int): BottomDialog {
             val questionId = if ((defaults and 1) != 0) 601 else id
             val intercept = (defaults and 2) != 0
             val time = if ((defaults and 4) != 0) 0L else timestamp
-            val dialog = QuestionDialog()
+            val dialog = BottomDialog()
             // An existing arguments bundle is reused so that values already in it are kept.
             var arguments = dialog.arguments
             if (arguments == null) {
@@ -306,9 +287,9 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
                 }
 
                 // Start of the current day: hour, minute, second and millisecond set to 0
-                val calendar = CalendarHelper.calendarAt(timeMillis, 11, 0)
+                val calendar = calendarAt(timeMillis, 11, 0)
                 calendar.set(12, 0)
-                val startOfDay = CalendarHelper.setFieldsAndGetMillis(calendar, 13, 0, 14, 0)
+                val startOfDay = setCalendarDates(calendar, 13, 0, 14, 0)
                 // Steps from midnight in interval-hour slots up to the first slot at or after now.
                 // With interval 2.0 at 09:30 that is 7,200,000 ms per step, giving 10:00. At
                 // exactly 10:00 it returns 10:00.
@@ -324,21 +305,21 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun applyStepReminder(model: StepReminderConfig) {
             val greater = model.isEnable
-            ReminderToggles.setEnabled(8, greater)
+            AppUtils.setNotifySwitch(8, greater)
             if (!greater) {
-                AlarmScheduler.cancel(8)
+                cancelReminders(8)
             }
 
             // The config must be saved before nextReminderTime runs, because that call reads it
             // back from Prefs.
-            val encode = GsonHelper.toJson(model)
+            val encode = JsonUtils.toJson(model)
             KeyValueStore.put(encode, "key_step_reminder")
             val nextReminderTime = nextReminderTime()
             // Zero means reminders are disabled, so the alarm is cancelled rather than scheduled.
             if (nextReminderTime > 0) {
-                AlarmScheduler.schedule(8, nextReminderTime)
+                updateReminder(8, nextReminderTime)
             } else {
-                AlarmScheduler.cancel(8)
+                cancelReminders(8)
             }
             return
         }
@@ -346,10 +327,10 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun bindSubtitles(context: Context, beginnerTv: AppCompatTextView, womenTv: AppCompatTextView) {
             val string = context.getString(StringIds.sub1_test8_subtitle_beginner,
-                UserStore.current.F(context))
+                UserSession.current.F(context))
             beginnerTv.text = string
             // Gender 1 uses guide_fasting_q_c1, and every other value uses c2.
-            val lowerCase: String = when (UserStore.current.gender) {
+            val lowerCase: String = when (UserSession.current.gender) {
                 1 -> {
                     val string2 = context.getString(StringIds.guide_fasting_q_c1)
                     val toLowerCase = string2.lowercase(Locale.getDefault())
@@ -363,7 +344,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
                 }
             }
 
-            val age = UserStore.current.age
+            val age = UserSession.current.age
             // Negative ages fail every range and fall through to "50+". Both bounds of each range
             // are checked.
             val string4: String = if (0 <= age && age < 25) {
@@ -396,7 +377,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         @JvmStatic
         public fun bindCancelAnytime(context: Context, cancelAnytimeTv: TextView, skuModel: SkuModel) {
             val currency = skuModel.currency
-            val price = PriceMath.formatAmount(skuModel.price)
+            val price = FastingUtils.formatPrice(skuModel.price)
             val concat = a_2.i(currency, price)
             val month = skuModel.month
 
@@ -426,41 +407,41 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         }
     }
 
-    override fun getMinidumpFile(): File? {
+    fun getMinidumpFile(): File? {
         return null
     }
 
-    override fun closeLogFile() {
+    fun closeLogFile() {
     }
 
-    override fun getMetadataFile(): File? {
+    fun getMetadataFile(): File? {
         return null
     }
 
-    override fun writeToLog(timestamp: Long, message: String?) {
+    fun writeToLog(timestamp: Long, message: String?) {
     }
 
-    override fun isFeatureRequired(feature: String?, mimeType: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
+    fun isFeatureRequired(feature: String?, mimeType: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
         // Secure playback is required only for AVC video. Every other feature and MIME type gives
         // false.
         return "secure-playback" == feature && "video/avc" == mimeType
     }
 
-    override fun getSessionFile(): File? {
+    fun getSessionFile(): File? {
         return null
     }
 
-    override fun deleteLogFile() {
+    fun deleteLogFile() {
     }
 
-    override fun startSeek(position: Long) {
+    fun startSeek(position: Long) {
     }
 
-    override fun secureDecodersExplicit(): Boolean {
+    fun secureDecodersExplicit(): Boolean {
         return false
     }
 
-    override fun clearMemory() {
+    fun clearMemory() {
     }
 
     public open fun getFilters(filters: Array<InputFilter>): Array<InputFilter> {
@@ -471,7 +452,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         return listener
     }
 
-    override fun getBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    fun getBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
@@ -479,16 +460,16 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         return false
     }
 
-    override fun apply(o: Any?): Any? {
+    fun apply(o: Any?): Any? {
         return (o as zzhe).zzc()
     }
 
-    override fun put(bitmap: Bitmap) {
+    fun put(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
-    override fun create(configuration: OpenHelperConfig): OpenHelper {
-        return j_2(configuration.context, configuration.name, configuration.callback, false, false)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
     override fun create(): Any {
@@ -498,7 +479,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
     /**
      * Copies size bytes starting at offset. The range must lie within bytes, or arraycopy throws.
      */
-    override fun d(bytes: ByteArray, offset: Int, size: Int): ByteArray {
+    fun d(bytes: ByteArray, offset: Int, size: Int): ByteArray {
         val copy = ByteArray(size)
         System.arraycopy(bytes, offset, copy, 0, size)
         return copy
@@ -511,7 +492,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         return connection
     }
 
-    override fun getAppFile(): File? {
+    fun getAppFile(): File? {
         return null
     }
 
@@ -525,7 +506,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         }
     }
 
-    override fun getDeviceFile(): File? {
+    fun getDeviceFile(): File? {
         return null
     }
 
@@ -533,7 +514,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         return ValueHolder(0)
     }
 
-    override fun getCodecInfoAt(index: Int): MediaCodecInfo {
+    fun getCodecInfoAt(index: Int): MediaCodecInfo {
         return MediaCodecList.getCodecInfoAt(index)
     }
 
@@ -543,11 +524,11 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
     override fun onStop() {
     }
 
-    override fun update(keyBytes: ByteArray?, value: Any?, digest: MessageDigest?) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
     }
 
-    override fun createSeekMap(): SeekPoints {
-        return UnseekableMap(-9223372036854775807L)
+    fun createSeekMap(): SeekMap {
+        return SeekMap.Unseekable(-9223372036854775807L)
     }
 
     public open fun setEnabled(enabled: Boolean) {
@@ -582,7 +563,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         }
     }
 
-    override fun getDirtyBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    fun getDirtyBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
@@ -668,46 +649,46 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         return true
     }
 
-    override fun getLogAsString(): String? {
+    fun getLogAsString(): String? {
         return null
     }
 
-    override fun getLogAsBytes(): ByteArray? {
+    fun getLogAsBytes(): ByteArray? {
         return null
     }
 
-    override fun getOsFile(): File? {
+    fun getOsFile(): File? {
         return null
     }
 
-    override fun getExitInfo(): ExitInfo? {
+    fun getExitInfo(): CrashlyticsReport.ApplicationExitInfo? {
         return null
     }
 
-    override fun isFeatureSupported(feature: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
+    fun isFeatureSupported(feature: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean {
         return false
     }
 
-    override fun getCodecCount(): Int {
+    fun getCodecCount(): Int {
         return MediaCodecList.getCodecCount()
     }
 
-    override fun read(input: InputSource): Long {
+    fun read(input: ExtractorInput): Long {
         return -1L
     }
 
     @Throws(JSONException::class)
-    override fun buildFromJson(timeProvider: e_2, json: JSONObject): Settings {
-        json.optInt("settings_version", 0)
+    fun buildFromJson(timeProvider: CurrentTimeProvider, json: JSONObject): Settings {
+        val settingsVersion = json.optInt("settings_version", 0)
         val cacheDuration = json.optInt("cache_duration", 3600)
         val uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0)
         val backoffBase = json.optDouble("on_demand_backoff_base", 1.2)
         val backoffStepSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60)
         // A missing session object still yields a session built from the default limit of 8.
         val session = if (json.has("session")) {
-            a0_2(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4)
+            Settings.SessionData(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4)
         } else {
-            a0_2(JSONObject().optInt("max_custom_exception_events", 8), 4)
+            Settings.SessionData(JSONObject().optInt("max_custom_exception_events", 8), 4)
         }
         // features is required, so getJSONObject throws JSONException when it is missing. All
         // other keys fall back to defaults.
@@ -715,7 +696,7 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
         val collectReports = features.optBoolean("collect_reports", true)
         val collectAnrs = features.optBoolean("collect_anrs", false)
         val collectBuildIds = features.optBoolean("collect_build_ids", false)
-        val featureFlags = FeatureFlags(collectReports, collectAnrs, collectBuildIds)
+        val featureFlags = Settings.FeatureFlagData(collectReports, collectAnrs, collectBuildIds)
         val expiresAt = if (json.has("expires_at")) {
             json.optLong("expires_at")
         } else {
@@ -723,24 +704,24 @@ public open class AppHelper() : m_2, CodecListSource, PageSeeker, InstanceProvid
             // of 3600 gives one hour.
             cacheDuration.toLong() * 1000L + System.currentTimeMillis()
         }
-        return Settings(expiresAt, session, featureFlags, uploadRate, backoffBase, backoffStepSeconds)
+        return Settings(expiresAt, session, featureFlags, settingsVersion, cacheDuration, uploadRate, backoffBase, backoffStepSeconds)
     }
 
     override fun build(registry: LoaderRegistry): Loader {
         return ConvertingLoader(IndexedFunction(this, 15), 0)
     }
 
-    override fun onDiagnosticReceived() {
+    fun onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
     override fun onFailure(error: Throwable?) {
     }
 
-    override fun trimMemory(level: Int) {
+    fun trimMemory(level: Int) {
     }
 
-    override fun onResultReceived(code: Int, data: Any?) {
+    fun onResultReceived(code: Int, data: Any?) {
         val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
