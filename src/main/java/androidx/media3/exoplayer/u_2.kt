@@ -1,6 +1,5 @@
 package androidx.media3.exoplayer
 
-import accessibility.ResultHandler
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -9,11 +8,19 @@ import android.preference.PreferenceManager
 import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
-import androidx.core.view.p0_2
 import androidx.core.widget.NestedScrollView
-import androidx.core.widget.k_2
-import androidx.media3.common.h0_2
-import androidx.media3.common.s0_2
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.google.android.datatransport.Transformer
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.sessions.AutoSessionEventEncoder
 import app.ui.adapter.CalorieAddAdapter
 import app.ui.adapter.RecipeResidentClickAdapter
 import com.adjust.sdk.AdjustAttribution
@@ -23,13 +30,12 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.firebase.sessions.k0_2
-import com.google.firebase.sessions.l0_2
 import com.tencent.mmkv.MMKV
 import configstore.ConfigCache
 import configstore.ConfigContainer
-import crashlytics.CrashlyticsLogger
-import crashlytics.NativeComponent
+import com.google.firebase.crashlytics.internal.Logger
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
 import crashlytics.NativeComponentProxy
 import crashlytics.RolloutsSubscriber
 import dailyreport.ReportItemAdapter
@@ -43,18 +49,12 @@ import databinding.FragmentBodyTypeBinding
 import databinding.FragmentFastingDailyBinding
 import databinding.FragmentWeeklyBinding
 import databinding.PlansBinding
-import events.ViewEventListener
-import inject.AvailabilityListener
-import inject.ValueProvider
 import interop.RemoteConfigBridge
-import itemclick.OnItemChildClickListener
-import itemclick.OnItemClickListener
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
-import listeners.ValueListener
 import logs.DebugLog
 import models.BodyTypeItem
 import models.OptionItem
@@ -64,15 +64,12 @@ import app.wheel.OnWheelChangedListener
 import popular.PopularRecipeAdapter
 import pricing.SkuTextHelper
 import remoteconfig.ConfigComponent
-import reports.ReportResult
 import weightloss.fasting.tracker.R
 import rollouts.RolloutsPublishListener
-import runnables.TaggedRunnable
 import app.fasting.history.UserSession
 import state.AppState
 import todaylist.BodyPartsAdapter
 import todaylist.CoachTipsAdapter
-import transport.PayloadTransformer
 import weightloss.fasting.tracker.controller.TimeChangeListener
 import weightloss.fasting.tracker.controller.permission.PermissionRequestFragment
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -135,23 +132,22 @@ import kotlinx.coroutines.launch
 class u_2(
     val target: Any,
     val tag: Int
-) : ValueListener,
-    PayloadTransformer,
-    AvailabilityListener,
+) : ListenerSet.Event<Any>,
+    Transformer<Any?, Any?>,
+    Deferred.DeferredHandler<Any?>,
     Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?>,
-    ResultHandler,
+    AccessibilityViewCommand,
     OnAttributionChangedListener,
     ActivityResultCallback<Any?>,
     MMKV.LibLoader,
     OnItemClickListener,
     TimeChangeListener,
     OnItemChildClickListener,
-    ViewEventListener,
     OnWheelChangedListener,
-    k_2 {
+    NestedScrollView.OnScrollChangeListener {
 
-    override fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (tag) {
             9 -> {
                 val component = target as CalorieAddComponent
@@ -178,9 +174,11 @@ class u_2(
     }
 
     override fun apply(input: Any?): Any? {
-        // Any input other than k0_2 throws ClassCastException. The encoded string is logged and
-        // then returned as UTF-8 bytes.
-        val encoded: String = l0_2.b.w(input as k0_2)
+        // input is a session event (the served SessionEvent type is internal to firebase-sessions);
+        // a type the session encoders don't know throws EncodingException. The encoded string is
+        // logged and then returned as UTF-8 bytes.
+        val encoder = JsonDataEncoderBuilder().configureWith(AutoSessionEventEncoder.CONFIG).ignoreNullValues(true).build()
+        val encoded: String = encoder.encode(input as Any)
         Log.d("EventGDTLogger", "Session Event: $encoded")
         return encoded.toByteArray(Charsets.UTF_8)
     }
@@ -217,7 +215,7 @@ class u_2(
         }
     }
 
-    override fun c(view: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         when (tag) {
             0 -> {
                 val activity = target as DailyPlanActivity
@@ -314,7 +312,7 @@ class u_2(
         fragment.removeFragment()
     }
 
-    override fun onLongClick(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = target as SideSheetBehavior<*>
         val state = tag
         // The two transient states are rejected before any view lookup. Every other tag value goes
@@ -328,39 +326,21 @@ class u_2(
                 )
             )
         }
-        val viewRef = behavior.p
-        // A null reference or a cleared referent means there is no sheet view, so the state is set
-        // directly.
-        if (viewRef != null && viewRef.get() != null) {
-            val sheetView = behavior.p.get() as View
-            val settleRunnable = TaggedRunnable(state, 2, behavior)
-            val parent = sheetView.parent
-            // Wait for the pending layout pass before settling an attached sheet
-            if (parent != null && parent.isLayoutRequested) {
-                if (p0_2.b(sheetView)) {
-                    // Returning here skips the immediate run below. The runnable then executes
-                    // once, after the queued layout.
-                    sheetView.post(settleRunnable)
-                    return true
-                }
-            }
-            // Runs at once when no layout is pending, the parent is null, or p0_2.b returns false.
-            settleRunnable.run()
-        } else {
-            behavior.s(state)
-        }
-        // Every path that does not throw consumes the long click.
+        // The sheet settles to state after any pending layout, or takes it at once when there is
+        // no sheet view.
+        behavior.setState(state)
+        // Every path that does not throw consumes the command.
         return true
     }
 
-    override fun onAvailable(provider: ValueProvider) {
+    override fun handle(provider: Provider<Any?>) {
         when (tag) {
             0 -> {
                 val proxy = target as NativeComponentProxy
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
                 }
-                val component = provider.get() as NativeComponent
+                val component = provider.get() as CrashlyticsNativeComponent
                 // Stored after the debug log. Readers of componentRef see the component only from
                 // this point.
                 proxy.componentRef.set(component)
@@ -380,7 +360,7 @@ class u_2(
         }
     }
 
-    override fun onItemChildClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (tag) {
             12 -> {
                 val activity = target as DailyReportActivity
@@ -560,7 +540,7 @@ class u_2(
         }
     }
 
-    override fun onWheelChange(text: String?, confirmed: Boolean) {
+    override fun onChanged(text: String?, confirmed: Boolean) {
         var value: Int? = null
         when (tag) {
             24 -> {
@@ -610,10 +590,10 @@ class u_2(
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // tag is passed through as the second argument rather than used to pick a branch.
-        val item = target as h0_2
-        (listener as s0_2).t(item, tag)
+        val item = target as MediaItem
+        (listener as Player.Listener).onMediaItemTransition(item, tag)
     }
 
     override fun loadLibrary(libName: String?) {
@@ -649,16 +629,16 @@ class u_2(
             2 -> {
                 val enqueued: Boolean
                 if (task.isSuccessful) {
-                    val result = task.result as ReportResult
-                    val logger = CrashlyticsLogger.instance
-                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + result.sessionId)
+                    val result = task.result as CrashlyticsReportWithSessionId
+                    val logger = Logger.getLogger()
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + result.sessionId)
                     val reportFile: File = result.reportFile
                     // The report file is deleted only after a successful enqueue. On failure it
                     // stays on disk and false is returned.
                     if (reportFile.delete()) {
-                        logger.debug("Deleted report file: " + reportFile.path)
+                        logger.d("Deleted report file: " + reportFile.path)
                     } else {
-                        logger.warn("Crashlytics could not delete report file: " + reportFile.path, null)
+                        logger.w("Crashlytics could not delete report file: " + reportFile.path, null)
                     }
                     enqueued = true
                 } else {

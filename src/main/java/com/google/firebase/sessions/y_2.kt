@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.reminder.AppContextHolder
-import basedialog.LoadingDialog
+import dialog.LoadingDialog
 import binding.ArticleComponentBinding
 import binding.DailyInsightsComponentBinding
 import binding.EasyExerciseComponentBinding
