@@ -1,5 +1,7 @@
 package app.util3
 
+import app.util2.cancelReminders
+import app.util2.updateReminder
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
@@ -31,10 +33,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.fasting.history.UserSession
-import app.util2.cancelReminders
-import app.util2.updateReminder
-import app.utils.calendarAt
-import app.utils.setCalendarDates
 import bodymetrics.FastingUtils
 import app.resources.StringResources as StringIds
 import com.bumptech.glide.load.Option
@@ -74,7 +72,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
-import weightloss.fasting.tracker.utils.AppUtils
+import weightloss.fasting.tracker.utils.AppUtils as ReminderSettings
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.F
 
@@ -287,9 +285,9 @@ public open class AppHelper() : InstanceProvider, FailureListener, LifecycleList
                 }
 
                 // Start of the current day: hour, minute, second and millisecond set to 0
-                val calendar = calendarAt(timeMillis, 11, 0)
+                val calendar = app.utils.calendarAt(timeMillis, 11, 0)
                 calendar.set(12, 0)
-                val startOfDay = setCalendarDates(calendar, 13, 0, 14, 0)
+                val startOfDay = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
                 // Steps from midnight in interval-hour slots up to the first slot at or after now.
                 // With interval 2.0 at 09:30 that is 7,200,000 ms per step, giving 10:00. At
                 // exactly 10:00 it returns 10:00.
@@ -305,7 +303,7 @@ public open class AppHelper() : InstanceProvider, FailureListener, LifecycleList
         @JvmStatic
         public fun applyStepReminder(model: StepReminderConfig) {
             val greater = model.isEnable
-            AppUtils.setNotifySwitch(8, greater)
+            ReminderSettings.setNotifySwitch(8, greater)
             if (!greater) {
                 cancelReminders(8)
             }

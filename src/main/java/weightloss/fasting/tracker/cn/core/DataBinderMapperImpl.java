@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 
-import app.resources.LayoutRes;
 
 import component.BaseBodyFatBinding;
 

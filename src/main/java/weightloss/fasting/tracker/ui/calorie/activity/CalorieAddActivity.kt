@@ -18,7 +18,7 @@ import app.event.EventConstants
 import app.event.EventMessage2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import app.databinding.ActivityCalorieAddBinding
+import app.databinding.MainTabBinding as ActivityCalorieAddBinding
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment

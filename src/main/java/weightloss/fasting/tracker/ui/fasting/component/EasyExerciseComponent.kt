@@ -1,15 +1,18 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.TextIconBinding
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
-import weightloss.fasting.tracker.ui.fasting.viewmodel.CourseExerciseLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.courseExerciseLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.courseExerciseLoader
 
 class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     val viewModelLazy: ViewModelLazy<FastingDetailViewModel>
@@ -20,8 +23,7 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
         viewModelLazy = ViewModelLazy(FastingDetailViewModel::class, ExerciseViewModelStoreProducer(this), factoryProducer)
     }
 
-    override val layoutId: Int
-        get() = R.layout.component_easy_exercise
+    override fun getLayoutId(): Int = R.layout.component_easy_exercise
 
     override fun initData() {
         b1_2.u0(this.lifecycleScope, null, ExerciseDataCollector(this, null), 3)
@@ -36,6 +38,6 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     override fun initView() {
         val value = viewModelLazy.value
         // Loading runs in the view model's scope, so it follows the view model's lifetime.
-        b1_2.u0(value.getViewModelScope(), null, CourseExerciseLoader(value, null), 3)
+        value.getViewModelScope().launch { value.courseExerciseLoader() }
     }
 }

@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieFragmentClickListener
+import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener as CalorieFragmentClickListener
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
@@ -35,7 +35,7 @@ class RateUsPromptSuspend(private val viewModel: MainSettingsViewModel) {
 		// 3 days is 259200000 ms. Once the rating star flag is set, the prompt never shows.
 		if (allowBack && backTime - lastTime >= 3 * 24 * 60 * 60 * 1000) {
 			val n: Long = try {
-				getDao(DailyHistory())?.count() ?: 0
+				DailyHistory().getDao()?.count() ?: 0
 			} catch (e: Exception) {
 				e.printStackTrace()
 				0

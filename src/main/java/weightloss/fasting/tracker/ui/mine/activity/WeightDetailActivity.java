@@ -20,8 +20,7 @@ import app.chart.ChartPage;
 
 import collections.ListUtils2;
 
-import app.datastore.AppContext;
-
+import app.reminder.AppContextHolder;
 import dao.BaseDao;
 
 import app.share.dialog.WeightDialog;
@@ -32,7 +31,6 @@ import entity.BodyHistoryEntity;
 import event.HistoryEvent;
 
 import font.FontLoader;
-
 import handlers.ItemAction;
 import handlers.ToggleAction;
 
@@ -172,7 +170,7 @@ public final class WeightDetailActivity extends BaseActivity<ListDetailBinding> 
                     // A full reload is requested only when the first entry of the first group was
                     // deleted.
                     if (mPosition == 0 && mSmallPosition == 0) {
-                        WeightDetailActivity.this.getViewModel().requestServerTime(AppContext.getContext());
+                        WeightDetailActivity.this.getViewModel().requestServerTime(AppContextHolder.getContext());
                     }
                 }
             }
@@ -254,7 +252,7 @@ public final class WeightDetailActivity extends BaseActivity<ListDetailBinding> 
     public final CharSequence formatWeight(float weight, String unit) {
         String text = weight + unit;
         SpannableString measureSp = new SpannableString(text);
-        DimenUtils.setSpan(measureSp, unit, new AbsoluteSizeSpan(DimenUtils.toInt(Integer.valueOf(12))), new FakeStyleSpan(FontLoader.load(getActivityContext(), R.font.poppins_semibold)));
+        DimenUtils.setSpan(measureSp, unit, new AbsoluteSizeSpan(DimenUtils.toInt(Integer.valueOf(12))), new FakeStyleSpan(FontLoader.loadFont(getActivityContext(), R.font.poppins_semibold)));
         return measureSp;
     }
 

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import com.google.android.gms.internal.play_billing.b1_2
 import bodymetrics.NumberUtils
-import me.CustomTypefaceSpan
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.R
 import app.drawing.Bounds

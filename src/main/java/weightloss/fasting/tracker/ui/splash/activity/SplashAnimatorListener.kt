@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import anim.AnimUtils
 import bodymetrics.FastingUtils
 import ext.ViewExt
-import listener.ViewUpdateListener
+import animation.ViewUpdateListener
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.KawaiiDbManager

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.DebouncedClickListener
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import font.FontLoader
 import kotlinx.coroutines.launch
 import listeners.GlobalLayoutListener
@@ -50,17 +50,16 @@ import org.greenrobot.eventbus.Subscribe
 @Route(path = "/guide/exclusive_plan_b")
 class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
 
-    private val viewModel: FastingViewModel2 by viewModels()
+    val viewModel: FastingViewModel2 by viewModels()
 
-    private val adapter: PlanPrevWeekAdapter by lazy {
+    val adapter: PlanPrevWeekAdapter by lazy {
         PlanPrevWeekAdapter(this)
     }
 
     companion object {
         const val INITIAL_VALUE = 0
     }
-    override val layoutId: Int
-        get() = LayoutRes.activity_exclusive_plan_b
+    override fun getLayoutId(): Int = LayoutRes.activity_exclusive_plan_b
 
     override fun shouldAdjustStatusBar(): Boolean {
         return false
@@ -138,7 +137,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
 
         // 创建 SpannableStringBuilder
         val spannableStringBuilder = SpannableStringBuilder(fullText)
-        val primaryColor = ColorUtils.getColor(context, ColorRes.main_color)
+        val primaryColor = ContextCompat.getColor(context, ColorRes.main_color)
         // 遍历 awsome 字符串数组，并对每个字符串应用 ForegroundColorSpan
         for (awsomeString in awsomeStrings) {
             // Only the first occurrence is coloured. Both strings must appear in fullText, or
@@ -261,9 +260,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         if (TextUtils.isEmpty(user.weeklyPlanName)) {
             user.weeklyPlanName = user.x()
             val engineRecordStore = EngineRecordStore.defaultInstance
-            val plan1 = queryBuilder(
-                WeeklyPlan()
-            )
+            val plan1 = WeeklyPlan().queryBuilder()
                 ?.where(
                     WeeklyPlanDao.Properties.Level.eq(
                         UserSession.currentUser.level

@@ -13,8 +13,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.ui.task.UiActionTask
 import weightloss.fasting.tracker.ui.splash.activity.SplashAnimatorListener
-import compat.ColorUtils
-
+import androidx.core.content.ContextCompat
 /**
  * 专属体重曲线进度视图
  */
@@ -30,7 +29,7 @@ class ExclusiveWeightView @JvmOverloads constructor(
     /**
      * Attached to this layout on inflation, so the layout's views become direct children.
      */
-    private val binding: LoadingBinding5 =
+    val binding: LoadingBinding5 =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             LayoutRes.layout_exclusive_weight_view,
@@ -38,11 +37,11 @@ class ExclusiveWeightView @JvmOverloads constructor(
             true
         )
     private var animator: ValueAnimator? = null
-    private var secondAnimator: ValueAnimator? = null
+    var secondAnimator: ValueAnimator? = null
     /**
      * Set from outside through setFirst(); this class never reads it.
      */
-    private var first = false
+    var first = false
     /**
      * Defaults to a no-op, so invoking it before assignment does nothing.
      */
@@ -50,7 +49,7 @@ class ExclusiveWeightView @JvmOverloads constructor(
     init {
         binding.iconView.setImageResource(DrawableIds.icon_personal_chat)
         val progressDrawable =
-            ColorUtils.getDrawable(context, DrawableIds.progress_exclusive_curve_up)
+            ContextCompat.getDrawable(context, DrawableIds.progress_exclusive_curve_up)
         binding.progressBar.progressDrawable = progressDrawable
         ConstraintSet().let {
             it.clone(binding.rootLayout)

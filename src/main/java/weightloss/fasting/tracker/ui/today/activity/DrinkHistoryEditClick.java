@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.ActivityStackImpl;
-import app.core.AppHelper;
+import bodymetrics.FastingUtils;
 
-import app.dialog.BindingDialogFragment;
+import dialog.BaseBindingDialogFragment;
 
 import app.drink.DrinkEditDialog;
 
@@ -54,7 +53,7 @@ public final class DrinkHistoryEditClick extends Lambda implements Function2 {
         
         // The dialog needs a FragmentManager, so the top activity must be a FragmentActivity;
         // anything else ends the call.
-        Activity topActivity = ((ActivityStackImpl) AppHelper.getActivityStack()).getTopActivity();
+        Activity topActivity = FastingUtils.getInstance().getTopActivity();
         if (!(topActivity instanceof FragmentActivity)) {
             topActivity = null;
         }
@@ -90,11 +89,11 @@ public final class DrinkHistoryEditClick extends Lambda implements Function2 {
                 initOz = item3.getCapacityOz();
             }
         }
-        BindingDialogFragment presenter2 = this.this$0.getPresenter();
+        BaseBindingDialogFragment presenter2 = this.this$0.getPresenter();
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "it.supportFragmentManager");
         // The dialog is shown first; its values, unit and entries are filled in afterwards.
-        presenter2.showFromBottom(supportFragmentManager);
+        presenter2.showAtBottom(supportFragmentManager);
         DrinkEditDialog presenter3 = this.this$0.getPresenter();
         // The unit comes from the saved drink configuration, not from the record being edited.
         boolean metric = DrinkUnitUtils.INSTANCE.isMetric(DrinkUnitUtils.INSTANCE.loadDrinkConfig());

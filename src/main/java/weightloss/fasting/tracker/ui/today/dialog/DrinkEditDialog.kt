@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import app.util2.setBackgroundStyle
 import app.util2.setOnCustomClickListener
 import app.util2.setTextColorRes
-import app.databinding.DialogDrinkEditBinding
+import app.databinding.WheelPickerBinding2 as DialogDrinkEditBinding
 import dialog.BaseBindingDialogFragment
 import weightloss.fasting.tracker.R
 import kotlinx.coroutines.o

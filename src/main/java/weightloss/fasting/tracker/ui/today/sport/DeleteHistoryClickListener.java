@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.databinding.ThreeTextBaseBinding;
 
-import app.dialog.BindingDialogFragment;
+import dialog.BaseBindingDialogFragment;
 
 import weightloss.fasting.tracker.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class DeleteHistoryClickListener implements View.OnClickListener
 		if (scrollTime > 500) {
 			CommonUtils.setTriggerLastTime(target, currentTime);
 			ImageView imageView = (ImageView) target;
-			BindingDialogFragment dialog = SportSearchFragment.getHistoryDialog(fragment);
+			BaseBindingDialogFragment dialog = SportSearchFragment.getHistoryDialog(fragment);
 			FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 			Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 			// The hint is set after showSafely, on the same lazily created dialog every time.

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityWorkoutBinding
+import app.databinding.WorkoutPagerBinding as ActivityWorkoutBinding
 import app.event.EventMessage2 as EventMessage
 import image.ImageLoader
 import locator.ServiceLocator

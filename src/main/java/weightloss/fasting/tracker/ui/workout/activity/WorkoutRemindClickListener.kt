@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
 import android.view.View
-import databinding.ActivityWorkoutRemindBinding
+import app.databinding.WheelPickerBinding16 as ActivityWorkoutRemindBinding
 import app.reminder.ReminderHelper
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
