@@ -14,12 +14,16 @@ import android.os.SystemClock
 import android.util.Log
 import android.widget.EdgeEffect
 import androidx.media3.common.ParserException
-import appops.AppOpsApi29
-import appops.PermissionOps
-import callbacks.IndexedCallback
-import http.HttpUtil
-import objects.SafeEquals
-import okhttp3.l_2
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.util.ObjectsCompat
+import androidx.core.widget.EdgeEffectCompat
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import okhttp3.internal.UTC
+import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -27,8 +31,17 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import json.JsonUtils
 
-abstract class d_2 : IndexedCallback {
+abstract class d_2 {
     companion object {
+        // okhttp's cookie-date patterns, which the served okhttp keeps private in Cookie: j year,
+        // k month (each name in a four-character slot), l day of month, m time.
+        private val l_2 = object {
+            val j: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
+            val k: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
+            val l: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
+            val m: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
+        }
+
         @JvmField
         var a: Application? = null
 
@@ -108,7 +121,7 @@ abstract class d_2 : IndexedCallback {
         @JvmStatic
         fun o(edgeEffect: EdgeEffect): Float {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                androidx.core.widget.e_2.b(edgeEffect)
+                EdgeEffectCompat.getDistance(edgeEffect)
             } else {
                 // Before API 31, no distance is reported and 0 is returned.
                 0f
@@ -118,9 +131,9 @@ abstract class d_2 : IndexedCallback {
         @JvmStatic
         fun q(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                androidx.core.widget.e_2.c(edgeEffect, deltaDistance, displacement)
+                EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement)
             } else {
-                androidx.core.widget.d_2.a(edgeEffect, deltaDistance, displacement)
+                edgeEffect.onPull(deltaDistance, displacement)
                 // Before API 31, the whole delta is reported as consumed.
                 deltaDistance
             }
@@ -188,7 +201,7 @@ abstract class d_2 : IndexedCallback {
             if (context.checkPermission(permission, pid, uid) == -1) {
                 return -1
             }
-            val op: String = PermissionOps.permissionToOp(permission)
+            val op: String = AppOpsManagerCompat.permissionToOp(permission)
                 ?: // permission has no app op.
                 return 0
             var packageName2: String? = packageName
@@ -206,41 +219,36 @@ abstract class d_2 : IndexedCallback {
             val mode: Int
             // The result is 0 when granted, -1 when the permission check fails or no package is
             // found, and -2 when the app op is not allowed.
-            mode = if (myUid != uid || !SafeEquals.equal(packageName3, packageName2)) {
-                PermissionOps.noteOp(
-                    PermissionOps.getSystemService(context, AppOpsManager::class.java), op, packageName2
-                )
+            mode = if (myUid != uid || !ObjectsCompat.equals(packageName3, packageName2)) {
+                AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName2)
             } else if (Build.VERSION.SDK_INT >= 29) {
-                val appOpsManager = AppOpsApi29.getAppOpsManager(context)
-                var mode2 = AppOpsApi29.checkOpNoThrow(
-                    appOpsManager,
+                val appOpsManager = context.getSystemService(AppOpsManager::class.java)
+                var mode2 = appOpsManager.checkOpNoThrow(
                     op,
                     Binder.getCallingUid(),
                     packageName2
                 )
                 if (mode2 == AppOpsManager.MODE_ALLOWED) {
                     mode2 =
-                        AppOpsApi29.checkOpNoThrow(appOpsManager, op, uid, AppOpsApi29.getOpPackageName(context))
+                        appOpsManager.checkOpNoThrow(op, uid, context.opPackageName)
                 }
                 mode2
             } else {
-                PermissionOps.noteOp(
-                    PermissionOps.getSystemService(context, AppOpsManager::class.java), op, packageName2
-                )
+                AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName2)
             }
             return if (mode == AppOpsManager.MODE_ALLOWED) 0 else -2
         }
 
         @JvmStatic
         fun m(
-            store: androidx.datastore.core.k_2<Any?>,
+            store: DataStore<Preferences>,
             action: Function2<Any?, Any?, Any?>,
             continuation: Continuation<Any?>
         ): Any? {
-            return store.a(
-                androidx.datastore.preferences.core.i_2(action, null),
-                continuation
-            )
+            // action is the suspending edit block (preferences, continuation).
+            @Suppress("UNCHECKED_CAST")
+            val transform = action as suspend (MutablePreferences) -> Unit
+            return (suspend { store.edit(transform) }).startCoroutineUninterceptedOrReturn(continuation)
         }
 
         /**
@@ -304,7 +312,7 @@ abstract class d_2 : IndexedCallback {
             require(hour in 0..23)
             require(minute in 0..59)
             require(second in 0..59)
-            val calendar = GregorianCalendar(HttpUtil.UTC)
+            val calendar = GregorianCalendar(UTC)
             // With leniency off, an impossible date such as day 31 in a 30-day month throws when
             // the time is read instead of rolling into the next month.
             calendar.isLenient = false

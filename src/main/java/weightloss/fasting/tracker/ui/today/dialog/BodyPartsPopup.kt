@@ -10,7 +10,7 @@ import app.resources.Color2 as ColorRes
 import app.databinding.RecyclerSingleBinding
 import dialog.BasePopupWindow
 import app.resources.LayoutRes
-import shadow.CornerHolder
+import corners.CornerHolder
 import shadow.ShadowDrawable
 import weightloss.fasting.tracker.engine.BodyPartType
 import kotlinx.coroutines.o
@@ -51,18 +51,18 @@ class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
             val shadowRadius = 10.o()
             // build the shadow background and apply it with software rendering
             val builder = v_2(4)
-            (builder.a as CornerHolder).margins.set(left, 0F, right, bottom)
+            (builder.delegate as CornerHolder).margins.set(left, 0F, right, bottom)
             if (corner == 0F) {
-                builder.e(0F, 0F, 0F, 0F)
+                builder.setCornerRadii(0F, 0F, 0F, 0F)
             } else {
-                builder.f(corner)
+                builder.setCornerRadius(corner)
             }
-            val holder = builder.a as CornerHolder
+            val holder = builder.delegate as CornerHolder
             // With a zero offset, the shadow spreads evenly around the content.
             holder.shadowOffset = 0
             holder.shadowColor = shadowColor
             holder.shadowRadius = shadowRadius
-            val drawable = ShadowDrawable(builder.a as CornerHolder)
+            val drawable = ShadowDrawable(builder.delegate as CornerHolder)
             setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             ViewCompat.setBackground(this, drawable)
         }
