@@ -25,10 +25,46 @@ def save(head, keep, yet):
     with open(LIST, 'w', encoding='utf-8') as f:
         f.write('\n'.join(head + [f'{p}\t{rows[p]}' for p in sorted(rows)]) + '\n')
 
+def import_graph():
+    """FQN -> files that declare it (by package and file name), and file -> imported FQNs."""
+    decl, imps = {}, {}
+    for root, prefix in (('src/main/java', ''), ('src/test/java', 'test:')):
+        for d, _, files in os.walk(root):
+            for name in files:
+                if not name.endswith(('.kt', '.java')):
+                    continue
+                path = os.path.join(d, name)
+                rel = prefix + os.path.relpath(path, root)
+                text = open(path, encoding='utf-8', errors='replace').read()
+                m = re.search(r'^package\s+([\w.]+)', text, re.M)
+                pkg = m.group(1) + '.' if m else ''
+                decl.setdefault(pkg + name.split('.')[0], set()).add(rel)
+                imps[rel] = set(re.findall(r'^import\s+([\w.]+)', text, re.M))
+    return decl, imps
+
+def cascade(kept, out, decl, imps):
+    """Files that import a class all of whose files are out do not compile either."""
+    users = {}
+    for f, fq in imps.items():
+        for q in fq:
+            users.setdefault(q, set()).add(f)
+    added, todo = {}, [q for q, fs in decl.items() if fs <= out and not fs <= kept]
+    while todo:
+        q = todo.pop()
+        for f in users.get(q, ()):
+            if f not in out and f not in added:
+                added[f] = YET + f'imports {q}, which is out'
+                out.add(f)
+                for q2, fs in decl.items():
+                    if f in fs and fs <= out:
+                        todo.append(q2)
+    return added
+
 head, keep, yet = load()
 if '--keep' not in sys.argv:
     yet = {}
 pat = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(top) + r'/target/(test-)?build-src/(\S+?\.(?:kt|java)):\[?(\d+)[,:](\d+)\]? (.*)$')
+graph = import_graph()
 for rnd in range(1, 60):
     save(head, keep, yet)
     env = dict(os.environ, MAVEN_OPTS=os.environ.get('FIX_MAVEN_OPTS', '-Xmx8g -Xss16m'))
@@ -47,4 +83,5 @@ for rnd in range(1, 60):
         sys.exit(1)
     for p, msg in bad.items():
         yet[p] = YET + msg
+    yet.update(cascade(set(keep), set(keep) | set(yet), *graph))
 save(head, keep, yet)
