@@ -4,7 +4,7 @@ import analytics.AnalyticsPage
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import com.ixlenia.fasting.core.base.BaseFragment
-import databinding.HomeBinding
+import app.databinding.PlaceholderBinding
 import app.event.EventMessage2 as EventMessage
 import app.event.PlanType
 import app.event.FastEvent
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
  * 首页根fragment，根据计划状态切换显示的子fragment
  */
 @AnalyticsPage
-class HomeFragment : BaseFragment<HomeBinding>() {
+class HomeFragment : BaseFragment<PlaceholderBinding>() {
 
     /**
      * The tags are the children's simple class names, so showFragment finds a child by its class.

@@ -5,13 +5,13 @@ import app.util2.CommonUtils;
 import kotlinx.coroutines.flow.f_2;
 import kotlinx.coroutines.flow.g0_2;
 import weightloss.fasting.tracker.data.response.Result;
-import weightloss.fasting.tracker.ui.basic.BasicViewModel;
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class MainHomeViewModel extends BasicViewModel {
+public final class MainHomeViewModel extends BaseViewModel {
 
     /**
      * Starts at Result.Loading instead of null. loadState is the same object as mutableLoadState.

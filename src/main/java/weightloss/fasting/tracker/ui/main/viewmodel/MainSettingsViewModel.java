@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.ui.main.viewmodel;
 
 
 import app.util2.CommonUtils;
-import weightloss.fasting.tracker.ui.basic.BasicViewModel;
+import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class MainSettingsViewModel extends BasicViewModel {
+public final class MainSettingsViewModel extends BaseViewModel {
 
     public boolean dialogShowing;
 

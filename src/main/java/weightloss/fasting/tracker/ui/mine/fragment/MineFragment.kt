@@ -39,7 +39,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
     }
 
     val viewModel: MineViewModel by viewModels()
-    private val mineAdapter by lazy { AccountDataItemAdapter() }
+    val mineAdapter by lazy { AccountDataItemAdapter(mContext) }
     private val pagerAdapter by lazy { CalorieFragmentAdapter(this) }
     private val pageIds = listOf("c505", "c506", "c507")
 
@@ -54,15 +54,15 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
         when (event.what) {
-            101, 102, 112, 204 -> viewModel.syncStepsFromFit(fragmentContext)
+            101, 102, 112, 204 -> viewModel.syncStepsFromFit(mContext)
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.stepHistory.observe(this, LiveDataObserverAdapter(StepHistoryObserver(this), 6))
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         val vipLayout: View = binding.includedLayout.vipLayout
         vipLayout.setOnClickListener(FragmentNavClickListener(vipLayout, 20))
 
@@ -84,14 +84,15 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
         avatarIv.setOnClickListener(FragmentNavClickListener(avatarIv, 22))
     }
 
-    override fun initViews() {
+    override fun initView() {
+        setupTabs()
         refreshUserInfo()
         binding.includedLayout.recyclerView.adapter = mineAdapter
 
-        viewModel.syncStepsFromFit(fragmentContext)
+        viewModel.syncStepsFromFit(mContext)
     }
 
-    override fun setupTabs() {
+    fun setupTabs() {
         // The adapter and its pages must be set before setupWithViewPager, which builds one tab
         // per page. The title list below must follow the same order as the fragment list.
         binding.viewPager.adapter = pagerAdapter
@@ -106,7 +107,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
             // A tab that already has a custom view is left as it is. A null tab is skipped through
             // the safe calls.
             if (tab?.customView == null) {
-                val tabView = View.inflate(fragmentContext, R.layout.layout_mine_tab, null)
+                val tabView = View.inflate(mContext, R.layout.layout_mine_tab, null)
                 val titleTv: TextView? = tabView?.findViewById(R.id.tab_tv)
                 titleTv?.text = tabText
 
@@ -166,7 +167,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
         tab?.customView?.apply {
             val titleTv: TextView? = findViewById(R.id.tab_tv)
             titleTv?.run {
-                typeface = fragmentContext.getFontCompat(if (tab.isSelected) R.font.poppins_bold else R.font.poppins_regular)
+                typeface = mContext.getFontCompat(if (tab.isSelected) R.font.poppins_bold else R.font.poppins_regular)
                 textSize = if (tab.isSelected) 18f else 16f
             }
         }
@@ -180,10 +181,10 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
     fun onEvent(event: Tagged) {
         when (event.tag) {
             100 -> refreshUserInfo()
-            106 -> viewModel.syncStepsFromFit(fragmentContext)
-            107 -> viewModel.syncStepsFromFit(fragmentContext)
-            126 -> viewModel.refreshStepHistory(fragmentContext)
-            127 -> viewModel.syncStepsFromFit(fragmentContext)
+            106 -> viewModel.syncStepsFromFit(mContext)
+            107 -> viewModel.syncStepsFromFit(mContext)
+            126 -> viewModel.refreshStepHistory(mContext)
+            127 -> viewModel.syncStepsFromFit(mContext)
             else -> {
             }
         }
@@ -193,7 +194,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
     fun onEvent(event: FastEvent) {
         when (event.what) {
             10090, 10091 -> viewModel.syncStepsFromFit(
-                fragmentContext)
+                mContext)
         }
     }
 }

@@ -22,13 +22,13 @@ import weightloss.fasting.tracker.engine.model.SyncStatus
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
 import weightloss.fasting.tracker.fasting.WorkoutHistoryDao
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
-import weightloss.fasting.tracker.ui.mine.activity.WeightDetailState
+import app.drawing.StyledLabel
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutRecords
 import kotlin.math.max
 
 class MineViewModel : BaseViewModel() {
 
-    val stepHistory = MutableLiveData<MutableList<WeightDetailState>>()
+    val stepHistory = MutableLiveData<MutableList<StyledLabel>>()
     val syncState = MutableLiveData<Result<Int>?>()
     val goalState = MutableLiveData<Int?>()
 
