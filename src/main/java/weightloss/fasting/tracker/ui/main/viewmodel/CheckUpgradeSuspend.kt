@@ -20,6 +20,6 @@ class CheckUpgradeSuspend(private val viewModel: MainHomeViewModel) {
 			val resp = ExceptionMapper.handleException(e)
 			Result.Error(resp.code, resp.msg)
 		}
-		loadState.d(result)
+		loadState.value = result
 	}
 }

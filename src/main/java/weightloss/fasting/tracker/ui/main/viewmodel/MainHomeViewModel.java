@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.main.viewmodel;
 
 
 import app.util2.CommonUtils;
-import kotlinx.coroutines.flow.f_2;
-import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import weightloss.fasting.tracker.data.response.Result;
 import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 import kotlinx.coroutines.Dispatchers;
@@ -16,8 +16,8 @@ public final class MainHomeViewModel extends BaseViewModel {
     /**
      * Starts at Result.Loading instead of null. loadState is the same object as mutableLoadState.
      */
-    public final g0_2 mutableLoadState = f_2.a(Result.Loading.INSTANCE);
-    public final g0_2 loadState = mutableLoadState;
+    public final MutableStateFlow mutableLoadState = StateFlowKt.MutableStateFlow(Result.Loading.INSTANCE);
+    public final MutableStateFlow loadState = mutableLoadState;
 
     public final void loadData(){
         BuildersKt.launch(CommonUtils.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT,

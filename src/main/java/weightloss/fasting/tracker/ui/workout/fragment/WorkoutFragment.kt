@@ -14,7 +14,6 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.controller.TimeObserver
-import weightloss.fasting.tracker.controller.UserProvider
 import weightloss.fasting.tracker.ui.today.activity.ResultCollector
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutClickListener
 import weightloss.fasting.tracker.ui.workout.adapter.ClassicAdapter
@@ -34,7 +33,7 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
     var lastRefreshTime: Long = 0L
 
     val adapter by lazy {
-        ClassicAdapter(getHostContext())
+        ClassicAdapter(mContext)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_workout
@@ -53,11 +52,10 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
         MultiStateLayout.replaceSuccessView(binding.loadLayout, binding.recyclerView)
 
         // Register a time listener that is bound to this fragment's lifecycle
-        val timeProvider = UserProvider.getInstance()
+        val timeProvider = TimeObserver.getInstance()
         val listener = w_2(10)
         val lifeCycle = TimeObserver.TimeLifeCycle(this, listener)
-        @Suppress("UNCHECKED_CAST")
-        (timeProvider.observers as MutableMap<Any, Any>).put(listener, lifeCycle)
+        timeProvider.lifeCycles.put(listener, lifeCycle)
     }
 
     override fun onFirstResume() {
@@ -76,7 +74,7 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
         when (event.tag) {
             // Only tags 100 and 106 refresh the list; other tags are ignored.
             100, 106 -> {
-                adapter.refresh()
+                adapter.notifyDataSetChanged()
             }
         }
     }

@@ -1,32 +1,44 @@
 package weightloss.fasting.tracker.ui.workout.viewmodel;
 
-import kotlinx.coroutines.flow.f_2;
-import kotlinx.coroutines.flow.g0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import weightloss.fasting.tracker.data.response.Result;
 import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 
 public final class WorkoutDownloadViewModel extends BaseViewModel {
-    public final g0_2 loadResult;
-    public final g0_2 loadResultFlow;
-    public final g0_2 deleteResult;
-    public final g0_2 deleteResultFlow;
-    public final g0_2 failureResult;
-    public final g0_2 failureResultFlow;
+    public final MutableStateFlow loadResult;
+    public final MutableStateFlow loadResultFlow;
+    public final MutableStateFlow deleteResult;
+    public final MutableStateFlow deleteResultFlow;
+    public final MutableStateFlow failureResult;
+    public final MutableStateFlow failureResultFlow;
 
     /**
      * Each ...Flow field is the same object as its partner, so both expose one stream. All three
      * start at Result.None.
      */
     public WorkoutDownloadViewModel() {
-        g0_2 load = f_2.a(Result.None.INSTANCE);
+        MutableStateFlow load = StateFlowKt.MutableStateFlow(Result.None.INSTANCE);
         this.loadResult = load;
         this.loadResultFlow = load;
-        g0_2 delete = f_2.a(Result.None.INSTANCE);
+        MutableStateFlow delete = StateFlowKt.MutableStateFlow(Result.None.INSTANCE);
         this.deleteResult = delete;
         this.deleteResultFlow = delete;
-        g0_2 failure = f_2.a(Result.None.INSTANCE);
+        MutableStateFlow failure = StateFlowKt.MutableStateFlow(Result.None.INSTANCE);
         this.failureResult = failure;
         this.failureResultFlow = failure;
+    }
+
+    /**
+     * Loads the workout courses (video/classicInfo) into loadResult: Loading, then Success or Error.
+     */
+    public final void loadCustomMenu() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new WorkoutRequestLambda(this).invoke(scope, continuation));
     }
 }
