@@ -1,14 +1,19 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.data.response.BaseResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.TabBean
 import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.http.HttpUtils
 
-suspend fun MultiStateViewModel.fetchTabs() {
+/**
+ * Loads the recipe tab (labels, slimming plans, hot plans) into second: Loading, then Success(TabBean) or Error.
+ */
+fun MultiStateViewModel.fetchTabs() = viewModelScope.launch {
     // The tabs state shows Loading while the request runs.
-    mutableSecond.value = Result.Loading
+    _second.value = Result.Loading
     val result: Result<BaseResp<*>?> = try {
         val resp = HttpUtils.requestApi.requestTab()
         if (resp.isSuccessful) {
@@ -27,9 +32,9 @@ suspend fun MultiStateViewModel.fetchTabs() {
         val data = result.data
         // A null body or null data yields Success(null). A payload of another type throws past the
         // catch.
-        mutableSecond.value = Result.Success(data?.data as TabBean?)
+        _second.value = Result.Success(data?.data as TabBean?)
     }
     if (result is Result.Error) {
-        mutableSecond.value = Result.Error(result.code, result.msg)
+        _second.value = Result.Error(result.code, result.msg)
     }
 }

@@ -6,7 +6,7 @@ import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
 import weightloss.fasting.tracker.utils.AppUtils
 
 class RecipeLabelBundleSetter(
-    private val adapter: BaseQuickAdapterData,
+    private val adapter: BaseQuickAdapterData<*, *>,
     private val position: Int
 ) : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {

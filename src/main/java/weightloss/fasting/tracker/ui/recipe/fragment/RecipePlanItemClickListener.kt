@@ -1,14 +1,15 @@
 package weightloss.fasting.tracker.ui.recipe.fragment
 
 import android.view.View
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import quickadapter.BaseQuickAdapterData
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.utils.AppUtils
 
 class RecipePlanItemClickListener(private val owner: RecipeTabFragment, private val type: Int) : OnItemChildClickListener {
-  override fun onItemChildClick(adapter: BaseListAdapter, view: View, position: Int) {
+  override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     // Type 0 reads the clicked item from recipeAdapter, any other type from planAdapter; position
     // must index that list.
     when (type) {
@@ -18,7 +19,7 @@ class RecipePlanItemClickListener(private val owner: RecipeTabFragment, private 
         // VIP users open the plan page with the item; others open the web page with the pay URL.
         when (UserSession.currentUser.isVip) {
           true -> {
-            kotlinx.coroutines.n0("/recipe/plan", null, RecipePlanSelectArgs(adapter, position), 7)
+            kotlinx.coroutines.n0("/recipe/plan", null, RecipePlanSelectArgs(adapter as BaseQuickAdapterData<*, *>, position), 7)
             if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.detail_id)
           }
 
@@ -34,7 +35,7 @@ class RecipePlanItemClickListener(private val owner: RecipeTabFragment, private 
         val planItem = owner.planAdapter.data[position] as TwRecipePlanBean
         when (UserSession.currentUser.isVip) {
           true -> {
-            kotlinx.coroutines.n0("/recipe/plan", null, RecipePlanDetailArgs(adapter, position), 7)
+            kotlinx.coroutines.n0("/recipe/plan", null, RecipePlanDetailArgs(adapter as BaseQuickAdapterData<*, *>, position), 7)
             if (UserSession.currentUser.isVip) AppUtils.logFirebaseEvent(planItem.detail_id)
           }
 

@@ -12,12 +12,14 @@ import app.databinding.AbstractFragmentHomeBinding
 import app.event.Tagged
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import listener.OnItemChildClickListener
+import androidx.media3.exoplayer.w_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
-import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUIState
+import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.data.response.TabBean
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchTabs
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import analytics.AnalyticsPage
 
@@ -67,26 +69,26 @@ class RecipeTabFragment : BaseFragment<AbstractFragmentHomeBinding>() {
   override fun initListener() {
     // The running scroll total lives in an IntRef so the listener keeps it between callbacks.
     val scrollY = Ref.IntRef()
-    binding.scrollView
+    binding.scrollContent
       .setOnScrollChangeListener(RecipeScrollListener(scrollY, this))
 
     // Index 0 reloads the tabs; index 1, on the empty text, opens the popular list.
-    binding.loadLayout.setOnReloadListener(RecipeTabClickListener(this, 0))
+    binding.multiStateLayout.setOnReloadListener(RecipeTabClickListener(this, 0))
 
     binding.tvEmpty.setOnClickListener(RecipeTabClickListener(this, 1))
 
     // Type 0 reads the clicked item from recipeAdapter, type 1 from planAdapter, so these numbers
     // must match.
-    recipeAdapter.onItemChildClickListener = RecipePlanItemClickListener(this, 0)
-    planAdapter.onItemChildClickListener = RecipePlanItemClickListener(this, 1)
-    bannerAdapter.onItemChildClickListener = OnItemChildClickListener { _, _, _ ->
-    }
+    recipeAdapter.setOnItemChildClickListener(RecipePlanItemClickListener(this, 0))
+    planAdapter.setOnItemChildClickListener(RecipePlanItemClickListener(this, 1))
+    // A label opens /recipe/label; w_2's item-child click does not depend on its kind.
+    bannerAdapter.setOnItemChildClickListener(w_2(0))
   }
 
   override fun initView() {
     binding.rvExtra.adapter = recipeAdapter
 
-    binding.loadLayout.replaceSuccessView(binding.rvExtra)
+    binding.multiStateLayout.replaceSuccessView(binding.rvExtra)
     binding.rvRecord.adapter = bannerAdapter
 
     binding.rvTop.adapter = planAdapter
@@ -94,24 +96,23 @@ class RecipeTabFragment : BaseFragment<AbstractFragmentHomeBinding>() {
 
   override fun onFirstResume() {
     viewModel.fetchTabs()
-    // Fetch first, then collect uiState in lifecycleScope, which stops collecting when the
-    // fragment's lifecycle is destroyed.
+    // Fetch first, then collect the tabs state (second) in lifecycleScope, which stops collecting
+    // when the fragment's lifecycle is destroyed.
     lifecycleScope.launch {
-      viewModel.uiState.collect { state ->
+      viewModel.second.collect { state ->
         when (state) {
-          is CalorieUIState.SuccessPlan -> {
-
-            state.plan.apply {
-              bannerAdapter.submitList(labels)
-              planAdapter.submitList(plans)
-              recipeAdapter.submitList(hot_plans)
-
+          is Result.Success<*> -> {
+            val plan = state.data as TabBean?
+            plan?.apply {
+              bannerAdapter.setList(labels)
+              planAdapter.setList(slimming_recipes)
+              recipeAdapter.setList(recipes)
             }
-            popularList = state.plan?.hot_plans
+            popularList = plan?.recipes
+            binding.multiStateLayout.applyResult(state)
           }
 
-          is CalorieUIState.ShowLoading -> if (state.visible) binding.loadLayout.showLoading() else binding.loadLayout.showSuccess()
-          is CalorieUIState.Error -> binding.loadLayout.showError()
+          is Result.Loading, is Result.Error -> binding.multiStateLayout.applyResult(state)
           else -> {}
         }
       }
