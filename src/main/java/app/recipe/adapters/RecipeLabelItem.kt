@@ -14,11 +14,12 @@ import com.google.android.gms.internal.play_billing.b1_2
  * List adapter for recipe label tabs. Each item shows an image, the label name and a recipe count
  * line.
  */
-class RecipeLabelItem(context: Context?) : BaseListAdapter<TwRecipeLabelBean>(context) {
+class RecipeLabelItem(context: Context) : BaseListAdapter(context) {
 
     override fun getLayoutResId() = LayoutRes.recipe_tab_label_item
 
-    override fun convert(helper: BaseDataBindingHolder<ViewDataBinding>, binding: ViewDataBinding, item: TwRecipeLabelBean) {
+    override fun convert(helper: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
+        item as TwRecipeLabelBean
         // The cast fails unless recipe_tab_label_item binds to AvatarTextBinding.
         binding as AvatarTextBinding
         b1_2.y0(binding.picIv, item.pic)

@@ -13,15 +13,16 @@ import com.google.android.gms.internal.play_billing.b1_2
 /**
  * List adapter for recipe plans. Both the name and description colors come from the item.
  */
-class RecipePlanItem(mContext: Context) : BaseListAdapter<TwRecipePlanBean>(mContext) {
+class RecipePlanItem(mContext: Context) : BaseListAdapter(mContext) {
 
     override fun getLayoutResId() = LayoutRes.recipe_tab_plan_item
 
     override fun convert(
-        helper: BaseDataBindingHolder<ViewDataBinding>,
+        helper: BaseDataBindingHolder<*>,
         binding: ViewDataBinding,
-        item: TwRecipePlanBean
+        item: Any
     ) {
+        item as TwRecipePlanBean
         binding as CropTextBaseBinding
         b1_2.y0(binding.picIv, item.pic)
         val title = item.name

@@ -15,15 +15,16 @@ import com.google.android.gms.internal.play_billing.b1_2
 /**
  * List adapter for slimming plans. Item width depends on how many items the list holds.
  */
-class RecipeSlimmingItem(context: Context?) : BaseListAdapter<TwRecipePlanBean>(context) {
+class RecipeSlimmingItem(context: Context) : BaseListAdapter(context) {
 
     override fun getLayoutResId() = LayoutRes.recipe_tab_slimmin_item
 
     override fun convert(
-        helper: BaseDataBindingHolder<ViewDataBinding>,
+        helper: BaseDataBindingHolder<*>,
         binding: ViewDataBinding,
-        item: TwRecipePlanBean
+        item: Any
     ) {
+        item as TwRecipePlanBean
         binding as ImageTextBinding5
         b1_2.y0(binding.picIv, item.pic)
         val title = item.name

@@ -25,7 +25,7 @@ public class AccountDataItemAdapter(
     public override fun convert(
         holder: BaseDataBindingHolder<*>,
         binding: ViewDataBinding,
-        item: Any?,
+        item: Any,
     ) {
         (binding as IconTextBinding)
         val sl = item as StyledLabel

@@ -44,14 +44,14 @@ class RecipeTabFragment : BaseFragment<AbstractFragmentHomeBinding>() {
     )
   }
   internal val recipeAdapter: RecipePlanItem by lazy {
-    RecipePlanItem(context)
+    RecipePlanItem(mContext)
   }
 
   private val bannerAdapter: RecipeLabelItem by lazy {
-    RecipeLabelItem(context)
+    RecipeLabelItem(mContext)
   }
   internal val planAdapter: RecipeSlimmingItem by lazy {
-    RecipeSlimmingItem(context)
+    RecipeSlimmingItem(mContext)
   }
   /**
    * Last hot_plans from a SuccessPlan state; null until one arrives, so the empty-text click does
