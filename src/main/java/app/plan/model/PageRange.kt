@@ -1,11 +1,12 @@
 package app.plan.model
 
 /**
- * details: 分頁信息model
+ * details: 分頁信息model: the page just loaded (currentPage), the page count, the record count and
+ * the page's items.
  */
-data class PageRange(
+data class PageRange<T>(
+        val currentPage: Int,
+        val totalPage: Int,
         val total: Long,
-        val current_page: Int,
-        val total_page: Int,
-        val data:Any?,
+        val data: T?,
 )

@@ -25,7 +25,7 @@ class MultiStateLayout @JvmOverloads constructor(
   private var issueView: View? = null
   private var issueBinding: StatusBinding? = null
 
-  fun applyResult(result: Result) {
+  fun applyResult(result: Result<*>) {
     // Each state shows only its own view and hides the others.
     loadingView?.setVisibleOrGone(result is Result.Loading)
     issueBinding?.root?.setVisibleOrGone(result is Result.Error)

@@ -16,7 +16,7 @@ internal class LiveDataObserverAdapter<T>(
         function(t)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Any adapter exposing the same delegate counts as equal, whatever its concrete class; variant
@@ -26,7 +26,7 @@ internal class LiveDataObserverAdapter<T>(
         if (other is Observer<*> && other is FunctionAdapter) {
             // Compare the delegates' equality to allow equality to pass through
             // adaptation
-            return function == other.functionDelegate
+            return function == other.getFunctionDelegate()
         }
         return false
     }
