@@ -32,8 +32,7 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
         )
     }
 
-    override val layoutId: Int
-        get() = LayoutRes.fragment_daily
+    override fun getLayoutId(): Int = LayoutRes.fragment_daily
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FastEvent) {

@@ -28,8 +28,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 @AnalyticsPage
 class PlanFragment : BaseFragment<TitledListBinding>(){
-    override val layoutId: Int
-        get() =  LayoutRes.layout_plan
+    override fun getLayoutId(): Int = LayoutRes.layout_plan
 
 
 

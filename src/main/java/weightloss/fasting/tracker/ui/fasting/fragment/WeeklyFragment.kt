@@ -89,10 +89,10 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun initView() {
         val observer = TimeObserver.getInstance()
-        val onTimeTick: () -> Unit = { viewModel.selectDay(-1) }
+        val onTimeTick = TimeObserver.TimeCallback { viewModel.selectDay(-1) }
         // Keyed by the lambda instance, so each initView call adds a new entry instead of
         // replacing the previous one.
-        observer.lifeCycleMap[onTimeTick] = TimeObserver.TimeLifeCycle(this, onTimeTick)
+        observer.lifeCycles[onTimeTick] = TimeObserver.TimeLifeCycle(this, onTimeTick)
         binding.todayText.setOnClickListener { viewModel.selectDay(-1) }
     }
 
