@@ -773,6 +773,9 @@ class EngineRecordStore {
             return DailyPlan()
         }
 
+        /** The daily plan of the latest daily planning, a fresh unsaved one when there is none. */
+        fun getCurrentDailyPlan(): DailyPlan = getDailyPlanOrDefault(getLatestDailyPlaning()?.name)
+
         fun findDailyPlanByName(name: String?): DailyPlan? {
             // Unlike getDailyPlanOrDefault, only null skips the query. An empty name is still
             // looked up.

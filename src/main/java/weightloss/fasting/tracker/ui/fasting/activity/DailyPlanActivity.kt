@@ -118,7 +118,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
         dailyPlan = EngineRecordStore.getCurrentDailyPlan()
 
         //每周计划和每日计划执行中时状态
-        if (EngineRecordStore.isWeeklyPlanInProgress() || (dailyStatus == DailyStatus.PROCESS)) {
+        if (EngineRecordStore.isWeeklyPlanInProgress || (dailyStatus == DailyStatus.PROCESS)) {
             // While a weekly plan or a daily plan is running, the summary and the start controls
             // are hidden.
             binding.summaryTv.visibility = View.GONE
@@ -167,7 +167,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
 
         // A running weekly plan is labelled by its index, and otherwise the current daily plan's
         // name is used.
-        fastName = if (EngineRecordStore.isWeeklyPlanInProgress()) {
+        fastName = if (EngineRecordStore.isWeeklyPlanInProgress) {
             AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getWeeklyPlanNormal())
         } else {
             EngineRecordStore.getCurrentDailyPlan().name
@@ -210,7 +210,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             dialog.showAtBottom()
         }
         if (v === binding.reviewTitleTv) {
-            if (EngineRecordStore.isWeeklyPlanInProgress()) {
+            if (EngineRecordStore.isWeeklyPlanInProgress) {
                 // The weekly-plan dialog is built once and reused on later taps.
                 if (planDialog == null) {
                     val builder = DialogBuilder(context).apply {

@@ -29,8 +29,8 @@ class PlanClickListener (
                     val tvPlan = view as TextView
                     // If the stored weekly plan is the personal loss plan, the screen only closes.
                     // Any other plan, or no running plan, goes to the activity's click handler.
-                    if (EngineRecordStore.getDefaultInstance().isWeeklyPlanInProgress()) {
-                        val planTitle = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getDefaultInstance().getWeeklyPlanNormal())
+                    if (EngineRecordStore.isWeeklyPlanInProgress) {
+                        val planTitle = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getWeeklyPlanNormal())
                         val targetGoalStr = AppContextHolder.getContext().getString(StringResources.personal_loss_plan)
                         if (planTitle == targetGoalStr) {
                             // The personal loss plan is already running
@@ -51,8 +51,8 @@ class PlanClickListener (
                     // LinearLayout.
                     val tvPlan = view as LinearLayout
                     // Unlike position 0, a click does nothing when no weekly plan is in progress.
-                    if (EngineRecordStore.getDefaultInstance().isWeeklyPlanInProgress()) {
-                        val planTitle = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getDefaultInstance().getWeeklyPlanNormal())
+                    if (EngineRecordStore.isWeeklyPlanInProgress) {
+                        val planTitle = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getWeeklyPlanNormal())
                         val targetGoalStr = AppContextHolder.getContext().getString(StringResources.personal_loss_plan)
                         if (planTitle == targetGoalStr) {
                             // The personal loss plan is already running

@@ -114,7 +114,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
         val efs = EngineRecordStore
         // The current status and daily plan are read only when no weekly plan is in progress.
         // Otherwise both stay null and the detail adapter receives null.
-        if (efs.isWeeklyPlanInProgress()) {
+        if (EngineRecordStore.isWeeklyPlanInProgress) {
             isNoPlan = true
         } else {
             isNoPlan = false

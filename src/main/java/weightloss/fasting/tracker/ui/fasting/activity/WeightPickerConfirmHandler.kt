@@ -35,7 +35,7 @@ internal class WeightPickerConfirmHandler(
                 else System.currentTimeMillis()
             }
 
-            EngineRecordStore.getInstance().saveWeight(endTime, kg, lbs)
+            EngineRecordStore.saveWeight(endTime, kg, lbs)
             kotlinx.coroutines.C0(Tagged(106))
             weightPicker.dismiss()
 

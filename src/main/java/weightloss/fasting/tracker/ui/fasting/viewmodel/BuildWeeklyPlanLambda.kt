@@ -21,7 +21,7 @@ class BuildWeeklyPlanLambda(val viewModel: FastingViewModel2, val level: Int) {
             4, 6, 7, 9 -> Meal.DINNER
             else -> Meal.ALL
         }
-        var wPlan = EngineRecordStore.getDefaultInstance().getWeeklyPlan(level, wMeals);
+        var wPlan = EngineRecordStore.getWeeklyPlan(level, wMeals);
         var list = arrayListOf<DailyPlaning>()
         // Debug mode uses the device clock. Otherwise the stored value is added to time since
         // boot, so it must hold server time minus elapsedRealtime at capture. A value of 0 or less

@@ -321,7 +321,7 @@ class FastingOverviewLoader(
         information.G0("80%", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadFont(Font.din_bold, context)))
         information.G0("6.0kg+", AbsoluteSizeSpan(16.M0()), CustomTypefaceSpan(FontLoader.loadFont(Font.din_bold, context)))
 
-        val currWeight = "${EngineRecordStore.defaultInstance.getLatestWeightOrDefault().U()}${value.user.Y0()}"
+        val currWeight = "${EngineRecordStore.getLatestWeightOrDefault().U()}${value.user.Y0()}"
         val targetWeight = "${value.user.I()}${value.user.Y0()}"
 
         val expectedLossWeight = ExpectedLossWeight(currWeight, targetWeight, context.getString(StringResources.which_week, value.user.weeks), information)

@@ -45,7 +45,7 @@ class StepHistoryDayAdapter(context: Context) : BindingListAdapter(context) {
 
     override fun setItems(list: List<Any?>?) {
         super.setItems(list)
-        if (EngineRecordStore.isWeeklyPlanInProgress()) {
+        if (EngineRecordStore.isWeeklyPlanInProgress) {
             EngineRecordStore.getUnfinishedWeeklyId()?.toLong()
         }
     }

@@ -119,8 +119,8 @@ class FastRecordAdapter(context: Context) :
         super.setItems(items)
         // This is recomputed on every setItems, so the badge follows the store. A missing
         // unfinished id falls back to 0, which means no badge.
-        if (EngineRecordStore.defaultInstance.isWeeklyPlanInProgress()) {
-            selectedWeeklyId = EngineRecordStore.defaultInstance.getUnfinishedWeeklyId()?.toLong() ?: 0L
+        if (EngineRecordStore.isWeeklyPlanInProgress) {
+            selectedWeeklyId = EngineRecordStore.getUnfinishedWeeklyId()?.toLong() ?: 0L
         } else {
             selectedWeeklyId = 0
         }

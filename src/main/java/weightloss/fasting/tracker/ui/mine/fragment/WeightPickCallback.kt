@@ -21,7 +21,7 @@ class WeightPickCallback(val fragment: WeightRecordFragment, val curWeight: Floa
                     else -> System.currentTimeMillis()
                 }
             }
-        EngineRecordStore.defaultInstance.saveWeight(now, bigWeight, smallWeight)
+        EngineRecordStore.saveWeight(now, bigWeight, smallWeight)
         fragment.dialog?.dismiss()
         // Tagged(106) is posted only when the picked value differs from the weight read at open,
         // and it is always posted when that weight was null. The unit check picks bigWeight or

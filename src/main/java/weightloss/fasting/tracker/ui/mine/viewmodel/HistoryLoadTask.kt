@@ -19,7 +19,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
     suspend fun load() {
         // 0 means no unfinished weekly. It also covers a null id.
         val currentWeeklyId: Long = if (EngineRecordStore.defaultInstance.hasUnfinishedWeekly()) {
-            EngineRecordStore.defaultInstance.getUnfinishedWeeklyId()?.toLong() ?: 0L
+            EngineRecordStore.getUnfinishedWeeklyId()?.toLong() ?: 0L
         } else {
             0L
         }
@@ -27,10 +27,10 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
         val dataList = ArrayList<Selection>()
         val summary = Selection()
         val summaryBean = HistorySummary(1)
-        val fastTimes = EngineRecordStore.defaultInstance.sumFastTime()
-        val maxFastTimes = EngineRecordStore.defaultInstance.getMaxFastTime()
-        val totalNum = EngineRecordStore.defaultInstance.countDailyHistory()
-        val days = EngineRecordStore.defaultInstance.getDailyHistories()
+        val fastTimes = EngineRecordStore.sumFastTime()
+        val maxFastTimes = EngineRecordStore.getMaxFastTime()
+        val totalNum = EngineRecordStore.countDailyHistory()
+        val days = EngineRecordStore.getDailyHistories()
         val dayList = ArrayList<Long>()
         // Days are counted by distinct start-of-day values, so two records on the same day count
         // once.
@@ -115,7 +115,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
                     if (it[i].weeklyId == 0L) {
                         it[i].planName = AppUtils.getPlanTitle(timeStr)
                     } else {
-                        val planName = EngineRecordStore.defaultInstance.getWeeklyPlanName(weeklyId)
+                        val planName = EngineRecordStore.getWeeklyPlanName(weeklyId)
                         planName?.also { _ ->
                             if (!(currentWeeklyId > 0 && currentWeeklyId == weeklyId)
                                 && listOf("week_L5+2", "week_L4+3").none { it == planName }) {

@@ -21,7 +21,7 @@ class RecentPlansLoader(
         val target = ArrayList<DailyHistory>()
 
         // 获取当前未完成的Routine Plan的weeklyId
-        val unfinishedWeeklyId: Long = if (EngineRecordStore.isWeeklyPlanInProgress()) {
+        val unfinishedWeeklyId: Long = if (EngineRecordStore.isWeeklyPlanInProgress) {
             EngineRecordStore.getUnfinishedWeeklyId()?.toLong() ?: 0L
         } else 0L
 

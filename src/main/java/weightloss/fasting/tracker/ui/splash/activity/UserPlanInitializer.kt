@@ -14,7 +14,7 @@ suspend inline fun initializeUserPlan() {
     // replaced.
     if (weeklyPlanName == null || weeklyPlanName.length == 0) {
         user.weeklyPlanName = user.x()
-        val plan = EngineRecordStore.getDefaultInstance().findBestWeeklyPlan(user.weeklyPlanName)
+        val plan = EngineRecordStore.defaultInstance.findBestWeeklyPlan(user.weeklyPlanName)
         // If no plan matches, the user's level stays unchanged.
         if (plan != null) {
             user.level = plan.level
@@ -40,7 +40,7 @@ suspend inline fun initializeUserPlan() {
     }
     // no weight recorded yet: store the weight entered at first use
     if (count == 0L) {
-        EngineRecordStore.getDefaultInstance()
+        EngineRecordStore.defaultInstance
             .saveWeight(user.getFirstUserTime(), user.getWeightKg(), user.getWeightLb())
     }
 }

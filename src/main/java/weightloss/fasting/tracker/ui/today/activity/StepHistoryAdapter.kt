@@ -31,7 +31,7 @@ class StepHistoryAdapter(context: Context) : BindingListAdapter(context) {
 
     override fun setItems(items: List<Any?>?) {
         super.setItems(items)
-        if (EngineRecordStore.isWeeklyPlanInProgress()) {
+        if (EngineRecordStore.isWeeklyPlanInProgress) {
             EngineRecordStore.getUnfinishedWeeklyId()?.let {
                 it.toLong()
             }

@@ -25,7 +25,7 @@ internal class QueryChartStepsLambda(
 			val nowTime = DateTimeUtils.getNowMillis()
 			// If no connection date is stored, the range starts and ends now.
 			val firstDay = KeyValueStore.getLong("key_google_fit_first_connected_date", DateTimeUtils.getNowMillis())
-			val histories = EngineRecordStore.defaultInstance.getStepHistories(firstDay, nowTime, true)
+			val histories = EngineRecordStore.getStepHistories(firstDay, nowTime, true)
 			histories?.let { kotlinx.coroutines.u0(it) }
 			
 			// StepHistory to chart column

@@ -24,13 +24,13 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 		val isWpAutoEnd = KeyValueStore.getBoolean("key_auto_end_wplaning", false)
 		
 		if (isWpAutoEnd) {
-			val wp = EngineRecordStore.defaultInstance.getLatestWeeklyPlaning()
+			val wp = EngineRecordStore.getLatestWeeklyPlaning()
 			model = TodayModel(
 				FastingPhase.WEEKLY_AUTO_END, Color.parseColor("#FFFADC"),
 				DrawableIds.ic_today_weekly_process, weeklyPlaning = wp
 			)
-		} else if (EngineRecordStore.defaultInstance.isWeeklyPlanInProgress()) {
-			val wp = EngineRecordStore.defaultInstance.getLatestWeeklyPlaning()
+		} else if (EngineRecordStore.isWeeklyPlanInProgress) {
+			val wp = EngineRecordStore.getLatestWeeklyPlaning()
 			val now = DateTimeUtils.getNowMillis()
 			val last = wp?.plans?.lastOrNull()
 			val endTimestamp = last?.let {
@@ -40,7 +40,7 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 				else DateTimeUtils.nextDayMillis(DateTimeUtils.startOfHour(it.startTime))
 			} ?: 0L
 			if (endTimestamp != 0L && now >= endTimestamp) {
-				EngineRecordStore.defaultInstance.finishWeeklyPlan()
+				EngineRecordStore.finishWeeklyPlan()
 				kotlinx.coroutines.C0(FastEvent(10091))
 				// Returns without posting. The flag makes the next call take the auto-end branch.
 				KeyValueStore.put(true, "key_auto_end_wplaning")
@@ -134,7 +134,7 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 			}.toLong()
 			if (planCount > 0L) {
 				// already done plan for first time
-				val dp = EngineRecordStore.defaultInstance.getLatestDailyPlaning()
+				val dp = EngineRecordStore.getLatestDailyPlaning()
 				// If no latest daily plan is found, the model stays null and null is posted.
 				if (dp != null) {
 					model = if (dp.status != DailyStatus.PROCESS) {
