@@ -26,20 +26,19 @@ import databinding.WeightPickerBinding
 import app.databinding.WeeklyCalendarBinding
 import app.event.Tagged
 import ktx.setTextDrawable
-import ktx.setVisibleOrGone
 import bodymetrics.FastingUtils.addFloat
 import bodymetrics.FastingUtils.divideToFloatDefault
 import bodymetrics.FastingUtils.isLessThan
 import bodymetrics.FastingUtils.multiplyToFloat
 import bodymetrics.FastingUtils.roundNumberDefault
 import bodymetrics.FastingUtils.subtractFloat
+import app.util2.setVisibleOrGone
 import app.util3.AppHelper
 import app.resources.AnimRes
 import app.resources.DrawableIds
 import app.resources.StringResources
 import steps.AppConstants
-import toolkit.AppUtils
-
+import app.util4.AppUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus

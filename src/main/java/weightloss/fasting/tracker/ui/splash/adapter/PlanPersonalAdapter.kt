@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TextButtonBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import extensions.setTextColorRes
+import app.util2.setTextColorRes
 import app.resources.Color2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
@@ -31,12 +31,11 @@ class PlanPersonalAdapter(
         // fixed per adapter, so every row gets the same styling.
         if (layoutType == 1) {
             val divider = binding.ovalView
-            setBackgroundStyle(
-                divider,
-                b1_2.H(3),
+            divider.setBackgroundStyle(
+                b1_2.H(3).toFloat(),
                 0,
                 0f,
-                getColorCompat(Color2.grey_888888, context)
+                context.getColorCompat(Color2.grey_888888)
 
             )
             val topText = binding.messageTv

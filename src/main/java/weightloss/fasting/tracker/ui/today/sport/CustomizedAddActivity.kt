@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.EditBinding
-import extensions.setBackgroundStyle
+import app.util2.setBackgroundStyle
 import app.resources.Color2
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -53,10 +53,7 @@ class CustomizedAddActivity : BaseActivity<ViewDataBinding>() {
             confirmTv.isEnabled = isEnabled
             val colorNormal = activity.getContext().getColor(Color2.main_color)
             val colorDisabled = Color.parseColor("#FFBF90")
-            confirmTv.setBackgroundStyle(
-                cornerRadius = b1_2.H(28.0f),
-                color = if (isEnabled) colorNormal else colorDisabled
-            )
+            confirmTv.setBackgroundStyle(cornerRadius = b1_2.H(28.0f).toFloat(), backgroundColor = if (isEnabled) colorNormal else colorDisabled)
         }
     }
 }
