@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.tencent.mmkv.MMKV
 import configstore.ConfigCache
-import configstore.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.crashlytics.internal.Logger
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
@@ -62,7 +62,7 @@ import models.ReportItem
 import nativelib.LibraryLoader
 import app.wheel.OnWheelChangedListener
 import popular.PopularRecipeAdapter
-import pricing.SkuTextHelper
+import app.util3.AppHelper
 import remoteconfig.ConfigComponent
 import weightloss.fasting.tracker.R
 import rollouts.RolloutsPublishListener
@@ -465,7 +465,7 @@ class u_2(
                     val model = activity.skuPriceAdapter().data[position] as SkuModel
                     val context = activity.context()
                     val cancelAnytimeTv = (activity.binding() as ActivitySub1Test7Binding).cancelAnytimeTv
-                    SkuTextHelper.showCancelTip(context, cancelAnytimeTv, model)
+                    AppHelper.bindCancelAnytime(context, cancelAnytimeTv, model)
                     (activity.binding() as ActivitySub1Test7Binding).paymentTipTv.setText(
                         if (SubscriptionUtils.isFreeTrial(model)) R.string.sub1_guide_no_payment
                         else R.string.sub1_guide_cancel_anytime
