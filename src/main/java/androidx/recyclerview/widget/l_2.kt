@@ -24,7 +24,7 @@ class l_2(
             1 -> {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 val lastVisibleItem = layoutManager?.findLastVisibleItemPosition()
-                val fragment = target as SportBaseFragment
+                val fragment = target as SportBaseFragment<*>
                 val totalItemCount = fragment.adapter.itemCount
                 val visibleThreshold = 1
                 // This fires only when the last visible position equals the last adapter index. While
