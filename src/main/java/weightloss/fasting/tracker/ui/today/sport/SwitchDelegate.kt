@@ -281,7 +281,7 @@ class SwitchDelegate(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun h(value: String?, changed: Boolean) {
+    override fun onChanged(value: String?, changed: Boolean) {
         when (kind) {
             1 -> {
                 val dialog = target as SportAddDialog
