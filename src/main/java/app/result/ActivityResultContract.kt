@@ -2,7 +2,7 @@ package app.result
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import app.tagged.TaggedDispatcher
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 
 /**
  * Subclasses must supply createIntent and parseResult. The synchronous result defaults to null.
@@ -10,5 +10,5 @@ import app.tagged.TaggedDispatcher
 abstract class ActivityResultContract<I, O> {
     abstract fun createIntent(context: ComponentActivity, input: I): Intent
     abstract fun parseResult(resultCode: Int, intent: Intent?): O?
-    open fun getSynchronousResult(context: ComponentActivity, input: I): TaggedDispatcher? = null
+    open fun getSynchronousResult(context: ComponentActivity, input: I): SynchronousResult<O>? = null
 }

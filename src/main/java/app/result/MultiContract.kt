@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
-import app.tagged.TaggedDispatcher
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import androidx.core.content.ContextCompat
 import weightloss.fasting.tracker.ui.today.sport.CustomizedAddActivity
 
@@ -74,7 +74,7 @@ class MultiContract(val kind: Int) : ActivityResultContract<Any, Any>() {
         }
     }
 
-    override fun getSynchronousResult(context: ComponentActivity, input: Any): TaggedDispatcher? {
+    override fun getSynchronousResult(context: ComponentActivity, input: Any): SynchronousResult<Any>? {
         when (kind) {
             1 -> {
 
@@ -86,7 +86,7 @@ class MultiContract(val kind: Int) : ActivityResultContract<Any, Any>() {
                 // 0 is the same granted value parseResult looks for. A permission not yet granted
                 // falls back to null, like the other kinds.
                 return if (ContextCompat.checkSelfPermission(context, permission) == 0) {
-                    TaggedDispatcher(true, 1)
+                    SynchronousResult(true)
                 } else null
             }
             else -> {
