@@ -30,7 +30,7 @@ class MultiContract(val kind: Int) : ActivityResultContract<Any, Any>() {
                         intent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", optionsBundle)
                         fillInIntent.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE")
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            request = IntentSenderRequest(request.intentSender, null, request.flagsMask, request.flagsValues)
+                            request = IntentSenderRequest.Builder(request.intentSender).setFillInIntent(null).setFlags(request.flagsValues, request.flagsMask).build()
                         }
                     }
                 }
