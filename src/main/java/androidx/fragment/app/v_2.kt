@@ -8,12 +8,12 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import com.bumptech.glide.d_2
 import com.google.android.gms.tasks.Task
 import com.ycuwq.datepicker.time.HourPicker
-import concurrent.ConnectionDefaults
+import androidx.arch.core.util.Function
+import okhttp3.internal.concurrent.TaskRunner
 import corners.CornerHolder
 import crash.CrashlyticsController
 import crash.ReportRunnable
 import crash.TaskAwaiter
-import functions.Callback
 import okhttp3.internal.connection.RealConnectionPool
 import picker.Observer
 import provider.Listener
@@ -31,7 +31,7 @@ import weightloss.fasting.tracker.ui.today.sport.SwitchDelegate
  * Which interface methods work depends on the runtime type of delegate; each method casts it and
  * throws ClassCastException when it holds a different type.
  */
-class v_2 : Callback, Listener, Observer, Releasable, Sink {
+class v_2 : Function<Any?, Any?>, Listener, Observer, Releasable, Sink {
     @JvmField
     var delegate: Any? = null
 
@@ -49,7 +49,7 @@ class v_2 : Callback, Listener, Observer, Releasable, Sink {
                 bounds = RectF()
                 radii = FloatArray(8)
             }
-            else -> RealConnectionPool(ConnectionDefaults.INSTANCE, 5, 5, TimeUnit.MINUTES)
+            else -> RealConnectionPool(TaskRunner.INSTANCE, 5, 5, TimeUnit.MINUTES)
         }
     ) {
 
@@ -58,7 +58,7 @@ class v_2 : Callback, Listener, Observer, Releasable, Sink {
     /**
      * Same pool as the kind-based constructor, but with caller-chosen idle limit and keep-alive.
      */
-    constructor(maxIdleConnections: Int, keepAliveDuration: Long, timeUnit: TimeUnit) : this(RealConnectionPool(ConnectionDefaults.INSTANCE, maxIdleConnections, keepAliveDuration, timeUnit)) {
+    constructor(maxIdleConnections: Int, keepAliveDuration: Long, timeUnit: TimeUnit) : this(RealConnectionPool(TaskRunner.INSTANCE, maxIdleConnections, keepAliveDuration, timeUnit)) {
 
     }
 
@@ -69,7 +69,7 @@ class v_2 : Callback, Listener, Observer, Releasable, Sink {
         // A host that owns a registry takes precedence; otherwise requireActivity() throws if the
         // fragment is not attached.
         return if (host is ActivityResultRegistryOwner) {
-            host.t.activityResultRegistry
+            host.activityResultRegistry
         } else {
             delegate.requireActivity().activityResultRegistry
         }
