@@ -4,35 +4,14 @@ package app.utils
 
 import android.view.View
 import logging.AppLogger
-import app.router.AppInitializer
+import com.alibaba.android.arouter.launcher.ARouter
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.template.IProvider
 import java.util.Calendar
-import java.util.ServiceConfigurationError
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.internal.r_2
 
-fun loadCoroutineFactories(): Iterator<c0_2> {
-    return try {
-        // The iterator always yields exactly one factory. Any failure while building it is
-        // rethrown as ServiceConfigurationError, with the message and cause kept.
-        listOf<c0_2>(kotlinx.coroutines.android.b_2()).iterator()
-    } catch (e: Throwable) {
-        throw ServiceConfigurationError(e.message, e)
-    }
-}
-
-fun loadMainCoroutineFactories(): Iterator<r_2> {
-    return try {
-        listOf<r_2>(kotlinx.coroutines.android.a_2()).iterator()
-    } catch (e: Throwable) {
-        throw ServiceConfigurationError(e.message, e)
-    }
-}
-
-inline fun countChars(sequence: CharSequence?, sequenceName: String, selector: Function1<Char, Any>?, selectorName: String): Int {
+inline fun countChars(sequence: CharSequence?, sequenceName: String, noinline selector: Function1<Char, Any>?, selectorName: String): Int {
     // Throws when either argument is null, using the given name in the error. Otherwise it returns
     // the length.
     Intrinsics.checkNotNullParameter(sequence, sequenceName)
@@ -40,13 +19,13 @@ inline fun countChars(sequence: CharSequence?, sequenceName: String, selector: F
     return sequence!!.length
 }
 
-inline fun <E> iteratorOf(iterable: Iterable<E>?, iterableName: String, selector: Function1<E, Any>?, selectorName: String): Iterator<E> {
+inline fun <E> iteratorOf(iterable: Iterable<E>?, iterableName: String, noinline selector: Function1<E, Any>?, selectorName: String): Iterator<E> {
     Intrinsics.checkNotNullParameter(iterable, iterableName)
     Intrinsics.checkNotNullParameter(selector, selectorName)
     return iterable!!.iterator()
 }
 
-inline fun <E> sequenceIteratorOf(sequence: Sequence<E>?, sequenceName: String, selector: Function1<E, Any>?, selectorName: String): Iterator<E> {
+inline fun <E> sequenceIteratorOf(sequence: Sequence<E>?, sequenceName: String, noinline selector: Function1<E, Any>?, selectorName: String): Iterator<E> {
     Intrinsics.checkNotNullParameter(sequence, sequenceName)
     Intrinsics.checkNotNullParameter(selector, selectorName)
     return sequence!!.iterator()
@@ -185,6 +164,5 @@ inline fun concatLong(string: String, value: Long): String {
 }
 
 inline fun getProvider(clazz: Class<*>): IProvider {
-    AppInitializer.getInstance()
-    return AppInitializer.findProvider(clazz)
+    return ARouter.getInstance().navigation(clazz) as IProvider
 }
