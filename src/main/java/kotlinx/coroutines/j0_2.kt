@@ -79,7 +79,7 @@ import weightloss.fasting.tracker.engine.model.WeeklyPlan
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
 import weightloss.fasting.tracker.ui.today.activity.TodayItemsProvider
-import weightloss.fasting.tracker.utils.NotifySettings
+import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import org.greenrobot.eventbus.EventBus
 
@@ -553,7 +553,7 @@ fun a(first: ByteArray, second: ByteArray, firstOffset: Int, secondOffset: Int, 
 }
 
 fun a0(): Boolean {
-    for (entry in NotifySettings.getInstance().getNotifyMap().entries) {
+    for (entry in AppUtils.getReminder().getNotifyMap().entries) {
         if (entry.value.switchState) {
             return true
         }
