@@ -15,7 +15,10 @@ import java.util.List;
 import java.util.Set;
 
 import app.reminder.AppContextHolder;
+import app.resources.ArrayRes;
+import app.resources.DrawableIds;
 import app.resources.StringResources;
+import app.util2.CommonUtils;
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 import weightloss.fasting.tracker.data.response.CourseBean;
 import weightloss.fasting.tracker.engine.model.User;
@@ -23,6 +26,9 @@ import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory;
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory;
 import weightloss.fasting.tracker.engine.model.calorie.Nutrition;
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory;
+import weightloss.fasting.tracker.ui.today.activity.DrinkRemindDefaultProvider;
+import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind;
+import weightloss.fasting.tracker.utils.AppUtils;
 
 /**
  * App-wide helpers: the stack of open activities (kept by ActivityStackCallbacks), decimal
@@ -295,5 +301,81 @@ public class FastingUtils {
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         int statusBar = id > 0 ? resources.getDimensionPixelSize(id) : 0;
         return new int[]{statusBar, usable.heightPixels, real.heightPixels};
+    }
+
+    // ---- drink reminders (reminder 6: time to drink, reminder 7: daily goal reached) ----
+
+    /**
+     * Arms reminder 6 at the next interval step between the stored from and to times of day (from
+     * 09:00 every 2 hours by default); after the last step of the day, at tomorrow's first. A
+     * switched-off reminder is cancelled.
+     */
+    public static void scheduleDrinkReminder() {
+        DrinkRemind remind = DrinkRemindDefaultProvider.INSTANCE.invoke();
+        AppUtils.INSTANCE.setNotifySwitch(6, remind.isEnable());
+        if (!remind.isEnable() || remind.getInterval() <= 0f) {
+            CommonUtils.cancelReminders(6);
+            return;
+        }
+        long now = app.fasting.history.DateTimeUtils.getNowMillis();
+        long dayStart = app.fasting.history.DateTimeUtils.startOfHour(now);
+        long step = (long) (3_600_000L * remind.getInterval());
+        long next = dayStart + remind.getFrom();
+        while (next <= now && next + step <= dayStart + remind.getTo()) {
+            next += step;
+        }
+        if (next <= now) {
+            next = dayStart + 86_400_000L + remind.getFrom();
+        }
+        CommonUtils.updateReminder(6, next);
+    }
+
+    /**
+     * Shows reminder 7 once when the day's drink goal is reached (the time is kept until the goal
+     * is missed again), if that reminder is enabled.
+     */
+    public static void notifyDrinkAchieved() {
+        DrinkRemind remind = DrinkRemindDefaultProvider.INSTANCE.invoke();
+        if (!remind.isAchieveEnable()) {
+            return;
+        }
+        if (KeyValueStore.INSTANCE.getLong("key_drink_achieved_remind_time", 0L) != 0L) {
+            return;
+        }
+        long now = app.fasting.history.DateTimeUtils.getNowMillis();
+        KeyValueStore.INSTANCE.put(now, "key_drink_achieved_remind_time");
+        AppUtils.INSTANCE.setNotifySwitch(7, true);
+        CommonUtils.updateReminder(7, now);
+    }
+
+    // ---- daily plan types ("12-12" ... "36h", in the order of the plan arrays) ----
+
+    private static final String[] PLAN_TYPES = {"12-12", "14-10", "16-8", "18-6", "20-4", "23-1", "36h"};
+    private static final int[] PLAN_ICONS = {DrawableIds.ic_12_12, DrawableIds.ic_14_10, DrawableIds.ic_16_8,
+            DrawableIds.ic_18_6, DrawableIds.ic_20_4, DrawableIds.ic_23_1, DrawableIds.ic_36};
+
+    private static String planEntry(Context context, int arrayRes, String planType) {
+        int index = java.util.Arrays.asList(PLAN_TYPES).indexOf(planType);
+        String[] entries = context.getResources().getStringArray(arrayRes);
+        return index >= 0 && index < entries.length ? entries[index] : null;
+    }
+
+    /** The title of the plan type (scheduled_plan_types). */
+    public static String formatFastingHours(Context context, String planType) {
+        return planEntry(context, ArrayRes.scheduled_plan_types, planType);
+    }
+
+    public static int getPlanIconRes(Context context, String planType) {
+        int index = java.util.Arrays.asList(PLAN_TYPES).indexOf(planType);
+        return index >= 0 ? PLAN_ICONS[index] : 0;
+    }
+
+    public static String getPlanTypeDesc(Context context, String planType) {
+        return planEntry(context, ArrayRes.scheduled_plan_desc, planType);
+    }
+
+    /** The schedule suggestion of the plan type, null when it has none. */
+    public static String getPlanSuggestion(Context context, String planType) {
+        return planEntry(context, ArrayRes.fast_plan_schdule_suggest, planType);
     }
 }

@@ -41,9 +41,6 @@ import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
 import weightloss.fasting.tracker.utils.ReminderChangeCallback
 import weightloss.fasting.tracker.utils.ReminderObserver
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 
 class App : Application() {
     /**
@@ -64,7 +61,7 @@ class App : Application() {
         ARouter.init(this)
         FastingUtils.getInstance()
         registerActivityLifecycleCallbacks(ActivityStackCallbacks())
-        androidx.databinding.f_2.b = BindingComponentFactory.create()
+        androidx.databinding.DataBindingUtil.setDefaultComponent(BindingComponentFactory.create())
         // An existing value is kept, so only the first assignment takes effect.
         if (com.bumptech.glide.d_2.a == null) {
             com.bumptech.glide.d_2.a = this
@@ -97,7 +94,7 @@ class App : Application() {
             if (ReminderObserver.callback == null) {
                 ReminderObserver.callback = ReminderChangeCallback(1)
             }
-            ReminderObserver.observable().addOnPropertyChangedCallback(ReminderObserver.callback)
+            ReminderObserver.observable().addOnPropertyChangedCallback(ReminderObserver.callback!!)
             ReminderObserver.registered = true
         }
 

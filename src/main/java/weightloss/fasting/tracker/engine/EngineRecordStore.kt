@@ -5,8 +5,7 @@ import android.os.SystemClock
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import java.util.Calendar
-import logging.WtLogger
-import query.QueryOrderUtils
+import logging.AppLogger
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.db.getDao
@@ -158,7 +157,7 @@ class EngineRecordStore {
                 )
                 ?.where(StepHistoryDao.Properties.Steps.gt(0))
                 ?: return null
-            QueryOrderUtils.applyOrder(query, ascending, StepHistoryDao.Properties.Timestamp)
+            if (ascending) query.orderAsc(StepHistoryDao.Properties.Timestamp) else query.orderDesc(StepHistoryDao.Properties.Timestamp)
             return query.list()
         }
 
@@ -470,7 +469,7 @@ class EngineRecordStore {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                WtLogger.d("A error occurred when planning to save the record at the end of the weekly plan")
+                AppLogger.d("A error occurred when planning to save the record at the end of the weekly plan")
             }
 
             // remove empty record
@@ -902,6 +901,35 @@ class EngineRecordStore {
             // clear upcoming daily plan cache
             try {
                 DailyPlaning().getDao()?.deleteAll()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        /**
+         * Replaces the upcoming daily planning with the named plan starting at startTime: it ends
+         * fastTime hours later and is running already when startTime is not in the future.
+         */
+        fun startDailyPlan(startTime: Long, planName: String?) {
+            val plan = getDailyPlanOrDefault(planName)
+            val now = if (KeyValueStore.getBoolean("key_debug_model", false)) {
+                System.currentTimeMillis()
+            } else {
+                val serverTime = KeyValueStore.getLong("key_server_time", 0L)
+                if (serverTime > 0) serverTime + SystemClock.elapsedRealtime() else System.currentTimeMillis()
+            }
+            try {
+                DailyPlaning().getDao()?.deleteAll()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            val planing = DailyPlaning(
+                null, planName, startTime, startTime + plan.fastTime * 3600000L,
+                plan.fastTime, plan.eatTime,
+                if (startTime <= now) DailyStatus.PROCESS else DailyStatus.UNSTART
+            )
+            try {
+                KawaiiDbManager.INSTANCE.newSession(planing)?.insertOrReplace(planing)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.core.view.t0_2
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import bodymetrics.FastingUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -148,6 +148,7 @@ object AppUtils {
     /**
      * When parsing yields null, a default ConfigResp is returned, so callers never receive null.
      */
+    @JvmStatic
     fun getGlobalConfig(): ConfigResp {
         val str = KeyValueStore.getString("key_global_config", "")
         val configResp = JsonUtils.fromJson(ConfigResp::class.java, str)
@@ -208,22 +209,23 @@ object AppUtils {
     fun FragmentActivity.getBottomInsetHeight(): Int {
         val contentView = findViewById<View>(android.R.id.content)
         // Returns 0 when the content view has no insets.
-        val windowInsets = t0_2.a(contentView) ?: return 0
-        return windowInsets.a.f(2).d
+        val windowInsets = ViewCompat.getRootWindowInsets(contentView) ?: return 0
+        return windowInsets.getInsets(2).bottom
     }
 
     fun FragmentActivity.isImeVisible(): Boolean {
         val contentView = findViewById<View>(android.R.id.content)
 
         // Reports false when the content view has no insets.
-        val windowInsets = t0_2.a(contentView) ?: return false
-        return windowInsets.a.o(2) && windowInsets.a.f(2).d > 0
+        val windowInsets = ViewCompat.getRootWindowInsets(contentView) ?: return false
+        return windowInsets.isVisible(2) && windowInsets.getInsets(2).bottom > 0
     }
 
     /**
      * Parses the stored JSON on every call. Empty or unparsed data gives defaults, with types 0–4
      * on, 5–8 off and all times 0; these defaults are not saved.
      */
+    @JvmStatic
     @Synchronized fun getReminder(): Reminder {
         var reminder: Reminder? = null
         val str = KeyValueStore.getString("weightloss_fasting_tracker_reminder", "")
@@ -306,6 +308,7 @@ object AppUtils {
      * A null reminder is ignored. Reminders are rescheduled only when the store reports the write
      * succeeded.
      */
+    @JvmStatic
     @Synchronized fun saveReminder(reminder: Reminder?) {
         if (reminder == null) {
             return
@@ -321,6 +324,7 @@ object AppUtils {
     /**
      * Unknown types are ignored, and the change is not persisted here.
      */
+    @JvmStatic
     @Synchronized fun setNotifySwitch(type: Int, enabled: Boolean) {
         val reminder = getReminder()
         val notifyMap = reminder.notifyMap
@@ -357,6 +361,7 @@ object AppUtils {
      * If time equals the stored time ignoring sign, the stored time is made negative: 1000 or
      * -1000 both become -1000. A repeat call leaves it negative, and nothing is saved here.
      */
+    @JvmStatic
     @Synchronized fun toggleNotifyTime(type: Int, time: Long) {
         val reminder = getReminder()
         val notifyMap = reminder.notifyMap
@@ -373,6 +378,7 @@ object AppUtils {
      * Maps each code to its position in weekly_label: 1→0, 3→1, 4→2, 6→3, 7→4, 9→5, 2→6, 5→7.
      * Unlisted codes fall back to personal_loss_plan.
      */
+    @JvmStatic
     fun getWeeklyLabelByIndex(index: Int): String {
         val i = intArrayOf(1, 3, 4, 6, 7, 9, 2, 5).indexOf(index)
         val context = AppContextHolder.getApplication()
@@ -396,6 +402,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun openSubscriptionPage(source: SubscriptionSource) {
         val config: ConfigResp = getGlobalConfig()
         val uid = config.sub1
@@ -425,6 +432,7 @@ object AppUtils {
     /**
      * Null or empty names are skipped, and every event is tagged with type "click".
      */
+    @JvmStatic
     fun logFirebaseEvent(actionName: String?) {
         if (actionName == null || actionName.isEmpty()) {
             return

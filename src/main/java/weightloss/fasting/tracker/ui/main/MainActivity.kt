@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsPage
-import base.BaseActivity
+import com.ixlenia.fasting.core.base.BaseActivity
 import billing.BillingHelper
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -76,8 +76,8 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     private var lastBackPressTime = 0L
     private var pendingPlan: TabType? = null
 
-    private val homeViewModel: MainHomeViewModel by viewModels()
-    private val planViewModel: MainSettingsViewModel by viewModels()
+    val homeViewModel: MainHomeViewModel by viewModels()
+    val planViewModel: MainSettingsViewModel by viewModels()
 
     private val adapter: CalorieFragmentAdapter by lazy {
         CalorieFragmentAdapter(supportFragmentManager)
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     private val pageTypes: Array<TabType> by lazy {
         // indexOf on this array turns a TabType into a pager position. A type that is not listed
         // gives -1, and the page is left unchanged.
-        arrayOf(TabType.PLAN, TabType.FAST, TabType.RECIPE, TabType.EXERCISES, TabType.MINE)
+        TabsLambda()
     }
 
     /** Index of the fasting tab */
@@ -100,7 +100,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     /**
      * Starts on the fasting tab unless the intent or the saved state supplies page_index.
      */
-    private var currentPage = 1
+    var currentPage = 1
 
     override fun getLayoutId() = LayoutRes.activity_main
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.media3.exoplayer.u_2
 import adapter.DailyFeelAdapter
 import adapter.FastingStageAdapter
-import binding.ActivityDailyFastResultBinding
+import app.databinding.ScrollTitleBinding3 as ActivityDailyFastResultBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.event.FastEvent
@@ -87,7 +87,7 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
      */
     fun showResult() {
         // history may still be null here, so a null plan name is passed through.
-        val dp = EngineRecordStore.instance.getDailyPlanOrDefault(history?.planName)
+        val dp = EngineRecordStore.getDailyPlanOrDefault(history?.planName)
         binding.endTimeTv.text =
             buildString {
                 append(kotlinx.coroutines.u(context, context.getString(R.string.format_mmmd), endTime))

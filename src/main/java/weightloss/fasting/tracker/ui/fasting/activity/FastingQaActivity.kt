@@ -1,13 +1,14 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import androidx.activity.viewModels
-import binding.ActivityFastingQaBinding
+import app.databinding.RoundImageBinding as ActivityFastingQaBinding
+import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch

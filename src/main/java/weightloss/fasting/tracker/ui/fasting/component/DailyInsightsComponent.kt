@@ -1,12 +1,13 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.BaseExpandableCardBinding
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
-import weightloss.fasting.tracker.ui.fasting.viewmodel.EatingInsightsLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.eatingInsightsLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope

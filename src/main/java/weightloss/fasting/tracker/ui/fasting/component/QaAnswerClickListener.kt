@@ -1,12 +1,13 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import android.view.View
+import kotlinx.coroutines.launch
 import android.widget.ImageView
 import android.widget.TextView
 import org.greenrobot.greendao.a_2
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 import app.util2.getViewModelScope
 import app.util2.setTriggerLastTime
 import kotlinx.coroutines.launch

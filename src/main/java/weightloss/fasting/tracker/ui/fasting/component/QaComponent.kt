@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardInfoBinding
@@ -8,7 +9,7 @@ import util.viewModelScope
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FetchQuestionCoroutine
+import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
@@ -34,17 +35,17 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
     override fun initListener() {
         val cardView = binding.cardLayout
         // The card itself uses a debounced listener; its three child views share one
-        // QaClickListener, told apart by index.
+        // QaAnswerClickListener, told apart by index.
         cardView.setOnClickListener(DebouncedClickListener(cardView, 3))
 
         val iconView = binding.iconIv2
-        iconView.setOnClickListener(QaClickListener(iconView, this, 0))
+        iconView.setOnClickListener(QaAnswerClickListener(iconView, this, 0))
 
         val captionView = binding.captionTv
-        captionView.setOnClickListener(QaClickListener(captionView, this, 1))
+        captionView.setOnClickListener(QaAnswerClickListener(captionView, this, 1))
 
         val valueView = binding.valueTv
-        valueView.setOnClickListener(QaClickListener(valueView, this, 2))
+        valueView.setOnClickListener(QaAnswerClickListener(valueView, this, 2))
     }
 
     override fun initView() {

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
-import weightloss.fasting.tracker.ui.fasting.viewmodel.SkipDayAction
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.ui.fasting.viewmodel.skipDayAction
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.fasting.viewmodel.skipDayAction

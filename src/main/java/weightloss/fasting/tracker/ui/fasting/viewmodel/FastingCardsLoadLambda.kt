@@ -28,7 +28,7 @@ import app.resources.StringResources
 import font.FontLoader
 import bodymetrics.FastingUtils
 import chart.BarDataSetFactory
-import spans.CustomTypefaceSpan2
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as CustomTypefaceSpan2
 import textformat.buildSpannable
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.db.queryBuilder

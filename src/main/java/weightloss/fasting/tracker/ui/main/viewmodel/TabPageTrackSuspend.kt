@@ -13,11 +13,11 @@ class TabPageTrackSuspend(private val index: Int, private val viewModel: MainSet
 		val key = when (index) {
 			0 -> "Today_Page_Show"
 			1 -> {
-				if (EngineRecordStore.isWeeklyPlanInProgress())
+				if (EngineRecordStore.isWeeklyPlanInProgress)
 					"WeeklyPlan_Page_Show"
 				else {
 					val n: Long = try {
-						getDao(DailyPlaning())?.count() ?: 0
+						DailyPlaning().getDao()?.count() ?: 0
 					} catch (e: Exception) {
 						e.printStackTrace()
 						0

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import androidx.activity.viewModels
-import binding.ActivityWeightDetailBinding
+import app.databinding.RecordListBinding as ActivityWeightDetailBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
@@ -11,7 +11,7 @@ import core.GenericHolder
 import app.util3.AppHelper
 import weightloss.fasting.tracker.R.font
 import weightloss.fasting.tracker.R.layout
-import spans.CustomTypefaceSpan2
+import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as CustomTypefaceSpan2
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.ui.mine.adapter.MonthWeightAdapter
 import weightloss.fasting.tracker.ui.mine.viewmodel.WeightTrendViewModel

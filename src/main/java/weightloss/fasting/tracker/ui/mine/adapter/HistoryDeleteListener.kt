@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.adapter
 
-import bean.HistoryMonthBean
+import app.drawing.Selection as HistoryMonthBean
 import db.HistorySummary
 import app.event.EventMessage2
 import app.event.Tagged
@@ -54,7 +54,7 @@ class HistoryDeleteListener(
                 if (weeklyId > 0) {
                     EngineRecordStore.deleteDailyHistory(weeklyId, startTime)
                 } else {
-                    val builder = queryBuilder(DailyHistory())
+                    val builder = DailyHistory().queryBuilder()
                     builder?.where(DailyHistoryDao.Properties.StartTime.eq(startTime))?.let {
                         val query = it.buildDelete()
                         query?.executeDeleteWithoutDetachingEntities()
@@ -203,7 +203,7 @@ class HistoryDeleteListener(
                 // Workout rows are deleted by exact timestamp, so every stored row sharing that
                 // timestamp is deleted too.
                 val timestamp = dataList.get(position).timestamp
-                val builder = queryBuilder(WorkoutHistory())
+                val builder = WorkoutHistory().queryBuilder()
                 builder?.where(WorkoutHistoryDao.Properties.Timestamp.eq(timestamp))?.let {
                     val query = it.buildDelete()
                     query?.executeDeleteWithoutDetachingEntities()

@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.splash.activity
 import androidx.appcompat.widget.o0_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.reminder.AppContextHolder
+import app.reminder.AppContextHolder as AppContext
 import kotlinx.coroutines.flow.FlowCollector
 import tracking.EventLogger
 import app.subscription.vip.BillingEvent

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.databinding.LottieBaseBinding
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import display.StreamUtils
@@ -19,10 +20,9 @@ import me.jessyan.autosize.internal.CancelAdapt
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
-import kotlinx.coroutines.Dispatchers
 import weightloss.fasting.tracker.utils.Navigator
 
-class SplashActivity : BaseActivity<ViewDataBinding>(), CancelAdapt {
+class SplashActivity : BaseActivity<LottieBaseBinding>(), CancelAdapt {
 
     internal val viewModel by viewModels<TodayViewModel>()
 

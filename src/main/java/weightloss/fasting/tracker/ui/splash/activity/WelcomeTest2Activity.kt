@@ -13,7 +13,7 @@ import app.databinding.RelativeBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
-import effect.ViewUpdateListener
+import animation.ViewUpdateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.R

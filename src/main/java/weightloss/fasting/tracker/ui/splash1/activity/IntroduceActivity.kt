@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityIntroduceBinding
+import app.databinding.BannerTextBinding as ActivityIntroduceBinding
 import indicator.BitmapIndicator
 import app.plan.model.WelcomeModel
 import app.resources.ArrayRes

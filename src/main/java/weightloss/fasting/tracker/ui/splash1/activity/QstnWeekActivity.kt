@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityQstnWeekBinding
+import app.databinding.NoScrollPagerWithTabBinding as ActivityQstnWeekBinding
 import bodymetrics.FastingUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes

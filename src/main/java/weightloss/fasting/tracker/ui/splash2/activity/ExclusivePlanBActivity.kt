@@ -50,9 +50,9 @@ import org.greenrobot.eventbus.Subscribe
 @Route(path = "/guide/exclusive_plan_b")
 class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
 
-    private val viewModel: FastingViewModel2 by viewModels()
+    val viewModel: FastingViewModel2 by viewModels()
 
-    private val adapter: PlanPrevWeekAdapter by lazy {
+    val adapter: PlanPrevWeekAdapter by lazy {
         PlanPrevWeekAdapter(this)
     }
 
@@ -260,9 +260,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         if (TextUtils.isEmpty(user.weeklyPlanName)) {
             user.weeklyPlanName = user.x()
             val engineRecordStore = EngineRecordStore.defaultInstance
-            val plan1 = queryBuilder(
-                WeeklyPlan()
-            )
+            val plan1 = WeeklyPlan().queryBuilder()
                 ?.where(
                     WeeklyPlanDao.Properties.Level.eq(
                         UserSession.currentUser.level

@@ -3,10 +3,9 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.core.ActivityStackImpl
-import app.core.AppHelper
-import app.db.dao
-import app.db.queryBuilder
+import bodymetrics.FastingUtils
+import weightloss.fasting.tracker.core.db.getDao
+import weightloss.fasting.tracker.core.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
 import java.util.Calendar
@@ -23,7 +22,7 @@ class BodyHistoryTimePicker(
 ) : (View, Int) -> Boolean {
     override fun invoke(view: View, position: Int): Boolean {
         val activity =
-            (AppHelper.activityStack as ActivityStackImpl).topActivity as? FragmentActivity
+            FastingUtils.getInstance().topActivity as? FragmentActivity
         activity?.let {
             val helper = dayAdapter.helper
             // The listener is bound to this position before showing, so confirming acts on the
@@ -69,7 +68,7 @@ class BodyHistoryTimePicker(
                     // The first record only supplies a dao; an empty or null list deletes nothing.
                     it.firstOrNull()?.let {
                         // Deletes every record of that day, not just the row's own item.
-                        it.dao()?.deleteInTx(histories)
+                        it.getDao()?.deleteInTx(histories)
                     }
                 }
             } catch (e: Exception) {

@@ -3,9 +3,8 @@ package weightloss.fasting.tracker.ui.today.activity
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.core.ActivityStackImpl
-import app.core.AppHelper
-import app.db.queryBuilder
+import bodymetrics.FastingUtils
+import weightloss.fasting.tracker.core.db.queryBuilder
 import app.share.dialog.WeightViewModel
 import app.transport.TransportUtils
 import app.analytics2.ChartFormatter
@@ -24,7 +23,7 @@ class DrinkHistoryTimePicker(private val dayAdapter: DrinkHistoryActivity.DayAda
         // Set before the checks, so the listener is replaced even when no dialog opens.
         helper.listener = DrinkHistoryDeleteCallback(dayAdapter, position)
         val activity =
-            (AppHelper.activityStack as ActivityStackImpl).topActivity as? FragmentActivity
+            FastingUtils.getInstance().topActivity as? FragmentActivity
         activity?.let {
             item?.timestamp?.let {
                 if (ChartFormatter.sharedInstance.floorToDay(it) != ChartFormatter.sharedInstance.floorToDay(

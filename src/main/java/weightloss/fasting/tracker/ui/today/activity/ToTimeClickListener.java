@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.dialog.BindingDialogFragment;
+import dialog.BaseBindingDialogFragment;
 
 import device.util.DeviceUtilsKt;
 import org.greenrobot.greendao.a_2;
@@ -40,10 +40,10 @@ final class ToTimeClickListener implements View.OnClickListener {
             DrinkReminderActivity.getTimeDialog(this.activity).onTimeSelected =
                     new ToTimeChangeHandler(activity);
 
-            var dialog = (BindingDialogFragment) DrinkReminderActivity.getTimeDialog(this.activity);
+            var dialog = (BaseBindingDialogFragment) DrinkReminderActivity.getTimeDialog(this.activity);
             var fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            dialog.showFromBottom(fragmentManager);
+            dialog.showAtBottom(fragmentManager);
         }
 
     }

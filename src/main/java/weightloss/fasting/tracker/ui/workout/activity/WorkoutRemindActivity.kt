@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.workout.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ActivityWorkoutRemindBinding
+import app.databinding.WheelPickerBinding16 as ActivityWorkoutRemindBinding
 import logging.AppLogger
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore

@@ -1,12 +1,13 @@
 package weightloss.fasting.tracker.ui.workout.viewmodel
 
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import locator.ServiceLocator
 import provider.Providers
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ActionBean
 import weightloss.fasting.tracker.data.response.Result
-import weightloss.fasting.tracker.ui.workout.download.ActionDownloadCoroutine
+import weightloss.fasting.tracker.ui.workout.download.actionDownloadCoroutine
 import weightloss.fasting.tracker.ui.workout.download.ActionLoader
 import weightloss.fasting.tracker.ui.workout.download.DownloadModel
 import weightloss.fasting.tracker.ui.workout.download.DownloadStatus
