@@ -14,9 +14,9 @@ import numeric.getFirstDecimalDigit
 import numeric.roundScale
 import weightloss.fasting.tracker.R
 import util.createFrom
-import util.setInvisible
-import util.setTextColorRes
-import util.setVisibleOrGone
+import app.util2.setInvisible
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.SkuModel

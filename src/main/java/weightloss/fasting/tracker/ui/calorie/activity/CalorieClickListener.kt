@@ -4,8 +4,8 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AnimationUtils
 import weightloss.fasting.tracker.R
-import util.setLastClickTime
-import util.setVisibleOrGone
+import app.util2.setTriggerLastTime
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 
 /**
@@ -23,7 +23,7 @@ class CalorieClickListener(private val view: View, private val activity: Calorie
         // Ignore repeated clicks within 500 ms
         if (org.greenrobot.greendao.a_2.b(view, currentTimeMillis) > 500L) {
             // The time is saved only when the click goes through.
-            view.setLastClickTime(currentTimeMillis)
+            view.setTriggerLastTime(currentTimeMillis)
             when (type) {
                 0 -> activity.openRecipeSearch(RecipeMeal.BREAKFAST)
                 1 -> activity.openRecipeSearch(RecipeMeal.LUNCH)

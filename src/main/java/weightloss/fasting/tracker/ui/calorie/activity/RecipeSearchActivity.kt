@@ -19,7 +19,7 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.SearchListBinding as ActivityRecipeSearchBinding
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import util.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieRecipeAddDialog

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.DetailBinding2
-import util.setTextColorRes
-import util.setVisibleOrGone
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.engine.model.DailyPlaning

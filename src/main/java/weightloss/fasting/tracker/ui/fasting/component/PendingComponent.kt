@@ -7,11 +7,11 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProfileBaseBinding
 import app.fasting.history.UserSession
-import util.attachComponent
-import util.removeAllChildren
-import util.setBackgroundStyle
-import util.setTextColorRes
-import util.setVisibleOrGone
+import app.util2.attachComponent
+import app.util2.removeAllChildren
+import app.util2.setBackgroundStyle
+import app.util2.setTextColorRes
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.engine.model.DailyPlaning

@@ -4,7 +4,7 @@ import android.util.Log
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.ixlenia.fasting.core.base.BaseActivity
-import util.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 
 /**

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import app.event.Tagged
 import weightloss.fasting.tracker.R
-import util.dpToPxInt
-import util.setVisibleOrGone
+import app.util2.dpToPx
+import app.util2.setVisibleOrGone
 import app.databinding.ListPageBinding
 import analytics.AnalyticsPage
 import weightloss.fasting.tracker.data.response.TwRecipeLabelBean

@@ -6,8 +6,8 @@ import app.fasting.history.UserSession
 import weightloss.fasting.tracker.R
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import util.setPaddingAll
-import util.setVisibleOrGone
+import app.util2.setPaddingAll
+import app.util2.setVisibleOrGone
 import locale.isChineseLocale
 import app.databinding.ProfileBaseBinding2
 import com.google.android.gms.internal.play_billing.b1_2

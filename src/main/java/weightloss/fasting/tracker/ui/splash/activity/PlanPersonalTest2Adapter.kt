@@ -7,8 +7,8 @@ import app.databinding.AbstractSimpleTextBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.resources.Color2
 import app.resources.LayoutRes
-import util.setBackgroundStyle
-import util.setTextColorRes
+import app.util2.setBackgroundStyle
+import app.util2.setTextColorRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import app.util2.getColorCompat
 import app.util2.setMargins

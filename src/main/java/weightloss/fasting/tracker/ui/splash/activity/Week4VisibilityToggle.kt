@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import util.setVisibleOrGone
-
+import app.util2.setVisibleOrGone
 class Week4VisibilityToggle(
     val activity: PlanPreviewTest2Activity
 ) : (Int) -> Unit {

@@ -11,7 +11,7 @@ import numeric.roundNumberDefault
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
-import util.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.ui.splash.fragment.HeightRuler
 import weightloss.fasting.tracker.ui.splash.fragment.RulerInitTask
 import weightloss.fasting.tracker.ui.splash.fragment.RulerScrollListener

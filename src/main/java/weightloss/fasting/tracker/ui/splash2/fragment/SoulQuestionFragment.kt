@@ -5,7 +5,7 @@ import app.databinding.ImageTextBaseBinding
 import app.resources.DrawableIds as Drawables
 import app.resources.LayoutRes
 import app.resources.StringResources
-import util.setOptionalPadding
+import app.util2.setOptionalPadding
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.utils.AppUtils
 

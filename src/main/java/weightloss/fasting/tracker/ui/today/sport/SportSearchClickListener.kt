@@ -5,7 +5,7 @@ import app.databinding.SearchListBinding2
 import app.databinding.ThreeTextBinding5
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.R
-import util.setVisibleOrGone
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
 import app.util2.setTriggerLastTime
 
