@@ -1,7 +1,7 @@
 package analytics
 
 import appevents.AppEvent
-import crashshield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
 import app.reminder.AppContextHolder
 import sdkcore.AppSettingsManager
@@ -17,8 +17,8 @@ object DeprecatedEventFilter {
 
 	@JvmStatic
 	fun filterDeprecatedEvents(events: MutableList<AppEvent>) {
-		// Leaves the list untouched once CrashShield has flagged this class.
-		if (CrashShield.isObjectCrashing(DeprecatedEventFilter::class.java)) {
+		// Leaves the list untouched once CrashShieldHandler has flagged this class.
+		if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
 			return
 		}
 		try {
@@ -35,7 +35,7 @@ object DeprecatedEventFilter {
 				}
 			}
 		} catch (t: Throwable) {
-			CrashShield.handleThrowable(DeprecatedEventFilter::class.java, t)
+			CrashShieldHandler.handleThrowable(DeprecatedEventFilter::class.java, t)
 		}
 	}
 
@@ -43,7 +43,7 @@ object DeprecatedEventFilter {
 	fun loadDeprecatedEvents() {
 		val eventConfigJson: String
 
-		if (CrashShield.isObjectCrashing(this)) {
+		if (CrashShieldHandler.isObjectCrashing(this)) {
 			return
 		}
 		try {
@@ -80,7 +80,7 @@ object DeprecatedEventFilter {
 			}
 		} catch (e: Exception) {
 		} catch (t2: Throwable) {
-			CrashShield.handleThrowable(this, t2)
+			CrashShieldHandler.handleThrowable(this, t2)
 		}
 	}
 }

@@ -15,7 +15,7 @@ import selection.ComparableCandidate
 import selection.ListedCandidate
 import selection.ScoredCandidate
 import selection.ScoredEntry
-import shield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import sorting.SortableRecord
 import stats.Sample
 import timeline.TimedEntry
@@ -199,7 +199,7 @@ class SortComparator(
                 var result = 0
                 // While the shield reports a crash, and after any caught throwable, the pair
                 // compares as equal (0).
-                if (!CrashShield.isCrashing(InstrumentReporter::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(InstrumentReporter::class.java)) {
                     try {
                         // newest first; records without a timestamp go last
                         val timestamp = record1.timestamp
@@ -209,7 +209,7 @@ class SortComparator(
                             record2.timestamp?.compareTo(timestamp) ?: 1
                         }
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(InstrumentReporter::class.java, e)
+                        CrashShieldHandler.handleThrowable(InstrumentReporter::class.java, e)
                     }
                 }
                 return result

@@ -1,7 +1,6 @@
 package app.reminder
 
-import crashshield.CrashShield
-
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 /**
  * Runnable carrying one deferred action chosen by type. TYPE_WRITE_PREFS writes key and value to
  * PrefsStore.
@@ -18,9 +17,9 @@ class DeferredPrefsTask(
     override fun run() {
         when (type) {
             TYPE_WRITE_PREFS -> {
-                // The write is skipped while CrashShield flags PrefsStore. Any throwable from init
-                // or write goes to CrashShield rather than the running thread.
-                if (!CrashShield.isCrashing(PrefsStore::class.java)) {
+                // The write is skipped while CrashShieldHandler flags PrefsStore. Any throwable from init
+                // or write goes to CrashShieldHandler rather than the running thread.
+                if (!CrashShieldHandler.isObjectCrashing(PrefsStore::class.java)) {
                     try {
                         if (!PrefsStore.initialized.get()) {
                             PrefsStore.initialize()
@@ -29,7 +28,7 @@ class DeferredPrefsTask(
                         // reaches disk.
                         PrefsStore.sharedPreferences.edit().putString(key, value).apply()
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(PrefsStore::class.java, e)
+                        CrashShieldHandler.handleThrowable(PrefsStore::class.java, e)
                     }
                 }
             }

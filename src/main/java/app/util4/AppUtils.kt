@@ -27,7 +27,7 @@ import org.json.JSONArray
 import report.LogReport
 import report.LogType
 import weightloss.fasting.tracker.R
-import shield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import storage.GoalValueProvider
 import toast.ToastRunnable
 import ui.ViewUtils
@@ -169,9 +169,9 @@ object AppUtils {
      */
     @JvmStatic
     fun loadClassSafely(className: String): Class<*>? {
-        // Once CrashShield flags AppUtils as crashing, every reflective helper returns null
+        // Once CrashShieldHandler flags AppUtils as crashing, every reflective helper returns null
         // without trying.
-        if(CrashShield.isObjectCrashing(AppUtils::class.java)) {
+        if(CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) {
             return null
         }
         return try {
@@ -179,7 +179,7 @@ object AppUtils {
         } catch (throwable: ClassNotFoundException) {
             null
         } catch (throwable: Throwable) {
-            CrashShield.handleThrowable(AppUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(AppUtils::class.java, throwable)
             null
         }
     }
@@ -189,7 +189,7 @@ object AppUtils {
      */
     @JvmStatic
     fun findDeclaredMethodSafely(clazz: Class<*>, methodName: String, vararg args: Class<*>): Method? {
-        if(CrashShield.isObjectCrashing(AppUtils::class.java)) {
+        if(CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) {
             return null
         }
         return try {
@@ -197,7 +197,7 @@ object AppUtils {
         } catch (throwable: NoSuchMethodException) {
             null
         } catch (throwable: Throwable) {
-            CrashShield.handleThrowable(AppUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(AppUtils::class.java, throwable)
             null
         }
     }
@@ -253,7 +253,7 @@ object AppUtils {
      */
     @JvmStatic
     fun findMethodSafely(clazz: Class<*>, methodName: String, vararg args: Class<*>): Method? {
-        if(CrashShield.isObjectCrashing(AppUtils::class.java)) {
+        if(CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) {
             return null
         }
         return try {
@@ -261,7 +261,7 @@ object AppUtils {
         } catch (throwable: NoSuchMethodException) {
             null
         } catch (throwable: Throwable) {
-            CrashShield.handleThrowable(AppUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(AppUtils::class.java, throwable)
             null
         }
     }
@@ -276,7 +276,7 @@ object AppUtils {
         instance: Any?,
         vararg args: Any?
     ): Any? {
-        if(CrashShield.isObjectCrashing(AppUtils::class.java)) {
+        if(CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) {
             return null
         }
         return try {
@@ -291,7 +291,7 @@ object AppUtils {
         } catch (throwable: InvocationTargetException) {
             null
         } catch (throwable: Throwable) {
-            CrashShield.handleThrowable(AppUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(AppUtils::class.java, throwable)
             null
         }
     }

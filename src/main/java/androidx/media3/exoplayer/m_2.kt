@@ -42,7 +42,7 @@ import codec.CodecScorer
 import codec.CodecSelector
 import components.ComponentFactory
 import components.QualifiedKey
-import crashshield.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import cues.CueMerger
 import decoder.ImageDecoderException
 import drm.Releasable
@@ -453,7 +453,7 @@ class m_2(
     }
 
     /**
-     * Each branch does its work only when enabled is true. Branches guarded by CrashShield skip a
+     * Each branch does its work only when enabled is true. Branches guarded by CrashShieldHandler skip a
      * component already marked as crashing and route any throwable to it.
      */
     override fun onCompleted(enabled: Boolean) {
@@ -470,7 +470,7 @@ class m_2(
             }
             19 -> {
                 SdkSettings.INSTANCE
-                if (enabled && !CrashShield.isObjectCrashing(GateKeeperHook::class.java)) {
+                if (enabled && !CrashShieldHandler.isObjectCrashing(GateKeeperHook::class.java)) {
                     try {
                         SettingsLoader.INSTANCE
                         val callback = SettingsCallback()
@@ -479,7 +479,7 @@ class m_2(
                         SettingsLoader.callbacks.add(callback)
                         SettingsLoader.load()
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(GateKeeperHook::class.java, e)
+                        CrashShieldHandler.handleThrowable(GateKeeperHook::class.java, e)
                     }
                 }
             }
@@ -487,61 +487,61 @@ class m_2(
             20 -> SdkSettings.INSTANCE
             21 -> SdkSettings.INSTANCE
             22 -> SdkSettings.INSTANCE
-            24 -> if (enabled && !CrashShield.isObjectCrashing(BackgroundProcessor::class.java)) {
+            24 -> if (enabled && !CrashShieldHandler.isObjectCrashing(BackgroundProcessor::class.java)) {
                 try {
                     try {
                         // A failure to submit the task is swallowed by the inner catch. Only
-                        // non-Exception throwables reach CrashShield.
+                        // non-Exception throwables reach CrashShieldHandler.
                         SdkSettings.getExecutor().execute(AppEventTask(4))
                     } catch (e: Exception) {
                         SdkSettings.INSTANCE
                     }
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(BackgroundProcessor::class.java, e)
+                    CrashShieldHandler.handleThrowable(BackgroundProcessor::class.java, e)
                 }
             }
             25 -> if (enabled) {
                 DataFilter.INSTANCE
-                if (!CrashShield.isObjectCrashing(DataFilter::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(DataFilter::class.java)) {
                     try {
                         // The flag is set before refresh(), so it stays true even if the refresh
                         // throws.
                         DataFilter.enabled = true
                         DataFilter.INSTANCE.refresh()
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(DataFilter::class.java, e)
+                        CrashShieldHandler.handleThrowable(DataFilter::class.java, e)
                     }
                 }
             }
             26 -> if (enabled) {
                 PurchaseTracker.INSTANCE
-                if (!CrashShield.isObjectCrashing(PurchaseTracker::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(PurchaseTracker::class.java)) {
                     try {
                         Utilities.runInBackground(AppEventTask(10))
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(PurchaseTracker::class.java, e)
+                        CrashShieldHandler.handleThrowable(PurchaseTracker::class.java, e)
                     }
                 }
             }
             27 -> if (enabled) {
                 DeprecatedEventFilter.INSTANCE
-                if (!CrashShield.isObjectCrashing(DeprecatedEventFilter::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
                     try {
                         DeprecatedEventFilter.enabled = true
                         DeprecatedEventFilter.INSTANCE.loadDeprecatedEvents()
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(DeprecatedEventFilter::class.java, e)
+                        CrashShieldHandler.handleThrowable(DeprecatedEventFilter::class.java, e)
                     }
                 }
             }
             28 -> if (enabled) {
                 EventSuggestions.INSTANCE
-                if (!CrashShield.isObjectCrashing(EventSuggestions::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventSuggestions::class.java)) {
                     try {
                         EventSuggestions.enabled.set(true)
                         EventSuggestions.initialize()
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(EventSuggestions::class.java, e)
+                        CrashShieldHandler.handleThrowable(EventSuggestions::class.java, e)
                     }
                 }
             }
