@@ -70,6 +70,8 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
             }
         }
 
+    fun getContext2(): Context = mContext
+
     fun getString2(res : Int): String {
         return mContext.resources.getString(res)
     }
