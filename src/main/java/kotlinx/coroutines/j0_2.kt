@@ -72,6 +72,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.core.utils.ToastAction
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.data.response.VipResp
+import weightloss.fasting.tracker.core.db.IHistoryModel
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.User
@@ -387,7 +388,7 @@ fun SpannableStringBuilder.U0(subStr: String, style: Int) {
 }
 
 fun V(factor: Float, count: Int): String {
-    EngineRecordStore.helper.initialize()
+    EngineRecordStore.getInstance()
     return FastingUtils.roundNumber(
         count * 0.085f * EngineRecordStore.getLatestWeightOrDefault().weightKg * factor, 0, RoundingMode.HALF_UP
     ).toInt().toString()
@@ -614,7 +615,7 @@ fun e(list: List<TodayItemsProvider>?): Int {
         try {
             val dayStarts = ArrayList<Long>()
             for (item in list) {
-                val histories = item.getHistories()
+                val histories = item.getItems() as List<IHistoryModel>?
                 if (histories != null) {
                     histories.map { model ->
                         val calendar = Calendar.getInstance()
