@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.core.utils
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.media3.exoplayer.u_2
 import app.reminder.AppContextHolder
 import androidx.datastore.preferences.core.edit
 import com.tencent.mmkv.MMKV
@@ -25,7 +24,7 @@ object KeyValueStore {
                             val context: Context = AppContextHolder.getContext()
                             try {
                                 dir = context.filesDir.absolutePath + "/mmkv"
-                                MMKV.initialize(dir, u_2(context, 8))
+                                MMKV.initialize(context, dir)
                             } catch (e: Throwable) {
                                 // A native library that cannot be loaded is an Error, not an
                                 // Exception; it too leaves the DataStore path in use.
