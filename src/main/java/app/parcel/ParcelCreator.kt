@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.gms.common.internal.BinderWrapper
-import com.google.android.gms.fido.fido2.api.common.zzas
-import com.google.android.gms.fido.fido2.api.common.zzat
+import com.google.android.gms.fido.fido2.api.common.Attachment
 import com.google.android.gms.fido.u2f.api.common.ErrorCode
 import com.google.android.material.badge.BadgeState
 import com.google.android.material.internal.ParcelableSparseBooleanArray
@@ -36,7 +35,7 @@ class ParcelCreator(
                 arrayOfNulls<BinderWrapper>(size)
             }
             3 -> {
-                arrayOfNulls<zzat>(size)
+                arrayOfNulls<Attachment>(size)
             }
             4 -> {
                 arrayOfNulls<ErrorCode>(size)
@@ -115,8 +114,8 @@ class ParcelCreator(
             3 -> {
                 try {
                     // readString may return null, and it is passed through unchanged.
-                    zzat.zza(parcel.readString())
-                } catch (e: zzas) {
+                    Attachment.fromString(parcel.readString())
+                } catch (e: Attachment.UnsupportedAttachmentException) {
                     throw RuntimeException(e)
                 }
             }
