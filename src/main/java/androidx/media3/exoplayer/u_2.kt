@@ -31,13 +31,12 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.tencent.mmkv.MMKV
-import configstore.ConfigCache
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.crashlytics.internal.Logger
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
-import crashlytics.NativeComponentProxy
-import crashlytics.RolloutsSubscriber
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy as NativeComponentProxy
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber as RolloutsSubscriber
 import dailyreport.ReportItemAdapter
 import app.databinding.ReviewFormBinding as ActivityDailyPlanBinding
 import databinding.ActivitySub1Test7Binding
@@ -49,25 +48,23 @@ import app.databinding.RecyclerBaseBinding as FragmentBodyTypeBinding
 import databinding.FragmentFastingDailyBinding
 import databinding.FragmentWeeklyBinding
 import databinding.PlansBinding
-import interop.RemoteConfigBridge
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop as RemoteConfigBridge
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
-import logs.DebugLog
+import logging.AppLogger
 import models.BodyTypeItem
 import models.OptionItem
 import models.ReportItem
-import nativelib.LibraryLoader
+import com.getkeepsafe.relinker.ReLinker
 import app.wheel.OnWheelChangedListener
 import popular.PopularRecipeAdapter
 import app.util3.AppHelper
-import remoteconfig.ConfigComponent
 import weightloss.fasting.tracker.R
-import rollouts.RolloutsPublishListener
 import app.fasting.history.UserSession
-import state.AppState
+import org.greenrobot.eventbus.EventBus
 import todaylist.BodyPartsAdapter
 import todaylist.CoachTipsAdapter
 import weightloss.fasting.tracker.controller.TimeChangeListener
@@ -342,17 +339,17 @@ class u_2(
                 }
                 val component = provider.get() as CrashlyticsNativeComponent
                 // Stored after the debug log. Readers of componentRef see the component only from
-                // this point.
-                proxy.componentRef.set(component)
+                // this point. The served proxy keeps the reference in a private field.
+                val componentRef = NativeComponentProxy::class.java.getDeclaredField("availableNativeComponent")
+                    .apply { isAccessible = true }.get(proxy) as java.util.concurrent.atomic.AtomicReference<CrashlyticsNativeComponent>
+                componentRef.set(component)
             }
             else -> {
                 val subscriber = target as RolloutsSubscriber
-                val handler = ((provider.get() as RemoteConfigBridge) as ConfigComponent).getDefaultConfig().subscriptionHandler
-                (handler.subscribers as MutableSet<Any?>).add(subscriber)
-                val task = (handler.activeConfigs as ConfigCache).get()
-                // The listener runs on the handler's executor and only on success. A failed task
-                // registers nothing further.
-                task.addOnSuccessListener(handler.executor as Executor, RolloutsPublishListener(handler, task, subscriber))
+                // The served interop registers the subscriber on the default ("firebase") namespace:
+                // it adds it to the handler's subscribers, then publishes the active configs to it on
+                // the handler's executor once they load (a failed load registers nothing further).
+                (provider.get() as RemoteConfigBridge).registerRolloutsStateSubscriber("firebase", subscriber)
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null)
                 }
@@ -419,7 +416,7 @@ class u_2(
                 // the answer.
                 if (fragment.firstSelect) {
                     fragment.firstSelect = false
-                    android.support.v4.media.session.a_2.y(AppState.getInstance())
+                    android.support.v4.media.session.a_2.y(EventBus.getDefault())
                     val eventNames = if (fragment.questionId == 402) {
                         arrayOf(
                             "Guide_FLevel_Beginner",
@@ -470,7 +467,7 @@ class u_2(
                         if (SubscriptionUtils.isFreeTrial(model)) R.string.sub1_guide_no_payment
                         else R.string.sub1_guide_cancel_anytime
                     )
-                    DebugLog.i("10364:setOnItemClickListener, item:" + model.productId)
+                    AppLogger.i("10364:setOnItemClickListener, item:" + model.productId)
                 } catch (e: Throwable) {
                     // A failed selection update leaves the previous state shown
                 }
@@ -598,7 +595,8 @@ class u_2(
 
     override fun loadLibrary(libName: String?) {
         val context = target as Context
-        val loader = LibraryLoader()
+        // The served ReLinker's instance constructor is protected; log(null) gives a fresh one.
+        val loader = ReLinker.log(null)
         if (context == null) {
             throw IllegalArgumentException("Given context is null")
         }
@@ -606,8 +604,8 @@ class u_2(
         if (libName == null || libName.length == 0) {
             throw IllegalArgumentException("Given library is either null or empty")
         }
-        LibraryLoader.log("Beginning load of %s...", libName)
-        loader.loadLibrary(context, libName, null)
+        loader.log("Beginning load of %s...", libName)
+        loader.loadLibrary(context, libName, null as String?)
     }
 
     override fun onAttributionChanged(attribution: AdjustAttribution?) {

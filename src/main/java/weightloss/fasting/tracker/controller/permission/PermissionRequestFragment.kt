@@ -37,7 +37,7 @@ class PermissionRequestFragment : Fragment() {
         }
     }
 
-    private fun removeFragment() {
+    fun removeFragment() {
         try {
             // The result can arrive after the activity saved its state, where a plain commit would
             // throw.
