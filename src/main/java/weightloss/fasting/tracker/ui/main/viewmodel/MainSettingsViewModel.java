@@ -22,4 +22,13 @@ public final class MainSettingsViewModel extends BaseViewModel {
         BuildersKt.launch(CommonUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new TabPageTrackSuspend(index, this).execute(scope, continuation));
     }
+
+    /**
+     * Shows the rate-us prompt (RateUsPromptSuspend) when its conditions hold; MainActivity calls it
+     * on tag 106.
+     */
+    public final void rateUsPrompt() {
+        BuildersKt.launch(CommonUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new RateUsPromptSuspend(this).execute(scope, continuation));
+    }
 }

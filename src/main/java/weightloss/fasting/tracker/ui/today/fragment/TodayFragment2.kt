@@ -71,7 +71,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
      * The adapter is created on first access, not when the fragment is constructed.
      */
     private val adapter: BodyPartsAdapter by lazy {
-        BodyPartsAdapter(requireContext2())
+        BodyPartsAdapter(mContext)
     }
 
     private val promoDialog: BodyPartsDialog2 by lazy {
@@ -96,9 +96,9 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
                 binding.headerBar.shareIcon.titleLabel.text =
                     ("$weight ${UserSession.user.Y0()}").T0().apply {
                         this.k(weight.toString(),
-                            requireContext2().getColor(R.color.grey_333333))
+                            mContext.getColor(R.color.grey_333333))
                         this.s(weight.toString(),
-                            requireContext2().getFontCompat(R.font.din_bold))
+                            mContext.getFontCompat(R.font.din_bold))
                     }
                 // Hips and waist history are reloaded together with the new weight.
                 todayViewModel.loadHipsHistory()
@@ -107,7 +107,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
             204, 206 -> {
                 profileViewModel.loadWeeklySummary()
-                calorieViewModel.loadCalorieBalance(isBalanceInfo = true)
+                calorieViewModel.loadCalorieBalance(excludeEaten = true)
             }
 
             500 -> {
@@ -121,12 +121,12 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             }
 
             800 -> {
-                calorieViewModel.loadCalorieBalance(isBalanceInfo = true)
+                calorieViewModel.loadCalorieBalance(excludeEaten = true)
             }
 
             353, 354 -> {
-                // Events 353 and 354 pass isBalance, while 204, 206 and 800 pass isBalanceInfo.
-                calorieViewModel.loadCalorieBalance(isBalance = true)
+                // Events 353 and 354 reuse the burned records, while 204, 206 and 800 reuse the eaten ones.
+                calorieViewModel.loadCalorieBalance(excludeBurned = true)
             }
         }
     }
@@ -215,9 +215,9 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         binding.headerBar.shareIcon.titleLabel.text =
             ("$weight ${UserSession.user.Y0()}").T0().apply {
                 this.k(weight.toString(),
-                    requireContext2().getColor(R.color.grey_333333))
+                    mContext.getColor(R.color.grey_333333))
                 this.s(weight.toString(),
-                    requireContext2().getFontCompat(R.font.din_bold))
+                    mContext.getFontCompat(R.font.din_bold))
             }
     }
 
@@ -399,7 +399,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
             if (isConnected) {
                 // Today's steps are loaded only when Google Fit is connected.
-                todayStatsViewModel.loadTodaySteps(requireContext2())
+                todayStatsViewModel.loadTodaySteps(mContext)
             }
 
             // emptyLayout follows the stepcounter_show flag only, not the connection state.
