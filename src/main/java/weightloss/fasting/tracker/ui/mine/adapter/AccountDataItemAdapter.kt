@@ -29,17 +29,17 @@ public class AccountDataItemAdapter(
     ) {
         (binding as IconTextBinding)
         val sl = item as StyledLabel
-        binding.txtTitle = sl.text
-        binding.imgIcon.setImageResource(sl.color)
-        binding.txtContent.text = sl.spannable
+        binding.text = sl.text
+        binding.iconView.setImageResource(sl.color)
+        binding.titleText.text = sl.spannable
         val label = sl.label
         // A null or non-numeric label counts as 0, which hides the diff row. A label such as "2.5"
         // shows it.
         val floatValue = if (label != null) label.toFloatOrNull() ?: 0.0f else 0.0f
-        binding.llDiff.setVisibleOrGone(!FastingUtils.isEqualTo(floatValue, 0))
-        binding.itemStatus = sl.visible
+        binding.contentLayout.setVisibleOrGone(!FastingUtils.isEqualTo(floatValue, 0))
+        binding.checked = sl.visible
         // The arrow follows sl.visible: true shows the up arrow, false the down arrow.
-        binding.imgStatus = context.getDrawableOrNull(if (binding.itemStatus) DrawableIds.img_weight_arrow_up else DrawableIds.img_weight_arrow_down)
-        binding.txtStatus = sl.label
+        binding.drawable = context.getDrawableOrNull(if (binding.checked) DrawableIds.img_weight_arrow_up else DrawableIds.img_weight_arrow_down)
+        binding.subText = sl.label
     }
 }
