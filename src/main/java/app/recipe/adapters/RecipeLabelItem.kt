@@ -26,7 +26,7 @@ class RecipeLabelItem(context: Context) : BaseListAdapter(context) {
         binding.tvSubtitle.text = item.name
 
         // The count is passed as a string, so the resource's format placeholder receives text.
-        binding.tvTitle.text = context.getString(StringResources.recipe_tab_recipes, "${item.nums}")
+        binding.tvTitle.text = mContext.getString(StringResources.recipe_tab_recipes, "${item.nums}")
     }
 
 }

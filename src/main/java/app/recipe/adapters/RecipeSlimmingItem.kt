@@ -38,7 +38,7 @@ class RecipeSlimmingItem(context: Context) : BaseListAdapter(context) {
             // items, the layout's own width is kept.
             val lp = binding.root.layoutParams as RecyclerView.LayoutParams
             // The 150dp is converted to pixels for the display density, e.g. 300px at density 2.0.
-            lp.width = context.dpToPx(150f)
+            lp.width = mContext.dpToPx(150f)
             binding.root.layoutParams = lp
         }
     }

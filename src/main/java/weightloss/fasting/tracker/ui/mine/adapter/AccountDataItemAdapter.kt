@@ -39,7 +39,7 @@ public class AccountDataItemAdapter(
         binding.contentLayout.setVisibleOrGone(!FastingUtils.isEqualTo(floatValue, 0))
         binding.checked = sl.visible
         // The arrow follows sl.visible: true shows the up arrow, false the down arrow.
-        binding.drawable = context.getDrawableOrNull(if (binding.checked) DrawableIds.img_weight_arrow_up else DrawableIds.img_weight_arrow_down)
+        binding.drawable = mContext.getDrawableOrNull(if (binding.checked) DrawableIds.img_weight_arrow_up else DrawableIds.img_weight_arrow_down)
         binding.subText = sl.label
     }
 }
