@@ -22,7 +22,7 @@ class RecipeLabelItem(context: Context) : BaseListAdapter(context) {
         item as TwRecipeLabelBean
         // The cast fails unless recipe_tab_label_item binds to AvatarTextBinding.
         binding as AvatarTextBinding
-        b1_2.y0(binding.picIv, item.pic)
+        b1_2.y0(binding.ivAvatar, item.pic)
         binding.tvSubtitle.text = item.name
 
         // The count is passed as a string, so the resource's format placeholder receives text.

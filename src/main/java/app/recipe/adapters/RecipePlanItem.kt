@@ -24,7 +24,7 @@ class RecipePlanItem(mContext: Context) : BaseListAdapter(mContext) {
     ) {
         item as TwRecipePlanBean
         binding as CropTextBaseBinding
-        b1_2.y0(binding.picIv, item.pic)
+        b1_2.y0(binding.cropImageView, item.pic)
         val title = item.name
         binding.subTitleTv.text = title
         val nameColor = item.name_color

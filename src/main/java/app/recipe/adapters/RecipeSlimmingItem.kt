@@ -26,7 +26,7 @@ class RecipeSlimmingItem(context: Context) : BaseListAdapter(context) {
     ) {
         item as TwRecipePlanBean
         binding as ImageTextBinding5
-        b1_2.y0(binding.picIv, item.pic)
+        b1_2.y0(binding.imageView, item.pic)
         val title = item.name
         binding.titleTv.text = title
         // name_color must be a string that Color.parseColor accepts, such as "#RRGGBB".
