@@ -63,7 +63,7 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
     }
 
     override fun initListener() {
-        val vipLayout: View = binding.includedLayout.vipLayout
+        val vipLayout: View = binding.includedLayout.rootLayout
         vipLayout.setOnClickListener(FragmentNavClickListener(vipLayout, 20))
 
         // verticalOffset is 0 when the bar is fully expanded and goes negative as it collapses.
@@ -77,10 +77,10 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
             }
         })
 
-        val rightIv: View = binding.titleBar.rightIv
+        val rightIv: View = binding.titleBar.getRightIv()
         rightIv.setOnClickListener(FragmentNavClickListener(rightIv, 21))
 
-        val avatarIv: View = binding.includedLayout.avatarIv
+        val avatarIv: View = binding.includedLayout.iconView
         avatarIv.setOnClickListener(FragmentNavClickListener(avatarIv, 22))
     }
 
@@ -140,26 +140,26 @@ class MineFragment : BaseFragment<TabbedPageBinding>() {
      * and the upgrade layout is shown only for non-VIP users.
      */
     fun refreshUserInfo() {
-        binding.includedLayout.avatarIv.setImageResource(R.drawable.ic_avatar10)
+        binding.includedLayout.iconView.setImageResource(R.drawable.ic_avatar10)
 
-        binding.includedLayout.nicknameTv.setCompoundIcons(null, when {
+        binding.includedLayout.titleText.setCompoundIcons(null, when {
                 UserSession.currentUser.isVip -> R.drawable.ic_vip_18
                 else -> null
             })
 
-        binding.includedLayout.vipLayout.setVisibleOrGone(!UserSession.currentUser.isVip)
+        binding.includedLayout.rootLayout.setVisibleOrGone(!UserSession.currentUser.isVip)
 
         // An empty or null nickname falls back to a paid or free label.
         if (!UserSession.currentUser.nickname.isNullOrEmpty()) {
-            binding.includedLayout.nicknameTv.text = UserSession.currentUser.nickname
+            binding.includedLayout.titleText.text = UserSession.currentUser.nickname
         } else {
-            binding.includedLayout.nicknameTv.text = when {
+            binding.includedLayout.titleText.text = when {
                 UserSession.currentUser.isVip -> getString(R.string.paid_version)
                 else -> getString(R.string.free_version)
             }
         }
 
-        binding.includedLayout.sinceTv.text = getString(
+        binding.includedLayout.countText.text = getString(
             R.string.with_us_since, kotlinx.coroutines.t(UserSession.currentUser.firstUserTime, "yyyy-MM-dd"))
     }
 
