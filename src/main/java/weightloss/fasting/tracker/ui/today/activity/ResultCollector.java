@@ -124,11 +124,11 @@ public final class ResultCollector implements FlowCollector {
             }
             default: {
                 final WorkoutFragment workoutFragment = (WorkoutFragment) this.target;
-                int defaultInt = WorkoutFragment.DEFAULT_INT;
-                ((MultiStateListBinding)workoutFragment.getBinding()).stateLayout.setResult(data);
+                int defaultInt = WorkoutFragment.DEFAULT_ARG;
+                ((MultiStateListBinding)workoutFragment.getBinding()).stateLayout.applyResult(data);
                 if (data instanceof Result.Success) {
                     final ClassicBean classicBean = (ClassicBean) ((Result.Success) data).getData();
-                    ((ClassicAdapter)workoutFragment.adapter.getValue()).setList((Collection) (classicBean == null ? null : classicBean.getItems()));
+                    workoutFragment.getAdapter().setList((Collection) (classicBean == null ? null : classicBean.getItems()));
                 }
 
                 return Unit.INSTANCE;

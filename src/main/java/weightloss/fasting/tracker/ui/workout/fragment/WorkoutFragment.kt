@@ -43,13 +43,13 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
         rightIv.setOnClickListener(WorkoutClickListener(rightIv, 4))
         binding.recyclerView.addOnScrollListener(l_2(this, 3))
         // Kind 0 selects the reload branch, which repeats the first-resume menu load.
-        binding.loadLayout.setOnReloadListener(ClickDispatcher(this, 0))
+        binding.stateLayout.setOnReloadListener(ClickDispatcher(this, 0))
     }
 
     override fun initView() {
         binding.recyclerView.setAdapter(adapter)
-        // The recycler view becomes loadLayout's success-state content.
-        MultiStateLayout.replaceSuccessView(binding.loadLayout, binding.recyclerView)
+        // The recycler view becomes stateLayout's success-state content.
+        binding.stateLayout.replaceSuccessView(binding.recyclerView)
 
         // Register a time listener that is bound to this fragment's lifecycle
         val timeProvider = TimeObserver.getInstance()
