@@ -16,13 +16,13 @@ import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
 class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
-    val viewModel: ViewModelLazy<FastingViewModel>
+    val viewModel: Lazy<FastingViewModel>
 
     init {
-        val fragmentProducer = DailyFragmentProducer(this)
+        val fragmentProducer = FragmentProvider(this)
         // One lazy owner is shared by the store, extras and factory providers, so all three
         // resolve the same owner, once.
-        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, DailyOwnerProducer(fragmentProducer))
+        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, OwnerProducerLambda(fragmentProducer))
         viewModel = com.bumptech.glide.c_2.b(
             this,
             FastingViewModel::class,
