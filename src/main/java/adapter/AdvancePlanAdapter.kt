@@ -2,6 +2,7 @@ package adapter
 
 import android.content.Context
 import app.databinding.RatingItemBinding
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import weightloss.fasting.tracker.R
 import app.fasting.history.FastingHistoryProvider
@@ -12,7 +13,7 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import app.util2.setVisibleOrGone
 
-class AdvancePlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, RatingItemBinding>(mContext) {
+class AdvancePlanAdapter(mContext: Context) : BaseListAdapter(mContext) {
     /**
      * Read once at construction, so a later VIP change shows only after this is reassigned and
      * rows are rebound.
@@ -26,10 +27,11 @@ class AdvancePlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, Rati
         isVip = UserSession.currentUser.isVip
     }
 
-    override val layoutResId: Int
-        get() = R.layout.item_advance_plan
+    override fun getLayoutResId(): Int = R.layout.item_advance_plan
 
-    override fun convert(helper: BaseDataBindingHolder<RatingItemBinding>, binding: RatingItemBinding, item: FastPlanBean) {
+    override fun convert(helper: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
+        binding as RatingItemBinding
+        item as FastPlanBean
         binding.avatarImage.setImageResource(item.waterGoal)
         binding.titleText.text = item.kind
         binding.ratingBar.rating = item.eatHours
@@ -42,7 +44,7 @@ class AdvancePlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, Rati
         binding.dividerView.setVisibleOrGone(doing)
         binding.commentText.setVisibleOrGone(doing)
         // Any status other than PROCESS, null included, picks the eating label.
-        binding.commentText.text = context.getString(
+        binding.commentText.text = mContext.getString(
             if (fastingStatus == DailyStatus.PROCESS)
                 R.string.fasting else R.string.eating
         )

@@ -2,6 +2,7 @@ package adapter
 
 import android.content.Context
 import app.databinding.ProfileItemBinding
+import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
@@ -9,7 +10,7 @@ import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import app.util2.setVisibleOrGone
 
-class FashionPlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, ProfileItemBinding>(mContext) {
+class FashionPlanAdapter(mContext: Context) : BaseListAdapter(mContext) {
     /**
      * Read once at construction. A later VIP change needs reassignment and a rebind.
      */
@@ -22,10 +23,11 @@ class FashionPlanAdapter(mContext: Context) : BaseListAdapter<FastPlanBean, Prof
         isVip = UserSession.currentUser.isVip
     }
 
-    override val layoutResId: Int
-        get() = R.layout.item_fashion_plan
+    override fun getLayoutResId(): Int = R.layout.item_fashion_plan
 
-    override fun convert(helper: BaseDataBindingHolder<ProfileItemBinding>, binding: ProfileItemBinding, item: FastPlanBean) {
+    override fun convert(helper: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
+        binding as ProfileItemBinding
+        item as FastPlanBean
         val kind = item.kind
         binding.subtitleTv.text = kind
         binding.titleTv.text = item.label

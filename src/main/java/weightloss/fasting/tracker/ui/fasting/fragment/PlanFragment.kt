@@ -39,14 +39,14 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
 
 
     private val vipAdapter: PlanAdapter by lazy {
-        PlanAdapter()
+        PlanAdapter(mContext)
     }
     private val freeAdapter: FashionPlanAdapter by lazy {
-        FashionPlanAdapter()
+        FashionPlanAdapter(mContext)
     }
 
     val planAdapter: AdvancePlanAdapter by lazy{
-        AdvancePlanAdapter()
+        AdvancePlanAdapter(mContext)
     }
 
     private var dailyStatus: DailyStatus? = null
@@ -62,7 +62,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
         // Observers are registered before the load calls below.
         viewModel.weeklyPlans.observe(this){ planMap ->
             vipAdapter.datas = planMap
-            vipAdapter.refresh()
+            vipAdapter.notifyDataSetChanged()
         }
 
         viewModel.featuredPlans.observe(this){
@@ -70,7 +70,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
 
         viewModel.fastPlans.observe(this){ plans ->
             freeAdapter.datas = plans
-            freeAdapter.refresh()
+            freeAdapter.notifyDataSetChanged()
         }
 
         viewModel.loadWeeklyPlans(requireContext())
@@ -86,7 +86,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
 
         planAdapter.onItemClick = u_2(this, 13)
 
-        binding.scrollView.setOnScrollChangeListener(u_2(this, 4))
+        binding.scrollContent.setOnScrollChangeListener(u_2(this, 4))
     }
 
     override fun initView() {
@@ -94,7 +94,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
         dailyStatus = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentPlanStatus()
         dailyPlan = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentDailyPlan()
 
-        binding.scrollView.I0()
+        binding.scrollContent.I0()
 
         val weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
         val appContext = AppContextHolder.getContext()
@@ -124,10 +124,10 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
 
         // Each adapter field is followed by its own refresh.
         planAdapter.currentPlan = dailyPlan
-        planAdapter.refresh()
+        planAdapter.notifyDataSetChanged()
 
         planAdapter.fastingStatus = dailyStatus
-        planAdapter.refresh()
+        planAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -144,10 +144,10 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
                      dailyStatus = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentPlanStatus()
                      dailyPlan = weightloss.fasting.tracker.engine.EngineRecordStore.getCurrentDailyPlan()
                      planAdapter.fastingStatus = dailyStatus
-                     planAdapter.refresh()
+                     planAdapter.notifyDataSetChanged()
 
                     planAdapter.currentPlan = dailyPlan
-                    planAdapter.refresh()
+                    planAdapter.notifyDataSetChanged()
 
 
                     val weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
