@@ -173,14 +173,14 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
                     vipAdapter.apply {
                         if (this.isVip != UserSession.currentUser.isVip) {
                             this.isVip = UserSession.currentUser.isVip
-                            refresh()
+                            notifyDataSetChanged()
                         }
                     }
 
                     freeAdapter.apply {
                         if (this.isVip != UserSession.currentUser.isVip) {
                             this.isVip = UserSession.currentUser.isVip
-                            refresh()
+                            notifyDataSetChanged()
                         }
                     }
 
