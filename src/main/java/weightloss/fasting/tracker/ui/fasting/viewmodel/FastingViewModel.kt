@@ -5,7 +5,7 @@ import android.os.SystemClock
 import app.event.Tagged
 import app.fasting.history.DateTimeUtils
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.play_billing.u0
+import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import app.event.FastEvent
 import kotlinx.coroutines.channels.TickerMode
@@ -37,8 +37,8 @@ import kotlinx.coroutines.Dispatchers
  */
 class FastingViewModel : BaseViewModel() {
 
-    private val _planFlow = MutableStateFlow<DailyPlaning?>(null)
-    val planFlow: StateFlow<DailyPlaning?> = _planFlow
+    val mutablePlanFlow = MutableStateFlow<DailyPlaning?>(null)
+    val planFlow: StateFlow<DailyPlaning?> = mutablePlanFlow
 
     private val _foodPlanFlow = MutableStateFlow<List<WeekFoodPlan.DayRecipeData>?>(null)
     val foodPlanFlow: StateFlow<List<WeekFoodPlan.DayRecipeData>?> = _foodPlanFlow
@@ -146,7 +146,7 @@ class FastingViewModel : BaseViewModel() {
      * @param deleted 是否直接删除，不发送历史记录
      */
     fun endPlan(deleted: Boolean = false, isAuto: Boolean = false) {
-        this.getViewModelScope().u0(Dispatchers.Default) {
+        this.getViewModelScope().launch(Dispatchers.Default) {
             // With no latest plan, duration keeps the raw current time. That is far above one
             // hour, so the non-deleted path never takes the under-an-hour delete.
             var duration = DateTimeUtils.getNowMillis()
@@ -248,14 +248,14 @@ class FastingViewModel : BaseViewModel() {
         // Every plan name starting with "36" is requested as "36", so its variants share one food
         // plan.
         val apiId = if (plan.startsWith("36")) "36" else plan
-        this.getViewModelScope().u0(block = LoadDayFoodPlanLambda(id, this, apiId))
+        LoadDayFoodPlanLambda(id, this, apiId).let { block -> this.getViewModelScope().launch { block(this) } }
     }
 
     fun startTicker() {
         // Closes any earlier ticker first, so repeated calls do not leave two running.
         tickerChannel?.c(null)
         tickerChannel = m_2.e(TickerMode.FIXED_DELAY)
-        this.getViewModelScope().u0(block = CollectServerTimeLambda(this))
+        CollectServerTimeLambda(this).let { block -> this.getViewModelScope().launch { block(this) } }
     }
 
     fun confirmEndFast(context: Context, planing: DailyPlaning) {

@@ -12,6 +12,6 @@ class LoadPlaningSuspendLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         val dailyPlaning = EngineRecordStore.getLatestDailyPlaning()
         // Whatever the store returns goes to the flow as is, with no filtering.
-        viewModel.mutablePlanFlow.d(dailyPlaning)
+        viewModel.mutablePlanFlow.value = dailyPlaning
     }
 }
