@@ -77,39 +77,11 @@ class ParcelCreator(
     override fun createFromParcel(parcel: Parcel): Any {
         return when (type) {
             1 -> {
-                FlexboxLayout.LayoutParams(0, 0).also {
-                    // defaults, then the parceled values
-                    it.a = 1
-                    it.b = 0.0f
-                    it.c = 1.0f
-                    it.d = -1
-                    it.r = -1.0f
-                    it.s = -1
-                    it.t = -1
-                    it.u = 16777215
-                    it.v = 16777215
-                    // The order a, b, c, d, r, s, t, u, v, w, then margins and size, must mirror
-                    // the writer's order even though it is not alphabetical.
-                    it.a = parcel.readInt()
-                    it.b = parcel.readFloat()
-                    it.c = parcel.readFloat()
-                    it.d = parcel.readInt()
-                    it.r = parcel.readFloat()
-                    it.s = parcel.readInt()
-                    it.t = parcel.readInt()
-                    it.u = parcel.readInt()
-                    it.v = parcel.readInt()
-                    it.w = parcel.readByte().toInt() != 0
-                    it.bottomMargin = parcel.readInt()
-                    it.leftMargin = parcel.readInt()
-                    it.rightMargin = parcel.readInt()
-                    it.topMargin = parcel.readInt()
-                    it.height = parcel.readInt()
-                    it.width = parcel.readInt()
-                }
+                // a copy of the served flexbox's own creator: read through it
+                FlexboxLayout.LayoutParams.CREATOR.createFromParcel(parcel)
             }
             2 -> {
-                BinderWrapper(parcel)
+                BinderWrapper.CREATOR.createFromParcel(parcel)
             }
             3 -> {
                 try {
@@ -123,47 +95,8 @@ class ParcelCreator(
                 ErrorCode.toErrorCode(parcel.readInt())
             }
             5 -> {
-                BadgeState.State(0).also {
-                    // defaults, then the parceled values
-                    it.v = 255
-                    it.x = -2
-                    it.y = -2
-                    it.z = -2
-                    it.G = true
-                    it.a = parcel.readInt()
-                    // readSerializable returns null for a written null, so each Int? field may
-                    // come back null. A value of another type throws ClassCastException at the
-                    // cast.
-                    it.b = parcel.readSerializable() as Int?
-                    it.c = parcel.readSerializable() as Int?
-                    it.d = parcel.readSerializable() as Int?
-                    it.r = parcel.readSerializable() as Int?
-                    it.s = parcel.readSerializable() as Int?
-                    it.t = parcel.readSerializable() as Int?
-                    it.u = parcel.readSerializable() as Int?
-                    it.v = parcel.readInt()
-                    it.w = parcel.readString()
-                    it.x = parcel.readInt()
-                    it.y = parcel.readInt()
-                    it.z = parcel.readInt()
-                    it.B = parcel.readString()
-                    it.C = parcel.readString()
-                    it.D = parcel.readInt()
-                    // P is read before N and O. The order must match the writer, not the alphabet.
-                    it.F = parcel.readSerializable() as Int?
-                    it.H = parcel.readSerializable() as Int?
-                    it.I = parcel.readSerializable() as Int?
-                    it.J = parcel.readSerializable() as Int?
-                    it.K = parcel.readSerializable() as Int?
-                    it.L = parcel.readSerializable() as Int?
-                    it.M = parcel.readSerializable() as Int?
-                    it.P = parcel.readSerializable() as Int?
-                    it.N = parcel.readSerializable() as Int?
-                    it.O = parcel.readSerializable() as Int?
-                    it.G = parcel.readSerializable() as Boolean?
-                    it.A = parcel.readSerializable() as Locale?
-                    it.Q= parcel.readSerializable() as Boolean?
-                }
+                // a copy of the served material library's own creator: read through it
+                BadgeState.State.CREATOR.createFromParcel(parcel)
             }
             6 -> {
                 // The count comes first. readIntArray and readBooleanArray throw if the parceled
@@ -240,16 +173,16 @@ class ParcelCreator(
                 }
             }
             else -> {
-                // planId is a Long and must be read first. The `!!` reads throw if the writer
+                // cid is a Long and must be read first. The `!!` reads throw if the writer
                 // stored null. PlanType.valueOf throws for a name that is not a constant.
                 WorkoutParams(
-                    planId = parcel.readLong(),
-                    weight = parcel.readFloat(),
-                    planType = PlanType.valueOf(parcel.readString()!!),
-                    duration = parcel.readInt(),
-                    from = parcel.readString()!!,
-                    sourceType = parcel.readInt(),
-                    musicPath = parcel.readString()!!
+                    cid = parcel.readLong(),
+                    courseLevel = parcel.readFloat(),
+                    from = PlanType.valueOf(parcel.readString()!!),
+                    pid = parcel.readInt(),
+                    planName = parcel.readString()!!,
+                    style = parcel.readInt(),
+                    course = parcel.readString()!!
                 )
             }
         }
