@@ -42,7 +42,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
 import weightloss.fasting.tracker.utils.ReminderChangeCallback
 import weightloss.fasting.tracker.utils.ReminderObserver
 
-class App : Application() {
+open class App : Application() {
     /**
      * This is taken when the object is constructed, before onCreate. InstallReferrerListener
      * subtracts it to report the referrer delay.

@@ -31,6 +31,8 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity() {
     lateinit var mContext: Context
+    val context: Context
+        get() = mContext
     abstract fun getLayoutId(): Int
     abstract fun initView()
 

@@ -85,7 +85,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     /**
      * The order must match pageTypes, the tab icons and the tab labels in initData.
      */
-    private val pageFragments: Array<BaseFragment> =
+    private val pageFragments: Array<BaseFragment<*>> =
         arrayOf(TodayFragment2(), HomeFragment(), RecipeTabFragment(), WorkoutFragment(), MineFragment())
 
     /** Tab type list corresponding to fragments on each page, aligned with [pageFragments] */
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     override fun initData() {
         // Register network change receiver
         val networkController = SheetStateController.getInstance()
-        val context = getContext()
+        val context = context
         // The controller is a shared singleton, so the registered flag stops a second registration
         // from another instance. If registering throws, the flag stays false and the next initData
         // tries again.
@@ -209,7 +209,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
                 if (tab?.customView == null) {
                     tab?.setCustomView(
                         View.inflate(
-                            this@MainActivity.getContext(),
+                            this@MainActivity.context,
                             LayoutRes.item_tab_main,
                             null
                         )?.apply {
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         homeViewModel.loadData()
 
         // Notification permission request on Android 13+
-        val permissionContext = getContext()
+        val permissionContext = context
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(permissionContext, Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED) {
@@ -274,7 +274,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
 
     override fun onDestroy() {
         val networkController = SheetStateController.getInstance()
-        val context = getContext()
+        val context = context
         try {
             // Unregistering and clearing listeners happen only while the flag is set. Failures are
             // swallowed.
@@ -286,7 +286,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         } catch (e: Throwable) {
         }
         val timeController = TimeObserver.getInstance()
-        val timeContext = getContext()
+        val timeContext = context
         try {
             (timeController.lifeCycles as MutableMap<*, *>).clear()
             // unregisterReceiver throws if the receiver was never registered. That error is caught
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
     fun onEvent(event: EventMessage2) {
         when (event.what) {
             1000 -> {
-                val context = getContext()
+                val context = context
                 try {
                     // Any failure while showing the toast is swallowed.
                     val text = context.getString(StringResources.sport_add_toast_success)

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash2.activity
 import android.view.View
 import android.view.animation.AnimationUtils
 import app.databinding.MainActivityBinding
-import callback.IntCallback
+import androidx.viewpager.widget.ViewPager
 import kotlin.jvm.internal.Ref
 import weightloss.fasting.tracker.R
 
@@ -15,9 +15,9 @@ class PageProgressListener(
     private val activity: QuestionCActivity,
     private val topFlag: Ref.BooleanRef,
     private val bottomFlag: Ref.BooleanRef
-) : IntCallback() {
+) : ViewPager.SimpleOnPageChangeListener() {
 
-    override fun onPageChanged(currentPage: Int) {
+    override fun onPageSelected(currentPage: Int) {
         // INVISIBLE rather than GONE keeps the back arrow's space, so the toolbar layout doesn't
         // shift on page 0.
         if (currentPage > 0)

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.j0_2
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.splash2.fragment.AgeChooseFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.BodyShapeFragment
@@ -47,7 +46,7 @@ class QuestionCActivity : BaseActivity<MainActivityBinding>() {
     override fun shouldAdjustStatusBar(): Boolean = false
 
     override fun initView() {
-        j0_2.b0(window)
+        kotlinx.coroutines.b0(window)
         binding.contentPager.setScrollEnabled(false)
         binding.contentPager.adapter = adapter
         adapter.setFragments(pages())
