@@ -131,7 +131,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
     }
 
 
-    fun showRestoreFragment(activity: BaseActivity, onRetry: (() -> Unit)?) {
+    fun showRestoreFragment(activity: BaseActivity<*>, onRetry: (() -> Unit)?) {
         val fragment = RestoreFragment().apply {
             onDismissCallback = onRetry
         }
