@@ -45,9 +45,9 @@ import app.databinding.WorkoutBaseBinding as ActivityWorkoutEndBinding
 import app.databinding.WheelPickerBinding14 as DialogBodyGoalBinding
 import app.databinding.WheelPickerBaseBinding as DialogBodyPartsBinding
 import app.databinding.RecyclerBaseBinding as FragmentBodyTypeBinding
-import databinding.FragmentFastingDailyBinding
-import databinding.FragmentWeeklyBinding
-import databinding.PlansBinding
+import app.databinding.ScrollTitleBinding2 as FragmentFastingDailyBinding
+import app.databinding.WeeklyCalendarBinding as FragmentWeeklyBinding
+import app.databinding.TitledListBinding as PlansBinding
 import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop as RemoteConfigBridge
 import java.io.File
 import java.math.BigDecimal
@@ -220,27 +220,27 @@ class u_2(
                 // At 3 px per dp the divisor is 600 px, so scrollY 300 gives 0.50 and scrollY 1
                 // gives 0.00. A zero divisor makes BigDecimal.divide throw ArithmeticException.
                 val progress = BigDecimal(scrollY)
-                    .divide(BigDecimal(200.dpToPx(activity.context())), 2, RoundingMode.HALF_UP)
+                    .divide(BigDecimal(200.dpToPx(activity.mContext)), 2, RoundingMode.HALF_UP)
                     .toFloat()
-                val binding = activity.binding() as ActivityDailyPlanBinding
+                val binding = activity.binding as ActivityDailyPlanBinding
                 // Exactly 1.0 still takes the interpolated branch. Only values past 1.0 snap to
                 // the fixed end colors and a hidden header.
                 if (progress <= 1.0f) {
                     val color = kotlinx.coroutines.D(progress, -461583)
                     binding.titleBar.setBackgroundColor(color)
-                    binding.titleBar.getTitleTv().setTextColor(R.color.white.getColorCompat(activity.context()))
+                    binding.titleBar.getTitleTv().setTextColor(activity.mContext.getColorCompat(R.color.white))
                     binding.titleBar.setBackColor(kotlinx.coroutines.l0(-1, progress, -28351))
                     binding.headerLayout.alpha = 1 - progress
                 } else {
                     binding.titleBar.setBackgroundColor(-461583)
-                    binding.titleBar.getTitleTv().setTextColor(R.color.grey_333333.getColorCompat(activity.context()))
+                    binding.titleBar.getTitleTv().setTextColor(activity.mContext.getColorCompat(R.color.grey_333333))
                     binding.titleBar.setBackColor(-28351)
                     binding.headerLayout.alpha = 0.0f
                 }
             }
             1 -> {
                 val activity = target as PlansActivity
-                val binding = activity.binding() as PlansBinding
+                val binding = activity.binding as PlansBinding
                 // Float division by two thirds of the bar height. With a 150 px bar the divisor is
                 // 100, so scrollY 50 gives 0.5. A zero height gives Infinity or NaN, and both fail
                 // the < 1 test, so the fixed color is used.
@@ -254,7 +254,7 @@ class u_2(
             }
             2 -> {
                 val activity = target as WeeklyActivity
-                val binding = activity.binding() as ActivityWeeklyBinding
+                val binding = activity.binding as ActivityWeeklyBinding
                 // The height is doubled as an Int before the float division. With a 100 px bar,
                 // scrollY 50 gives 0.25.
                 val progress = scrollY.toFloat() / (binding.titleBar.height * 2)
@@ -268,27 +268,27 @@ class u_2(
                 // This and the title color below run for every progress, including values above 1,
                 // unlike the back color and arrow alpha.
                 binding.titleBar.setBackgroundColor(
-                    kotlinx.coroutines.D(progress, R.color.white.getColorCompat(activity.context()))
+                    kotlinx.coroutines.D(progress, activity.mContext.getColorCompat(R.color.white))
                 )
                 binding.titleBar.setTitleColor(
-                    kotlinx.coroutines.D(progress, R.color.grey_333333.getColorCompat(activity.context()))
+                    kotlinx.coroutines.D(progress, activity.mContext.getColorCompat(R.color.grey_333333))
                 )
             }
             3 -> {
                 val fragment = target as FastingDailyFragment
-                (fragment.binding() as FragmentFastingDailyBinding).alphaTitleBar.updateScroll(scrollY)
+                (fragment.binding as FragmentFastingDailyBinding).alphaTitleBar.updateScrollAlpha(scrollY)
             }
             4 -> {
                 val fragment = target as PlanFragment
-                (fragment.binding() as PlansBinding).titleBar.updateScroll(scrollY)
+                (fragment.binding as PlansBinding).titleBar.updateScrollAlpha(scrollY)
             }
             5 -> {
                 val fragment = target as WeeklyFragment
-                (fragment.binding() as FragmentWeeklyBinding).titleBar.updateScroll(scrollY)
+                (fragment.binding as FragmentWeeklyBinding).titleBar.updateScrollAlpha(scrollY)
             }
             else -> {
                 val activity = target as WorkoutEndActivity
-                val binding = activity.binding() as ActivityWorkoutEndBinding
+                val binding = activity.binding as ActivityWorkoutEndBinding
                 // With a 120 px bar, scrollY 60 gives 0.5. A zero height falls through to the
                 // fixed color, as with PlansActivity.
                 val progress = scrollY.toFloat() / binding.titleBar.height
@@ -368,8 +368,8 @@ class u_2(
             }
             13 -> {
                 val fragment = target as PlanFragment
-                val bean = fragment.planAdapter().data[position] as FastPlanBean
-                val intent = Intent(fragment.context(), DailyPlanActivity::class.java)
+                val bean = fragment.planAdapter.data[position] as FastPlanBean
+                val intent = Intent(fragment.mContext, DailyPlanActivity::class.java)
                 intent.putExtra("extra_parcel", bean)
                 fragment.startActivity(intent)
             }
@@ -382,13 +382,13 @@ class u_2(
                     kotlinx.coroutines.n0("/recipe/plan", null, RecipePlanPositionArgs(adapter, position), 7)
                     val detailId = bean.detail_id
                     if (UserSession.current.isVip) {
-                        AppUtils.logEvent(detailId)
+                        AppUtils.logFirebaseEvent(detailId)
                     }
                 } else {
                     kotlinx.coroutines.n0("/vip/web", null, PlanPayUrlArgs(bean), 7)
                     val clickId = bean.click_id
                     if (UserSession.current.isVip) {
-                        AppUtils.logEvent(clickId)
+                        AppUtils.logFirebaseEvent(clickId)
                     }
                 }
             }
@@ -399,11 +399,11 @@ class u_2(
                 bodyTypeAdapter.selectedType = item.type
                 // A full refresh is needed because the previously selected row must also redraw.
                 bodyTypeAdapter.notifyDataSetChanged()
-                (fragment.binding() as FragmentBodyTypeBinding).previewIv.setImageResource(item.imageRes)
+                (fragment.binding as FragmentBodyTypeBinding).previewIv.setImageResource(item.imageRes)
             }
             17 -> {
                 val fragment = target as GuideQuestionFragment
-                val optionAdapter = fragment.optionAdapter()
+                val optionAdapter = fragment.adapter
                 optionAdapter.selectedIds.clear()
                 // Clearing first keeps the selection to at most one id, since the option list is
                 // single-choice here.
@@ -411,7 +411,7 @@ class u_2(
                 optionAdapter.notifyDataSetChanged()
                 // Saved after the selection changes, so the stored answer holds only the tapped
                 // id.
-                fragment.guideViewModel().saveAnswer(fragment.questionId, fragment.optionAdapter().selectedIds)
+                fragment.getViewModel().saveAnswer(fragment.questionId, fragment.adapter.selectedIds)
                 // The flag limits the event logging below to the first tap. Later taps only update
                 // the answer.
                 if (fragment.firstSelect) {
@@ -428,17 +428,17 @@ class u_2(
                     }
                     // Only question 402 has names, and only positions 0 to 2 map to one. Any other
                     // question or position logs null.
-                    AppUtils.logEvent(eventNames?.getOrNull(position))
+                    AppUtils.logFirebaseEvent(eventNames?.getOrNull(position))
                 }
             }
             18 -> {
                 val fragment = target as RadioTest2Fragment
-                val optionAdapter = fragment.optionAdapter()
+                val optionAdapter = fragment.adapter
                 optionAdapter.selectedIds.clear()
                 // The same single-choice rule applies: clear, then add the tapped id.
                 optionAdapter.selectedIds.add((optionAdapter.data[position] as OptionItem).id)
                 optionAdapter.notifyDataSetChanged()
-                fragment.guideViewModel().saveAnswer(fragment.questionId, fragment.optionAdapter().selectedIds)
+                fragment.getViewModel().saveAnswer(fragment.questionId, fragment.adapter.selectedIds)
                 if (fragment.firstSelect) {
                     fragment.firstSelect = false
                 }
@@ -460,10 +460,10 @@ class u_2(
                     skuPriceAdapter.selectedPosition = position
                     skuPriceAdapter.notifyDataSetChanged()
                     val model = activity.skuPriceAdapter().data[position] as SkuModel
-                    val context = activity.context()
-                    val cancelAnytimeTv = (activity.binding() as ActivitySub1Test7Binding).cancelAnytimeTv
+                    val context = activity.mContext
+                    val cancelAnytimeTv = (activity.binding as ActivitySub1Test7Binding).cancelAnytimeTv
                     AppHelper.bindCancelAnytime(context, cancelAnytimeTv, model)
-                    (activity.binding() as ActivitySub1Test7Binding).paymentTipTv.setText(
+                    (activity.binding as ActivitySub1Test7Binding).paymentTipTv.setText(
                         if (SubscriptionUtils.isFreeTrial(model)) R.string.sub1_guide_no_payment
                         else R.string.sub1_guide_cancel_anytime
                     )
@@ -474,7 +474,7 @@ class u_2(
             }
             22 -> {
                 val activity = target as BodyPartsActivity
-                AppUtils.logEvent("BodyPart_Record_Btn_Click")
+                AppUtils.logFirebaseEvent("BodyPart_Record_Btn_Click")
                 val part = ((activity.partsAdapterLazy.value as BodyPartsAdapter).data[position] as BodyPartItem).part
                 val viewModel = activity.bodyPartsViewModel()
                 val supportFragmentManager = activity.supportFragmentManager
@@ -485,7 +485,7 @@ class u_2(
                 val resp = (activity.tipsAdapterLazy.value as CoachTipsAdapter).data[position] as CoachTipsResp
                 // Pro tips are gated for non-VIP users. Free tips and VIP users open the tip URL.
                 if (resp.pro && !UserSession.current.isVip) {
-                    AppUtils.showSubscription(SubscriptionSource.TodayArticle)
+                    AppUtils.openSubscriptionPage(SubscriptionSource.TodayArticle)
                 } else {
                     val url = resp.url
                     kotlinx.coroutines.n0("/mine/web", null, UrlBundleAction(url), 7)
@@ -512,8 +512,8 @@ class u_2(
             }
             28 -> {
                 val dialog = target as StepReminderIntervalDialog
-                val value = (dialog.intervalAdapter().data[position] as Number).toInt()
-                val selectedValues = dialog.intervalAdapter().selectedValues
+                val value = (dialog.getAdapter().data[position] as Number).toInt()
+                val selectedValues = dialog.getAdapter().selectedValues
                 // Each tap toggles the value's membership, so several intervals can be selected.
                 if (selectedValues.contains(value)) {
                     selectedValues.remove(value)
@@ -521,14 +521,14 @@ class u_2(
                     selectedValues.add(value)
                 }
                 // Only the tapped row is redrawn, since no other row's state changed.
-                dialog.intervalAdapter().notifyItemChanged(position)
+                dialog.getAdapter().notifyItemChanged(position)
             }
             else -> {
                 val fragment = target as TodayFragment2
                 val resp = fragment.tipsAdapter().data[position] as CoachTipsResp
                 // Same gating as the insight list: pro tips need VIP, otherwise the URL opens.
                 if (resp.pro && !UserSession.current.isVip) {
-                    AppUtils.showSubscription(SubscriptionSource.TodayArticle)
+                    AppUtils.openSubscriptionPage(SubscriptionSource.TodayArticle)
                 } else {
                     val url = resp.url
                     kotlinx.coroutines.n0("/mine/web", null, UrlBundleAction(url), 7)
@@ -555,13 +555,13 @@ class u_2(
                     if (value == null || value != maxValue) {
                         val minValue = dialog.minValue.toInt()
                         if ((value == null || value != minValue) &&
-                            (dialog.binding() as DialogBodyGoalBinding).inputView.count >= 10
+                            (dialog.mBinding as DialogBodyGoalBinding).leftWheel.count >= 10
                         ) {
                             return
                         }
                     }
                     // A null value that passes the check becomes 0.
-                    dialog.updateValue(value ?: 0)
+                    dialog.updateDecimalEntries(value ?: 0)
                 }
             }
             else -> {
@@ -576,12 +576,12 @@ class u_2(
                     if (value == null || value != maxValue) {
                         val minValue = dialog.minValue.toInt()
                         if ((value == null || value != minValue) &&
-                            (dialog.binding() as DialogBodyPartsBinding).inputView.count >= 10
+                            (dialog.mBinding as DialogBodyPartsBinding).leftWheel.count >= 10
                         ) {
                             return
                         }
                     }
-                    dialog.updateValue(value ?: 0)
+                    dialog.updateNumberWheel(value ?: 0)
                 }
             }
         }
