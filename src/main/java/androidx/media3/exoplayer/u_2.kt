@@ -55,12 +55,11 @@ import java.math.RoundingMode
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import logging.AppLogger
-import models.BodyTypeItem
-import models.OptionItem
+import app.plan.model.BodyTypeModel
+import app.plan.model.Answer
 import models.ReportItem
 import com.getkeepsafe.relinker.ReLinker
 import app.wheel.OnWheelChangedListener
-import popular.PopularRecipeAdapter
 import app.util3.AppHelper
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
@@ -158,14 +157,13 @@ class u_2(
             }
             else -> {
                 val fragment = target as CommonRecipeFragment
-                val history = (fragment.residentAdapterLazy.value as RecipeResidentClickAdapter).data[position] as RecipeResidentHistory
-                val addDialogLazy = fragment.addDialogLazy
+                val history = (fragment.adapter as RecipeResidentClickAdapter).data[position] as RecipeResidentHistory
                 // The lazy value is a single dialog instance, so arguments are replaced on it
                 // before each show.
-                (addDialogLazy.value as CalorieRecipeAddDialog).withArguments(BundleHistoryPutter(history))
-                val dialog = addDialogLazy.value as CalorieRecipeAddDialog
+                (fragment.addDialog as CalorieRecipeAddDialog).withArguments(BundleHistoryPutter(history))
+                val dialog = fragment.addDialog as CalorieRecipeAddDialog
                 val childFragmentManager = fragment.childFragmentManager
-                dialog.show(childFragmentManager)
+                dialog.showSafely(childFragmentManager)
             }
         }
     }
@@ -184,7 +182,7 @@ class u_2(
         when (tag) {
             11 -> {
                 val activity = target as BodyStatusActivity
-                activity.refreshStatus()
+                activity.refreshCurrentStage()
             }
             else -> {
                 val fragment = target as WeeklyFragment
@@ -204,10 +202,10 @@ class u_2(
                         System.currentTimeMillis()
                     }
                 }
-                // Assigned before selectDay so the adapter call runs after the fragment holds the
+                // Assigned before selectDay so the selectDay call runs after the fragment holds the
                 // new time.
-                fragment.currentTime = currentTimeMillis
-                fragment.weekAdapter().selectDay(-1)
+                fragment.lastCheckedDay = currentTimeMillis
+                fragment.viewModel.selectDay(-1)
             }
         }
     }
@@ -276,15 +274,15 @@ class u_2(
             }
             3 -> {
                 val fragment = target as FastingDailyFragment
-                (fragment.binding as FragmentFastingDailyBinding).alphaTitleBar.updateScrollAlpha(scrollY)
+                (fragment.binding as FragmentFastingDailyBinding).alphaTitleBar.applyScrollAlpha(scrollY)
             }
             4 -> {
                 val fragment = target as PlanFragment
-                (fragment.binding as PlansBinding).titleBar.updateScrollAlpha(scrollY)
+                (fragment.binding as PlansBinding).titleBar.applyScrollAlpha(scrollY)
             }
             5 -> {
                 val fragment = target as WeeklyFragment
-                (fragment.binding as FragmentWeeklyBinding).titleBar.updateScrollAlpha(scrollY)
+                (fragment.binding as FragmentWeeklyBinding).titleBar.applyScrollAlpha(scrollY)
             }
             else -> {
                 val activity = target as WorkoutEndActivity
@@ -375,7 +373,7 @@ class u_2(
             }
             15 -> {
                 val activity = target as RecipePopularActivity
-                val bean = (activity.recipeAdapterLazy.value as PopularRecipeAdapter).data[position] as TwRecipePlanBean
+                val bean = activity.adapter.data[position] as TwRecipePlanBean
                 // VIP users open the plan route. Everyone else gets the web pay route built from
                 // the same bean.
                 if (UserSession.current.isVip) {
@@ -394,12 +392,12 @@ class u_2(
             }
             16 -> {
                 val fragment = target as BodyTypeFragment
-                val item = fragment.bodyTypeAdapter().data[position] as BodyTypeItem
-                val bodyTypeAdapter = fragment.bodyTypeAdapter()
-                bodyTypeAdapter.selectedType = item.type
+                val item = fragment.getAdapter().data[position] as BodyTypeModel
+                val bodyTypeAdapter = fragment.getAdapter()
+                bodyTypeAdapter.selectedPosition = item.bodyType
                 // A full refresh is needed because the previously selected row must also redraw.
                 bodyTypeAdapter.notifyDataSetChanged()
-                (fragment.binding as FragmentBodyTypeBinding).previewIv.setImageResource(item.imageRes)
+                (fragment.binding as FragmentBodyTypeBinding).imageView.setImageResource(item.preview)
             }
             17 -> {
                 val fragment = target as GuideQuestionFragment
@@ -407,11 +405,11 @@ class u_2(
                 optionAdapter.selectedIds.clear()
                 // Clearing first keeps the selection to at most one id, since the option list is
                 // single-choice here.
-                optionAdapter.selectedIds.add((optionAdapter.data[position] as OptionItem).id)
+                optionAdapter.selectedIds.add((optionAdapter.data[position] as Answer).answerId)
                 optionAdapter.notifyDataSetChanged()
                 // Saved after the selection changes, so the stored answer holds only the tapped
                 // id.
-                fragment.getViewModel().saveAnswer(fragment.questionId, fragment.adapter.selectedIds)
+                fragment.getViewModel().saveAnswers(fragment.questionId, fragment.adapter.selectedIds)
                 // The flag limits the event logging below to the first tap. Later taps only update
                 // the answer.
                 if (fragment.firstSelect) {
@@ -436,9 +434,9 @@ class u_2(
                 val optionAdapter = fragment.adapter
                 optionAdapter.selectedIds.clear()
                 // The same single-choice rule applies: clear, then add the tapped id.
-                optionAdapter.selectedIds.add((optionAdapter.data[position] as OptionItem).id)
+                optionAdapter.selectedIds.add((optionAdapter.data[position] as Answer).answerId)
                 optionAdapter.notifyDataSetChanged()
-                fragment.getViewModel().saveAnswer(fragment.questionId, fragment.adapter.selectedIds)
+                fragment.getViewModel().saveAnswers(fragment.questionId, fragment.adapter.selectedIds)
                 if (fragment.firstSelect) {
                     fragment.firstSelect = false
                 }
@@ -447,19 +445,19 @@ class u_2(
             }
             20 -> {
                 val activity = target as Sub1Test1Activity
-                val skuAdapter = activity.skuAdapter()
+                val skuAdapter = activity.adapter
                 skuAdapter.selectedPosition = position
                 skuAdapter.notifyDataSetChanged()
             }
             21 -> {
                 val activity = target as Sub1Test7Activity
                 try {
-                    val skuPriceAdapter = activity.skuPriceAdapter()
+                    val skuPriceAdapter = activity.adapter
                     // Selection is set and redrawn before the SkuModel lookup, so it stays in
                     // place even if a later step throws.
                     skuPriceAdapter.selectedPosition = position
                     skuPriceAdapter.notifyDataSetChanged()
-                    val model = activity.skuPriceAdapter().data[position] as SkuModel
+                    val model = activity.adapter.data[position] as SkuModel
                     val context = activity.mContext
                     val cancelAnytimeTv = (activity.binding as ActivitySub1Test7Binding).cancelAnytimeTv
                     AppHelper.bindCancelAnytime(context, cancelAnytimeTv, model)
@@ -476,9 +474,9 @@ class u_2(
                 val activity = target as BodyPartsActivity
                 AppUtils.logFirebaseEvent("BodyPart_Record_Btn_Click")
                 val part = ((activity.partsAdapterLazy.value as BodyPartsAdapter).data[position] as BodyPartItem).part
-                val viewModel = activity.bodyPartsViewModel()
+                val viewModel = activity.bodyPartsViewModel
                 val supportFragmentManager = activity.supportFragmentManager
-                viewModel.showRecordDialog(part, supportFragmentManager)
+                viewModel.showBodyDialog(part, supportFragmentManager)
             }
             23 -> {
                 val activity = target as InsightActivity
@@ -495,25 +493,25 @@ class u_2(
                 val popup = target as BodyPartsPopup
                 // The !! throws NullPointerException if the popup has no adapter yet. The tap is
                 // not silently ignored.
-                val partsAdapter = popup.partsAdapter!!
+                val partsAdapter = popup.adapter!!
                 val part = partsAdapter.data[position] as BodyPartType
                 // A null callback skips notification, but the popup is dismissed either way.
-                popup.onPartSelected?.invoke(part)
+                popup.onSelect?.invoke(part)
                 popup.dismiss()
             }
             27 -> {
                 val dialog = target as DrinkCapacityDialog
-                val capacityAdapter = dialog.capacityAdapter
+                val capacityAdapter = dialog.adapter
                 // Taps before the adapter exists are ignored.
                 if (capacityAdapter != null) {
-                    capacityAdapter.selectedIndex = position
+                    capacityAdapter.selectedPosition = position
                     capacityAdapter.notifyDataSetChanged()
                 }
             }
             28 -> {
                 val dialog = target as StepReminderIntervalDialog
                 val value = (dialog.getAdapter().data[position] as Number).toInt()
-                val selectedValues = dialog.getAdapter().selectedValues
+                val selectedValues = dialog.getAdapter().selectedDays
                 // Each tap toggles the value's membership, so several intervals can be selected.
                 if (selectedValues.contains(value)) {
                     selectedValues.remove(value)

@@ -26,13 +26,13 @@ class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
     private val meal: RecipeMeal by lazy {
         (arguments?.getSerializable("meal") as? RecipeMeal) ?: RecipeMeal.BREAKFAST
     }
-    private val adapter by lazy {
+    val adapter by lazy {
         RecipeResidentClickAdapter(mContext)
     }
     /**
      * One dialog instance is reused for every item tap.
      */
-    private val addDialog by lazy { CalorieRecipeAddDialog() }
+    val addDialog by lazy { CalorieRecipeAddDialog() }
 
     override fun getLayoutId(): Int {
         return LayoutRes.fragment_recipe

@@ -159,7 +159,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         return LevelCalc.levelForDuration(duration)
     }
 
-    private fun refreshCurrentStage() {
+    fun refreshCurrentStage() {
         val now = if (KeyValueStore.getBoolean(
                 "key_debug_model",
                 false

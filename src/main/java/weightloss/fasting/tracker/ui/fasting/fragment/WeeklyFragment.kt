@@ -50,9 +50,9 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
         }
     }
 
-    private val viewModel by viewModels<FastingViewModel2>()
+    val viewModel by viewModels<FastingViewModel2>()
 
-    private var lastCheckedDay: Long = 0
+    var lastCheckedDay: Long = 0
 
     private var components: MutableList<MutableList<BaseComponent<*,*,*>?>>? = null
 

@@ -25,7 +25,7 @@ class RecipePopularActivity : BaseActivity<ViewDataBinding>() {
     @Autowired(name = "TwRecipes")
     @JvmField
     var recipes: ArrayList<TwRecipeBean?>? = null
-    private val adapter: RecipePlanItem by lazy(RecipePopularAdapterFactory(this))
+    val adapter: RecipePlanItem by lazy(RecipePopularAdapterFactory(this))
 
     override fun getLayoutId(): Int = R.layout.recipe_popular_activity
 

@@ -43,7 +43,7 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
     @JvmField
     var purchaseSource: SubscriptionSource? = null
     private val viewModel by viewModels<VipViewModel>()
-    private val adapter by lazy {
+    val adapter by lazy {
         SkuSpanAdapter(navigation = { lifecycleScope.launch { navTo(it) } },
             skuItemClick = { product, path ->
                 guardVipPurchase { viewModel.purchase(this, product, path = path) }

@@ -35,7 +35,7 @@ import app.util2.setBackgroundStyle
 @AnalyticsPage
 class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
 
-    private val bodyPartsViewModel: BodyViewModel by viewModels()
+    val bodyPartsViewModel: BodyViewModel by viewModels()
     private val historyViewModel: BodyHistoryViewModel by viewModels()
 
     private val chartAdapter: ChartAdapter by lazy {

@@ -37,7 +37,7 @@ internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Contex
     /**
      * A value of -1 means no row is highlighted.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     init {
         if (DrinkUtils.isMetric(drinkModel)) {
