@@ -462,7 +462,7 @@ class u_2(
                     val cancelAnytimeTv = (activity.binding as ActivitySub1Test7Binding).cancelAnytimeTv
                     AppHelper.bindCancelAnytime(context, cancelAnytimeTv, model)
                     (activity.binding as ActivitySub1Test7Binding).paymentTipTv.setText(
-                        if (SubscriptionUtils.isFreeTrial(model)) R.string.sub1_guide_no_payment
+                        if (SubscriptionUtils.isTrialSku(model)) R.string.sub1_guide_no_payment
                         else R.string.sub1_guide_cancel_anytime
                     )
                     AppLogger.i("10364:setOnItemClickListener, item:" + model.productId)
