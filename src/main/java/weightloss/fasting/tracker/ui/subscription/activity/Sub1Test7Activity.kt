@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding.BannerBinding2
+import com.ixlenia.fasting.core.base.BaseActivity
 import app.event.Tagged
 import locator.LocatorHolder
 import logging.AppLogger
