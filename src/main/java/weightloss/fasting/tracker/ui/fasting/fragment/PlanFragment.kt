@@ -188,7 +188,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
                     planAdapter.apply {
                         if (this.isVip != UserSession.currentUser.isVip) {
                             this.isVip = UserSession.currentUser.isVip
-                            refresh()
+                            notifyDataSetChanged()
                         }
                     }
 
