@@ -18,7 +18,7 @@ import analytics.AnalyticsPage
 @AnalyticsPage
 class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
 
-    val viewModelDelegate: ViewModelLazy<MineViewModel>
+    val viewModelDelegate: Lazy<MineViewModel>
     val adapterDelegate: Lazy<FastRecordAdapter>
 
     /**
@@ -26,18 +26,18 @@ class FastRecordFragment : BaseFragment<RecyclerPageBinding>() {
      * the view model only from the main thread.
      */
     init {
-        val fragmentProvider = FastRecordFragmentProvider(this)
-        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, FastRecordOwnerProducer(fragmentProvider))
+        val fragmentProvider = FragmentProvider(this)
+        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(fragmentProvider))
         viewModelDelegate = com.bumptech.glide.c_2.b(
             this,
             MineViewModel::class,
-            FastRecordViewModelStoreProvider(ownerDelegate),
-            FastRecordCreationExtrasProvider(null, ownerDelegate),
-            FastRecordDefaultViewModelFactory(this, ownerDelegate),
+            ViewModelStoreProvider(ownerDelegate),
+            CreationExtrasProvider(null, ownerDelegate),
+            DefaultViewModelFactory(this, ownerDelegate),
         )
         // The adapter is created on first access, which initView triggers when it attaches the
         // list.
-        adapterDelegate = lazy(FastRecordAdapterFactory(this))
+        adapterDelegate = lazy(AdapterFactory(this))
     }
 
     override fun getLayoutId(): Int {

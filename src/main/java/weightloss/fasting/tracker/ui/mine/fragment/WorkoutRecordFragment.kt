@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.fragment
 import androidx.lifecycle.ViewModelLazy
 import app.event.EventMessage2
 import app.resources.LayoutRes
-import app.scope.ScopeUtils
+import androidx.lifecycle.viewModelScope
 import app.databinding.ListBaseBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import org.greenrobot.eventbus.ThreadMode
@@ -22,14 +22,14 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
     /**
      * This holds the lazy itself, so every use has to go through viewModel.value.
      */
-    val viewModel: ViewModelLazy<MineViewModel>
+    val viewModel: Lazy<MineViewModel>
     val adapter: Lazy<WorkoutRecordAdapter>
 
     init {
-        val fragmentProvider = WorkoutFragmentProvider(this)
+        val fragmentProvider = FragmentViewModelOwner(this)
         // The owner lazy uses LazyThreadSafetyMode.NONE, so it is resolved without locking; access
         // it only from the main thread.
-        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, WorkoutOwnerProducer(fragmentProvider))
+        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, OwnerProducerProvider(fragmentProvider))
         viewModel = com.bumptech.glide.c_2.b(
             this,
             MineViewModel::class,
@@ -37,7 +37,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
             WorkoutCreationExtrasProvider(null, ownerDelegate),
             WorkoutDefaultViewModelFactory(this, ownerDelegate),
         )
-        adapter = lazy(WorkoutRecordAdapterFactory(this))
+        adapter = lazy(WorkoutAdapterFactory(this))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -83,7 +83,7 @@ class WorkoutRecordFragment : BaseFragment<ListBaseBinding>() {
         viewModel.value.loadWeeklySummary()
         val value = viewModel.value
         // Loads the workout history within the view model's scope
-        ScopeUtils.viewModelScope(value).launch { WorkoutHistoryLoader2(3, value).load() }
+        value.viewModelScope.launch { WorkoutHistoryLoader2(3, value).load() }
     }
 
     companion object {
