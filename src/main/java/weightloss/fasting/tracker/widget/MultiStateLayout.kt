@@ -50,9 +50,9 @@ class MultiStateLayout @JvmOverloads constructor(
 
       issueBinding?.root?.bringToFront()
       issueBinding?.let {
-        val primaryText = it.primaryText
-        val secondaryText = it.secondaryText
-        val iconView = it.iconView
+        val primaryText = it.startTv
+        val secondaryText = it.labelView2
+        val iconView = it.iockIv
 
         when (code) {
           600 -> {
@@ -88,7 +88,7 @@ class MultiStateLayout @JvmOverloads constructor(
           this,
           true
         )
-      b1_2.y0(loadingBinding.loadingIv, weightloss.fasting.tracker.R.drawable.ic_logo_flicker)
+      b1_2.y0(loadingBinding.image, weightloss.fasting.tracker.R.drawable.ic_logo_flicker)
       loadingView = loadingBinding.root
     }
     issueView = findViewById(R.id.issue_layout)
@@ -126,11 +126,11 @@ class MultiStateLayout @JvmOverloads constructor(
 
   /**
    * Works only after onFinishInflate has created issueBinding. The listener receives the
-   * tertiaryText view.
+   * reload text (subLabelView).
    */
   fun setOnReloadListener(reload: OnClickListener) {
     issueBinding?.let {
-      val view = it.tertiaryText
+      val view = it.subLabelView
       view?.setOnClickListener {
         reload.onClick(view)
       }
