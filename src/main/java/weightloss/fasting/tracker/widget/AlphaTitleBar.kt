@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import app.databinding.StatusBaseBinding
 import app.resources.Dimen
+import app.resources.LayoutRes
 import app.resources.StyleableIds as Styleable
 import kotlinx.coroutines.I0
 import app.util2.setVisibleOrGone
@@ -20,7 +22,7 @@ class AlphaTitleBar @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     private val binding: StatusBaseBinding =
-        StatusBaseBinding.inflate(LayoutInflater.from(context), this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), LayoutRes.layout_alpha_tb, this, true)
 
     private var subtitleEnabled: Boolean = true
 
