@@ -22,7 +22,7 @@ class CountdownTextLambda(
             s,
             ms
         )
-        fragment.binding.giveawayCountdownValueTv.setText(text)
+        fragment.binding.detail1Label.setText(text)
         AppLogger.i("GiveawayViewModel", "COD::startCountDown, it:$it, str:$text")
     }
 }

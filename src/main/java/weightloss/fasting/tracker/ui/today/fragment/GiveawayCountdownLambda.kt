@@ -13,11 +13,11 @@ class GiveawayCountdownLambda(
         // When activated with an end time of 0, the layout stays visible even with nothing
         // remaining.
         if (isActivated && ServiceLocator.getEndTime() == 0L) {
-            fragment.binding.giveawayLayout.setVisibleOrGone(true)
+            fragment.binding.choicePanel2.setVisibleOrGone(true)
         } else {
-            fragment.binding.giveawayLayout.setVisibleOrGone(it > 0)
+            fragment.binding.choicePanel2.setVisibleOrGone(it > 0)
         }
         // The countdown text shows only while time remains.
-        fragment.binding.giveawayCountdownValueTv.setVisibleOrGone(it > 0)
+        fragment.binding.detail1Label.setVisibleOrGone(it > 0)
     }
 }

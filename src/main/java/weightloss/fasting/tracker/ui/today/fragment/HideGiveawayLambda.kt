@@ -8,6 +8,6 @@ class HideGiveawayLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // This hides only the layout and leaves the countdown text's visibility unchanged.
-        fragment.binding.giveawayLayout.setVisibleOrGone(false)
+        fragment.binding.choicePanel2.setVisibleOrGone(false)
     }
 }

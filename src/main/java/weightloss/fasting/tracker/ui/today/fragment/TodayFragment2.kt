@@ -182,14 +182,14 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     }
 
     override fun initView() {
-        binding.fastingLayout.attachComponent(TodayFastingComponent())
+        binding.messageLayout.attachComponent(TodayFastingComponent())
 
-        binding.recyclerView.adapter = adapter
+        binding.insightList.adapter = adapter
 
         // The health notice is shown until it has been displayed once
         val isDisplayed = KeyValueStore.getBoolean("key_health_notice_displayed", false)
         // The health notice stays visible until the displayed flag has been stored as true.
-        binding.healthLayout.setVisibleOrGone(!isDisplayed)
+        binding.alertLayout2.setVisibleOrGone(!isDisplayed)
 
         FastingUtils.scheduleDrinkReminder()
 
@@ -204,7 +204,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             FastingRulerHelper.setDrinkCapacity()
         }
 
-        binding.giftImage.setImageResource(R.drawable.giveaway_gift)
+        binding.detail2Image.setImageResource(R.drawable.giveaway_gift)
         binding.overlayIcon.setImageResource(R.drawable.giveaway_card_right_ic)
         binding.backIcon.setImageResource(R.drawable.ic_body_parts)
 
@@ -225,10 +225,10 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         val badgeIcon: View = binding.badgeIcon
         badgeIcon.setOnClickListener(TodayClickListener(badgeIcon, this, 0))
 
-        val healthLayout: View = binding.healthLayout
+        val healthLayout: View = binding.alertLayout2
         healthLayout.setOnClickListener(DebouncedClickListener(healthLayout, 26))
 
-        binding.scrollView.setOnScrollChangeListener(r0_2(this, 6))
+        binding.bottomNavigationView.setOnScrollChangeListener(r0_2(this, 6))
 
         val moreEntry: View = binding.moreEntry
         moreEntry.setOnClickListener(TodayClickListener(moreEntry, this, 1))
@@ -241,19 +241,19 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
         // Each body part label opens its own measurement
         for ((key, value) in mapOf(
-            BodyPartType.CHEST to binding.chestText,
-            BodyPartType.UPPERARMS to binding.upperArmsText,
-            BodyPartType.WAIST to binding.waistText,
-            BodyPartType.HIPS to binding.hipsText,
-            BodyPartType.LEGS to binding.legsText,
-            BodyPartType.THIGH to binding.thighText
+            BodyPartType.CHEST to binding.headerLabel,
+            BodyPartType.UPPERARMS to binding.subheaderLabel,
+            BodyPartType.WAIST to binding.detailLabel5,
+            BodyPartType.HIPS to binding.detailLabel3,
+            BodyPartType.LEGS to binding.nameValueLabel4,
+            BodyPartType.THIGH to binding.textView16
         )) {
             value.setOnClickListener(BodyPartClickListener(value, this, key))
         }
 
         adapter.onItemClickListener = androidx.media3.exoplayer.u_2(this, 29)
 
-        val connectButton: View = binding.connectButton
+        val connectButton: View = binding.weekCaptionLabel2
         connectButton.setOnClickListener(TodayClickListener(connectButton, this, 3))
 
         val emptyLayout: View = binding.emptyLayout
@@ -295,13 +295,13 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             getString(R.string.giveaway_x_days),
             days.toString()
         )
-        val giveawayLayout: View = binding.giveawayLayout
+        val giveawayLayout: View = binding.choicePanel2
         giveawayLayout.setOnClickListener(GiveawayRatingClickListener(giveawayLayout, this, days, 0))
 
         if (GiveawayConfig.instance.isEnabled()) {
             val viewModel = giveawayViewModel
             val onDeltaTime: (Long) -> Unit = { deltaTime ->
-                binding.giveawayLayout.setVisibleOrGone(deltaTime > 0L)
+                binding.choicePanel2.setVisibleOrGone(deltaTime > 0L)
             }
             val onTick: (Int) -> Unit = { count ->
                 val seconds = count * 10L / 1000
@@ -313,7 +313,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
                 )
             }
             val onFinish: () -> Unit = {
-                binding.giveawayLayout.setVisibleOrGone(false)
+                binding.choicePanel2.setVisibleOrGone(false)
             }
 
             val endTime = ServiceLocator.getGiveawayEndTime()
@@ -355,7 +355,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
                     .launchIn(viewModel.viewModelScope)
             }
         } else {
-            binding.giveawayLayout.setVisibleOrGone(false)
+            binding.choicePanel2.setVisibleOrGone(false)
         }
 
         // The VIP box is attached only when all three hold: the user is not VIP, the subscription
@@ -364,7 +364,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             && KeyValueStore.getLong("key_start_sub_timer", 0L) != 0L
             && BillingHelper.isVipAvailable()
         ) {
-            binding.boxLayout.attachComponent(VipBoxComponent())
+            binding.badgeLayout.attachComponent(VipBoxComponent())
         }
     }
 
@@ -394,8 +394,8 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
             // The connect prompt and the steps view are mutually exclusive, and both are driven by
             // the stored connection flag.
-            binding.connectGroup.setVisibleOrGone(!isConnected)
-            binding.stepsGroup.setVisibleOrGone(isConnected)
+            binding.buttonGroup.setVisibleOrGone(!isConnected)
+            binding.menuToggle2.setVisibleOrGone(isConnected)
 
             if (isConnected) {
                 // Today's steps are loaded only when Google Fit is connected.

@@ -47,7 +47,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                 if (it is Result.Loading) {
                     // Hidden while loading. It shows again only after a success that leaves the
                     // adapter with items.
-                    val layoutContent = binding.dailyInsightLayout
+                    val layoutContent = binding.separatorView
                     layoutContent.setVisibleOrGone(false)
                 }
                 if (it is Result.Error) {
@@ -61,7 +61,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                         // gets one item fewer: [a, b, c] is shown as [a, b].
                         val lastPopData = list.removeLastOrNull()
                     }
-                    val layoutContent = binding.dailyInsightLayout
+                    val layoutContent = binding.separatorView
                     fragment.adapter.setData(list)
                     // A null list, or one left empty, keeps the layout gone. A single-tip list is
                     // always emptied by the removal above.
