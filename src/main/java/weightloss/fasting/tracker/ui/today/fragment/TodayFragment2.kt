@@ -205,8 +205,8 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         }
 
         binding.detail2Image.setImageResource(R.drawable.giveaway_gift)
-        binding.overlayIcon.setImageResource(R.drawable.giveaway_card_right_ic)
-        binding.backIcon.setImageResource(R.drawable.ic_body_parts)
+        binding.detail1Image.setImageResource(R.drawable.giveaway_card_right_ic)
+        binding.shareButton.setImageResource(R.drawable.ic_body_parts)
 
         profileViewModel.loadWeeklySummary()
         calorieViewModel.loadCalorieBalance()
@@ -222,7 +222,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     }
 
     override fun initListener() {
-        val badgeIcon: View = binding.badgeIcon
+        val badgeIcon: View = binding.dateImage
         badgeIcon.setOnClickListener(TodayClickListener(badgeIcon, this, 0))
 
         val healthLayout: View = binding.alertLayout2
@@ -230,13 +230,13 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
         binding.bottomNavigationView.setOnScrollChangeListener(r0_2(this, 6))
 
-        val moreEntry: View = binding.moreEntry
+        val moreEntry: View = binding.nameValueLabel5
         moreEntry.setOnClickListener(TodayClickListener(moreEntry, this, 1))
 
-        val bodyPartsButton: View = binding.bodyPartsButton
+        val bodyPartsButton: View = binding.textView17
         bodyPartsButton.setOnClickListener(TodayClickListener(bodyPartsButton, this, 2))
 
-        val bodyPartsEntry: View = binding.bodyPartsEntry
+        val bodyPartsEntry: View = binding.shareButton
         bodyPartsEntry.setOnClickListener(DebouncedClickListener(bodyPartsEntry, 27))
 
         // Each body part label opens its own measurement
@@ -256,7 +256,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         val connectButton: View = binding.weekCaptionLabel2
         connectButton.setOnClickListener(TodayClickListener(connectButton, this, 3))
 
-        val emptyLayout: View = binding.emptyLayout
+        val emptyLayout: View = binding.bottomNavigationLayout
         emptyLayout.setOnClickListener(DebouncedClickListener(emptyLayout, 28))
 
         val backCard = binding.headerBar.backIcon.root
@@ -271,7 +271,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         val firstCard = binding.headerBar.firstCard.root
         firstCard.setOnClickListener(DebouncedClickListener(firstCard, 23))
 
-        val secondLabel: View = binding.secondLabel
+        val secondLabel: View = binding.detailLabel4
         secondLabel.setOnClickListener(DebouncedClickListener(secondLabel, 24))
 
         val statsPanel = binding.statsPanel.root
@@ -291,7 +291,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         } catch (e: Throwable) {
         }
         // This days label is overwritten by the countdown text once the giveaway timer runs.
-        binding.rowLabel.text = String.format(
+        binding.detail1Label.text = String.format(
             getString(R.string.giveaway_x_days),
             days.toString()
         )
@@ -305,7 +305,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             }
             val onTick: (Int) -> Unit = { count ->
                 val seconds = count * 10L / 1000
-                binding.rowLabel.text = String.format(
+                binding.detail1Label.text = String.format(
                     "%02d:%02d:%02d",
                     seconds / 3600,
                     seconds / 60 % 60,
@@ -403,9 +403,9 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             }
 
             // emptyLayout follows the stepcounter_show flag only, not the connection state.
-            binding.emptyLayout.setVisibility(View.VISIBLE)
+            binding.bottomNavigationLayout.setVisibility(View.VISIBLE)
         } else {
-            binding.emptyLayout.setVisibility(View.GONE)
+            binding.bottomNavigationLayout.setVisibility(View.GONE)
         }
     }
 
