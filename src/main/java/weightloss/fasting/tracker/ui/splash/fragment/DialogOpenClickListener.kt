@@ -18,7 +18,7 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
                     // The dialog and its listener are created once and reused on later taps. The
                     // listener is attached only on that first creation.
                     if (fragment.goalPickerDialog == null) {
-                        val dialog = AppHelper.newQuestionFragment(701)
+                        val dialog = AppHelper.newQuestionFragment(701, 0L, 6)
                         fragment.goalPickerDialog = dialog
                         // Closes the goal picker, stores both units of the goal, then refreshes
                         // the label and the weight range.
@@ -43,7 +43,7 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
                 if (t - target.getTriggerLastTime() > 800L) {
                     target.setTriggerLastTime(t)
                     if (fragment.weightPickerDialog == null) {
-                        val dialog = AppHelper.newQuestionFragment(time = 0L)
+                        val dialog = AppHelper.newQuestionFragment(0, 0L, 3)
                         fragment.weightPickerDialog = dialog
                         dialog.weightSelectListener = WeightPickedCallback(fragment)
                     }

@@ -68,7 +68,7 @@ class Sub1Test9FlowCollector(
                 activity.adapter.selectedPosition = selectedIndex ?: 0
                 activity.adapter.refresh()
                 (activity.binding as DetailContentBinding).likeTv.setText(
-                    if (AppHelper.hasFreeTrial(list?.getOrNull(activity.adapter.selectedPosition))) {
+                    if (AppHelper.isFreeTrialSku(list?.getOrNull(activity.adapter.selectedPosition))) {
                         StringResources.sub1_guide_no_payment
                     } else {
                         StringResources.sub1_guide_cancel_anytime

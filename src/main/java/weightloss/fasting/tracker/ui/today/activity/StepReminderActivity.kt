@@ -84,7 +84,7 @@ class StepReminderActivity : BaseActivity<TitleBarInfoBinding>() {
 
         // Immediately saves a default config and finishes, without the discard prompt.
         binding.deleteTv.setOnClickListener {
-            AppHelper.setStepReminderConfig(StepReminderConfig())
+            AppHelper.applyStepReminder(StepReminderConfig())
             finish()
         }
     }
