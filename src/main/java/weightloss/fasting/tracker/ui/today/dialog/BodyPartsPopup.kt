@@ -16,7 +16,7 @@ import weightloss.fasting.tracker.engine.BodyPartType
 import kotlinx.coroutines.o
 
 class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
-    var adapter: BodyPartsTypeAdapter? = null
+    internal var adapter: BodyPartsTypeAdapter? = null
     var onSelect: ((BodyPartType) -> Unit)? = null
 
     override fun getLayoutId(): Int {

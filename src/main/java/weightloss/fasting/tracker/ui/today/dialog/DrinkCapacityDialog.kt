@@ -12,7 +12,7 @@ class DrinkCapacityDialog : BaseBindingDialogFragment<ListTextBinding>() {
     private var capacity: Int = 0
     private var isLargeDrink: Boolean = false
 
-    var adapter: DrinkCapacityAdapter? = null
+    internal var adapter: DrinkCapacityAdapter? = null
 
     override fun getLayoutId(): Int {
         return LayoutRes.dialog_drink_capacity
