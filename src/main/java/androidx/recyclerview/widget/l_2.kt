@@ -52,7 +52,7 @@ class l_2(
                             // 20, currentPage is 3. A partial page such as 45 items also gives 3.
                             val currentPage = listSize / pageSize + 1
                             if (listSize < totalNumber) {
-                                fragment.viewModel.openSearch(
+                                fragment.labelViewModel.openSearch(
                                     label.id, currentPage, fragment.requireActivity()
                                 )
                             } else {
@@ -69,7 +69,7 @@ class l_2(
                 // throws ClassCastException.
                 val spot = target as WorkoutFragment
                 val scrollY = recyclerView.computeVerticalScrollOffset()
-                spot.binding.titleBar.setScrollOffset(scrollY)
+                spot.binding.titleBar.applyScrollAlpha(scrollY)
             }
         }
     }

@@ -190,7 +190,7 @@ class r0_2(
                 val parentFragment = target as TodayFragment2
 
                 parentFragment.binding.alphaTitleBar.apply {
-                    this.setScrollOffset(scrollYOld)
+                    this.applyScrollAlpha(scrollYOld)
                 }
                 // The background resource is applied again on every scroll event, after the offset
                 // is passed on.

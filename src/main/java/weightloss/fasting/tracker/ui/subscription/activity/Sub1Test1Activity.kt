@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import com.ixlenia.fasting.core.base.BaseActivity
 import app.sku.span.SkuSpanAdapter
 import analytics.AnalyticsPage
 import android.animation.AnimatorSet
