@@ -37,7 +37,6 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSess
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy as NativeComponentProxy
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber as RolloutsSubscriber
-import dailyreport.ReportItemAdapter
 import app.databinding.ReviewFormBinding as ActivityDailyPlanBinding
 import databinding.ActivitySub1Test7Binding
 import app.databinding.CalendarFragmentBinding as ActivityWeeklyBinding
@@ -57,7 +56,7 @@ import java.util.concurrent.Executor
 import logging.AppLogger
 import app.plan.model.BodyTypeModel
 import app.plan.model.Answer
-import models.ReportItem
+import app.plan.model.FastingFeelModel
 import com.getkeepsafe.relinker.ReLinker
 import app.wheel.OnWheelChangedListener
 import app.util3.AppHelper
@@ -359,10 +358,10 @@ class u_2(
         when (tag) {
             12 -> {
                 val activity = target as DailyReportActivity
-                val item = (activity.reportAdapterLazy.value as ReportItemAdapter).data[position] as ReportItem
-                // Toggles the row's expansion. Only that position is rebound.
-                item.expanded = !item.expanded
-                (activity.reportAdapterLazy.value as ReportItemAdapter).notifyItemChanged(position)
+                val item = activity.tipAdapter.data[position] as FastingFeelModel
+                // Toggles the row's chosen state. Only that position is rebound.
+                item.choose = !item.choose
+                activity.tipAdapter.notifyItemChanged(position)
             }
             13 -> {
                 val fragment = target as PlanFragment

@@ -35,7 +35,7 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
     var startTime: Long = 0
     var history: DailyHistory? = null
     private val headerAdapter by lazy { FastingStageAdapter() }
-    private val tipAdapter by lazy { DailyFeelAdapter() }
+    val tipAdapter by lazy { DailyFeelAdapter() }
     private val viewModel by viewModels<FastingGuideViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_daily_fast_result
