@@ -24,6 +24,7 @@ import com.google.android.datatransport.Transformer
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 import okhttp3.logging.HttpLoggingInterceptor.Logger as MessageLogger
+import transform.ReportJsonTransform
 import weightloss.fasting.tracker.controller.TimeChangeListener
 import weightloss.fasting.tracker.http.HttpServices
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
@@ -103,10 +104,8 @@ class w_2(
                 reader.endObject()
                 builder.build()
             }
-            // Kinds 1 and up were crashlytics' own object parsers, which the served
-            // CrashlyticsReportJsonTransform keeps private (no public API reads a JsonReader).
-            1 -> throw UnsupportedOperationException("CrashlyticsReportJsonTransform parser is private")
-            else -> throw UnsupportedOperationException("CrashlyticsReportJsonTransform parser is private")
+            1 -> ReportJsonTransform.parseObject(reader)
+            else -> ReportJsonTransform.parseObject(reader)
         }
     }
 
