@@ -50,9 +50,9 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
         }
     }
 
-    private val viewModel by viewModels<FastingViewModel2>()
+    val viewModel by viewModels<FastingViewModel2>()
 
-    private var lastCheckedDay: Long = 0
+    var lastCheckedDay: Long = 0
 
     private var components: MutableList<MutableList<BaseComponent<*,*,*>?>>? = null
 
@@ -89,10 +89,10 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun initView() {
         val observer = TimeObserver.getInstance()
-        val onTimeTick: () -> Unit = { viewModel.selectDay(-1) }
+        val onTimeTick = TimeObserver.TimeCallback { viewModel.selectDay(-1) }
         // Keyed by the lambda instance, so each initView call adds a new entry instead of
         // replacing the previous one.
-        observer.lifeCycleMap[onTimeTick] = TimeObserver.TimeLifeCycle(this, onTimeTick)
+        observer.lifeCycles[onTimeTick] = TimeObserver.TimeLifeCycle(this, onTimeTick)
         binding.todayText.setOnClickListener { viewModel.selectDay(-1) }
     }
 
