@@ -147,4 +147,52 @@ public final class FastingTimeBinding extends ProgressValueBinding {
     notifyPropertyChanged(47);
     s();
   }
+  /**
+   * The setters of the other variables store the value and mark its bit (see d()) for the next
+   * pass; no BR ids are known for them, so no property change is announced.
+   */
+  @Override
+  public final void setMaxValue(Integer maxValue) {
+    this.maxValue = maxValue;
+    synchronized (this) {
+      mDirtyFlags |= 0x01L;
+    }
+    s();
+  }
+
+  @Override
+  public final void setDefaultValue(Integer defaultValue) {
+    this.defaultValue = defaultValue;
+    synchronized (this) {
+      mDirtyFlags |= 0x04L;
+    }
+    s();
+  }
+
+  @Override
+  public final void setCurrentValue(Integer currentValue) {
+    this.currentValue = currentValue;
+    synchronized (this) {
+      mDirtyFlags |= 0x08L;
+    }
+    s();
+  }
+
+  @Override
+  public final void setUnitText(String unitText) {
+    this.unitText = unitText;
+    synchronized (this) {
+      mDirtyFlags |= 0x10L;
+    }
+    s();
+  }
+
+  @Override
+  public final void setValueText(String valueText) {
+    this.valueText = valueText;
+    synchronized (this) {
+      mDirtyFlags |= 0x20L;
+    }
+    s();
+  }
 }

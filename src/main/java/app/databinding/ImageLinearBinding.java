@@ -23,4 +23,9 @@ public abstract class ImageLinearBinding extends androidx.databinding.p_2 {
         this.container = container;
     }
 
+    /** Inflates layout_fasting_tips with the default binding component. */
+    public static ImageLinearBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutRes.layout_fasting_tips, root, attachToRoot);
+    }
+
 }

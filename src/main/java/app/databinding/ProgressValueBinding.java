@@ -44,4 +44,14 @@ public abstract class ProgressValueBinding extends p_2 {
   }
 
   public abstract void setProgress(Integer num);
+
+  public abstract void setMaxValue(Integer maxValue);
+
+  public abstract void setDefaultValue(Integer defaultValue);
+
+  public abstract void setCurrentValue(Integer currentValue);
+
+  public abstract void setUnitText(String unitText);
+
+  public abstract void setValueText(String valueText);
 }

@@ -37,4 +37,9 @@ public abstract class StatusBaseBinding extends p_2 {
         this.noteText = textView4;
     }
 
+    /** Inflates layout_alpha_tb with the default binding component. */
+    public static StatusBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, app.resources.LayoutRes.layout_alpha_tb, root, attachToRoot);
+    }
+
 }
