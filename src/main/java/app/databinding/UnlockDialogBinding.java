@@ -17,9 +17,9 @@ import app.resources.ViewIds;
 import weightloss.fasting.tracker.widget.TitleBar;
 
 /**
- * No view is passed to the superclass. All fifteen looked-up views are only cast and then dropped.
+ * Nine of the looked-up views go to the superclass (ToolbarListBinding); the others are only cast.
  */
-public final class UnlockDialogBinding extends p_2 {
+public final class UnlockDialogBinding extends ToolbarListBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -51,11 +51,12 @@ public final class UnlockDialogBinding extends p_2 {
     }
 
     private UnlockDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(0, root, bindingComponent);
-        // the views are cast but not kept
+        super(bindingComponent, root, (TitleBar) bindings[2], (ImageView) bindings[3], (TextView) bindings[9],
+                (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[12],
+                (TextView) bindings[15], (LinearLayout) bindings[14]);
+        // the views are cast here too; only the nine passed above are kept
         ImageView closeIv = (ImageView) bindings[3];
-        // Each cast throws ClassCastException if the layout puts another view type in that slot,
-        // even though nothing is kept.
+        // Each cast throws ClassCastException if the layout puts another view type in that slot.
         LinearLayout llTime = (LinearLayout) bindings[8];
         LinearLayout llTimer = (LinearLayout) bindings[4];
         ProgressBar progressBar = (ProgressBar) bindings[13];

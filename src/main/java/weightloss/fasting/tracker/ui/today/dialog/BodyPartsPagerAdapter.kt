@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import app.databinding.ForegroundIconBinding
+import app.databinding.ImageBinding3 as ForegroundIconBinding
 import app.resources.LayoutRes
 import pager.PageAdapter
 
