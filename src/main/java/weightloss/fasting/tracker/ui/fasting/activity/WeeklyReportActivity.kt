@@ -4,7 +4,7 @@ import adapter.WeeklyFeelingAdapter
 import adapter.WeeklyReportAdapter
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
-import binding.ScrollListBinding
+import app.databinding.ScrollListBinding
 import app.event.FastEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2

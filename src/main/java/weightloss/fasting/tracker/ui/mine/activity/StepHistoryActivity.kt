@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
 import androidx.activity.viewModels
-import binding.RecyclerLayoutBinding
+import app.databinding.RecyclerLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import weightloss.fasting.tracker.R.layout

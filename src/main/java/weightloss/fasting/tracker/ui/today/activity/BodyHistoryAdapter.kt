@@ -4,7 +4,7 @@ import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import binding.FourTextBinding
+import app.databinding.FourTextBinding
 import bodymetrics.FastingUtils
 import app.fasting.history.UserSession
 import app.resources.LayoutRes
