@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.annotation.StyleRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import binding.DatabaseBinderImpl
+import binding.BindingComponentProvider
 import weightloss.fasting.tracker.R.style as DialogStyles
 
 abstract class BaseBindingDialog(@StyleRes themeResId: Int, context: Context) :
@@ -51,7 +51,7 @@ abstract class BaseBindingDialog(@StyleRes themeResId: Int, context: Context) :
                 layoutId,
                 null,
                 false,
-                DatabaseBinderImpl.instance.component()
+                BindingComponentProvider.provide()
         )
         setContentView(mBinding.root)
         initView()

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import binding.DatabaseBinderImpl
+import binding.BindingComponentProvider
 import weightloss.fasting.tracker.R.style as DialogStyles
 
 abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment(),
@@ -119,7 +119,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
                 getLayoutId(),
                 container,
                 false,
-                DatabaseBinderImpl.instance.component()
+                BindingComponentProvider.provide()
         )
         return mBinding.root
     }
