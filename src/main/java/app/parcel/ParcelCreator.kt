@@ -22,11 +22,11 @@ import weightloss.fasting.tracker.data.model.WorkoutParams
  * The type code picks the class for both newArray and createFromParcel, so the two `when` blocks
  * must keep the same mapping. Any code outside 1..12 falls through to WorkoutParams.
  */
-class ParcelCreator(
+@Suppress("UNCHECKED_CAST")
+class ParcelCreator<T>(
     private val type: Int
-) : Parcelable.Creator<Any> {
-    @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<Any?> {
+) : Parcelable.Creator<T> {
+    override fun newArray(size: Int): Array<T?> {
         return when (type) {
             1 -> {
                 arrayOfNulls<FlexboxLayout.LayoutParams>(size)
@@ -67,14 +67,14 @@ class ParcelCreator(
             else -> {
                 arrayOfNulls<WorkoutParams>(size)
             }
-        } as Array<Any?>
+        } as Array<T?>
     }
 
     /**
      * Parcel reads are sequential. Each branch must read fields in exactly the order and with
      * exactly the types the matching writer used, or every later field shifts.
      */
-    override fun createFromParcel(parcel: Parcel): Any {
+    override fun createFromParcel(parcel: Parcel): T {
         return when (type) {
             1 -> {
                 // a copy of the served flexbox's own creator: read through it
@@ -185,7 +185,7 @@ class ParcelCreator(
                     course = parcel.readString()!!
                 )
             }
-        }
+        } as T
     }
 
 }
