@@ -20,11 +20,11 @@ import weightloss.fasting.tracker.data.model.WorkoutParams
  * The type code picks the class for both newArray and createFromParcel, so the two `when` blocks
  * must keep the same mapping. Any code outside 1..12 falls through to WorkoutParams.
  */
-class ParcelCreator(
+class ParcelCreator<T>(
     private val type: Int
-) : Parcelable.Creator<Any> {
+) : Parcelable.Creator<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(size: Int): Array<Any?> {
+    override fun newArray(size: Int): Array<T?> {
         return when (type) {
             1 -> {
                 arrayOfNulls<FlexboxLayout.LayoutParams>(size)
@@ -65,14 +65,15 @@ class ParcelCreator(
             else -> {
                 arrayOfNulls<WorkoutParams>(size)
             }
-        } as Array<Any?>
+        } as Array<T?>
     }
 
     /**
      * Parcel reads are sequential. Each branch must read fields in exactly the order and with
      * exactly the types the matching writer used, or every later field shifts.
      */
-    override fun createFromParcel(parcel: Parcel): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): T {
         return when (type) {
             1 -> {
                 FlexboxLayout.LayoutParams.CREATOR.createFromParcel(parcel)
@@ -145,7 +146,7 @@ class ParcelCreator(
                 (WorkoutParams::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>)
                     .createFromParcel(parcel)!!
             }
-        }
+        } as T
     }
 
 }
