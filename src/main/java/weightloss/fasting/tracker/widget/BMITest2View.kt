@@ -67,6 +67,6 @@ class BMITest2View @JvmOverloads constructor(
     /**
      * The binding is inflated on first access, at the first setBMI call.
      */
-    private val bindingLazy = lazy(InflaterBmiTest2View(context, this))
+    private val bindingLazy = lazy(BmiTest2ViewInflater(context, this))
     private val mBinding: ConstraintPairBinding by bindingLazy
 }

@@ -66,6 +66,6 @@ class BMIView @JvmOverloads constructor(
 
     }
 
-    private val bindingLazy = lazy(InflaterBmiView(context, this))
+    private val bindingLazy = lazy(BmiViewInflater(context, this))
     private val mBinding: FrameBinding4 by bindingLazy
 }

@@ -61,11 +61,11 @@ class BMIbar @JvmOverloads constructor(
         constraintSet.applyTo(mBinding.rootLayout)
 
         // Both images take the level's colour.
-        mBinding.thumb.setColorFilter(color)
-        mBinding.thumb1.setColorFilter(color)
+        mBinding.firstImage.setColorFilter(color)
+        mBinding.secondImage.setColorFilter(color)
     }
 
 
-    private val bindingLazy = lazy(InflaterBmiBar(context, this))
+    private val bindingLazy = lazy(BmiBarInflater(context, this))
     private val mBinding: ThreeImageBinding by bindingLazy
 }
