@@ -37,7 +37,7 @@ class BMIRing @JvmOverloads constructor(
     private var angleRatios: Array<Float> = arrayOf(0.1f, 0.3f, 0.25f, 0.35f)
 
     //环粗细
-    private var strokeWidthPx = b1_2.H(8)
+    private var strokeWidthPx = b1_2.H(8).toFloat()
         set(value) {
             field = value
             arcPaint.strokeWidth = value
@@ -52,10 +52,10 @@ class BMIRing @JvmOverloads constructor(
     var mIndicatorEnabled = true
 
     // 指示器中间圆半径
-    private val indicatorRadius = b1_2.H(10)
+    private val indicatorRadius = b1_2.H(10).toFloat()
 
     //指示点半径
-    private val dotRadius = b1_2.H(2.5)
+    private val dotRadius = b1_2.H(2.5).toFloat()
 
     //当前测量结果为第几阶段
     private var bmiLevel = 0
@@ -84,22 +84,22 @@ class BMIRing @JvmOverloads constructor(
             // Below 15 the fraction is clamped to 0.
             value <= 18.5f -> {
                 level = 0
-                fraction = FastingUtils.divide(value - 15, 3.5f, 2, null, 4).coerceAtLeast(0f)
+                fraction = FastingUtils.divideToFloatDefault(value - 15, 3.5f, 2, null, 4).coerceAtLeast(0f)
             }
             value < 25f -> {
                 level = 1
                 // Levels 1 and 2 need no clamp, since their ranges keep the fraction in [0, 1):
                 // BMI 22 gives about 0.64.
-                fraction = FastingUtils.divide(value - 18.5f, 5.5f, 2, null, 4)
+                fraction = FastingUtils.divideToFloatDefault(value - 18.5f, 5.5f, 2, null, 4)
             }
             value < 30f -> {
                 level = 2
-                fraction = FastingUtils.divide(value - 25, 4, 2, null, 4)
+                fraction = FastingUtils.divideToFloatDefault(value - 25, 4, 2, null, 4)
             }
             else -> {
                 level = 3
                 // Above 42 the indicator stays at the end of the last segment.
-                fraction = FastingUtils.divide(value - 30, 12, 2, null, 4).coerceAtMost(1f)
+                fraction = FastingUtils.divideToFloatDefault(value - 30, 12, 2, null, 4).coerceAtMost(1f)
             }
         }
         bmiLevel = level

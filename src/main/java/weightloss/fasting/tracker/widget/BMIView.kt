@@ -29,23 +29,23 @@ class BMIView @JvmOverloads constructor(
             bmi < 18.5f -> {
                 tintView = Id.flat_view
                 // BMI 16 gives (16 - 15) / 3.5, about 0.29. Below 15 it clamps to 0.
-                ratio = FastingUtils.divide(bmi - 15, 3.5f, 2, null, 4).coerceAtLeast(0f)
+                ratio = FastingUtils.divideToFloatDefault(bmi - 15, 3.5f, 2, null, 4).coerceAtLeast(0f)
                 color = Color.parseColor("#4A99F9")
             }
             bmi < 25f -> {
                 tintView = Id.standard_view
-                ratio = FastingUtils.divide(bmi - 18.5f, 5.5f, 2, null, 4)
+                ratio = FastingUtils.divideToFloatDefault(bmi - 18.5f, 5.5f, 2, null, 4)
                 color = Color.parseColor("#079E60")
             }
             bmi < 30f -> {
                 tintView = Id.overweight_view
-                ratio = FastingUtils.divide(bmi - 25, 4, 2, null, 4)
+                ratio = FastingUtils.divideToFloatDefault(bmi - 25, 4, 2, null, 4)
                 color = Color.parseColor("#FFCF3E")
             }
             else -> {
                 tintView = Id.fat_view
                 // BMI 36 gives 0.5. From 42 upward it stays at 1.
-                ratio = FastingUtils.divide(bmi - 30, 12, 2, null, 4).coerceAtMost(1f)
+                ratio = FastingUtils.divideToFloatDefault(bmi - 30, 12, 2, null, 4).coerceAtMost(1f)
                 color = Color.parseColor("#F45959")
             }
         }

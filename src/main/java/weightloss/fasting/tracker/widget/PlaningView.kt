@@ -36,7 +36,7 @@ class PlaningView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     private var startAngle: Float = 145f
     private var sweepAngle: Float = 250f
-    private var backStrokeWidth: Float = b1_2.H(10)
+    private var backStrokeWidth: Float = b1_2.H(10).toFloat()
 
     // 最大值
     var max : Int = 100
@@ -60,7 +60,7 @@ class PlaningView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private val progressColor: Int
 
     init {
-        var strokeW = b1_2.H(8)
+        var strokeW = b1_2.H(8).toFloat()
         val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.PlaningView)
         startAngle = typedArray.getInt(
             StyleableIds.PlaningView_pv_start_angle,
@@ -75,12 +75,12 @@ class PlaningView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // 圆弧的宽度
         backStrokeWidth = typedArray.getDimension(
             StyleableIds.PlaningView_pv_back_strokeW,
-            b1_2.H(10)
+            b1_2.H(10).toFloat()
         )
 
         strokeW = typedArray.getDimension(
             StyleableIds.PlaningView_pv_strokeW,
-            b1_2.H(8)
+            b1_2.H(8).toFloat()
         )
 
         startColor = typedArray.getColor(

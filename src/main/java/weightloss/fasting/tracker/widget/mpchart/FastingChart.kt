@@ -56,7 +56,7 @@ class FastingChart @JvmOverloads constructor(
 
         // rounded corners for the bars
         (renderer as? b_2)?.apply {
-            val radius = b1_2.H(8)
+            val radius = b1_2.H(8).toFloat()
             // Eight copies of the same radius. If the renderer is not a b_2, it is left unchanged.
             z = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
         }
