@@ -16,7 +16,7 @@ import weightloss.fasting.tracker.R
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.roundToInt
-import util.multiplyToFloat
+import bodymetrics.FastingUtils
 import kotlinx.coroutines.M0
 import kotlinx.coroutines.o
 
@@ -168,7 +168,7 @@ class HorizontalScaleView @JvmOverloads constructor(
     }
     // The value moves tick by tick while the offset stays continuous. Offset 24 with spacing 7 is
     // 3.43, rounded to tick 3.
-    mSelectorValue = minValue + (scrollOffset / scaleSpacing).roundToInt().multiplyToFloat(scale)
+    mSelectorValue = minValue + FastingUtils.multiplyToFloat((scrollOffset / scaleSpacing).roundToInt(), scale)
     if (lastValue != mSelectorValue) {
       lastValue = mSelectorValue
       mOnValueChangedListener?.invoke(mSelectorValue)
@@ -190,7 +190,7 @@ class HorizontalScaleView @JvmOverloads constructor(
     lastX = 0
     deltaX = 0
     val scrollOffsetInt = scrollOffset.div(scaleSpacing).roundToInt()
-    mSelectorValue = minValue + scrollOffsetInt.multiplyToFloat(scale)
+    mSelectorValue = minValue + FastingUtils.multiplyToFloat(scrollOffsetInt, scale)
     // Puts the offset exactly on the chosen tick.
     scrollOffset = ((mSelectorValue - minValue) / scale) * scaleSpacing
     if (lastValue != mSelectorValue) {

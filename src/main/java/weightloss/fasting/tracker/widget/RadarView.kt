@@ -53,17 +53,17 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val radius = 120.o() / 2f
 
     // common
-    private val strokeWidth = 1.o()
+    private val strokeWidth = 1.o().toFloat()
     /**
      * Colours and typefaces are resolved once, at construction.
      */
     private val lineColor: Int = "#FF9141".toColorInt()
     private val fillColor: Int = "#69FFFACE".toColorInt()
-    private val dotRadius = 2.o()
+    private val dotRadius = 2.o().toFloat()
 
     // label
-    private val cornerRadius = 8.o()
-    private val labelSize = 10.M0()
+    private val cornerRadius = 8.o().toFloat()
+    private val labelSize = 10.M0().toFloat()
     private val labelColor: Int = Color.WHITE
     private val subLabelColor: Int = "#333333".toColorInt()
     private val boldTypeface = FontLoader.loadFont(Font.poppins_bold, context)
@@ -71,7 +71,7 @@ class RadarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val labelPadding = 24.o()
 
     // dash line effect
-    private val dashEffect = DashPathEffect(floatArrayOf(4.o(), 4.o()), 0f)
+    private val dashEffect = DashPathEffect(floatArrayOf(4.o().toFloat(), 4.o().toFloat()), 0f)
 
     // layer and line
     private val linePaint = Paint()

@@ -19,11 +19,11 @@ class RatingAnimatorListener(private val ratingView: RatingView,private val inde
             2 -> {
                 // Runs after the fifth star's pop finishes: every star goes back to grey, ready
                 // for the user's pick.
-                ratingView.mBinding.rating1Iv.setImageResource(DrawableIds.ic_star_grey)
-                ratingView.mBinding.rating2Iv.setImageResource(DrawableIds.ic_star_grey)
-                ratingView.mBinding.rating3Iv.setImageResource(DrawableIds.ic_star_grey)
-                ratingView.mBinding.rating4Iv.setImageResource(DrawableIds.ic_star_grey)
-                ratingView.mBinding.rating5Iv.setImageResource(DrawableIds.ic_star_grey)
+                ratingView.mBinding.image2.setImageResource(DrawableIds.ic_star_grey)
+                ratingView.mBinding.image3.setImageResource(DrawableIds.ic_star_grey)
+                ratingView.mBinding.image4.setImageResource(DrawableIds.ic_star_grey)
+                ratingView.mBinding.image5.setImageResource(DrawableIds.ic_star_grey)
+                ratingView.mBinding.image6.setImageResource(DrawableIds.ic_star_grey)
                 // Taps are enabled only here. Until the sequence ends, the stars stay disabled
                 // from index 0's start handler.
                 ratingView.setRatingEnable(true)
@@ -49,32 +49,32 @@ class RatingAnimatorListener(private val ratingView: RatingView,private val inde
         when(index){
             0 -> {
                 // The sequence starts with mStar cleared and the stars not tappable.
-                ratingView.mBinding.arrowIv.setInvisible(false)
-                ratingView.mBinding.starIv.setInvisible(false)
+                ratingView.mBinding.image1.setInvisible(false)
+                ratingView.mBinding.image7.setInvisible(false)
                 ratingView.mStar = 0
                 ratingView.setRatingEnable(false)
             }
             1 ->{
-                ratingView.mBinding.rating1Iv.setImageResource(DrawableIds.ic_star_yellow)
+                ratingView.mBinding.image2.setImageResource(DrawableIds.ic_star_yellow)
             }
             2 -> {
 
             }
             3 -> {
-                ratingView.mBinding.rating5Iv.setImageResource(DrawableIds.ic_star_yellow)
+                ratingView.mBinding.image6.setImageResource(DrawableIds.ic_star_yellow)
                 // The last star's step also changes the arrowIv and starIv visibility alongside
                 // it.
-                ratingView.mBinding.arrowIv.setVisibleOrGone(true)
-                ratingView.mBinding.starIv.setVisibleOrGone(true)
+                ratingView.mBinding.image1.setVisibleOrGone(true)
+                ratingView.mBinding.image7.setVisibleOrGone(true)
             }
             4 -> {
-                ratingView.mBinding.rating2Iv.setImageResource(DrawableIds.ic_star_yellow)
+                ratingView.mBinding.image3.setImageResource(DrawableIds.ic_star_yellow)
             }
             5 -> {
-                ratingView.mBinding.rating3Iv.setImageResource(DrawableIds.ic_star_yellow)
+                ratingView.mBinding.image4.setImageResource(DrawableIds.ic_star_yellow)
             }
             6 -> {
-                ratingView.mBinding.rating4Iv.setImageResource(DrawableIds.ic_star_yellow)
+                ratingView.mBinding.image5.setImageResource(DrawableIds.ic_star_yellow)
             }
         }
     }
@@ -89,10 +89,10 @@ class RatingAnimatorListener(private val ratingView: RatingView,private val inde
             else -> {
                 // Puts the fifth star back at normal size, because the bounce can be cancelled
                 // mid-scale.
-                ratingView.mBinding.rating5Iv.scaleX = 1.0f
-                ratingView.mBinding.rating5Iv.scaleY = 1.0f
-                ratingView.mBinding.arrowIv.setInvisible(false)
-                ratingView.mBinding.starIv.setInvisible(false)
+                ratingView.mBinding.image6.scaleX = 1.0f
+                ratingView.mBinding.image6.scaleY = 1.0f
+                ratingView.mBinding.image1.setInvisible(false)
+                ratingView.mBinding.image7.setInvisible(false)
             }
         }
     }

@@ -9,11 +9,11 @@ import android.widget.ImageView
 class RatingStarsProvider(private val ratingView: RatingView) : () -> List<ImageView> {
     override fun invoke(): List<ImageView> {
         return listOf(
-            ratingView.mBinding.rating1Iv,
-            ratingView.mBinding.rating2Iv,
-            ratingView.mBinding.rating3Iv,
-            ratingView.mBinding.rating4Iv,
-            ratingView.mBinding.rating5Iv
+            ratingView.mBinding.image2,
+            ratingView.mBinding.image3,
+            ratingView.mBinding.image4,
+            ratingView.mBinding.image5,
+            ratingView.mBinding.image6
         )
     }
 }

@@ -28,11 +28,11 @@ class RatingView @JvmOverloads constructor(
      */
     private val mRatingIvs by lazy {
         listOf(
-            mBinding.rating1Iv,
-            mBinding.rating2Iv,
-            mBinding.rating3Iv,
-            mBinding.rating4Iv,
-            mBinding.rating5Iv
+            mBinding.image2,
+            mBinding.image3,
+            mBinding.image4,
+            mBinding.image5,
+            mBinding.image6
         )
     }
     private val animationSet by lazy {
@@ -77,25 +77,25 @@ class RatingView @JvmOverloads constructor(
         stopAnimations()
         // Each of the five steps scales one star 1.0→1.5→1.0 over 300 ms, so the whole sequence
         // takes 1500 ms.
-        val animation2 = mBinding.rating1Iv.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
+        val animation2 = mBinding.image2.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
             duration = 300
             // Listener indices are not in star order. Indices 1, 4, 5, 6 and 3 each turn stars one
             // to five yellow as their step starts.
             addListener(RatingAnimatorListener(this@RatingView, 1))
         }
-        val animation3 = mBinding.rating2Iv.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
+        val animation3 = mBinding.image3.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
             duration = 300
             addListener(RatingAnimatorListener(this@RatingView, 4))
         }
-        val animation4 = mBinding.rating3Iv.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
+        val animation4 = mBinding.image4.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
             duration = 300
             addListener(RatingAnimatorListener(this@RatingView, 5))
         }
-        val animation5 = mBinding.rating4Iv.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
+        val animation5 = mBinding.image5.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
             duration = 300
             addListener(RatingAnimatorListener(this@RatingView, 6))
         }
-        val animation6 = mBinding.rating5Iv.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
+        val animation6 = mBinding.image6.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
             duration = 300
             // Index 3 turns the last star yellow when this step starts. Index 2, when it ends,
             // greys every star, enables taps and starts the bounce.
@@ -120,7 +120,7 @@ class RatingView @JvmOverloads constructor(
     internal fun startStarBounce() {
         starAnimator?.cancel() // Stop any existing animation
 
-        val animation6 = mBinding.rating5Iv.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
+        val animation6 = mBinding.image6.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
             duration = 800
             repeatCount = ObjectAnimator.INFINITE // Repeat indefinitely
             // Index 7 has no start or end handler. Only its cancel path acts, so a cancelled

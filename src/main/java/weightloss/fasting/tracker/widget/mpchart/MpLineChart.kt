@@ -137,7 +137,7 @@ class MpLineChart @JvmOverloads constructor(
             i = 1f
 
             // dashed grid lines
-            v = DashPathEffect(floatArrayOf(4.o(), 4.o()), 0f)
+            v = DashPathEffect(floatArrayOf(4.o().toFloat(), 4.o().toFloat()), 0f)
 
             h = yAxisGridColor
             b = i_2.c(14f)
