@@ -9,8 +9,8 @@ class MaxLineFlexboxLayoutManager(context: Context) : FlexboxLayoutManager(conte
     var maxLines = 0
 
     // Drops every flex line beyond maxLines (when maxLines is set).
-    override fun a(): List<FlexLine> {
-        val flexLines = v
+    override fun getFlexLinesInternal(): List<FlexLine> {
+        val flexLines = super.getFlexLinesInternal()
         val lines = flexLines.size
         // Values of 0 or below, or at least the line count, leave every line in place. Otherwise
         // the list is trimmed in place, so 5 lines with maxLines 3 keep the first 3.
