@@ -47,16 +47,16 @@ class ExclusiveWeightView @JvmOverloads constructor(
      */
     var callback:()->Unit = {}
     init {
-        binding.iconView.setImageResource(DrawableIds.icon_personal_chat)
+        binding.tvDeleteSelectAll.setImageResource(DrawableIds.icon_personal_chat)
         val progressDrawable =
             ContextCompat.getDrawable(context, DrawableIds.progress_exclusive_curve_up)
-        binding.progressBar.progressDrawable = progressDrawable
+        binding.pbLoading.progressDrawable = progressDrawable
         ConstraintSet().let {
-            it.clone(binding.rootLayout)
-            it.applyTo(binding.rootLayout)
+            it.clone(binding.clLoadingContainer)
+            it.applyTo(binding.clLoadingContainer)
         }
         // Posted so the task runs after the icon has been attached and laid out.
-        binding.iconView.post(UiActionTask(this,13))
+        binding.tvDeleteSelectAll.post(UiActionTask(this,13))
     }
 
     fun startProgressAnimation() {
