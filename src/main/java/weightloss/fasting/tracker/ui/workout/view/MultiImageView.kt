@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import android.widget.ImageView
-import util.DrawableLoader
+import app.util2.getDrawableOrNull
 
 /**
  * MultiImageView
@@ -20,10 +20,10 @@ class MultiImageView @JvmOverloads constructor(
         @JvmStatic
         fun setLayerDrawables(view: MultiImageView, list: List<Number>?) {
             val layers = mutableListOf<Drawable>()
-            // Ids that DrawableLoader cannot resolve are skipped, so there may be fewer layers
+            // Ids that give no drawable are skipped, so there may be fewer layers
             // than list entries. A null or empty list gives an empty LayerDrawable.
             list?.forEachIndexed { index, number ->
-                DrawableLoader.getDrawable(view.context, number.toInt())?.let { drawable ->
+                view.context.getDrawableOrNull(number.toInt())?.let { drawable ->
                     drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                     // Later entries are drawn on top of earlier ones.
                     layers.add(drawable)
