@@ -51,13 +51,13 @@ class WeeklyCalendarAdapter(
         val tvDay = binding.detailText
         val tvDate = binding.titleText
         val tvWeekly = binding.footerText
-        val ivStatus = binding.stateIv
+        val ivStatus = binding.iconImage
 
         if (selected) {
             tvWeekly.setTextColor(Color2.white.getColorCompat(calendarView.context))
             tvDate.setTextColor(Color2.white.getColorCompat(calendarView.context))
             tvDay.setTextColor(Color2.white.getColorCompat(calendarView.context))
-            ivStatus.setColorFilter(Color2.white.getColorCompat(context))
+            ivStatus.setColorFilter(Color2.white.getColorCompat(calendarView.context))
         } else {
             tvWeekly.setTextColor(Color2.grey_999999.getColorCompat(calendarView.context))
             tvDate.setTextColor(Color2.grey_888888.getColorCompat(calendarView.context))
@@ -72,9 +72,9 @@ class WeeklyCalendarAdapter(
         startCalendar1.timeInMillis = item.startTime
         tvDate.text = startCalendar1.get(Calendar.DATE).toString()
         tvDay.text = if (item.name.isNullOrEmpty()) {
-            context.getString(StringResources.rest)
+            calendarView.context.getString(StringResources.rest)
         } else {
-            context.getString(StringResources.fast)
+            calendarView.context.getString(StringResources.fast)
         }
 
         when {
