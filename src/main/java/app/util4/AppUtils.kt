@@ -16,7 +16,6 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import animation.ViewUpdateListener
 import app.reminder.AppContextHolder
-import application.ApplicationProvider
 import bodymetrics.FastingUtils
 import com.github.mikephil.charting.data.BarEntry
 import com.google.android.flexbox.c_2
@@ -498,7 +497,7 @@ object AppUtils {
 
     @JvmStatic
     fun showStringToast(stringId: Int) {
-        val application: Application = ApplicationProvider.getApplication()
+        val application: Application = AppContextHolder.getApplication()
         val notificationMessage: String = application.getString(stringId)
         AppUtils.showToast(application, notificationMessage)
     }
