@@ -1,0 +1,61 @@
+package weightloss.fasting.tracker.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.fasting.history.UserSession
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
+import weightloss.fasting.tracker.ui.splash2.activity.IntroduceCActivity
+
+/** The start job: App.onCreate, then the launcher SplashActivity until it opens the next screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class StartTest {
+
+    @Test
+    fun newUserGoesToWelcome() {
+        val next = runSplash()
+        assertEquals(IntroduceCActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun returningUserGoesToMain() {
+        // Onboarding done (AnimationWeekBActivity sets hungry 4043) and the weekly plan chosen (the name
+        // the weekly plans give to the answers "110000"); read back as on the next start.
+        UserSession.saveCurrentUser(User().apply { hungry = 4043; weeklyPlanName = "4021_4031_0_0_0_0" })
+        UserSession.loadCurrentUser()
+        val next = runSplash()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+
+    /** Starts the launcher and lets the main looper's clock run until it starts another activity. */
+    private fun runSplash(): Intent {
+        // MMKV's native library does not load here: the key-value store falls back to DataStore.
+        KeyValueStore.put(7, "key_start_test")
+        assertEquals(7, KeyValueStore.getInt("key_start_test", 0))
+        val splash: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            // The plans load on a background dispatcher (real time); the splash then waits on the
+            // main looper for its animation (Robolectric's clock).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val next = shadowOf(splash).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            if (next != null) return next
+            Thread.sleep(20)
+        }
+        throw AssertionError("the splash opened no screen")
+    }
+}

@@ -1,0 +1,36 @@
+package weightloss.fasting.tracker.app
+
+import app.fasting.history.UserSession
+import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
+import java.io.File
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.stubserver.StubServer
+
+/**
+ * The app as the tests start it. On a device the manifest's providers (FacebookInitProvider,
+ * FirebaseInitProvider) run before Application.onCreate; Robolectric does not run them
+ * (robolectric#8461), so this does their work first. Each test is a fresh start of the process: the
+ * user object of the previous test's process is dropped.
+ */
+class StartTestApp : App() {
+    override fun onCreate() {
+        startStubServer()
+        UserSession.currentUser = User()
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
+        super.onCreate()
+    }
+
+    companion object {
+        /** One stub server for the whole run: HttpServices reads tracker.api.url once. */
+        fun startStubServer() {
+            if (System.getProperty("tracker.api.url") == null) {
+                val server = StubServer.start(0, File("stubs/server-data"))
+                System.setProperty("tracker.api.url", server.apiUrl())
+                System.setProperty("tracker.recipes.url", server.apiUrl())
+            }
+        }
+    }
+}
