@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 ALL=$(cat $T/android-all.txt)
-mkdir -p $T/aar $T/aar-res $T/classes $T/generated-sources/aapt $T/test-classes/com/android/tools
+mkdir -p $T/aar $T/aar-res $T/aar-classes $T/generated-sources/aapt
 if [ ! -f $T/framework-ext/framework-ext.apk ]; then
   python3 scripts/framework-ext.py "$ALL" $FW $T/framework-ext
 fi
@@ -20,8 +20,8 @@ for aar in "${aars[@]}"; do
   d=$T/aar/$group.$name
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $T/classes -x "META-INF/MANIFEST.MF" "module-info.class" 2>/dev/null || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/MANIFEST.MF' 'module-info.class'; done
+    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d $T/aar-classes -x "META-INF/MANIFEST.MF" "module-info.class" 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' 'module-info.class'; done
     case "$aar" in */com/android/support/*|*/android/arch/*) ;;   # the old support library: classes only
       *) if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
            rm -rf "$T/aar-res/$group.$name"; cp -r "$d/res" "$T/aar-res/$group.$name"
@@ -59,6 +59,11 @@ echo "${cmd[*]}" > $T/aapt-command.txt
 [ -f $T/resources.ap_ ] && [ $T/resources.ap_ -nt $T/aapt-command.txt ] || { echo "aapt failed"; exit 1; }
 python3 scripts/pins.py check $T/R.txt
 python3 scripts/lib-r.py $T/R.txt $T/generated-sources/aapt "${aarlist[@]}"
+# The AAR classes are unpacked once into target/aar-classes; target/classes and target/test-classes start
+# from them anew on every build, so no class of an earlier build (of a file since set out) stays visible.
+rm -rf $T/classes $T/test-classes
+mkdir -p $T/classes $T/test-classes/com/android/tools
+cp -al $T/aar-classes/. $T/classes/
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 PROPS
