@@ -38,7 +38,7 @@ class SplashDataLoader(private val activity: SplashActivity) {
         val start = System.currentTimeMillis()
         // Reading the lazy value creates the controller
         ProviderLazyHolder.lazy.value
-        i4.a_2.i(activity.application)
+        com.blankj.utilcode.util.Utils.init(activity.application)
 
         getDailyPlans(activity.application)
 
