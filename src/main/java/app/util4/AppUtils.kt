@@ -29,7 +29,7 @@ import weightloss.fasting.tracker.R
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import storage.GoalValueProvider
 import toast.ToastRunnable
-import ui.ViewUtils
+import app.util2.setVisibleOrGone
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.IChart
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -178,7 +178,7 @@ object AppUtils {
         } catch (throwable: ClassNotFoundException) {
             null
         } catch (throwable: Throwable) {
-            CrashShieldHandler.handleThrowable(AppUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(throwable, AppUtils::class.java)
             null
         }
     }
@@ -196,7 +196,7 @@ object AppUtils {
         } catch (throwable: NoSuchMethodException) {
             null
         } catch (throwable: Throwable) {
-            CrashShieldHandler.handleThrowable(AppUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(throwable, AppUtils::class.java)
             null
         }
     }
@@ -224,7 +224,7 @@ object AppUtils {
      */
     @JvmStatic
     fun getWorkoutDownloadStore(): DownloadJobStore {
-       return DownloadJobStore.lazyInstance.value as DownloadJobStore
+       return DownloadJobStore.sharedLazy.value as DownloadJobStore
     }
 
     @JvmStatic
@@ -260,7 +260,7 @@ object AppUtils {
         } catch (throwable: NoSuchMethodException) {
             null
         } catch (throwable: Throwable) {
-            CrashShieldHandler.handleThrowable(AppUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(throwable, AppUtils::class.java)
             null
         }
     }
@@ -290,7 +290,7 @@ object AppUtils {
         } catch (throwable: InvocationTargetException) {
             null
         } catch (throwable: Throwable) {
-            CrashShieldHandler.handleThrowable(AppUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(throwable, AppUtils::class.java)
             null
         }
     }
@@ -352,7 +352,7 @@ object AppUtils {
         // Index 2 minus index 1 greater than 60 is treated as the navigation bar being shown.
         val navEnabled = navBarHeight - sideNavBarHeight > 60
         val setHeight = if(navEnabled) b1_2.H(offset) else b1_2.H(defOffset)
-        val nextHeight = kotlinx.coroutines.g(setHeight, 1.0f, Float.MAX_VALUE)
+        val nextHeight = kotlinx.coroutines.g(setHeight.toFloat(), 1.0f, Float.MAX_VALUE)
         // A layout failure is ignored and the view keeps its old height.
         try {
             val layoutParams = bottomView?.layoutParams
@@ -375,7 +375,7 @@ object AppUtils {
     @JvmStatic
     fun setChartHistory(list: List<*>, fastingChart: FastingChart, dateTv: TextView, goalReachedColor:Int, goalNotReachedColor:Int) {
         try {
-            kotlinx.coroutines.u0(list)
+            kotlinx.coroutines.u0(list as MutableList<*>)
             val barEntrys = ArrayList<BarEntry>()
             val timeIds = ArrayList<Long>()
             var colors = ArrayList<Int>()
@@ -460,7 +460,7 @@ object AppUtils {
                 fastingChart.getAxisLeft().e(maxValueFloat)
                 fastingChart.getAxisLeft().g(6, true)
                 fastingChart.getXAxis().g = c_2(timeIds, 0)
-                fastingChart.setBarData(barEntrys, colors, FloatToIntStringFormatter)
+                fastingChart.setBarData(barEntrys, colors, { FloatToIntStringFormatter(it.y) })
             }
         } catch (e: Throwable) {
             AppLogger.d("EX::setChartHistory, " + e.stackTraceToString())
@@ -482,7 +482,7 @@ object AppUtils {
         commonTitleGuide.label.setText(titleRes)
         val isNotMilestone = isNotMilestonePosition(selectedPosition)
         val pos = commonTitleGuide.root
-        ViewUtils.setVisibleOrGone(pos, isNotMilestone)
+        pos.setVisibleOrGone(isNotMilestone)
         Log.i("QuestionTest2", "PROGRESS:: selectedPosition:" + selectedPosition + ", titleTv:" + commonTitleGuide.label.getText())
     }
 
@@ -492,7 +492,7 @@ object AppUtils {
     @JvmStatic
     fun updateServingVisibility(servingTv: TextView, currentCnt: Int) {
         val shouldShow = !isChineseLocale() && currentCnt > 0
-        ViewUtils.setVisibleOrGone(servingTv, shouldShow)
+        servingTv.setVisibleOrGone(shouldShow)
     }
 
     @JvmStatic
