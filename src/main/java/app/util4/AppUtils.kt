@@ -24,10 +24,10 @@ import app.databinding.IconLabelBinding
 import logging.AppLogger
 import org.json.JSONArray
 import report.LogReport
-import report.LogType
+import com.facebook.internal.instrument.InstrumentData.Type as LogType
 import weightloss.fasting.tracker.R
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import storage.GoalValueProvider
+import com.facebook.internal.instrument.InstrumentUtility
 import toast.ToastRunnable
 import app.util2.setVisibleOrGone
 import app.fasting.history.UserSession
@@ -329,7 +329,7 @@ object AppUtils {
                 LogType.Unknown
             }
 
-            val jsonObject = GoalValueProvider.readLogJson(name)
+            val jsonObject = InstrumentUtility.readFile(name, true)
             if(jsonObject != null) {
                 timestamp = jsonObject.optLong("timestamp", 0L)
                 // A missing key gives null here and 0 for the timestamp. If no JSON is read, only
