@@ -28,7 +28,6 @@ import com.facebook.internal.instrument.InstrumentData.Type as LogType
 import weightloss.fasting.tracker.R
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.internal.instrument.InstrumentUtility
-import toast.ToastRunnable
 import app.util2.setVisibleOrGone
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.IChart
@@ -516,6 +515,6 @@ object AppUtils {
         }
         // Off the main thread the toast is posted to the main looper, because Toast needs a looper
         // thread.
-        Handler(Looper.getMainLooper()).post(ToastRunnable(app, text, 0, 5))
+        Handler(Looper.getMainLooper()).post { showToast(app, text) }
     }
 }
