@@ -18,13 +18,13 @@ abstract class BaseSplashFragment<T : ViewDataBinding> : BaseFragment<T>() {
     var questionId: Int
 
     init {
-        val ownerProducer = SplashFragmentOwnerLambda(this)
+        val ownerProducer = FragmentOwnerLambda(this)
         // LazyThreadSafetyMode.NONE skips locking, so this must only be read from one thread.
-        val owner = lazy(LazyThreadSafetyMode.NONE, SplashViewModelOwnerLambda(ownerProducer))
+        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerLambda2(ownerProducer))
         viewModelLazy = com.bumptech.glide.c_2.b(
             this,
             SplashViewModel2::class,
-            SplashViewModelStoreLambda(owner),
+            ViewModelStoreOwnerProvider(owner),
             SplashViewModelExtrasLambda(null, owner),
             SplashViewModelFactoryLambda(this, owner)
         )
