@@ -14,10 +14,10 @@ import org.greenrobot.greendao.a_2
 
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
-import databinding.BodyGoalPickerBinding
+import app.databinding.WheelPickerBinding14
 import app.databinding.ContentBaseBinding
 import app.databinding.ImageTextBaseBinding
-import databinding.PlanPopupBinding
+import app.databinding.ThreeTextBinding3
 import databinding.StepGoalWheelBinding
 import app.databinding.Wheel3DBinding
 import app.databinding.WheelBinding
@@ -25,7 +25,7 @@ import app.databinding.WheelPickerBaseBinding
 import databinding.WeightPickerBinding
 import app.databinding.WeeklyCalendarBinding
 import app.event.Tagged
-import ktx.setTextDrawable
+import app.util2.setTextDrawable
 import bodymetrics.FastingUtils.addFloat
 import bodymetrics.FastingUtils.divideToFloatDefault
 import bodymetrics.FastingUtils.isLessThan
@@ -51,7 +51,7 @@ import weightloss.fasting.tracker.ui.mine.dialog.BmiTipDialog
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewActivity
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewTest2Activity
 import weightloss.fasting.tracker.ui.splash.activity.QuestionActivity
-import weightloss.fasting.tracker.ui.splash.activity.SplashHostFragment
+import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
 import weightloss.fasting.tracker.ui.splash2.activity.ExclusivePlanBActivity
 import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
@@ -67,7 +67,7 @@ import weightloss.fasting.tracker.ui.today.dialog.StepReminderIntervalDialog
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
 import weightloss.fasting.tracker.ui.workout.component.ComponentAnimationListener
 import weightloss.fasting.tracker.ui.workout.component.RelaxComponent
-import weightloss.fasting.tracker.utils.logFirebaseEvent
+import weightloss.fasting.tracker.utils.AppUtils.logFirebaseEvent
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.g0
 import app.util2.getTriggerLastTime
@@ -100,7 +100,7 @@ class DebouncedClickListener(
                 // A gap of exactly 800 ms still counts as too soon.
                 if (currentTime - lastClick <= 800L) return
                 view.setTriggerLastTime(currentTime)
-                (target as BaseActivity).finish()
+                (target as BaseActivity<*>).finish()
                 return
             }
 
@@ -186,7 +186,7 @@ class DebouncedClickListener(
                     popup.canSkip = skipLimit - state.skippedNum > 0
                     popup.isSkipped = daily.status == DailyStatus.SKIPPED
                     val isToday = DateTimeUtils.isSameHourAsNow(daily.startTime)
-                    val skipTv = (popup.binding as PlanPopupBinding).skipTv
+                    val skipTv = (popup.binding as ThreeTextBinding3).tvSkip
                     skipTv.setTextDrawable(
                         if (popup.isSkipped) DrawableIds.ic_cancel_skip else DrawableIds.ic_skip_plan,
                         null,
@@ -228,7 +228,7 @@ class DebouncedClickListener(
                 if (currentTime - lastClick <= 800L) return
                 view.setTriggerLastTime(currentTime)
                 (view as ImageView)
-                val fragment = target as SplashHostFragment
+                val fragment = target as BaseSplashFragment<*>
                 val activity = fragment.activity
                 // Only a RadioTest2Activity host reacts to this click. Other hosts do nothing.
                 if (activity is RadioTest2Activity) {
@@ -371,8 +371,8 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as BodyGoalDialog
-                val rightInt = (dialog.binding as BodyGoalPickerBinding).rightWheel.currentItem?.toIntOrNull()
-                val leftInt = (dialog.binding as BodyGoalPickerBinding).leftWheel.currentItem?.toIntOrNull()
+                val rightInt = dialog.mBinding.rightWheel.currentItem?.toIntOrNull()
+                val leftInt = dialog.mBinding.leftWheel.currentItem?.toIntOrNull()
                 // If either wheel item is not a number, no listener is called, but the dialog
                 // still closes.
                 if (rightInt != null && leftInt != null) {
@@ -422,8 +422,8 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as BodyPartsDialog
-                val rightInt = (dialog.binding as WheelPickerBaseBinding).rightWheel.currentItem?.toIntOrNull()
-                val leftInt = (dialog.binding as WheelPickerBaseBinding).leftWheel.currentItem?.toIntOrNull()
+                val rightInt = (dialog.mBinding as WheelPickerBaseBinding).rightWheel.currentItem?.toIntOrNull()
+                val leftInt = (dialog.mBinding as WheelPickerBaseBinding).leftWheel.currentItem?.toIntOrNull()
                 if (rightInt != null && leftInt != null) {
                     // The wheel values are combined in the same way as for BodyGoalDialog: the
                     // right wheel is the whole part and the left wheel the tenths.
@@ -475,7 +475,7 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as DrinkIntervalDialog
-                val interval = (dialog.binding as Wheel3DBinding).wheelView.currentItem?.toFloatOrNull()
+                val interval = (dialog.mBinding as Wheel3DBinding).wheelView.currentItem?.toFloatOrNull()
                 // If the wheel item is not a number, the listener receives null.
                 dialog.intervalListener?.invoke(interval)
                 dialog.dismiss()
@@ -489,8 +489,8 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as StepReminderIntervalDialog
-                val hourStr = (dialog.binding as WheelBinding).hourWheel.currentItem.toIntOrNull()
-                val minuteStr = (dialog.binding as WheelBinding).minuteWheel.currentItem.toIntOrNull()
+                val hourStr = (dialog.mBinding as WheelBinding).hourWheel.currentItem.toIntOrNull()
+                val minuteStr = (dialog.mBinding as WheelBinding).minuteWheel.currentItem.toIntOrNull()
                 if (hourStr != null && minuteStr != null) {
                     // The adapter items are sorted in place before the new interval is saved.
                     dialog.adapter.items.sort()
