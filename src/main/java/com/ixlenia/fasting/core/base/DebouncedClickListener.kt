@@ -42,6 +42,7 @@ import app.util4.AppUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanGuideDialog
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import weightloss.fasting.tracker.ui.fasting.dialog.SkipReasonDialog
@@ -174,12 +175,12 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 val imageView = view as ImageView
                 val fragment = target as WeeklyFragment
-                fragment.viewModel.modelState.value?.let { state ->
+                (fragment.viewModel.question.value as WeeklysModel?)?.let { state ->
                     val currentPos = (fragment.binding as WeeklyCalendarBinding).calendarView.currentItemPos
                     val weekly = state.planning
                     // If currentPos has no plan, the let block ends and no popup is shown.
                     val daily = weekly.plans.getOrNull(currentPos) ?: return@let
-                    val popup = WeeklyPlanPopup(currentPos, fragment.hostContext())
+                    val popup = WeeklyPlanPopup(currentPos, fragment.mContext)
                     // A 7-day plan allows 3 skips and any other plan allows 1. For example,
                     // planNum 7 with skippedNum 2 leaves one skip, so canSkip is true.
                     val skipLimit = if (state.planNum == 7) 3 else 1
