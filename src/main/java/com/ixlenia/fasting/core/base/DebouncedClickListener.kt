@@ -340,7 +340,7 @@ class DebouncedClickListener(
                 (view as LinearLayout)
                 a_2.h(0, null, 6, EventBus.getDefault())
                 val fragment = target as FaceQuestionFragment
-                val host = (fragment.binding as ContentBaseBinding).llNext
+                val host = (fragment.binding as ContentBaseBinding).contentLayout
                 // 0 is HapticFeedbackConstants.LONG_PRESS. Flag 1 ignores the view's haptic
                 // setting, so the feedback plays even if the view disables it.
                 host.performHapticFeedback(0, 1)
@@ -355,7 +355,7 @@ class DebouncedClickListener(
                 (view as LinearLayout)
                 a_2.h(0, null, 6, EventBus.getDefault())
                 val fragment = target as SoulQuestionFragment
-                val layoutView = (fragment.binding as ImageTextBaseBinding).llNext
+                val layoutView = (fragment.binding as ImageTextBaseBinding).layout
                 layoutView.performHapticFeedback(0, 1)
                 // Only variant 2 also posts Tagged(318) after the shared event.
                 if (fragment.variant == 2) {
