@@ -544,10 +544,10 @@ class DebouncedClickListener(
                 val component = target as RelaxComponent
                 // The job is cancelled before the exit animation starts. The rest is left to
                 // ComponentAnimationListener.
-                if (component.job != null) {
-                    component.job!!.cancel(null)
+                if (component.countdownJob != null) {
+                    component.countdownJob!!.cancel(null)
                 }
-                val anim = AnimationUtils.loadAnimation(component.context, AnimRes.top_exit)
+                val anim = AnimationUtils.loadAnimation(component.mContext, AnimRes.top_exit)
                 anim.setAnimationListener(ComponentAnimationListener(component, 0))
                 component.view?.startAnimation(anim)
                 return
