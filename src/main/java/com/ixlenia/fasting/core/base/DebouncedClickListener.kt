@@ -572,7 +572,7 @@ class DebouncedClickListener(
                 val dialog = target as BottomDialog
                 var weightKg: Float? = null
                 var weightLb: Float? = null
-                val isMetric = dialog.getUserSession().getUser().g0()
+                val isMetric = dialog.user.g0()
                 val kgPerLb = 0.4535924
                 val lbPerKg = 2.2046226
                 if (isMetric) {
@@ -611,20 +611,20 @@ class DebouncedClickListener(
                     dialog.dismiss()
                     return
                 }
-                val heightType = dialog.bodyCode
+                val heightType = dialog.questionId
                 // Only bodyCode 70200 needs dialog.hasGoal for the goal check. Code 701 always
                 // runs it.
                 val isHeight = heightType == 70200
-                val hasGoal = (isHeight && dialog.hasGoal) || heightType == 701
+                val hasGoal = (isHeight && dialog.intercept) || heightType == 701
                 if (hasGoal) {
-                    val info = dialog.goalInfo
+                    val info = dialog.user
                     val diff: Float
                     val limit: Float
                     val tipStr: Int
                     // This is the same test as isMetric, so the comparison uses the unit the
                     // wheels were read in. When isHeight is true, diff is the new weight minus the
                     // goal; otherwise it is the stored weight minus the new weight.
-                    if (dialog.getUserSession().getUser().g0()) {
+                    if (dialog.user.g0()) {
                         diff = if (isHeight) {
                             subtractFloat(weightKg, info!!.getGoalWeightKg())
                         } else {
