@@ -22,7 +22,7 @@ import databinding.StepGoalWheelBinding
 import app.databinding.Wheel3DBinding
 import app.databinding.WheelBinding
 import app.databinding.WheelPickerBaseBinding
-import databinding.WeightPickerBinding
+import app.databinding.WeightPickerBinding
 import app.databinding.WeeklyCalendarBinding
 import app.event.Tagged
 import app.util2.setTextDrawable
@@ -576,9 +576,9 @@ class DebouncedClickListener(
                 val kgPerLb = 0.4535924
                 val lbPerKg = 2.2046226
                 if (isMetric) {
-                    val wholeInt = (dialog.binding as WeightPickerBinding).integerWheel.currentItem?.toInt()
+                    val wholeInt = dialog.mBinding.minuteWheel.currentItem?.toInt()
                     if (wholeInt != null) {
-                        val decimalInt = (dialog.binding as WeightPickerBinding).decimalWheel.currentItem?.toInt()
+                        val decimalInt = dialog.mBinding.hourWheel.currentItem?.toInt()
                         weightKg = if (decimalInt != null) {
                             addFloat(decimalInt.toFloat() / 10.0f, wholeInt)
                         } else {
@@ -592,9 +592,9 @@ class DebouncedClickListener(
                         weightLb = roundNumberDefault(multiplyToFloat(weightKg, lbPerKg), 1, 2)
                     }
                 } else {
-                    val wholeInt = (dialog.binding as WeightPickerBinding).integerWheel.currentItem?.toInt()
+                    val wholeInt = dialog.mBinding.minuteWheel.currentItem?.toInt()
                     if (wholeInt != null) {
-                        val decimalInt = (dialog.binding as WeightPickerBinding).decimalWheel.currentItem?.toInt()
+                        val decimalInt = dialog.mBinding.hourWheel.currentItem?.toInt()
                         weightLb = if (decimalInt != null) {
                             addFloat(decimalInt.toFloat() / 10.0f, wholeInt)
                         } else {
@@ -649,7 +649,7 @@ class DebouncedClickListener(
                         return
                     }
                 }
-                dialog.onValueChanged?.invoke(weightKg, weightLb)
+                dialog.callback?.invoke(weightKg, weightLb)
                 dialog.dismiss()
                 return
             }
