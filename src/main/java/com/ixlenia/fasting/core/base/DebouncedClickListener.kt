@@ -14,18 +14,18 @@ import org.greenrobot.greendao.a_2
 
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
-import databinding.BodyGoalPickerBinding
+import app.databinding.WheelPickerBinding14
 import app.databinding.ContentBaseBinding
 import app.databinding.ImageTextBaseBinding
-import databinding.PlanPopupBinding
+import app.databinding.ThreeTextBinding3
 import databinding.StepGoalWheelBinding
 import app.databinding.Wheel3DBinding
 import app.databinding.WheelBinding
 import app.databinding.WheelPickerBaseBinding
-import databinding.WeightPickerBinding
+import app.databinding.WeightPickerBinding
 import app.databinding.WeeklyCalendarBinding
 import app.event.Tagged
-import ktx.setTextDrawable
+import app.util2.setTextDrawable
 import bodymetrics.FastingUtils.addFloat
 import bodymetrics.FastingUtils.divideToFloatDefault
 import bodymetrics.FastingUtils.isLessThan
@@ -42,6 +42,7 @@ import app.util4.AppUtils
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanGuideDialog
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import weightloss.fasting.tracker.ui.fasting.dialog.SkipReasonDialog
@@ -51,7 +52,7 @@ import weightloss.fasting.tracker.ui.mine.dialog.BmiTipDialog
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewActivity
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewTest2Activity
 import weightloss.fasting.tracker.ui.splash.activity.QuestionActivity
-import weightloss.fasting.tracker.ui.splash.activity.SplashHostFragment
+import weightloss.fasting.tracker.ui.splash1.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
 import weightloss.fasting.tracker.ui.splash2.activity.ExclusivePlanBActivity
 import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
@@ -67,7 +68,7 @@ import weightloss.fasting.tracker.ui.today.dialog.StepReminderIntervalDialog
 import weightloss.fasting.tracker.ui.today.step.StepReminderConfig
 import weightloss.fasting.tracker.ui.workout.component.ComponentAnimationListener
 import weightloss.fasting.tracker.ui.workout.component.RelaxComponent
-import weightloss.fasting.tracker.utils.logFirebaseEvent
+import weightloss.fasting.tracker.utils.AppUtils.logFirebaseEvent
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.g0
 import app.util2.getTriggerLastTime
@@ -100,7 +101,7 @@ class DebouncedClickListener(
                 // A gap of exactly 800 ms still counts as too soon.
                 if (currentTime - lastClick <= 800L) return
                 view.setTriggerLastTime(currentTime)
-                (target as BaseActivity).finish()
+                (target as BaseActivity<*>).finish()
                 return
             }
 
@@ -174,19 +175,19 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 val imageView = view as ImageView
                 val fragment = target as WeeklyFragment
-                fragment.viewModel.modelState.value?.let { state ->
+                (fragment.viewModel.question.value as WeeklysModel?)?.let { state ->
                     val currentPos = (fragment.binding as WeeklyCalendarBinding).calendarView.currentItemPos
                     val weekly = state.planning
                     // If currentPos has no plan, the let block ends and no popup is shown.
                     val daily = weekly.plans.getOrNull(currentPos) ?: return@let
-                    val popup = WeeklyPlanPopup(currentPos, fragment.hostContext())
+                    val popup = WeeklyPlanPopup(currentPos, fragment.mContext)
                     // A 7-day plan allows 3 skips and any other plan allows 1. For example,
                     // planNum 7 with skippedNum 2 leaves one skip, so canSkip is true.
                     val skipLimit = if (state.planNum == 7) 3 else 1
                     popup.canSkip = skipLimit - state.skippedNum > 0
                     popup.isSkipped = daily.status == DailyStatus.SKIPPED
                     val isToday = DateTimeUtils.isSameHourAsNow(daily.startTime)
-                    val skipTv = (popup.binding as PlanPopupBinding).skipTv
+                    val skipTv = (popup.binding as ThreeTextBinding3).tvSkip
                     skipTv.setTextDrawable(
                         if (popup.isSkipped) DrawableIds.ic_cancel_skip else DrawableIds.ic_skip_plan,
                         null,
@@ -228,7 +229,7 @@ class DebouncedClickListener(
                 if (currentTime - lastClick <= 800L) return
                 view.setTriggerLastTime(currentTime)
                 (view as ImageView)
-                val fragment = target as SplashHostFragment
+                val fragment = target as BaseSplashFragment<*>
                 val activity = fragment.activity
                 // Only a RadioTest2Activity host reacts to this click. Other hosts do nothing.
                 if (activity is RadioTest2Activity) {
@@ -339,7 +340,7 @@ class DebouncedClickListener(
                 (view as LinearLayout)
                 a_2.h(0, null, 6, EventBus.getDefault())
                 val fragment = target as FaceQuestionFragment
-                val host = (fragment.binding as ContentBaseBinding).llNext
+                val host = (fragment.binding as ContentBaseBinding).contentLayout
                 // 0 is HapticFeedbackConstants.LONG_PRESS. Flag 1 ignores the view's haptic
                 // setting, so the feedback plays even if the view disables it.
                 host.performHapticFeedback(0, 1)
@@ -354,7 +355,7 @@ class DebouncedClickListener(
                 (view as LinearLayout)
                 a_2.h(0, null, 6, EventBus.getDefault())
                 val fragment = target as SoulQuestionFragment
-                val layoutView = (fragment.binding as ImageTextBaseBinding).llNext
+                val layoutView = (fragment.binding as ImageTextBaseBinding).layout
                 layoutView.performHapticFeedback(0, 1)
                 // Only variant 2 also posts Tagged(318) after the shared event.
                 if (fragment.variant == 2) {
@@ -371,8 +372,8 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as BodyGoalDialog
-                val rightInt = (dialog.binding as BodyGoalPickerBinding).rightWheel.currentItem?.toIntOrNull()
-                val leftInt = (dialog.binding as BodyGoalPickerBinding).leftWheel.currentItem?.toIntOrNull()
+                val rightInt = dialog.mBinding.rightWheel.currentItem?.toIntOrNull()
+                val leftInt = dialog.mBinding.leftWheel.currentItem?.toIntOrNull()
                 // If either wheel item is not a number, no listener is called, but the dialog
                 // still closes.
                 if (rightInt != null && leftInt != null) {
@@ -422,8 +423,8 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as BodyPartsDialog
-                val rightInt = (dialog.binding as WheelPickerBaseBinding).rightWheel.currentItem?.toIntOrNull()
-                val leftInt = (dialog.binding as WheelPickerBaseBinding).leftWheel.currentItem?.toIntOrNull()
+                val rightInt = (dialog.mBinding as WheelPickerBaseBinding).rightWheel.currentItem?.toIntOrNull()
+                val leftInt = (dialog.mBinding as WheelPickerBaseBinding).leftWheel.currentItem?.toIntOrNull()
                 if (rightInt != null && leftInt != null) {
                     // The wheel values are combined in the same way as for BodyGoalDialog: the
                     // right wheel is the whole part and the left wheel the tenths.
@@ -475,7 +476,7 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as DrinkIntervalDialog
-                val interval = (dialog.binding as Wheel3DBinding).wheelView.currentItem?.toFloatOrNull()
+                val interval = (dialog.mBinding as Wheel3DBinding).wheelView.currentItem?.toFloatOrNull()
                 // If the wheel item is not a number, the listener receives null.
                 dialog.intervalListener?.invoke(interval)
                 dialog.dismiss()
@@ -489,8 +490,8 @@ class DebouncedClickListener(
                 view.setTriggerLastTime(currentTime)
                 (view as TextView)
                 val dialog = target as StepReminderIntervalDialog
-                val hourStr = (dialog.binding as WheelBinding).hourWheel.currentItem.toIntOrNull()
-                val minuteStr = (dialog.binding as WheelBinding).minuteWheel.currentItem.toIntOrNull()
+                val hourStr = (dialog.mBinding as WheelBinding).hourWheel.currentItem.toIntOrNull()
+                val minuteStr = (dialog.mBinding as WheelBinding).minuteWheel.currentItem.toIntOrNull()
                 if (hourStr != null && minuteStr != null) {
                     // The adapter items are sorted in place before the new interval is saved.
                     dialog.adapter.items.sort()
@@ -543,10 +544,10 @@ class DebouncedClickListener(
                 val component = target as RelaxComponent
                 // The job is cancelled before the exit animation starts. The rest is left to
                 // ComponentAnimationListener.
-                if (component.job != null) {
-                    component.job!!.cancel(null)
+                if (component.countdownJob != null) {
+                    component.countdownJob!!.cancel(null)
                 }
-                val anim = AnimationUtils.loadAnimation(component.context, AnimRes.top_exit)
+                val anim = AnimationUtils.loadAnimation(component.mContext, AnimRes.top_exit)
                 anim.setAnimationListener(ComponentAnimationListener(component, 0))
                 component.view?.startAnimation(anim)
                 return
@@ -571,13 +572,13 @@ class DebouncedClickListener(
                 val dialog = target as BottomDialog
                 var weightKg: Float? = null
                 var weightLb: Float? = null
-                val isMetric = dialog.getUserSession().getUser().g0()
+                val isMetric = dialog.user.g0()
                 val kgPerLb = 0.4535924
                 val lbPerKg = 2.2046226
                 if (isMetric) {
-                    val wholeInt = (dialog.binding as WeightPickerBinding).integerWheel.currentItem?.toInt()
+                    val wholeInt = dialog.mBinding.minuteWheel.currentItem?.toInt()
                     if (wholeInt != null) {
-                        val decimalInt = (dialog.binding as WeightPickerBinding).decimalWheel.currentItem?.toInt()
+                        val decimalInt = dialog.mBinding.hourWheel.currentItem?.toInt()
                         weightKg = if (decimalInt != null) {
                             addFloat(decimalInt.toFloat() / 10.0f, wholeInt)
                         } else {
@@ -591,9 +592,9 @@ class DebouncedClickListener(
                         weightLb = roundNumberDefault(multiplyToFloat(weightKg, lbPerKg), 1, 2)
                     }
                 } else {
-                    val wholeInt = (dialog.binding as WeightPickerBinding).integerWheel.currentItem?.toInt()
+                    val wholeInt = dialog.mBinding.minuteWheel.currentItem?.toInt()
                     if (wholeInt != null) {
-                        val decimalInt = (dialog.binding as WeightPickerBinding).decimalWheel.currentItem?.toInt()
+                        val decimalInt = dialog.mBinding.hourWheel.currentItem?.toInt()
                         weightLb = if (decimalInt != null) {
                             addFloat(decimalInt.toFloat() / 10.0f, wholeInt)
                         } else {
@@ -610,20 +611,20 @@ class DebouncedClickListener(
                     dialog.dismiss()
                     return
                 }
-                val heightType = dialog.bodyCode
+                val heightType = dialog.questionId
                 // Only bodyCode 70200 needs dialog.hasGoal for the goal check. Code 701 always
                 // runs it.
                 val isHeight = heightType == 70200
-                val hasGoal = (isHeight && dialog.hasGoal) || heightType == 701
+                val hasGoal = (isHeight && dialog.intercept) || heightType == 701
                 if (hasGoal) {
-                    val info = dialog.goalInfo
+                    val info = dialog.user
                     val diff: Float
                     val limit: Float
                     val tipStr: Int
                     // This is the same test as isMetric, so the comparison uses the unit the
                     // wheels were read in. When isHeight is true, diff is the new weight minus the
                     // goal; otherwise it is the stored weight minus the new weight.
-                    if (dialog.getUserSession().getUser().g0()) {
+                    if (dialog.user.g0()) {
                         diff = if (isHeight) {
                             subtractFloat(weightKg, info!!.getGoalWeightKg())
                         } else {
@@ -648,7 +649,7 @@ class DebouncedClickListener(
                         return
                     }
                 }
-                dialog.onValueChanged?.invoke(weightKg, weightLb)
+                dialog.callback?.invoke(weightKg, weightLb)
                 dialog.dismiss()
                 return
             }
