@@ -4,12 +4,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * DataBindingUtil under its minified name: b = the app's default binding component, b(...) =
- * inflate(inflater, layoutId, parent, attachToParent, component).
+ * DataBindingUtil under its minified name: b(...) = inflate(inflater, layoutId, parent, attachToParent,
+ * component). Its default component field is DataBindingUtil's own (set/getDefaultComponent).
  */
 public final class f_2 {
-    public static DataBindingComponent b;
-
     private f_2() {
     }
 
