@@ -16,7 +16,7 @@ public abstract class EditTextBinding extends androidx.databinding.p_2 {
     public final AppCompatTextView actionTv;
 
     @NonNull
-    public final EditText inputEt;
+    public final EditText nameEdit;
 
     @NonNull
     public final TextView hintTv;
@@ -25,7 +25,7 @@ public abstract class EditTextBinding extends androidx.databinding.p_2 {
                            AppCompatTextView actionTv, EditText inputEt, TextView hintTv) {
         super(0, _root, _bindingComponent);
         this.actionTv = actionTv;
-        this.inputEt = inputEt;
+        this.nameEdit = inputEt;
         this.hintTv = hintTv;
     }
 }

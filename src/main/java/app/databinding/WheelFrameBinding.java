@@ -12,7 +12,7 @@ public abstract class WheelFrameBinding extends p_2 {
 
     public final FrameLayout frameLayout;
     public final TextView textView1;
-    public final TextView textView2;
+    public final TextView tvContinue;
     public final Wheel3DView wheelView;
     /**
      * The two TextViews share a type, so passing them in swapped order compiles silently.
@@ -23,7 +23,7 @@ public abstract class WheelFrameBinding extends p_2 {
         super(0, _root, _bindingComponent);
         this.frameLayout = frameLayout;
         this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.tvContinue = textView2;
         this.wheelView = wheelView;
     }
 }

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -56,6 +57,15 @@ abstract class BaseSplashFragment<T : ViewDataBinding> : BaseFragment<T>() {
     final override fun shouldSkipLazyLoad(): Boolean {
         return true
     }
+
+    /** The same view model as getViewModel(), for the callers that read it as a property. */
+    val viewModel: SplashViewModel2
+        @JvmName("viewModel") get() = viewModelLazy.value
+
+    val isProfileMode: Boolean
+        get() = profileMode
+
+    fun getHostContext(): Context = mContext
 
     fun getViewModel(): SplashViewModel2 {
         // The view model is created on the first call, not at construction.

@@ -4,8 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import app.compat.bridge.CompatAdapter
-import databinding.GenderBinding
+import app.databinding.ActionItemBinding as GenderBinding
 import app.util2.setTextColorRes
 import app.util2.clickWithTrigger
 import app.reminder.DelayedAction
@@ -89,21 +92,21 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
             binding.maleTv.setTextColorRes(R.color.grey_333333)
 
             val set = ConstraintSet()
-            set.d(binding.genderLayout)
+            set.clone(binding.genderLayout)
 
-            var transition: l3.x_2 = l3.a_2()
-            transition.I(200L)
+            var transition: Transition = AutoTransition()
+            transition.duration = 200L
 
-            l3.v_2.a(binding.genderLayout, transition)
-            set.c(
+            TransitionManager.beginDelayedTransition(binding.genderLayout, transition)
+            set.clear(
                 R.id.male_layout,
                 1
             )
-            set.c(
+            set.clear(
                 R.id.male_layout,
                 2
             )
-            set.m(
+            set.clear(
                 R.id.male_layout,
                 1,
             )
@@ -123,15 +126,15 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
                 ConstraintSet.LEFT
             )
 
-            set.m(
+            set.clear(
                 R.id.female_layout,
                 2,
             )
-            set.c(
+            set.clear(
                 R.id.female_layout,
                 1
             )
-            set.c(
+            set.clear(
                 R.id.female_layout,
                 2
             )
@@ -146,7 +149,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
                 ConstraintSet.RIGHT,
                 ConstraintSet.PARENT_ID, ConstraintSet.RIGHT
             )
-            set.a(binding.genderLayout)
+            set.applyTo(binding.genderLayout)
 
             binding.femaleLayout.scaleX = 0.75f
             binding.femaleLayout.scaleY = 0.75f
@@ -162,23 +165,23 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
 
 
             val set = ConstraintSet()
-            set.d(binding.genderLayout)
+            set.clone(binding.genderLayout)
 
-            var transition: l3.x_2 = l3.a_2()
-            transition.I(300L)
+            var transition: Transition = AutoTransition()
+            transition.duration = 300L
 
-            l3.v_2.a(binding.genderLayout, transition)
+            TransitionManager.beginDelayedTransition(binding.genderLayout, transition)
 
 
-            set.m(
+            set.clear(
                 R.id.male_layout,
                 1
             )
-            set.c(
+            set.clear(
                 R.id.male_layout,
                 1
             )
-            set.c(
+            set.clear(
                 R.id.male_layout,
                 2
             )
@@ -198,15 +201,15 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
                 ConstraintSet.LEFT
             )
 
-            set.c(
+            set.clear(
                 R.id.female_layout,
                 1
             )
-            set.c(
+            set.clear(
                 R.id.female_layout,
                 2
             )
-            set.m(
+            set.clear(
                 R.id.female_layout,
                 2
             )
@@ -221,7 +224,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
                 ConstraintSet.LEFT,
                 ConstraintSet.PARENT_ID, ConstraintSet.LEFT
             )
-            set.a(binding.genderLayout)
+            set.applyTo(binding.genderLayout)
 
 
             binding.maleLayout.scaleX = 0.75f

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
-import guide.GuideFlowManager
+import org.greenrobot.eventbus.EventBus
 import app.plan.model.Answer
 import weightloss.fasting.tracker.utils.AppUtils
 
@@ -31,7 +31,7 @@ class ItemClickLambda(private val fragment: RadioQuestionFragment) : (View, Int)
                 // again.
                 if (fragment.resumed) {
                     fragment.resumed = false
-                    org.greenrobot.greendao.a_2.h(0, null, 6, GuideFlowManager.getInstance())
+                    org.greenrobot.greendao.a_2.h(0, null, 6, EventBus.getDefault())
                     // Only question 402 has event names, indexed by position; other questions or
                     // positions past 2 pass null.
                     val eventParams: Array<String>? = if (fragment.questionId == 402) {

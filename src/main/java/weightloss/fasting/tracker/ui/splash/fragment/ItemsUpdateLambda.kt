@@ -11,7 +11,7 @@ class ItemsUpdateLambda(private val fragment: RadioQuestionFragment) : (Question
         binding.messageTv.text = question?.message
         // A null question clears both texts and hides the message.
         binding.messageTv.setVisibleOrGone(!question?.message.isNullOrEmpty())
-        val list: List<Int>? = fragment.viewModel.findAnswerIds(fragment.questionId)
+        val list: List<Number>? = fragment.viewModel.findAnswerIds(fragment.questionId)
         // A copy is stored, so adapter toggles don't alter the list held by the view model.
         if (list != null) {
             fragment.adapter.selectedIds = ArrayList(list)

@@ -10,7 +10,7 @@ import app.databinding.EditTextBinding
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.getFontCompat
 
-class NameFragment: BaseQuestionFragment<EditTextBinding>() {
+class NameFragment: BaseSplashFragment<EditTextBinding>() {
     override fun getLayoutId() = LayoutRes.fragment_name
 
     override fun initListener() {
@@ -64,7 +64,7 @@ class NameFragment: BaseQuestionFragment<EditTextBinding>() {
         CompatAdapter.getInstance().setNameUi(this, binding.hintTv, binding.actionTv, binding.nameEdit)
     }
 
-    override fun onNextQuestion(): Boolean {
+    override fun canContinue(): Boolean {
         AppUtils.logFirebaseEvent("Guide_Name_Btn_Click")
         val edInput = binding.nameEdit
         val context = edInput.context

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.play_billing.CoroutineUtils
 import app.databinding.TwoLabelListBinding
 import app.compat.bridge.CompatAdapter
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
@@ -10,6 +9,7 @@ import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionOptionsBuilder
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.R
 import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
 
@@ -32,14 +32,14 @@ class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
     }
 
     public override fun initData() {
-        viewModel.optionsLiveData.observe(
+        viewModel.questionLiveData.observe(
             this,
-            LiveDataObserverAdapter(RadioOptionsCallback(this), 9)
+            LiveDataObserverAdapter(ItemsUpdateLambda(this), 9)
         )
     }
 
     public override fun initListener() {
-        getAdapter().listener = RadioItemClickListener(this)
+        getAdapter().listener = ItemClickLambda(this)
     }
 
     /**
@@ -55,12 +55,9 @@ class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
         val optionsViewModel = viewModel
         val context = getHostContext()
         // Builds the options of this question on the view model's scope
-        CoroutineUtils.launch(
-            optionsViewModel.getViewModelScope(),
-            null,
-            QuestionOptionsBuilder(optionsViewModel, context, questionId, null),
-            3
-        )
+        optionsViewModel.getViewModelScope().launch {
+            QuestionOptionsBuilder(optionsViewModel, context, questionId)(this)
+        }
         // selectionMode takes the question id itself, so the adapter behaves differently for each
         // question.
         getAdapter().selectionMode = questionId
@@ -78,6 +75,9 @@ class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
         viewModel.saveAnswers(questionId, getAdapter().selectedIds)
         return true
     }
+
+    val adapter: GuideQuestionAdapter
+        @JvmName("adapter") get() = lazyAdapter.value
 
     fun getAdapter(): GuideQuestionAdapter {
         return lazyAdapter.value

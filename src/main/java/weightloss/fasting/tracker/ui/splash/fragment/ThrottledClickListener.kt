@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
 import android.widget.TextView
-import guide.GuideFlowManager
+import org.greenrobot.eventbus.EventBus
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import app.util2.setTriggerLastTime
 
@@ -15,7 +15,7 @@ class ThrottledClickListener(
 
     /**
      * Mode 0 finishes ModifierActivity in profileMode; any other mode skips that check and always
-     * makes the GuideFlowManager call.
+     * posts to the EventBus.
      */
     override fun onClick(clickedView: View?) {
         when (mode) {
@@ -33,7 +33,7 @@ class ThrottledClickListener(
                             (owner.requireActivity() as ModifierActivity).finish()
                         }
                     } else {
-                        android.support.v4.media.session.a_2.y(GuideFlowManager.getInstance())
+                        android.support.v4.media.session.a_2.y(EventBus.getDefault())
                     }
                 }
             }
@@ -43,7 +43,7 @@ class ThrottledClickListener(
                 if (org.greenrobot.greendao.a_2.b(view, nowKey) > 500L) {
                     setTriggerLastTime(view, nowKey)
                     owner.canContinue()
-                    android.support.v4.media.session.a_2.y(GuideFlowManager.getInstance())
+                    android.support.v4.media.session.a_2.y(EventBus.getDefault())
                 }
             }
         }

@@ -6,7 +6,8 @@ import android.text.SpannableString
 import java.util.Locale
 import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
-import numbers.NumberUtils
+import bodymetrics.FastingUtils as NumberUtils
+import planpreview.PlanSummaryViewModel
 import app.plan.model.ExclusivePlanModel
 import app.plan.model.ExpectWeightModel
 import weightloss.fasting.tracker.R
@@ -24,7 +25,7 @@ import app.util2.getDrawableOrNull
 
 class BuildSummaryLambda(private val viewModel: SplashViewModel, private val context: Context, private val style: Int) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		val state = viewModel.state
+		val state = viewModel.mutableState
 		val profile = viewModel.profile.value
 		val name = profile.user.nickname
 		val planDetails = profile.buildPlanDetails(context)
@@ -77,10 +78,10 @@ class BuildSummaryLambda(private val viewModel: SplashViewModel, private val con
 			context.getString(R.string.visible_results, ceil(profile.user.weeks / 2.0).toInt()),
 			context.getString(R.string.reaching_goals, profile.user.weeks)
 		)
-		val userWeightChangeModel = profile.buildWeightLossText(context)
+		val userWeightChangeModel = PlanSummaryViewModel.buildWeightLossText(context)
 		val goalDiff = NumberUtils.subtractFloat(profile.user.I(), profile.user.M()).toString() + profile.user.Y0()
-		val expectBodyItems = profile.buildExpectedBodyItems(context)
-		state.d(
+		val expectBodyItems = profile.buildExpectedBodyItems(context).toMutableList()
+		state.value = (
 			ExclusivePlanModel(
 				name,
 				planDetails,

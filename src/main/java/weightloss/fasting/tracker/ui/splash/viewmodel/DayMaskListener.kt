@@ -26,10 +26,10 @@ class DayMaskListener(val maskView: View,
 
 		val index = percentIdx.toInt()
 		if (index < weightViews.size) {
-			model.setViewsVisibleUpTo(index, weightViews)
+			SplashViewModel.updateIndicators(index, weightViews)
 
 			// dayViews is filled to an index derived from weightViews.size, not from its own size.
-			model.setViewsVisibleUpTo(index, dayViews)
+			SplashViewModel.updateIndicators(index, dayViews)
 
 			callback?.invoke(index)
 		}

@@ -43,7 +43,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                 data.indices.forEach { i ->
                     answers1.add(
                         Answer(
-                            ids[i], data[i], emojis = emojis[i]
+                            ids[i], data[i], emoji = emojis[i]
                         )
                     )
                 }
@@ -94,7 +94,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                     context.getString(R.string.gw_breakfast_title),
                     context.getString(R.string.guide_test2_breakfast_message),
                     answers1,
-                    icon = R.drawable.guide_test2_breakfast_message
+                    messageIcon = R.drawable.guide_test2_breakfast_message
                 )
             }
             2020 -> {
@@ -112,13 +112,13 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                     R.drawable.guide_test2_icon6
                 )
                 val ids = arrayOf(2011, 2012, 2013, 2014, 2015, 2016)
-                data.indices.forEach { i -> answers1.add(Answer(ids[i], data[i], images[i], desc = descs[i])) }
+                data.indices.forEach { i -> answers1.add(Answer(ids[i], data[i], images[i], message = descs[i])) }
                 Questions(
                     qid,
                     context.getString(R.string.guide_test2_have_diet),
                     context.getString(R.string.guide_test2_have_diet_message),
                     answers1,
-                    icon = R.drawable.guide_test2_have_diet_message
+                    messageIcon = R.drawable.guide_test2_have_diet_message
                 )
             }
             2021 -> {
@@ -141,7 +141,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                     context.getString(R.string.guide_test2_special_event),
                     context.getString(R.string.guide_test_special_event_message),
                     answers1,
-                    icon = R.drawable.guide_test2_special_event_message
+                    messageIcon = R.drawable.guide_test2_special_event_message
                 )
             }
             403 -> {
@@ -159,7 +159,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                     context.getString(R.string.gw_interested_title1),
                     context.getString(R.string.gw_interested_message),
                     answers1,
-                    icon = R.drawable.guide_test2_fasting_interested_message
+                    messageIcon = R.drawable.guide_test2_fasting_interested_message
                 )
             }
             402 -> {
@@ -177,7 +177,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                     context.getString(R.string.radio_test2_fasting_level),
                     context.getString(R.string.guide_test2_fasting_level_message),
                     answers1,
-                    icon = R.drawable.guide_test2_fasting_level_message
+                    messageIcon = R.drawable.guide_test2_fasting_level_message
                 )
             }
             404 -> {
@@ -213,7 +213,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                     context.getString(R.string.gw_schedule_title1),
                     context.getString(R.string.guide_test2_week_schedual_message),
                     answers1,
-                    icon = R.drawable.guide_test2_week_schedule_message
+                    messageIcon = R.drawable.guide_test2_week_schedule_message
                 )
             }
             406 -> {
@@ -230,7 +230,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                 val ids = arrayOf(0, 1, 2, 3)
                 // Titles and descriptions come from two separate arrays joined by index, so their
                 // entries must stay in the same order.
-                data1.indices.forEach { i -> answers1.add(Answer(ids[i], data1[i], images[i], desc = data2[i])) }
+                data1.indices.forEach { i -> answers1.add(Answer(ids[i], data1[i], images[i], message = data2[i])) }
                 Questions(qid, context.getString(R.string.guide_test2_motion_title), answers = answers1)
             }
             2031 -> {
@@ -253,7 +253,7 @@ fun SplashViewModel2.load(context: Context, qid: Int) {
                     context.getString(R.string.health_concerns),
                     context.getString(R.string.we_ask_information),
                     answers1,
-                    icon = R.drawable.guide_test2_health_message
+                    messageIcon = R.drawable.guide_test2_health_message
                 )
             }
             else -> null

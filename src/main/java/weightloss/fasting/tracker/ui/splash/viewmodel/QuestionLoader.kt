@@ -11,7 +11,7 @@ import app.resources.StringResources
 import app.fasting.history.UserSession
 // Builds the question for the given id and publishes it; unknown ids publish null.
 @SuppressLint("StringFormatInvalid")
-suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
+suspend fun SplashViewModel2.loadQuestion(context: Context, qid: Int) {
     // Each branch pairs its value, label and image arrays by index, so all of them must stay the
     // same length and in the same order.
     questionLiveData.value = when (qid) {
@@ -174,7 +174,7 @@ suspend fun SplashViewModel.loadQuestion(context: Context, qid: Int) {
                 val value = intArrayOf(0, 1, 2, 3)
                 // Descriptions are looked up by the title's index, so the description array must
                 // be at least as long as the title array.
-                for (i in indices) choice.add(Answer(value[i], this[i], desc = descs[i]))
+                for (i in indices) choice.add(Answer(value[i], this[i], message = descs[i]))
             }
             Questions(
                 qid, context.getString(StringResources.question_physically), answers = choice)

@@ -8,7 +8,7 @@ import app.resources.ArrayRes as ArrayResources
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.fasting.history.UserSession
-import util.stringArray
+import app.util2.getStringArrayRes as stringArray
 
 /**
  * Builds the question with the given id and its answer options and publishes it to [SplashViewModel2.questionData].
@@ -156,6 +156,6 @@ class QuestionOptionsBuilder(
         }
         // The value is assigned once, after the whole question is built, so observers never see a
         // partial answer list.
-        viewModel.questionData.value = question
+        viewModel.questionLiveData.value = question
     }
 }

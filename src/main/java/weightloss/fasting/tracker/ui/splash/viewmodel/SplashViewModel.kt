@@ -14,8 +14,9 @@ import planpreview.PlanSummaryViewModel
 import app.resources.ArrayRes as ArrayResources
 import app.fasting.history.UserSession
 import util.setSelectedState
-import util.stringArray
-import util.vmScope
+import app.util2.getStringArrayRes as stringArray
+import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.controller.TimerLazyHolder
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
@@ -40,7 +41,7 @@ class SplashViewModel : BaseViewModel() {
     val profile: Lazy<PlanSummaryViewModel> = lazy { PlanSummaryViewModel() }
 
     fun publishState(style: Int, context: Context) {
-        b1_2.u0(vmScope(this), Dispatchers.Default, PlanStateLauncher(this, context, style), 2)
+        getViewModelScope().launch(Dispatchers.Default) { BuildSummaryLambda(this@SplashViewModel, context, style)(this) }
     }
 
     companion object {
@@ -72,7 +73,7 @@ class SplashViewModel : BaseViewModel() {
             // this one returns early.
             KeyValueStore.put(true, "key_channel_special")
             if (!alreadyChecked && !UserSession.user.isVip) {
-                TimerLazyHolder.lazyInstance.value
+                TimerLazyHolder.timerLazy.value
                 var referrer: String? = KeyValueStore.getString("key_install_referrer", "")
                 if (referrer.isNullOrEmpty()) {
                     referrer = Adjust.getAttribution()?.trackerName

@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.splash.viewmodel
 
 import android.content.Context
+import app.util2.getViewModelScope
+import kotlinx.coroutines.launch
 
 import androidx.lifecycle.MutableLiveData
 import app.config.AppConstants
@@ -18,6 +20,7 @@ import kotlin.math.max
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
+import app.plan.model.Questions
 import weightloss.fasting.tracker.engine.model.User
 import kotlinx.coroutines.e0
 import kotlinx.coroutines.g0
@@ -26,12 +29,20 @@ class SplashViewModel2 : BaseViewModel() {
 
     val singleEvent: SingleLiveEvent<Int> = SingleLiveEvent(0)
     /**
-     * `UserProvider.get()` runs on first access only, and later calls reuse that result.
+     * `CurrentUserProvider()` runs on first access only, and later calls reuse that result.
      */
+    @get:JvmName("lazyUser")
     val user: User by lazy {
-        UserProvider.get()
+        CurrentUserProvider()
     }
-    val questionLiveData = MutableLiveData<Int>()
+    fun getUser(): User = user
+
+    /** Builds the question of the page [qid] (the name page's included) and publishes it, as the radio pages do. */
+    fun generationNameInput(context: Context, qid: Int) {
+        getViewModelScope().launch { QuestionOptionsBuilder(this@SplashViewModel2, context, qid)(this) }
+    }
+
+    val questionLiveData = MutableLiveData<Questions?>()
 
     val optionsLiveData = MutableLiveData<List<Option>>()
 
@@ -96,7 +107,7 @@ class SplashViewModel2 : BaseViewModel() {
             }
 
         fun motivatorQuestion(context: Context): Question {
-            val options = mutableListOf<Option>().apply {
+            val options = arrayListOf<Option>().apply {
                 add(
                     Option(
                         2031,
@@ -138,13 +149,13 @@ class SplashViewModel2 : BaseViewModel() {
     }
 
     val unitProvider = lazy {
-        UnitProvider.get()
+        FragmentListFactory()
     }
-    val weightProvider = lazy {
-        WeightProvider.get()
+    val eventNameProvider = lazy {
+        GuideShowKeys()
     }
     val ageProvider = lazy {
-        AgeProvider.get()
+        GuidePagesProvider()
     }
 
     fun weightStep(): Float {
@@ -374,7 +385,7 @@ class SplashViewModel2 : BaseViewModel() {
 
             // Multi-choice answers store the whole list, unlike the single-choice cases above.
             1 -> {
-                user.useAppTarget = answerIds
+                user.useAppTarget = answerIds.map { it.toInt() }
             }
 
             2001 -> {
@@ -382,11 +393,11 @@ class SplashViewModel2 : BaseViewModel() {
             }
 
             2031 -> {
-                user.healthConcerns = answerIds
+                user.healthConcerns = answerIds.map { it.toInt() }
             }
 
             2002 -> {
-                user.useAppTarget = answerIds
+                user.useAppTarget = answerIds.map { it.toInt() }
             }
 
             else -> {
