@@ -12,14 +12,14 @@ import weightloss.fasting.tracker.widget.wheel.Wheel3DView;
  */
 public abstract class WheelPickerBaseBinding2 extends androidx.databinding.p_2 {
 
-    public final Wheel3DView wheelHour;
-    public final TextView hourLabel;
-    public final Wheel3DView wheelMinute;
-    public final TextView minuteLabel;
+    public final Wheel3DView integerWheel;
+    public final TextView rangeTv;
+    public final Wheel3DView decimalWheel;
+    public final TextView titleTv;
+    public final TextView continueTv;
     public final TextView unitTv;
-    public final TextView saveTv;
-    public final ConstraintLayout leftLayout;
-    public final ConstraintLayout rightLayout;
+    public final ConstraintLayout warningLayout;
+    public final ConstraintLayout wheelLayout;
 
     /**
      * 初始化滚轮选择器基础绑定-双滚轮
@@ -28,13 +28,13 @@ public abstract class WheelPickerBaseBinding2 extends androidx.databinding.p_2 {
         // Two wheels and four TextViews share types, so argument order alone decides which field
         // holds which view. Keep call sites in declared order.
         super(0, view, obj);
-        this.wheelHour = wheelHour;
-        this.hourLabel = hourLabel;
-        this.wheelMinute = wheelMinute;
-        this.minuteLabel = minuteLabel;
-        this.unitTv = unitTv;
-        this.saveTv = saveTv;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.integerWheel = wheelHour;
+        this.rangeTv = hourLabel;
+        this.decimalWheel = wheelMinute;
+        this.titleTv = minuteLabel;
+        this.continueTv = unitTv;
+        this.unitTv = saveTv;
+        this.warningLayout = leftLayout;
+        this.wheelLayout = rightLayout;
     }
 }

@@ -1,8 +1,6 @@
 package app.math
 
 import bodymetrics.FastingUtils
-import java.math.BigDecimal
-import java.math.RoundingMode
 
 // Decimal arithmetic on floats as the guide's view model writes it, on FastingUtils' BigDecimal helpers.
 
@@ -10,9 +8,8 @@ fun Float.subtract(other: Number): Float = FastingUtils.subtractFloat(this, othe
 
 fun Float.multiply(other: Number): Float = FastingUtils.multiplyToFloat(this, other)
 
-/** Rounded to [scale] decimals; [roundingMode] is a BigDecimal rounding constant (3 = floor). */
-fun Float.roundScale(scale: Int, roundingMode: Int): Float =
-    BigDecimal(toString()).setScale(scale, RoundingMode.valueOf(roundingMode)).toFloat()
+/** Rounded half up to [scale] decimals ([mask] is the default-arguments mask of the call). */
+fun Float.roundScale(scale: Int, mask: Int): Float = FastingUtils.roundNumberDefault(this, scale, mask)
 
 fun Float.isLessThan(other: Number): Boolean = FastingUtils.isLessThan(this, other)
 

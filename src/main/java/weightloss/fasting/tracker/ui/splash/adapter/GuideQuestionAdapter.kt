@@ -17,7 +17,7 @@ class GuideQuestionAdapter(mContext: Context, val multiSelect: Boolean) :
     /**
      * Holds answerId values. An answer counts as selected when its id is in this list.
      */
-    var selectedIds: ArrayList<Any?> = arrayListOf()
+    var selectedIds: ArrayList<Number> = arrayListOf()
 
     override fun getLayoutId(): Int {
         return LayoutRes.item_guide_question

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.databinding.WheelFrameBinding
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import app.resources.Font
 import app.resources.LayoutRes
 import textutil.TextViewManager
@@ -31,7 +32,7 @@ class AgeFragment : BaseSplashFragment<WheelFrameBinding>() {
     override fun initView() {
         binding.wheelView.setTypeface(appContext.getFontCompat(Font.din_bold))
         binding.wheelView.setSelectTypeface(appContext.getFontCompat(Font.din_bold))
-        binding.wheelView.setEntries(viewModel.ageOptions())
+        binding.wheelView.setEntries(SplashViewModel2.ageOptions())
 
         // A stored age of zero or less falls back to 25 for the initial wheel position.
         val age = if (viewModel.user.age > 0) {

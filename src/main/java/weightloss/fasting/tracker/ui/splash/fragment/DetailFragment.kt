@@ -40,10 +40,10 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
 
     override fun initListener() {
         val minView = binding.minText
-        minView.setOnClickListener(DetailClickListener(minView, this, 0))
+        minView.setOnClickListener(DialogOpenClickListener(minView, this, 0))
         val maxView = binding.maxText
-        maxView.setOnClickListener(DetailClickListener(maxView, this, 1))
-        binding.seekBar.setOnSeekBarChangeListener(DetailSeekBarListener(this, 0))
+        maxView.setOnClickListener(DialogOpenClickListener(maxView, this, 1))
+        binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(this, 0))
     }
 
     override fun initView() {
@@ -63,7 +63,7 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
         return true
     }
 
-    private fun updateWeightRange() {
+    fun updateWeightRange() {
         // 2.2046226 converts kilograms to pounds
         val maxLb = 2.2046226.scaleFloat(1.5f)
         val isMetric = viewModel.user.g0()
@@ -98,7 +98,7 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
         updateWeightLossEstimate()
     }
 
-    private fun updateWeightLossEstimate() {
+    fun updateWeightLossEstimate() {
         val weightLossRateKg: Float
         val weightLossRateLb: Float
         if (viewModel.user.g0()) {

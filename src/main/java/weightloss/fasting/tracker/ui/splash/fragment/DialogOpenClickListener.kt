@@ -22,13 +22,13 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
                         fragment.goalPickerDialog = dialog
                         // Closes the goal picker, stores both units of the goal, then refreshes
                         // the label and the weight range.
-                        dialog.weightSelectListener =
-                            { goalKg: Float, goalLb: Float ->
+                        dialog.callback =
+                            { goalKg: Any?, goalLb: Any? ->
 
                                 fragment.goalPickerDialog?.dismiss()
 
-                                fragment.getViewModel().user.goalWeightKg = goalKg
-                                fragment.getViewModel().user.goalWeightLb = goalLb
+                                fragment.getViewModel().user.goalWeightKg = goalKg as Float
+                                fragment.getViewModel().user.goalWeightLb = goalLb as Float
 
                                 // 更新显示
                                 fragment.binding.actionText.text = "${fragment.getViewModel().user.I()}"
@@ -45,7 +45,7 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
                     if (fragment.weightPickerDialog == null) {
                         val dialog = AppHelper.newQuestionFragment(0, 0L, 3)
                         fragment.weightPickerDialog = dialog
-                        dialog.weightSelectListener = WeightPickedCallback(fragment)
+                        dialog.callback = WeightPickedCallback(fragment)
                     }
                     fragment.weightPickerDialog?.showAtBottom(fragment.childFragmentManager)
                 }

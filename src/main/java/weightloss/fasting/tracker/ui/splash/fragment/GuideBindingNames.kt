@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.databinding.ActionItemBinding
+import app.databinding.TwoLabelListBinding
+import app.databinding.WheelPickerBinding12
 
 // The guide pages read their bindings' views by the layouts' id names; the shared binding
 // classes hold them under other field names. These properties give the id names.
@@ -12,3 +14,13 @@ val ActionItemBinding.genderLayout get() = rootLayout
 val ActionItemBinding.maleImage get() = actionIcon
 val ActionItemBinding.maleLayout get() = actionLayout
 val ActionItemBinding.maleTv get() = actionTv
+
+val WheelPickerBinding12.tvTitle get() = valueView
+val WheelPickerBinding12.unitLayout get() = timeLayout
+val WheelPickerBinding12.contentLayout get() = rootContainer
+val WheelPickerBinding12.tvContinue get() = descView
+val WheelPickerBinding12.tvUnitCm get() = minuteTitleView
+val WheelPickerBinding12.tvUnitFt get() = unitView
+val WheelPickerBinding12.tvDecimalUnit get() = confirmView
+
+val TwoLabelListBinding.messageTv get() = leftLabel

@@ -2,8 +2,9 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import androidx.constraintlayout.widget.ConstraintSet
 import app.databinding.WheelPickerBinding12
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import bodymetrics.FastingUtils
-import helper.GuideViewHelper
+import app.compat.bridge.CompatAdapter as GuideViewHelper
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.S0
@@ -131,14 +132,14 @@ class HeightFragment : BaseSplashFragment<WheelPickerBinding12>() {
             binding.minuteWheel.clearItems()
             binding.hourWheel.clearItems()
             binding.hourWheel.setCyclic(true)
-            binding.hourWheel.setEntries(getViewModel().heightOptions(0))
+            binding.hourWheel.setEntries(SplashViewModel2.heightOptions(0))
             binding.hourWheel.setCurrentItem(heightCm.toString())
         } else {
             binding.minuteWheel.clearItems()
             binding.hourWheel.clearItems()
-            binding.minuteWheel.setEntries(getViewModel().heightOptions(1))
+            binding.minuteWheel.setEntries(SplashViewModel2.heightOptions(1))
             binding.minuteWheel.setCurrentItem(heightFt.toInt().toString())
-            binding.hourWheel.setEntries(getViewModel().weightOptions(heightFt.toInt()))
+            binding.hourWheel.setEntries(SplashViewModel2.weightOptions(heightFt.toInt()))
             binding.hourWheel.setCyclic(binding.hourWheel.count > 2)
             // The inch part is the fraction of a foot times 12. 5.5833 ft gives 0.5833 × 12 ≈ 7,
             // so "7" is selected.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import numbers.NumberUtils
+import bodymetrics.FastingUtils as NumberUtils
 import ruler.CenterSnapHelper
 import ruler.RulerAdapter
 import kotlin.math.roundToInt

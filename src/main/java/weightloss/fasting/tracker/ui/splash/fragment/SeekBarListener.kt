@@ -10,7 +10,7 @@ import weightloss.fasting.tracker.ui.splash2.fragment.ExpectWeightFragment
  * The mode must match the target's type: 0 DetailFragment, 1 GuideDetailFragment, 2
  * TargetWeightFragment, anything else ExpectWeightFragment; a mismatch throws ClassCastException.
  */
-class SeekBarListener(val target: BaseFragment, val mode: Int) : SeekBar.OnSeekBarChangeListener {
+class SeekBarListener(val target: BaseFragment<*>, val mode: Int) : SeekBar.OnSeekBarChangeListener {
 	override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
 		// This also runs for programmatic progress changes, since fromUser is ignored.
 		when (mode) {

@@ -25,7 +25,7 @@ class ThrottledClickListener(
                 if (org.greenrobot.greendao.a_2.b(view, nowKey) > 500L) {
                     // The timestamp is recorded before acting, so a second tap within 500 ms is
                     // dropped.
-                    setTriggerLastTime(view, nowKey)
+                    view.setTriggerLastTime(nowKey)
                     // The result of canContinue is ignored, and the step proceeds either way.
                     owner.canContinue()
                     if (owner.profileMode) {
@@ -41,7 +41,7 @@ class ThrottledClickListener(
             else -> {
                 val nowKey = System.currentTimeMillis()
                 if (org.greenrobot.greendao.a_2.b(view, nowKey) > 500L) {
-                    setTriggerLastTime(view, nowKey)
+                    view.setTriggerLastTime(nowKey)
                     owner.canContinue()
                     android.support.v4.media.session.a_2.y(EventBus.getDefault())
                 }

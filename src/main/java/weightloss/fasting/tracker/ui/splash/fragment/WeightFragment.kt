@@ -3,8 +3,8 @@ package weightloss.fasting.tracker.ui.splash.fragment
 import android.os.SystemClock
 import bodymetrics.FastingUtils
 import app.compat.bridge.CompatAdapter
-import databinding.WeightBinding
-import decimals.DecimalUtils
+import app.databinding.WheelPickerBaseBinding2 as WeightBinding
+import app.utils.scaleFloat
 import app.util2.setInvisible
 import app.util2.setVisibleOrGone
 import toast.ToastUtils
@@ -40,15 +40,15 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
         CompatAdapter.getInstance()
         super.onResume()
         with(binding) {
-            // decimalWheel holds the whole-number part (from getIntegerEntries) and integerWheel
+            // decimalWheel holds the whole-number part (from weightListOptions) and integerWheel
             // the tenths digit.
             unitTv.setText(if (getViewModel().getUser().g0()) R.string.kg else R.string.lb)
-            val w = getViewModel().getWeight(questionId)
-            decimalWheel.setEntries(getViewModel().getIntegerEntries(questionId))
+            val w = getViewModel().targetWeight(questionId)
+            decimalWheel.setEntries(getViewModel().weightListOptions(questionId))
             decimalWheel.setCurrentItem(w.toInt().toString())
 
             // Set after the whole part, because the tenths entries depend on w.toInt().
-            integerWheel.setEntries(getViewModel().getDecimalEntries(w.toInt(), questionId))
+            integerWheel.setEntries(getViewModel().weightRange(w.toInt(), questionId))
             // Cyclic only when the wheel has more than two entries.
             integerWheel.setCyclic(integerWheel.getCount() > 2)
             integerWheel.setCurrentItem(FastingUtils.getFirstDecimalDigit(w).toString())
@@ -104,11 +104,11 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
                     if (isFling) {
                         val decimalInt = latestValue?.toInt()
                         when (decimalInt) {
-                            // These whole values take their tenths entries from getDecimalEntries;
+                            // These whole values take their tenths entries from weightRange;
                             // any other value restores plain 0–9 when a shorter list is showing.
                             90, 661, 300, 41, 88, 40 -> {
                                 binding.integerWheel.setEntries(
-                                    getViewModel().getDecimalEntries(decimalInt!!, questionId)
+                                    getViewModel().weightRange(decimalInt!!, questionId)
                                 )
                             }
                             else -> {
@@ -247,10 +247,10 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
 
     /**
      * Reads the wheels as whole + tenths/10, e.g. 65 and 3 -> 65.3. If either wheel has no current
-     * item, getDefaultWeight is kept.
+     * item, defaultGoalWeight is kept.
      */
     fun buildWeightHistory(): WeightHistory {
-        var weightKg = getViewModel().getDefaultWeight()
+        var weightKg = getViewModel().defaultGoalWeight()
         val weightLb = if (getViewModel().getUser().g0()) {
             binding.decimalWheel.getCurrentItem()?.let { decimal ->
                 val decimalInt = decimal.toInt()
@@ -259,7 +259,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
                 }
             }
             // Pounds derived from kilograms, e.g. 65.3 * 2.2046226 ≈ 143.96.
-            DecimalUtils.multiplyScaled(2.2046226, weightKg, 1, 2)
+            scaleFloat(2.2046226, weightKg, 1, 2)
         } else {
             binding.decimalWheel.getCurrentItem()?.let { decimal ->
                 val decimalInt = decimal.toInt()
@@ -269,7 +269,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
             }
             // Here the wheels hold pounds. That value is returned as weightLb, then weightKg is
             // replaced by pounds * 0.4535924.
-            weightKg.also { weightKg = DecimalUtils.multiplyScaled(0.4535924, it, 1, 2) }
+            weightKg.also { weightKg = scaleFloat(0.4535924, it, 1, 2) }
         }
         // Debug mode or no stored server time uses the wall clock; otherwise elapsedRealtime is
         // added to the stored server time.

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
-import numbers.NumberUtils
+import bodymetrics.FastingUtils as NumberUtils
 import kotlinx.coroutines.I
 import kotlinx.coroutines.M
 

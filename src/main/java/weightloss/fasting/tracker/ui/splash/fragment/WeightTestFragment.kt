@@ -13,7 +13,7 @@ import app.resources.DrawableIds
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.utils.scaleFloat
 import app.databinding.WheelPickerBinding
 import bodymetrics.FastingUtils

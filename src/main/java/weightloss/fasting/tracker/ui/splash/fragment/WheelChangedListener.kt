@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.wheel.OnWheelChangedListener
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import kotlinx.coroutines.S0
 
 /**
@@ -19,14 +20,14 @@ class WheelChangedListener(private val fragment: HeightFragment, private val lis
                     if (resultFt == null || resultFt != 3) {
                         if (fragment.binding.hourWheel.count < 12) {
                             fragment.binding.hourWheel.setEntries(
-                                fragment.getViewModel().weightOptions(fragment.getViewModel().defaultHeightFeet().toInt())
+                                SplashViewModel2.weightOptions(fragment.getViewModel().defaultHeightFeet().toInt())
                             )
                         }
                     } else {
-                        fragment.binding.hourWheel.setEntries(fragment.getViewModel().weightOptions(resultFt))
+                        fragment.binding.hourWheel.setEntries(SplashViewModel2.weightOptions(resultFt))
                     }
                 } else {
-                    fragment.binding.hourWheel.setEntries(fragment.getViewModel().weightOptions(resultFt))
+                    fragment.binding.hourWheel.setEntries(SplashViewModel2.weightOptions(resultFt))
                 }
                 // Cyclic scrolling only when the wheel has more than 2 entries.
                 fragment.binding.hourWheel.setCyclic(fragment.binding.hourWheel.count > 2)
