@@ -38,12 +38,12 @@ class AnalyzingProgressListener(
                     activity.guideDialog.title = if (activity.sequenceDelay == 1) activity.getString(
                         StringResources.health_concerns) else activity.getString(
                         StringResources.guide_animation_test3_health_title)
-                    activity.guideDialog.subtitle = if (activity.sequenceDelay == 1) activity.getString(
+                    activity.guideDialog.message = if (activity.sequenceDelay == 1) activity.getString(
                         StringResources.we_ask_information
                     )
                     else activity.getString(StringResources.guide_animation_test3_health_subtitle)
-                    activity.guideDialog.iconRes = if (activity.sequenceDelay == 1) DrawableIds.ic_health_concerns else DrawableIds.guide_animation_test3_health
-                    activity.guideDialog.variant = 1
+                    activity.guideDialog.iconResId = if (activity.sequenceDelay == 1) DrawableIds.ic_health_concerns else DrawableIds.guide_animation_test3_health
+                    activity.guideDialog.popupIndex = 1
 
                     activity.guideDialog.show(activity.supportFragmentManager)
                     // Variant 1 makes the dismiss listener continue on analyzingPb2 after the
@@ -68,11 +68,11 @@ class AnalyzingProgressListener(
                     activity.guideDialog.title =  if (activity.sequenceDelay == 1) activity.getString(
                         StringResources.sedentary_lifestyle) else activity.getString(
                         StringResources.guide_animation_test3_lifestyle_title)
-                    activity.guideDialog.subtitle = if (activity.sequenceDelay == 1) activity.getString(
+                    activity.guideDialog.message = if (activity.sequenceDelay == 1) activity.getString(
                         StringResources.conbime_fasting
                     ) else activity.getString(StringResources.guide_animation_test3_lifestyle_subtitle)
-                    activity.guideDialog.iconRes = if (activity.sequenceDelay == 1) DrawableIds.ic_sedentary_lifestyle else DrawableIds.guide_animation_test3_lifestyle
-                    activity.guideDialog.variant = 2
+                    activity.guideDialog.iconResId = if (activity.sequenceDelay == 1) DrawableIds.ic_sedentary_lifestyle else DrawableIds.guide_animation_test3_lifestyle
+                    activity.guideDialog.popupIndex = 2
 
                     activity.guideDialog.show(activity.supportFragmentManager)
                     // Variant 0 makes the dismiss listener continue on analyzingPb4.

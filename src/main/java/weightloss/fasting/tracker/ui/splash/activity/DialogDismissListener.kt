@@ -11,7 +11,7 @@ import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
  * throws ClassCastException.
  */
 class DialogDismissListener(
-    val target: BaseActivity, val caseId: Int
+    val target: BaseActivity<*>, val caseId: Int
 ) : DialogInterface.OnDismissListener {
 
     override fun onDismiss(dialog: DialogInterface?) {

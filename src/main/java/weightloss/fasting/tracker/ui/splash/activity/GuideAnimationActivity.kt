@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import animator.AnimatorFactory
+import kotlinx.coroutines.launch
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
@@ -28,23 +29,22 @@ import weightloss.fasting.tracker.ui.splash.dialog.GuideAnimationDialog
 import weightloss.fasting.tracker.ui.subscription.viewmodel.ConfigSkuMapper
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
-import java.lang.ref.WeakReference
 import kotlinx.coroutines.E0
 import androidx.lifecycle.lifecycleScope
 import app.util2.setInvisible
 
 @Route(path = "/guide/animation1")
-class GuideAnimationActivity : BaseActivity<ViewDataBinding>() {
+class GuideAnimationActivity : BaseActivity<ProgressBannerBinding>() {
     var animatorSets: List<AnimatorSet>? = null
 
     private val subscriptionViewModel: VipViewModel by viewModels()
 
-    val sequenceAnimatorLazy: Lazy<AnimatorSet> = lazy(AnimationAnimatorInitializer)
-    val sequenceDelayLazy: Lazy<Int> = lazy(AnimationAnimatorListener)
+    val sequenceAnimatorLazy: Lazy<AnimatorSet> = lazy(AnimatorSetFactory)
+    val sequenceDelayLazy: Lazy<Int?> = lazy(AnimationPageProvider)
 
-    val guideDialogLazy: Lazy<GuideAnimationDialog> = lazy(SplashFragment)
+    val guideDialogLazy: Lazy<GuideAnimationDialog> = lazy(SplashDialogProvider)
 
-    val praiseBannerAdapterLazy: Lazy<UserPraiseAdapter> = lazy(AdAdapter2(this))
+    val praiseBannerAdapterLazy: Lazy<UserPraiseAdapter> = lazy(GuideAnimationAdapterProvider(this))
 
     override fun getLayoutId(): Int {
         return R.layout.activity_guide_animation
@@ -58,7 +58,15 @@ class GuideAnimationActivity : BaseActivity<ViewDataBinding>() {
         return false
     }
 
-    fun getSequenceDelay(): Int {
+    // The same values as the getters below, for the callers that read them as properties.
+    val sequenceDelay: Int?
+        @JvmName("sequenceDelay") get() = sequenceDelayLazy.value
+    val sequenceAnimator: AnimatorSet
+        @JvmName("sequenceAnimator") get() = sequenceAnimatorLazy.value
+    val guideDialog: GuideAnimationDialog
+        @JvmName("guideDialog") get() = guideDialogLazy.value
+
+    fun getSequenceDelay(): Int? {
         return this.sequenceDelayLazy.value
     }
 
@@ -71,7 +79,7 @@ class GuideAnimationActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, InitDataJob(this, null), 3)
+        lifecycleScope.launch { GuideFlowCollectCoroutine(this@GuideAnimationActivity)(this) }
     }
 
     override fun initView() {
@@ -85,16 +93,16 @@ class GuideAnimationActivity : BaseActivity<ViewDataBinding>() {
         // ms delay. Only the second and fourth bars get an end action.
         val sets = listOf(
             AnimatorFactory.delay(1000L),
-            ((binding as ProgressBannerBinding).analyzingPb1).E0(30, 500L, FirstProgressUpdater(this), null),
-            ((binding as ProgressBannerBinding).analyzingPb2).E0(59, 500L, SecondProgressUpdater(this), ProgressEndAction(this, 0)),
-            ((binding as ProgressBannerBinding).analyzingPb3).E0(30, 500L, ThirdProgressUpdater(this), null),
-            ((binding as ProgressBannerBinding).analyzingPb4).E0(59, 500L, FourthProgressUpdater(this), ProgressEndAction(this, 1))
+            ((binding as ProgressBannerBinding).analyzingPb1).E0(30, 500L, GuideProgressTextUpdater(this), null),
+            ((binding as ProgressBannerBinding).analyzingPb2).E0(59, 500L, GuideProgressPercentLambda(this), AnalyzingProgressListener(this, 0)),
+            ((binding as ProgressBannerBinding).analyzingPb3).E0(30, 500L, GuideProgressSecondLambda(this), null),
+            ((binding as ProgressBannerBinding).analyzingPb4).E0(59, 500L, GuideProgressThirdLambda(this), AnalyzingProgressListener(this, 1))
         )
         // Kept so pauseAnimations and resumeAnimations can reach the child animators of each set.
         this.animatorSets = sets
         this.getSequenceAnimator().playSequentially(sets)
         // The listener is added before start so it sees the whole run.
-        this.getSequenceAnimator().addListener(SequenceAnimatorListener(this, 0))
+        this.getSequenceAnimator().addListener(GuideAnimationListener(this, 0))
         this.getSequenceAnimator().start()
         val user: User = UserSession.user
         val currentTimeMillis: Long
@@ -157,18 +165,15 @@ class GuideAnimationActivity : BaseActivity<ViewDataBinding>() {
         // mean MATCH_PARENT width and WRAP_CONTENT height.
         group.addView(root, 0, ViewGroup.LayoutParams(-1, -2))
 
-        val banner: Banner = (binding as ProgressBannerBinding).banner
+        val banner: Banner<*, *> = (binding as ProgressBannerBinding).banner
         Log.i("Banner", "resetBanner")
-        val loopTask = banner.b
-        if (loopTask != null) {
-            loopTask.bannerRef = WeakReference(banner)
-        }
-        val banner2: Banner = (binding as ProgressBannerBinding).banner
+        // The served Banner's auto-loop task is made by its constructor and already holds it.
+        val banner2 = (binding as ProgressBannerBinding).banner as Banner<String, UserPraiseAdapter>
         // Ties the banner to this activity's lifecycle before the adapter is attached.
         lifecycle.addObserver(BannerLifecycleObserverAdapter(this, banner2))
-        banner2.g(this.praiseBannerAdapterLazy.value)
-        banner2.c = PraisePageChangeListener(views)
-        this.getGuideDialog().dismissCallback = AutoExitDialog2(this, 0)
+        banner2.setAdapter(this.praiseBannerAdapterLazy.value)
+        banner2.addOnPageChangeListener(IndicatorPageListener(views))
+        this.getGuideDialog().dismissListener = DialogDismissListener(this, 0)
         this.subscriptionViewModel.dispatch(ConfigSkuMapper)
     }
 
@@ -178,7 +183,7 @@ class GuideAnimationActivity : BaseActivity<ViewDataBinding>() {
         super.onDestroy()
     }
 
-    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Key code 4 is KEYCODE_BACK. Returning true consumes it, so back cannot leave this
         // screen.
         if (4 == keyCode) {

@@ -19,8 +19,7 @@ import kotlinx.coroutines.F
 
 class GuideTest2Part3EndFragment : BaseFragment<BmiTestBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.guide_test2_part3_end_fragment
+    override fun getLayoutId(): Int = R.layout.guide_test2_part3_end_fragment
     /**
      * Scoped to this fragment, so it is separate from any activity-level SplashViewModel.
      */

@@ -2,14 +2,14 @@ package weightloss.fasting.tracker.ui.splash.activity;
 
 import android.widget.ImageView;
 
-import indicator.IndicatorCallback;
+import com.youth.banner.listener.OnPageChangeListener;
 import app.resources.DrawableIds;
 
 /**
- * Keeps the indicator dots in step with the animation page; start and end do nothing.
+ * Keeps the indicator dots in step with the banner's page; scrolling and state changes do nothing.
  */
 public final class IndicatorPageListener
-        implements IndicatorCallback {
+        implements OnPageChangeListener {
 
     public final ImageView[] indicators;
 
@@ -18,12 +18,12 @@ public final class IndicatorPageListener
     }
 
     @Override
-    public void onStart() {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void updateIndicator(int position) {
+    public void onPageSelected(int position) {
         // Grey out every dot, then highlight the current one
         try {
             for (ImageView indicator : indicators) {
@@ -38,7 +38,7 @@ public final class IndicatorPageListener
     }
 
     @Override
-    public void onEnd() {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import adapter.PlanDetailAdapter
 import app.databinding.ProfileDetailBinding as ActivityPlanPreviewTest2Binding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.ixlenia.fasting.core.base.onDebouncedClick
+import app.util2.clickWithTrigger as onDebouncedClick
 import ext.getGoalWeight
 import ext.getStringArray
 import ext.getWeight

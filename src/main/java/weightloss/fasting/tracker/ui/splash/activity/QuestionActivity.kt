@@ -7,9 +7,9 @@ import analytics.AnalyticsPage
 import app.databinding.ViewPagerContainerBaseBinding as ActivityQuestionBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import com.ixlenia.fasting.core.base.onDebouncedClick
+import app.util2.clickWithTrigger as onDebouncedClick
 import app.event.EventMessage2
-import ext.navigateToQuestion
+import kotlinx.coroutines.n0
 import org.greenrobot.eventbus.ThreadMode
 import adapter.CalorieFragmentAdapter
 import planpreview.PlanPreviewType
@@ -27,7 +27,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
         const val START_INDEX = 0
     }
 
-    private val viewModelStore by viewModels<SplashViewModel2>()
+    private val viewModel by viewModels<SplashViewModel2>()
 
     private val pagerAdapterLazy = lazy { CalorieFragmentAdapter(this) }
 
@@ -43,7 +43,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         ContentLayoutWatcher(this)
 
         binding.titleTv.isEnabled = false
@@ -54,19 +54,19 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
         binding.viewPager.adapter = pagerAdapterLazy.value
 
         // A non-empty order list rearranges pages by their type name
-        val isAbTest = viewModelStore.ageProvider.value.isNotEmpty()
+        val isAbTest = viewModel.ageProvider.value.isNotEmpty()
         val orderedFragments = if (isAbTest) {
             // Providers are matched to PlanPreviewType.values() by position. Order names with no
             // matching type, and types past a provider's length, are dropped.
             val fragmentMap = HashMap<String, Fragment?>()
             var index = 0
             PlanPreviewType.values().forEach {
-                fragmentMap[it.pName] = viewModelStore.unitProvider.value.getOrNull(index)
+                fragmentMap[it.pName] = viewModel.unitProvider.value.getOrNull(index)
                 index++
             }
-            viewModelStore.ageProvider.value.mapNotNull { fragmentMap[it] }
+            viewModel.ageProvider.value.mapNotNull { fragmentMap[it] }
         } else {
-            viewModelStore.unitProvider.value
+            viewModel.unitProvider.value
         }
         pagerAdapterLazy.value.setPages(orderedFragments)
 
@@ -75,12 +75,12 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
             val eventNameMap = HashMap<String, String?>()
             var index = 0
             PlanPreviewType.values().forEach {
-                eventNameMap[it.pName] = viewModelStore.eventNameProvider.value.getOrNull(index)
+                eventNameMap[it.pName] = viewModel.eventNameProvider.value.getOrNull(index)
                 index++
             }
-            viewModelStore.ageProvider.value.mapNotNull { eventNameMap[it] }
+            viewModel.ageProvider.value.mapNotNull { eventNameMap[it] }
         } else {
-            viewModelStore.eventNameProvider.value
+            viewModel.eventNameProvider.value
         }
 
         // The first page is logged here because the listener reports changes from START_INDEX
@@ -116,9 +116,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
         // The last page leads to the animation screen and closes this one, so back cannot return
         // here.
         if (index == pagerAdapterLazy.value.count - 1) {
-            navigateToQuestion(
-                "/guide/animation1"
-            )
+            n0("/guide/animation1", null, null, 15)
             finish()
         } else {
             binding.viewPager.setCurrentItem(index + 1, false)

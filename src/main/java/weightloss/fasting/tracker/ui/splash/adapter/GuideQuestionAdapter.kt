@@ -57,3 +57,9 @@ class GuideQuestionAdapter(mContext: Context, val multiSelect: Boolean) :
         }
     }
 }
+
+// The answer row's views by their id names (the shared binding class names them otherwise).
+private val FrameImageBaseBinding.iconLayout get() = frameLayout
+private val FrameImageBaseBinding.emojiTv get() = subTitleTv
+private val FrameImageBaseBinding.messageTv get() = textView
+private val FrameImageBaseBinding.selectedIv get() = iconView

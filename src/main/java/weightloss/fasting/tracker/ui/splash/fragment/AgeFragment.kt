@@ -12,8 +12,7 @@ import app.util2.setVisibleOrGone
 
 class AgeFragment : BaseSplashFragment<WheelFrameBinding>() {
 
-    override val layoutId: Int
-        get() = LayoutRes.fragment_age
+    override fun getLayoutId(): Int = LayoutRes.fragment_age
 
     override fun onResume() {
         TextViewManager.getInstance().updateTextLayoutRatio(

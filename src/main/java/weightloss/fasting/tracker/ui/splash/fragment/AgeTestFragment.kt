@@ -13,8 +13,7 @@ import app.util2.setMargins
 
 class AgeTestFragment : BaseSplashFragment1<WheelPickerBinding10>() {
 
-    override val layoutId: Int
-        get() = LayoutRes.fragment_age_test2
+    override fun getLayoutId(): Int = LayoutRes.fragment_age_test2
 
     override fun onResume() {
         TextViewManager.getInstance().updateTextLayoutRatio(

@@ -1,7 +1,8 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
-import androidx.media3.exoplayer.CallbackDispatcher
-import kotlinx.coroutines.isFemale
+import androidx.media3.exoplayer.u_2 as CallbackDispatcher
+import kotlinx.coroutines.e0
+import weightloss.fasting.tracker.engine.model.User
 import app.plan.model.BodyTypeModel
 import app.databinding.RecyclerBaseBinding
 import app.compat.bridge.CompatAdapter
@@ -73,16 +74,16 @@ class BodyTypeFragment : BaseSplashFragment<RecyclerBaseBinding>() {
         var items: List<BodyTypeModel> = bodyTypes.mapIndexed { index: Int, bodyType: Int ->
             BodyTypeModel(
                 bodyType,
+                titles.get(index),
                 resList.get(index),
-                previews.get(index),
-                titles.get(index)
+                previews.get(index)
             )
         }
         // For non-female users, entries matching the predicate are dropped. The mapped list is
         // copied to a mutable list first, because removeIf needs one.
         if (!isFemale(viewModel.getUser())) {
             items = items.toMutableList()
-            items.removeIf(FunctionPredicate(StatusTwoFilter.INSTANCE, 2))
+            items.removeIf(FunctionPredicate(StatusTwoFilter, 2))
         }
         getAdapter().replaceData(items)
         // The preview is left unchanged when the saved code is not among the shown items, for
@@ -108,6 +109,8 @@ class BodyTypeFragment : BaseSplashFragment<RecyclerBaseBinding>() {
     fun getAdapter(): BodyTypeAdapter {
         return lazyAdapter.value
     }
+
+    private fun isFemale(user: User) = user.e0()
 
     companion object {
         const val DEFAULT_BODY_TYPE = 0

@@ -26,8 +26,7 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
     var weightPickerDialog: BottomDialog? = null
     var goalPickerDialog: BottomDialog? = null
 
-    override val layoutId: Int
-        get() = LayoutRes.fragment_detail
+    override fun getLayoutId(): Int = LayoutRes.fragment_detail
 
     override fun onResume() {
         super.onResume()

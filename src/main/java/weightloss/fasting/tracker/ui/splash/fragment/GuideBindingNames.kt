@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.databinding.ActionItemBinding
+import app.databinding.RecyclerBaseBinding
 import app.databinding.TwoLabelListBinding
 import app.databinding.WheelPickerBinding12
 
@@ -24,3 +25,5 @@ val WheelPickerBinding12.tvUnitFt get() = unitView
 val WheelPickerBinding12.tvDecimalUnit get() = confirmView
 
 val TwoLabelListBinding.messageTv get() = leftLabel
+
+val RecyclerBaseBinding.titleText get() = textView

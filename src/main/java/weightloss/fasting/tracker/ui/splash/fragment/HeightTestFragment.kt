@@ -23,8 +23,7 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
     var heightCm = 0
     var heightFt = 0f
     val heightHolder = HeightRuler()
-    override val layoutId: Int
-        get() = R.layout.fragment_height_test2
+    override fun getLayoutId(): Int = R.layout.fragment_height_test2
     override fun onResume() {
         val compatAdapter = CompatAdapter.getInstance()
         compatAdapter.adaptViews(
