@@ -12,8 +12,8 @@ public abstract class RelativeBinding2 extends androidx.databinding.p_2 {
 
     public final android.widget.ImageView closeIv;
     public final android.widget.RelativeLayout container;
+    public final android.widget.TextView subtitleTv;
     public final android.widget.TextView titleTv;
-    public final android.widget.TextView confirmTv;
 
 
     public RelativeBinding2(Object bindingComponent, View root, CaptionTextBinding captionBinding,
@@ -30,7 +30,7 @@ public abstract class RelativeBinding2 extends androidx.databinding.p_2 {
         this.container = container;
         this.contentLayout = contentLayout;
         this.closeIv = closeIv;
-        this.titleTv = titleTv;
-        this.confirmTv = confirmTv;
+        this.subtitleTv = titleTv;
+        this.titleTv = confirmTv;
     }
 }

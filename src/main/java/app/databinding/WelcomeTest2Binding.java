@@ -23,6 +23,8 @@ public final class WelcomeTest2Binding extends RelativeBinding2 {
     public static final p2_2 includedViews;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
+    /** The continue button (slot 7), which the shared base class does not hold. */
+    public final TextView nextBtn;
 
     static {
         // 8 slots: 0 is the root, 1 and 2 are the included layouts, 3 to 7 are the views with ids.
@@ -49,6 +51,7 @@ public final class WelcomeTest2Binding extends RelativeBinding2 {
         // Slot 2 is passed as the caption binding and slot 1 as the content binding. Swapping them
         // fails the casts.
         super(bindingComponent, root, (CaptionTextBinding) bindings[2], (RelativeLayout) bindings[6], (ContentLayoutBinding) bindings[1], (ImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4]);
+        this.nextBtn = (TextView) bindings[7];
         // -1 sets every bit, so the binding counts as dirty until d() first runs.
         this.dirtyFlags = -1;
         p_2 caption = this.captionBinding;

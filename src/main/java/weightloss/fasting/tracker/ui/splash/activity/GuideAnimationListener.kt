@@ -47,7 +47,7 @@ internal class GuideAnimationListener(private val activity: GuideAnimationActivi
 
             }
         }
-          else->activity.resumeAnimations()
+          else->GuideAnimationActivity.resumeAnimations(activity)
         }
 
 

@@ -23,14 +23,12 @@ class GuideTest2Part3EndFragment : BaseFragment<BmiTestBinding>() {
     /**
      * Scoped to this fragment, so it is separate from any activity-level SplashViewModel.
      */
-    private val viewModel: SplashViewModel by viewModels()
+    val viewModel: SplashViewModel by viewModels()
     val fastingViewModel: FastingViewModel2 by viewModels()
     /**
      * Created on first access, which is initView assigning it to the recycler.
      */
-    val adapter: PlanPersonalTest2Adapter by lazy {
-        PlanPersonalTest2Adapter(this)
-    }
+    val adapter: PlanPersonalTest2Adapter by lazy(SplashAdapterFactoryLambda(this))
 
 
 
@@ -68,7 +66,7 @@ class GuideTest2Part3EndFragment : BaseFragment<BmiTestBinding>() {
             }
         binding.contentBinding2.bodyShapeText.text = UserSession.currentUser.B(context3)
         // Both collectors run in lifecycleScope and are cancelled when the fragment is destroyed.
-        lifecycleScope.launch(block = SubscriptionCollector(this))
+        lifecycleScope.launch { SubscriptionCollector(this@GuideTest2Part3EndFragment).collect() }
         lifecycleScope.launch(block = PlanStateCollector(this))
 
     }
@@ -82,7 +80,7 @@ class GuideTest2Part3EndFragment : BaseFragment<BmiTestBinding>() {
         binding.contentBinding2.recyclerView.adapter = adapter
         // Publishes stage 1 before the value loader starts collecting.
         viewModel.publishState(1, context3);
-        lifecycleScope.launch(block = GuideValueLoader(this))
+        lifecycleScope.launch { GuideValueLoader(this@GuideTest2Part3EndFragment).load() }
 
 
         // Posted to the view's queue rather than run inline, so it executes after initView

@@ -37,7 +37,7 @@ class GuideTest2Part4EndActivity : BaseFragment<PlanPreviewBinding3>() {
         AppUtils.logFirebaseEvent("Guide_Part4_PMatch_Show")
 
         // Posted tasks run after initView returns, in posting order, so task 0 runs before task 1.
-        this.binding.root.post(EndPageTask(this, 0))
+        this.binding.root.post(GuideTest2Part4EndRunnable(this, 0))
 
         val binding = this.binding.recyclerView1
         val strArr = ArrayList<IndexHolder>()
@@ -78,7 +78,7 @@ class GuideTest2Part4EndActivity : BaseFragment<PlanPreviewBinding3>() {
         strArr3.add(IndexHolder(R.drawable.guide_test2_part4_row3_9))
         setupAutoScroll(binding3, strArr3, true)
 
-        this.binding.root.post(EndPageTask(this, 1))
+        this.binding.root.post(GuideTest2Part4EndRunnable(this, 1))
 
         // If styling fails, the error is only printed and resultTv keeps its layout text.
         try {
@@ -114,16 +114,12 @@ class GuideTest2Part4EndActivity : BaseFragment<PlanPreviewBinding3>() {
         val layoutManager = view.getLayoutManager()
         if (layoutManager is LinearLayoutManager) {
             val reverseLayout = view.reverse
-            layoutManager.d(null)
-            // The layout manager fields are written only when the reverse flag actually differs.
-            if (reverseLayout != layoutManager.t) {
-                layoutManager.t = reverseLayout
-                layoutManager.u0()
-            }
+            // The layout manager relayouts only when the reverse flag actually differs.
+            layoutManager.reverseLayout = reverseLayout
         } else {
             val manager = layoutManager as StaggeredGridLayoutManager?
             if (manager != null) {
-                manager.k1(view.reverse)
+                manager.reverseLayout = view.reverse
             }
         }
         // Scrolling starts only after the direction is applied, so the first frames move the right

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends for as long as the state flow is collected; each emission goes to
  * SubscriptionStateCollector.
  */
-internal class PlanStateCollector(private val host: SplashHostFragment) : suspend (CoroutineScope) -> Unit {
+internal class PlanStateCollector(private val host: GuideTest2Part3EndFragment) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
       host.viewModel.state.collect(SubscriptionStateCollector(host, 1))
   }

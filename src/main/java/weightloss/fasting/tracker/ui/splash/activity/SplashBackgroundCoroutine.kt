@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  * Runs UserPlanInitializer on the IO dispatcher so it stays off the main thread.
  */
 internal suspend fun CoroutineScope.SplashBackgroundCoroutine() = withContext(Dispatchers.IO) {
-    UserPlanInitializer()
+    initializeUserPlan()
 }

@@ -17,7 +17,7 @@ fun initUserData() {
     if (user.weeklyPlanName.isNullOrEmpty()) {
         user.weeklyPlanName = user.x()
         val findBestWeeklyPlan =
-            EngineRecordStore.findBestWeeklyPlan(user.weeklyPlanName)
+            EngineRecordStore.defaultInstance.findBestWeeklyPlan(user.weeklyPlanName)
         // The level stays unchanged when no matching plan is found.
         if (findBestWeeklyPlan != null) {
             user.level = findBestWeeklyPlan.level

@@ -40,7 +40,7 @@ suspend inline fun initializeUserPlan() {
     }
     // no weight recorded yet: store the weight entered at first use
     if (count == 0L) {
-        EngineRecordStore.defaultInstance
+        EngineRecordStore
             .saveWeight(user.getFirstUserTime(), user.getWeightKg(), user.getWeightLb())
     }
 }

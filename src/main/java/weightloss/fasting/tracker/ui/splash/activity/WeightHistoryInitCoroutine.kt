@@ -20,7 +20,7 @@ fun WeightHistoryInitCoroutine() {
         user.weeklyPlanName = weeklyPlanName
 
         // Only looked up for a newly generated name. With no match, the existing level stays.
-        var maxLevel = EngineRecordStore.findBestWeeklyPlan(user.weeklyPlanName)
+        var maxLevel = EngineRecordStore.defaultInstance.findBestWeeklyPlan(user.weeklyPlanName)
         if (maxLevel != null) {
             user.level = maxLevel.level
         }

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import animation.ViewUpdateListener
-import service.ServiceLocator
+import animator.AnimatorFactory as ServiceLocator
 import app.util4.AppUtils
 
 /**

@@ -9,7 +9,9 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import anim.ValueUpdateListener
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2 as TestViewModel
 import app.databinding.RelativeBinding2
+import app.databinding.WelcomeTest2Binding
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
@@ -26,9 +28,9 @@ import kotlinx.coroutines.o0
 import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/guide/welcome_test2")
-class WelcomeTest2Activity : BaseActivity<ViewDataBinding>() {
+class WelcomeTest2Activity : BaseActivity<WelcomeTest2Binding>() {
 
-    private val welcomeViewModel by viewModels<MainHomeViewModel>()
+    val welcomeViewModel: Lazy<MainHomeViewModel> = viewModels()
     private val testViewModel by viewModels<TestViewModel>()
     private var guideShown = false
     override fun getLayoutId(): Int {
@@ -41,7 +43,7 @@ class WelcomeTest2Activity : BaseActivity<ViewDataBinding>() {
 
     override fun initData() {
         // Launched in lifecycleScope, so the collector stops when the activity is destroyed.
-        lifecycleScope.launch(block = WelcomeTest2FlowCollector(this, null))
+        lifecycleScope.launch { WelcomeTest2FlowCollector(this@WelcomeTest2Activity)(this) }
     }
 
     override fun initListener() {
@@ -61,7 +63,7 @@ class WelcomeTest2Activity : BaseActivity<ViewDataBinding>() {
         AppUtils.logFirebaseEvent("Guide_T3_Welcome_Show")
         kotlinx.coroutines.b0(window)
         // This scope is not tied to the activity lifecycle, so this work continues after finish().
-        CoroutineScope(Dispatchers.Default).launch(block = WelcomeTest2InitCoroutine(this, null))
+        CoroutineScope(Dispatchers.Default).launch { WelcomeTest2InitCoroutine(this@WelcomeTest2Activity)(this) }
 
         val binding = binding as RelativeBinding2
         val iconView: ImageView = binding.iconIv

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import com.ixlenia.fasting.core.base.BaseFragment
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 
@@ -66,6 +67,15 @@ abstract class BaseSplashFragment<T : ViewDataBinding> : BaseFragment<T>() {
         get() = profileMode
 
     fun getHostContext(): Context = mContext
+
+    /** The attached context, under the names the guide pages read it by. */
+    val appContext: Context
+        get() = mContext
+
+    fun requireContext3(): Context = requireContext()
+
+    val mActivity: FragmentActivity
+        get() = requireActivity()
 
     fun getViewModel(): SplashViewModel2 {
         // The view model is created on the first call, not at construction.

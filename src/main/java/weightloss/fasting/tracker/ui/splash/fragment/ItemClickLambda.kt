@@ -19,13 +19,13 @@ class ItemClickLambda(private val fragment: RadioQuestionFragment) : (View, Int)
                 } else {
                     adapter.selectedIds.add(answerId)
                 }
-                adapter.refreshItem(position)
+                adapter.notifyItemChanged(position)
                 adapter.selectedIds.isEmpty()
             } else {
                 val idToSelect = item.answerId
                 adapter.selectedIds.clear()
                 adapter.selectedIds.add(idToSelect)
-                adapter.refreshAll()
+                adapter.notifyDataSetChanged()
                 fragment.canContinue()
                 // resumed is cleared first, so further taps don't repeat the step until it is set
                 // again.

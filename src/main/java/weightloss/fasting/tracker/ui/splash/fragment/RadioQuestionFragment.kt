@@ -39,7 +39,7 @@ class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
     }
 
     public override fun initListener() {
-        getAdapter().listener = ItemClickLambda(this)
+        getAdapter().clickListener = ItemClickLambda(this)
     }
 
     /**

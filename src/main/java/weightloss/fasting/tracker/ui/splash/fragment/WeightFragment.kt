@@ -93,10 +93,10 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
 
 
             it.decimalWheel.setTypeface(
-                getContext3().getFontCompat(R.font.din_bold)
+                appContext.getFontCompat(R.font.din_bold)
             )
             it.decimalWheel.setSelectTypeface(
-                getContext3().getFontCompat(R.font.din_bold)
+                appContext.getFontCompat(R.font.din_bold)
             )
             it.decimalWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
                 override fun onChanged(latestValue: String?, isFling: Boolean) {
@@ -130,10 +130,10 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
             })
 
             it.integerWheel.setTypeface(
-                getContext3().getFontCompat(R.font.din_bold)
+                appContext.getFontCompat(R.font.din_bold)
             )
             it.integerWheel.setSelectTypeface(
-                getContext3().getFontCompat(R.font.din_bold)
+                appContext.getFontCompat(R.font.din_bold)
             )
             it.integerWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
                 override fun onChanged(latestValue: String?, isFling: Boolean) {

@@ -1,0 +1,31 @@
+package weightloss.fasting.tracker.ui.splash.activity
+
+import app.databinding.ProgressBannerBinding
+import app.databinding.RelativeBinding2
+import app.databinding.PlanPreviewBinding3
+
+// The guide screens read their bindings' views by the layouts' id names.
+// The analysing screen's bars and their percent labels by the layout's id names.
+val ProgressBannerBinding.analyzingPb1 get() = progressBar1
+val ProgressBannerBinding.analyzingPb2 get() = progressBar2
+val ProgressBannerBinding.analyzingPb3 get() = progressBar3
+val ProgressBannerBinding.analyzingPb4 get() = progressBar4
+val ProgressBannerBinding.analyzingProgressTv1 get() = textView1
+val ProgressBannerBinding.analyzingProgressTv2 get() = textView2
+val ProgressBannerBinding.analyzingProgressTv3 get() = textView3
+val ProgressBannerBinding.analyzingProgressTv4 get() = textView4
+
+// The part-4 end page's views by the layout's id names.
+val PlanPreviewBinding3.recyclerView1 get() = firstList
+val PlanPreviewBinding3.recyclerView2 get() = secondList
+val PlanPreviewBinding3.recyclerView3 get() = thirdList
+val PlanPreviewBinding3.resultTv get() = captionTv
+val PlanPreviewBinding3.bottomView get() = subtitleTv
+
+// The test2 welcome page's views by the layout's id names.
+val RelativeBinding2.iconIv get() = closeIv
+val RelativeBinding2.continueLayout get() = container
+val RelativeBinding2.bottomLayout get() = captionBinding
+val RelativeBinding2.animLayout get() = contentLayout
+val RelativeBinding2.includedLayout get() = contentLayout
+val RelativeBinding2.contentView get() = contentLayout.root
