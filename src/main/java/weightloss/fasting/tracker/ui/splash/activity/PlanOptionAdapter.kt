@@ -11,7 +11,7 @@ import app.databinding.SummaryBinding
 import app.plan.model.Answer
 import weightloss.fasting.tracker.R
 import app.util2.setVisibleOrGone
-class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapter<ViewDataBinding>(context) {
+class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapter(context) {
 
     /**
      * -1 means nothing is selected. For answer items this holds the chosen answerId, not a list
@@ -24,7 +24,7 @@ class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapte
             0 -> {
                 val binding = binding as SummaryBinding
                 val item = item as PlanPrevPatternModel?
-                val planPreviewIds = PlanPreviewTest2Activity.PLAN_PREVIEW_IDS
+                val planPreviewIds = PlanPreviewTest2Activity.planPatternImages
                 // Each selection step shifts the image choice by three. With 6 images, selection 1
                 // and position 2 give (2 + 3) % 6 = 5.
                 val index = (holder.adapterPosition + selectedPosition * 3) % planPreviewIds.size
@@ -90,3 +90,15 @@ class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapte
         }
     }
 }
+
+// The rows' views by their layouts' id names (the shared binding classes name them otherwise).
+private val SummaryBinding.styleLayout get() = leftLayout
+private val SummaryBinding.styleIv get() = leftIcon
+private val SummaryBinding.hourTv get() = leftValue
+private val SummaryBinding.styleLayout2 get() = rightLayout
+private val SummaryBinding.patternIv get() = rightIcon
+private val SummaryBinding.patternTv get() = rightValue
+private val SummaryBinding.descTv get() = titleText
+private val ImageTextItemBinding.iconIv get() = icon
+private val ImageTextItemBinding.answerTv get() = label
+private val ImageTextItemBinding.bgView get() = container

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends for as long as the state flow is collected; each emission goes to
- * SubscriptionStateCollector.
+ * SubscriptionStateCollector2.
  */
 internal class PlanStateCollector(private val host: GuideTest2Part3EndFragment) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
-      host.viewModel.state.collect(SubscriptionStateCollector(host, 1))
+      host.viewModel.state.collect(SubscriptionStateCollector2(host, 1))
   }
 }

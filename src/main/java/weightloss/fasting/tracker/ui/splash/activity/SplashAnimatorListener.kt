@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.Lifecycle
 import anim.AnimUtils
 import bodymetrics.FastingUtils
-import ext.ViewExt
+import app.util2.setVisibleOrGone
 import animation.ViewUpdateListener
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
@@ -15,7 +15,7 @@ import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.splash1.activity.IntroduceActivity
 import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
 import weightloss.fasting.tracker.ui.splash2.activity.AnimationWeekBActivity
-import weightloss.fasting.tracker.ui.splash2.activity.PlanGenerateExtra
+import weightloss.fasting.tracker.ui.splash2.activity.planGenerateExtra as PlanGenerateExtra
 import weightloss.fasting.tracker.ui.splash2.view.CWeightView
 import weightloss.fasting.tracker.ui.splash2.view.ExclusiveWeightView
 import weightloss.fasting.tracker.ui.subscription.activity.HideOpeningLayoutAction
@@ -54,7 +54,7 @@ class SplashAnimatorListener(val target: KeyEvent.Callback, val kind: Int) : Ani
             0 -> {
                 val welcomeTestActivity = target as WelcomeTest2Activity
                 val continueLayout = welcomeTestActivity.binding.continueLayout
-                ViewExt.setVisibleOrGone(continueLayout, true)
+                continueLayout.setVisibleOrGone(true)
                 val iconIv = welcomeTestActivity.binding.iconIv
                 // The icon fades out over 300 ms while the continue button fades in over the same
                 // time.
