@@ -162,6 +162,13 @@ public class FastingUtils {
         return dec(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
     }
 
+    /** The whole part and the fraction times [scale], rounded (5.5 with 1000 gives {5, 500}). */
+    public static int[] splitDecimal(Number value, int scale) {
+        BigDecimal whole = dec(value).setScale(0, RoundingMode.DOWN);
+        BigDecimal fraction = dec(value).subtract(whole).multiply(BigDecimal.valueOf(scale));
+        return new int[]{whole.intValue(), fraction.setScale(0, RoundingMode.HALF_UP).intValue()};
+    }
+
     public static boolean isLessThan(Number a, Number b) {
         return dec(a).compareTo(dec(b)) < 0;
     }

@@ -3,7 +3,9 @@ package weightloss.fasting.tracker.ui.splash.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.b1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.j0_2;
 import app.util2.CommonUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -35,8 +37,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     // before the coroutine launches.
                     CommonUtils.setTriggerLastTime(this.view, now);
                     TextView textView = (TextView)this.view;
-                    GuideAnimationDialog.setChoice(this.owner, false);
-                    b1_2.u0(LifecycleOwnerKt.getLifecycleScope(this.owner), null, new NegativeChoiceCoroutine(this.owner, null), 3);
+                    this.owner.updateButtonSelection(false);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new DismissDialogDelayLambdaCopy(this.owner).invoke(scope, continuation));
                 }
                 break;
             case 0:
@@ -44,8 +47,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (org.greenrobot.greendao.a_2.b(this.view, clickTime) > 500L) {
                     CommonUtils.setTriggerLastTime(this.view, clickTime);
                     TextView clickedText = (TextView)this.view;
-                    GuideAnimationDialog.setChoice(this.owner, true);
-                    b1_2.u0(LifecycleOwnerKt.getLifecycleScope(this.owner), null, new PositiveChoiceCoroutine(this.owner, null), 3);
+                    this.owner.updateButtonSelection(true);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new DismissDialogDelayLambda(this.owner).invoke(scope, continuation));
                 }
         }
 

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.splash.dialog
 import base.BaseBottomDialog
 import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.ImageTextBinding6
-import ext.backgroundGradient
+import app.util2.setBackgroundStyle
 import app.resources.Color2
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.utils.AppUtils
@@ -17,8 +17,7 @@ class GuideAnimationDialog : BaseBottomDialog<ImageTextBinding6>() {
     var message: String = ""
     var popupIndex: Int = 0
 
-    override val layoutId: Int
-        get() = LayoutRes.dialog_guide_animation
+    override fun getLayoutId(): Int = LayoutRes.dialog_guide_animation
 
     override fun initViews() {
         // Back press and outside taps are both blocked, so the dialog stays open until code
@@ -30,7 +29,7 @@ class GuideAnimationDialog : BaseBottomDialog<ImageTextBinding6>() {
         binding.titleText.text = message
         // Zero means no icon, and the image view keeps its layout default.
         if (iconResId != 0) {
-            b1_2.y0(binding.iconIv, iconResId)
+            b1_2.y0(binding.iconView, iconResId)
         }
     }
 
@@ -38,9 +37,9 @@ class GuideAnimationDialog : BaseBottomDialog<ImageTextBinding6>() {
         val primaryView = binding.footerText
         // The last argument tells the shared listener which view fired: 0 for footerText, 1 for
         // valueText.
-        primaryView.setOnClickListener(GuideAnimationClickListener(primaryView, this, 0))
+        primaryView.setOnClickListener(DebouncedClickListener(primaryView, this, 0))
         val secondaryView = binding.valueText
-        secondaryView.setOnClickListener(GuideAnimationClickListener(secondaryView, this, 1))
+        secondaryView.setOnClickListener(DebouncedClickListener(secondaryView, this, 1))
     }
 
     fun updateButtonSelection(isClickPrimary: Boolean) {
@@ -51,9 +50,9 @@ class GuideAnimationDialog : BaseBottomDialog<ImageTextBinding6>() {
 
         val selectedView = if (isClickPrimary) binding.footerText else binding.valueText
         selectedView.setTextColorRes(Color2.white)
-        selectedView.backgroundGradient(
-            radius = 28.o(),
-            solidColor = Color2.main_color.getColorCompat(appContext),
+        selectedView.setBackgroundStyle(
+            cornerRadius = 28.o().toFloat(),
+            backgroundColor = requireContext().getColorCompat(Color2.main_color),
         )
 
         // Only popup indexes 1 and 2 are logged; any other value logs nothing.
