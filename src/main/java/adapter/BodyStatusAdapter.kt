@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import app.databinding.TextPairBinding4
 import app.plan.model.BodyStatusBean
-import app.ui.binding.BindingListAdapter
+import app.ui.binding.TypedBindingListAdapter
 import app.ui.binding.BindingViewHolder
 import weightloss.fasting.tracker.R
 
-class BodyStatusAdapter(context: Context) : BindingListAdapter<BodyStatusBean, TextPairBinding4>(context) {
+class BodyStatusAdapter(context: Context) : TypedBindingListAdapter<BodyStatusBean, TextPairBinding4>(context) {
     override val layoutId: Int
         get() = R.layout.item_body_status
 

@@ -6,13 +6,13 @@ import app.databinding.TextBinding2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.plan.model.FastingFeelModel
 import weightloss.fasting.tracker.R
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 import kotlinx.coroutines.o
 import app.util2.getFontCompat
 import app.util2.setBackgroundStyle
 import app.util2.setTextColorRes
 
-class DailyFeelAdapter(context: Context) : BaseListAdapter<FastingFeelModel, TextBinding2>(context) {
+class DailyFeelAdapter(context: Context) : TypedBaseListAdapter<FastingFeelModel, TextBinding2>(context) {
     override val layoutResId: Int
         get() = R.layout.item_daily_feel
 

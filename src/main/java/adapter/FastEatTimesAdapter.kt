@@ -5,11 +5,11 @@ import android.view.View
 import app.databinding.BaseTitleBinding
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
-import app.ui.binding.BindingListAdapter
+import app.ui.binding.TypedBindingListAdapter
 import app.ui.binding.BindingViewHolder
 import weightloss.fasting.tracker.R
 
-class FastEatTimesAdapter(context: Context) : BindingListAdapter<Int, BaseTitleBinding>(context) {
+class FastEatTimesAdapter(context: Context) : TypedBindingListAdapter<Int, BaseTitleBinding>(context) {
     override val layoutId: Int
         get() = R.layout.item_fast_eat_times
 

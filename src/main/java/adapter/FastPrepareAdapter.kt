@@ -5,9 +5,9 @@ import app.databinding.ImageBinding2
 import app.databinding.LeftImageTextBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import weightloss.fasting.tracker.R
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 
-class FastPrepareAdapter(mContext: Context) : BaseListAdapter<String, ImageBinding2>(mContext) {
+class FastPrepareAdapter(mContext: Context) : TypedBaseListAdapter<String, ImageBinding2>(mContext) {
     val imageResIds: IntArray
 
     init {

@@ -6,7 +6,7 @@ import app.databinding.ItemCardBinding2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import font.FontLoader
 import weightloss.fasting.tracker.R
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 import kotlinx.coroutines.o
 import app.util2.setBackgroundStyle
 import app.util2.setTextColorRes
@@ -15,7 +15,7 @@ import app.util2.setVisibleOrGone
 /**
  * 断食阶段列表适配器
  */
-class FastingStageAdapter(context: Context) : BaseListAdapter<String, ItemCardBinding2>(context) {
+class FastingStageAdapter(context: Context) : TypedBaseListAdapter<String, ItemCardBinding2>(context) {
 
     /**
      * Must be set before binding. Changing it needs a rebind for the highlight to move.

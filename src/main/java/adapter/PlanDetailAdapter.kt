@@ -3,11 +3,11 @@ package adapter
 import android.content.Context
 import app.databinding.StatsBaseBinding
 import app.plan.model.PlanStatusItem
-import app.ui.binding.BindingListAdapter
+import app.ui.binding.TypedBindingListAdapter
 import app.ui.binding.BindingViewHolder
 import weightloss.fasting.tracker.R
 import app.util2.setVisibleOrGone
-class PlanDetailAdapter(context: Context) : BindingListAdapter<PlanStatusItem, StatsBaseBinding>(context) {
+class PlanDetailAdapter(context: Context) : TypedBindingListAdapter<PlanStatusItem, StatsBaseBinding>(context) {
     override val layoutId: Int
         get() = R.layout.item_plan_detail
 

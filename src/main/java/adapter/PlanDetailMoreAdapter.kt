@@ -3,11 +3,11 @@ package adapter
 import android.content.Context
 import app.databinding.ItemBaseBinding
 import app.plan.model.PlanDetailMoreItem
-import app.ui.binding.BindingListAdapter
+import app.ui.binding.TypedBindingListAdapter
 import app.ui.binding.BindingViewHolder
 import weightloss.fasting.tracker.R
 
-class PlanDetailMoreAdapter(context: Context) : BindingListAdapter<PlanDetailMoreItem, ItemBaseBinding>(context) {
+class PlanDetailMoreAdapter(context: Context) : TypedBindingListAdapter<PlanDetailMoreItem, ItemBaseBinding>(context) {
     override val layoutId: Int
         get() = R.layout.item_plan_detail_more
 

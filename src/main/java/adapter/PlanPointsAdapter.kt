@@ -2,11 +2,11 @@ package adapter
 
 import android.content.Context
 import app.databinding.TextPairBinding2
-import app.ui.binding.BindingListAdapter
+import app.ui.binding.TypedBindingListAdapter
 import app.ui.binding.BindingViewHolder
 import weightloss.fasting.tracker.R
 
-class PlanPointsAdapter(context: Context) : BindingListAdapter<String, TextPairBinding2>(context) {
+class PlanPointsAdapter(context: Context) : TypedBindingListAdapter<String, TextPairBinding2>(context) {
     override val layoutId: Int
         get() = R.layout.item_plan_points
 

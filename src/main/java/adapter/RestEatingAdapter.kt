@@ -2,11 +2,11 @@ package adapter
 
 import android.content.Context
 import app.databinding.TitleTextBinding2
-import app.ui.binding.BindingListAdapter
+import app.ui.binding.TypedBindingListAdapter
 import app.ui.binding.BindingViewHolder
 import weightloss.fasting.tracker.R
 
-class RestEatingAdapter(context: Context) : BindingListAdapter<String, TitleTextBinding2>(context) {
+class RestEatingAdapter(context: Context) : TypedBindingListAdapter<String, TitleTextBinding2>(context) {
     override val layoutId: Int
         get() = R.layout.item_rest_eating
 

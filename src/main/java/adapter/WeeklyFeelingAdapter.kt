@@ -3,11 +3,11 @@ package adapter
 import android.content.Context
 import app.databinding.TitleOnlyBinding2
 import app.plan.model.WeeklyFeeling
-import app.ui.binding.BindingListAdapter
+import app.ui.binding.TypedBindingListAdapter
 import app.ui.binding.BindingViewHolder
 import weightloss.fasting.tracker.R
 
-class WeeklyFeelingAdapter(context: Context) : BindingListAdapter<WeeklyFeeling, TitleOnlyBinding2>(context) {
+class WeeklyFeelingAdapter(context: Context) : TypedBindingListAdapter<WeeklyFeeling, TitleOnlyBinding2>(context) {
     /**
      * Defaults to the first row. After changing it, rebind the old and new rows so isSelected
      * moves.

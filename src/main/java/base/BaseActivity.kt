@@ -67,8 +67,8 @@ abstract class BaseActivity : FragmentActivity() {
             }
             val temp = activity.loadingDialog ?: LoadingDialog()
             activity.loadingDialog = temp
-            temp.listener = null
-            temp.show(activity.supportFragmentManager)
+            temp.onDismissListener = null
+            temp.showSafely(activity.supportFragmentManager)
         }
     }
 

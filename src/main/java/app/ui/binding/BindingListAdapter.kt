@@ -3,37 +3,43 @@ package app.ui.binding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
-import androidx.databinding.f_2
-import androidx.databinding.p_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i0_2
 
 /**
  * Base adapter whose rows are all inflated from layoutId; subclasses fill each binding in
  * bindItem.
  */
-abstract class BindingListAdapter(private val mContext: Context) :
-    i0_2<BindingViewHolder>() {
+abstract class BindingListAdapter(val mContext: Context) :
+    RecyclerView.Adapter<BindingViewHolder>() {
 
-    var items: List<Any>? = null
+    val context: Context
+        get() = mContext
+
+    private var data: List<Any?>? = null
+
+    val items: List<Any?>?
+        get() = data
 
     var clickListener: ((View, Int) -> Unit)? = null
 
     var longClickListener: ((View, Int) -> Boolean)? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return items?.size ?: 0
     }
 
     /**
      * set new items
      */
-    open fun updateItems(items: List<Any>?) {
-        this.items = items
-        d()
+    open fun setItems(items: List<Any?>?) {
+        this.data = items
+        notifyDataSetChanged()
     }
 
     fun addItem(item: Any?) {
@@ -47,10 +53,10 @@ abstract class BindingListAdapter(private val mContext: Context) :
             if (list is MutableList) {
                 list.add(item)
             }
-            f(list.size - 1)
+            notifyItemInserted(list.size - 1)
         } ?: run {
             // With no list yet, a new mutable list holding just this item is installed.
-            updateItems(arrayListOf(item))
+            setItems(arrayListOf(item))
         }
     }
 
@@ -68,7 +74,7 @@ abstract class BindingListAdapter(private val mContext: Context) :
         if (items is MutableList) {
             items.clear()
         }
-        d()
+        notifyDataSetChanged()
     }
 
     fun removeItem(position: Int) {
@@ -78,24 +84,24 @@ abstract class BindingListAdapter(private val mContext: Context) :
             if (items is MutableList) {
                 items.removeAt(position)
             }
-            a.e(position)
+            notifyItemRemoved(position)
 
             // items.size is the size after removal. Example: removing position 1 from 5 items
             // leaves 4, so the range starts at 1 and covers 3 rows.
             if (position != items.size - 1) {
-                a.c(position, items.size - position)
+                notifyItemRangeChanged(position, items.size - position)
             }
         }
 
     }
 
-    final override fun j(parent: RecyclerView, viewType: Int): BindingViewHolder {
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val layoutInflater = LayoutInflater.from(mContext)
-        val binding: p_2 = f_2.b(layoutInflater, layoutId, parent, false, f_2.b)
+        val binding: ViewDataBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), parent, false)
         return BindingViewHolder(binding)
     }
 
-    final override fun h(
+    final override fun onBindViewHolder(
         holder: BindingViewHolder,
         position: Int
     ) {
@@ -109,7 +115,7 @@ abstract class BindingListAdapter(private val mContext: Context) :
 
         bindItem(holder, binding, item)
 
-        binding.g()
+        binding.executePendingBindings()
 
         // Listeners are set again on every bind because each one captures the position being
         // bound.
@@ -121,5 +127,5 @@ abstract class BindingListAdapter(private val mContext: Context) :
         }
     }
 
-    abstract fun bindItem(holder: BindingViewHolder, binding: p_2, item: Any?)
+    abstract fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?)
 }

@@ -2,12 +2,12 @@ package app.ui.binding
 
 import android.view.View
 
-import androidx.databinding.p_2
-import androidx.recyclerview.widget.i1_2
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Wraps the inflated binding. The adapter resets listener on each bind.
  */
-class BindingViewHolder(val binding: p_2) : i1_2(binding.d) {
+class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
     var listener: ((View, Int) -> Unit)? = null
 }

@@ -33,6 +33,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity() {
     lateinit var mContext: Context
     val context: Context
         get() = mContext
+
+    fun getContext3(): Context = mContext
+
+    companion object {
+        @JvmStatic
+        fun showProgress(activity: BaseActivity<*>) = activity.showProgress()
+    }
     abstract fun getLayoutId(): Int
     abstract fun initView()
 
@@ -264,3 +271,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity() {
     }
 
 }
+
+/** The activity's context, as callers written against getContext() read it. */
+fun BaseActivity<*>.getContext(): Context = mContext

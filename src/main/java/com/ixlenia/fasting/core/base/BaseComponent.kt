@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import dialog.LoadingDialog
@@ -71,6 +72,24 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
         }
 
     fun getContext2(): Context = mContext
+
+    val context: Context
+        get() = mContext
+
+    /** The host activity; mContext is the activity the component was attached in. */
+    val activity: FragmentActivity
+        get() = mContext as FragmentActivity
+
+    fun requireActivity(): FragmentActivity = activity
+
+    fun requireContext(): Context = mContext
+
+    val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = activity.defaultViewModelProviderFactory
+
+    fun getString(res: Int): String = getString2(res)
+
+    fun string2(res: Int): String = getString2(res)
 
     fun getString2(res : Int): String {
         return mContext.resources.getString(res)
@@ -177,3 +196,6 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
     final override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 }
+
+val BaseComponent<*>.context2: Context
+    get() = mContext

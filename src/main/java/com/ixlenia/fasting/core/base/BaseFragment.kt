@@ -26,6 +26,12 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     val binding: T
         get() = mBinding
 
+    /** The context the fragment was attached with. */
+    val context3: Context
+        get() = mContext
+
+    fun getHostContext(): Context = mContext
+
     val className: String = javaClass.simpleName
 
     open fun shouldSkipLazyLoad(): Boolean {

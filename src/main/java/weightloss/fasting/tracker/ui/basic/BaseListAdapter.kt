@@ -20,6 +20,9 @@ import weightloss.fasting.tracker.widget.EmptyContentLayout
 abstract class BaseListAdapter(val mContext: Context) :
     BaseQuickAdapterData<Any, BaseDataBindingHolder<*>>() {
 
+    val context: Context
+        get() = mContext
+
     var currentPage: Int = 0
 
     private val threshold: Int = 150

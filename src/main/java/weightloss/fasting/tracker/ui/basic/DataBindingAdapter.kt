@@ -1,7 +1,11 @@
 package weightloss.fasting.tracker.ui.basic
 
 import android.content.Context
-import bindingadapter.BaseItemAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.youth.banner.adapter.BannerAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 /**
@@ -10,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
  */
 abstract class DataBindingAdapter(
     val mContext: Context,
-) : BaseItemAdapter<Any, BaseDataBindingHolder<*>>() {
+) : BannerAdapter<Any, BaseDataBindingHolder<*>>(null) {
 
     protected abstract fun getItemLayoutResId(): Int
 
@@ -25,9 +29,19 @@ abstract class DataBindingAdapter(
      * Runs after the base-class constructor, so these values override whatever it set.
      */
     init {
-        d = mutableListOf()
-        e = 2
-        r(null)
+        mDatas = mutableListOf()
+        setIncreaseCount(2)
+        setDatas(null)
     }
 
+    fun setData(list: List<Any>?) = setDatas(list)
+
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<*> {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(mContext), getItemLayoutResId(), parent, false)
+        return BaseDataBindingHolder<ViewDataBinding>(binding.root)
+    }
+
+    override fun onBindView(holder: BaseDataBindingHolder<*>, data: Any, position: Int, size: Int) {
+        convert(holder, data, position, getItemViewType(position))
+    }
 }
