@@ -36,6 +36,9 @@ abstract class BaseBottomDialog<VB : ViewDataBinding> : DialogFragment() {
 
     private var gravity = Gravity.BOTTOM
 
+    /** The dialog's width as a share of the screen width. */
+    var widthRatio = 1.0f
+
     abstract fun getLayoutId(): Int
 
     open fun initViews() {
@@ -63,7 +66,7 @@ abstract class BaseBottomDialog<VB : ViewDataBinding> : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.let {
-            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            it.setLayout((resources.displayMetrics.widthPixels * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             it.setGravity(gravity)
         }
     }
@@ -74,6 +77,8 @@ abstract class BaseBottomDialog<VB : ViewDataBinding> : DialogFragment() {
     }
 
     fun show(manager: FragmentManager) = showSafely(manager)
+
+    fun showDialog(manager: FragmentManager) = showSafely(manager)
 
     /** Shows once: nothing happens while it is already added or the state is saved. */
     fun showSafely(manager: FragmentManager) {

@@ -1,19 +1,18 @@
 package app.upgrade
 
-import app.base.BaseBottomDialog
+import base.BaseBottomDialog
 import app.resources.LayoutRes
 import app.databinding.FourTextBinding
 import weightloss.fasting.tracker.data.response.UpgradeResp
 import app.util2.setVisibleOrGone
 
 class UpgradeDialog(val upgradeResp: UpgradeResp) :
-    BaseBottomDialog() {
+    BaseBottomDialog<FourTextBinding>() {
     init {
         this.widthRatio = 0.83f
     }
 
-    override val layoutId: Int
-        get() = LayoutRes.dialog_upgrade
+    override fun getLayoutId(): Int = LayoutRes.dialog_upgrade
 
     /**
      * secondText dismisses the dialog (mode 0), and fourthText opens the URL (mode 1).
@@ -27,7 +26,7 @@ class UpgradeDialog(val upgradeResp: UpgradeResp) :
         }
     }
 
-    override fun populateViews() {
+    override fun bindData() {
         // A forced upgrade cannot be closed by back press or outside touch, and its dismiss button
         // is hidden, so only the link button remains.
         this.isCancelable = !upgradeResp.force

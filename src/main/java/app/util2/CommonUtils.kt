@@ -594,3 +594,30 @@ fun ImageButton.expandTouchArea() {
     val px = 20.o()
     post(TouchAreaExpander(this, px, px, px, px))
 }
+
+/** The same 800 ms click throttle as [clickWithTrigger], under the names other callers use. */
+fun View.doOnClick(listener: View.OnClickListener) = clickWithTrigger(listener)
+
+fun View.doClickWithLimit(listener: View.OnClickListener) = clickWithTrigger(listener)
+
+fun View.setOnCustomClickListener(listener: View.OnClickListener) = clickWithTrigger(listener)
+
+fun View.setVisibleIfTrue(visible: Boolean) = setVisibleOrGone(visible)
+
+fun getFontTypeface(id: Int, context: Context): Typeface = context.getFontCompat(id)
+
+/**
+ * Puts the drawables at the start and end of the text (null leaves that side empty), each
+ * sizeDp square when given, else at its own size.
+ */
+fun TextView.setTextDrawable(@DrawableRes start: Int? = null, @DrawableRes end: Int? = null, sizeDp: Int? = null) {
+    val size = sizeDp?.let { (it * resources.displayMetrics.density).toInt() }
+    val (startDrawable, endDrawable) = listOf(start, end).map { res ->
+        context.getDrawableOrNull(res)?.apply { setBounds(0, 0, size ?: intrinsicWidth, size ?: intrinsicHeight) }
+    }
+    setCompoundDrawablesRelative(startDrawable, null, endDrawable, null)
+}
+
+object ViewModelScopes {
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}

@@ -518,3 +518,6 @@ object AppUtils {
         Handler(Looper.getMainLooper()).post { showToast(app, text) }
     }
 }
+
+/** Receiver form of [AppUtils.updateServingVisibility] that the recipe adapters call. */
+fun TextView.updateServingVisibility(currentCnt: Int) = AppUtils.updateServingVisibility(this, currentCnt)

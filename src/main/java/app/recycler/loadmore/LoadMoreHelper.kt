@@ -1,6 +1,7 @@
 package app.recycler.loadmore
 
-import adapter.BaseQuickAdapterData
+import quickadapter.BaseQuickAdapterData
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreLoader
 import loadstatus.LoadState
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
@@ -11,9 +12,9 @@ class LoadMoreHelper(baseQuickAdapter: BaseListAdapter) {
     var loadMoreListener: LoadMoreLoader? = null
     var reachedEnd = false
     var loadState: LoadState = LoadState.Complete
-    val adapter: BaseQuickAdapterData = baseQuickAdapter
+    val adapter: BaseQuickAdapterData<*, *> = baseQuickAdapter
     val autoLoad = true
-    var loadMoreView: JsonUtils = DefaultLoadMoreView
+    var loadMoreView: BaseLoadMoreView? = null
     var loadEnabled = false
 
 

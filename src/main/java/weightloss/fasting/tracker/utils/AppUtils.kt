@@ -213,6 +213,12 @@ object AppUtils {
         return windowInsets.getInsets(2).bottom
     }
 
+    @JvmName("bottomInsetHeightOf")
+    fun getBottomInsetHeight(activity: FragmentActivity): Int = activity.getBottomInsetHeight()
+
+    @JvmName("imeVisibleOf")
+    fun isImeVisible(activity: FragmentActivity): Boolean = activity.isImeVisible()
+
     fun FragmentActivity.isImeVisible(): Boolean {
         val contentView = findViewById<View>(android.R.id.content)
 

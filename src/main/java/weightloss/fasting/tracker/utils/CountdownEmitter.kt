@@ -1,11 +1,11 @@
 package weightloss.fasting.tracker.utils
 
-import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.delay
 
 class CountdownEmitter(val count: Int, private val interval: Long) :
-    suspend (d_2) -> Unit {
-    override suspend fun invoke(collector: d_2) {
+    suspend (FlowCollector<Int>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Int>) {
         // 计数为负时只发射一次 0
         if (count < 0) {
             collector.emit(0)

@@ -73,6 +73,7 @@ import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.g0
 import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
+import app.util2.clickWithTrigger
 import json.JsonUtils
 import org.greenrobot.eventbus.EventBus
 import app.util2.cancelReminders
@@ -656,3 +657,8 @@ class DebouncedClickListener(
         }
     }
 }
+
+/** Click listener with the same 800 ms throttle as app.util2's clickWithTrigger. */
+fun View.onDebouncedClick(listener: View.OnClickListener) = clickWithTrigger(listener)
+
+fun View.setOnSingleClickListener(listener: View.OnClickListener) = clickWithTrigger(listener)

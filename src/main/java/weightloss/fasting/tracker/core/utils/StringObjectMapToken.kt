@@ -1,8 +1,8 @@
 package weightloss.fasting.tracker.core.utils
 
-import reflect.GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps Map<String, Any> in the generic superclass, where erasure cannot remove it.
  */
-class StringObjectMapToken : GenericTypeHolder<Map<String, Any>>()
+class StringObjectMapToken : TypeToken<Map<String, Any>>()

@@ -139,4 +139,42 @@ public class RecipeResidentHistory implements KawaiiModel {
         this.unit = unit;
     }
 
+    // The recipe's difficulty and texts, carried with the history entry (the DAO twin in
+    // .kt form maps them as columns LEVELS, SUMMARY, INGREDIENTS, INSTRUCTIONS).
+    private int levels;
+    private String summary;
+    private String ingredients;
+    private String instructions;
+
+    public int getLevels() {
+        return this.levels;
+    }
+
+    public void setLevels(int levels) {
+        this.levels = levels;
+    }
+
+    public String getSummary() {
+        return this.summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public String getIngredients() {
+        return this.ingredients;
+    }
+
+    public void setIngredients(String ingredients) {
+        this.ingredients = ingredients;
+    }
+
+    public String getInstructions() {
+        return this.instructions;
+    }
+
+    public void setInstructions(String instructions) {
+        this.instructions = instructions;
+    }
 }
