@@ -27,7 +27,7 @@ class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapte
                 val planPreviewIds = PlanPreviewTest2Activity.planPatternImages
                 // Each selection step shifts the image choice by three. With 6 images, selection 1
                 // and position 2 give (2 + 3) % 6 = 5.
-                val index = (holder.adapterPosition + selectedPosition * 3) % planPreviewIds.size
+                val index = (holder.bindingAdapterPosition + selectedPosition * 3) % planPreviewIds.size
                 val drawableId = planPreviewIds[index]
                 // Several items show the compact hour layout. A single item shows the full pattern
                 // with its description.

@@ -27,7 +27,7 @@ class PlanPersonalTest2Adapter(context: Context) :
 
     override fun convert(
         holder: BaseDataBindingHolder<*>,
-        binding: ViewDataBinding, item: Any?
+        binding: ViewDataBinding, item: Any
     ) {
         binding as AbstractSimpleTextBinding
         // A null or non-Spanned item throws ClassCastException.
@@ -45,3 +45,7 @@ class PlanPersonalTest2Adapter(context: Context) :
         tv.text = model.toString()
     }
 }
+
+// The row's views by the layout's id names.
+private val AbstractSimpleTextBinding.messageTv get() = titleTv
+private val AbstractSimpleTextBinding.ovalView get() = divider

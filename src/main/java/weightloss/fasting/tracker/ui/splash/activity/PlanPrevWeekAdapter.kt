@@ -26,7 +26,7 @@ class PlanPrevWeekAdapter(mContext: Context) : BindingListAdapter(mContext) {
         // A null model still binds: weekNum renders as the text "null" and the name and pattern
         // list are null.
         val model = item as PlanPrevWeekModel?
-        val position = holder.adapterPosition
+        val position = holder.bindingAdapterPosition
         binding.weekTv.text = context.getString(
             StringResources.guide_test2_week_x,
             model?.weekNum.toString()
@@ -42,3 +42,8 @@ class PlanPrevWeekAdapter(mContext: Context) : BindingListAdapter(mContext) {
         optionAdapter.selectedPosition = position
     }
 }
+
+// The week row's views by the layout's id names.
+private val SettingsItemBinding.weekTv get() = subtitleText
+private val SettingsItemBinding.planNameTv get() = titleText
+private val SettingsItemBinding.patternRv get() = optionList

@@ -66,8 +66,6 @@ abstract class BaseSplashFragment<T : ViewDataBinding> : BaseFragment<T>() {
     val isProfileMode: Boolean
         get() = profileMode
 
-    fun getHostContext(): Context = mContext
-
     /** The attached context, under the names the guide pages read it by. */
     val appContext: Context
         get() = mContext
