@@ -27,6 +27,8 @@ import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.ui.splash.adapter.UserPraiseAdapter
 import weightloss.fasting.tracker.ui.splash.dialog.GuideAnimationDialog
 import weightloss.fasting.tracker.ui.subscription.viewmodel.ConfigSkuMapper
+import weightloss.fasting.tracker.ui.subscription.viewmodel.runCallback
+import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.E0
@@ -153,7 +155,7 @@ class GuideAnimationActivity : BaseActivity<ProgressBannerBinding>() {
             maxLengthIndex++
         }
         val itemValueBinding: ItemValueBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(praiseAdapter.context), R.layout.item_user_praise, group, false
+            LayoutInflater.from(praiseAdapter.mContext), R.layout.item_user_praise, group, false
         )
         itemValueBinding.root.setInvisible(false)
         val root = itemValueBinding.root
@@ -168,13 +170,13 @@ class GuideAnimationActivity : BaseActivity<ProgressBannerBinding>() {
         val banner: Banner<*, *> = (binding as ProgressBannerBinding).banner
         Log.i("Banner", "resetBanner")
         // The served Banner's auto-loop task is made by its constructor and already holds it.
-        val banner2 = (binding as ProgressBannerBinding).banner as Banner<String, UserPraiseAdapter>
+        val banner2 = (binding as ProgressBannerBinding).banner as Banner<Any, UserPraiseAdapter>
         // Ties the banner to this activity's lifecycle before the adapter is attached.
         lifecycle.addObserver(BannerLifecycleObserverAdapter(this, banner2))
         banner2.setAdapter(this.praiseBannerAdapterLazy.value)
         banner2.addOnPageChangeListener(IndicatorPageListener(views))
         this.getGuideDialog().dismissListener = DialogDismissListener(this, 0)
-        this.subscriptionViewModel.dispatch(ConfigSkuMapper)
+        lifecycleScope.launch { subscriptionViewModel.runCallback { config: ConfigResp? -> ConfigSkuMapper(config) } }
     }
 
     override fun onDestroy() {
@@ -200,7 +202,7 @@ class GuideAnimationActivity : BaseActivity<ProgressBannerBinding>() {
     override fun onResume() {
         // Resumes only what onPause paused. While the guide dialog is showing, the sequence stays
         // paused.
-        if (this.getSequenceAnimator().isPaused() && !this.getGuideDialog().isShowing()) {
+        if (this.getSequenceAnimator().isPaused() && this.getGuideDialog().dialog?.isShowing != true) {
             this.getSequenceAnimator().resume()
         }
         super.onResume()

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import java.util.Locale
-import kotlin.text.StringsKt
 import kotlinx.coroutines.flow.FlowCollector
 import weightloss.fasting.tracker.data.response.Result
 
@@ -16,7 +15,7 @@ object TrialResultCollector : FlowCollector<Result<*>> {
           if (!GuideAnimationActivity.isAnimationShown) {
             // The root locale keeps lowercasing independent of the device language.
             val lowered = item.lowercase(Locale.ROOT)
-            StringsKt.b(lowered, "trial")
+            lowered.contains("trial")
           }
         }
       }

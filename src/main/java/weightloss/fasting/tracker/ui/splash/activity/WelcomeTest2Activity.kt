@@ -47,7 +47,7 @@ class WelcomeTest2Activity : BaseActivity<WelcomeTest2Binding>() {
     }
 
     override fun initListener() {
-        val view = (binding as RelativeBinding2).nextBtn
+        val view = binding.nextBtn
         view.setOnClickListener(SwitchClickListener(view, this, 5))
     }
 

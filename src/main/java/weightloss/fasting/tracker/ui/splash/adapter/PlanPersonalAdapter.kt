@@ -48,3 +48,6 @@ class PlanPersonalAdapter(
         binding.messageTv.text = item.toString()
     }
 }
+
+// The row's oval by the layout's id name.
+private val TextButtonBinding.ovalView get() = divider

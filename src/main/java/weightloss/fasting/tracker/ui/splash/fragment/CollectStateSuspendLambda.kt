@@ -7,6 +7,6 @@ class CollectStateSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends in collect until the flow completes or the scope is cancelled.
-        note.viewModel3.state.collect(IgnoringStateCollector.instance)
+        note.mViewModel.state.collect(IgnoringStateCollector.INSTANCE)
     }
 }

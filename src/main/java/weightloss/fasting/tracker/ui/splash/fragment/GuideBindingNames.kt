@@ -4,6 +4,7 @@ import app.databinding.ActionItemBinding
 import app.databinding.RecyclerBaseBinding
 import app.databinding.TwoLabelListBinding
 import app.databinding.WheelPickerBinding12
+import app.databinding.WheelPickerBinding13
 
 // The guide pages read their bindings' views by the layouts' id names; the shared binding
 // classes hold them under other field names. These properties give the id names.
@@ -27,3 +28,17 @@ val WheelPickerBinding12.tvDecimalUnit get() = confirmView
 val TwoLabelListBinding.messageTv get() = leftLabel
 
 val RecyclerBaseBinding.titleText get() = textView
+
+val WheelPickerBinding13.headerBar get() = header
+val WheelPickerBinding13.titleTv get() = itemLabel
+val WheelPickerBinding13.unitLayout get() = bottomLayout
+val WheelPickerBinding13.endLabel get() = actionLabel1
+val WheelPickerBinding13.titleLabel get() = actionLabel2
+val WheelPickerBinding13.rootLayout get() = contentPanel
+val WheelPickerBinding13.wheelView get() = firstWheel
+val WheelPickerBinding13.secondWheelView get() = secondWheel
+val WheelPickerBinding13.itemList get() = optionList
+val WheelPickerBinding13.valueLabel get() = valueLabel1
+val WheelPickerBinding13.unitLabel get() = contentLabel
+val WheelPickerBinding13.confirmLabel get() = actionLabel3
+val WheelPickerBinding13.currentPosition get() = selectedIndex

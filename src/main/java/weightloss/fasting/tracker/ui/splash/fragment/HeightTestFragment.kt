@@ -52,18 +52,18 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
         wheelView.setTypeface(requireContext3().getFontCompat(R.font.din_bold))
         wheelView.setSelectTypeface(requireContext3().getFontCompat(R.font.din_bold))
 
-        val userHeightCm = viewModel.requireUser().heightCm
+        val userHeightCm = viewModel.user.heightCm
         val defaultHeightCm = viewModel.defaultHeightCm()
         // Keeps the stored height only when FastingUtils.isLessThan(0f, it) holds, otherwise the
         // view model default.
         heightCm = if (FastingUtils.isLessThan(0f, userHeightCm)) userHeightCm else defaultHeightCm
-        heightFt = FastingUtils.orDefault(viewModel.requireUser().heightFt, viewModel.defaultHeightFt())
+        heightFt = FastingUtils.orDefault(viewModel.user.heightFt, viewModel.defaultHeightFeet())
         // Must come before updateRuler, which reads currentPosition to pick the value and the
         // range.
-        setSelectedPosition(viewModel.requireUser().unit)
+        setSelectedPosition(viewModel.user.unit)
         Log.i(
             className,
-            "HEIGHT::initView, heightCm:${viewModel.requireUser().heightCm}, heightFt:${viewModel.requireUser().heightFt}"
+            "HEIGHT::initView, heightCm:${viewModel.user.heightCm}, heightFt:${viewModel.user.heightFt}"
         )
         updateRuler()
         postToBottom(headerBar.root)
@@ -82,7 +82,7 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
      * Copies the chosen unit and both heights onto the user and never blocks moving on.
      */
     override fun canContinue(): Boolean {
-        val user = viewModel.requireUser()
+        val user = viewModel.user
         user.unit = binding.currentPosition
         user.heightCm = heightCm
         user.heightFt = heightFt
@@ -124,11 +124,11 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
             RulerInitTask(
                 binding = binding,
                 context = context,
-                availableBaseCM = availableBaseCM,
-                heightHolder = heightHolder,
-                lowerRange = HeightRange[0],
-                upperRange = HeightRange[1],
-                variant = 1
+                isDecimal = availableBaseCM,
+                holder = heightHolder,
+                minValue = HeightRange[0],
+                maxValue = HeightRange[1],
+                kind = 1
             )
         )
         // Cleared first, so repeated calls from unit switches or the delayed refresh do not stack
@@ -136,11 +136,11 @@ class HeightTestFragment : BaseSplashFragment<FragmentHeightTestBinding2>() {
         itemList.clearOnScrollListeners()
         itemList.addOnScrollListener(
             RulerScrollListener(
-                heightHolder = heightHolder,
+                holder = heightHolder,
                 context = context,
                 binding = binding,
-                onUnitChanged = UnitChangeListener(this@HeightTestFragment),
-                variant = 0
+                callback = UnitChangeListener(this@HeightTestFragment),
+                kind = 0
             )
         )
         hintLabel.text = if (currentPosition == 0) getString(R.string.cm) else ""

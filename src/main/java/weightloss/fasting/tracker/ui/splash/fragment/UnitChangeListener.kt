@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.util.Log
 import bodymetrics.FastingUtils
-import units.HeightConverter
+import helper.BindingHelper as HeightConverter
 import kotlinx.coroutines.S0
 
 class UnitChangeListener(
@@ -15,9 +15,9 @@ class UnitChangeListener(
             val strings = currentStr.split("'")
             val feet = strings.getOrNull(0)?.let { it.S0() }
             val inches = strings.getOrNull(1)?.let { it.S0() }
-            // When combineFeetInches returns null, the view model's default feet height is used.
-            HeightConverter.combineFeetInches(feet, inches)
-                ?: fragment.viewModel.defaultHeightFt()
+            // When feetInchesToFloat returns null, the view model's default feet height is used.
+            HeightConverter.feetInchesToFloat(feet, inches)
+                ?: fragment.viewModel.defaultHeightFeet()
         } else {
             currentStr.toFloat()
         }

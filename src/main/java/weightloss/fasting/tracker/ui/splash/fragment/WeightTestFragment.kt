@@ -56,7 +56,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
      * requireParentFragment throws IllegalStateException if this fragment is not hosted as a
      * child.
      */
-    private val mViewModel: SplashViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val mViewModel: SplashViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun getLayoutId() = LayoutRes.fragment_weight_test2
 
