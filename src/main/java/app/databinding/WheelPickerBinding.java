@@ -51,13 +51,13 @@ public abstract class WheelPickerBinding extends androidx.databinding.p_2 {
     public final TextView secondText;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView titleTv;
 
     @NonNull
     public final TextView thirdText;
 
     @NonNull
-    public final TextView titleTv;
+    public final TextView tvBottom;
 
     @NonNull
     public final Wheel3DView rightWheel;
@@ -87,9 +87,9 @@ public abstract class WheelPickerBinding extends androidx.databinding.p_2 {
         this.fifthText = fifthText;
         this.fourthText = fourthText;
         this.secondText = secondText;
-        this.sixthText = sixthText;
+        this.titleTv = sixthText;
         this.thirdText = thirdText;
-        this.titleTv = titleTv;
+        this.tvBottom = titleTv;
         this.rightWheel = rightWheel;
         this.wheelLeft = wheelLeft;
     }

@@ -436,6 +436,30 @@ public class CompatAdapter implements o_2, ContentInfoSource, g_2, AnalyticsRece
         }
     }
 
+    // The guide pages call these on the shared instance to fit their views to small screens or
+    // large system display sizes. The rules of that fitting are not in the sources: the views keep
+    // the sizes and margins their layouts give them.
+    public final void adaptTwoLabelsLayout(View... views) {
+    }
+
+    public final void adaptNestedScrollViewImmediate(View... views) {
+    }
+
+    public final void adaptViews(View... views) {
+    }
+
+    public final void initShowText(View... views) {
+    }
+
+    public final void initContentLayoutForSystemDensity(View... views) {
+    }
+
+    public final void setNameUi(Object page, View... views) {
+    }
+
+    public final void setWeightRulerUi(Object page, View... views) {
+    }
+
     public static CompatAdapter instance;
 
     public static CompatAdapter getInstance () {

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.WheelPickerBinding10
 import app.resources.Font
@@ -36,7 +37,7 @@ class AgeTestFragment : BaseSplashFragment1<WheelPickerBinding10>() {
     override fun initView() {
         binding.wheelView.setTypeface(appContext.getFontCompat(Font.din_bold))
         binding.wheelView.setSelectTypeface(appContext.getFontCompat(Font.din_bold))
-        binding.wheelView.setEntries(viewModel.ageOptions())
+        binding.wheelView.setEntries(SplashViewModel2.ageOptions())
 
         val age = if (viewModel.user.age > 0) {
             viewModel.user.age

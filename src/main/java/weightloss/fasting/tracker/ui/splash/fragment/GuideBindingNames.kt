@@ -1,6 +1,10 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import app.databinding.ActionItemBinding
+import app.databinding.IconThreeTextBinding
+import app.databinding.ImageTextBinding2
+import app.databinding.WheelPickerBinding
+import app.databinding.WheelPickerBinding10
 import app.databinding.RecyclerBaseBinding
 import app.databinding.TwoLabelListBinding
 import app.databinding.WheelPickerBinding12
@@ -42,3 +46,27 @@ val WheelPickerBinding13.valueLabel get() = valueLabel1
 val WheelPickerBinding13.unitLabel get() = contentLabel
 val WheelPickerBinding13.confirmLabel get() = actionLabel3
 val WheelPickerBinding13.currentPosition get() = selectedIndex
+
+val WheelPickerBinding.tvKg get() = thirdText
+val WheelPickerBinding.tvLb get() = fourthText
+val WheelPickerBinding.tvTips get() = firstText
+val WheelPickerBinding.initWeightTv get() = secondText
+val WheelPickerBinding.initWeightIv get() = iconView
+val WheelPickerBinding.unitLayout get() = footerLayout
+val WheelPickerBinding.contentLayout get() = rootLayout
+val WheelPickerBinding.decimalWheel get() = rightWheel
+val WheelPickerBinding.integerWheel get() = wheelLeft
+val WheelPickerBinding.initTipsLayout get() = wheelInclude
+val WheelPickerBinding.goalTipsLayout get() = rulerInclude
+val WheelPickerBinding.header get() = toolbarInclude
+val IconThreeTextBinding.ivContent get() = iconView
+val IconThreeTextBinding.tvSubtitle get() = firstText
+val IconThreeTextBinding.maintitle get() = secondText
+val IconThreeTextBinding.title get() = thirdText
+val ImageTextBinding2.ivContent get() = imageView
+val ImageTextBinding2.tvSubtitle get() = firstText
+val ImageTextBinding2.maintitle get() = secondText
+val ImageTextBinding2.title get() = thirdText
+
+val WheelPickerBinding10.skipTv get() = titleText
+val WheelPickerBinding10.titleTv get() = leftText

@@ -27,6 +27,7 @@ import kotlinx.coroutines.L
 import kotlinx.coroutines.L0
 import kotlinx.coroutines.M
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.O
 import kotlinx.coroutines.T0
 import kotlinx.coroutines.g0
@@ -49,7 +50,7 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
      * Resolved once on first access. It only picks between the two sets of title strings in
      * initView.
      */
-    private val isTargetFlow: Boolean by lazy(WeightTitleModeInitializer(this))
+    private val isTargetFlow: Boolean by lazy(ContinueArgLambda2(this))
 
     /**
      * Shared with the parent fragment, so every question page writes to the same SplashViewModel.
@@ -89,14 +90,14 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
 
     override fun initListener() {
         val kgView = binding.tvKg
-        // The trailing index picks the action inside WeightTestClickListener: 0 for kg, 1 for lb,
+        // The trailing index picks the action inside UnitClickListener: 0 for kg, 1 for lb,
         // 2 for the bottom button.
-        kgView.setOnClickListener(WeightTestClickListener(kgView, this, 0))
+        kgView.setOnClickListener(UnitClickListener(kgView, this, 0))
         val lbView = binding.tvLb
-        lbView.setOnClickListener(WeightTestClickListener(lbView, this, 1))
+        lbView.setOnClickListener(UnitClickListener(lbView, this, 1))
         val bottomView = binding.tvBottom
-        bottomView.setOnClickListener(WeightTestClickListener(bottomView, this, 2))
-        b1_2.u0(this.lifecycleScope, null, WeightTestObserver(this, null), 3)
+        bottomView.setOnClickListener(UnitClickListener(bottomView, this, 2))
+        lifecycleScope.launch { CollectStateSuspendLambda(this@WeightTestFragment)(this) }
     }
 
     override fun initView() {
@@ -114,13 +115,13 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         updateWeightViews()
 
         mViewModel.publishState(0, requireContext())
-        setupHeader(binding.header.root)
+        postToBottom(binding.header.root)
         // Profile mode uses a smaller top margin, 48 instead of 98.
         binding.titleTv.setMargins(top = b1_2.H(if (profileMode) 48f else 98f))
         binding.tvBottom.text = if (profileMode) getString(StringResources.confirm) else getString(StringResources.continue_text)
     }
 
-    override fun onNextQuestion(): Boolean {
+    override fun canContinue(): Boolean {
         AppLogger.i("WEIGHT::onNextQuestion, mQuestionId:$questionId")
 
         getViewModel().defaultGoalWeight()
