@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.LayoutRes
 
-class RulerAdapter(list: ArrayList<String?>) :
+class RulerAdapter(list: ArrayList<String>) :
     RecyclerView.Adapter<RulerViewHolder>() {
-    private val items = list
+    val items = list
 
     override fun getItemCount(): Int {
         return items.size

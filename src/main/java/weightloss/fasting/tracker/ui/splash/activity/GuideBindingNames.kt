@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import app.databinding.ProgressBannerBinding
+import app.databinding.ItemRecordBinding
+import app.databinding.CaptionTextBinding
 import app.databinding.RelativeBinding2
 import app.databinding.PlanPreviewBinding3
 
@@ -29,3 +31,10 @@ val RelativeBinding2.bottomLayout get() = captionBinding
 val RelativeBinding2.animLayout get() = contentLayout
 val RelativeBinding2.includedLayout get() = contentLayout
 val RelativeBinding2.contentView get() = contentLayout.root
+
+// The part-3 end page's result rows and bottom bar by the layout's id names.
+val ItemRecordBinding.experienceText get() = nameText
+val ItemRecordBinding.dietText get() = dateText
+val ItemRecordBinding.bodyShapeText get() = valueText
+val ItemRecordBinding.recyclerView get() = tagList
+val CaptionTextBinding.contentView get() = root

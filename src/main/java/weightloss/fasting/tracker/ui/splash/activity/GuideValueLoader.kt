@@ -9,10 +9,10 @@ class GuideValueLoader(private val fragment: GuideTest2Part3EndFragment) {
      * Loads a name on the IO dispatcher, then hands it to the view model.
      */
     suspend fun load() {
-        // The name lookup runs on IO, and applyWpName runs back on the caller's dispatcher.
+        // The name lookup runs on IO, and selectWeeklyPlan runs back on the caller's dispatcher.
         val wpName = withContext(Dispatchers.IO) {
-            fragment.provideCurrentWpName()
+            UserTokenLoader().load()
         }
-        fragment.fastingViewModel.applyWpName(wpName)
+        fragment.fastingViewModel.selectWeeklyPlan(wpName)
     }
 }

@@ -11,7 +11,7 @@ class PlanPreviewTest2FetchCoroutine(private val activity: PlanPreviewTest2Activ
   override suspend fun invoke(scope: CoroutineScope) {
     // Loaded off the main thread, then handed to the view model and the list.
     val userToken = withContext(Dispatchers.IO, UserTokenFetcher())
-    activity.fastingViewModel.setWpName(userToken)
+    activity.fastingViewModel.selectWeeklyPlan(userToken)
     // A failure in the cast, adapter binding or item building is printed and swallowed, so the
     // token already set on the view model stays.
     kotlin.runCatching {

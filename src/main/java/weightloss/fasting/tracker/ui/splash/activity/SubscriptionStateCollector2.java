@@ -47,7 +47,7 @@ public final class SubscriptionStateCollector2 implements FlowCollector {
                     BmiTestBinding binding = (BmiTestBinding)this.host.getBinding();
                     binding.titleText.setText((CharSequence)title);
                     (((BmiTestBinding)this.host.getBinding()).bmiView).setBMI(bmi);
-                    ((BmiTestBinding)this.host.getBinding()).contentBinding2.iconImage.setImageResource(plan.genderIcon);
+                    ((BmiTestBinding)this.host.getBinding()).contentBinding2.coverImage.setImageResource(plan.genderIcon);
                     ((PlanPersonalTest2Adapter)this.host.adapter.getValue()).setItems((Collection)plan.profiles);
                     result = Unit.INSTANCE;
                 }
