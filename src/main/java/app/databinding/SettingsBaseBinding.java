@@ -12,8 +12,8 @@ public abstract class SettingsBaseBinding extends androidx.databinding.p_2 {
 
     public final CaptionTextBinding headerView;
     public final CardInfoBinding2 switchView;
+    public final TextView nextBtn;
     public final TextView titleTv;
-    public final TextView subtitleTv;
     public final TitleBar titleBar;
 
     /**
@@ -24,8 +24,8 @@ public abstract class SettingsBaseBinding extends androidx.databinding.p_2 {
         super(2, view, anyObj);
         this.headerView = headerView;
         this.switchView = switchView;
-        this.titleTv = titleTv;
-        this.subtitleTv = subtitleTv;
+        this.nextBtn = titleTv;
+        this.titleTv = subtitleTv;
         this.titleBar = titleBar;
     }
 }

@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import app.databinding.ProgressBannerBinding
+import app.databinding.SettingsBaseBinding
+import app.databinding.CardInfoBinding2
 import app.databinding.ItemRecordBinding
 import app.databinding.CaptionTextBinding
 import app.databinding.RelativeBinding2
@@ -38,3 +40,21 @@ val ItemRecordBinding.dietText get() = dateText
 val ItemRecordBinding.bodyShapeText get() = valueText
 val ItemRecordBinding.recyclerView get() = tagList
 val CaptionTextBinding.contentView get() = root
+
+// The part-1 end page: its bottom bar and goal chart includes, and the chart's views.
+val SettingsBaseBinding.bottomLayout get() = headerView
+val SettingsBaseBinding.chartLayout get() = switchView
+val CardInfoBinding2.chartBgIv get() = iconView1
+val CardInfoBinding2.chartBgIv2 get() = iconView2
+val CardInfoBinding2.dotIv1 get() = iconView3
+val CardInfoBinding2.dotIv2 get() = iconView4
+val CardInfoBinding2.dotIv3 get() = iconView5
+val CardInfoBinding2.weekTv1 get() = titleView
+val CardInfoBinding2.weekTv2 get() = valueView
+val CardInfoBinding2.weekTv3 get() = priceView
+val CardInfoBinding2.weekTv4 get() = unitView
+val CardInfoBinding2.weekTv5 get() = subtitleView
+val CardInfoBinding2.maskBgIv get() = view1
+val CardInfoBinding2.valueTv1 get() = textView
+val CardInfoBinding2.valueTv2 get() = tipView
+val CardInfoBinding2.valueTv3 get() = titleTv
