@@ -448,12 +448,6 @@ public class CompatAdapter implements o_2, ContentInfoSource, g_2, AnalyticsRece
     public final void adaptViews(View... views) {
     }
 
-    public final void initShowText(View... views) {
-    }
-
-    public final void initContentLayoutForSystemDensity(View... views) {
-    }
-
     public final void setNameUi(Object page, View... views) {
     }
 
