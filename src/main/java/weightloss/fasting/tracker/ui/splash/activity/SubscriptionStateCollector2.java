@@ -48,7 +48,7 @@ public final class SubscriptionStateCollector2 implements FlowCollector {
                     binding.titleText.setText((CharSequence)title);
                     (((BmiTestBinding)this.host.getBinding()).bmiView).setBMI(bmi);
                     ((BmiTestBinding)this.host.getBinding()).contentBinding2.coverImage.setImageResource(plan.genderIcon);
-                    ((PlanPersonalTest2Adapter)this.host.adapter.getValue()).setItems((Collection)plan.profiles);
+                    this.host.getAdapter().replaceData((Collection)plan.profiles);
                     result = Unit.INSTANCE;
                 }
                 return result;

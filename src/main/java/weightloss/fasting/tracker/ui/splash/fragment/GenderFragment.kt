@@ -241,6 +241,7 @@ class GenderFragment : BaseSplashFragment<GenderBinding>() {
          * A new gender clears height, weight and goal weights in both units, so later steps start
          * from zero values.
          */
+        @JvmStatic
         fun resetProfile(fragment: GenderFragment, gender: Int) {
             fragment.getViewModel().getUser().let {
                 it.gender = gender
