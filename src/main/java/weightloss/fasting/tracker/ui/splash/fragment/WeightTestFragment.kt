@@ -77,10 +77,10 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         val weight = getViewModel().targetWeight(questionId)
         // Entries must be set before setCurrentItem, which selects an entry by its string. The
         // decimal entries depend on the chosen integer part, so the integer wheel is filled first.
-        binding.integerWheel.setEntries(getViewModel().integerEntries(questionId))
+        binding.integerWheel.setEntries(getViewModel().weightListOptions(questionId))
         val integerPart = weight.toInt()
         binding.integerWheel.setCurrentItem(integerPart.toString())
-        binding.decimalWheel.setEntries(getViewModel().decimalEntries(integerPart, questionId))
+        binding.decimalWheel.setEntries(getViewModel().weightRange(integerPart, questionId))
         // The decimal wheel wraps around only when it has more than two entries.
         binding.decimalWheel.setCyclic(binding.decimalWheel.count > 2)
         binding.decimalWheel.setCurrentItem(FastingUtils.decimalPart(weight).toString())
@@ -160,12 +160,12 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
         if (questionId == 701) {
             if (UserSession.currentUser.g0()) {
                 if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(getViewModel().user.weightKg, weightKg), 0.5f)) {
-                    ToastUtils.showToast(StringResources.target_weight_tipskg)
+                    ToastUtils.show(StringResources.target_weight_tipskg)
                     return false
                 }
             } else {
                 if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(getViewModel().user.weightLb, weightLb), 1.1f)) {
-                    ToastUtils.showToast(StringResources.target_weight_tipslb)
+                    ToastUtils.show(StringResources.target_weight_tipslb)
                     return false
                 }
             }
@@ -175,12 +175,12 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             if (profileMode) {
                 if (UserSession.currentUser.g0()) {
                     if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(weightKg, getViewModel().user.weightKg), 0.5f)) {
-                        ToastUtils.showToast(StringResources.target_weight_tipskg)
+                        ToastUtils.show(StringResources.target_weight_tipskg)
                         return false
                     }
                 } else {
                     if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(weightLb, getViewModel().user.weightLb), 1.1f)) {
-                        ToastUtils.showToast(StringResources.target_weight_tipslb)
+                        ToastUtils.show(StringResources.target_weight_tipslb)
                         return false
                     }
                 }

@@ -26,10 +26,10 @@ class DayMaskListener(val maskView: View,
 
 		val index = percentIdx.toInt()
 		if (index < weightViews.size) {
-			SplashViewModel.updateIndicators(index, weightViews)
+			model.setViewsVisibleUpTo(index, weightViews)
 
 			// dayViews is filled to an index derived from weightViews.size, not from its own size.
-			SplashViewModel.updateIndicators(index, dayViews)
+			model.setViewsVisibleUpTo(index, dayViews)
 
 			callback?.invoke(index)
 		}

@@ -14,6 +14,7 @@ import planpreview.PlanSummaryViewModel
 import app.resources.ArrayRes as ArrayResources
 import app.fasting.history.UserSession
 import util.setSelectedState
+import app.util2.setVisibleOrGone
 import app.util2.getStringArrayRes as stringArray
 import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
@@ -39,6 +40,11 @@ class SplashViewModel : BaseViewModel() {
      * The summary model is created only on first access.
      */
     val profile: Lazy<PlanSummaryViewModel> = lazy { PlanSummaryViewModel() }
+
+    /** Shows the views up to and including [position] and hides the rest (the chart's sweep). */
+    fun setViewsVisibleUpTo(position: Int, views: List<View>) {
+        views.forEachIndexed { index, view -> view.setVisibleOrGone(index <= position) }
+    }
 
     fun publishState(style: Int, context: Context) {
         getViewModelScope().launch(Dispatchers.Default) { BuildSummaryLambda(this@SplashViewModel, context, style)(this) }
