@@ -64,7 +64,7 @@ class AnimatorUpdateDispatcher(private val target: Any, private val type: Int) :
                 val currentProgress = animation.animatedValue as Int
                 target.getBinding<CircleBannerBinding>().apply {
                     textView1.text = "$currentProgress%"
-                    circleProgress.setProgress(currentProgress)
+                    circleProgress.setProgress(currentProgress.toFloat())
                     // Titles step at 25-point thresholds: 0–24, 25–49, 50–74, and 75 and up. A
                     // negative value leaves the text unchanged.
                     if (currentProgress >= 75) {
@@ -131,26 +131,26 @@ class AnimatorUpdateDispatcher(private val target: Any, private val type: Int) :
                 target as WaveView
                 val currentValue = animation.animatedValue as Int
                 // Repeated values are skipped, so the offsets advance once per distinct value.
-                if (target.lastAnimatedValue != currentValue) {
-                    target.lastAnimatedValue = currentValue
+                if (target.signal != currentValue) {
+                    target.signal = currentValue
                     // advance both wave offsets and wrap them after two wave lengths
-                    val speed = target.waveSpeed
-                    val firstOffset = target.firstWaveOffset + speed
-                    target.firstWaveOffset = firstOffset
+                    val speed = target.speed
+                    val firstOffset = target.offsetX + speed
+                    target.offsetX = firstOffset
                     // The second wave moves at half speed. Example: with speed 4, the first offset
                     // gains 4 and the second gains 2.
-                    val secondOffset = speed / 2.0f + target.secondWaveOffset
-                    target.secondWaveOffset = secondOffset
+                    val secondOffset = speed / 2.0f + target.shift
+                    target.shift = secondOffset
                     // Example: a waveLength of 100 gives a limit of 200, and an offset reaching
                     // 200 restarts at 0.
                     val limit = (target.waveLength * 2).toFloat()
                     if (secondOffset >= limit) {
-                        target.secondWaveOffset = 0.0f
+                        target.shift = 0.0f
                     }
                     if (firstOffset >= limit) {
-                        target.firstWaveOffset = 0.0f
+                        target.offsetX = 0.0f
                     }
-                    target.updateWavePath()
+                    target.buildWavePoints()
                     // postInvalidate, unlike invalidate, may be called from a thread other than
                     // the UI thread.
                     target.postInvalidate()
@@ -164,3 +164,14 @@ class AnimatorUpdateDispatcher(private val target: Any, private val type: Int) :
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> com.ixlenia.fasting.core.base.BaseActivity<*>.getBinding(): T = binding as T
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> weightloss.fasting.tracker.ui.subscription.activity.BaseSubscriptionActivity<*>.getViewBinding(): T = binding as T
+
+// The names the cases use for the views of these bindings.
+private val app.databinding.LoadingImageBinding.circleProgress get() = progressBar
+private val app.databinding.LoadingBinding5.circleProgress get() = pbLoading
+private val SummaryItemBinding.iconView get() = ivLogo

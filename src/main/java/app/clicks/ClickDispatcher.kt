@@ -221,7 +221,6 @@ class ClickDispatcher(
             }
             10 -> {
                 val fragment = target as CommonRecipeFragment
-                val i = CommonRecipeFragment.DEFAULT_VALUE
                 val viewModel = fragment.viewModel.value as MultiStateViewModel
                 val recipeMeal = fragment.recipeMeal.value as RecipeMeal
                 viewModel.getViewModelScope().launch { MealRecipesFetcher(viewModel, recipeMeal).load() }
@@ -238,7 +237,6 @@ class ClickDispatcher(
             }
             13 -> {
                 val activity = target as SettingsActivity
-                val v = SettingsActivity.DEFAULT_VALUE
                 // Eight taps toggle debug mode
                 activity.counter++
                 if (activity.counter >= 8) {
@@ -270,7 +268,6 @@ class ClickDispatcher(
             }
             16 -> {
                 val activity = target as RecipeLabelActivity
-                val i = RecipeLabelActivity.INITIAL_VALUE
                 val viewModel = activity.viewModel.value as MultiStateViewModel
                 val labelBase = activity.labelBean?.id
                 viewModel.getViewModelScope().launch { viewModel.fetchRecipeLabel(labelBase) }
@@ -410,7 +407,6 @@ class ClickDispatcher(
             }
             21 -> {
                 val fragment = target as WeightTargetFragment
-                val usn = WeightTargetFragment.unusedStatic
                 val body = fragment.binding as PagerIndicatorBinding
                 body.tv3.isEnabled = false
                 // The result of canContinue is not used. The page advances whenever the host is a
@@ -434,7 +430,6 @@ class ClickDispatcher(
             }
             23 -> {
                 val fragment = target as HeightFragment
-                val initialVal = HeightFragment.INIT_VALUE
                 val body = fragment.binding as WheelPickerBinding6
                 body.valueText.isEnabled = false
                 fragment.canContinue()

@@ -45,9 +45,9 @@ class PlaybackCompletionHandler : OnCompletionListener {
                 // An unknown path gives index -1, so a non-empty list starts again at paths[0];
                 // the default empty list gives -1 < -1, false, so it unregisters.
                 if (index < paths.size - 1) {
-                    WorkoutPlaybackManager.play(paths[index + 1])
+                    WorkoutPlaybackManager.sendCommand(paths[index + 1])
                 } else {
-                    val manager = WorkoutPlaybackManager.getMediaManager()
+                    val manager = WorkoutPlaybackManager.getPlayer()
                     if (manager != null) {
                         manager.completionListeners.remove(this)
                     }

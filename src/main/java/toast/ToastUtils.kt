@@ -1,0 +1,13 @@
+package toast
+
+import app.reminder.AppContextHolder
+import app.util4.AppUtils
+
+/** Short toasts over the application context, shown on the main thread. */
+object ToastUtils {
+    @JvmStatic
+    fun show(text: String?) = AppUtils.showToast(AppContextHolder.getApplication(), text)
+
+    @JvmStatic
+    fun show(stringId: Int) = show(AppContextHolder.getApplication().getString(stringId))
+}
