@@ -38,7 +38,7 @@ import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy as NativeComponentProxy
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber as RolloutsSubscriber
 import app.databinding.ReviewFormBinding as ActivityDailyPlanBinding
-import databinding.ActivitySub1Test7Binding
+import app.databinding.BannerBinding2 as ActivitySub1Test7Binding
 import app.databinding.CalendarFragmentBinding as ActivityWeeklyBinding
 import app.databinding.WorkoutBaseBinding as ActivityWorkoutEndBinding
 import app.databinding.WheelPickerBinding14 as DialogBodyGoalBinding
@@ -661,3 +661,7 @@ class u_2(
         return Tasks.forResult<Any?>(target as ConfigContainer)
     }
 }
+
+// The names the cases use for views that the bindings hold under other names.
+private val ActivitySub1Test7Binding.cancelAnytimeTv get() = subtitleText
+private val ActivitySub1Test7Binding.paymentTipTv get() = actionText

@@ -3,22 +3,22 @@ package com.google.firebase.sessions
 import app.ui.adapter.DailyMealAdapter
 import app.ui.adapter.DailyNutritionAdapter
 import adapters.RecipeListAdapter
-import adapters.SelectedFoodAdapter
+import app.ui.adapter.CalorieAddAdapter as SelectedFoodAdapter
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.reminder.AppContextHolder
 import dialog.LoadingDialog
-import binding.ArticleComponentBinding
-import binding.DailyInsightsComponentBinding
-import binding.EasyExerciseComponentBinding
-import binding.FastingPlanFragmentBinding
+import app.databinding.CardItemBinding as ArticleComponentBinding
+import app.databinding.BaseExpandableCardBinding as DailyInsightsComponentBinding
+import app.databinding.TextIconBinding as EasyExerciseComponentBinding
+import app.databinding.ScrollTitleBinding2 as FastingPlanFragmentBinding
 import app.databinding.HomeBaseBinding
 import app.databinding.ListPageBinding
 import app.databinding.MainTabBinding
 import app.databinding.PlanStartBinding
 import app.databinding.ProgressBinding
-import binding.QaComponentBinding
+import app.databinding.CardInfoBinding as QaComponentBinding
 import binding.RecipeDetailBinding
 import binding.RecipeFragmentBinding
 import binding.RecipeListBinding
@@ -31,10 +31,10 @@ import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.progress.LevelCalc
-import logging.LogUtils
+import logging.AppLogger
 import markdown.MarkdownBuilder
-import markdownhtml.HtmlMarkdownPlugin
-import markdowntable.TableMarkdownPlugin
+import io.noties.markwon.html.HtmlPlugin
+import io.noties.markwon.ext.tables.TablePlugin
 import model.CalorieOverview
 import app.plan.model.DailyCalorie
 import app.plan.model.WeeklyReportModel
@@ -69,11 +69,11 @@ import weightloss.fasting.tracker.ui.calorie.activity.CalorieActivity
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieAddComponent
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieOverviewFragment
-import weightloss.fasting.tracker.ui.calorie.fragment.FoodListFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment as FoodListFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.FoodRecordFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.MealFoodFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeDetailActivity
-import weightloss.fasting.tracker.ui.calorie.fragment.RecipeListFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment as RecipeListFragment
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanMealAdapter
 import weightloss.fasting.tracker.ui.fasting.activity.FastingQaActivity
@@ -85,8 +85,8 @@ import weightloss.fasting.tracker.ui.fasting.component.EasyExerciseComponent
 import weightloss.fasting.tracker.ui.fasting.component.EatingComponent
 import weightloss.fasting.tracker.ui.fasting.component.HtmlComponent
 import weightloss.fasting.tracker.ui.fasting.component.QaComponent
-import weightloss.fasting.tracker.ui.fasting.fragment.FastingPlanFragment
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
+import weightloss.fasting.tracker.ui.fasting.fragment.FastingDailyFragment as FastingPlanFragment
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel as FastingPlanViewModel
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.mine.activity.FastHistoryActivity
 import weightloss.fasting.tracker.ui.mine.activity.WorkoutHistoryActivity
@@ -99,7 +99,7 @@ import weightloss.fasting.tracker.ui.splash.activity.WelcomeTest2Activity
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 import weightloss.fasting.tracker.ui.subscription.fragment.ContinueListener
 import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
-import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionViewModel
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel as SubscriptionViewModel
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import java.math.RoundingMode
@@ -181,11 +181,11 @@ class y_2(
                     // Statuses other than FASTING, EATING and FINISHED attach nothing and leave
                     // the container empty. The view model still receives the planing.
                     when (planing.status) {
-                        DailyStatus.FASTING -> {
+                        DailyStatus.PROCESS -> {
                             DailyFastingComponent(planing)
                                 .onAttach((fragment.binding as FastingPlanFragmentBinding).container)
                         }
-                        DailyStatus.EATING, DailyStatus.FINISHED -> {
+                        DailyStatus.UNSTART, DailyStatus.COMPLETED -> {
                             EatingComponent(planing)
                                 .onAttach((fragment.binding as FastingPlanFragmentBinding).container)
                         }
@@ -403,12 +403,12 @@ class y_2(
                         // Render the content as markdown with HTML and table support
                         val builder = MarkdownBuilder(getContext())
                         val plugins = builder.plugins
-                        plugins.add(HtmlMarkdownPlugin())
-                        plugins.add(TableMarkdownPlugin())
+                        plugins.add(HtmlPlugin.create())
+                        plugins.add(TablePlugin.create(getContext()))
                         (binding as DailyInsightsComponentBinding).markdown.setText(builder.build().toMarkdown(html ?: ""))
                         // The log holds the content as received, before the line breaks are
                         // inserted.
-                        LogUtils.log("markdown", "html = \n${v?.content}")
+                        AppLogger.i("markdown", "html = \n${v?.content}")
                     }
                 }
             }
@@ -692,3 +692,70 @@ class y_2(
         }
     }
 }
+
+// The names the cases use for members that the screens and bindings hold under other names.
+private val MainTabBinding.llCategory get() = rootLayout
+private val MainTabBinding.tvAdd get() = titleText
+private val MainTabBinding.numberTv get() = badgeText
+private val MainTabBinding.calorieTv get() = subtitleText
+private val MainTabBinding.calorieUnitTv get() = leftText
+private val MainTabBinding.mealTypeTv get() = countText
+private val MainTabBinding.title get() = titleBar
+private val CalorieAddComponent.selectedAdapter get() = adapterLazy
+private fun CalorieAddComponent.showEmptyView() = dismiss()
+private val FastingPlanFragment.viewModelLazy get() = viewModel
+private val FastingPlanFragmentBinding.container get() = rootLayout
+private val FastingPlanFragmentBinding.titleBar get() = alphaTitleBar
+private val RoundImageBinding.title get() = nameView
+private val RoundImageBinding.time get() = titleView
+private val RoundImageBinding.tvBg get() = valueView
+private val RoundImageBinding.coverIv get() = avatarView
+private val RoundImageBinding.questionIv get() = badgeView
+private val RoundImageBinding.htmlLayout get() = avatarFrame
+private val RoundImageBinding.wrongAnswerTv get() = subtitleView
+private val RoundImageBinding.triangle get() = triangleView
+private val FastingQaActivity.selectedAnswer get() = answer
+private val ArticleComponentBinding.coachTipsLayout get() = llTrophyAchieve
+private val ArticleComponentBinding.coachTipsTv get() = tvDays
+private val ArticleComponentBinding.coachIv get() = ivTrophy
+private val ArticleComponentBinding.failureIv get() = ivRightArrow
+private val ArticleComponentBinding.titleTv get() = tvHas
+private val ArticleComponentBinding.subTitleTv get() = tvName
+private val DailyInsightsComponentBinding.insightLayout get() = containerLayout
+private val DailyInsightsComponentBinding.failureIv get() = imageView
+private val DailyInsightsComponentBinding.insightIv get() = roundImageView
+private val DailyInsightsComponentBinding.title get() = titleView
+private val DailyInsightsComponentBinding.markdown get() = expandableText
+private val EasyExerciseComponentBinding.exerciseName get() = titleTv
+private val EasyExerciseComponentBinding.courseName get() = actionTv
+private val QaComponentBinding.questionLayout get() = cardLayout
+private val QaComponentBinding.failureIv get() = iconIv2
+private val QaComponentBinding.questionIv get() = avatarView
+private val QaComponentBinding.tvMessage get() = badgeTv
+private val QaComponentBinding.yourAnswerLayout get() = footerLayout
+private val QaComponentBinding.arrowIv get() = iconIv1
+private val QaComponentBinding.answerLayout get() = rootLayout
+private val QaComponentBinding.contentTv get() = titleTv
+private val DailyFastingComponent.dailyPlaning get() = planing
+@Suppress("UNCHECKED_CAST")
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.emitValue(v: Any?) {
+    value = v as T
+}
+private val ProgressBinding.progressCircular get() = planingView
+private fun weightloss.fasting.tracker.widget.PlaningView.setProgress(value: Int) {
+    progress = value
+}
+private val ProgressBinding.doneLayout get() = leftPanel
+private val ProgressBinding.elapsedLayout get() = rightPanel
+private val ProgressBinding.timeText get() = startText
+private val ProgressBinding.statusTitle get() = endText
+private val ProgressBinding.timeoutIv get() = badgeIcon
+private val ProgressBinding.fastProgress get() = unitText
+private val ProgressBinding.pbLevel get() = circleProgress
+private val ProgressBinding.levelIcon get() = rightIcon
+private val ProgressBinding.levelTitle get() = titleText
+private val ProgressBinding.levelDesc get() = badgeText
+private fun RecipeDetailActivity.setStepListAdapter(steps: String?) = showInstructions(steps)
+private fun RecipeDetailActivity.setDropHeatInfo(level: Int) = showLevel(level)
+private fun RecipeDetailActivity.setNutritionInfo(carbs: Float?, fat: Float?, protein: Float?, heat: Float?) =
+    showNutrients(carbs, fat, protein, heat)

@@ -23,6 +23,8 @@ import kotlinx.coroutines.Dispatchers
 class VipViewModel : BaseViewModel() {
     private val _skuModelsState = MutableStateFlow<List<SkuModel>?>(null)
     val skuModels: StateFlow<List<SkuModel>?> = _skuModelsState
+    /** The same sku list, set by the collector of the sku query (y_2 kind 29). */
+    val products get() = _skuModelsState
 
     private val _purchaseResultState = MutableStateFlow<Result<Int>>(Result.None)
     val purchaseResult: StateFlow<Result<Int>> = _purchaseResultState
