@@ -529,3 +529,11 @@ class ClickDispatcher(
     }
 
 }
+
+// The names the cases use for views that the bindings hold under other names.
+private val DualPanelBinding.optionsLayout get() = optionsBinding
+private val app.databinding.QuestionOptionsBinding.firstOption get() = option1Box
+private val app.databinding.QuestionOptionsBinding.secondOption get() = option2Box
+private val app.databinding.QuestionOptionsBinding.thirdOption get() = option3Box
+private val app.databinding.QuestionOptionsBinding.fourthOption get() = option4Box
+private val app.databinding.QuestionOptionsBinding.fifthOption get() = option5Box

@@ -22,6 +22,8 @@ class GuideQuestionFragment : BaseSplashFragment<RecyclerLayoutBinding>() {
     }
 
     var hasResumed = false
+    /** True until the first option tap (u_2 kinds 17, 18). */
+    var firstSelect = true
     /**
      * Lazy so mContext is read on first use, not at construction; the selection list starts empty.
      */

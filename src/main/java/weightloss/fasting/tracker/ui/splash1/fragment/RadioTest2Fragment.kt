@@ -34,6 +34,8 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
     }
 
     var hasResumed = false
+    /** True until the first option tap (u_2 kinds 17, 18). */
+    var firstSelect = true
     override fun onDestroy() {
         super.onDestroy()
 
