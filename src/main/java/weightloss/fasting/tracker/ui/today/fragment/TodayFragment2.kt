@@ -74,6 +74,9 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         BodyPartsAdapter(mContext)
     }
 
+    /** The tips list adapter, as the item click (u_2 kind 29) reads it. */
+    fun tipsAdapter(): BodyPartsAdapter = adapter
+
     private val promoDialog: BodyPartsDialog2 by lazy {
         BodyPartsDialog2()
     }
