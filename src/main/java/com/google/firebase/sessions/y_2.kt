@@ -759,3 +759,7 @@ private fun RecipeDetailActivity.setStepListAdapter(steps: String?) = showInstru
 private fun RecipeDetailActivity.setDropHeatInfo(level: Int) = showLevel(level)
 private fun RecipeDetailActivity.setNutritionInfo(carbs: Float?, fat: Float?, protein: Float?, heat: Float?) =
     showNutrients(carbs, fat, protein, heat)
+private fun com.ixlenia.fasting.core.base.BaseComponent<*>.getContext() = context
+private fun com.ixlenia.fasting.core.base.BaseComponent<*>.hideLoading() = dismissProgressDialog()
+private fun BaseActivity.Companion.showLoading(activity: BaseActivity<*>) = showProgress(activity)
+private fun BaseActivity<*>.hideLoading() = hideProgress()
