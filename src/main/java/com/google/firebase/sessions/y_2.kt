@@ -763,3 +763,10 @@ private fun com.ixlenia.fasting.core.base.BaseComponent<*>.getContext() = contex
 private fun com.ixlenia.fasting.core.base.BaseComponent<*>.hideLoading() = dismissProgressDialog()
 private fun BaseActivity.Companion.showLoading(activity: BaseActivity<*>) = showProgress(activity)
 private fun BaseActivity<*>.hideLoading() = hideProgress()
+private fun weightloss.fasting.tracker.widget.MultiStateLayout.showState(result: Result<*>?) {
+    if (result != null) applyResult(result)
+}
+private val ListPageBinding.loadService get() = stateLayout
+private val ListPageBinding.viewpager get() = scrollView
+@Suppress("UNCHECKED_CAST")
+private fun app.ui.binding.BindingListAdapter.submitList(items: List<*>?) = setItems(items as List<Any?>?)

@@ -38,6 +38,9 @@ class RecipeLabelActivity : BaseActivity<ViewDataBinding>() {
     private val viewModel by viewModels<MultiStateViewModel>()
     private val adapter: RecipeLabelAdapter by lazy(RecipeLabelAdapterFactory(this))
 
+    /** The recipe list adapter, as the label flow collector (y_2 kind 24) fills it. */
+    fun getLabelAdapter(): RecipeLabelAdapter = adapter
+
     override fun getLayoutId(): Int = R.layout.recipe_label_activity
 
     override fun shouldAdjustStatusBar(): Boolean = false
