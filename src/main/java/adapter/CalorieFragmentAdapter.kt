@@ -16,7 +16,8 @@ class CalorieFragmentAdapter(fm: FragmentManager) :
 
     constructor(fragment: Fragment) : this(fragment.childFragmentManager)
 
-    private var fragments: List<Fragment> = emptyList()
+    var fragments: List<Fragment> = emptyList()
+        private set
 
     fun setFragments(list: List<Fragment>) {
         fragments = list

@@ -288,7 +288,7 @@ class ClickDispatcher(
                 // re-enables the button.
                 val frag = adapter.fragments.get(currentIndex)
                 if (frag != null) {
-                    val baseSplash = frag as? BaseSplashFragment
+                    val baseSplash = frag as? BaseSplashFragment<*>
                     var keepDisabled = false
                     if (baseSplash != null) {
                         if (baseSplash.rootView != null) {
@@ -537,3 +537,7 @@ private val app.databinding.QuestionOptionsBinding.secondOption get() = option2B
 private val app.databinding.QuestionOptionsBinding.thirdOption get() = option3Box
 private val app.databinding.QuestionOptionsBinding.fourthOption get() = option4Box
 private val app.databinding.QuestionOptionsBinding.fifthOption get() = option5Box
+private fun QuestionActivity.nextPage() = goNextPage()
+// The cases read their view models as the Lazy the screens once held; the screens now hold them
+// by delegation, so the value is the view model itself.
+private val <T : androidx.lifecycle.ViewModel> T.value: T get() = this

@@ -29,7 +29,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
 
     private val viewModelStore by viewModels<SplashViewModel2>()
 
-    private val pagerAdapterLazy = lazy { CalorieFragmentAdapter(this) }
+    val pagerAdapterLazy = lazy { CalorieFragmentAdapter(this) }
 
     override fun getLayoutId() = R.layout.activity_question
 
