@@ -75,7 +75,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     }
 
     /** The tips list adapter, as the item click (u_2 kind 29) reads it. */
-    fun tipsAdapter(): BodyPartsAdapter = adapter
+    fun tipsAdapter() = adapter
 
     private val promoDialog: BodyPartsDialog2 by lazy {
         BodyPartsDialog2()
