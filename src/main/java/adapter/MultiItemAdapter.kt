@@ -7,7 +7,7 @@ import app.databinding.ImageOnlyBinding as GuideTest2Part4EndItemBinding
 import app.databinding.IconTextBinding2 as RecipeItemBinding
 import app.clicks.ClickDispatcher
 import com.google.android.gms.internal.play_billing.b1_2
-import helper.AppUtils
+import app.util4.AppUtils
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import app.resources.ArrayRes

@@ -8,7 +8,7 @@ import android.view.View
 import app.databinding.SearchListBinding2
 import app.event.Tagged
 import buffer.ByteBuffer2
-import bytes.ByteArrayHolder
+import com.bumptech.glide.load.resource.bytes.BytesResource
 import codec.CodecListSource
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import common.Gaze
@@ -19,11 +19,11 @@ import extractor.ExtractorInput2
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
 import java.io.InterruptedIOException
-import options.TranscodeOptions
+import com.bumptech.glide.load.Options
 import org.greenrobot.greendao.AbstractDao
-import resource.ValueHolder
-import transcode.Transcoder
-import viewutil.ViewUtils
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.core.db.KawaiiModel
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.db.queryBuilder
@@ -41,7 +41,7 @@ import json.JsonUtils
  * compress format and quality, a growable long array and its size, or a scratch buffer and bytes
  * consumed.
  */
-class GenericHolder : CodecListSource, Transcoder, ViewAction, SelectionListener {
+class GenericHolder : CodecListSource, ResourceTranscoder<Bitmap, ByteArray>, ViewAction, SelectionListener {
 
     @JvmField
     var payload: Any? = null
@@ -141,7 +141,7 @@ class GenericHolder : CodecListSource, Transcoder, ViewAction, SelectionListener
                 KeyValueStore.put(JsonUtils.toJson(searches), "key_sport_searches")
                 fragment.loadHistory()
                 val group = (fragment.binding as SearchListBinding2).historyGroup
-                ViewUtils.setVisible(group, fragment.historyAdapter.count() > 0)
+                group.setVisibleOrGone(fragment.historyAdapter.count() > 0)
             }
         }
     }
@@ -229,19 +229,19 @@ class GenericHolder : CodecListSource, Transcoder, ViewAction, SelectionListener
         return varint.toLong()
     }
 
-    override fun transform(toTransform: ValueHolder, options: TranscodeOptions): ValueHolder {
+    override fun transcode(toTransform: Resource<Bitmap>, options: Options): Resource<ByteArray> {
         val outputStream = ByteArrayOutputStream()
-        (toTransform.get() as Bitmap).compress(payload as Bitmap.CompressFormat, number, outputStream)
+        toTransform.get().compress(payload as Bitmap.CompressFormat, number, outputStream)
         // Released after compressing; the returned holder owns only the encoded bytes.
-        toTransform.release()
-        return ByteArrayHolder(outputStream.toByteArray())
+        toTransform.recycle()
+        return BytesResource(outputStream.toByteArray())
     }
 
     override val isEnabled: Boolean
         get() = true
 
     override fun onLongClick(v: View): Boolean {
-        (payload as BottomSheetBehavior<*>).C(number)
+        (payload as BottomSheetBehavior<*>).state = number
         // Returning true consumes the long click.
         return true
     }

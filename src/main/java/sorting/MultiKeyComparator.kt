@@ -2,16 +2,16 @@ package sorting
 
 import android.os.Message
 import android.view.View
-import androidx.core.view.s0_2
-import androidx.datastore.preferences.protobuf.s_2
+import androidx.core.view.ViewCompat
+import androidx.datastore.preferences.protobuf.ByteString
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.DetectedActivity
 import pager.PageInfo
 import pager.PagerLayoutParams
-import records.KeyedRecord
-import records.TimedRecord
+import app.drawing.Selection
+import app.drawing.TimedPoint
 import weightloss.fasting.tracker.data.response.TwDayBean
 import weightloss.fasting.tracker.engine.model.DailyHistory
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
@@ -30,15 +30,15 @@ class MultiKeyComparator(
 		when (type) {
 			0 -> return compareViews(first as View, second as View)
 			1 -> {
-				first as s_2
-				second as s_2
+				first as ByteString
+				second as ByteString
 				val thisIterator = first.iterator()
 				val otherIterator = second.iterator()
 				// Compares mapped bytes pairwise up to the shorter size; if no pair differs, the
 				// smaller size sorts first, e.g. bytes [1, 2] before [1, 2, 0].
 				while (thisIterator.hasNext() && otherIterator.hasNext()) {
-					val result = s_2.`_access$200`(thisIterator.nextByte()).compareTo(
-						s_2.`_access$200`(otherIterator.nextByte())
+					val result = (thisIterator.nextByte().toInt() and 0xff).compareTo(
+						(otherIterator.nextByte().toInt() and 0xff)
 					)
 					if (result != 0) {
 						return result
@@ -113,14 +113,14 @@ class MultiKeyComparator(
 			}
 			14 -> return compareValues((first as WorkoutHistory).timestamp, (second as WorkoutHistory).timestamp)
 			// Descending by key, as in type 16.
-			15 -> return compareValues((second as KeyedRecord).key, (first as KeyedRecord).key)
-			16 -> return compareValues((second as KeyedRecord).key, (first as KeyedRecord).key)
+			15 -> return compareValues((second as Selection).key, (first as Selection).key)
+			16 -> return compareValues((second as Selection).key, (first as Selection).key)
 			17 -> return compareValues((first as DailyHistory).startTime, (second as DailyHistory).startTime)
 			// Descending start time, unlike type 17.
 			18 -> return compareValues((second as DailyHistory).startTime, (first as DailyHistory).startTime)
 			19 -> return compareValues((first as WorkoutHistory).timestamp, (second as WorkoutHistory).timestamp)
 			// Descending by time.
-			20 -> return compareValues((second as TimedRecord).time, (first as TimedRecord).time)
+			20 -> return compareValues((second as TimedPoint).time, (first as TimedPoint).time)
 			else -> return compareValues((first as TwDayBean).day, (second as TwDayBean).day)
 		}
 	}
@@ -130,8 +130,8 @@ class MultiKeyComparator(
 		return when (type) {
 			0 -> {
 				// Higher value first
-				val firstZ = s0_2.m(firstContainer)
-				val secondZ = s0_2.m(secondContainer)
+				val firstZ = ViewCompat.getZ(firstContainer)
+				val secondZ = ViewCompat.getZ(secondContainer)
 				if (firstZ > secondZ) -1 else if (firstZ < secondZ) 1 else 0
 			}
 			3 -> compareByLayoutParams(firstContainer, secondContainer)

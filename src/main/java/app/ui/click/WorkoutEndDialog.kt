@@ -1,7 +1,7 @@
 package app.ui.click
 
 import android.os.Build
-import androidx.core.view.i_2
+import android.view.WindowManager
 import app.databinding.TwoTextBinding4
 import app.resources.LayoutRes
 import com.google.android.gms.internal.play_billing.b1_2
@@ -24,12 +24,12 @@ class WorkoutEndDialog : BaseBindingDialogFragment<TwoTextBinding4>() {
     }
 
     override fun initViews() {
-        getWindowOrNull()?.let { window ->
+        windowOrNull?.let { window ->
             val attributes = window.attributes
             // On API 28 and above, the attributes are adjusted and then reassigned so the window
             // applies them.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                i_2.C(attributes)
+                attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 window.attributes = attributes
             }
             window.attributes.width = b1_2.H(285)

@@ -3,12 +3,11 @@ package weightloss.fasting.tracker.controller
 import app.progress.CoroutineBridge
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import kotlinx.coroutines.g_2
-import kotlinx.coroutines.h_2
+import kotlinx.coroutines.CancellableContinuation
 import weightloss.fasting.tracker.data.response.Result
 
-class CompleteResumeListener(continuation: h_2<Any?>) : OnCompleteListener<Any?>{
-    private val continuation: g_2<Any?> = continuation
+class CompleteResumeListener(continuation: CancellableContinuation<Any?>) : OnCompleteListener<Any?>{
+    private val continuation: CancellableContinuation<Any?> = continuation
 
     /**
      * Fires on success and on failure alike. The task outcome is not inspected, and the

@@ -51,7 +51,7 @@ class GoogleFitHelper {
                 Fitness.getHistoryClient(context, account)
                     .readData(readRequest)
                     .addOnSuccessListener(SuccessCallbackAdapter(StepHistoryMapper(block)))
-                    .addOnFailureListener(androidx.media3.common.a_2())
+                    .addOnFailureListener { it.printStackTrace() }
             }catch (e:Exception){
                 e.printStackTrace()
             }

@@ -1,10 +1,10 @@
 package weightloss.fasting.tracker.controller
 
 import app.progress.CoroutineBridge
-import kotlinx.coroutines.g_2
+import kotlinx.coroutines.CancellableContinuation
 import weightloss.fasting.tracker.data.response.Result
 
-class ResumeWithSuccessLambda(private val continuation: g_2<Any?>) : (Void?) -> Unit{
+class ResumeWithSuccessLambda(private val continuation: CancellableContinuation<Any?>) : (Void?) -> Unit{
     /**
      * The Void result is ignored, and the continuation always resumes with Success(true).
      */

@@ -25,7 +25,7 @@ class StepHistoryMapper(private val block: (List<StepHistory>) -> Unit) : (DataR
                     // Only the minute is zeroed here. The remaining fields are set on the next
                     // line before the timestamp is taken.
                     calendar[Calendar.MINUTE] = 0
-                    stepHistory.timestamp = calendar.setCalendarDates(13, 0, 14, 0)
+                    stepHistory.timestamp = setCalendarDates(calendar, 13, 0, 14, 0)
                     stepHistory.steps = dp.getValue(Field.FIELD_STEPS).asInt()
                     // The goal is read for each point, so every entry carries the current goal
                     // rather than the goal of that day.

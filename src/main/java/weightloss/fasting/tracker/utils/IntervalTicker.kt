@@ -1,13 +1,16 @@
 package weightloss.fasting.tracker.utils
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import kotlinx.coroutines.e2_2
-import kotlinx.coroutines.flow.d0_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
 class IntervalTicker {
-    var job: e2_2? = null
+    var job: Job? = null
     var running: Boolean = false
     val lock = java.lang.Object()
 
@@ -24,33 +27,27 @@ class IntervalTicker {
     }
     fun cancel() {
         stopTicking()
-        job?.c(null) }
+        job?.cancel(null) }
 
     fun start(
         count: Int,
         interval: Long = 1000L,
         onTick: ((Int?) -> kotlin.Unit)? = null,
         onEnd: (() -> kotlin.Unit)? = null,
-        scope: LifecycleCoroutineScopeImpl
+        scope: LifecycleCoroutineScope
     ) {
         // 在后台调度器上按间隔发射倒计时数值
-        val tickFlow = kotlinx.coroutines.flow.f_2.f(
-            d0_2 {
+        val tickFlow = flow {
                 // Counts down inclusively, so count + 1 values are emitted: count 3 gives 3, 2, 1,
                 // 0. A negative count emits nothing, so onEnd never runs.
                 for (m in count downTo 0) {
                     emit(m)
                     delay(interval)
                 }
-            },
-            Dispatchers.Default
-        )
+            }.flowOn(Dispatchers.Default)
 
         // 在主线程回调每个数值，并在给定作用域中启动
-        job = kotlinx.coroutines.flow.f_2.g(
-            kotlinx.coroutines.flow.f_2.f(
-                kotlinx.coroutines.flow.f_2.h(
-                    { value: Int ->
+        job = tickFlow.onEach { value: Int ->
                         onTick?.invoke(value)
                         // For a non-negative count only the final 0 reaches this branch, so onEnd
                         // runs once, right after onTick(0).
@@ -58,13 +55,7 @@ class IntervalTicker {
                             stopTicking()
                             onEnd?.invoke()
                         }
-                    },
-                    tickFlow
-                ),
-                Dispatchers.Main
-            ),
-            scope
-        )
+                    }.flowOn(Dispatchers.Main).launchIn(scope)
 
     }
 

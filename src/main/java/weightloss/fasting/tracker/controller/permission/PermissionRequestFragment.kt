@@ -8,10 +8,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.Status
-import compat.ContextPermissions
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.X
 import weightloss.fasting.tracker.R
-import toast.showStringToast
+import app.util4.AppUtils.showStringToast
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 
@@ -66,9 +66,7 @@ class PermissionRequestFragment : Fragment() {
         super.onCreate(savedInstanceState)
         val requestCode = arguments?.getInt("code")
         if (requestCode == 10086) {
-            // Precondition: GoogleFitHelper.googleFitHelper must be set before requesting code
-            // 10086, or this throws.
-            val fitnessOptions = GoogleFitHelper.googleFitHelper?.fitnessOptions()!!
+            val fitnessOptions = GoogleFitHelper.buildFitnessOptions()
             GoogleSignIn.requestPermissions(
                 this,
                 10086,
@@ -84,7 +82,7 @@ class PermissionRequestFragment : Fragment() {
                 val requested = KeyValueStore.getInt("key_permission_requested_count_" + permission, 0)
                 if (requested >= 1) {
                     // Already asked once: send the user to the system settings instead
-                    requireActivity().X()
+                    kotlinx.coroutines.X(requireActivity())
                 } else {
                     permissionLauncher.launch(permission)
                     // The count is written after launching, so every later request for this
@@ -120,7 +118,7 @@ class PermissionRequestFragment : Fragment() {
             val permission = arguments?.getString("permission") ?: ""
             var granted = false
             try {
-                val status = ContextPermissions.checkSelfPermission(requireContext(), permission)
+                val status = ContextCompat.checkSelfPermission(requireContext(), permission)
                 granted = status == PERMISSION_GRANTED
             } catch (e: Exception) {
                 // Any failure leaves granted false.

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.controller.permission
 
 import androidx.fragment.app.FragmentActivity
-import coroutine.safeResume
+import app.progress.CoroutineBridge
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.util2.withArguments
 
@@ -13,7 +13,7 @@ suspend fun requestPermission(activity: FragmentActivity, permission: String = "
     return suspendCancellableCoroutine { cont ->
         val fragment = PermissionRequestFragment()
         fragment.resultCallback = {
-            safeResume(it, cont)
+            CoroutineBridge.resume(it, cont)
         }
         fragment.withArguments { bundle ->
             bundle.putString("permission", permission)

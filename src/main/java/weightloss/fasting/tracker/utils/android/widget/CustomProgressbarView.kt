@@ -16,7 +16,7 @@ class CustomProgressbarView : ProgressBar {
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         textPaint.apply {
-            textSize = b1_2.T0(11f)
+            textSize = b1_2.T0(11f).toFloat()
             color = Color.WHITE
             typeface = context.getFontCompat(Font.poppins_bold)
         }

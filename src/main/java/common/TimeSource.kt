@@ -1,0 +1,7 @@
+package common
+
+/** The wall clock, in milliseconds. */
+object TimeSource {
+    @JvmStatic
+    fun current(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,4 @@
+package config
+
+/** The default setting GenericHolder's kind 9 holds and turns into a [Result]. */
+enum class Expocity { DEFAULT }
