@@ -34,7 +34,7 @@ class AdvancePlanAdapter(mContext: Context) : BaseListAdapter(mContext) {
         item as FastPlanBean
         binding.avatarImage.setImageResource(item.waterGoal)
         binding.titleText.text = item.kind
-        binding.ratingBar.rating = item.eatHours
+        binding.ratingBar.rating = item.eatHours.toFloat()
         binding.subtitleText.text = item.summary
         // The lock badge shows only for plans outside PLAN_NAMES, and only for non-VIP users.
         binding.badgeImage.setVisibleOrGone(item.name !in FastingHistoryProvider.PLAN_NAMES && !isVip)

@@ -32,7 +32,7 @@ class FashionPlanAdapter(mContext: Context) : BaseListAdapter(mContext) {
         binding.subtitleTv.text = kind
         binding.titleTv.text = item.label
         binding.avatarIv.setImageResource(item.waterGoal)
-        binding.ratingBar.rating = item.eatHours
+        binding.ratingBar.rating = item.eatHours.toFloat()
         // The arrow shows on every row for non-VIP users, whatever the plan.
         binding.arrowIv.setVisibleOrGone(!isVip)
         // Only fastHours of exactly 2 shows "5+2". Any other value shows "4+3".

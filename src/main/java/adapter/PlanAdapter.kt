@@ -30,7 +30,7 @@ class PlanAdapter(mContext: Context) : BaseListAdapter(mContext) {
         item as FastPlanBean
         binding.avatar.setImageResource(item.waterGoal)
         binding.titleText.text = item.label
-        binding.ratingBar.rating = item.eatHours
+        binding.ratingBar.rating = item.eatHours.toFloat()
         // Selection matches on kind while the title shows label. A null selectedPlanName selects
         // nothing.
         val isSelected = selectedPlanName == item.kind

@@ -11,3 +11,7 @@ object StatusBarUtils {
         view.setPadding(view.paddingLeft, view.paddingTop + T(), view.paddingRight, view.paddingBottom)
     }
 }
+
+/** The font resource this id names, loaded for context (R.font.din_medium createFrom context). */
+infix fun Int.createFrom(context: android.content.Context): android.graphics.Typeface =
+    app.util2.getFontTypeface(this, context)

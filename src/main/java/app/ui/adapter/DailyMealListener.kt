@@ -1,9 +1,9 @@
 package app.ui.adapter
 
 import android.view.View
-import listener.OnItemChildClickListener
-import listener.OnItemChildLongClickListener
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 
 /**
  * A single instance type serves both click and long-click for one meal's inner list.
@@ -15,8 +15,8 @@ class DailyMealListener(
     OnItemChildClickListener,
     OnItemChildLongClickListener {
 
-    override fun onItemLongClick(
-        adapter: BaseListAdapter,
+    override fun onItemChildLongClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ): Boolean {
@@ -25,8 +25,8 @@ class DailyMealListener(
         return owner.onItemLongClick?.invoke(innerAdapter.data[position]) ?: false
     }
 
-    override fun onItemClick(
-        adapter: BaseListAdapter,
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

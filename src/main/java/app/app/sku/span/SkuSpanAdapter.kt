@@ -43,7 +43,7 @@ class SkuSpanAdapter(mContext: Context) :
     // sub1 == 2 时，显示周单价，否则显示月单价
     val perWeekMode = (JsonUtils.fromJson(
         ConfigResp::class.java,
-        KeyValueStore.string("key_global_config", "")
+        KeyValueStore.getString("key_global_config", "")
     ) ?: ConfigResp()).sub1 == 2
 
     override fun getLayoutResId(): Int = R.layout.item_product_span
