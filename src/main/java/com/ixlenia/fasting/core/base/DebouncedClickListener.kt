@@ -495,10 +495,10 @@ class DebouncedClickListener(
                 val minuteStr = (dialog.mBinding as WheelBinding).minuteWheel.currentItem.toIntOrNull()
                 if (hourStr != null && minuteStr != null) {
                     // The adapter items are sorted in place before the new interval is saved.
-                    dialog.adapter.items.sort()
+                    dialog.getAdapter().data.sortBy { (it as Number).toInt() }
                     // For example, 1 hour 30 minutes gives 3,600,000 + 1,800,000 = 5,400,000 ms.
                     val millis = hourStr * 3600000L + minuteStr * 60000L
-                    KeyValueStore.put(JsonUtils.toJson(StepReminderConfig(millis)), "key_step_reminder")
+                    KeyValueStore.put(JsonUtils.toJson(StepReminderConfig(millis.toFloat())), "key_step_reminder")
                     KeyValueStore.put(true, "key_step_remind_changed")
                 }
                 // Reminder 8 is rescheduled or cancelled even when the wheels gave no value and
