@@ -17,7 +17,7 @@ class GuideQuestionAdapter(mContext: Context, val multiSelect: Boolean) :
     /**
      * Holds answerId values. An answer counts as selected when its id is in this list.
      */
-    var selectedIds: ArrayList<Any?> = arrayListOf()
+    var selectedIds: ArrayList<Number> = arrayListOf()
 
     override fun getLayoutId(): Int {
         return LayoutRes.item_guide_question
@@ -57,3 +57,9 @@ class GuideQuestionAdapter(mContext: Context, val multiSelect: Boolean) :
         }
     }
 }
+
+// The answer row's views by their id names (the shared binding class names them otherwise).
+private val FrameImageBaseBinding.iconLayout get() = frameLayout
+private val FrameImageBaseBinding.emojiTv get() = subTitleTv
+private val FrameImageBaseBinding.messageTv get() = textView
+private val FrameImageBaseBinding.selectedIv get() = iconView
