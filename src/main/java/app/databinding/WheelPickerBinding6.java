@@ -70,4 +70,8 @@ public abstract class WheelPickerBinding6 extends p_2 {
      */
     public abstract void setSelectedIndex(int selectedIndex);
 
+    public int getSelectedIndex() {
+        return mSelectedIndex;
+    }
+
 }

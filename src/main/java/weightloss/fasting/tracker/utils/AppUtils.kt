@@ -213,6 +213,13 @@ object AppUtils {
         return windowInsets.getInsets(2).bottom
     }
 
+    /** The two inset checks above in the plain form (AppUtils.isImeVisible(activity)) their callers use. */
+    @JvmName("isImeVisibleOf")
+    fun isImeVisible(activity: FragmentActivity): Boolean = activity.isImeVisible()
+
+    @JvmName("getBottomInsetHeightOf")
+    fun getBottomInsetHeight(activity: FragmentActivity): Int = activity.getBottomInsetHeight()
+
     fun FragmentActivity.isImeVisible(): Boolean {
         val contentView = findViewById<View>(android.R.id.content)
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.common.PostToBottomRunnable
 
 abstract class BaseSplashFragment<T : ViewDataBinding> :
-    weightloss.fasting.tracker.ui.splash.fragment.SplashStepFragment<T>() {
+    weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment<T>() {
     /**
      * Final, so subclasses cannot change view-created handling.
      */

@@ -2,9 +2,10 @@ package weightloss.fasting.tracker.ui.splash2.fragment
 
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import app.clicks.ClickDispatcher
 import app.databinding.WheelPickerBinding5
 import com.android.billingclient.api.l_2
-import views.updatePadding
+import app.util2.setOptionalPadding
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.getBottomInsetHeight
 import weightloss.fasting.tracker.utils.isImeVisible
@@ -47,7 +48,7 @@ class AgeChooseFragment : BaseInsetFragment<WheelPickerBinding5>() {
             }else{
                 0
             }
-            binding.root.updatePadding(t=kotlinx.coroutines.T(), b=bottom)
+            binding.root.setOptionalPadding(top = kotlinx.coroutines.T(), bottom = bottom)
         }
         binding.unitText.isEnabled = true
     }
@@ -57,7 +58,7 @@ class AgeChooseFragment : BaseInsetFragment<WheelPickerBinding5>() {
 
     override fun initView(){
         super.initView()
-        binding.unitText.setOnClickListener { onContinue() }
+        binding.unitText.setOnClickListener(ClickDispatcher(this, 20))
     }
 
     override fun canContinue(): Boolean{

@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.splash2.fragment
 
+import android.content.Context
 import androidx.databinding.ViewDataBinding
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.dpToPx
@@ -16,6 +18,18 @@ abstract class BaseInsetFragment<T : ViewDataBinding> : BaseSplashFragment<T>() 
         val statusHeight = requireActivity().dpToPx(58f) + kotlinx.coroutines.T()
         val isIme = AppUtils.isImeVisible(requireActivity())
         val navHeight = if (isIme) AppUtils.getBottomInsetHeight(requireActivity()) else 0
-        root.setOptionalPadding(0, statusHeight, 0, navHeight, 5)
+        root.setOptionalPadding(top = statusHeight, bottom = navHeight)
     }
+
+    /** The names the question pages use for the base's members. */
+    val mViewModel: SplashViewModel2
+        get() = getViewModel()
+    val mQuestionId: Int
+        get() = questionId
+    val mClassName: String
+        get() = className
+    val pageContext: Context
+        get() = mContext
+
+    fun requireContext3(): Context = requireContext()
 }

@@ -42,14 +42,14 @@ class GenderChooseFragment : BaseInsetFragment<OnboardingBinding>() {
         binding.introPager.setPageTransformer(mPageTransformer)
         val adapter = SmallDetailAdapter(context, transViews)
         binding.introPager.adapter = adapter
-        if (isProfileMode()) {
+        if (profileMode) {
             // fitness is stored one-based and the pager is zero-based; e.g. fitness 3 selects page
             // 2.
             binding.introPager.setCurrentItem(
-                if (viewModel.userInfo().fitness >= 0) viewModel.userInfo().fitness - 1 else 0, false
+                if (viewModel.user.fitness >= 0) viewModel.user.fitness - 1 else 0, false
             )
             updateTitleAndProgress(
-                if (viewModel.userInfo().fitness >= 0) viewModel.userInfo().fitness - 1 else DEFAULT_SPORT
+                if (viewModel.user.fitness >= 0) viewModel.user.fitness - 1 else DEFAULT_SPORT
             )
         }
 
@@ -69,10 +69,10 @@ class GenderChooseFragment : BaseInsetFragment<OnboardingBinding>() {
         // The label depends on the mode: confirm when editing a profile, continue during
         // onboarding.
         binding.stepTwoText.text =
-            if (isProfileMode()) {
+            if (profileMode) {
                 kotlinx.coroutines.T().let {
                     binding.root.setOptionalPadding(left = 0, top = it, right = 0,
-                        bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0,mode = 0b101)
+                        bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0)
                 }
                 getString(StringResources.confirm)
             } else getString(StringResources.continue_text)
@@ -81,7 +81,7 @@ class GenderChooseFragment : BaseInsetFragment<OnboardingBinding>() {
     override fun canContinue(): Boolean {
         // Stored one-based: page 0 is saved as fitness 1. Always returns true, so the step can
         // never block.
-        viewModel.userInfo().fitness = selectedSport + 1
+        viewModel.user.fitness = selectedSport + 1
         return true
     }
 

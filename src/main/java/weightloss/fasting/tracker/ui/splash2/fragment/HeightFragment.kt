@@ -4,10 +4,10 @@ import android.app.Activity
 import android.util.Log
 import app.databinding.WheelPickerBinding6
 import helper.BindingHelper
-import numeric.isLessThan
-import numeric.multiplyToFloat
-import numeric.positiveOrDefault
-import numeric.roundNumberDefault
+import bodymetrics.FastingUtils.isLessThan
+import bodymetrics.multiplyToFloat
+import bodymetrics.FastingUtils.positiveOrDefault
+import bodymetrics.roundNumberDefault
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -19,6 +19,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.S0
 import app.util2.setOptionalPadding
 import app.util2.getFontCompat
+import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
 
 //注册引导 身高选择
 class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
@@ -63,8 +64,8 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
         // inset. During onboarding it reads "continue".
         binding.valueText.text = if (profileMode) {
             binding.root.setOptionalPadding(
-                paddingTop = kotlinx.coroutines.T(),
-                paddingBottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
+                top = kotlinx.coroutines.T(),
+                bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
             )
             getString(StringResources.confirm)
         } else getString(StringResources.continue_text)
@@ -99,7 +100,7 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
                 } else {
-                    controller().navigateToNext()
+                    (requireActivity() as QuestionCActivity).nextPage()
                 }
             }
         }

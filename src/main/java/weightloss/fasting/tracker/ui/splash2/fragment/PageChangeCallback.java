@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.splash2.fragment;
 
-import androidx.viewpager2.widget.k_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.IndicatorPagerBinding;
 import app.fasting.history.UserSession;
@@ -8,7 +8,7 @@ import app.fasting.history.UserSession;
 /**
  * Updates the title, subtitle and saved body type as the pager position changes.
  */
-public final class PageChangeCallback extends k_2 {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final BodyShapeFragment fragment;
     public final String[] maleTitles;
     public final String[] femaleTitles;
@@ -28,7 +28,7 @@ public final class PageChangeCallback extends k_2 {
     }
 
     @Override
-    public final void c(int currentPosition) {
+    public void onPageSelected(int currentPosition) {
         BodyShapeFragment bodyShapeFragment = this.fragment;
         // Negative positions skip both text updates; titles and subtitles are bounds-checked
         // separately, so one can update while the other does not.

@@ -5,7 +5,7 @@ package weightloss.fasting.tracker.ui.splash2.fragment
  * page.
  */
 class PageSelectListener(private val fragment: GenderChooseFragment) :
-    kotlin.jvm.functions.Function1<Int, Unit> {
+    (Int) -> Unit {
     override fun invoke(index: Int) {
         val binding = fragment.binding
         binding.introPager.currentItem = index

@@ -117,8 +117,8 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
         }
         if (profileMode) {
             binding.root.setOptionalPadding(
-                paddingTop = kotlinx.coroutines.T(),
-                paddingBottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
+                top = kotlinx.coroutines.T(),
+                bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
             )
         }
     }

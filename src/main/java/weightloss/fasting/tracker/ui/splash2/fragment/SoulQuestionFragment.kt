@@ -19,13 +19,7 @@ class SoulQuestionFragment : BaseSplashFragment<ImageTextBaseBinding>() {
     override fun initListener() {
         // The debounced click keeps rapid taps from navigating more than once. canContinue decides
         // whether to move on.
-        binding.layout.setOnClickListener(
-            DebouncedClickListener {
-                if (canContinue()) {
-                    controller().navigateToNext()
-                }
-            }
-        )
+        binding.layout.setOnClickListener(DebouncedClickListener(binding.layout, this, 14))
     }
 
     override fun initView() {
@@ -50,7 +44,7 @@ class SoulQuestionFragment : BaseSplashFragment<ImageTextBaseBinding>() {
         // Bottom padding equals the bottom inset only while the keyboard is visible, and is 0
         // otherwise.
         binding.layout.setOptionalPadding(
-            paddingBottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
+            bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
         )
     }
 }

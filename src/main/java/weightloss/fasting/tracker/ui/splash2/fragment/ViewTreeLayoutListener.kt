@@ -5,8 +5,8 @@ import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 
 /**
- * type picks the fragment class: 0 is PagerChooseFragment, 1 is GenderChooseFragment, and anything
- * else is BodyTypeChooseFragment. A mismatch fails the cast.
+ * type picks the fragment class: 0 is WeightTargetFragment, 1 is GenderChooseFragment, and anything
+ * else is BodyShapeFragment. A mismatch fails the cast.
  */
 class ViewTreeLayoutListener(
     private val fragment: BaseInsetFragment<*>,
@@ -19,7 +19,7 @@ class ViewTreeLayoutListener(
     override fun onGlobalLayout() {
         when (type) {
             0 -> {
-                val pagerFragment = fragment as PagerChooseFragment
+                val pagerFragment = fragment as WeightTargetFragment
                 if (pagerFragment.mQuestionId == 201) {
                     val testMode = SplashViewModel2.testMode
                     if (!pagerFragment.hasAnimated) {
@@ -60,7 +60,7 @@ class ViewTreeLayoutListener(
             }
 
             else->{
-                val bodyTypeFragment = fragment as BodyTypeChooseFragment
+                val bodyTypeFragment = fragment as BodyShapeFragment
                 val userBodyType = UserSession.currentUser.bodyType
                 if (bodyTypeFragment.mQuestionId == 201) {
                     if (!bodyTypeFragment.hasAnimated) {

@@ -5,18 +5,20 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.clicks.ClickDispatcher
 import app.databinding.OnboardingWheelBinding
-import calc.mul
 import com.google.android.gms.internal.play_billing.b1_2
 import app.event.Tagged
 import logging.AppLogger
-import numbers.firstDecimalDigit
-import bodymetrics.FastingUtils.isLessThan
-import bodymetrics.FastingUtils.subtractFloat
+import bodymetrics.FastingUtils
+import bodymetrics.multiplyToFloat
+import bodymetrics.roundNumberDefault
+import bodymetrics.isLessThan
+import bodymetrics.subtractFloat
 import app.fasting.history.UserSession
-import toast.ToastUtils
-import views.updatePadding
-import views.visible
+import app.util4.AppUtils
+import app.util2.setOptionalPadding
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.SyncStatus
@@ -70,7 +72,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         binding.wheelPicker.setEntries(mViewModel.weightRange(targetWeight.toInt(), mQuestionId))
         // Looping is only enabled when there are more than two entries.
         binding.wheelPicker.setCyclic(binding.wheelPicker.count > 2)
-        binding.wheelPicker.setCurrentItem(targetWeight.firstDecimalDigit().toString())
+        binding.wheelPicker.setCurrentItem(FastingUtils.getFirstDecimalDigit(targetWeight).toString())
         binding.ruler.setOnValueChangeListener { value ->
             if (value != lastWeight) {
                 lastWeight = value
@@ -111,7 +113,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         }"
         updateTipView()
         splashViewModel.publishState(0, pageContext)
-        binding.skipTv.setOnClickListener { onContinue() }
+        binding.skipTv.setOnClickListener(ClickDispatcher(this, 25))
         binding.skipTv.text =  if(profileMode) getString(R.string.confirm)
         else getString(R.string.continue_text)
         if(profileMode){
@@ -120,7 +122,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             }else{
                 0
             }
-            binding.root.updatePadding(t=kotlinx.coroutines.T(), b=bottom)
+            binding.root.setOptionalPadding(top = kotlinx.coroutines.T(), bottom = bottom)
         }
     }
 
@@ -137,10 +139,10 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         // 70 kg times 2.2046226 is about 154.3 lb.
         if(UserSession.currentUser.g0()){
             weightKg = binding.ruler.getValue()
-            weightLb = 2.2046226.mul(weightKg, 2)
+            weightLb = 2.2046226.multiplyToFloat(weightKg).roundNumberDefault(2)
         }else {
             weightLb = binding.ruler.getValue()
-            weightKg = 0.4535924.mul(weightLb, 2)
+            weightKg = 0.4535924.multiplyToFloat(weightLb).roundNumberDefault(2)
         }
         AppLogger.i("WEIGHT:getSelectedWeight, rulerView.getValue:${binding.ruler.getValue()}, weightKg:$weightKg, weightLb:$weightLb")
         val bodyWeight = WeightHistory(
@@ -163,13 +165,13 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         if (mQuestionId == 701){
             if(UserSession.currentUser.g0()){
                 if (mViewModel.user.weightKg.subtractFloat(kgWeight).isLessThan(0.5f)){
-                    ToastUtils.show(R.string.target_weight_tipskg)
+                    AppUtils.showStringToast(R.string.target_weight_tipskg)
                     binding.skipTv.isEnabled = true
                     return false
                 }
             }else {
                 if (mViewModel.user.weightLb.subtractFloat(lbWeight).isLessThan(1.1f)){
-                    ToastUtils.show(R.string.target_weight_tipslb)
+                    AppUtils.showStringToast(R.string.target_weight_tipslb)
                     binding.skipTv.isEnabled = true
                     return false
                 }
@@ -250,28 +252,28 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         if (mQuestionId == 702_00){//初始体重,根据体重计算BMI
             binding.header.root.visibility = View.VISIBLE
             binding.footer.root.visibility = View.INVISIBLE
-            binding.initWeightTv.visible(false)
-            binding.initWeightIv.visible(false)
+            binding.unitTv.setVisibleOrGone(false)
+            binding.iconView.setVisibleOrGone(false)
             val bmi = UserSession.currentUser.y(kgWeight)
             when(bmi){
                 in 0F..18.4F->{
-                    binding.header.titleText.text = getString(R.string.guide_init_weight_title1)
+                    binding.header.descriptionText.text = getString(R.string.guide_init_weight_title1)
                 }
                 in 18.5F..24F->{
-                    binding.header.titleText.text = getString(R.string.guide_init_weight_title2)
+                    binding.header.descriptionText.text = getString(R.string.guide_init_weight_title2)
                 }
                 in 25F..29.8F->{
-                    binding.header.titleText.text = getString(R.string.guide_init_weight_title3)
+                    binding.header.descriptionText.text = getString(R.string.guide_init_weight_title3)
                 }
                 else ->{
-                    binding.header.titleText.text = getString(R.string.guide_init_weight_title4)
+                    binding.header.descriptionText.text = getString(R.string.guide_init_weight_title4)
                 }
             }
             val bmiText = bmi.toString()
-            binding.header.valueText.text = bmiText.T0().apply {
+            binding.header.titleText.text = bmiText.T0().apply {
                 this.L0(bmiText, b1_2.T0(14F))
                 binding.header.bmiView.setBMI(bmi)
-                binding.header.categoryText.text = kotlinx.coroutines.A(bmi)
+                binding.header.valueText.text = kotlinx.coroutines.A(bmi)
                 this.k(bmiText,
                     when{
                         bmi <= 18.5F -> Color.parseColor("#4A99F9")
@@ -281,13 +283,13 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
                     })
                 this.r(bmiText, R.font.din_bold, pageContext)
             }
-            binding.unitLayout.visibility = if (profileMode) View.INVISIBLE else View.VISIBLE
+            binding.buttonLayout.visibility = if (profileMode) View.INVISIBLE else View.VISIBLE
         }else{
             binding.header.root.visibility = View.INVISIBLE
             binding.footer.root.visibility = View.VISIBLE
-            binding.initWeightIv.visible(true)
-            binding.initWeightTv.visible(true)
-            binding.initWeightTv.text = UserSession.currentUser.M().toString()
+            binding.iconView.setVisibleOrGone(true)
+            binding.unitTv.setVisibleOrGone(true)
+            binding.unitTv.text = UserSession.currentUser.M().toString()
             binding.ruler.setMRedTargetValue(UserSession.currentUser.M())
             AppLogger.i("WEIGHT:setTipView, mViewModel.user.getInitialWeight():${mViewModel.user.M()}")
             // Progress is the percent lost from the initial weight: initial 80, chosen 72 gives
@@ -303,32 +305,32 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
                 // and title.
                 progress <= 5F -> {
                     binding.footer.iconView.setImageResource(R.drawable.weight_lose5)
-                    binding.footer.tipText.setText(R.string.guide_part1_tip_content1)
+                    binding.footer.thirdText.setText(R.string.guide_part1_tip_content1)
                     Pair(Color.parseColor("#3CC870"), R.string.guide_part2_weight_title1) }
                 progress <= 20F -> {
                     binding.footer.iconView.setImageResource(R.drawable.weight_lose15)
-                    binding.footer.tipText.setText(R.string.guide_part1_tip_content2)
+                    binding.footer.thirdText.setText(R.string.guide_part1_tip_content2)
                     Pair(Color.parseColor("#47A3F3"), R.string.guide_part2_weight_title2)
                 }
                 else -> {
                     binding.footer.iconView.setImageResource(R.drawable.weight_lose20)
-                    binding.footer.tipText.setText(R.string.guide_part1_tip_content3)
+                    binding.footer.thirdText.setText(R.string.guide_part1_tip_content3)
                     Pair(Color.parseColor("#FF3030"), R.string.guide_part2_weight_title3)
                 }
             }
             val str = getString(tip, text)
-            binding.footer.titleText.text = str.T0().apply {
+            binding.footer.secondText.text = str.T0().apply {
                 this.L0(text, b1_2.T0(18F))
                 this.k(text, color)
                 this.r(text, R.font.din_bold, pageContext)
             }
-            binding.footer.weightText.setText(getString(R.string.guide_part1_tip_weight, "${
+            binding.footer.firstText.setText(getString(R.string.guide_part1_tip_weight, "${
                 mViewModel.user.O()}~${
                 mViewModel.user.L()
             }${
                 getString(if(UserSession.currentUser.g0()) R.string.kg else R.string.lb)
             }"))
-            binding.unitLayout.visibility = View.INVISIBLE
+            binding.buttonLayout.visibility = View.INVISIBLE
         }
     }
 
