@@ -13,7 +13,7 @@ import weightloss.fasting.tracker.ui.splash2.fragment.WeightTargetFragment
 class c_2(private val owner: Any, private val kind: Int) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         when (kind) {
-            3 -> (owner as PlanGuideDialog).binding.bannerIndicator.onPageSelected(position)
+            3 -> (owner as PlanGuideDialog).mBinding.bannerIndicator.onPageSelected(position)
             4 -> {
                 val fragment = owner as WeightTargetFragment
                 fragment.titles.getOrNull(position)?.let { fragment.binding.tv4.text = it }

@@ -11,12 +11,12 @@ class AnimationStarter(private val activity: ExclusivePlanBActivity) : () -> Uni
             activity.binding.includedHeader
 
         // The view becomes visible before the fade is attached.
-        headerBinding.expectView.visibility = View.VISIBLE
+        headerBinding.root.visibility = View.VISIBLE
 
         val anim = AnimationUtils.loadAnimation(
             activity.context,
             R.anim.alpha_expect
         )
-        headerBinding.expectView.animation = anim
+        headerBinding.root.animation = anim
     }
 }

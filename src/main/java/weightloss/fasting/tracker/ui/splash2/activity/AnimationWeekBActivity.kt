@@ -34,8 +34,7 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
 
     override fun getLayoutId(): Int = LayoutRes.activity_caculate_anim_weekly_b
 
-    override val isBackBlocked: Boolean
-        get() = true
+    override fun isBackBlocked(): Boolean = true
 
     // 动画相关属性
     var animator: ValueAnimator? = null

@@ -66,10 +66,10 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
     }
 
     override fun initListener() {
-        binding.includedFooterCard.contentLayout.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 2))
+        binding.includedFooterCard.hoursText3.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 2))
         val titleView = binding.titleText
         titleView.setOnClickListener(DebouncedClickListener(titleView, this, 11))
-        binding.includedHeader.weightView.setCallback {
+        binding.includedHeader.weightView.callback = {
         }
     }
 
@@ -92,24 +92,24 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         } else {
             "${user.goalWeightLb.toInt()}${getString(StringResources.lb)}"
         }
-        binding.includedHeader.todayTips.text = DateTimeUtils.formatDate(DateTimeUtils.getNowMillis()) + getString(StringResources.today_tips)
-        binding.includedHeader.currentWeightText.text = if (user.g0()) {
+        binding.includedHeader.valueText.text = DateTimeUtils.formatDate(DateTimeUtils.getNowMillis()) + getString(StringResources.today_tips)
+        binding.includedHeader.subtitleText.text = if (user.g0()) {
             "${user.weightKg.toInt()}${getString(StringResources.kg)}"
         } else {
             "${user.weightLb.toInt()}${getString(StringResources.lb)}"
         }
-        binding.includedHeader.goalText.text = targetResult
+        binding.includedHeader.labelText.text = targetResult
         // 计算目标日期
         val times = "${7 * 24 * 60 * 60 * user.weeks}" + "000"
         val currentTime = System.currentTimeMillis() + times.toLong()
         val futureDate = DateTimeUtils.formatDate(currentTime)
-        binding.includedHeader.dateText.text = futureDate
+        binding.includedHeader.unitText.text = futureDate
 
         val content = getString(StringResources.achieve_the_goal_tips, "89%")
         val spannable = content.T0()
         spannable.L0("89%", b1_2.T0(14.0f))
         spannable.s("89%", FontLoader.loadFont(Font.poppins_semibold, this))
-        binding.includedHeader.achieveText.text = spannable
+        binding.includedHeader.titleText.text = spannable
 
         val endTime = DateTimeUtils.getNowMillis()
         val goalWeight = "${FastingUtils.formatOneDecimal(UserSession.currentUser.I())}${UserSession.currentUser.Y0()}"
@@ -147,7 +147,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
             val foregroundColorSpan = ForegroundColorSpan(primaryColor)
             spannableStringBuilder.setSpan(foregroundColorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding.includedHeader.summaryText.text = spannableStringBuilder
+        binding.includedHeader.captionText.text = spannableStringBuilder
 
         // Values are in kg or lb following the user's unit. The difference is negative when the
         // goal is above the current weight.
@@ -159,20 +159,20 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         } else {
             getString(StringResources.lb)
         }
-        binding.includedActions.diffText.text = FastingUtils.formatOneDecimal(currentWeight)
-        binding.includedActions.unitText.text = unit
+        binding.includedActions.fourthText.text = FastingUtils.formatOneDecimal(currentWeight)
+        binding.includedActions.fifthText.text = unit
 
         // 1-3 gives L1 and 4-6 gives L2. Every other value, including 0 and negatives, gives L3.
         if (user.level in 1..3) {
-            binding.includedActions.levelText.text = "L1"
+            binding.includedActions.secondText.text = "L1"
         } else if (user.level in 4..6) {
-            binding.includedActions.levelText.text = "L2"
+            binding.includedActions.secondText.text = "L2"
         } else {
-            binding.includedActions.levelText.text = "L3"
+            binding.includedActions.secondText.text = "L3"
         }
         // BMI is always computed from the kg weight, whatever unit is displayed.
-        binding.includedFooterCard.bmiValue.text = user.y(user.weightKg).toString()
-        binding.includedActions.weeksText.text = user.weeks.toString()
+        binding.includedFooterCard.weight2.text = user.y(user.weightKg).toString()
+        binding.includedActions.firstText.text = user.weeks.toString()
         // 设置渐变色
         val gradient = android.graphics.drawable.GradientDrawable(
             android.graphics.drawable.GradientDrawable.Orientation.LEFT_RIGHT,
@@ -184,24 +184,24 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
                 android.graphics.Color.parseColor("#FE615E")  // 右
             )
         )
-        binding.includedFooterCard.contentLayout.background = gradient
+        binding.includedFooterCard.hoursText3.background = gradient
         // Below 18.5 is low, strictly between 18.5 and 23.9 is normal, and any other value takes
         // the high style.
         if (user.y(user.weightKg) < 18.5) {
-            binding.includedFooterCard.bmiLabel.text = getString(StringResources.low)
-            binding.includedFooterCard.bmiLabel.setTextColor(android.graphics.Color.parseColor("#5285F8"))
-            binding.includedFooterCard.bmiLabel.background = resources.getDrawable(DrawableIds.shape_bmi_blue_bg)
-            binding.includedFooterCard.circleView.background = resources.getDrawable(DrawableIds.shape_circle_bmi_blue)
+            binding.includedFooterCard.addIv1.text = getString(StringResources.low)
+            binding.includedFooterCard.addIv1.setTextColor(android.graphics.Color.parseColor("#5285F8"))
+            binding.includedFooterCard.addIv1.background = resources.getDrawable(DrawableIds.shape_bmi_blue_bg)
+            binding.includedFooterCard.nameText2.background = resources.getDrawable(DrawableIds.shape_circle_bmi_blue)
         } else if (18.5 < user.y(user.weightKg) && user.y(user.weightKg) < 23.9) {
-            binding.includedFooterCard.bmiLabel.text = getString(StringResources.normal)
-            binding.includedFooterCard.bmiLabel.setTextColor(android.graphics.Color.parseColor("#67E96A"))
-            binding.includedFooterCard.bmiLabel.background = resources.getDrawable(DrawableIds.shape_bmi_green_bg)
-            binding.includedFooterCard.circleView.background = resources.getDrawable(DrawableIds.shape_circle_bmi_green)
+            binding.includedFooterCard.addIv1.text = getString(StringResources.normal)
+            binding.includedFooterCard.addIv1.setTextColor(android.graphics.Color.parseColor("#67E96A"))
+            binding.includedFooterCard.addIv1.background = resources.getDrawable(DrawableIds.shape_bmi_green_bg)
+            binding.includedFooterCard.nameText2.background = resources.getDrawable(DrawableIds.shape_circle_bmi_green)
         } else {
-            binding.includedFooterCard.bmiLabel.text = getString(StringResources.high_side)
-            binding.includedFooterCard.bmiLabel.setTextColor(android.graphics.Color.parseColor("#FE615E"))
-            binding.includedFooterCard.bmiLabel.background = resources.getDrawable(DrawableIds.shape_bmi_red_bg)
-            binding.includedFooterCard.circleView.background = resources.getDrawable(DrawableIds.shape_circle_bmi_red)
+            binding.includedFooterCard.addIv1.text = getString(StringResources.high_side)
+            binding.includedFooterCard.addIv1.setTextColor(android.graphics.Color.parseColor("#FE615E"))
+            binding.includedFooterCard.addIv1.background = resources.getDrawable(DrawableIds.shape_bmi_red_bg)
+            binding.includedFooterCard.nameText2.background = resources.getDrawable(DrawableIds.shape_circle_bmi_red)
         }
 
 
@@ -229,15 +229,15 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
             bmiDesc = context.getString(StringResources.rec_bmi_desc1)
             opDesc = context.getString(StringResources.rec_op_desc1)
         }
-        val bmiText = FastingViewModel2.formatString(context, StringResources.rec_bmi, bmiDesc, opDesc)
+        val bmiText = context.getString(StringResources.rec_bmi, bmiDesc, opDesc)
         val scheduleName = context.getString(
             if (currentUser.interestedPlan == 4032) StringResources.flexible else StringResources.law
         )
-        val scheduleText = FastingViewModel2.formatString(context, StringResources.schedule_time, scheduleName)
+        val scheduleText = context.getString(StringResources.schedule_time, scheduleName)
         val restEatName = context.getString(
             if (currentUser.workAndRest == 4052) StringResources.morning else StringResources.night
         )
-        val restEatText = FastingViewModel2.formatString(context, StringResources.jump_eat, restEatName)
+        val restEatText = context.getString(StringResources.jump_eat, restEatName)
         // level1 is never 1, so level 1 alone is elementary. Levels 2-6 and 8 are intermediate,
         // and the rest advanced.
         val planLevelName = if (level1 == 1 || level1 == 2) {
@@ -247,13 +247,13 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         } else {
             context.getString(StringResources.advanced)
         }
-        val planLevelText = FastingViewModel2.formatString(context, StringResources.plan_level, planLevelName)
+        val planLevelText = context.getString(StringResources.plan_level, planLevelName)
 
-        binding.includedFooterCard.bmiDescText.text = bmiText
-        binding.includedFooterCard.scheduleText.text = scheduleText
+        binding.includedFooterCard.onboard.text = bmiText
+        binding.includedFooterCard.discovery.text = scheduleText
 
-        binding.includedFooterCard.restEatText.text = restEatText
-        binding.includedFooterCard.planLevelText.text = planLevelText
+        binding.includedFooterCard.titleBar.text = restEatText
+        binding.includedFooterCard.chat.text = planLevelText
 
         // Runs only when no plan name is stored yet. It can change user.level after the
         // level-based texts above have already been filled in.

@@ -24,7 +24,7 @@ class ExclusivePlanLoader(private val activity: ExclusivePlanBActivity) {
                 activity.adapter
             // 给 RecyclerView 设置 Adapter
             val recyclerView =
-                activity.binding.includedBody.reportPlanRv
+                activity.binding.includedBody.recyclerView
             recyclerView.setAdapter(
                 adapterProvider
             )

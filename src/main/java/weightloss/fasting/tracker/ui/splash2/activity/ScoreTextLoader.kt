@@ -8,6 +8,6 @@ class ScoreTextLoader(private val activity: ExclusivePlanBActivity) {
         val actionsBinding =
             activity.binding.includedActions
         // Touches a view directly, so call this from the main thread.
-        actionsBinding.scoreText.text = CalorieCalculator.calculateDailyDeficit().toString()
+        actionsBinding.thirdText.text = CalorieCalculator.calculateDailyDeficit().toString()
     }
 }

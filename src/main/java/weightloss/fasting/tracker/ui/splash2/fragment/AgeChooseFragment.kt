@@ -7,6 +7,7 @@ import app.databinding.WheelPickerBinding5
 import com.android.billingclient.api.l_2
 import app.util2.setOptionalPadding
 import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.utils.getBottomInsetHeight
 import weightloss.fasting.tracker.utils.isImeVisible
 
@@ -19,7 +20,7 @@ class AgeChooseFragment : BaseInsetFragment<WheelPickerBinding5>() {
     override fun onResume() {
         super.onResume()
         binding.titleText.setText(getString(R.string.guide_age_c_title))
-        val ageList = mViewModel.ageOptions()
+        val ageList = SplashViewModel2.ageOptions()
         val defaultAge = mViewModel.user.age.toString()
         binding.wheelView.apply {
             val index = ageList.indexOf(defaultAge)

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.databinding.ContentBaseBinding
 import com.ixlenia.fasting.core.base.DebouncedClickListener
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.resources.Color2 as ColorRes
 import app.resources.LayoutRes
 import app.resources.StringResources

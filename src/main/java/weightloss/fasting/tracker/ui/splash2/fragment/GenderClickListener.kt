@@ -6,9 +6,9 @@ import org.greenrobot.eventbus.EventBus
 
 class GenderClickListener(@JvmField var fragment: GenderFragment) : Function2<View, Int, Unit> {
     override fun invoke(view: View, position: Int) {
-        val answer = fragment.mAdapter.getItem(position) as Answer?
+        val answer = fragment.adapter.getItem(position) as Answer?
         if (answer != null) {
-            val adapter = fragment.mAdapter
+            val adapter = fragment.adapter
             // answerId, not the tapped position, becomes both selectedPosition and the stored
             // gender, matching GenderObserver. Null items are ignored.
             val gender = answer.answerId

@@ -5,8 +5,8 @@ import app.plan.model.Questions
 class GenderObserver(@JvmField var fragment: GenderFragment) : Function1<Questions?, Unit> {
     override fun invoke(questions: Questions?) {
         // The stored gender value is used directly as the selected adapter position.
-        fragment.mAdapter.setItems(questions?.answers)
-        val adapter = fragment.mAdapter
+        fragment.adapter.setItems(questions?.answers)
+        val adapter = fragment.adapter
         adapter.selectedPosition = fragment.viewModel.user.gender
         adapter.notifyDataSetChanged()
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListItemBinding
-import event.NotifyEvent
+import app.event.Tagged as NotifyEvent
 import guide.GuideQuestionAdapter
 import app.plan.model.Questions
 import app.resources.LayoutRes

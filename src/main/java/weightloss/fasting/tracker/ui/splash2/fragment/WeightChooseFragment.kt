@@ -146,16 +146,16 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         }
         AppLogger.i("WEIGHT:getSelectedWeight, rulerView.getValue:${binding.ruler.getValue()}, weightKg:$weightKg, weightLb:$weightLb")
         val bodyWeight = WeightHistory(
-            startTime = 0L,
-            time = if(KeyValueStore.getBoolean("key_debug_model", false)){
+            0L,
+            if(KeyValueStore.getBoolean("key_debug_model", false)){
                 System.currentTimeMillis()
             }else {
                 val serverTime = KeyValueStore.getLong("key_server_time", 0L)
                 if (serverTime > 0) serverTime + SystemClock.elapsedRealtime() else System.currentTimeMillis()
             },
-            weightKg = weightKg,
-            weightLb = weightLb,
-            syncStatus = SyncStatus.NORMAL
+            weightKg,
+            weightLb,
+            SyncStatus.NORMAL
         )
         val kgWeight = bodyWeight.weightKg
         val lbWeight = bodyWeight.weightLb
@@ -273,7 +273,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             binding.header.titleText.text = bmiText.T0().apply {
                 this.L0(bmiText, b1_2.T0(14F))
                 binding.header.bmiView.setBMI(bmi)
-                binding.header.valueText.text = kotlinx.coroutines.A(bmi)
+                binding.header.valueText.setText(kotlinx.coroutines.A(bmi))
                 this.k(bmiText,
                     when{
                         bmi <= 18.5F -> Color.parseColor("#4A99F9")
