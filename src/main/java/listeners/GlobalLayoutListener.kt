@@ -2,6 +2,7 @@ package listeners
 
 import android.view.ViewTreeObserver
 import app.fasting.history.UserSession
+import kotlinx.coroutines.y
 import weightloss.fasting.tracker.ui.splash2.activity.ExclusivePlanBActivity
 
 /**

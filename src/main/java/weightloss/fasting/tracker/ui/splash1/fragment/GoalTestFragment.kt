@@ -4,7 +4,10 @@ import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatCheckBox
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.IncludedTodayBinding
+import app.databinding.QuestionItemBinding2
 import checkbox.CheckBoxGroup
 import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
@@ -23,7 +26,7 @@ class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButto
      * Each option view's tag must hold an Int answer id; a missing or non-Int tag throws at the
      * cast in the click listener.
      */
-    private val checkBoxGroup = CheckBoxGroup(10)
+    val checkBoxGroup = CheckBoxGroup(10)
 
     private var widthMeasured = false
 
@@ -147,3 +150,16 @@ class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButto
     }
 
 }
+
+// The views of goal_test2_fragment under this page's names, slot by slot as GoalBinding and
+// QuestionItemBinding3 map them (lose, fit, eat show options 0, 1, 2).
+private val IncludedTodayBinding.tvGoalTitle: AppCompatTextView get() = subtitleTv
+private val QuestionItemBinding2.acbLose: AppCompatCheckBox get() = targetCheckbox
+private val QuestionItemBinding2.acbFit: AppCompatCheckBox get() = foodInfoText
+private val QuestionItemBinding2.acbEat: AppCompatCheckBox get() = weekText
+private val QuestionItemBinding2.ivLoss: ImageView get() = notificationCard
+private val QuestionItemBinding2.ivFit: ImageView get() = optionTwoTextView
+private val QuestionItemBinding2.ivEat: ImageView get() = weightValueLabel1
+private var QuestionItemBinding2.question: Question?
+    get() = entity
+    set(value) { entity = value }

@@ -8,11 +8,14 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintSet
-import app.choice.CheckBoxChoices
+import checkbox.CheckBoxGroup as CheckBoxChoices
 import app.clicks.ClickDispatcher
 import logging.AppLogger
 import app.compat.bridge.CompatAdapter
+import android.widget.TextView
+import app.databinding.CaptionTextBinding
 import app.databinding.DualPanelBinding
+import app.databinding.QuestionOptionsBinding
 import app.databinding.QuestionOptionsBinding2
 import app.resources.DrawableIds
 import app.resources.Font
@@ -101,17 +104,17 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
             val px: Int = margin.dpToPx(requireContext()) + base
             val constraintSet = ConstraintSet()
             // 1. 获取当前 ConstraintLayout 中所有约束（关键步骤）
-            constraintSet.d(binding.questionOptions.optionLayout)
+            constraintSet.clone(binding.questionOptions.optionLayout)
 
             // 2. 调整目标子 View 的约束
-            val layoutParams = constraintSet.h(showId).d
-            layoutParams.y = ViewIds.acb_lose
-            layoutParams.z = px
+            val layoutParams = constraintSet.getConstraint(showId).layout
+            layoutParams.circleConstraint = ViewIds.acb_lose
+            layoutParams.circleRadius = px
 
-            layoutParams.A = olId.toFloat()
+            layoutParams.circleAngle = olId.toFloat()
 
             // 3. 将修改后的约束应用回 ConstraintLayout
-            constraintSet.a(binding.questionOptions.optionLayout)
+            constraintSet.applyTo(binding.questionOptions.optionLayout)
         }
     }
 
@@ -200,7 +203,7 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
         // The flag is changed while holding the binding's monitor, so a concurrent update of
         // dirtyFlags is not lost.
         synchronized(optionsBinding) {
-            optionsBinding.dirtyFlags = optionsBinding.dirtyFlags or 1L
+            optionsBinding.mDirtyFlags = optionsBinding.mDirtyFlags or 1L
         }
         optionsBinding.notifyPropertyChanged(20)
         optionsBinding.s()
@@ -266,3 +269,14 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+// The views of motivator_test2_fragment under this page's names, slot by slot as GoalTestBinding
+// and QuestionOptionsBinding2 map them (option i of the question shows on the box named here).
+private val DualPanelBinding.questionOptions: QuestionOptionsBinding get() = optionsBinding
+private val DualPanelBinding.textView: TextView get() = tvNormal
+private val DualPanelBinding.bottomBinding: CaptionTextBinding get() = includedLayout
+private val QuestionOptionsBinding.acbLose: AppCompatCheckBox get() = option3Box
+private val QuestionOptionsBinding.optionEnergy: AppCompatCheckBox get() = option4Box
+private val QuestionOptionsBinding.optionOld: AppCompatCheckBox get() = option5Box
+private val QuestionOptionsBinding.acbFit: AppCompatCheckBox get() = option2Box
+private val QuestionOptionsBinding.acbEat: AppCompatCheckBox get() = option1Box

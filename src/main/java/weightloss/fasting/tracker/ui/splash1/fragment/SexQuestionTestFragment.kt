@@ -2,15 +2,18 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 
 import app.databinding.RecyclerPageBinding2
 import app.compat.bridge.CompatAdapter
+import org.greenrobot.eventbus.EventBus
 import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.data.event.GuideEvent
+import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 
 /**
  * 设置用户性别：男、女
  */
 class SexQuestionTestFragment : BaseSplashFragment<RecyclerPageBinding2>() {
     private val adapter: SexOptionAdapter by lazy { SexOptionAdapter(requireContext()) }
-    override val layoutId: Int
-        get() = R.layout.fragment_sex_test2
+    override fun getLayoutId(): Int = R.layout.fragment_sex_test2
 
     override fun onDestroy() {
         super.onDestroy()
@@ -29,16 +32,16 @@ class SexQuestionTestFragment : BaseSplashFragment<RecyclerPageBinding2>() {
     }
 
     override fun initListener() {
-        binding.emptyText.clicks {
+        binding.emptyText.setOnClickListener {
             // canContinue also stores the chosen gender, so it has to run before moving on.
             if (canContinue()) {
-                (activity as? SplashActivity4)?.toNextPage()
+                if (profileMode) (activity as? ModifierActivity)?.finish() else EventBus.getDefault().post(GuideEvent())
             }
         }
     }
 
     override fun initView() {
-        val list = viewModel.sexQuestions(requireContext()).apply {
+        val list = SplashViewModel2.sexOptions(requireContext()).apply {
             adapter.replaceData(this)
         }
         // The button is re-evaluated after each tap because it is enabled only while an option is
@@ -81,13 +84,13 @@ class SexQuestionTestFragment : BaseSplashFragment<RecyclerPageBinding2>() {
             }
         }
         // Indexes a freshly built sexQuestions list, so that list must keep the adapter's order.
-        if (viewModel.sexQuestions(requireContext())[selectIndex].value == 911) {
+        if (SplashViewModel2.sexOptions(requireContext())[selectIndex].value == 911) {
             viewModel.user.gender = 1
         } else {
             viewModel.user.gender = 2
         }
         // Outside edit mode, height, weight and goal weight are zeroed in both units.
-        if (!isEditMode) {
+        if (!profileMode) {
             viewModel.user.heightCm = 0
             viewModel.user.heightFt = 0.0f
             viewModel.user.weightKg = 0.0f
@@ -101,7 +104,7 @@ class SexQuestionTestFragment : BaseSplashFragment<RecyclerPageBinding2>() {
     private fun updateButtonState() {
         val enable = adapter.getData().any { it.selected }
         binding.emptyText.isEnabled = enable
-        binding.emptyText.text = if (isEditMode) {
+        binding.emptyText.text = if (profileMode) {
             this.getString(R.string.confirm)
         } else {
             this.getString(R.string.continue_text)

@@ -57,7 +57,7 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
 
     override fun initView() {
         super.initView()
-        val shapList: MutableList<Int> = ArrayList()
+        val shapList: ArrayList<Int> = ArrayList()
         // The female list has five shapes and the other list has four. A stored bodyType is used
         // as an index into both this list and the title arrays, so they must stay in step.
         val isFemale = viewModel.user.e0()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListItemBinding
 import app.event.Tagged as NotifyEvent
 import guide.GuideQuestionAdapter
+import app.plan.model.Answer
 import app.plan.model.Questions
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
@@ -62,7 +63,7 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
             )
             //每个题目可选择的答案
             adapter?.run {
-                val ans = getItem(position)
+                val ans = getItem(position) as Answer?
                 ans?.run {
                     val selectIds = selectedIds
                     // Multi-choice toggles the tapped answer. Single choice replaces the selection
@@ -72,7 +73,7 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
                         else {
                             selectIds.add(answerId)
                         }
-                        e(position)
+                        notifyItemChanged(position)
                         selectIds.isEmpty()
                     } else {
                         selectIds.clear()

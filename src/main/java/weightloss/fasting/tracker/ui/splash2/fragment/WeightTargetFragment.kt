@@ -54,7 +54,7 @@ class WeightTargetFragment : BaseInsetFragment<PagerIndicatorBinding>() {
 
         // The list and adapter are rebuilt on every resume. Gender 2 gets the man images and any
         // other value the woman images. Question 201 adds a fifth page, and 202 shows four.
-        val shapList: MutableList<Int> = ArrayList()
+        val shapList: ArrayList<Int> = ArrayList()
         if (viewModel.user.gender == 2) {
             shapList.add(DrawableIds.icon_body_man_c_1)
             shapList.add(DrawableIds.icon_body_man_c_2)
