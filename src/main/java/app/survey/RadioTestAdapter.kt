@@ -7,11 +7,11 @@ import app.resources.Font
 import app.resources.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 import app.util2.getFontCompat
 import app.util2.setVisibleOrGone
 
-class RadioTestAdapter(context: Context) : BaseListAdapter<Answer, CardBinding4>(context) {
+class RadioTestAdapter(context: Context) : TypedBaseListAdapter<Answer, CardBinding4>(context) {
 
     /**
      * Must be assigned before the first bind, since every call to convert reads it, and reading an

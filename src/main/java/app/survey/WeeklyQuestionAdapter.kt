@@ -7,11 +7,11 @@ import app.resources.Color2
 import app.resources.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
 
-class WeeklyQuestionAdapter(context: Context) : BaseListAdapter<Answer, TextImageButtonBinding>(context) {
+class WeeklyQuestionAdapter(context: Context) : TypedBaseListAdapter<Answer, TextImageButtonBinding>(context) {
 
     /**
      * Must be assigned before the first bind, since every call to convert reads it, and reading an

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.BannerTextBinding as ActivityIntroduceBinding
-import indicator.BitmapIndicator
+import com.youth.banner.indicator.DrawableIndicator
 import app.plan.model.WelcomeModel
 import app.resources.ArrayRes
 import app.resources.DrawableIds
@@ -17,6 +17,7 @@ import weightloss.fasting.tracker.ui.main.viewmodel.MainHomeViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Each title takes the image and description at the same index, so the title array may hold at
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Route(path = "/guide/introduce")
 class IntroduceActivity : BaseActivity<ViewDataBinding>() {
-    private val viewModel: MainHomeViewModel by viewModels()
+    val viewModel: MainHomeViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_introduce
@@ -39,7 +40,7 @@ class IntroduceActivity : BaseActivity<ViewDataBinding>() {
     override fun initView() {
         AppUtils.logFirebaseEvent("Guide_Welcome_Show")
         kotlinx.coroutines.b0(window)
-        b1_2.u0(CoroutineScope(Dispatchers.Default), null, IntroduceLaunchTask(this, null), 3)
+        CoroutineScope(Dispatchers.Default).launch { IntroduceLaunchCoroutine(this@IntroduceActivity)(this) }
         val banner = (binding as ActivityIntroduceBinding).banner
         banner.addBannerLifecycleObserver(this)
         val titles = app.util2.getStringArrayRes(ArrayRes.introduce_function_title1, context)
@@ -54,31 +55,22 @@ class IntroduceActivity : BaseActivity<ViewDataBinding>() {
         titles.mapIndexed { index, title ->
             dataList.add(
                 WelcomeModel(
-                    title,
                     resIds[index],
+                    title,
                     descs[index]
                 )
             )
         }
 
         val adapter = IntroduceItemAdapter(context)
-        adapter.r(dataList)
-        banner.g(adapter)
+        adapter.setDatas(dataList as List<Any>)
+        banner.setAdapter(adapter)
 
         // The indicator draws the "off" image for unselected pages and the filled image for the
         // current page. Both bitmaps are decoded once, here.
-        val bitmapIndicator = BitmapIndicator(context, null)
-        bitmapIndicator.normalBitmap =
-            BitmapFactory.decodeResource(bitmapIndicator.resources, DrawableIds.img_banner_indicator_off)
-        bitmapIndicator.selectedBitmap =
-            BitmapFactory.decodeResource(bitmapIndicator.resources, DrawableIds.img_banner_indicator)
-        // Replace any indicator already attached to the banner
-        if (banner.indicator != null) {
-            banner.removeView(banner.indicator.indicatorView)
-        }
-        bitmapIndicator.indicatorConfig.j = false
-        banner.r = bitmapIndicator
-        banner.f()
+        val bitmapIndicator = DrawableIndicator(context, DrawableIds.img_banner_indicator_off, DrawableIds.img_banner_indicator)
+        // Replaces any indicator already attached to the banner; this one is not added to it.
+        banner.setIndicator(bitmapIndicator, false)
     }
 
     /**

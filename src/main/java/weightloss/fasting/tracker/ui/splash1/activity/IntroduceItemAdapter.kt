@@ -11,15 +11,16 @@ import com.google.android.gms.internal.play_billing.b1_2
 /**
  * Binds each WelcomeModel into a layout_introduce_item row as an icon plus two text lines.
  */
-class IntroduceItemAdapter constructor(context: Context) : DataBindingAdapter<WelcomeModel, ImageTextPairBinding>(context) {
+class IntroduceItemAdapter constructor(context: Context) : DataBindingAdapter(context) {
 
 
-    override fun convert(holder: BaseDataBindingHolder<ImageTextPairBinding>, item: WelcomeModel, position: Int, viewType: Int) {
+    override fun convert(holder: BaseDataBindingHolder<*>, data: Any, position: Int, viewType: Int) {
+        val item = data as WelcomeModel
 
         // If the holder has no binding, the row is left unbound.
-        holder.dataBinding?.apply {
+        (holder.dataBinding as ImageTextPairBinding?)?.apply {
             // item.title fills subtitleText and item.message fills titleText.
-            b1_2.y0(ivIntroduce, item.icon)
+            b1_2.y0(iconView, item.icon)
             subtitleText.setText(item.title)
             titleText.setText(item.message)
         }

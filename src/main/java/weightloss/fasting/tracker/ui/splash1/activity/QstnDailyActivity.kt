@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.splash1.activity
 
-import adapters.GuidePagerAdapter
+import adapter.CalorieFragmentAdapter as GuidePagerAdapter
 import analytics.AnalyticsPage
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
@@ -61,7 +61,7 @@ class QstnDailyActivity : BaseActivity<ViewDataBinding>() {
         // The first page appears without a page change, so its event is logged here directly.
         // firstOrNull avoids a throw if the list is empty.
         AppUtils.logFirebaseEvent(page.firstOrNull())
-        (binding as ActivityGuideBinding).pager.b(GuidePageChangeListener(this, page, 1))
+        (binding as ActivityGuideBinding).pager.addOnPageChangeListener(GuidePageChangeListener(this, page, 1))
     }
 
     override fun initView() {
@@ -92,9 +92,9 @@ class QstnDailyActivity : BaseActivity<ViewDataBinding>() {
         // Scrolling is disabled above, so pages move only through nextQ and prevQuestion.
         adapter.setFragments(fragments)
 
-        (binding as ActivityGuideBinding).contentBinding.setIndex(startIndex)
+        (binding as ActivityGuideBinding).contentBinding.setIconRes(startIndex)
 
-        val view = (binding as ActivityGuideBinding).contentBinding.banner
+        val view = (binding as ActivityGuideBinding).contentBinding.icon
         view.setOnClickListener(SwitchClickListener(view, this, 9))
     }
 
@@ -120,7 +120,7 @@ class QstnDailyActivity : BaseActivity<ViewDataBinding>() {
             kotlinx.coroutines.n0("/guide/weekly", null, null, 15)
             overridePendingTransition(0, 0)
         } else {
-            (binding as ActivityGuideBinding).pager.w(curIndex + 1, false)
+            (binding as ActivityGuideBinding).pager.setCurrentItem(curIndex + 1, false)
         }
     }
 
@@ -128,7 +128,7 @@ class QstnDailyActivity : BaseActivity<ViewDataBinding>() {
     fun prevQuestion() {
         val curIndex = (binding as ActivityGuideBinding).pager.currentItem
         if (curIndex > 0) {
-            (binding as ActivityGuideBinding).pager.w(curIndex - 1, false)
+            (binding as ActivityGuideBinding).pager.setCurrentItem(curIndex - 1, false)
         } else {
             finish()
         }

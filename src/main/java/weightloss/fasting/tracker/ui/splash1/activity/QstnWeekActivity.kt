@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.splash1.activity
 
-import adapters.GuidePagerAdapter
+import adapter.CalorieFragmentAdapter as GuidePagerAdapter
 import analytics.AnalyticsPage
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
@@ -49,9 +49,9 @@ class QstnWeekActivity : BaseActivity<ViewDataBinding>() {
             "Guide_EatBreak_Show"
         )
         AppUtils.logFirebaseEvent(page.firstOrNull())
-        val view = (binding as ActivityQstnWeekBinding).contentBinding.banner
+        val view = (binding as ActivityQstnWeekBinding).contentBinding.imageView
         view.setOnClickListener(SwitchClickListener(view, this, 10))
-        (binding as ActivityQstnWeekBinding).pager.b(GuidePageChangeListener(this, page, 2))
+        (binding as ActivityQstnWeekBinding).pager.addOnPageChangeListener(GuidePageChangeListener(this, page, 2))
     }
 
 
@@ -113,7 +113,7 @@ class QstnWeekActivity : BaseActivity<ViewDataBinding>() {
             FastingUtils.getInstance().finishActivity(QstnDailyActivity::class.java)
             finish()
         } else {
-            (binding as ActivityQstnWeekBinding).pager.w(curIndex + 1, false)
+            (binding as ActivityQstnWeekBinding).pager.setCurrentItem(curIndex + 1, false)
         }
     }
 
@@ -125,7 +125,7 @@ class QstnWeekActivity : BaseActivity<ViewDataBinding>() {
     fun prevQuestion() {
         val curIndex = (binding as ActivityQstnWeekBinding).pager.currentItem
         if (curIndex > 0) {
-            (binding as ActivityQstnWeekBinding).pager.w(curIndex - 1, false)
+            (binding as ActivityQstnWeekBinding).pager.setCurrentItem(curIndex - 1, false)
         } else {
             finish()
         }

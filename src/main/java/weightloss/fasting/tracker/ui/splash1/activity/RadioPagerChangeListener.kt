@@ -32,7 +32,7 @@ class RadioPagerChangeListener(
 
         val title = RadioTitleRefresher(activity, selectedPosition)
         val s = selectedPosition.element
-        QuestionTest2Activity.GUIDE_FLAG
+        QuestionTest2Activity.ZERO_VALUE
         Log.i(
             "PagerComp",
             "PROGRESS::onPageSelected1, isLTR:${state.b}, isCurVisible:${AppUtils.isNotMilestonePosition(s)}, selectedPosition:$s"
@@ -108,7 +108,7 @@ class RadioPagerChangeListener(
             if (state.c) {
 
                 state.c = false
-                QuestionTest2Activity.GUIDE_FLAG
+                QuestionTest2Activity.ZERO_VALUE
                 Log.i(
                     "PagerComp",
                     "PROGRESS::onStateChanged2, isLTR:${state.b}, isCurVisible:${AppUtils.isNotMilestonePosition(currentVisibleFragment2)}, selectedPosition:$currentVisibleFragment2"

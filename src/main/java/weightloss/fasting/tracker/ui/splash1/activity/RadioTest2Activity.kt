@@ -7,18 +7,23 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.common.PageState
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import banner.FixedDurationScroller
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixlenia.fasting.core.base.BaseActivity
+import android.widget.ImageView
+import android.widget.TextView
+import app.databinding.IconLabelBinding
 import app.databinding.ViewPagerBinding2
-import kotlinx.coroutines.finishWithAnim
-import kotlinx.coroutines.navigateWithAnim
+import weightloss.fasting.tracker.widget.NoScrollViewPager
+import kotlinx.coroutines.q as finishWithAnim
+import kotlinx.coroutines.o0
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.transform.DepthPageTransformer
-import util.withQid
+import app.util2.putQidArgument as withQid
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.event.GuideEvent
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
@@ -67,7 +72,7 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
     /**
      * Holds the pages in display order. nextQ treats the last entry as the final question.
      */
-    val fragments: ArrayList<Any> by lazy {
+    val fragments: ArrayList<Fragment> by lazy {
 
         ArrayList()
     }
@@ -215,7 +220,7 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
         // On the last page the flow moves on to the animation route and closes the earlier guide
         // activities instead of paging.
         if (currentItem == fragments.size - 1) {
-            navigateWithAnim("/guide/animation1", this)
+            "/guide/animation1".o0(this)
             FastingUtils.getInstance().finishActivity(IntroduceActivity::class.java)
             FastingUtils.getInstance().finishActivity(QstnDailyActivity::class.java)
             FastingUtils.getInstance().finishActivity(WelcomeTest2Activity::class.java)
@@ -355,7 +360,7 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
     fun playEntryAnimation() {
         val helper = introOverlay ?: return
         helper.listener = SplashAnimatorListener(this, 1)
-        helper.rootView?.post { helper.animatePart() }
+        helper.root.post { helper.animatePart() }
     }
 
     companion object {
@@ -365,3 +370,13 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
         const val START_INDEX = 0
     }
 }
+
+// The views of radio_test2_activity and its title bar under the names the guide classes use, slot
+// by slot as GuideBinding2 maps them; the title bar's value is the page progress it shows.
+internal val ViewPagerBinding2.tabBinding: IconLabelBinding get() = stepLayout
+internal val ViewPagerBinding2.qstnGuide: NoScrollViewPager get() = timeText
+internal val ViewPagerBinding2.container: ConstraintLayout get() = historyImage
+internal val IconLabelBinding.backIv: ImageView get() = icon
+internal val IconLabelBinding.titleTv: TextView get() = label
+internal val IconLabelBinding.tabStatus: Int? get() = value
+internal fun IconLabelBinding.selectTab(progress: Int) = setValue(progress)

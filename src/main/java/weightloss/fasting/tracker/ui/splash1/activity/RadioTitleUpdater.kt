@@ -18,7 +18,7 @@ class RadioTitleUpdater(
     }
 
     private fun updateTitle() {
-        QuestionTest2Activity.GUIDE_FLAG
+        QuestionTest2Activity.ZERO_VALUE
         RadioTest2Activity.START_INDEX
         // selectedPosition holds the 1-based page number, so pager index 0 shows as 1.
         AppUtils.updateProgressTitle((activity.binding as ViewPagerBinding2).tabBinding, selectedPosition.element)

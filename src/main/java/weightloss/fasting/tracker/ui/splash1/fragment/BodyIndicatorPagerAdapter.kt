@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.CircleProgressBinding
 import app.plan.model.BodyIndicatorItem
-import pager.PageAdapter
+import androidx.viewpager.widget.PagerAdapter as PageAdapter
 import weightloss.fasting.tracker.R
 
 class BodyIndicatorPagerAdapter(val mContext: Context) : PageAdapter() {

@@ -22,8 +22,7 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
 
     private val viewModel by viewModels<SplashViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_goal
+    override fun getLayoutId(): Int = R.layout.fragment_goal
 
     override fun onCheckedChanged(
         buttonView: CompoundButton,

@@ -11,8 +11,7 @@ import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import app.util2.getFontCompat
 
 class SexOptionAdapter(context: Context) : BaseListAdapter(context) {
-    override val layoutResId: Int
-        get() = R.layout.adapter_sex_question_test2
+    override fun getLayoutResId(): Int = R.layout.adapter_sex_question_test2
 
     var useAltStyle = false
 

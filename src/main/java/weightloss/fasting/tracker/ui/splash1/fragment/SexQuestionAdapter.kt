@@ -5,13 +5,13 @@ import app.databinding.CheckableItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.model.Option
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 
 /**
  * Binds one selectable option to a row in which a check box and an image both reflect the option's
  * selected flag.
  */
-class SexQuestionAdapter(context: Context) : BaseListAdapter<Option, CheckableItemBinding>(context) {
+class SexQuestionAdapter(context: Context) : TypedBaseListAdapter<Option, CheckableItemBinding>(context) {
 
     override val layoutResId: Int = R.layout.adapter_sex_question
 

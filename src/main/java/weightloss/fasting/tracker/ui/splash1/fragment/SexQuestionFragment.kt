@@ -15,8 +15,7 @@ import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 class SexQuestionFragment : BaseFragment<RecyclerListBinding3>() {
 
     private val adapter: SexQuestionAdapter by lazy { SexQuestionAdapter() }
-    override val layoutId: Int
-        get() = R.layout.fragment_sex
+    override fun getLayoutId(): Int = R.layout.fragment_sex
 
     private val viewModel by viewModels<SplashViewModel>()
 

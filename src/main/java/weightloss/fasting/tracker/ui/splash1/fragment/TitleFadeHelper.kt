@@ -65,4 +65,19 @@ class TitleFadeHelper(val root: View) {
         title.alpha = 0f
         subtitle.alpha = 0f
     }
+
+    /**
+     * The part intro: the title, then the subtitle, each fading in while sliding in from its own
+     * width to its place; listener hears the start and the end of the whole run.
+     */
+    fun animatePart() {
+        val set = AnimatorSet()
+        set.playSequentially(
+            createFadeAnimator(title, title.width.toFloat(), 500L),
+            createFadeAnimator(subtitle, subtitle.width.toFloat(), 500L)
+        )
+        listener?.let { set.addListener(it) }
+        animatorSet = set
+        set.start()
+    }
 }
