@@ -8,14 +8,15 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.UnderlineSpan
-import base.CreationExtrasProvider
+import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import font.FontLoader
 import app.plan.model.BodyResultsModel
 import app.plan.model.ExpectBody
 import app.plan.model.GeneralModel
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
-import util.ResourceUtils
+import androidx.core.content.ContextCompat
+import app.util2.getStringArrayRes
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.widget.CenteredImageSpan
@@ -31,7 +32,7 @@ import kotlinx.coroutines.x
 import kotlinx.coroutines.y
 import kotlinx.coroutines.M0
 
-class PlanSummaryViewModel  : CreationExtrasProvider() {
+class PlanSummaryViewModel  : BaseViewModel() {
 
     val userLazy: Lazy<User> = lazy(UserProvider)
     val user: User
@@ -179,10 +180,10 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
         val weightLossPart = "${user.M()}${user.Y0()} << ${user.I()}${user.Y0()}"
         val weightLossText = SpannableString(weightLossPart)
         weightLossText.G0("<<", CenteredImageSpan(
-            ResourceUtils.getDrawable(context, R.drawable.ic_double_arrow)
+            ContextCompat.getDrawable(context, R.drawable.ic_double_arrow)!!
         ))
         // Entries of the body type array are not in body type order
-        val bodyTypeNames = ResourceUtils.getStringArrayRes(R.array.body_type_arr, context)
+        val bodyTypeNames = getStringArrayRes(R.array.body_type_arr, context)
         // Requires at least four entries in body_type_arr. Type 2 takes the last entry, and
         // unlisted types take the first.
         val bodyTypeName = when (user.bodyType) {
@@ -205,7 +206,7 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
     }
 
     fun buildExpectedBodyItems(context: Context): List<ExpectBody> {
-        val titles = ResourceUtils.getStringArrayRes(R.array.expected_body_arr, context)
+        val titles = getStringArrayRes(R.array.expected_body_arr, context)
         val images = intArrayOf(
             R.drawable.ic_shoulders_get_narrower,
             R.drawable.ic_get_skinny_legs,
@@ -290,7 +291,7 @@ class PlanSummaryViewModel  : CreationExtrasProvider() {
         val weightLossPart = "${user.M()}${user.Y0()} << ${user.I()}${user.Y0()}"
         val weightLossText = SpannableString(weightLossPart)
         weightLossText.G0("<<", CenteredImageSpan(
-            ResourceUtils.getDrawable(context, R.drawable.ic_double_arrow)
+            ContextCompat.getDrawable(context, R.drawable.ic_double_arrow)!!
         ))
         val texts = arrayOf(
             SpannableString("${user.getWeeks()} ${context.getString(R.string.weeks)}"),

@@ -449,6 +449,23 @@ public class CompatAdapter implements o_2, ContentInfoSource, g_2, AnalyticsRece
         return instance;
     }
 
+    /*
+     * The screen helper of the guide pages (the getInstance() instance). In this build it leaves
+     * the views as their layouts set them: where the guide pages call it inline, they only look
+     * the views up (see SexQuestionTestFragment, GoalFragment).
+     */
+    public final void initShowText(View... views) {
+    }
+
+    public final void initContentLayoutForSystemDensity(View... views) {
+    }
+
+    public final void adjustBottomMarginToExtract(View anchor, View content) {
+    }
+
+    public final void resetExtractedMargins(View... views) {
+    }
+
     /** Kind 20 has no target; every other kind holds a new {@link GenericHolder}. */
     public CompatAdapter(int kind) {
         this.kind = kind;

@@ -1,7 +1,7 @@
 package app.ui.transform
 
 import android.view.View
-import pager.PageTransformer
+import androidx.viewpager.widget.ViewPager.PageTransformer
 
 class DepthPageTransformer : PageTransformer {
     override fun transformPage(page: View, position: Float) {

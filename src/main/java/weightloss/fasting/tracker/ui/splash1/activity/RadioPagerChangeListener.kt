@@ -4,11 +4,11 @@ import android.util.Log
 import androidx.media3.common.b1_2
 import app.databinding.ViewPagerBinding2
 import kotlin.jvm.internal.Ref
-import pager.IntCallback
+import androidx.viewpager.widget.ViewPager
 import app.util4.AppUtils
 import app.resources.StringResources
 import weightloss.fasting.tracker.ui.splash.guide2.QuestionTest2Activity
-import weightloss.fasting.tracker.utils.EventUtils
+import weightloss.fasting.tracker.utils.AppUtils as EventUtils
 import app.util2.setVisibleOrGone
 
 // state.a: last selected page, state.b: moved forward, state.c: scrolled since the pager was last idle
@@ -16,7 +16,7 @@ class RadioPagerChangeListener(
     private val state: b1_2,
     private val selectedPosition: Ref.IntRef,
     private val activity: RadioTest2Activity
-) : IntCallback() {
+) : ViewPager.SimpleOnPageChangeListener() {
 
     /**
      * Direction and position are stored before the title is refreshed, because the refresher reads

@@ -184,7 +184,7 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
             // Swiping is off, so pages change only through nextQ and goBack.
             binding.qstnGuide.setScrollEnabled(false)
             binding.qstnGuide.adapter = adapter
-            binding.qstnGuide.setPageTransformer(DepthPageTransformer())
+            binding.qstnGuide.setPageTransformer(true, DepthPageTransformer())
             val pagerView: View = binding.qstnGuide
             // Swap the pager's scroller for one with a fixed scroll duration
             try {

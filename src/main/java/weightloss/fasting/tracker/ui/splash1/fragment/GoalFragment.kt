@@ -4,13 +4,16 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
+import app.databinding.QuestionOptionsBinding3
 import app.databinding.ToolbarContentBinding
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.data.model.Question
-import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
+import org.greenrobot.eventbus.EventBus
+import weightloss.fasting.tracker.data.event.GuideEvent
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import app.util2.dpToPx
@@ -20,7 +23,7 @@ import app.util2.dpToPx
  */
 class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnCheckedChangeListener {
 
-    private val viewModel by viewModels<SplashViewModel>()
+    private val viewModel by viewModels<SplashViewModel2>()
 
     override fun getLayoutId(): Int = R.layout.fragment_goal
 
@@ -98,8 +101,8 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
         binding.toolbar.acbBetox.setOnCheckedChangeListener(this)
         binding.toolbar.acbMoreEnergy.setOnCheckedChangeListener(this)
         binding.toolbar.acbMental.setOnCheckedChangeListener(this)
-        binding.contentTv.clicks {
-            activity?.showNextPage()
+        binding.contentTv.setOnClickListener {
+            EventBus.getDefault().post(GuideEvent())
         }
     }
 
@@ -107,7 +110,7 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
         // Cleared so a recreated view gets its check boxes positioned again.
         initialized = false
         val context = requireContext()
-        val question = Question(11, R.string.guide_goal_q, mutableListOf<Option>().apply {
+        val question = Question(11, R.string.guide_goal_q, arrayListOf<Option>().apply {
             add(Option(111, context.resources.getString(R.string.guide_goal_q_c3)))
             add(Option(112, context.resources.getString(R.string.guide_goal_q_c4)))
             add(Option(113, context.resources.getString(R.string.guide_goal_q_c2)))
@@ -118,8 +121,8 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
         // Options saved under answer id 1 are marked selected before the question is bound to the
         // layout.
         viewModel.findAnswerIds(1)?.forEach {
-            updateSelection(it, true)
-            question.options?.find { option -> option.value == it }?.selected = true
+            updateSelection(it.toInt(), true)
+            (question.options?.find { option -> (option as Option).value == it.toInt() } as Option?)?.selected = true
         }
         binding.toolbar.question = question
     }
@@ -163,8 +166,8 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
             return
         }
         val halfWidth = BigDecimal(minWidth).divide(BigDecimal.valueOf(2L), RoundingMode.HALF_UP)
-        val halfWidthPx = halfWidth.intValue()
-        val centerDistance = bigDecimal.intValue() + halfWidthPx
+        val halfWidthPx = halfWidth.toInt()
+        val centerDistance = bigDecimal.toInt() + halfWidthPx
         val marginPx = margin.dpToPx(requireContext())
         // Centre-to-centre distance plus the gap: half widths 100 and 41 px with a 5 dp margin at
         // density 2 give 100 + 41 + 10 = 151 px.
@@ -177,3 +180,11 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
     }
 
 }
+
+// The goal boxes of layout_goal, slot by slot as OptionCheckBinding maps them (option4 shows
+// option 0, 111; these show options 1 to 5, 112 to 116).
+private val QuestionOptionsBinding3.acbBh: AppCompatCheckBox get() = option2
+private val QuestionOptionsBinding3.acbLl: AppCompatCheckBox get() = option3
+private val QuestionOptionsBinding3.acbBetox: AppCompatCheckBox get() = option1
+private val QuestionOptionsBinding3.acbMoreEnergy: AppCompatCheckBox get() = option6
+private val QuestionOptionsBinding3.acbMental: AppCompatCheckBox get() = option5

@@ -6,7 +6,7 @@ import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.model.Option
-import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 
 /**
  * Single-choice screen for the user's gender; the answer is read back from the view model's stored
@@ -14,10 +14,10 @@ import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
  */
 class SexQuestionFragment : BaseFragment<RecyclerListBinding3>() {
 
-    private val adapter: SexQuestionAdapter by lazy { SexQuestionAdapter() }
+    private val adapter: SexQuestionAdapter by lazy { SexQuestionAdapter(requireContext()) }
     override fun getLayoutId(): Int = R.layout.fragment_sex
 
-    private val viewModel by viewModels<SplashViewModel>()
+    private val viewModel by viewModels<SplashViewModel2>()
 
     override fun onResume() {
         super.onResume()
@@ -32,7 +32,7 @@ class SexQuestionFragment : BaseFragment<RecyclerListBinding3>() {
     override fun initView() {
         val context = requireContext()
         // Option 911 is the female choice and 912 the male one.
-        val list = mutableListOf<Option>().apply {
+        val list = arrayListOf<Option>().apply {
             add(Option(911, R.drawable.selector_female_img, context.resources.getString(R.string.guide_fasting_q_c1)))
             add(Option(912, R.drawable.selector_male_img, context.resources.getString(R.string.guide_fasting_q_c2)))
         }

@@ -67,8 +67,12 @@ class StatementFragment : BaseFragment<ImageLinearBinding2>() {
         }
         val radius = 24.o()
         textView.setTextColorRes(colorSelected)
-        textView.setBackgroundStyle(cornerRadius = radius.toFloat(), backgroundColor = R.color.main_color.getColorCompat(mContext))
+        textView.setBackgroundStyle(cornerRadius = radius.toFloat(), backgroundColor = mContext.getColorCompat(R.color.main_color))
         secondTextView.setTextColorRes(colorUnselected)
-        secondTextView.setBackgroundStyle(cornerRadius = radius.toFloat(), strokeWidthInDp = (1.o()).toFloat(), strokeColor = R.color.main_color.getColorCompat(mContext))
+        secondTextView.setBackgroundStyle(cornerRadius = radius.toFloat(), strokeWidthInDp = (1.o()).toFloat(), strokeColor = mContext.getColorCompat(R.color.main_color))
     }
 }
+
+// The answer buttons of fragment_statement_below, slot by slot as StatementBinding maps them.
+private val ImageLinearBinding2.tvStatementYes: TextView get() = rightView
+private val ImageLinearBinding2.tvStatementNo: TextView get() = leftView
