@@ -69,4 +69,8 @@ public abstract class CheckboxGroupBinding2 extends p_2 {
      */
     public abstract void setSelectedValue(Integer selectedValue);
 
+    public Integer getSelectedValue() {
+        return mSelectedValue;
+    }
+
 }

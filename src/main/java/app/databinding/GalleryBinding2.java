@@ -77,4 +77,8 @@ public abstract class GalleryBinding2 extends androidx.databinding.p_2 {
          */
         public abstract void setSelectedIndex(Integer selectedIndex) ;
 
+        public Integer getSelectedIndex() {
+            return selectedIndex;
+        }
+
 }

@@ -3,22 +3,22 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 import androidx.fragment.app.viewModels
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
-import databinding.CheckboxGroupBinding
+import app.databinding.CheckboxGroupBinding2
 import weightloss.fasting.tracker.R
-import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
  * 体型区域
  */
-class BodyShapeFragment : BaseFragment<CheckboxGroupBinding>(){
+class BodyShapeFragment : BaseFragment<CheckboxGroupBinding2>(){
 
     /**
      * Shared through viewModels(), so selectBodyType writes straight into the user held by this
      * fragment's view model.
      */
-    val viewModel: SplashViewModel by viewModels()
+    val viewModel: SplashViewModel2 by viewModels()
 
     override fun getLayoutId(): Int = R.layout.layout_body_shape
 
