@@ -213,12 +213,11 @@ object AppUtils {
         return windowInsets.getInsets(2).bottom
     }
 
-    /** The two inset checks above in the plain form (AppUtils.isImeVisible(activity)) their callers use. */
-    @JvmName("isImeVisibleOf")
-    fun isImeVisible(activity: FragmentActivity): Boolean = activity.isImeVisible()
-
-    @JvmName("getBottomInsetHeightOf")
+    @JvmName("bottomInsetHeightOf")
     fun getBottomInsetHeight(activity: FragmentActivity): Int = activity.getBottomInsetHeight()
+
+    @JvmName("imeVisibleOf")
+    fun isImeVisible(activity: FragmentActivity): Boolean = activity.isImeVisible()
 
     fun FragmentActivity.isImeVisible(): Boolean {
         val contentView = findViewById<View>(android.R.id.content)
