@@ -1,6 +1,9 @@
 package app.survey
 
 import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.CardBinding4
 import app.plan.model.Answer
 import app.resources.Font
@@ -44,3 +47,9 @@ class RadioTestAdapter(context: Context) : TypedBaseListAdapter<Answer, CardBind
         }
     }
 }
+
+// The views of radio_test2_adapter_item, slot by slot as the mapper fills DialogQuestionBinding.
+private val CardBinding4.questionIv: AppCompatImageView get() = iconImage
+private val CardBinding4.tempView: View get() = divider
+private val CardBinding4.titleTv: AppCompatTextView get() = actionText
+private val CardBinding4.messageTv: AppCompatTextView get() = titleText

@@ -1,6 +1,9 @@
 package app.survey
 
 import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.TextImageButtonBinding
 import app.plan.model.Answer
 import app.resources.Color2
@@ -17,7 +20,7 @@ class WeeklyQuestionAdapter(context: Context) : TypedBaseListAdapter<Answer, Tex
      * Must be assigned before the first bind, since every call to convert reads it, and reading an
      * unassigned lateinit throws.
      */
-    lateinit var selectedIds: ArrayList<String?>
+    lateinit var selectedIds: ArrayList<Number>
 
     override val layoutResId: Int
         get() = LayoutRes.item_weekly_ques
@@ -43,3 +46,9 @@ class WeeklyQuestionAdapter(context: Context) : TypedBaseListAdapter<Answer, Tex
         }
     }
 }
+
+// The views of item_weekly_ques, slot by slot as QuestionItemBinding maps them.
+private val TextImageButtonBinding.questionIv: ImageView get() = iconImage
+private val TextImageButtonBinding.tempView: View get() = dividerView
+private val TextImageButtonBinding.titleTv: AppCompatTextView get() = actionText
+private val TextImageButtonBinding.messageTv: AppCompatTextView get() = titleText

@@ -15,9 +15,8 @@ import java.math.RoundingMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.SeekBarListener
-import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
-import weightloss.fasting.tracker.utils.getPlanLevelLabelRes
-import weightloss.fasting.tracker.utils.getPlanLevelResId
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
+import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.G0
 import kotlinx.coroutines.I
 import kotlinx.coroutines.M
@@ -37,7 +36,7 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_guide_detail
 
-    val viewModel by viewModels<SplashViewModel>()
+    val viewModel by viewModels<SplashViewModel2>()
 
     override fun onResume() {
         super.onResume()
@@ -58,7 +57,7 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
         val builder = SpannableStringBuilder(title)
         // Colours the number inside the title with the main colour.
         builder.G0(value,
-            ForegroundColorSpan(context2.getColorCompat(R.color.main_color)))
+            ForegroundColorSpan(mContext.getColorCompat(R.color.main_color)))
         binding.captionView.text = builder
         // The 1.5 kg weekly cap expressed in pounds, about 3.3.
         val least = 2.2046226.scaleFloat(1.5F)
@@ -115,8 +114,8 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
         val sel = if (viewModel.user.g0()) weeklyKg else weeklyLb
         binding.actionView.text = "${sel}${viewModel.user.Y0()}/${getString(R.string.week)}"
         // Plan level and its label are keyed on the kg rate whatever unit is displayed.
-        binding.maxLabel.setText(getPlanLevelLabelRes(weeklyKg))
-        binding.titleView.setText(getPlanLevelResId(weeklyKg))
+        binding.maxLabel.setText(AppUtils.getPlanLevelLabelRes(weeklyKg))
+        binding.titleView.setText(AppUtils.getPlanLevelResId(weeklyKg))
 
         // Both unit values are stored so either display stays consistent with the chosen rate.
         viewModel.user.weeks = weeksKg
@@ -124,3 +123,6 @@ class GuideDetailFragment : BaseFragment<SeekBarFormBinding>() {
         viewModel.user.weightPerWeekLb = weeklyLb
     }
 }
+
+/** This factor times [value], to one decimal (the unit conversions of this page). */
+private fun Double.scaleFloat(value: Float): Float = scaleFloat(this, value, 1, 2)

@@ -2,12 +2,12 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compat.bridge.CompatAdapter
+import app.plan.model.Answer
 import app.databinding.RecyclerLayoutBinding
 import weightloss.fasting.tracker.R
 import app.survey.WeeklyQuestionAdapter
-import util.viewModelScope
+import androidx.lifecycle.viewModelScope
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
-import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionLoader
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.splash.viewmodel.loadQuestion
 
@@ -22,6 +22,9 @@ class GuideQuestionFragment : BaseSplashFragment<RecyclerLayoutBinding>() {
     }
 
     var hasResumed = false
+
+    /** Cleared by the first answer tap, which alone logs its click event (u_2 kind 17). */
+    var firstSelect = true
     /**
      * Lazy so mContext is read on first use, not at construction; the selection list starts empty.
      */
@@ -45,7 +48,7 @@ class GuideQuestionFragment : BaseSplashFragment<RecyclerLayoutBinding>() {
         // Observer follows this fragment's lifecycle; a null question passes null answers to
         // replaceData.
         viewModel.questionLiveData.observe(this) { questions ->
-            adapter.replaceData(questions?.answers)
+            adapter.replaceData(questions?.answers as List<Answer>?)
         }
     }
 

@@ -1,14 +1,15 @@
 package weightloss.fasting.tracker.ui.splash1.fragment
 
+import app.plan.model.Answer
 import app.plan.model.Questions
 import app.util2.setVisibleOrGone
 class QuestionResultLambda(private val fragment: GuideQuestionFragment) : Function1<Questions?, Unit> {
     override fun invoke(questions: Questions?) {
         // A null questions clears both texts and hides the message view.
         fragment.binding.secondaryText.text = questions?.title
-        fragment.binding.messageTv.text = questions?.message
+        fragment.binding.primaryText.text = questions?.message
         val text: CharSequence? = questions?.message
-        fragment.binding.messageTv.setVisibleOrGone(!text.isNullOrEmpty())
+        fragment.binding.primaryText.setVisibleOrGone(!text.isNullOrEmpty())
 
         // 填充之前存在的选择答案
         val searchedQuestion = fragment.viewModel.findAnswerIds(fragment.questionId)
@@ -21,6 +22,6 @@ class QuestionResultLambda(private val fragment: GuideQuestionFragment) : Functi
             fragment.adapter.selectedIds.clear()
         }
 
-        fragment.adapter.replaceData(questions?.answers)
+        fragment.adapter.replaceData(questions?.answers as List<Answer>?)
     }
 }

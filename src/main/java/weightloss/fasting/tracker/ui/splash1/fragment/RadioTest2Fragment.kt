@@ -2,25 +2,25 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
-import databinding.GuideBinding
+import app.databinding.RecyclerBaseBinding3
 import app.plan.model.Answer
 import weightloss.fasting.tracker.R
 import app.survey.RadioTestAdapter
 import app.ui.task.UiActionTask
-import util.viewModelScope
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
-import weightloss.fasting.tracker.ui.splash.viewmodel.QuestionListLoader
+import weightloss.fasting.tracker.ui.splash.viewmodel.load
 import app.util2.setVisibleOrGone
 import app.util2.setMargins
 
-class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
+class RadioTest2Fragment : BaseSplashFragment<RecyclerBaseBinding3>() {
     override fun getLayoutId() = R.layout.radio_test2_fragment
 
     companion object {
@@ -63,7 +63,7 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
             viewModel.findAnswerIds(questionId)?.also {
                 adapter.selectedIds = ArrayList(it)
             } ?: adapter.selectedIds.clear()
-            adapter.replaceData(questions?.answers)
+            adapter.replaceData(questions?.answers as List<Answer>?)
             binding.messageTv.text = questions?.message
             binding.messageTv.setVisibleOrGone(!questions?.message.isNullOrEmpty())
             // A null question and a messageIcon of -1 both fall back to the breakfast drawable.
@@ -110,7 +110,7 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
         val itemAnimator = binding.detailList.itemAnimator as SimpleItemAnimator
         itemAnimator.supportsChangeAnimations = false
         binding.detailList.adapter = adapter
-        b1_2.u0(viewModel.viewModelScope, null, QuestionListLoader(viewModel, mContext, questionId, null), 3)
+        viewModel.load(mContext, questionId)
 
         binding.titleTv.setMargins(
             top = b1_2.H(if (profileMode) 48.0f else 98.0f),
@@ -121,7 +121,7 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
         var hasSelect = false
         // The button enables only when a selected id matches an answer in the current items; ids
         // from other answers do not count.
-        for (item: Answer in adapter.items) {
+        for (item: Answer in adapter.data) {
             if(adapter.selectedIds.contains(item.answerId)){
                 hasSelect = true
             }
@@ -135,3 +135,7 @@ class RadioTest2Fragment : BaseSplashFragment<GuideBinding>() {
         }
     }
 }
+
+// The title and message of radio_test2_fragment, slot by slot as GuideTestBinding maps them.
+private val RecyclerBaseBinding3.titleTv: AppCompatTextView get() = titleText
+private val RecyclerBaseBinding3.messageTv: AppCompatTextView get() = messageText

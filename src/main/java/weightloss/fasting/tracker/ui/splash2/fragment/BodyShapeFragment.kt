@@ -39,10 +39,10 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
     }
 
     override fun initListener() {
-        val body_shape_arr = hostContext.resources.getStringArray(ArrayRes.body_shape_arr_male)
-        val body_shape_arr_male = hostContext.resources.getStringArray(ArrayRes.body_shape_arr)
-        val body_shape_desc_arr_male = hostContext.resources.getStringArray(ArrayRes.body_shape_desc_arr_male)
-        val body_shape_desc_arr_female = hostContext.resources.getStringArray(ArrayRes.body_shape_desc_arr_female)
+        val body_shape_arr = getHostContext().resources.getStringArray(ArrayRes.body_shape_arr_male)
+        val body_shape_arr_male = getHostContext().resources.getStringArray(ArrayRes.body_shape_arr)
+        val body_shape_desc_arr_male = getHostContext().resources.getStringArray(ArrayRes.body_shape_desc_arr_male)
+        val body_shape_desc_arr_female = getHostContext().resources.getStringArray(ArrayRes.body_shape_desc_arr_female)
 
         val vto: ViewTreeObserver = binding.viewPager.viewTreeObserver
         vto.addOnGlobalLayoutListener(ViewTreeLayoutListener(this, 2))
@@ -77,7 +77,7 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
 
         val transformer = CompositePageTransformer()
         // 20dp gap between pages
-        val context: Context? = hostContext
+        val context: Context? = getHostContext()
         // Page gap in pixels is 20dp rounded to nearest. For example, density 2.75 gives 20 × 2.75
         // + 0.5 = 55.5, which becomes 55 px. The gap is 0 when there is no host context.
         transformer.addTransformer(MarginPageTransformer(if (context == null) 0
@@ -88,7 +88,7 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
         binding.viewPager.offscreenPageLimit = 3
         binding.viewPager.setPageTransformer(transformer)
 
-        val transRecyclerView: RecyclerView.Adapter<*> = SmallDetailAdapter(hostContext, shapList)
+        val transRecyclerView: RecyclerView.Adapter<*> = SmallDetailAdapter(getHostContext(), shapList)
         binding.viewPager.adapter = transRecyclerView
         transRecyclerView.notifyDataSetChanged()
 
@@ -104,9 +104,9 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
             // the male arrays. The gender is read from UserSession.currentUser, not from
             // viewModel.user.
             val titleArr =
-                if (UserSession.currentUser.gender == 1) app.util2.getStringArrayRes(ArrayRes.body_shape_arr, hostContext) else app.util2.getStringArrayRes(ArrayRes.body_shape_arr_male, hostContext)
+                if (UserSession.currentUser.gender == 1) app.util2.getStringArrayRes(ArrayRes.body_shape_arr, getHostContext()) else app.util2.getStringArrayRes(ArrayRes.body_shape_arr_male, getHostContext())
             val countArr =
-                if (UserSession.currentUser.gender == 1) app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_female, hostContext) else app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_male, hostContext)
+                if (UserSession.currentUser.gender == 1) app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_female, getHostContext()) else app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_male, getHostContext())
             binding.viewPager.setCurrentItem(itemIndex, true)
             binding.titleText.setText(titleArr[itemIndex])
             binding.countText.setText(countArr[itemIndex])

@@ -43,7 +43,7 @@ class FaceQuestionFragment : BaseInsetFragment<ContentBaseBinding>() {
             1 -> {
                 SpannableStringBuilder(resources.getString(StringResources.guide_dietary_plan_title))
                     .apply {
-                        val span = ColorCompat.getColor(hostContext, ColorRes.main_color)
+                        val span = ColorCompat.getColor(getHostContext(), ColorRes.main_color)
                         val string = resources.getString(StringResources.guide_dietary_plan_title_core)
                         // The core phrase must occur in the title. A missing phrase gives indexOf
                         // -1, and setSpan then gets a negative start. EXCLUSIVE_INCLUSIVE means
@@ -56,7 +56,7 @@ class FaceQuestionFragment : BaseInsetFragment<ContentBaseBinding>() {
             else -> {
                 SpannableStringBuilder(resources.getString(StringResources.guide_dietary_collocation_title))
                     .apply {
-                        val span = ColorCompat.getColor(hostContext, ColorRes.main_color)
+                        val span = ColorCompat.getColor(getHostContext(), ColorRes.main_color)
                         val string = resources.getString(StringResources.guide_dietary_collocation_title_core)
                         val spans = this.toString().indexOf(string)
                         val spane = spans + string.length

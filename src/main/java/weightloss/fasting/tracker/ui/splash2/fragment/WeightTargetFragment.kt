@@ -37,7 +37,7 @@ class WeightTargetFragment : BaseInsetFragment<PagerIndicatorBinding>() {
         hasAnimated = false
         super.onResume()
 
-        val current2 = AnimationUtils.loadAnimation(hostContext, AnimRes.body_alpha_enter)
+        val current2 = AnimationUtils.loadAnimation(getHostContext(), AnimRes.body_alpha_enter)
         binding.pager.startAnimation(current2)
         binding.tv3.isEnabled = true
 
@@ -79,14 +79,14 @@ class WeightTargetFragment : BaseInsetFragment<PagerIndicatorBinding>() {
 
         val transformer = CompositePageTransformer()
         // 20dp gap between pages
-        val context: Context? = hostContext
+        val context: Context? = getHostContext()
         transformer.addTransformer(MarginPageTransformer(if (context == null) 0
             else (20.0f * context.resources.displayMetrics.density + 0.5f).toInt()))
         transformer.addTransformer(ScalePageTransformer(0))
         binding.pager.offscreenPageLimit = 3
         binding.pager.setPageTransformer(transformer)
 
-        val transRecyclerView: RecyclerView.Adapter<*> = SmallDetailAdapter(hostContext, shapList)
+        val transRecyclerView: RecyclerView.Adapter<*> = SmallDetailAdapter(getHostContext(), shapList)
         binding.pager.adapter = transRecyclerView
         transRecyclerView.notifyDataSetChanged()
 
