@@ -144,7 +144,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         lifecycleScope.launch {
             // collect suspends until lifecycleScope is cancelled. Each state is consumed without
             // any UI update.
-            homeViewModel.uiState.collect {
+            homeViewModel.loadState.collect {
             }
         }
     }
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         FastingUtils.getInstance().ensureActivityRegistered(IntroduceCActivity::class.java)
 
         binding.viewPager.adapter = adapter
-        binding.viewPager.b(SelectionListener(this, 1))
+        binding.viewPager.addOnPageChangeListener(SelectionListener(this, 1))
         // Swiping is disabled, so pages change only through tabs or code.
         binding.viewPager.setScrollEnabled(false)
         // With 5 pages, a limit of 4 keeps every page alive once it has been created.
@@ -348,7 +348,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         if (KeyValueStore.getLong(
                 "key_start_sub_timer", 0L
             ) != 0L && BillingHelper.isSubscribed()) {
-            binding.popupLayout.attachComponent(Sub2Component())
+            binding.frameLayout.attachComponent(Sub2Component())
         }
     }
 

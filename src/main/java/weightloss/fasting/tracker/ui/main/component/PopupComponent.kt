@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.main.component
 
 import analytics.AnalyticsPage
 import com.ixlenia.fasting.core.base.BaseComponent
-import databinding.PopupBinding
+import app.databinding.PlainBinding3 as PopupBinding
 import app.event.EventMessage2 as EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
-import databinding.SubTwoBinding
+import app.databinding.ImageTwoTextBinding as SubTwoBinding
 import app.event.EventMessage2 as EventMessage
 import app.event.Tagged as GlobalEvent
-import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import app.ui.task.UiActionTask
@@ -24,12 +24,12 @@ import org.greenrobot.eventbus.Subscribe
 @AnalyticsPage
 class Sub2Component : BaseComponent<SubTwoBinding>() {
 
-    var billingJob: e2_2? = null
+    var billingJob: Job? = null
 
     val viewModel by ViewModelLazy(
         VipViewModel::class,
-        VipViewModelStoreLambda(this),
-        VipViewModelFactoryLambda(this)
+        ViewModelStoreProvider(this),
+        ViewModelFactoryProvider(this)
     )
 
     /**
@@ -71,7 +71,7 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
 
         binding.iconIv.apply {
             animation =
-                AnimationUtils.loadAnimation(this@Sub2Component.context, R.anim.translationx_arrow)
+                AnimationUtils.loadAnimation(this@Sub2Component.mContext, R.anim.translationx_arrow)
         }
     }
 

@@ -4,9 +4,9 @@ import analytics.AnalyticsPage
 import androidx.lifecycle.LifecycleOwner
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseComponent
-import databinding.AnimationBoxBinding
+import app.databinding.AnimationBinding as AnimationBoxBinding
 import app.event.Tagged as GlobalEvent
-import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 @AnalyticsPage
 class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
 
-    var billingJob: e2_2? = null
+    var billingJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.component_vip_box
 

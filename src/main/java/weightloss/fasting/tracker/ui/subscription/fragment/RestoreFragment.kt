@@ -52,7 +52,7 @@ class RestoreFragment : Fragment() {
             removeSelf()
             return
         }
-        val customerInfoUpdatedQueryData = VipManager.instance().verifying.get()
+        val customerInfoUpdatedQueryData = VipManager.instance.verifying.get()
         if (!customerInfoUpdatedQueryData) {
             AppUtils.showStringToast(R.string.support_issue)
             removeSelf()
@@ -82,7 +82,7 @@ class RestoreFragment : Fragment() {
             // Loading is published before the suspending restore call, so observers see a pending
             // state first.
             restoreViewModel.restoreState.value = Result.Loading
-            restoreViewModel.restoreState.value = VipManager.instance().restorePurchases()
+            restoreViewModel.restoreState.value = VipManager.instance.restorePurchases()
         }
     }
 

@@ -42,14 +42,14 @@ suspend fun VipViewModel.runCallback(mapJsonToSku: (ConfigResp?) -> List<SkuMode
             result = mapJsonToSku(config)
         }
     }
-    val vipManager = VipManager.instance()
+    val vipManager = VipManager.instance
     for (skuModel in result.orEmpty()) {
         // Keyed by productId, so a later SKU with the same id replaces an earlier one.
         vipManager.skuModels[skuModel.productId] = skuModel
     }
 
     // An empty list still yields Success with no ids. Only null uses the fixed fallback ids.
-    _productDetailsState.value = if (result != null) {
+    _productIdsState.value = if (result != null) {
         Result.Success(result.map { it.productId })
     } else {
         val productIds =

@@ -1,12 +1,11 @@
 package weightloss.fasting.tracker.ui.subscription.viewmodel
 
-import billing.BillingServices
 import com.google.firebase.sessions.y_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEmpty
-import numbers.NumberUtils
+import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
 import kotlinx.coroutines.n
@@ -16,7 +15,7 @@ class LoadSkusLambda(
     private val vipViewModel: VipViewModel
 ) {
     suspend operator fun invoke(lifecycleScope: CoroutineScope) {
-        (BillingServices.getBilling() as VipManager).let { vipManager ->
+        VipManager.instance.let { vipManager ->
             flow {
                 val result = vipManager.queryProductDetails(skus)
                 val skuDetailsMap = HashMap<String, SkuModel>()
@@ -24,7 +23,7 @@ class LoadSkusLambda(
                     // Products with no entry in skuModelMap or no pricing phase are left out of
                     // the map.
                     result.data?.forEach { productDetails ->
-                        val model = vipManager.skuModelMap[productDetails.productId]
+                        val model = vipManager.skuModels[productDetails.productId]
                         if (model != null) {
                             val factor = model.n()
                             // Last pricing phase of the first subscription offer
@@ -37,7 +36,7 @@ class LoadSkusLambda(
                                 skuDetailsMap[model.productId] = SkuModel(
                                     model.productId,
                                     pricingPhase.priceCurrencyCode,
-                                    NumberUtils.calculate(price, factor, 2, null, 4),
+                                    FastingUtils.divideToFloatDefault(price, factor, 2, null, 4),
                                     price,
                                     model.month
                                 )
@@ -47,16 +46,16 @@ class LoadSkusLambda(
                 }
                 // Also reached when the query fails: the map is then empty but not null, unlike
                 // the fallback paths below.
-                emit(vipManager.getSkuModels(skuDetailsMap = skuDetailsMap, skus = skus))
+                emit(vipManager.getSkuModels(skuDetailsMap, skus))
             }
                 .catch {
                     // Any thrown error falls back to models built from a null map.
-                    val skuModels = vipManager.getSkuModels(skuDetailsMap = null, skus = skus)
+                    val skuModels = vipManager.getSkuModels(null, skus)
                     emit(skuModels)
                 }
                 .onEmpty {
                     // 结果为空也是失败
-                    val skuModels = vipManager.getSkuModels(skuDetailsMap = null, skus = skus)
+                    val skuModels = vipManager.getSkuModels(null, skus)
                     // A flow that emits nothing counts as failure and gets the same null-map
                     // fallback.
                     emit(skuModels)

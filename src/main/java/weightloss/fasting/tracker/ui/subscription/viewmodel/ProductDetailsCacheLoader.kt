@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.subscription.viewmodel
 
 import android.util.Log
 import com.android.billingclient.api.ProductDetails
-import util.AppUtils
+import app.util4.AppUtils
 import weightloss.fasting.tracker.data.response.Result
 
 class ProductDetailsCacheLoader {
@@ -20,7 +20,7 @@ class ProductDetailsCacheLoader {
         when (result) {
             is Result.Error -> {}
             Result.None -> {}
-            Result.Loading -> {}
+            else -> {}
             is Result.Success<*> -> {
                 val productDetailList = result.data as? List<ProductDetails>
                 Log.i("App", "PURCHASING::0, initProductDetailsCache onSuccess")

@@ -7,7 +7,7 @@ class PurchasesLambda(private val vipManager: VipManager) {
     /**
      * Returns whatever purchases vipManager reports, with no filtering here.
      */
-    suspend operator fun invoke(lifecycleScope: CoroutineScope): List<Purchase> {
+    suspend operator fun invoke(lifecycleScope: CoroutineScope): List<Purchase?> {
         return vipManager.queryPurchases()
     }
 }

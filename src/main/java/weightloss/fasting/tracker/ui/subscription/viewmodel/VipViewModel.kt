@@ -8,8 +8,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import weightloss.fasting.tracker.R
-import scope.ScopeUtils
-import util.AppUtils
+import app.util2.getViewModelScope as getScope
+import app.util4.AppUtils
+import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
@@ -33,10 +34,30 @@ class VipViewModel : BaseViewModel() {
     private val _productDetailsState = MutableStateFlow<Result<List<ProductDetails>>>(Result.None)
     val productDetails: StateFlow<Result<List<ProductDetails>>> = _productDetailsState
 
-    fun loadSkuModels(skus: List<SkuModel>) {
-        Log.i("VVM", "SUB2::querySkuModels, skus:$skus")
-        ScopeUtils.getViewModelScope(this).launch(Dispatchers.Default) {
+    /** The product ids that [post] publishes (CallbackRunner). */
+    internal val _productIdsState = MutableStateFlow<Result<List<String>>>(Result.None)
+    val productIdsFlow: StateFlow<Result<List<String>>> = _productIdsState
 
+    /** Where LoadSkusLambda's models arrive (y_2's fall-through kind hands them to products). */
+    inner class Products {
+        fun emitValue(list: List<*>?) {
+            _skuModelsState.value = list?.filterIsInstance<SkuModel>()
+        }
+    }
+    val products = Products()
+
+    /** Publishes the product ids that the mapper reads from the global config. */
+    fun post(mapJsonToSku: (ConfigResp?) -> List<SkuModel>?) {
+        getScope().launch(Dispatchers.IO) {
+            runCallback(mapJsonToSku)
+        }
+    }
+
+    /** Loads the SKU models (prices from Play) of the given product ids into skuModels. */
+    fun loadSkuModels(skus: List<String>) {
+        Log.i("VVM", "SUB2::querySkuModels, skus:$skus")
+        getScope().launch(Dispatchers.Default) {
+            LoadSkusLambda(skus, this@VipViewModel).invoke(this)
         }
     }
 
@@ -45,7 +66,7 @@ class VipViewModel : BaseViewModel() {
      * callback does not escape the launched block.
      */
     fun runCallback(function: (VipViewModel) -> Unit) {
-        ScopeUtils.getViewModelScope(this).launch {
+        getScope().launch {
             runCatching {
                 function(this@VipViewModel)
             }.onFailure {
@@ -62,7 +83,7 @@ class VipViewModel : BaseViewModel() {
      * result from launchBillingFlow leaves it at Loading.
      */
     fun startBilling(activity: FragmentActivity, productId: String, sourceName: String) {
-        ScopeUtils.getViewModelScope(this).launch {
+        getScope().launch {
             _purchaseResultState.value = Result.Loading
 
             val subscriptionViewModel = AppUtils.getSubscriptionViewModel() as VipManager
@@ -110,3 +131,6 @@ class VipViewModel : BaseViewModel() {
         startBilling(activity, productId, sourceName)
     }
 }
+
+/** The name y_2 casts its subscription target to. */
+typealias SubscriptionViewModel = VipViewModel
