@@ -18,20 +18,18 @@ class ReportDialogProvider(
      * A new ActionDialog is built on every call.
      */
     override fun invoke(): ActionDialog {
-        val fragment: BaseFragment = homeFragment
-        val initialTab = HomeFragment.INITIAL_TAB
+        val fragment: BaseFragment<*> = homeFragment
 
         // The fragment must be attached, because all strings come from its context.
-        val ctx = fragment.getAttachedContext()
+        val ctx = fragment.requireContext()
         val config = AlertConfig(ctx).apply {
-            title = ctx.getString(StringResources.plan_completed)
-            message = ctx.getString(StringResources.report_generated)
+            headline = ctx.getString(StringResources.plan_completed)
+            description = ctx.getString(StringResources.report_generated)
             iconRes = DrawableIds.ic_alert_smile
-            buttonText = ctx.getString(StringResources.view_report)
-            // On click the dialog is dismissed first. Then key_auto_end_wplaning is stored as
-            // false, and only after that does it navigate to /main/weekly_report.
-            action = { dialog: DialogFragment ->
-                dialog.dismiss()
+            footer = ctx.getString(StringResources.view_report)
+            // ActionDialog dismisses itself before the callback. Then key_auto_end_wplaning is
+            // stored as false, and only after that does it navigate to /main/weekly_report.
+            callback = { _: Boolean ->
                 KeyValueStore.put(false, "key_auto_end_wplaning")
                 kotlinx.coroutines.n0("/main/weekly_report", null, null, 15)
             }

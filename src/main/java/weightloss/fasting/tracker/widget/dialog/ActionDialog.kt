@@ -17,8 +17,8 @@ class ActionDialog(val config: AlertConfig) : BaseBindingDialogFragment<ShareTex
 
     constructor() : this(AlertConfig())
 
-    override val layoutId: Int
-        get() = LayoutRes.dialog_fast_alert
+    override fun getLayoutId(): Int =
+        LayoutRes.dialog_fast_alert
 
     override fun initViews() {
         binding.closeIv.setVisibleOrGone(false)

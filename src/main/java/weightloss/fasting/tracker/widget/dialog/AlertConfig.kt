@@ -1,14 +1,14 @@
 package weightloss.fasting.tracker.widget.dialog
 
 import android.content.Context
-import app.MainApplication
+import app.reminder.AppContextHolder
 
 /**
  * The context is never stored. The no-argument form uses the application instance.
  */
 class AlertConfig(mContext: Context) {
 
-    constructor() : this(MainApplication.getInstance())
+    constructor() : this(AppContextHolder.getApplication())
 
     var callback: ((Boolean) -> Unit)? = null
     var iconRes = 0

@@ -10,23 +10,17 @@ import dialog.BaseBindingDialogFragment
  */
 class BaseDialog : BaseBindingDialogFragment<ThreeTextBinding5>() {
 
-    var leftIndex = 0
-    var rightIndex = 0
+    var fastingType = 0
+    var feastingType = 0
     var selectionListener: SelectionListener? = null
-    override val layoutId: Int
-        get() = LayoutRes.dialog_delete
+    override fun getLayoutId(): Int =
+        LayoutRes.dialog_delete
 
     override fun initViews() {
     }
 
     override fun afterViewInit() {
-        binding.firstText.setOnClickListener {
-            selectionListener?.onSelection(leftIndex)
-            dismiss()
-        }
-        binding.secondText.setOnClickListener {
-            selectionListener?.onSelection(rightIndex)
-            dismiss()
-        }
+        binding.firstText.setOnClickListener(DialogClickListener(binding.firstText, this, 0))
+        binding.secondText.setOnClickListener(DialogClickListener(binding.secondText, this, 1))
     }
 }

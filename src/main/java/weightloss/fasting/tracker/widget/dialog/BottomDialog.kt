@@ -32,8 +32,7 @@ class BottomDialog : BaseBindingDialogFragment<WheelPickerBinding8>() {
     var timestamp: Long = 0
     var intercept = true
     var callback: ((Any?, Any?) -> Unit)? = null
-    override val layoutId: Int
-        get() = LayoutRes.dialog_weight
+    override fun getLayoutId(): Int = LayoutRes.dialog_weight
 
     override fun initViews() {
         arguments?.let {

@@ -12,21 +12,15 @@ import weightloss.fasting.tracker.ui.today.activity.StepCountHolder
 class DisconnectDialog : BaseBindingDialogFragment<TextPairBinding>() {
 
     var stepCountHolder: StepCountHolder? = null
-    override val layoutId: Int
-        get() = LayoutRes.step_coun_disconnectt_dialog
+    override fun getLayoutId(): Int =
+        LayoutRes.step_coun_disconnectt_dialog
 
     override fun initViews() {
     }
 
     override fun afterViewInit() {
-        binding.firstText.setOnClickListener {
-            stepCountHolder?.clickFunction(0)
-            dismiss()
-        }
+        binding.firstText.setOnClickListener(StepCountClickListener(binding.firstText, this, 0))
 
-        binding.secondText.setOnClickListener {
-            stepCountHolder?.clickFunction(1)
-            dismiss()
-        }
+        binding.secondText.setOnClickListener(StepCountClickListener(binding.secondText, this, 1))
     }
 }

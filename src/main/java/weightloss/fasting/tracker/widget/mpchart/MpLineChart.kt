@@ -33,7 +33,7 @@ class MpLineChart @JvmOverloads constructor(
 ) : f_2(context, attrs) {
 
     private val touchDownPoint = PointF()
-    private var valueFormatter: ChartMarker? = null
+    private var valueFormatter: ((Float) -> String)? = null
     private var chartModel: ChartData? = null
     var selectedEntry: Entry? = null
 
@@ -41,7 +41,7 @@ class MpLineChart @JvmOverloads constructor(
      * Changing the formatter after data is loaded re-runs setNewData with the stored model, so a
      * marker using the new formatter is installed. Before any data is set, it is only stored.
      */
-    var mValueFormatter: ChartMarker?
+    var mValueFormatter: ((Float) -> String)?
         get() = valueFormatter
         set(value) {
             valueFormatter = value

@@ -15,7 +15,7 @@ class ResultCollector<T>(val component: Sub2Component) : FlowCollector<T> {
                 }
 
                 if (skuIds != null) {
-                    component.viewModel.querySkuModels(listOf(skuIds))
+                    component.viewModel.loadSkuModels(listOf(skuIds))
                 }
             }
 

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.main.component
 
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
-import bodymetrics.FastingUtils.roundNumber
+import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
 import kotlinx.coroutines.n
@@ -35,7 +35,7 @@ class SubscriptionFlowCollector(
                                 // Only the first id is loaded. A null value, an Error, or an empty
                                 // list loads nothing.
                                 component.viewModel.loadSkuModels(listOf(it))
-                                Log.i(component.className, "PAY::productIdsFlow, $it")
+                                Log.i(component.javaClass.simpleName, "PAY::productIdsFlow, $it")
                             }
                         }
                     }
@@ -56,7 +56,7 @@ class SubscriptionFlowCollector(
                         // The subtitle shows one minus this value as a percentage; for example,
                         // 0.3 gives disRatio 0.7, which is 70 before rounding.
                         val disRatio = 1 - it.n()
-                        component.binding.subtitleTv.setText("${(disRatio * 100).roundNumber().toInt()}%")
+                        component.binding.subtitleTv.setText("${FastingUtils.roundNumberDefault(disRatio * 100, 0, 3).toInt()}%")
                     }
                 }
             }

@@ -20,7 +20,7 @@ class ProductDetailsCacheLoader {
         when (result) {
             is Result.Error -> {}
             Result.None -> {}
-            else -> {}
+            Result.Loading -> {}
             is Result.Success<*> -> {
                 val productDetailList = result.data as? List<ProductDetails>
                 Log.i("App", "PURCHASING::0, initProductDetailsCache onSuccess")
@@ -30,6 +30,7 @@ class ProductDetailsCacheLoader {
                     VipManager.productDetailsCache.put(pid, it)
                 }
             }
+            else -> {}
         }
     }
 }

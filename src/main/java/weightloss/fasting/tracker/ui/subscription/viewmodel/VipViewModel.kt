@@ -105,7 +105,7 @@ class VipViewModel : BaseViewModel() {
                         else -> activity.getString(R.string.support_issue)
                     }
                     // The toast uses the application context rather than the activity.
-                    val context = AppContextHolder.getContext()
+                    val context = AppContextHolder.getApplication()
                     AppUtils.showToast(context, message)
 
                     Log.i("VipViewModel", "PURCHASING::1.3, startBilling, Error, message:$message")
