@@ -21,16 +21,16 @@ class ActionDialog(val config: AlertConfig) : BaseBindingDialogFragment<ShareTex
         LayoutRes.dialog_fast_alert
 
     override fun initViews() {
-        binding.closeIv.setVisibleOrGone(false)
+        binding.firstImage.setVisibleOrGone(false)
         binding.secondImage.setImageResource(config.iconRes)
-        binding.footer = config.footer
-        binding.headline = config.headline
-        binding.buttonText = null
-        binding.subtitle = null
-        binding.description = config.description
+        binding.setFifthText(config.footer)
+        binding.setFirstText(config.headline)
+        binding.setFourthText(null)
+        binding.setSecondText(null)
+        binding.setThirdText(config.description)
         // With bottom gravity the dialog spans the full width with two corners rounded. Otherwise
         // it takes 82% of the width with all corners rounded.
-        val radius = b1_2.H(24)
+        val radius = b1_2.H(24).toFloat()
         if (gravity == Gravity.BOTTOM) {
             binding.root.background = DrawableCreator.Builder().setSolidColor(Color.WHITE)
                     .setCornersRadius(0f, 0f, radius, radius).build()
@@ -45,7 +45,7 @@ class ActionDialog(val config: AlertConfig) : BaseBindingDialogFragment<ShareTex
     override fun afterViewInit() {
         // Close reports true and every other label reports false. The dialog is dismissed before
         // the callback runs.
-        binding.closeIv.setOnClickListener {
+        binding.firstImage.setOnClickListener {
             dismiss()
             config.callback?.invoke(true)
         }

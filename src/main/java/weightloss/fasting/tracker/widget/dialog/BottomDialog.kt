@@ -66,7 +66,7 @@ class BottomDialog : BaseBindingDialogFragment<WheelPickerBinding8>() {
         this.lifecycleScope.launch {
             binding.textView3.setText(if (viewModel.user.g0()) StringResources.kg else StringResources.lb)
             val initialWeight = withContext(Dispatchers.IO) {
-                FastingUtils.getWeightValue(viewModel.repository, timestamp, questionId)
+                WeightValueLambda(this@BottomDialog).invoke(this)
             }
             // toInt truncates, so 72.5 selects "72" here. The second wheel's entries are built
             // from that whole number, so this wheel must be set first.

@@ -15,7 +15,7 @@ internal class WeightValueLambda(private val bottomDialog: BottomDialog) {
      */
     suspend operator fun invoke(scope: CoroutineScope): Float {
         val history: WeightHistory?
-        when (bottomDialog.mode) {
+        when (bottomDialog.questionId) {
             // 601 uses the latest stored weight, and 70200 uses no record, so the user's weight
             // applies. 701 uses the goal weight.
             601 -> {
@@ -30,8 +30,8 @@ internal class WeightValueLambda(private val bottomDialog: BottomDialog) {
             else -> {
                 // Newest entry from the start of the hour of timeMillis up to, but not including,
                 // the same hour a day later.
-                history = DateTimeUtils.startOfHour(bottomDialog.timeMillis).let { begin ->
-                    DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(bottomDialog.timeMillis)).let { end ->
+                history = DateTimeUtils.startOfHour(bottomDialog.timestamp).let { begin ->
+                    DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(bottomDialog.timestamp)).let { end ->
                         WeightHistory().queryBuilder()
                             ?.where(WeightHistoryDao.Properties.Timestamp.ge(begin))
                             ?.where(WeightHistoryDao.Properties.Timestamp.lt(end))
@@ -45,6 +45,6 @@ internal class WeightValueLambda(private val bottomDialog: BottomDialog) {
 
         // When no record is found, the user's current weight is used.
         val h = history ?: WeightHistory(0L, 0L, bottomDialog.user.weightKg, bottomDialog.user.weightLb, SyncStatus.NORMAL)
-        return if (bottomDialog.userProvider.user.g0()) h.weightKg else h.weightLb
+        return if (bottomDialog.user.g0()) h.weightKg else h.weightLb
     }
 }

@@ -28,7 +28,7 @@ class ProductFlowCollector(
                     // Only the first id is queried; a null or empty list sends no request.
                     if (skuProductId != null) {
                         // Request the SKU details for the first product id.
-                        activity.viewModel.querySkus(listOf(skuProductId))
+                        activity.viewModel.loadSkuModels(listOf(skuProductId))
                         Log.i(activity.className, "PAY::productIdsFlow, $skuProductId")
                     }
                 }

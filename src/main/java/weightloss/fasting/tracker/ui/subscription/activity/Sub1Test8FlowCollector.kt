@@ -39,7 +39,7 @@ class Sub1Test8FlowCollector(
                         }
                         // Details are requested only after the grid and adapter are sized to this
                         // list.
-                        activity.subscriptionViewModel.loadSkuDetails(skuList)
+                        activity.subscriptionViewModel.loadSkuModels(skuList)
                     }
 
                     Log.i(activity.logTag, "PAY::productIdsFlow, $skuList")

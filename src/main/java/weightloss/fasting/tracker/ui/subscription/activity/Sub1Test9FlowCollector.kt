@@ -31,7 +31,7 @@ class Sub1Test9FlowCollector(
                     (activity.binding as DetailContentBinding).commentRecyclerView.run {
                         // A vertical list fits any number of plans, so no column count is set.
                         layoutManager = LinearLayoutManager(activity.context, RecyclerView.VERTICAL, false)
-                        activity.viewModel.loadSkuDetails(skuList)
+                        activity.viewModel.loadSkuModels(skuList)
                     }
                 }
             }

@@ -5,6 +5,6 @@ class Sub1Test9KeyFlowCollector(private val activity: Sub1Test9Activity) {
      * Suspends while keyFlow is collected; each value is handled as type 0.
      */
     suspend fun invoke(): Unit {
-        activity.viewModel.keyFlow.collect(Sub1Test9FlowCollector(activity, 0))
+        activity.viewModel.productIdsFlow.collect(Sub1Test9FlowCollector(activity, 0))
     }
 }

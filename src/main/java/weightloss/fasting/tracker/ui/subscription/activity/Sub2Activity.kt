@@ -117,7 +117,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
     override fun initDataObservable() {
         super.initDataObservable()
         lifecycleScope.launch {
-            viewModel.skuModelsFlow.collect {
+            viewModel.skuModels.collect {
                 // Only the SKU matching productId updates the labels. A null list or no match
                 // leaves them as they are.
                 it?.firstOrNull { it.productId == productId }?.let { skuModel ->
@@ -150,7 +150,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
             }
         }
         lifecycleScope.launch {
-            viewModel.purchaseResultFlow.collect { result ->
+            viewModel.purchaseResult.collect { result ->
                 if (result is Result.Loading) showProgress()
                 if (result is Result.Error) {
                     val code = result.code
@@ -219,7 +219,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
         mBinding.labelNine.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         // Only this product is queried. Results arrive through skuModelsFlow, collected in
         // initDataObservable.
-        viewModel.querySkuModels(listOf(productId))
+        viewModel.loadSkuModels(listOf(productId))
         val eventName = if (isInAppPurchase) "Sub_InApp_Pro2_Show"
         else "Sub_Newer_Pro2_Show"
         if (eventName.isNotEmpty()) {

@@ -54,10 +54,10 @@ class VipViewModel : BaseViewModel() {
     }
 
     /** Loads the SKU models (prices from Play) of the given product ids into skuModels. */
-    fun loadSkuModels(skus: List<String>) {
+    fun loadSkuModels(skus: List<*>) {
         Log.i("VVM", "SUB2::querySkuModels, skus:$skus")
         getScope().launch(Dispatchers.Default) {
-            LoadSkusLambda(skus, this@VipViewModel).invoke(this)
+            LoadSkusLambda(skus.filterIsInstance<String>(), this@VipViewModel).invoke(this)
         }
     }
 
