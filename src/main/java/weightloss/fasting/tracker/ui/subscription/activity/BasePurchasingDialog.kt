@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import basedialog.BaseBottomDialog
-import com.google.android.gms.internal.play_billing.y0
+import base.BaseBottomDialog
+import com.google.android.gms.internal.play_billing.b1_2
 import app.databinding.SimpleImageBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
@@ -17,7 +17,7 @@ import weightloss.fasting.tracker.R.style as DialogStyles
  */
 class BasePurchasingDialog : BaseBottomDialog<SimpleImageBinding>() {
     init {
-        theme = DialogStyles.MyCustomTheme
+        setStyle(STYLE_NORMAL, DialogStyles.MyCustomTheme)
         setCancelable(false)
     }
 
@@ -41,9 +41,9 @@ class BasePurchasingDialog : BaseBottomDialog<SimpleImageBinding>() {
         )
     }
 
-    override fun setupIconView() {
-        binding.iconIv.y0(DrawableIds.welcome_test2_flame)
-        theme = DialogStyles.MyCustomTheme
+    override fun initViews() {
+        b1_2.y0(binding.ivImage, DrawableIds.welcome_test2_flame)
+        setStyle(STYLE_NORMAL, DialogStyles.MyCustomTheme)
         setCancelable(false)
     }
 }

@@ -2,7 +2,8 @@ package weightloss.fasting.tracker.ui.subscription.activity
 
 import androidx.databinding.ViewDataBinding
 import base.BaseBottomDialog
-import com.google.android.gms.internal.play_billing.b1_2
+import dialog.LoadingDialog
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 abstract class BaseSubscriptionActivity<VB: ViewDataBinding>: BaseBottomDialog<VB>() {
     /**
@@ -10,13 +11,16 @@ abstract class BaseSubscriptionActivity<VB: ViewDataBinding>: BaseBottomDialog<V
      */
     val subscriptionHelper = PurchaseHelper()
 
-    override fun observeState() {
+    /** The loading dialog shown while a purchase runs; HidePurchasingAction dismisses it. */
+    val purchasingDialog = lazy { LoadingDialog() }
+
+    override fun bindData() {
         // PurchaseStateObserver is handed this instance.
-        b1_2.u0(this.lifecycleScope, null, PurchaseStateObserver(this, null), 3)
+        lifecycleScope.launch { PurchasingStateCollector(this@BaseSubscriptionActivity).invoke() }
     }
 
     /**
      * Loads nothing here; subclasses may override it.
      */
-    override fun initData() {}
+    open fun initData() {}
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class DialogObserverContinuation(private val activity: SubscriptionBaseActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Hands a PurchaseReadyObserver for this activity to runWhenPurchaseReady.
-        activity.purchaseHelper.runWhenPurchaseReady(PurchaseReadyObserver(activity))
+        activity.purchaseHelper.runWhenPurchaseReady(HidePurchasingLambda2(activity))
     }
 }

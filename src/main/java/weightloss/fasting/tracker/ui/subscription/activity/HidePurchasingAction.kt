@@ -9,7 +9,7 @@ class HidePurchasingAction(
         // Both dialogs are dismissed, and helper.dialog may be null here.
         activity.purchasingDialog.value.dismiss()
         val helper = activity.subscriptionHelper
-        Log.i(helper.tag, "PURCHASING::2.2, hidePurchasing")
-        helper.dialog?.dismiss()
+        Log.i(helper.TAG, "PURCHASING::2.2, hidePurchasing")
+        helper.purchaseDialog?.dismiss()
     }
 }

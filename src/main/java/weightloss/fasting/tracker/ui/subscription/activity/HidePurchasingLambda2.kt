@@ -12,7 +12,7 @@ class HidePurchasingLambda2(private val activity: SubscriptionBaseActivity) : Fu
     override fun invoke(): Unit {
         activity.hideProgress()
         val purchaseHelper = activity.purchaseHelper
-        Log.i(purchaseHelper.tag, "PURCHASING::2.2, hidePurchasing")
+        Log.i(purchaseHelper.TAG, "PURCHASING::2.2, hidePurchasing")
         // Dismiss is skipped when no purchase dialog exists. The progress overlay is hidden
         // regardless.
         purchaseHelper.purchaseDialog?.dismiss()

@@ -37,13 +37,13 @@ class PayWebView : BaseActivity<FrameImageBinding>() {
     @Autowired(name = "URL")
     var url: String? = ""
 
-    private val defaultPlanId = "yearly_29.99_personalplan"
+    val defaultPlanId = "yearly_29.99_personalplan"
 
-    private val viewModel by viewModels<VipViewModel>()
+    val viewModel by viewModels<VipViewModel>()
     /**
      * Created on first access in initView, with this activity as its context.
      */
-    private val webView by lazy { WebView2(this@PayWebView) }
+    val webView by lazy { WebView2(this@PayWebView) }
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_pay_web

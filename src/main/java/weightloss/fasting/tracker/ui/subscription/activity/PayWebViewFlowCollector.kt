@@ -8,6 +8,6 @@ class PayWebViewFlowCollector(private val view: PayWebView) {
      * Cast fails with ClassCastException unless viewModel.value is a VipViewModel.
      */
     suspend fun invoke() {
-        (view.viewModel.value as VipViewModel).purchaseResult.collect(y_2(view, 27))
+        view.viewModel.purchaseResult.collect(y_2(view, 27))
     }
 }

@@ -11,6 +11,6 @@ class PayWebViewSkuCollector(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         val flowCollector = PurchaseFlowCollector(view, sku, 1)
-        (view.viewModel.value.skuModels).collect(flowCollector)
+        (view.viewModel.skuModels).collect(flowCollector)
     }
 }

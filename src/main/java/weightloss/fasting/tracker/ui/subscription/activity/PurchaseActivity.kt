@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Base class for purchase-enabled activities that shows and hides the purchasing dialog.
  */
-abstract class PurchaseActivity : BaseActivity<ViewDataBinding>() {
+abstract class PurchaseActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
 
     /**
      * One helper per activity holds the tag and dialog shared by show and hide.
@@ -28,7 +28,7 @@ abstract class PurchaseActivity : BaseActivity<ViewDataBinding>() {
         val activity = this
         hideProgress()
         val helper = activity.purchaseState
-        Log.i(helper.tag, "PURCHASING::2.2, hidePurchasing")
+        Log.i(helper.TAG, "PURCHASING::2.2, hidePurchasing")
         // With no dialog shown yet, only the progress is hidden.
         helper.purchaseDialog?.dismiss()
     }
@@ -38,7 +38,7 @@ abstract class PurchaseActivity : BaseActivity<ViewDataBinding>() {
         // No dialog is shown once the activity is finishing.
         if (!activity.isFinishing()) {
             activity.purchaseState.let {
-                it.tag = tag
+                it.TAG = tag
                 it.showPurchasing(activity.supportFragmentManager)
             }
         }

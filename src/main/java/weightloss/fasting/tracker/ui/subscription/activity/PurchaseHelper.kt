@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.subscription.activity
 
 import android.util.Log
 import androidx.fragment.app.FragmentManager
-import common.getSubscriptionViewModel
+import app.util4.AppUtils.getSubscriptionViewModel
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
 
 class PurchaseHelper {
@@ -24,6 +24,12 @@ class PurchaseHelper {
 
 
     var purchaseDialog: BasePurchasingDialog? = null
+
+    /** Closes the purchasing dialog, if one is shown. */
+    fun dismissPurchasing(supportFragmentManager: FragmentManager) {
+        Log.i(TAG, "PURCHASING::2, dismissPurchasing")
+        purchaseDialog?.dismiss()
+    }
 
     fun showPurchasing(supportFragmentManager: FragmentManager) {
         Log.i(TAG, "PURCHASING::1, showPurchasing")

@@ -19,7 +19,7 @@ import kotlinx.coroutines.o
 class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>() {
     var sku2 = "yearly_29.99_guideplan_20210127"
     var sku1 = ""
-    private val viewModel: VipViewModel by viewModels()
+    val viewModel: VipViewModel by viewModels()
     private val pulseAnimatorSet by lazy { AnimatorSet() }
 
     constructor(sku1: String) : this() {

@@ -43,7 +43,7 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
     @Autowired
     @JvmField
     var purchaseSource: SubscriptionSource? = null
-    private val viewModel by viewModels<VipViewModel>()
+    val viewModel by viewModels<VipViewModel>()
     val adapter by lazy {
         SkuSpanAdapter(navigation = { lifecycleScope.launch { navTo(it) } },
             skuItemClick = { product, path ->

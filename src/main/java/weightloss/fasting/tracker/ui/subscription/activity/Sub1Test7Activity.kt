@@ -261,7 +261,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
      * This logs once per activity instance, on the first product click, with an event name chosen
      * by purchaseSource.
      */
-    private fun trackShowEvent() {
+    fun trackShowEvent() {
         if (!impressionLogged) {
             impressionLogged = true
             val event = when (purchaseSource) {

@@ -58,7 +58,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
     override val layoutId: Int
         get() = R.layout.sub1_test8_activity
 
-    private val subscriptionViewModel: VipViewModel by viewModels()
+    val subscriptionViewModel: VipViewModel by viewModels()
     private val intro by lazy {
         MessageSchema()
     }

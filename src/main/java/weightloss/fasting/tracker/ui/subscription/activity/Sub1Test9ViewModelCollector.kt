@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
-import util.AppUtils
+import app.util4.AppUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
 
 class Sub1Test9ViewModelCollector(private val activity: Sub1Test9Activity) {

@@ -47,7 +47,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
         KeyValueStore.getLong("key_start_sub_timer", 0) != 0L
     }
 
-    private val viewModel: VipViewModel by viewModels()
+    val viewModel: VipViewModel by viewModels()
     fun startCountDown() {
         // each tick value counts 10 ms units
         countDownJob = SubTimer.countDown({

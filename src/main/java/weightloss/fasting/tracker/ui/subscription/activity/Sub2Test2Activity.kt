@@ -53,7 +53,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
     /** 协程 Job，用于取消倒计时 */
     private var countdownJob: Job? = null
     /** ViewModel，持有页面状态和业务逻辑 */
-    private val viewModel: VipViewModel by viewModels()
+    val viewModel: VipViewModel by viewModels()
 
     /**
      * 获取布局 ID
