@@ -136,7 +136,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
     }
 
-    override fun restoreState(savedInstanceState: Bundle) {
+    override fun onRestoreState(savedInstanceState: Bundle) {
         currentPage = savedInstanceState.getInt("page_index", currentPage)
     }
 
@@ -258,7 +258,7 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
         }
     }
 
-    override fun isEdgeToEdge() = false
+    fun isEdgeToEdge() = false
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {

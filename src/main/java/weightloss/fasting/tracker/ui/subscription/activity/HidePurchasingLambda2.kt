@@ -7,7 +7,7 @@ import android.util.Log
  *
  * Calls activity.hideProgress() and dismisses the purchasing dialog, if shown.
  */
-class HidePurchasingLambda2(private val activity: SubscriptionBaseActivity) : Function0<Unit> {
+class HidePurchasingLambda2(private val activity: SubscriptionBaseActivity<*>) : Function0<Unit> {
 
     override fun invoke(): Unit {
         activity.hideProgress()

@@ -1,5 +1,8 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import app.databinding.SummaryItemBinding
+import app.databinding.ThreeAppTextBinding
+import app.databinding.ThreeTextBinding
 import android.util.Log
 import bodymetrics.FastingUtils
 import java.math.RoundingMode
@@ -83,7 +86,7 @@ class ResultCollector(private val owner: Sub1RetryDialogFragment, private val ca
                     val percent =
                         (FastingUtils.divideToFloat(priceDiff, maxPrice, 2, RoundingMode.DOWN) * 100).toInt()
                     owner.setPriceDiscountText("$percent%")
-                    val tag = owner.logTag
+                    val tag = owner.TAG
                     Log.i(tag, "10390::initDataObservable, firstSku:$firstModel")
                     Log.i(tag, "10390::initDataObservable, secondSku:$secondModel")
                     Log.i(
@@ -110,25 +113,36 @@ class ResultCollector(private val owner: Sub1RetryDialogFragment, private val ca
                 if (result is Result.Loading) {
                     // The listener is cleared before showing, and the dialog is shown only when
                     // the owner reports it is safe to show.
-                    if (owner.isSafeToShow()) {
-                        owner.loadingDialog.listener = null
-                        owner.loadingDialog.showDialog(owner.childFragmentManager)
+                    if (owner.isAdded && !owner.isStateSaved) {
+                        owner.purchasingDialog.value.onDismissListener = null
+                        owner.purchasingDialog.value.showSafely(owner.childFragmentManager)
                     }
                 }
                 if (result is Result.Error) {
-                    owner.loadingDialog.dismiss()
-                    owner.loadingDialog.dismiss()
-                    val helper = owner.purchaseHelper
-                    Log.i(helper.tag, "PURCHASING::2.2, hidePurchasing")
+                    owner.purchasingDialog.value.dismiss()
+                    owner.purchasingDialog.value.dismiss()
+                    val helper = owner.subscriptionHelper
+                    Log.i(helper.TAG, "PURCHASING::2.2, hidePurchasing")
                     // On error, the purchasing dialog is closed as well, if one exists.
-                    helper.purchasingDialog?.dismiss()
+                    helper.purchaseDialog?.dismiss()
                 }
                 if (result is Result.Success) {
                     // On success, only the loading dialog is closed; the purchasing dialog is left
                     // as it is.
-                    owner.loadingDialog.dismiss()
+                    owner.purchasingDialog.value.dismiss()
                 }
             }
         }
     }
 }
+
+// sub1_retry_dialog's two price cards as SubRetryDialogBinding holds them (titleAndDesc the first,
+// titleDesc the second) and PriceCardBinding/PriceCardBinding2 fill them (month, period, price).
+private val SummaryItemBinding.includedFirst get() = titleAndDesc
+private val SummaryItemBinding.includedSecond get() = titleDesc
+private val ThreeTextBinding.monthText get() = titleTv
+private val ThreeTextBinding.unitText get() = subtitleTv
+private val ThreeTextBinding.priceText get() = valueTv
+private val ThreeAppTextBinding.monthText get() = firstTv
+private val ThreeAppTextBinding.unitText get() = secondTv
+private val ThreeAppTextBinding.priceText get() = thirdTv

@@ -20,6 +20,7 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
     var sku2 = "yearly_29.99_guideplan_20210127"
     var sku1 = ""
     val viewModel: VipViewModel by viewModels()
+    val TAG = "Sub1RetryDialogFragment"
     private val pulseAnimatorSet by lazy { AnimatorSet() }
 
     constructor(sku1: String) : this() {
@@ -28,7 +29,7 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
         sku2 = "yearly_29.99_guideplan_20210127"
     }
 
-    override fun getLayoutResId(): Int = LayoutRes.sub1_retry_dialog
+    override fun getLayoutId(): Int = LayoutRes.sub1_retry_dialog
 
     /**
      * Pausing the pulse here and resuming it in onResume keeps the infinite animator from running
@@ -44,20 +45,20 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
         super.onResume()
     }
 
-    override fun loadData() {
-        super.loadData()
-        this.lifecycleScope.launch { SkuCollectorJob(this@Sub1RetryDialogFragment)(this) }
-        this.lifecycleScope.launch { CurrentSubscriptionStateJob(this@Sub1RetryDialogFragment)(this) }
+    override fun bindData() {
+        super.bindData()
+        this.lifecycleScope.launch { collectSkuModels() }
+        this.lifecycleScope.launch { SubscriptionStateCollector(this@Sub1RetryDialogFragment).collectPurchaseResult() }
     }
 
-    override fun bindClickListeners() {
-        val valueText = binding.valueText
+    override fun bindListeners() {
+        val valueText = binding.tvTitle
         valueText.setOnClickListener(SubscriptionClickListener(valueText, this, 0))
-        val subtitleText = binding.subtitleText
+        val subtitleText = binding.tvDescTwo
         subtitleText.setOnClickListener(SubscriptionClickListener(subtitleText, this, 1))
     }
 
-    override fun setupDialog() {
+    override fun initViews() {
         dialog?.window?.setDimAmount(0.8f)
         // The dialog can only be closed through its own controls, not by back press or outside
         // touch.
@@ -89,6 +90,6 @@ class Sub1RetryDialogFragment() : BaseSubscriptionActivity<SummaryItemBinding>()
         val subtitleDiscount = getString(StringResources.sub1_retry_discount, arg1)
         val builder = subtitleDiscount.T0()
         builder.L0(arg1, (70.0f).o())
-        binding.titleText.text = builder
+        binding.tvBottom.text = builder
     }
 }

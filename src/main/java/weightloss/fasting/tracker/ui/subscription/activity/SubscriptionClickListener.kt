@@ -22,7 +22,7 @@ internal class SubscriptionClickListener(view: AppCompatTextView, private val fr
                     val skuId: String = fragment.sku2
                     // The tag is set before the purchasing dialog is shown, and billing starts
                     // only after both.
-                    fragment.subscriptionHelper.setTAG(fragment.TAG)
+                    fragment.subscriptionHelper.TAG = fragment.TAG
                     fragment.subscriptionHelper.showPurchasing(fragment.childFragmentManager)
                     AppUtils.logFirebaseEvent("Sub1_Popup_Continue_Click")
                     fragment.viewModel.startBillingBySource(fragment.requireActivity(), skuId, SubscriptionSource.SubPopup)
