@@ -18,7 +18,7 @@ class ProductFlowCollector(
     private val mode: Int
 ) : FlowCollector<Any?>{
 
-    private fun handleResult(result: Result) {
+    private fun handleResult(result: Result<*>) {
         when (mode) {
             0 -> {
                 if (result is Result.Success<*>) {
@@ -29,7 +29,7 @@ class ProductFlowCollector(
                     if (skuProductId != null) {
                         // Request the SKU details for the first product id.
                         activity.viewModel.loadSkuModels(listOf(skuProductId))
-                        Log.i(activity.className, "PAY::productIdsFlow, $skuProductId")
+                        Log.i(activity.logTag, "PAY::productIdsFlow, $skuProductId")
                     }
                 }
                 if (result is Result.Error) {
@@ -66,7 +66,7 @@ class ProductFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
-                handleResult(value as Result)
+                handleResult(value as Result<*>)
             }
             // Only the first sku is shown, and a null or empty list leaves the views unchanged.
             // textFive shows price divided by 12, so 120 shows 10. textSeven shows currency,
@@ -76,7 +76,7 @@ class ProductFlowCollector(
                 val data = value as List<SkuModel>?
                 data?.firstOrNull()?.let { sku ->
                     activity.sku = sku.productId
-                    Log.i(activity.className, "PAY::mSkuFlow, ${activity.sku}")
+                    Log.i(activity.logTag, "PAY::mSkuFlow, ${activity.sku}")
                     // Bind price data to the UI.
                     val monthlyPrice = FastingUtils.divideToFloatDefault(sku.price, 12, 2)
                     (activity.binding as SummaryBinding2).textFive.text =
@@ -91,7 +91,7 @@ class ProductFlowCollector(
                 }
             }
             else -> {
-                handleResult(value as Result)
+                handleResult(value as Result<*>)
             }
         }
     }

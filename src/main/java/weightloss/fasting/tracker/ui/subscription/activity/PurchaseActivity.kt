@@ -16,6 +16,10 @@ abstract class PurchaseActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
      */
     val purchaseState: PurchaseHelper = PurchaseHelper()
 
+    /** The tag the screens and their collectors log under. */
+    val logTag: String
+        get() = className
+
     override fun initData() {
         // Runs in lifecycleScope, so the wait is cancelled when the activity is destroyed.
         lifecycleScope.launch {

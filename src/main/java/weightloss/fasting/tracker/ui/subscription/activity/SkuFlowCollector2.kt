@@ -20,12 +20,12 @@ class SkuFlowCollector2(private val activity: Sub2Test3Activity, private val typ
         when (type) {
             0 -> {
                 // Any value that is not a Result throws ClassCastException here.
-                val result = value as Result
-                if (result is Result.Success) {
+                val result = value as Result<*>
+                if (result is Result.Success<*>) {
                     // Only the first product id is loaded; a null or empty list loads nothing.
                     val list = result.data as List<String>?
                     list?.firstOrNull()?.let { pid ->
-                        activity.billingHelper.loadSkus(listOf(pid))
+                        activity.viewModel.loadSkuModels(listOf(pid))
                         Log.i(activity.logTag, "PAY::productIdsFlow, $pid")
                     }
                 }
@@ -63,7 +63,7 @@ class SkuFlowCollector2(private val activity: Sub2Test3Activity, private val typ
                     }
             }
             else -> {
-                val result = value as Result
+                val result = value as Result<*>
                 // Loading shows progress; Error and Success hide it, and Error also calls
                 // hidePurchasing.
                 if (result is Result.Loading) {
@@ -74,7 +74,7 @@ class SkuFlowCollector2(private val activity: Sub2Test3Activity, private val typ
                     activity.hideProgress()
                     activity.hidePurchasing()
                 }
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     (result.data as Number).toInt()
                     activity.hideProgress()
                 }

@@ -10,6 +10,6 @@ class Sub2CollectFlowContinuation(
 ) {
     // The collected flow never completes, so this suspends for the whole scope lifetime.
     suspend operator fun invoke(scope: CoroutineScope) {
-        activity.viewModel.subProductShowIn2SecFlow.collect(Sub2Test1FlowCollector(activity, 2))
+        activity.viewModel.purchaseResult.collect(ProductFlowCollector(activity, 2))
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.ThreadMode
 import analytics.AnalyticsPage
 import billing.BillingHelper
@@ -15,7 +15,7 @@ import app.event.Tagged
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
-import runnable.Debouncer
+import app.ui.task.UiActionTask as Debouncer
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
@@ -33,12 +33,19 @@ import org.greenrobot.eventbus.Subscribe
 @Route(path = "/vip/sub2_test1")
 class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
 
-    val isReviewEnabled: Boolean by lazy(Sub2Test1FlagProvider.INSTANCE)
+    companion object {
+        /** Read (unused) by Sub2Test1ClickListener as the decompiled code kept it. */
+        const val INIT_FLAG = 0
+    }
+
+    val isReviewEnabled: Boolean by lazy(SubscribeDisplayedCheckAlt())
+    val reviewFlag: Boolean
+        get() = isReviewEnabled
 
     var sku = "limitedtime_2020915_19.99"
     val viewModel: VipViewModel by viewModels()
 
-    var loadJob: e2_2? = null
+    var loadJob: Job? = null
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_vip_limit
@@ -47,9 +54,9 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(this.lifecycleScope, null, Sub2Test1ProductsObserver(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, Sub2Test1SubscriptionObserver(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, Sub2Test1VipStateObserver(this, null), 3)
+        lifecycleScope.launch { collectProductIds(this@Sub2Test1Activity) }
+        lifecycleScope.launch { collectSkuFlow(this@Sub2Test1Activity) }
+        lifecycleScope.launch { Sub2CollectFlowContinuation(this@Sub2Test1Activity)(this) }
     }
 
     override fun initListener() {
@@ -76,7 +83,7 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
         // Assigning flags replaces every other paint flag rather than adding strike-through to
         // them.
         binding.textSeven.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        viewModel.loadProducts(SubscriptionAction)
+        viewModel.post(SubscriptionAction)
 
         AppUtils.logFirebaseEvent(if (isReviewEnabled) "Sub2_T1_Show" else "Guide_Sub2_T1_Show")
 
@@ -94,8 +101,8 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
         binding.textThirteen.text = subtitleText
 
         // 渲染 Terms 和 Privacy Policy 链接
-        binding.privacyTv.text = SubscriptionUtils.styleTermsLinks(
-            context, binding.privacyTv, Color.parseColor("#9D9D9D")
+        binding.textTen.text = SubscriptionUtils.styleTermsLinks(
+            context, binding.textTen, Color.parseColor("#9D9D9D")
         )
     }
 
@@ -115,21 +122,21 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
         // A billing job is launched on every start and cancelled with c(null) in onPause. A pause
         // followed by a resume, without a stop, does not call onStart again. onResume therefore
         // relaunches when the stored job's J() is true.
-        loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), this.lifecycleScope)
+        loadJob = BillingHelper.launchBilling(CountdownFormatter(this), FinishActivityAction(this), this.lifecycleScope)
     }
 
     override fun onResume() {
         super.onResume()
         val currentJob = loadJob
-        if (currentJob != null && currentJob.J()) {
-            loadJob = BillingHelper.launchBilling(Sub2Test1ProductIdFetcher(this), Sub2Test1BillingCloser(this), this.lifecycleScope)
+        if (currentJob != null && currentJob.isCancelled) {
+            loadJob = BillingHelper.launchBilling(CountdownFormatter(this), FinishActivityAction(this), this.lifecycleScope)
         }
         binding.textOne.post(Debouncer(this, 16))
     }
 
     override fun onPause() {
         super.onPause()
-        loadJob?.c(null)
+        loadJob?.cancel(null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

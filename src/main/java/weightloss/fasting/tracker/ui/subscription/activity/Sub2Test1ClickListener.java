@@ -50,7 +50,7 @@ public final class Sub2Test1ClickListener implements View.OnClickListener {
                     // billing runs.
                     activity.getViewModel().startBillingBySource(
                             activity, activity.sku, activity.getReviewFlag() ? SubscriptionSource.sub2 : SubscriptionSource.guide_sub2);
-                    Log.i(activity.className, "PAY::startBilling, " + activity.sku);
+                    Log.i(activity.getLogTag(), "PAY::startBilling, " + activity.sku);
                 }
                 break;
             }

@@ -3,15 +3,15 @@ package weightloss.fasting.tracker.ui.subscription.activity
 import android.graphics.Paint
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
-import kotlinx.coroutines.e2_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.ThreadMode
 import analytics.AnalyticsPage
 import billing.BillingHelper
 import app.databinding.SubscriptionBinding
 import app.event.Tagged
 import app.resources.LayoutRes
-import runnable.Debouncer
+import app.ui.task.UiActionTask as Debouncer
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionAction
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
@@ -24,12 +24,18 @@ import org.greenrobot.eventbus.Subscribe
 @Route(path = "/vip/sub2_test0")
 class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
 
-    val isLimitedOffer: Boolean by lazy(Sub2Test3FlagProvider.INSTANCE)
+    companion object {
+        /** Read (unused) by Sub2Test3ClickListener as the decompiled code kept it. */
+        const val INIT_FLAG = 0
+    }
+
+    val isLimitedOfferLazy = lazy(SubscribeDisplayedCheck())
+    val isLimitedOffer: Boolean by isLimitedOfferLazy
 
     var sku: String = "limitedtime_2020915_19.99"
     val viewModel: VipViewModel by viewModels()
 
-    var loadJob: e2_2? = null
+    var loadJob: Job? = null
     var isDiscounted = false
 
     override fun getLayoutId(): Int {
@@ -48,9 +54,9 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(this.lifecycleScope, null, Sub2Test3ProductsObserver(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, Sub2Test3StateObserver(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, Sub2Test3SubscriptionObserver(this, null), 3)
+        lifecycleScope.launch { Sub2Test3FlowCollector(this@Sub2Test3Activity).invoke() }
+        lifecycleScope.launch { Sub2Test3ECollector(this@Sub2Test3Activity).invoke() }
+        lifecycleScope.launch { Sub2Test3GCollector(this@Sub2Test3Activity).invoke() }
     }
 
     override fun initListener() {
@@ -74,7 +80,7 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
         binding.textThree.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         binding.textSeven.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         binding.textFive.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        viewModel.loadProducts(SubscriptionAction)
+        viewModel.post(SubscriptionAction)
 
         // The show event name depends on the lazily read isLimitedOffer flag.
         AppUtils.logFirebaseEvent(if (isLimitedOffer) "Sub_T4_InApp_Pro2_Show" else "Sub_T4_Newer_Pro2_Show")
@@ -96,14 +102,14 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
         // The billing job is launched on every start and cancelled with c(null) in onPause.
         // Because a pause and resume without a stop skips onStart, onResume relaunches when J() is
         // true.
-        loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), this.lifecycleScope)
+        loadJob = BillingHelper.launchBilling(CountdownTextUpdater(this), Sub2Test3FinishCallback(this), this.lifecycleScope)
     }
 
     override fun onResume() {
         super.onResume()
         val currentJob = loadJob
-        if (currentJob != null && currentJob.J()) {
-            loadJob = BillingHelper.launchBilling(Sub2Test3ProductIdFetcher(this), Sub2Test3BillingCloser(this), this.lifecycleScope)
+        if (currentJob != null && currentJob.isCancelled) {
+            loadJob = BillingHelper.launchBilling(CountdownTextUpdater(this), Sub2Test3FinishCallback(this), this.lifecycleScope)
         }
 
         binding.includedTitle.root.post(Debouncer(this, 17))
@@ -111,7 +117,7 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
 
     override fun onPause() {
         super.onPause()
-        loadJob?.c(null)
+        loadJob?.cancel(null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -45,7 +45,7 @@ public final class Sub2Test3ClickListener implements View.OnClickListener {
                     // billing runs.
                     activity.getViewModel().startBillingBySource(
                             activity, activity.sku, activity.isLimitedOfferLazy.getValue() ? SubscriptionSource.countDown : SubscriptionSource.guide_countDown);
-                    Log.i(activity.className, "PAY::startBilling, " + activity.sku);
+                    Log.i(activity.getLogTag(), "PAY::startBilling, " + activity.sku);
                 }
                 break;
             }
