@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import app.fasting.history.UserSession
 import android.webkit.WebView as WebView2
+import com.ixlenia.fasting.core.base.BaseActivity
 import weightloss.fasting.tracker.ui.mine.activity.JsBridgeHandler
 import weightloss.fasting.tracker.ui.mine.activity.WebChromeHandler
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
@@ -91,12 +92,12 @@ class PayWebView : BaseActivity<FrameImageBinding>() {
         // A null url loads a blank page. An empty string is passed through as it is.
         webView.loadUrl(url ?: "about:blank")
 
-        b1_2.y0(binding.loadingIv, DrawableRes.ic_logo_flicker)
+        b1_2.y0(binding.imageView, DrawableRes.ic_logo_flicker)
 
         if (url?.isEmpty() == true) {
-            binding.progressView.setVisibleOrGone(false)
+            binding.contentLayout.setVisibleOrGone(false)
         } else {
-            binding.progressView.setVisibleOrGone(true)
+            binding.contentLayout.setVisibleOrGone(true)
         }
     }
 

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.sku.span.SkuSpanAdapter
+import app.ui.task.UiActionTask
 import analytics.AnalyticsPage
 import android.animation.AnimatorSet
 import android.content.DialogInterface
@@ -24,8 +24,7 @@ import app.resources.StringResources
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
-import weightloss.fasting.tracker.ui.subscription.viewmodel.NavigationEvent
-import weightloss.fasting.tracker.ui.subscription.viewmodel.RunCallbackNoop
+import weightloss.fasting.tracker.ui.subscription.viewmodel.Sub1SkuMapper
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
@@ -44,17 +43,10 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
     @JvmField
     var purchaseSource: SubscriptionSource? = null
     val viewModel by viewModels<VipViewModel>()
-    val adapter by lazy {
-        SkuSpanAdapter(navigation = { lifecycleScope.launch { navTo(it) } },
-            skuItemClick = { product, path ->
-                guardVipPurchase { viewModel.purchase(this, product, path = path) }
-            }, retryItemClick = {
-                viewModel.loadProducts()
-            })
-    }
+    val adapter by lazy(Test1HelperFactory(this))
 
-    private val guideAnimator by lazy { SubscribeDisplayedPref.guideAnimator }
-    private var subscribeSource: String = ""
+    val guideAnimator = lazy(SubscribeDisplayedPref())
+    var subscribeSource: String = ""
     private val animatorSet by lazy {
         return@lazy AnimatorSet()
     }
@@ -77,14 +69,13 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
                 else -> "Sub_InApp_Pro1_NoTrial_Show"
             }
         )
-        binding.root.post {
-        }
+        binding.root.post(UiActionTask(this, 15))
         binding.contentView.titleBar.I0()
 
         binding.emptyImage.setImageResource(if (UserSession.currentUser.e0()) DrawableIds.ic_vip_female else DrawableIds.ic_vip_male)
         binding.recyclerView.adapter = adapter
 
-        viewModel.runCallback(RunCallbackNoop)
+        viewModel.post(Sub1SkuMapper)
 
         // Any remote config failure counts as review mode.
         val isReview = try {
@@ -110,9 +101,7 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
     }
 
     override fun initListener() {
-        adapter.onItemSelected = {
-        }
-        binding.titleText.setOnClickListener { guardVipPurchase { viewModel.checkBilling() } }
+        binding.titleText.setOnClickListener(Sub1Test1ClickListener(binding.titleText, this, 0))
         // Back and title taps go through the same giveaway check as the system back key.
         binding.contentView.backImage.setOnClickListener { guardVipPurchase { finish() } }
         binding.contentView.titleText.setOnClickListener { guardVipPurchase { finish() } }
@@ -123,36 +112,10 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
 
     override fun initData() {
         super.initData()
-        lifecycleScope.launch {
-            viewModel.productsFlow.flowWithLifecycle(lifecycle).collect {
-                adapter.submitList(it)
-            }
-        }
-
-        lifecycleScope.launch {
-            // Any emission redraws every row, not only the changed ones.
-            viewModel.monthlyUpP.flowWithLifecycle(lifecycle).collect {
-                adapter.notifyDataSetChanged()
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel.purchaseFailedFlow.flowWithLifecycle(lifecycle).collect {
-                showRetryPopup(it)
-            }
-        }
-
-        lifecycleScope.launch {
-            viewModel.callbackFlow.flowWithLifecycle(lifecycle).collect {
-                when (it.navigationEvent) {
-                    // Both a plain finish and a success event close the screen.
-                    NavigationEvent.Finish,
-                    NavigationEvent.ShowSuccessful -> finish()
-
-                    else -> Unit
-                }
-            }
-        }
+        lifecycleScope.launch { Sub1Test1StateCollector(this@Sub1Test1Activity).invoke(this) }
+        lifecycleScope.launch { Sub1Test1EventCollector(this@Sub1Test1Activity).invoke(this) }
+        lifecycleScope.launch { Sub1Test1PurchaseFlowCollector(this@Sub1Test1Activity).invoke() }
+        lifecycleScope.launch { Sub1Test1ViewModelCollector(this@Sub1Test1Activity).invoke() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -213,6 +176,8 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
         super.finish()
     }
 
+    fun getAnimatorSet(): AnimatorSet = animatorSet
+
     override fun onDestroy() {
         animatorSet.cancel()
         super.onDestroy()
@@ -237,7 +202,7 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
         }
     }
 
-    private fun showRetryPopup(title: String) {
+    fun showRetryPopup(title: String) {
         // 当前是首次引导购买，弹框挽留
         if (purchaseSource == SubscriptionSource.Guide) {
             // Missing or unparsable global config falls back to a default ConfigResp.
@@ -247,7 +212,7 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
             // Shown only when the config flag is 1 and the failure title is non-empty.
             if (config.sub1_retry_popup == 1 && title.length > ZERO) {
                 // Never stacks a second retry popup over a visible one.
-                if (popupDialog?.isShowing() == true) return
+                if (popupDialog?.isAdded == true) return
                 popupDialog?.dismiss()
                 val dialog = Sub1RetryDialogFragment(title)
                 popupDialog = dialog

@@ -5,6 +5,6 @@ class Sub1Test1PurchaseFlowCollector(private val activity: Sub1Test1Activity) {
      * Suspends while purchaseFlow is collected; each result is handled as type 2.
      */
     suspend fun invoke(): Unit {
-        activity.viewModel.purchaseResult.collect(Sub1Test1FlowCollector(activity, 2))
+        activity.viewModel.purchaseResult.collect(Sub1ResultCollector(activity, 2))
     }
 }
