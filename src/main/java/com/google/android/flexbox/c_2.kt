@@ -1,19 +1,17 @@
 package com.google.android.flexbox
 
+import app.reminder.AppContextHolder
+import app.resources.StringResources
 import com.github.mikephil.charting.formatter.ValueFormatter
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
- * Not flexbox: the charts' x-axis formatter (the minifier's name). Mode 0 writes the label at the
- * x index: a time in milliseconds as its day (MM/dd), anything else as its text; an index outside
- * the list gives "".
+ * The x-axis label formatter of the history bar charts (minified name): the bar at index i is
+ * labelled with the date of times[i]; an index outside the list gets no label. mode 0 is the only
+ * form the charts use.
  */
-class c_2(private val labels: List<*>?, private val mode: Int) : ValueFormatter() {
-
+class c_2(private val times: List<Long>?, private val mode: Int) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        val label = labels?.getOrNull(value.toInt()) ?: return ""
-        return if (label is Long) SimpleDateFormat("MM/dd", Locale.getDefault()).format(Date(label)) else label.toString()
+        val time = times?.getOrNull(value.toInt()) ?: return ""
+        return kotlinx.coroutines.t(time, AppContextHolder.getContext().getString(StringResources.format_mmmd))
     }
 }
