@@ -45,4 +45,25 @@ public abstract class ShareTextBinding extends androidx.databinding.p_2 {
     public abstract void setFifthText(String text);
 
     public abstract void setFirstText(String text);
+
+    // dialog_fast_alert's names for the five texts, as DetailInfoBinding fills them.
+    public void setHeadline(String text) {
+        setFirstText(text);
+    }
+
+    public void setSubtitle(String text) {
+        setSecondText(text);
+    }
+
+    public void setDescription(String text) {
+        setThirdText(text);
+    }
+
+    public void setButtonText(String text) {
+        setFourthText(text);
+    }
+
+    public void setFooter(String text) {
+        setFifthText(text);
+    }
 }

@@ -5,12 +5,12 @@ import app.databinding.IconTextBinding3
 import app.plan.model.ShareTarget
 import app.resources.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 
 /**
  * Binds each ShareTarget's icon and label into one list row.
  */
-class ShareAdapter(context: Context) : BaseListAdapter<ShareTarget, IconTextBinding3>(context) {
+class ShareAdapter(context: Context) : TypedBaseListAdapter<ShareTarget, IconTextBinding3>(context) {
 
     override val layoutResId: Int
         get() = LayoutRes.share_item

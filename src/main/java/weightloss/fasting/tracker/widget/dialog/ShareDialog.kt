@@ -42,9 +42,9 @@ class ShareDialog constructor(private val contentView: View? = null): BaseBindin
 
     }
 
-    private val adapterLazy = lazy { ShareAdapter() }
+    private val adapterLazy = lazy(AdapterFactoryLambda(this))
     val adapter by adapterLazy
-    private val cachePathLazy = lazy { "${appContext.cacheDir.path}/images/" }
+    val cachePathLazy = lazy { "${appContext.cacheDir.path}/images/" }
     private val cachePath by cachePathLazy
     /**
      * One fixed file name, so every share overwrites the previous image.

@@ -78,7 +78,7 @@ class ProductFlowCollector(
                     activity.sku = sku.productId
                     Log.i(activity.logTag, "PAY::mSkuFlow, ${activity.sku}")
                     // Bind price data to the UI.
-                    val monthlyPrice = FastingUtils.divideToFloatDefault(sku.price, 12, 2)
+                    val monthlyPrice = FastingUtils.divideToFloatDefault(sku.price, 12, 2, null, 4)
                     (activity.binding as SummaryBinding2).textFive.text =
                         FastingUtils.formatPrice(monthlyPrice)
                     (activity.binding as SummaryBinding2).textEight.text =

@@ -348,7 +348,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
         }
     }
 
-    private fun trackShowOnce() {
+    fun trackShowOnce() {
         if (!hasTrackedShow) {
             hasTrackedShow = true
             // A null source falls to the else branch.

@@ -14,7 +14,7 @@ import network.NetworkUtils
 
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.R
-import util.AppUtils
+import app.util4.AppUtils
 
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
@@ -22,7 +22,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
-import dialogs.BottomDialog
+import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.Dispatchers
 
 class RestoreFragment : Fragment() {
@@ -61,7 +61,7 @@ class RestoreFragment : Fragment() {
         // On Success the fragment is removed before the callback runs. On Error it stays until the
         // failure dialog's button is pressed. Other results are ignored.
         lifecycleScope.launch {
-            viewModel.billingResult.collect {
+            viewModel.restoreState.collect {
                 when (it) {
                     is Result.Success<*> -> {
                         AppUtils.showStringToast(R.string.restore_success)
@@ -113,10 +113,10 @@ class RestoreFragment : Fragment() {
         val builder = DialogBuilder(mContext)
         builder.setTitle(R.string.restore_failure)
         builder.setMessage(R.string.restore_failure_msg)
-        builder.icon = R.drawable.img_dialog_alert
+        builder.iconRes = R.drawable.img_dialog_alert
         builder.bottomText = builder.context.getString(R.string.vip_restore_failed_btn)
         // On failure the fragment is removed without invoking onDismissCallback.
-        builder.bottomClickListener = DialogInterface.OnClickListener { dialog, _ ->
+        builder.neutralListener = DialogInterface.OnClickListener { dialog, _ ->
             dialog.dismiss()
             removeSelf()
         }

@@ -13,6 +13,7 @@ import app.util4.AppUtils
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
+import weightloss.fasting.tracker.data.response.VipResp
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,9 @@ class VipViewModel : BaseViewModel() {
 
     private val _productDetailsState = MutableStateFlow<Result<List<ProductDetails>>>(Result.None)
     val productDetails: StateFlow<Result<List<ProductDetails>>> = _productDetailsState
+
+    /** The outcome of a restore (RestoreFragment runs it and reads it). */
+    val restoreState = MutableStateFlow<Result<VipResp?>>(Result.None)
 
     /** The product ids that [post] publishes (CallbackRunner). */
     internal val _productIdsState = MutableStateFlow<Result<List<String>>>(Result.None)
