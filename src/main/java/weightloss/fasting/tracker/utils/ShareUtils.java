@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.plan.model.ShareTarget;
 import app.resources.DrawableIds;
@@ -53,7 +53,7 @@ public abstract class ShareUtils {
     /**
      * Does nothing when target is null.
      */
-    public static void shareImage(e0_2 fragment, Uri uri, ShareTarget target) {
+    public static void shareImage(FragmentActivity fragment, Uri uri, ShareTarget target) {
         if(target == null) {
             return;
         }

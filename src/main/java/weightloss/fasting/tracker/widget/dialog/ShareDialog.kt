@@ -19,7 +19,7 @@ import app.resources.StringResources as Strings
 import app.resources.StyleRes as Styles
 import dialog.BaseBindingDialogFragment
 import weightloss.fasting.tracker.utils.ShareUtils
-import provider.FileProviderHelper
+import androidx.core.content.FileProvider as FileProviderHelper
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.H0
@@ -55,7 +55,7 @@ class ShareDialog constructor(private val contentView: View? = null): BaseBindin
     override fun getLayoutId() = Layouts.dialog_share
 
     override fun afterViewInit() {
-        binding.closeView.setOnClickListener {
+        binding.root.setOnClickListener {
             dismiss()
         }
         binding.scrollView.setOnClickListener {
@@ -70,7 +70,7 @@ class ShareDialog constructor(private val contentView: View? = null): BaseBindin
     }
 
     override fun initViews() {
-        getWindowOrNull()?.apply {
+        windowOrNull?.apply {
             this.J0()
             this.H0()
         }
@@ -105,7 +105,7 @@ class ShareDialog constructor(private val contentView: View? = null): BaseBindin
         // Only activities that accept an image ACTION_SEND are listed.
         val resolveInfos = context.packageManager.queryIntentActivities(intent, 0) as ArrayList<ResolveInfo>?
         if (resolveInfos != null) {
-            val activityNames = ShareUtils.TARGET_ACTIVITIES.asList()
+            val activityNames = ShareUtils.shareActivityClasses.asList()
             val matched = ArrayList<ShareTarget>()
             for (info in resolveInfos) {
                 val name = info.activityInfo.name
@@ -125,8 +125,8 @@ class ShareDialog constructor(private val contentView: View? = null): BaseBindin
                     for (j in matched.indices) {
                         if (activityNames[i] == matched[j].activityName) {
                             val target = matched[j]
-                            target.icon = context.getDrawable(ShareUtils.TARGET_ICONS[i])
-                            target.title = context.getString(ShareUtils.TARGET_TITLES[i])
+                            target.icon = context.getDrawable(ShareUtils.shareIconIds[i])
+                            target.title = context.getString(ShareUtils.shareLabelIds[i])
                             list.add(target)
                         }
                     }
