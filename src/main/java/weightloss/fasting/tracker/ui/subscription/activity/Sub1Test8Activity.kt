@@ -25,7 +25,8 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
-import weightloss.fasting.tracker.ui.subscription.viewmodel.LoadProducts
+import weightloss.fasting.tracker.ui.subscription.viewmodel.Sub1SkuMapper
+import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
@@ -49,19 +50,16 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
      */
     private var hasTrackedShow = false
     private var retryPopup: Sub1RetryDialogFragment? = null
-    private val planAdapter by lazy { Test8ContextHelperFactory(this) }
-    private var sourceTag: String = ""
+    val planAdapter by lazy(Test8ContextHelperFactory(this))
+    var sourceTag: String = ""
 
     @JvmField
     var purchaseSource: SubscriptionSource? = null
 
-    override val layoutId: Int
-        get() = R.layout.sub1_test8_activity
+    override fun getLayoutId(): Int =
+        R.layout.sub1_test8_activity
 
     val subscriptionViewModel: VipViewModel by viewModels()
-    private val intro by lazy {
-        MessageSchema()
-    }
     private val animatorSet by lazy {
         AnimatorSet()
     }
@@ -106,85 +104,27 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
      */
     override fun initData() {
         super.initData()
-        lifecycleScope.launch {
-            subscriptionViewModel.unsubscribeNoAdsResultKey.collect { skuList ->
-                if (skuList.isNotEmpty()) {
-                    subscriptionViewModel.setSubscriptionParams(SubscriptionUtils.getProductId2())
-                    subscriptionViewModel.purchaseSubscription(this@Sub1Test8Activity)
-                }
-            }
-        }
-        lifecycleScope.launch {
-            subscriptionViewModel.unsubscribeNoAdsResultE.collect { skuList ->
-                if (skuList.isNotEmpty()) {
-                    subscriptionViewModel.setSubscriptionParams(SubscriptionUtils.getProductId0())
-                    subscriptionViewModel.purchaseSubscription(this@Sub1Test8Activity)
-                }
-            }
-        }
-        lifecycleScope.launch {
-            subscriptionViewModel.unsubscribeNoAdsResultG.collect { skuList ->
-                if (skuList.isNotEmpty()) {
-                    subscriptionViewModel.setSubscriptionParams(SubscriptionUtils.getProductId2())
-                    subscriptionViewModel.purchaseSubscription(this@Sub1Test8Activity)
-                }
-            }
-        }
-        // Only an explicit true is acted on. False and null emissions do nothing.
-        lifecycleScope.launch {
-            subscriptionViewModel.needOpenClawAlert.collect { needOpen ->
-                if (needOpen == true) {
-                    trackShowOnce()
-                }
-            }
-        }
-        lifecycleScope.launch {
-            subscriptionViewModel.retryPopupSku.collect { sku ->
-                showRetryDialog(sku)
-            }
-        }
+        lifecycleScope.launch { Sub1Test8KeyFlowCollector(this@Sub1Test8Activity).invoke() }
+        lifecycleScope.launch { Sub1Test8SkuFlowCollector(this@Sub1Test8Activity).invoke() }
+        lifecycleScope.launch { Sub1Test8PurchaseFlowCollector(this@Sub1Test8Activity).invoke() }
+        lifecycleScope.launch { Sub1Test8ViewModelCollector(this@Sub1Test8Activity).invoke() }
     }
 
     override fun initListener() {
         // Tapping a row purchases that row's item directly, without the popup gate used by the
         // continue button.
-        planAdapter.setOnItemClickListener { adapter, view, position ->
-            AppLogger.i("10364:cor setOnItemClickListener")
-            adapter.getItem(position)?.run {
-                AppLogger.i("10364:cor setOnItemClickListener2")
-                lifecycleScope.launch {
-                    purchase(this@run, false)
-                    AppUtils.logFirebaseEvent("Sub1_PlanSelection_Confirm")
-                }
+        // A tapped row becomes the selected plan; the texts under the list follow it.
+        planAdapter.setOnItemClickListener { _, _, position ->
+            planAdapter.selectedPosition = position
+            planAdapter.refresh()
+            (planAdapter.data.getOrNull(position) as SkuModel?)?.let { sku ->
+                AppHelper.bindCancelAnytime(context, binding.cancelAnytimeTv, sku)
+                binding.actionText.setText(if (SubscriptionUtils.isTrialSku(sku)) R.string.sub1_guide_no_payment else R.string.sub1_guide_cancel_anytime)
             }
         }
-        binding.descriptionText.setOnClickListener {
-            AppLogger.i("10364:binding.cor descriptionText")
-            runOrShowPurchasePopup {
-                AppLogger.i("10364:binding.cor descriptionText2")
-                AppHelper.addTask4Subscription(planAdapter.selectedItem)
-                // With no selected item this sends a one-element list holding an empty string, not
-                // an empty list.
-                val skuList = arrayListOf(planAdapter.selectedItem?.sku ?: "")
-                subscriptionViewModel.setSubscriptionParams(skuList)
-                // The lambda has no receiver, so this is the activity.
-                subscriptionViewModel.purchaseSubscription(this)
-
-                AppUtils.logFirebaseEvent("Sub1_Continue_Click")
-                AppLogger.i("10364:binding.cor descriptionText3")
-            }
-        }
-
-        binding.toolbar.leftButton.setOnClickListener {
-            AppLogger.i("10364:binding.cor leftButton")
-            AppUtils.logFirebaseEvent("Sub1_Close_Click")
-            // Goes through onBackPressed so the close button gets the same popup gate as system
-            // back.
-            onBackPressed()
-        }
-        binding.toolbar.rightButton.setOnClickListener {
-            AppUtils.toCustomerSupportPage(this)
-        }
+        binding.descriptionText.setOnClickListener(Sub1Test8ClickListener(binding.descriptionText, this, 0))
+        binding.toolbar.iconView.setOnClickListener(Sub1Test8ClickListener(binding.toolbar.iconView, this, 1))
+        binding.toolbar.labelTv.setOnClickListener(Sub1Test8ClickListener(binding.toolbar.labelTv, this, 2))
         // While the video is not playing, its alpha follows scroll progress. For content 2400 and
         // viewport 1600, maxHeight is 800, and scrollY 400 gives alpha 0.5. If the content fits,
         // maxHeight is 0 or less and alpha is left as it is, avoiding a divide by zero.
@@ -247,7 +187,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
         binding.itemList.adapter = planAdapter
 
         // Results come back through the flows collected in initData.
-        subscriptionViewModel.runCallback(LoadProducts)
+        subscriptionViewModel.post(Sub1SkuMapper)
 
         binding.termsTv.text =
             SubscriptionUtils.styleTermsLinks(context, binding.termsTv, Color.parseColor("#1674CA"))
@@ -307,7 +247,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
      * The Guide source always runs the action. For other sources, when the giveaway dialog can
      * show, it is shown instead and the action is dropped, so the user has to trigger it again.
      */
-    private fun runOrShowPurchasePopup(run: () -> Unit) {
+    fun runOrShowPurchasePopup(run: () -> Unit) {
         if (purchaseSource == SubscriptionSource.Guide) {
             run()
         } else {
@@ -327,15 +267,15 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
      * the sku is non-empty. Missing or unparsable config falls back to ConfigResp defaults. A
      * popup that is still showing is never replaced.
      */
-    private fun showRetryDialog(goodsKey: String) {
-        Log.i(TAG, "PURCHASING::3, showedRetryDialog, sku1:" + goodsKey)
+    fun showRetryDialog(goodsKey: String) {
+        Log.i(logTag, "PURCHASING::3, showedRetryDialog, sku1:" + goodsKey)
         if (SubscriptionSource.Guide == purchaseSource) {
             val conf = JsonUtils.fromJson(
                 ConfigResp::class.java,
                 KeyValueStore.getString("key_global_config", "")
             ) ?: ConfigResp()
             if (conf.sub1_retry_popup == 1 && goodsKey.isNotEmpty()) {
-                if (!(retryPopup?.isShowing() ?: false)) {
+                if (retryPopup?.isAdded != true) {
                     retryPopup?.dismiss()
                     retryPopup = Sub1RetryDialogFragment(goodsKey)
                     retryPopup?.run {
@@ -367,4 +307,31 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
             }
         }
     }
+
+    companion object {
+        /** Read (unused) by Sub1Test8ClickListener as the decompiled code kept it. */
+        const val ZERO_CODE = 0
+
+        @JvmStatic
+        fun showRetryDialog(activity: Sub1Test8Activity, goodsKey: String) = activity.showRetryDialog(goodsKey)
+
+        @JvmStatic
+        fun trackShowOnce(activity: Sub1Test8Activity) = activity.trackShowOnce()
+    }
 }
+
+// sub1_test8_activity's views under the names the screen uses, as PlanDetailActivityBinding fills
+// VideoPageBinding's slots.
+internal val Sub1Test8ActivityBinding.footerText get() = share
+internal val Sub1Test8ActivityBinding.openingLayout get() = figureLayout
+internal val Sub1Test8ActivityBinding.contentLayout get() = figureLayout
+internal val Sub1Test8ActivityBinding.termsTv get() = title
+internal val Sub1Test8ActivityBinding.videoView get() = videoContainer
+internal val Sub1Test8ActivityBinding.scrollView get() = smallContainer
+internal val Sub1Test8ActivityBinding.subtitleBeginner get() = animButton
+internal val Sub1Test8ActivityBinding.subtitleWomen get() = animDesc
+internal val Sub1Test8ActivityBinding.descriptionText get() = favorite
+internal val Sub1Test8ActivityBinding.cancelAnytimeTv get() = description
+internal val Sub1Test8ActivityBinding.actionText get() = actionButton
+internal val Sub1Test8ActivityBinding.toolbar get() = included
+internal val Sub1Test8ActivityBinding.titleText get() = animTitle

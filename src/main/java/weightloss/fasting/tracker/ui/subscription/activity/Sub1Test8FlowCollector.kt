@@ -11,7 +11,6 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.subscription.viewmodel.BillingState
 import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEventWrapper
-import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 
 // kind selects the flow handled: 0 product ids, 1 sku list, 2 billing result, other purchase events
 class Sub1Test8FlowCollector(
@@ -51,7 +50,7 @@ class Sub1Test8FlowCollector(
                     result.code
                     result.msg
                     Log.i(activity.logTag, "PURCHASING::1.9, mBillingFlow, onError")
-                    activity.dismissLoadingDialog()
+                    activity.hideProgress()
                     activity.hidePurchasing()
                     Sub1Test8Activity.showRetryDialog(activity, activity.sourceTag)
                 }

@@ -33,6 +33,12 @@ class Sub1Test8SkuAdapter(
 
     override fun getLayoutResId(): Int = R.layout.sub1_test8_recycler_item
 
+    /** Rebinds every row, after the selection or the layout type changed. */
+    fun refresh() = notifyDataSetChanged()
+
+    /** Shows the given plans. */
+    fun replaceData(list: List<SkuModel?>?) = setList(list?.filterNotNull())
+
     override fun convert(holder: BaseDataBindingHolder<*>, dataBinding: ViewDataBinding, t: Any) {
         // The casts throw ClassCastException unless the item is a SkuModel and the layout binds
         // SummaryBinding5.

@@ -79,7 +79,7 @@ object SubscriptionUtils {
      * 从 SKU 列表中定位首个免费试用与年卡（12 个月）索引
      * return: Pair(trialIndex, yearlyIndex)
      */
-    fun findSkuIndexes(list: MutableList<SkuModel>?): Pair<Int?, Int?> {
+    fun findSkuIndexes(list: List<SkuModel?>?): Pair<Int?, Int?> {
         var firstId: Int? = null
         var monthDiscoutId: Int? = null
         list?.forEachIndexed { index, skuModel ->
@@ -89,7 +89,7 @@ object SubscriptionUtils {
                     firstId = index
                 }
             }
-            if (skuModel.month == 12) {
+            if (skuModel?.month == 12) {
                 monthDiscoutId = index
             }
         }
