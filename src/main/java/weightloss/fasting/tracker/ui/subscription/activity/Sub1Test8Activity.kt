@@ -279,7 +279,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
                     retryPopup?.dismiss()
                     retryPopup = Sub1RetryDialogFragment(goodsKey)
                     retryPopup?.run {
-                        dismissListener = {}
+                        dismissListener = android.content.DialogInterface.OnDismissListener {}
                         showSafely(supportFragmentManager)
                         AppUtils.logFirebaseEvent("Sub1_Popup_Show")
                     }
