@@ -9,27 +9,27 @@ import androidx.core.net.toUri
 import androidx.recyclerview.widget.r0_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.android.gms.internal.play_billing.b1_2
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import app.fasting.history.UserSession
 import analytics.AnalyticsPage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import databinding.VideoBinding
+import app.databinding.DetailContentBinding as VideoBinding
 import app.event.Tagged
-import extensions.visible
-import json.GsonUtils
-import logging.LoggerUtils
+import app.util2.setVisibleOrGone
+import json.JsonUtils as GsonUtils
+import logging.AppLogger
 import popup.PopupHolder
 import app.resources.Color2
 import app.resources.LayoutRes
 import app.resources.IdRes as RawResources
 import app.resources.StringResources
-import subtitles.bindSubtitles
+import app.util3.AppHelper.Companion.bindSubtitles
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
-import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionCallback
+import weightloss.fasting.tracker.ui.subscription.viewmodel.Sub1SkuMapper
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
@@ -54,8 +54,8 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     var retryDialog: Sub1RetryDialogFragment? = null
     var hasLoggedShow = false
 
-    val inAppFlag by lazy(Sub1InAppFlagProvider.INSTANCE)
-    val adapter: PlanCardAdapter by lazy { PlanCardAdapter(this, arrayListOf()) }
+    val inAppFlag by lazy(SubscribeDisplayedPref())
+    val adapter: Sub1Test9SkuAdapter by lazy(Test9ContextHelperFactory(this))
     var pageTag: String = ""
     val animatorSet by lazy { AnimatorSet() }
 
@@ -95,7 +95,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     }
 
     override fun initView() {
-        LoggerUtils.info("10364:initAnimation, mPurchaseSource:${purchaseSource}")
+        AppLogger.i("10364:initAnimation, mPurchaseSource:${purchaseSource}")
         // The opening layout is shown only when the source is Guide and the guide animation has
         // already run. Otherwise it is hidden.
         val hasAnimationShown = SubscriptionSource.Guide == purchaseSource && GuideAnimationActivity.isAnimationShown
@@ -130,9 +130,9 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
 
             val openingView = binding.openingLayout
             openingView.setOnClickListener(DebouncedClickListener(openingView, 14))
-            binding.timeTv.post(Sub1PlanDebouncer(this, 1))
+            binding.timeTv.post(Test9AnimationRunnable(this, 1))
         } else {
-            binding.openingLayout.visible = false
+            binding.openingLayout.setVisibleOrGone(false)
         }
 
 
@@ -140,7 +140,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
 
         binding.commentRecyclerView.adapter = adapter
 
-        viewModel.loadProducts(SubscriptionCallback)
+        viewModel.post(Sub1SkuMapper)
 
         // 渲染 Terms 和 Privacy Policy 链接
         binding.termsTv.text = SubscriptionUtils.styleTermsLinks(
@@ -154,7 +154,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
             // The video view starts fully transparent. The prepared listener is given this
             // activity.
             alpha = 0f
-            setOnPreparedListener(Sub1Test9Callback(this@Sub1Test9Activity))
+            setOnPreparedListener { player -> player.isLooping = true }
         }
 
         bindSubtitles(
@@ -162,7 +162,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
             binding.subtitleBeginner,
             binding.subtitleWomen)
 
-        binding.cancelAnytimeTv.visible = false
+        binding.cancelAnytimeTv.setVisibleOrGone(false)
 
         binding.authorTv.text = SubscriptionUtils.getSubscribeButtonText()
     }
@@ -170,15 +170,13 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     override fun initData() {
         super.initData()
 
-        b1_2.u0(this.lifecycleScope, null, Sub1SubscriptionObserver(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, Sub1ProductsObserver(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, Sub1VipStateObserver(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, Sub1SubscriptionReloader(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, Sub1PurchaseObserver(this, null), 3)
+        lifecycleScope.launch { Sub1Test9KeyFlowCollector(this@Sub1Test9Activity).invoke() }
+        lifecycleScope.launch { Sub1Test9SkuFlowCollector(this@Sub1Test9Activity).invoke() }
+        lifecycleScope.launch { Sub1Test9ViewModelCollector(this@Sub1Test9Activity).invoke() }
+        lifecycleScope.launch { Sub1Test9FlowCollector2(this@Sub1Test9Activity).invoke() }
     }
 
     override fun initListener() {
-        adapter.skuListener = Sub1Test9Callback(this)
 
         binding.let {
             // 主订阅按钮
@@ -206,7 +204,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
 
         super.onResume()
 
-        binding.titleTv.post(Sub1PlanDebouncer(this, 0))
+        binding.titleTv.post(Test9AnimationRunnable(this, 0))
     }
 
     override fun onPause() {
@@ -249,7 +247,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
          * whose sub1_retry_popup is 1. A null parse result falls back to a default ConfigResp.
          */
         fun showRetryDialog(activity: Sub1Test9Activity, productId: String) {
-            Log.i(activity.className, "PURCHASING::3, showedRetryDialog, sku1:$productId")
+            Log.i(activity.logTag, "PURCHASING::3, showedRetryDialog, sku1:$productId")
             if (SubscriptionSource.Guide != activity.purchaseSource) return
             val config = GsonUtils.fromJson(
                 ConfigResp::class.java,
@@ -301,3 +299,18 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
         }
     }
 }
+
+// sub1_test9_activity's views under the names the screen uses, as VideoPlayerBinding fills
+// DetailContentBinding's slots (authorTv is bottom_view, the main button).
+internal val VideoBinding.timeTv get() = followTv
+internal val VideoBinding.openingLayout get() = contentLayout
+internal val VideoBinding.includedBinding get() = titleBar
+internal val VideoBinding.commentRecyclerView get() = recyclerView
+internal val VideoBinding.termsTv get() = infoTv
+internal val VideoBinding.subtitleBeginner get() = likeTv
+internal val VideoBinding.subtitleWomen get() = txtChapterName
+internal val VideoBinding.cancelAnytimeTv get() = coinTv
+internal val VideoBinding.titleTv get() = authorTv
+internal val VideoBinding.bottomView get() = authorTv
+private val app.databinding.TitleBarBaseBinding.container get() = iconView
+private val app.databinding.TitleBarBaseBinding.includedTitle get() = labelTv

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.subscription.activity
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import anim.AnimUtils
-import databinding.VideoBinding
+import app.databinding.DetailContentBinding as VideoBinding
 import weightloss.fasting.tracker.ui.splash.activity.SplashAnimatorListener
 
 /**
