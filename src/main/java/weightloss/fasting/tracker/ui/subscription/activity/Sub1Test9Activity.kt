@@ -256,7 +256,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
             if (config.sub1_retry_popup != 1 || productId.isEmpty()) return
 
             // 防止重复展示纠错弹窗
-            if (activity.retryDialog?.isShownByMe() == true) return
+            if (activity.retryDialog?.isAdded == true) return
 
             //关闭上一个弹窗
             activity.retryDialog?.dismiss()

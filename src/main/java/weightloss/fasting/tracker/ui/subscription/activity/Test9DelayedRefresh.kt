@@ -11,6 +11,6 @@ class Test9DelayedRefresh(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         delay(500)
-        activity.trackInitialShow()
+        Sub1Test9Activity.trackInitialShow(activity)
     }
 }
