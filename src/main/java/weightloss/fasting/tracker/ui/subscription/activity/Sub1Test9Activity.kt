@@ -164,7 +164,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
 
         binding.cancelAnytimeTv.setVisibleOrGone(false)
 
-        binding.authorTv.text = SubscriptionUtils.getSubscribeButtonText()
+        binding.authorTv.setText(SubscriptionUtils.getSubscribeButtonText())
     }
 
     override fun initData() {

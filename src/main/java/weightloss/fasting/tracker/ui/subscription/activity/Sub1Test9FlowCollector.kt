@@ -41,7 +41,7 @@ class Sub1Test9FlowCollector(
                     result.code
                     result.msg
                     Log.i(activity.logTag, "PURCHASING::1.9, mBillingFlow, onError")
-                    activity.dismissLoadingDialog()
+                    activity.hideProgress()
                     activity.hidePurchasing()
                     Sub1Test9Activity.showRetryDialog(activity, activity.pageTag)
                 }

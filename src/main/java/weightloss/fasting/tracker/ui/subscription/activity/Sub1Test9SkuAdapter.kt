@@ -26,6 +26,12 @@ class Sub1Test9SkuAdapter(
 
     override fun getLayoutResId(): Int = R.layout.sub1_test9_recycler_item
 
+    /** Rebinds every row, after the selection changed. */
+    fun refresh() = notifyDataSetChanged()
+
+    /** Shows the given plans. */
+    fun replaceData(list: List<SkuModel?>?) = setList(list?.filterNotNull())
+
     override fun convert(holder: BaseDataBindingHolder<*>, dataBinding: ViewDataBinding, t: Any) {
         val binding = dataBinding as RemindDialogBinding
         val sku = t as SkuModel
