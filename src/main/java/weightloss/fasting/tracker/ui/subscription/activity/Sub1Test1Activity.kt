@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.event.Tagged
 import kotlinx.coroutines.launch
-import locator.ServiceLocatorProvider
+import popup.PurchasePopupCounter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -103,8 +103,8 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
     override fun initListener() {
         binding.titleText.setOnClickListener(Sub1Test1ClickListener(binding.titleText, this, 0))
         // Back and title taps go through the same giveaway check as the system back key.
-        binding.contentView.backImage.setOnClickListener { guardVipPurchase { finish() } }
-        binding.contentView.titleText.setOnClickListener { guardVipPurchase { finish() } }
+        binding.contentView.iconView.setOnClickListener { guardVipPurchase { finish() } }
+        binding.contentView.labelTv.setOnClickListener { guardVipPurchase { finish() } }
 
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
         })
@@ -192,10 +192,10 @@ class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
             scope.invoke()
         } else {
             val dialog = GiveawayDialog
-            if (dialog.canShow()) {
-                dialog.show(supportFragmentManager)
+            if (dialog.promptRateUs()) {
+                dialog.showRateDialog(supportFragmentManager)
                 AppUtils.logFirebaseEvent("Sub_InApp_Pro1_Popup_Show")
-                ServiceLocatorProvider.markShown()
+                PurchasePopupCounter.onPopupShown()
             } else {
                 scope.invoke()
             }

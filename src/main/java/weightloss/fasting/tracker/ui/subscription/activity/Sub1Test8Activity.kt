@@ -251,9 +251,9 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
         if (purchaseSource == SubscriptionSource.Guide) {
             run()
         } else {
-            val inAppDialog = GiveawayDialog.defaultSpacing
-            if (inAppDialog.canShow()) {
-                inAppDialog.show(supportFragmentManager)
+            val inAppDialog = GiveawayDialog
+            if (inAppDialog.promptRateUs()) {
+                inAppDialog.showRateDialog(supportFragmentManager)
                 AppUtils.logFirebaseEvent("Sub_InApp_Pro1_Popup_Show")
                 PurchasePopupCounter.onPopupShown()
             } else {

@@ -19,7 +19,7 @@ import app.event.Tagged
 import app.util2.setVisibleOrGone
 import json.JsonUtils as GsonUtils
 import logging.AppLogger
-import popup.PopupHolder
+import popup.PurchasePopupCounter
 import app.resources.Color2
 import app.resources.LayoutRes
 import app.resources.IdRes as RawResources
@@ -230,11 +230,11 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
 
         val dialog = GiveawayDialog.Companion
 
-        if (dialog.checkShowCondition()) {
-            dialog.show(supportFragmentManager)
+        if (dialog.promptRateUs()) {
+            dialog.showRateDialog(supportFragmentManager)
 
             AppUtils.logFirebaseEvent("Sub_InApp_Pro1_Popup_Show")
-            PopupHolder.instance.reset()
+            PurchasePopupCounter.onPopupShown()
             return
         }
 

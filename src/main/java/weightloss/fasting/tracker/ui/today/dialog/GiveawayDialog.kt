@@ -37,5 +37,10 @@ class GiveawayDialog : BaseBindingDialogFragment<BaseTextGroupBinding>() {
         binding.secondText.setOnClickListener(GiveawayDialogClickListener(binding.secondText, this, 2))
     }
 
-    companion object
+    companion object {
+        /** The giveaway popup is offered once (PurchasePopupCounter counts the showings). */
+        fun promptRateUs(): Boolean = popup.PurchasePopupCounter.shownCount() == 0
+
+        fun showRateDialog(manager: androidx.fragment.app.FragmentManager) = GiveawayDialog().showSafely(manager)
+    }
 }
