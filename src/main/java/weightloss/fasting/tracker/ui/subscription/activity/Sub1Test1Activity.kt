@@ -35,7 +35,7 @@ import json.JsonUtils
 
 @AnalyticsPage
 @Route(path = "/vip/test1")
-class Sub1Test1Activity : BaseActivity<Vip1XBinding>() {
+class Sub1Test1Activity : PurchaseActivity<Vip1XBinding>() {
     /**
      * Injected from the "PurchaseSource" serializable extra. It is null when the extra is absent.
      */

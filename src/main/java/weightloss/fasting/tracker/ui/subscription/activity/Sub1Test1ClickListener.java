@@ -66,7 +66,7 @@ public final class Sub1Test1ClickListener implements View.OnClickListener {
                     AppUtils.logFirebaseEvent(eventName);
 
                     BaseQuickAdapterData adapter = activity.getAdapter();
-                    int selectedPosition = activity.getAdapter().selectedPosition;
+                    int selectedPosition = activity.getAdapter().getSelectedPosition();
                     List data = adapter.data;
                     // getOrNull gives null when selectedPosition is outside the list, for example
                     // 3 in a list of 3. Then no purchase starts and no purchasing state is shown.
@@ -117,7 +117,7 @@ public final class Sub1Test1ClickListener implements View.OnClickListener {
                     Lazy launcherLazy = SubscriptionLauncher.instance;
                     // Restore uses the shared subscription view model, not this activity's view
                     // model.
-                    VipManager.launch(SubscriptionProvider.getSubscriptionViewModel(), activity);
+                    SubscriptionLauncher.launch(SubscriptionProvider.getSubscriptionViewModel(), activity);
                 }
                 break;
             }

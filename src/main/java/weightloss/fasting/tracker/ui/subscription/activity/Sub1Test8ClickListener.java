@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import app.util2.CommonUtils;
-import provider.SubscriptionProvider;
+import billing.SubscriptionProvider;
 
 import weightloss.fasting.tracker.data.response.SkuModel;
 import weightloss.fasting.tracker.ui.calorie.request.RecipeMealSwitchMaps;
@@ -55,10 +55,10 @@ public final class Sub1Test8ClickListener implements View.OnClickListener {
 
                     // getOrNull returns null when selectedIndex is outside items, so no billing
                     // starts without a valid selection.
-                    SkuModel skuModel = (SkuModel) CollectionsKt.getOrNull(activity.getPlanAdapter().items, activity.getPlanAdapter().selectedIndex);
+                    SkuModel skuModel = (SkuModel) CollectionsKt.getOrNull(activity.getPlanAdapter().getData(), activity.getPlanAdapter().getSelectedPosition());
 
                     if(skuModel != null) {
-                        String className = activity.className;
+                        String className = activity.getLogTag();
                         activity.showPurchasing(className);
                         // sourceTag is recorded before billing starts.
                         activity.sourceTag = skuModel.getProductId();

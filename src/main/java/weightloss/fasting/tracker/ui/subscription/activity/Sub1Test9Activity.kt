@@ -54,7 +54,8 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     var retryDialog: Sub1RetryDialogFragment? = null
     var hasLoggedShow = false
 
-    val inAppFlag by lazy(SubscribeDisplayedPref())
+    val lazyBadge = lazy(SubscribeDisplayedPref())
+    val inAppFlag by lazyBadge
     val adapter: Sub1Test9SkuAdapter by lazy(Test9ContextHelperFactory(this))
     var pageTag: String = ""
     val animatorSet by lazy { AnimatorSet() }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 
 import app.util2.CommonUtils;
-import provider.SubscriptionProvider;
+import billing.SubscriptionProvider;
 
 import weightloss.fasting.tracker.data.response.SkuModel;
 import weightloss.fasting.tracker.ui.calorie.request.RecipeMealSwitchMaps;
@@ -51,10 +51,10 @@ public final class Sub1Test9ClickListener implements View.OnClickListener {
                     // in-app name.
                     AppUtils.logFirebaseEvent((((purchaseSource == null ? -1 : RecipeMealSwitchMaps.$EnumSwitchMapping$1[purchaseSource.ordinal()]) == 1) ? "Sub_Newer_Pro1_NoTrial_Btn_Click" : (((purchaseSource == null ? -1 : RecipeMealSwitchMaps.$EnumSwitchMapping$1[purchaseSource.ordinal()]) == 2) ? true : (purchaseSource == null ? -1 : RecipeMealSwitchMaps.$EnumSwitchMapping$1[purchaseSource.ordinal()]) == 3) ? "Sub_Recipe_Pro1_Btn_Click" : "Sub_InApp_Pro1_NoTrial_Btn_Click"));
                     // Yields null when selectedIndex is out of range, which skips billing.
-                    SkuModel skuModel = (SkuModel) CollectionsKt.getOrNull(activity.getAdapter().items, activity.getAdapter().selectedIndex);
+                    SkuModel skuModel = (SkuModel) CollectionsKt.getOrNull(activity.getAdapter().getData(), activity.getAdapter().getSelectedPosition());
 
                     if(skuModel != null) {
-                        activity.showPurchasing(activity.className);
+                        activity.showPurchasing(activity.getLogTag());
                         // pageTag holds the product id of the plan being bought.
                         activity.pageTag = skuModel.getProductId();
                         VipViewModel viewModel = activity.getViewModel();

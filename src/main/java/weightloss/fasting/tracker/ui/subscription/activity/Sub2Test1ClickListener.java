@@ -75,7 +75,7 @@ public final class Sub2Test1ClickListener implements View.OnClickListener {
                     Lazy launcherLazy = SubscriptionLauncher.instance;
                     // Restore goes through the shared subscription view model, not this activity's
                     // own view model.
-                    VipManager.launch(SubscriptionProvider.getSubscriptionViewModel(), activity);
+                    SubscriptionLauncher.launch(SubscriptionProvider.getSubscriptionViewModel(), activity);
                 }
                 break;
             }
