@@ -8,5 +8,5 @@ class ComponentViewModelFactory(private val component: IComponent) : () -> Andro
     /**
      * Looked up from the component's application on every invoke, not cached here.
      */
-    override fun invoke(): AndroidViewModelFactory = AppHelper.getInstance(component.getApplication())
+    override fun invoke(): AndroidViewModelFactory = AppHelper.getInstance(component.application)
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FastingFlowCollector(private val component: TodayFastingComponent) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        component.todayViewModel.fastingFlow.collect(TodayFastingCollector(component, 0))
+        component.todayViewModel.status.collect(TodayFastingCollector(component, 0))
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class PlanFlowCollector(private val component: TodayFastingComponent) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Same collector type as for fastingFlow, but tagged 1; suspends until collection ends.
-        component.todayViewModel.planFlow.collect(TodayFastingCollector(component, 1))
+        component.todayViewModel.elapsed.collect(TodayFastingCollector(component, 1))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
-import app.util2.ViewModelScopes
+import app.util2.getViewModelScope
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ResultCardBinding
@@ -28,20 +28,20 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
      */
     val todayViewModel: TodayTimerViewModel by ViewModelLazy(
         TodayTimerViewModel::class,
-        TodayViewModelStoreProducer(this),
-        TodayViewModelFactoryProducer(this)
+        ComponentViewModelStore(this),
+        ComponentViewModelFactory(this)
     )
     val fastingViewModel: FastingViewModel2 by ViewModelLazy(
         FastingViewModel2::class,
-        FastingViewModelStoreProducer(this),
-        FastingViewModelFactoryProducer(this)
+        ComponentStoreProvider(this),
+        ComponentApplicationFactory(this)
     )
 
     override fun getLayoutId() = R.layout.component_today_fasting
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, FastingStateCollectLambda(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, FastingPlanCollectLambda(this, null), 3)
+        lifecycleScope.launch { FastingFlowCollector(this@TodayFastingComponent).invoke(this) }
+        lifecycleScope.launch { PlanFlowCollector(this@TodayFastingComponent).invoke(this) }
     }
 
     override fun initListener() {
@@ -78,7 +78,7 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
     fun reloadToday() {
         val viewModel = todayViewModel
         // Runs in the view model's scope rather than in this component's own scope.
-        ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.Default) { TodayPlanStateLambda(viewModel).invoke() }
+        viewModel.getViewModelScope().launch(Dispatchers.Default) { TodayPlanStateLambda(viewModel).invoke() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

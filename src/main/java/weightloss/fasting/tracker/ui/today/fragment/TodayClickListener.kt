@@ -9,8 +9,8 @@ import app.databinding.AlphaTitleLayoutBinding as FragmentTodayBinding
 import app.event.Tagged as MessageEvent
 import app.event.TabType
 import app.util2.setVisibleOrGone
-import helpers.getAppController
-import helpers.newQuestionFragment
+import app.util3.AppHelper.Companion.getAppController
+import app.util3.AppHelper.Companion.newQuestionFragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import weightloss.fasting.tracker.controller.GoogleFitDismissListener
@@ -58,7 +58,7 @@ class TodayClickListener(
                 fragment.loadingDialog?.dismiss()
                 fragment.loadingDialog =
                     newQuestionFragment(0, 0L, 7).apply {
-                        submitListener = { currentWeight, goalWeight ->
+                        callback = { currentWeight, goalWeight ->
                             fragment.loadingDialog?.dismiss()
                             val timestamp = if (KeyValueStore.getBoolean("key_debug_model", false)) {
                                 System.currentTimeMillis()
@@ -72,7 +72,7 @@ class TodayClickListener(
                                     System.currentTimeMillis()
                                 }
                             }
-                            EngineRecordStore.saveWeight(timestamp,currentWeight,goalWeight)
+                            EngineRecordStore.saveWeight(timestamp,currentWeight as Float,goalWeight as Float)
 
                             // 发送体重记录事件
                             kotlinx.coroutines.C0(MessageEvent(106))
@@ -89,7 +89,7 @@ class TodayClickListener(
                 }
                 targetView.setTriggerLastTime(currentClickTime)
                 val clickedView = targetView as TextView
-                (fragment.promoDialog.value as BodyPartsDialog2).showAtCenter(fragment.childFragmentManager)
+                fragment.promoDialog.showAtCenter(fragment.childFragmentManager)
             }
 
             // google fit

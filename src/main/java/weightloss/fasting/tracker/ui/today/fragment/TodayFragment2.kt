@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.fragment
 
-import adapters.BodyPartsAdapter
+import weightloss.fasting.tracker.ui.today.dialog.BodyPartsAdapter
 import analytics.AnalyticsPage
 import android.annotation.SuppressLint
 import android.os.SystemClock
@@ -44,7 +44,6 @@ import weightloss.fasting.tracker.ui.today.component.TodayFastingComponent
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog2
 import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
-import weightloss.fasting.tracker.utils.FastingRulerHelper
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.M
 import kotlinx.coroutines.T0
@@ -61,7 +60,7 @@ import app.util2.getFontCompat
 @AnalyticsPage
 class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
-    private val todayViewModel: BodyViewModel by viewModels()
+    val todayViewModel: BodyViewModel by viewModels()
     private val todayStatsViewModel: TodayViewModel by viewModels()
     private val giveawayViewModel: GiveawayViewModel by viewModels()
     private val profileViewModel: MineViewModel by viewModels()
@@ -74,7 +73,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         BodyPartsAdapter(mContext)
     }
 
-    private val promoDialog: BodyPartsDialog2 by lazy {
+    val promoDialog: BodyPartsDialog2 by lazy {
         BodyPartsDialog2()
     }
 
@@ -112,7 +111,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
             500 -> {
                 lifecycleScope.launch {
-                    FastingRulerHelper.setDrinkCapacity()
+                    UpdateDrinkCapacityCoroutine(this@TodayFragment2).invoke(this)
                 }
             }
 
@@ -163,7 +162,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         }
 
         todayStatsViewModel.steps.observe(this) { hasData ->
-            if (hasData) {
+            if (hasData > 0) {
                 todayViewModel.loadHipsHistory()
             }
         }
@@ -177,7 +176,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         }
 
         lifecycleScope.launch {
-            calorieViewModel.myFlow.collect { }
+            calorieViewModel.summaryFlow.collect { }
         }
     }
 
@@ -201,7 +200,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         todayViewModel.loadHipsHistory()
         todayViewModel.loadWaistHistory()
         lifecycleScope.launch {
-            FastingRulerHelper.setDrinkCapacity()
+            UpdateDrinkCapacityCoroutine(this@TodayFragment2).invoke(this)
         }
 
         binding.detail2Image.setImageResource(R.drawable.giveaway_gift)
@@ -379,7 +378,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
     // region Private methods
 
-    private fun refreshGoogleFitState() {
+    fun refreshGoogleFitState() {
         // A missing or unparseable global config falls back to a default ConfigResp, so the step
         // counter settings below still get a value.
         val config = JsonUtils.fromJson(

@@ -21,7 +21,7 @@ class UpdateDrinkCapacityCoroutine(
      */
     suspend fun invoke(scope: CoroutineScope) {
         // One model read sets the unit for both capacity and goal, so the two lines agree.
-        val model = DrinkUtils.getEffectiveModel()
+        val model = DrinkUtils.loadDrinkModel()
         val isMetric = DrinkUtils.isMetric(model)
         val summary = withContext(Dispatchers.Default) { LoadDrinkHistoryCoroutine().invoke(this) }
 
@@ -33,15 +33,15 @@ class UpdateDrinkCapacityCoroutine(
         val builder = ("$userCapacity ${DrinkUtils.unitLabel(model)}").T0()
         // Both styling calls receive userCapacity.toString(), the same digits that open the
         // builder text.
-        builder.k(userCapacity.toString(), fragment.getContext3().getColor(Color2.grey_333333))
-        builder.s(userCapacity.toString(), fragment.getContext3().getFontCompat(Font.din_bold))
+        builder.k(userCapacity.toString(), fragment.requireContext().getColor(Color2.grey_333333))
+        builder.s(userCapacity.toString(), fragment.requireContext().getFontCompat(Font.din_bold))
         capacityView.setText(builder)
 
         // Line 2: goal with its unit
         fragment.binding.headerBar.drinkLayout.drinkGoalTv.setText(
             String.format(
                 fragment.getString(StringResources.today_drink_of_x),
-                "${DrinkUtils.getEffectiveGoal(model)}${DrinkUtils.unitLabel(model)}"
+                "${DrinkUtils.currentGoal(model)}${DrinkUtils.unitLabel(model)}"
             )
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import bodymetrics.FastingUtils
 import chart.BarDataSetFactory
 import com.github.mikephil.charting.data.Entry
-import goals.GoalValueProvider
+import goal.GoalValueProvider
 import kotlinx.coroutines.CoroutineScope
 import app.resources.DrawableIds
 import app.fasting.history.UserSession
@@ -157,7 +157,7 @@ class BodyChartLoadLambda(
         }
 
         // Goal values are shown in inches for non-metric users (cm -> ft -> in).
-        viewModel.saveState.d(
+        viewModel.saveState.value = (
             BarDataSetFactory.create(
                 entries,
                 Entry().apply {
@@ -191,7 +191,7 @@ class BodyChartLoadLambda(
                     }
                 },
                 context.getDrawableOrNull(DrawableIds.shape_body_chart_icon,),
-            ),
+            )
         )
     }
 }

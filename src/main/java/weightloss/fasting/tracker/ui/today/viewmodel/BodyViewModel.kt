@@ -9,11 +9,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.BodyPartType
-import weightloss.fasting.tracker.engine.model.bodyparts.HipsHistory
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
-import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
-import weightloss.fasting.tracker.ui.today.dialog.CalorieAdapterFactory
+import app.reminder.AppContextHolder
+import weightloss.fasting.tracker.engine.BodyParts
+import weightloss.fasting.tracker.engine.EngineRecordStore
+import weightloss.fasting.tracker.engine.model.WeightHistory
+import app.fasting.history.UserSession
+import kotlinx.coroutines.g0
 import kotlinx.coroutines.Dispatchers
 import app.util2.withArguments
 
@@ -23,116 +26,79 @@ class BodyViewModel : BaseViewModel() {
      * The public names are the same objects as the state flows, so a holder of result can also set
      * its value.
      */
-    val resultState = MutableStateFlow<Result>(Result.None)
+    val resultState = MutableStateFlow<Result<Any?>>(Result.None)
     val result = resultState
+    val newHistory = resultState
 
-    val waistState = MutableStateFlow<WaistHistory?>(null)
+    /** The weight records, newest first (WeightHistoryLoader). */
+    val waistState = MutableStateFlow<List<WeightHistory>?>(null)
     val waist = waistState
+    val weightList = waistState
 
-    val hipsState = MutableStateFlow<HipsHistory?>(null)
+    /** The latest stored measure of every body part (StateEmitLambda). */
+    val hipsState = MutableStateFlow<BodyParts?>(null)
     val hips = hipsState
 
-    val bodyHistoryState = MutableStateFlow<IBodyHistory?>(null)
+    /** The six body-part cards (BodyPartsLoader). */
+    val bodyHistoryState = MutableStateFlow<List<BodyPartsModel>?>(null)
     val bodyHistory = bodyHistoryState
+    val bodyPartsList = bodyHistoryState
+    val loadInitialState = bodyHistoryState
 
     val saveState = MutableStateFlow<Any?>(null)
     val save = saveState
+    val bodyDataState = saveState
 
     /**
      * 懒加载弹框, 确保实例只会创建一次
      */
-    val dialog by lazy { CalorieAdapterFactory() }
+    val dialog by lazy(DialogFactory)
 
-    /**
-     * Returns 0 when there is no waist record; a missing hips record is passed as a 0 divisor.
-     */
-    suspend fun loadWaistHip(): Float {
-        val body = withContext(Dispatchers.Default) {
-            BodyUtils.loadBodyChart()
-        }
-        var ratio = 0.0f
-        body.waist?.let { waist ->
-            ratio = FastingUtils.divideToFloat(waist.waistCm, body.hips?.hipsCm ?: 0f, 2)
-        }
-        return ratio
+    fun getBodyParts(context: Context) {
+        viewModelScope.launch(Dispatchers.Default) { BodyPartsLoader(context, this@BodyViewModel).load() }
     }
 
-    /**
-     * The legacy triple holds weight, waist and hips in that order; BODY_ALL emits nothing.
-     */
+    suspend fun refreshBodyParts() {
+        withContext(Dispatchers.Default) { BodyPartsLoader(AppContextHolder.getContext(), this@BodyViewModel).load() }
+    }
+
     fun loadBodyData(context: Context, type: BodyPartType) {
-        viewModelScope.launch(Dispatchers.Default) {
-            val bodyLegacy = BodyUtils.loadBodyChartLegacy(context)
-            when (type) {
-                BodyPartType.BODY_WEIGHT -> {
-                    val payload = bodyLegacy.first
-                    delayEmitState(bodyHistoryState, payload)
-                }
-
-                BodyPartType.BODY_WAIST -> {
-                    val payload = bodyLegacy.second
-                    delayEmitState(waistState, payload)
-                }
-
-                BodyPartType.BODY_HIP -> {
-                    val payload = bodyLegacy.third
-                    delayEmitState(hipsState, payload)
-                }
-
-                BodyPartType.BODY_ALL -> {}
-            }
-        }
+        viewModelScope.launch(Dispatchers.Default) { BodyChartLoadLambda(type, this@BodyViewModel, context).invoke(this) }
     }
 
     fun loadWaistHistory() {
-        viewModelScope.launch {
-            delayEmitState(waistState, BodyUtils.loadBodyChart().waist)
-        }
+        viewModelScope.launch(Dispatchers.Default) { WeightHistoryLoader(this@BodyViewModel).load() }
     }
 
     fun loadHipsHistory() {
-        viewModelScope.launch {
-            delayEmitState(hipsState, BodyUtils.loadBodyChart().hips)
-        }
+        viewModelScope.launch(Dispatchers.Default) { StateEmitLambda(this@BodyViewModel).invoke(this) }
+    }
+
+    /** Records one value typed in the user's unit (cm when metric, else inches) for type. */
+    fun addBody(value: Float, type: BodyPartType) {
+        val metric = UserSession.currentUser.g0()
+        val cm = if (metric) value else FastingUtils.multiplyToFloat(value, 2.54f)
+        val inch = if (metric) FastingUtils.divideToFloat(value, 2.54f, 1) else value
+        BodyPartInputCallback(this, type).invoke(cm, inch)
     }
 
     fun showBodyDialog(type: BodyPartType, manager: FragmentManager) {
         viewModelScope.launch {
             val history: IBodyHistory? = withContext(Dispatchers.Default) {
-                val legacy = BodyUtils.loadBodyChartLegacy(FitnessApplicationLike.appContext)
+                val latest = EngineRecordStore.getLatestBodyMeasures()
                 when (type) {
-                    BodyPartType.BODY_WEIGHT -> legacy.first
-                    BodyPartType.BODY_WAIST -> legacy.second
-                    BodyPartType.BODY_HIP -> legacy.third
-                    // BODY_ALL opens the dialog with no history.
-                    BodyPartType.BODY_ALL -> null
+                    BodyPartType.CHEST -> latest.chest
+                    BodyPartType.UPPERARMS -> latest.upperArms
+                    BodyPartType.WAIST -> latest.waist
+                    BodyPartType.HIPS -> latest.hips
+                    BodyPartType.LEGS -> latest.legs
+                    BodyPartType.THIGH -> latest.thigh
                 }
             }
             dialog.bodyHistory = history
-            dialog.withArguments {
-                it.putSerializable(KEY_ITEM, type)
-            }
-            dialog.onSelectedListener = object : IType.OnSelectedListener
-                <Pair<BodyPartType, IBodyHistory?>> {
-                // Saving requires a non-null history; a null second element throws before anything
-                // is saved or posted.
-                override fun onSelected(payload: Pair<BodyPartType, IBodyHistory?>) {
-                    bodyHistoryState.value = BodyUtils.saveBodyChartLegacy(
-                        payload.second!!,
-                        payload.first
-                    )
-                    // Posted after the save so receivers get the type and the value just stored
-                    // for it.
-                    BusUtils.post(
-                        EventMsg.EVENT_BODY_PART_UPDATE,
-                        Tuple(
-                            payload.first,
-                            payload.second!!.getMeasureValue(payload.first)
-                        )
-                    )
-                }
-
-                override fun onDismiss() { }
+            dialog.withArguments { TypeBundleWriter(type).invoke(it) }
+            dialog.onSelectedListener = { part, value ->
+                if (value != null) addBody(value, part ?: type)
             }
             dialog.showAtBottom(manager)
         }

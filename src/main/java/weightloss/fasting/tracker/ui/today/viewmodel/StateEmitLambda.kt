@@ -10,8 +10,8 @@ class StateEmitLambda(
     private val viewModel: BodyViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.hipsState.d(
-            EngineRecordStore.getLatestBodyMeasures(),
+        viewModel.hipsState.value = (
+            EngineRecordStore.getLatestBodyMeasures()
         )
     }
 }

@@ -176,6 +176,6 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 			t.isDaily = (status == FastingPhase.PREPARE || status == FastingPhase.DAILY_FASTING ||
 					status == FastingPhase.DAILY_FASTING_OVERTIME || status == FastingPhase.DAILY_EATING)
 		}
-		viewModel.mutableStatus.d(model)
+		viewModel.mutableStatus.value = model
 	}
 }

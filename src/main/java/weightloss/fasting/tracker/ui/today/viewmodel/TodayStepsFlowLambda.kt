@@ -21,7 +21,7 @@ internal class TodayStepsFlowLambda(private val viewModel: TodayTimerViewModel) 
 					SystemClock.elapsedRealtime() + mstTime
 				} else System.currentTimeMillis()
 			}
-			viewModel.mutableElapsed.d(time)
+			viewModel.mutableElapsed.value = time
 		}
 	}
 }

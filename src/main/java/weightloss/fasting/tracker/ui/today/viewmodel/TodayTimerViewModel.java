@@ -4,10 +4,11 @@ package weightloss.fasting.tracker.ui.today.viewmodel;
 import app.util2.CommonUtils;
 
 import kotlinx.coroutines.channels.TickerMode;
-import kotlinx.coroutines.channels.m_2;
-import kotlinx.coroutines.channels.r_2;
-import kotlinx.coroutines.flow.f_2;
-import kotlinx.coroutines.flow.g0_2;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.TickerChannelsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,23 +21,23 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class TodayTimerViewModel extends BaseViewModel {
 
-    public final g0_2 mutableStatus = f_2.a(null);
+    public final MutableStateFlow<TodayModel> mutableStatus = StateFlowKt.MutableStateFlow(null);
     /**
      * status is the same object as mutableStatus, so a write through either is seen through both.
      */
-    public final g0_2 status = mutableStatus;
+    public final MutableStateFlow<TodayModel> status = mutableStatus;
 
-    public final g0_2 mutableElapsed = f_2.a(0L);
-    public final g0_2 elapsed = mutableElapsed;
+    public final MutableStateFlow<Long> mutableElapsed = StateFlowKt.MutableStateFlow(0L);
+    public final MutableStateFlow<Long> elapsed = mutableElapsed;
 
-    public r_2 timerJob;
+    public ReceiveChannel<Unit> timerJob;
 
     public void startTimer() {
         if (timerJob != null) {
-            timerJob.c(null);
+            timerJob.cancel(null);
         }
 
-        TodayModel m = (TodayModel) mutableStatus.c();
+        TodayModel m = mutableStatus.getValue();
         // A null model leaves currentPhase null, which is not an excluded phase, so the ticker
         // still starts.
         FastingPhase currentPhase = m != null ? m.status : null;
@@ -50,7 +51,7 @@ public final class TodayTimerViewModel extends BaseViewModel {
 
         // On the excluded phases the method returns before this, so timerJob keeps its earlier
         // reference.
-        timerJob = m_2.e(TickerMode.FIXED_DELAY);
+        timerJob = TickerChannelsKt.ticker(1000L, 0L, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_DELAY);
         BuildersKt.launch(CommonUtils.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new TodayStepsFlowLambda(this).invoke(continuation));
     }

@@ -16,11 +16,18 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.StepHistory
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
+import weightloss.fasting.tracker.controller.GoogleFitHelper
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class TodayViewModel : BaseViewModel() {
     val steps = MutableLiveData<Int>()
     val status = MutableLiveData<Any?>()
     val weeklySteps = MutableLiveData<List<StepHistory>>()
+
+    companion object {
+        /** The Today state shared by every screen; each emission closes TodayFragment2's open sheet. */
+        val state = MutableStateFlow<Any?>(null)
+    }
 
     fun loadTodaySteps(context: Context) {
         viewModelScope.launch {
@@ -56,7 +63,7 @@ class TodayViewModel : BaseViewModel() {
 
                 //now check for google fit records
                 AppHelper.getAppController()
-                    .readStepHistory(context, nowCal.timeInMillis, time) {
+                GoogleFitHelper.readStepHistory(context, nowCal.timeInMillis, time) {
                         try {
                             // The dao comes from the first record. An empty list yields null, so
                             // nothing is written.
@@ -99,7 +106,7 @@ class TodayViewModel : BaseViewModel() {
 
             //now check for google fit records
             AppHelper.getAppController()
-                .readStepHistory(context, startTime, timeNow) { results ->
+            GoogleFitHelper.readStepHistory(context, startTime, timeNow) { results ->
                     KeyValueStore.put(timeNow, "key_last_step_start_time")
                     // The sync mark is saved before this insert, so the next sync starts at
                     // timeNow even if the insert fails.

@@ -8,7 +8,7 @@ class WeightHistoryLoader(
 	private val viewModel: BodyViewModel,
 ) {
 	fun load() {
-		val list = EngineRecordStore.weightHistories
+		val list = EngineRecordStore.getWeightHistories()
 		val weightHistoryList = list?.toMutableList()
 		// A single entry gets a second one built from the user's current weight.
 		if (weightHistoryList != null && weightHistoryList.size == 1) {
