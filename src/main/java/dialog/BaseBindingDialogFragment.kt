@@ -25,14 +25,18 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
     // 使用类的simpleName作为tag
     private val tag = this::class.java.simpleName
     lateinit var mBinding: T
+    val binding: T
+        get() = mBinding
+    val appContext: Context
+        get() = mContext.applicationContext
     lateinit var mContext: Context
 
     abstract fun getLayoutId(): Int
     abstract fun initViews()
 
     var height = ViewGroup.LayoutParams.WRAP_CONTENT
-    private var style = DialogStyles.DialogStyle
-    private var gravity = Gravity.CENTER
+    var style = DialogStyles.DialogStyle
+    var gravity = Gravity.CENTER
     private val cancelable = true
     var onDismissListener: DialogInterface.OnDismissListener? = null
     var onShowListener: DialogInterface.OnShowListener? = null

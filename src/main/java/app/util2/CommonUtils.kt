@@ -416,6 +416,7 @@ fun attachComponent(target: FrameLayout, component: BaseComponent<*>) {
     component.onAttach(target)
 }
 
+/** The form the screens call: `container.attachComponent(component)`. */
 fun FrameLayout.attachComponent(component: BaseComponent<*>) = attachComponent(this, component)
 
 /**

@@ -9,8 +9,8 @@ import app.databinding.WheelPickerBinding14
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialogFragment
 import androidx.media3.exoplayer.u_2
-import font.FontLoader
-import units.UnitUtils
+import font.FontLoader as FontUtils
+import bodymetrics.FastingUtils as UnitUtils
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.utils.AppUtils

@@ -9,7 +9,7 @@ import app.resources.StringResources
 import bodymetrics.FastingUtils
 import dialog.BaseBindingDialogFragment
 import app.util2.clickWithTrigger
-import ext.loadTypeface
+import font.FontLoader.loadTypeface
 import goal.GoalValueProvider
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
@@ -29,8 +29,7 @@ class BodyPartsDialog : BaseBindingDialogFragment<WheelPickerBaseBinding>() {
 
     var onSelectedListener: ((type: BodyPartType?, data: Float?) -> Unit)? = null
 
-    override val layoutId: Int
-        get() = LayoutRes.dialog_body_parts
+    override fun getLayoutId(): Int = LayoutRes.dialog_body_parts
 
     override fun initViews() {
         // The "type" argument overrides the property. If it is missing or not a BodyPartType, the

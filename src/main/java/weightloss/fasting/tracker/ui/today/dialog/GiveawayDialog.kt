@@ -10,8 +10,7 @@ import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
 
 class GiveawayDialog : BaseBindingDialogFragment<BaseTextGroupBinding>() {
-    override val layoutId: Int
-        get() = LayoutRes.giveaway_dialog
+    override fun getLayoutId(): Int = LayoutRes.giveaway_dialog
 
     override fun initViews() {
         // If remote config fails, the dialog shows 0 days. GiveawayDialogClickListener reads the

@@ -8,7 +8,7 @@ import app.reminder.AppContextHolder
 import chart.setChartHistory
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.ListPageBinding
+import app.databinding.ListPageBinding2 as ListPageBinding
 import app.fasting.history.DateTimeUtils
 import app.event.EventMessage2
 import app.util2.setVisibleOrGone

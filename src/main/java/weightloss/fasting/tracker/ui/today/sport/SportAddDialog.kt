@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.sport
 
 import android.annotation.SuppressLint
-import app.databinding.WheelPickerBinding
+import app.databinding.WheelPickerBinding9
 import weightloss.fasting.tracker.R
 import com.google.android.gms.internal.play_billing.b1_2
 import dialog.BaseBindingDialogFragment
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * chosen minutes.
  */
 @SuppressLint("SetTextI18n")
-class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
+class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding9>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -1,0 +1,26 @@
+package weightloss.fasting.tracker.ui.today.activity
+
+import app.databinding.ContentTitleBarBinding
+import app.databinding.PlanProgressBinding
+import app.databinding.ReportBinding2
+import app.databinding.TitleBarInfoBinding
+import app.databinding.TitleBarListBinding
+import app.databinding.TitleListBinding2
+import app.databinding.WaveResultBinding
+import app.resources.ViewIds
+
+/*
+ * The views these screens read from their bindings by the name of the view's id, where the
+ * binding keeps no field of that name: each is the view of that id in the binding's layout.
+ */
+val ContentTitleBarBinding.reminderTv: android.widget.TextView get() = root.findViewById(ViewIds.reminder_tv)
+val ContentTitleBarBinding.stopWhenAchievedTv: android.widget.TextView get() = root.findViewById(ViewIds.stop_when_achieved_tv)
+val PlanProgressBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)
+val ReportBinding2.bodyFatStateTv: androidx.appcompat.widget.AppCompatTextView get() = root.findViewById(ViewIds.body_fat_state_tv)
+val TitleBarInfoBinding.reminderTv: android.widget.TextView get() = root.findViewById(ViewIds.reminder_tv)
+val TitleBarListBinding.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
+val TitleListBinding2.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
+val WaveResultBinding.particleView: weightloss.fasting.tracker.widget.particle.ParticleView get() = root.findViewById(ViewIds.particle_view)
+val WaveResultBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)
+val WaveResultBinding.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
+val WaveResultBinding.waveView: weightloss.fasting.tracker.widget.WaveView get() = root.findViewById(ViewIds.wave_view)

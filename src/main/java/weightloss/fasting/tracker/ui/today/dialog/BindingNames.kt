@@ -1,0 +1,15 @@
+package weightloss.fasting.tracker.ui.today.dialog
+
+import app.databinding.IconTextBinding4
+import app.databinding.TextBinding3
+import app.databinding.WheelPickerBinding2
+import app.resources.ViewIds
+
+/*
+ * The views these screens read from their bindings by the name of the view's id, where the
+ * binding keeps no field of that name: each is the view of that id in the binding's layout.
+ */
+val IconTextBinding4.capacityTv: android.widget.TextView get() = root.findViewById(ViewIds.capacity_tv)
+val TextBinding3.typeTv: androidx.appcompat.widget.AppCompatTextView get() = root.findViewById(ViewIds.type_tv)
+val WheelPickerBinding2.mlTv: android.widget.TextView get() = root.findViewById(ViewIds.ml_tv)
+val WheelPickerBinding2.ozTv: android.widget.TextView get() = root.findViewById(ViewIds.oz_tv)

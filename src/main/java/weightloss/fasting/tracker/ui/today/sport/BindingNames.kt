@@ -1,0 +1,26 @@
+package weightloss.fasting.tracker.ui.today.sport
+
+import app.databinding.AbstractRefreshListBinding
+import app.databinding.EditBinding
+import app.databinding.SearchListBinding2
+import app.databinding.SingleTextBinding4
+import app.resources.ViewIds
+
+/*
+ * The views these screens read from their bindings by the name of the view's id, where the
+ * binding keeps no field of that name: each is the view of that id in the binding's layout.
+ */
+val AbstractRefreshListBinding.customizedAddLayout: android.widget.RelativeLayout get() = root.findViewById(ViewIds.customized_add_layout)
+val AbstractRefreshListBinding.sportRecyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.sport_recycler_view)
+val AbstractRefreshListBinding.tagRecyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.tag_recycler_view)
+val EditBinding.confirmTv: android.widget.TextView get() = root.findViewById(ViewIds.confirm_tv)
+val EditBinding.descValueTv: android.widget.EditText get() = root.findViewById(ViewIds.desc_value_tv)
+val EditBinding.durationValueTv: android.widget.EditText get() = root.findViewById(ViewIds.duration_value_tv)
+val EditBinding.energyValueTv: android.widget.EditText get() = root.findViewById(ViewIds.energy_value_tv)
+val SearchListBinding2.historyGroup: androidx.constraintlayout.widget.Group get() = root.findViewById(ViewIds.history_group)
+val SearchListBinding2.historyRecyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.history_recycler_view)
+val SearchListBinding2.mediumGroup: androidx.constraintlayout.widget.Group get() = root.findViewById(ViewIds.medium_group)
+val SearchListBinding2.searchClearIv: android.widget.ImageView get() = root.findViewById(ViewIds.search_clear_iv)
+val SearchListBinding2.searchRecyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.search_recycler_view)
+val SearchListBinding2.trendRecyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.trend_recycler_view)
+val SingleTextBinding4.nameTv: android.widget.TextView get() = root.findViewById(ViewIds.name_tv)
