@@ -26,7 +26,7 @@ import analytics.AnalyticsPage
 @AnalyticsPage
 class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
 
-    private val viewModel: BodyHistoryViewModel by viewModels()
+    val viewModel: BodyHistoryViewModel by viewModels()
 
     @JvmField
     var selectedType = BodyPartType.CHEST.ordinal
@@ -108,7 +108,7 @@ class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
     }
 
     // Styles only the value part; the unit after it keeps the default style.
-    private fun buildHighlightText(value: String, unit: String): SpannableStringBuilder {
+    fun buildHighlightText(value: String, unit: String): SpannableStringBuilder {
         val builder = (value + unit).T0()
         builder.L0(value, b1_2.H(20.0F))
         builder.U0(value, R.font.din_bold)

@@ -12,6 +12,6 @@ class BodyHistoryWeightObserver(private val activity: BodyHistoryActivity) : (Fl
         val currentUser = UserSession.currentUser
         val unitLabel = FastingUtils.getLengthUnitLabel(UserSession.currentUser)
         (activity.binding as TitleBarListBinding).label1.text =
-            BodyHistoryActivity.buildHighlightText(activity, strFormatOneDecimal, unitLabel)
+            activity.buildHighlightText(strFormatOneDecimal, unitLabel)
     }
 }

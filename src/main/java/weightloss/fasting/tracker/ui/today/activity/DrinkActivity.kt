@@ -24,7 +24,7 @@ import analytics.AnalyticsPage
 @SuppressLint("SetTextI18n")
 class DrinkActivity : BaseActivity<ViewDataBinding>() {
 
-    private val viewModel: DrinkViewModel by viewModels()
+    val viewModel: DrinkViewModel by viewModels()
     private val particleAdapter by lazy {
         ParticleAdapter()
     }
@@ -126,7 +126,7 @@ class DrinkActivity : BaseActivity<ViewDataBinding>() {
         }
     }
 
-    private fun refreshDrinkData() {
+    fun refreshDrinkData() {
         // Tied to lifecycleScope, so the refresh is cancelled if the activity is destroyed.
         lifecycleScope.launch {
             viewModel.refreshWaters(getContext())

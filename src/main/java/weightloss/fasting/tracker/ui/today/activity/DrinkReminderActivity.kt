@@ -27,7 +27,7 @@ class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
     /**
      * Falls back to a default DrinkRemind when nothing is stored under KEY_DRINK_REMIND.
      */
-    private val reminder: DrinkRemind by lazy {
+    val reminder: DrinkRemind by lazy {
         KeyValueStore.getObject(
             DrinkRemind.KEY_DRINK_REMIND,
             DrinkRemind::class.java

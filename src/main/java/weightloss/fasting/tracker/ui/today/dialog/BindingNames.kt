@@ -13,3 +13,10 @@ val IconTextBinding4.capacityTv: android.widget.TextView get() = root.findViewBy
 val TextBinding3.typeTv: androidx.appcompat.widget.AppCompatTextView get() = root.findViewById(ViewIds.type_tv)
 val WheelPickerBinding2.mlTv: android.widget.TextView get() = root.findViewById(ViewIds.ml_tv)
 val WheelPickerBinding2.ozTv: android.widget.TextView get() = root.findViewById(ViewIds.oz_tv)
+val app.databinding.WheelPickerBinding3.wp: weightloss.fasting.tracker.widget.wheel.Wheel3DView get() = wheelView
+val app.databinding.WheelPickerBinding3.tvFirst: android.widget.TextView get() = firstTv
+val app.databinding.WheelPickerBinding3.mlTv: android.widget.TextView get() = secondTv
+val app.databinding.WheelPickerBinding3.ozTv: android.widget.TextView get() = thirdTv
+var app.databinding.WheelPickerBinding3.unit: String?
+    get() = currentValue
+    set(value) { currentValue = value }

@@ -57,7 +57,7 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
         snapHelperLazy.value.run {
             // Flings on pagerList go through PageSnapHelper, which updates the message and the
             // gallery page.
-            a(binding.pagerList)
+            attachToRecyclerView(binding.pagerList)
         }
 
         binding.pagerList.adapter = tipsAdapterLazy.value

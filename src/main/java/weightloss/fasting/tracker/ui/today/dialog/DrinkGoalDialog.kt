@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.dialog
 
 import android.graphics.Color
-import databinding.WheelPickerBinding
+import app.databinding.WheelPickerBinding3 as WheelPickerBinding
 import dialog.BaseBindingDialogFragment
 import app.util2.setBackgroundStyle
 import app.util2.setTextColorRes
@@ -155,8 +155,8 @@ class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
         // Without a model, the unit buttons and wheel stay unset and the goals stay 0.
         drinkModel = DrinkUtils.loadDrinkModel()
         val wheelPicker = binding.wp
-        wheelPicker.setTypeface(getSafeContext().getFontCompat(R.font.din_bold))
-        wheelPicker.setSelectTypeface(getSafeContext().getFontCompat(R.font.din_bold))
+        wheelPicker.setTypeface(requireContext().getFontCompat(R.font.din_bold))
+        wheelPicker.setSelectTypeface(requireContext().getFontCompat(R.font.din_bold))
         drinkModel?.let {
             val isMl = DrinkUtils.isMetric(it)
             mlGoal = it.goalMl

@@ -12,7 +12,7 @@ import weightloss.fasting.tracker.ui.today.viewmodel.DrinkRemind
 import kotlinx.coroutines.v0
 import json.JsonUtils
 
-class DrinkIntervalDialog : BaseBindingDialogFragment<Wheel3DBinding?>() {
+class DrinkIntervalDialog : BaseBindingDialogFragment<Wheel3DBinding>() {
     var intervalListener: Function1<Float, Unit?>? = null
     var interval = 0f
 
@@ -37,12 +37,12 @@ class DrinkIntervalDialog : BaseBindingDialogFragment<Wheel3DBinding?>() {
 
         binding.wheelView.setTypeface(
             FontLoader.loadFont(
-                Font.din_bold, getAppContext()
+                Font.din_bold, appContext
             )
         )
         binding.wheelView.setSelectTypeface(
             FontLoader.loadFont(
-                Font.din_bold, getAppContext()
+                Font.din_bold, appContext
             )
         )
 

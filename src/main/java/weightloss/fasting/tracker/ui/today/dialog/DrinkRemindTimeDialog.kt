@@ -10,7 +10,7 @@ import font.FontLoader
 import java.util.Calendar
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 
-class DrinkRemindTimeDialog : BaseBindingDialogFragment<WheelPickerBinding7?>() {
+class DrinkRemindTimeDialog : BaseBindingDialogFragment<WheelPickerBinding7>() {
     var timeListener: Function1<Long?, Unit?>? = null
     var type = 0
     var timestamp: Long = 0
@@ -31,12 +31,12 @@ class DrinkRemindTimeDialog : BaseBindingDialogFragment<WheelPickerBinding7?>() 
 
         binding.leftWheel.setTypeface(
             FontLoader.loadFont(
-                Font.din_bold, getAppContext()
+                Font.din_bold, appContext
             )
         )
         binding.leftWheel.setSelectTypeface(
             FontLoader.loadFont(
-                Font.din_bold, getAppContext()
+                Font.din_bold, appContext
             )
         )
 
@@ -63,12 +63,12 @@ class DrinkRemindTimeDialog : BaseBindingDialogFragment<WheelPickerBinding7?>() 
 
         binding.rightWheel.setTypeface(
             FontLoader.loadFont(
-                Font.din_bold, getAppContext()
+                Font.din_bold, appContext
             )
         )
         binding.rightWheel.setSelectTypeface(
             FontLoader.loadFont(
-                Font.din_bold, getAppContext()
+                Font.din_bold, appContext
             )
         )
 

@@ -26,7 +26,7 @@ internal class QueryChartStepsLambda(
 			// If no connection date is stored, the range starts and ends now.
 			val firstDay = KeyValueStore.getLong("key_google_fit_first_connected_date", DateTimeUtils.getNowMillis())
 			val histories = EngineRecordStore.getStepHistories(firstDay, nowTime, true)
-			histories?.let { kotlinx.coroutines.u0(it) }
+			histories?.let { kotlinx.coroutines.u0(it as MutableList<*>) }
 			
 			// StepHistory to chart column
 			val cells = ArrayList<BarEntry>()
@@ -88,3 +88,14 @@ internal class QueryChartStepsLambda(
 		}
 	}
 }
+
+/** The chart column's bar values (its cells) and their day timestamps (its rows). */
+@Suppress("UNCHECKED_CAST")
+internal var Column.values: MutableList<BarEntry>
+	get() = cells as MutableList<BarEntry>
+	set(value) { cells = value }
+
+@Suppress("UNCHECKED_CAST")
+internal var Column.timestamps: MutableList<Long>
+	get() = rows as MutableList<Long>
+	set(value) { rows = value }

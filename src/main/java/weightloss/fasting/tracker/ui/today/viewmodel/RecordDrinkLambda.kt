@@ -22,9 +22,9 @@ class RecordDrinkLambda {
         // Both units are stored; the one the model is not using is converted.
         if (isMetric) {
             deltaMl = model.capacityMl
-            deltaOz = DrinkUtils.oz(model.capacityMl)
+            deltaOz = DrinkUtils.mlToOz(model.capacityMl)
         } else {
-            deltaMl = DrinkUtils.ml(model.capacityOz)
+            deltaMl = DrinkUtils.ozToMl(model.capacityOz)
             deltaOz = model.capacityOz
         }
         // Debug mode uses the device clock, otherwise the stored server offset on elapsedRealtime
