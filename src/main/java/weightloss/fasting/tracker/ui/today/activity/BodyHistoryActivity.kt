@@ -32,7 +32,7 @@ class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
     var selectedType = BodyPartType.CHEST.ordinal
 
     private val adapter by lazy {
-        BodyHistoryMonthItem()
+        BodyHistoryMonthItem(this)
     }
 
     override fun getLayoutId(): Int {

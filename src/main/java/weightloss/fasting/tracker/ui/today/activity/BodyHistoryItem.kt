@@ -29,7 +29,7 @@ class BodyHistoryItem(context: Context) : BindingListAdapter(context) {
     val itemFactory by lazy(PickerDialogFactory)
     var bodyPartIndex: Int = BodyPartType.CHEST.ordinal
 
-    override val layoutId = LayoutRes.body_history_day_item
+    override fun getLayoutId(): Int = LayoutRes.body_history_day_item
 
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         binding as ItemTextBinding

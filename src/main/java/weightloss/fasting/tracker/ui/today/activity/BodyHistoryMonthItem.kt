@@ -14,7 +14,7 @@ import app.fasting.history.UserSession
 /**
  * Outer list adapter. Each month card gets its own inner BodyHistoryItem list.
  */
-class BodyHistoryMonthItem(ctx: Context?) : BindingListAdapter(ctx) {
+class BodyHistoryMonthItem(ctx: Context) : BindingListAdapter(ctx) {
     var scrollPosition = 0
 
     override fun bindItem(bindingViewHolder: BindingViewHolder, binding: ViewDataBinding, obj: Any?) {

@@ -19,7 +19,7 @@ internal class BodyPartsAdapter(mContext: Context) : BaseListAdapter(mContext) {
         .let { replaceData(it) }
         .run { lazy(LongestBodyPartMessageProvider(mContext)) }
 
-    override fun convert(helper: BaseDataBindingHolder, binding: ViewDataBinding, item: Any) {
+    override fun convert(helper: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
         binding as TextPairBinding3
         item as String
         binding.root.setInvisible(false)
@@ -28,6 +28,5 @@ internal class BodyPartsAdapter(mContext: Context) : BaseListAdapter(mContext) {
         binding.primaryLabel.text = messageLazy.value
     }
 
-    override val layoutResId: Int
-        get() = LayoutRes.item_body_parts_message
+    override fun getLayoutResId(): Int = LayoutRes.item_body_parts_message
 }

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.dialog
 
 import android.graphics.Color
-import bottomdialog.BaseBottomDialog
+import base.BaseBottomDialog
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import app.databinding.BannerGalleryBinding
 import app.resources.ArrayRes
@@ -14,6 +14,8 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
     init {
         popAnim = 0.82f
     }
+
+    private fun getAppContext() = requireContext().applicationContext
 
     private val messagesLazy = lazy {
         getAppContext().resources.getStringArray(ArrayRes.body_parts_msg_arr)
@@ -85,7 +87,7 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun bindListeners() {
         binding.galleryLayout.viewPager.addOnPageChangeListener(SelectionListener(this, 3))
         val view = binding.titleText
         view.setOnClickListener(DebouncedClickListener(view, this, 17))

@@ -26,7 +26,7 @@ internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContex
      */
     var selectedType: BodyPartType = BodyPartType.CHEST
 
-    override fun convert(helper: BaseDataBindingHolder, binding: ViewDataBinding, item: Any) {
+    override fun convert(helper: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
         binding as TextBinding3
         item as BodyPartType
         val pos = helper.adapterPosition
@@ -53,6 +53,5 @@ internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContex
     }
 
 
-    override val layoutResId: Int
-        get() = LayoutRes.item_parts_type
+    override fun getLayoutResId(): Int = LayoutRes.item_parts_type
 }

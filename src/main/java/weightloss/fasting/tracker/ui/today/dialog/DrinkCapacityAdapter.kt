@@ -56,7 +56,7 @@ internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Contex
         notifyDataSetChanged()
     }
 
-    override fun convert(helper: BaseDataBindingHolder, binding: ViewDataBinding, item: Any) {
+    override fun convert(helper: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
         binding as IconTextBinding4
         item as Int
         val pos = helper.adapterPosition
@@ -79,6 +79,5 @@ internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Contex
         }
     }
 
-    override val layoutResId: Int
-        get() = LayoutRes.item_drink_capacity
+    override fun getLayoutResId(): Int = LayoutRes.item_drink_capacity
 }

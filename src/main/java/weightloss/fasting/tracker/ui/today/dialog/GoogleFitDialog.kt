@@ -7,7 +7,7 @@ import app.databinding.ImageTextBinding4
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
-import bottomdialog.BaseBottomDialog
+import base.BaseBottomDialog
 import app.util2.clickWithTrigger
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -17,8 +17,7 @@ class GoogleFitDialog : BaseBottomDialog<ImageTextBinding4>() {
      * Runs from 1 to 3 and is advanced by connectFlow.
      */
     var currentStep = 1
-    override val layoutId: Int
-        get() = LayoutRes.dialog_google_fit
+    override fun getLayoutId(): Int = LayoutRes.dialog_google_fit
 
     override fun bindListeners() {
         // Resets the recognition request count every time listeners are bound.
@@ -32,7 +31,7 @@ class GoogleFitDialog : BaseBottomDialog<ImageTextBinding4>() {
         }
     }
 
-    override fun updateStepUi() {
+    fun updateStepUi() {
         when (currentStep) {
             1 -> {
                 binding.contentText.apply {

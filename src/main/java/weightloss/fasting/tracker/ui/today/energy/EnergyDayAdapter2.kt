@@ -13,8 +13,7 @@ class EnergyDayAdapter2(context: Context) : BindingListAdapter(context) {
      */
     private val kcalUnit by lazy(EnergyDayKcalLabelProvider(this))
 
-    override val layoutId: Int
-        get() = LayoutRes.energy_history_day_item
+    override fun getLayoutId(): Int = LayoutRes.energy_history_day_item
 
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         // Both casts throw if the layout binding or item type differs.

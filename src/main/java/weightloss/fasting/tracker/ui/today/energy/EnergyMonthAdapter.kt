@@ -11,8 +11,7 @@ import app.ui.binding.BindingViewHolder
 class EnergyMonthAdapter(context: Context) : BindingListAdapter(context) {
     private val kcalUnit by lazy(EnergyMonthKcalLabelProvider(this))
 
-    override val layoutId: Int
-        get() = LayoutRes.energy_history_month
+    override fun getLayoutId(): Int = LayoutRes.energy_history_month
 
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         binding as QuestionListBinding

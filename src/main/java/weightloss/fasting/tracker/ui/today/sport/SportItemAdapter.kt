@@ -11,8 +11,7 @@ import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 class SportItemAdapter(context: Context) : BindingListAdapter(context) {
 
-    override val layoutId: Int
-        get() = LayoutResources.sport_bottom_dialog_item
+    override fun getLayoutId(): Int = LayoutResources.sport_bottom_dialog_item
 
     private val energyLabel by lazy { context.getString(StringResources.sport_kcal) }
 

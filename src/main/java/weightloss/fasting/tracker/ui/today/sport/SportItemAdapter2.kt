@@ -3,12 +3,12 @@ package weightloss.fasting.tracker.ui.today.sport
 import android.content.Context
 import app.databinding.TripleTextBaseBinding
 import weightloss.fasting.tracker.R
-import app.ui.binding.BindingListAdapter
+import app.ui.binding.TypedBindingListAdapter
 import app.ui.binding.BindingViewHolder
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 class SportItemAdapter2(context: Context) :
-    BindingListAdapter<SportItemEntity, TripleTextBaseBinding>(context) {
+    TypedBindingListAdapter<SportItemEntity, TripleTextBaseBinding>(context) {
 
     private val kcalLabel by lazy { "kcal" }
     /**
@@ -31,5 +31,5 @@ class SportItemAdapter2(context: Context) :
         }
     }
 
-    override fun getItemLayout() = R.layout.sport_add_item
+    override val layoutId: Int = R.layout.sport_add_item
 }
