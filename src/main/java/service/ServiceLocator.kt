@@ -7,6 +7,17 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
  * giveaway runs, which hides the Today giveaway entry).
  */
 object ServiceLocator {
+    private var endTime = 0L
+
     @JvmStatic
     fun getGiveawayEndTime(): Long = KeyValueStore.getLong("key_giveaway_end_time", 0L)
+
+    /** Re-reads the stored giveaway end time that [getEndTime] returns. */
+    @JvmStatic
+    fun refresh() {
+        endTime = getGiveawayEndTime()
+    }
+
+    @JvmStatic
+    fun getEndTime(): Long = endTime
 }

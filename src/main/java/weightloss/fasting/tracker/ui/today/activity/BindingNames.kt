@@ -20,7 +20,8 @@ val ReportBinding2.bodyFatStateTv: androidx.appcompat.widget.AppCompatTextView g
 val TitleBarInfoBinding.reminderTv: android.widget.TextView get() = root.findViewById(ViewIds.reminder_tv)
 val TitleBarListBinding.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
 val TitleListBinding2.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
-val WaveResultBinding.particleView: weightloss.fasting.tracker.widget.particle.ParticleView get() = root.findViewById(ViewIds.particle_view)
 val WaveResultBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)
-val WaveResultBinding.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
-val WaveResultBinding.waveView: weightloss.fasting.tracker.widget.WaveView get() = root.findViewById(ViewIds.wave_view)
+
+/** The screen's binding read as the binding class of its layout. */
+inline fun <reified T : androidx.databinding.ViewDataBinding> com.ixlenia.fasting.core.base.BaseActivity<*>.binding(): T =
+    mBinding as T

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
+import com.ixlenia.fasting.core.base.getContext
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsPopup
 
 /**

@@ -20,3 +20,4 @@ val app.databinding.WheelPickerBinding3.ozTv: android.widget.TextView get() = th
 var app.databinding.WheelPickerBinding3.unit: String?
     get() = currentValue
     set(value) { currentValue = value }
+val app.databinding.TextPairBinding3.secondaryLabel: androidx.appcompat.widget.AppCompatTextView get() = descriptionLabel

@@ -73,7 +73,7 @@ class BodyPartsDialog : BaseBindingDialogFragment<WheelPickerBaseBinding>() {
     override fun afterViewInit() {
         // Each integer change rebuilds the decimal list. A value that does not parse is treated as
         // 0.
-        binding.rightWheel.setOnWheelChangedListener { _, newValue ->
+        binding.rightWheel.setOnWheelChangedListener { newValue, _ ->
             updateNumberWheel(newValue.toIntOrNull() ?: 0)
         }
         binding.unitTv.clickWithTrigger {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import app.databinding.ImageBinding3 as ForegroundIconBinding
 import app.resources.LayoutRes
-import pager.PageAdapter
+import androidx.viewpager.widget.PagerAdapter as PageAdapter
 
 class BodyPartsPagerAdapter(
     val context: Context,

@@ -42,9 +42,9 @@ internal class DrinkCapacityAdapter(val drinkModel: DrinkModel, mContext: Contex
     init {
         if (DrinkUtils.isMetric(drinkModel)) {
             // The preset list depends on the unit system; both branches fill data with Int values.
-            replaceData(DrinkUtils.mlCapacityPresets.value.toList())
+            replaceData(DrinkUtils.mlCapacityPresets.toList())
         } else {
-            replaceData(DrinkUtils.ozCapacityPresets.value.toList())
+            replaceData(DrinkUtils.ozCapacityPresets.toList())
         }
 
         // If the current capacity is not among the presets, indexOfFirst returns -1 and no row is

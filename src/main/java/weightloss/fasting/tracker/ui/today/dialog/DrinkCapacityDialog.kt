@@ -30,11 +30,13 @@ class DrinkCapacityDialog : BaseBindingDialogFragment<ListTextBinding>() {
         }
         // This attaches only if initViews has already built the adapter; a non-Int item leaves
         // capacity unchanged.
-        adapter?.listener = f@{ adapter, _, position ->
+        adapter?.setOnItemClickListener f@{ adapter, _, position ->
             val item = adapter.data.getOrNull(position) as? Int ?: return@f
             capacity = item
         }
     }
+
+    private fun hideDialog() = dismiss()
 
     override fun initViews() {
         val drinkModel = DrinkUtils.loadDrinkModel()
@@ -42,7 +44,7 @@ class DrinkCapacityDialog : BaseBindingDialogFragment<ListTextBinding>() {
         // Seeding from the saved model means confirming without a tap returns the current
         // capacity.
         capacity = DrinkUtils.currentCapacity(drinkModel)
-        adapter = DrinkCapacityAdapter(drinkModel, getAppContext())
+        adapter = DrinkCapacityAdapter(drinkModel, appContext)
         binding.list.adapter = adapter
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import app.resources.StringResources
-import ext.updateTriggerLastTime
+import app.util2.setTriggerLastTime as updateTriggerLastTime
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.fasting.activity.PersonalPlanActivity

@@ -15,7 +15,7 @@ class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
      * Created on first getAdapter() call, so afterViewInit and initViews share one instance.
      */
     private val adapterLazy = lazy {
-        WeekdayRemindAdapter(getAppContext())
+        WeekdayRemindAdapter(appContext)
     }
 
     override fun getLayoutId(): Int {
@@ -23,7 +23,7 @@ class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
     }
 
     override fun afterViewInit() {
-        getAdapter().listener = u_2(this, 28)
+        getAdapter().setOnItemClickListener(u_2(this, 28))
 
         val view = binding.titleTv
         view.setOnClickListener(DebouncedClickListener(view, this, 19))
@@ -32,9 +32,9 @@ class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
     override fun initViews() {
         binding.apply {
             hourWheel.typeface =
-                getAppContext().getFontCompat(Font.din_medium)
+                appContext.getFontCompat(Font.din_medium)
             hourWheel.selectTypeface =
-                getAppContext().getFontCompat(Font.din_medium)
+                appContext.getFontCompat(Font.din_medium)
             val data = ArrayList<String>()
             // Two-digit labels are required because setCurrentItem below selects by matching these
             // strings.
@@ -44,9 +44,9 @@ class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
             hourWheel.entries = data
 
             minuteWheel.typeface =
-                getAppContext().getFontCompat(Font.din_medium)
+                appContext.getFontCompat(Font.din_medium)
             minuteWheel.selectTypeface =
-                getAppContext().getFontCompat(Font.din_medium)
+                appContext.getFontCompat(Font.din_medium)
             val data2 = ArrayList<String>()
             for (i in 0..59) {
                 data2.add(String.format("%02d", i))

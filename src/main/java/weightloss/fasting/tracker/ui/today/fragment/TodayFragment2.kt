@@ -73,6 +73,9 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         BodyPartsAdapter(mContext)
     }
 
+    /** The insight list's adapter, read by the list's item clicks. */
+    internal fun tipsAdapter(): BodyPartsAdapter = adapter
+
     val promoDialog: BodyPartsDialog2 by lazy {
         BodyPartsDialog2()
     }
@@ -152,7 +155,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     override fun initData() {
         lifecycleScope.launch {
             todayViewModel.bodyPartsList.collect { value ->
-                adapter.setNewData(value)
+                adapter.replaceData(value)
             }
         }
 

@@ -44,7 +44,7 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding9>() {
     override fun getLayoutId() = R.layout.sport_add_dialog
 
     override fun afterViewInit() {
-        binding.wheelView.setOnWheelChangedListener { _, newValue ->
+        binding.wheelView.setOnWheelChangedListener { newValue, _ ->
             currentDuration = newValue.toFloat()
             updateDuration(currentDuration.toInt())
         }
