@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.reminder.AppContextHolder
-import chart.setChartHistory
+import app.util4.AppUtils.setChartHistory
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.ListPageBinding2 as ListPageBinding
@@ -96,8 +96,8 @@ class EnergyActivity : BaseActivity<ListPageBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: EventMessage2<Int>) {
-        when (event.code) {
+    fun onEvent(event: EventMessage2) {
+        when (event.what) {
         }
     }
 

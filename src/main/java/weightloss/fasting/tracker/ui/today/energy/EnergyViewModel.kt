@@ -21,7 +21,12 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 class EnergyViewModel : BaseViewModel() {
     val energyData = MutableLiveData<ArrayList<MonthEnergy>>()
 
-    val statusData = MutableLiveData<Any>()
+    val statusData = MutableLiveData<List<EnergyDay>>()
+
+    /** Loads every day's energy into statusData. */
+    fun getEnergy() {
+        energyEntriesCollector(this)
+    }
 
     companion object {
 
