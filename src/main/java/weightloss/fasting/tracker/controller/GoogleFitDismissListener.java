@@ -4,8 +4,7 @@ import android.content.DialogInterface;
 
 import app.progress.CoroutineBridge;
 
-import kotlinx.coroutines.g_2;
-import kotlinx.coroutines.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import weightloss.fasting.tracker.core.utils.KeyValueStore;
 
@@ -13,10 +12,10 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore;
  * Dismissing the dialog resumes the waiting coroutine with the stored Google Fit flag.
  */
 public final class GoogleFitDismissListener implements DialogInterface.OnDismissListener {
-    public final g_2 scope;
+    public final CancellableContinuation<Boolean> scope;
     public final GoogleFitHelper $helper;
 
-    public GoogleFitDismissListener(h_2 continuation, GoogleFitHelper helper) {
+    public GoogleFitDismissListener(CancellableContinuation<Boolean> continuation, GoogleFitHelper helper) {
         scope = continuation;
         $helper = helper;
     }

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.engine
 
+import weightloss.fasting.tracker.fasting.DrinkHistoryDao
 import android.database.Cursor
 import android.os.SystemClock
 import app.fasting.history.DateTimeUtils
@@ -73,6 +74,18 @@ class EngineRecordStore {
             return instance ?: synchronized(this) {
                 instance ?: EngineRecordStore().also { instance = it }
             }
+        }
+
+        /** The latest drink record stored at or before timestamp; null when there is none. */
+        fun queryLatestDrink(timestamp: Long): DrinkHistory? = try {
+            DrinkHistory().queryBuilder()
+                ?.where(DrinkHistoryDao.Properties.Timestamp.le(timestamp))
+                ?.orderDesc(DrinkHistoryDao.Properties.Timestamp)
+                ?.limit(1)
+                ?.unique()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
         }
 
         fun getDailyDrinkSummary(timestamp: Long): DrinkHistory {

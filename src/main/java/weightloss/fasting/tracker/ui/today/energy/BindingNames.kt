@@ -15,3 +15,5 @@ val ListPageBinding2.tvFourthLabel: android.widget.TextView get() = fourthLabel
 val ListPageBinding2.recyclerLayout: androidx.constraintlayout.widget.ConstraintLayout get() = contentLayout
 val ListPageBinding2.recyclerMore: android.widget.TextView get() = footerText
 val app.databinding.FastingChartBinding.dateTv: android.widget.TextView get() = root.findViewById(ViewIds.date_tv)
+val app.databinding.TwoTextBinding2.tvPrimary: android.widget.TextView get() = primaryText
+val app.databinding.TwoTextBinding2.tvSecondary: android.widget.TextView get() = secondaryText

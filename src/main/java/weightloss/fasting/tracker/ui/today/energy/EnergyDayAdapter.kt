@@ -4,7 +4,7 @@ import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import databinding.TwoTextBinding
+import app.databinding.TwoTextBinding2 as TwoTextBinding
 import weightloss.fasting.tracker.R
 
 class EnergyDayAdapter(context: Context) : BindingListAdapter(context) {
@@ -17,7 +17,7 @@ class EnergyDayAdapter(context: Context) : BindingListAdapter(context) {
     private val sportLabel by lazy { this.context.getString(R.string.sport_kcal) }
 
     // Shows at most three days.
-    override fun getSpanCount(): Int = kotlinx.coroutines.h(super.getSpanCount(), 0, 3)
+    override fun getItemCount(): Int = kotlinx.coroutines.h(super.getItemCount(), 0, 3)
 
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         // A non-null item of any other type throws ClassCastException.

@@ -15,7 +15,7 @@ import weightloss.fasting.tracker.R
 @Route(path = "/today/energy_history")
 class EnergyHistoryActivity : BaseActivity<RecyclerHeaderBinding>() {
     private val viewModel by viewModels<EnergyViewModel>()
-    private val adapter by lazy { EnergyMonthAdapter2(context) }
+    private val adapter by lazy { EnergyMonthAdapter(context) }
     companion object {
         const val defaultIndex = 0
     }
@@ -33,8 +33,8 @@ class EnergyHistoryActivity : BaseActivity<RecyclerHeaderBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: EventMessage2<Int>) {
-        when (event.code) {
+    fun onEvent(event: EventMessage2) {
+        when (event.what) {
         }
     }
 

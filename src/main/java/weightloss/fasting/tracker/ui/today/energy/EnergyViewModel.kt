@@ -23,6 +23,11 @@ class EnergyViewModel : BaseViewModel() {
 
     val statusData = MutableLiveData<List<EnergyDay>>()
 
+    /** Loads the monthly totals into energyData. */
+    fun getEnergyTotal() {
+        energyTotalsRefresher(this)
+    }
+
     /** Loads every day's energy into statusData. */
     fun getEnergy() {
         energyEntriesCollector(this)

@@ -33,7 +33,7 @@ class DrinkViewModel : BaseViewModel() {
     suspend fun drinkWater() {
         AppUtils.logFirebaseEvent("Today_DrinkWater_Btn_Click")
         val res = withContext(Dispatchers.Default) {
-            addDrinkRecord()
+            RecordDrinkLambda().invoke()
         }
         // Only a result of 201 from addDrinkRecord triggers the achievement notification.
         if (res == 201) {
