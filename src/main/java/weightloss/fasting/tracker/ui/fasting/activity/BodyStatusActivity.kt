@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 import adapter.BodyIndicatorPagerAdapter
 import adapter.BodyStatusAdapter
@@ -15,8 +15,8 @@ import com.ixlenia.fasting.core.base.BaseActivity
 import coroutine.ScopeUtils
 import app.databinding.GalleryBinding
 import kotlinx.coroutines.channels.TickerMode
-import kotlinx.coroutines.channels.m_2
-import kotlinx.coroutines.channels.r_2
+import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.channels.ReceiveChannel
 import app.progress.LevelCalc
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -42,7 +42,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
     @JvmField
     var planing: String = ""
 
-    private var tickerChannel: r_2? = null
+    var tickerChannel: ReceiveChannel<Unit>? = null
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_body_status
@@ -107,7 +107,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
     override fun initView() {
         binding!!.galleryLayout.setAdapter(timelineAdapter)
 
-        snapHelper.a(binding!!.galleryList)
+        snapHelper.attachToRecyclerView(binding!!.galleryList)
         binding!!.galleryList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.galleryList.adapter = stageAdapter
 
@@ -121,15 +121,15 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
 
     override fun onPause() {
         super.onPause()
-        tickerChannel?.c(null)
+        tickerChannel?.cancel(null)
     }
 
     override fun onResume() {
         super.onResume()
-        tickerChannel?.c(null)
+        tickerChannel?.cancel(null)
         // A new channel is made on every resume. The earlier one gets the same c(null) call as in
         // onPause before it is dropped.
-        tickerChannel = m_2.e(TickerMode.FIXED_DELAY)
+        tickerChannel = ticker(1000L, mode = TickerMode.FIXED_DELAY)
         this.lifecycleScope.launch {
             tickerChannel?.let { channel ->
                 for (tick in channel) {
@@ -215,7 +215,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
     }
 
     private val snapHelper by lazy {
-        d0_2()
+        PagerSnapHelper()
     }
 
     private val timelineAdapter by lazy {

@@ -25,7 +25,7 @@ class ArticleComponent : BaseComponent<CardItemBinding>() {
     override fun getLayoutId(): Int = R.layout.component_article
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, ArticleDataCollector(this, null), 3)
+        lifecycleScope.launch { collectHistory() }
     }
 
     override fun initListener() {

@@ -6,7 +6,7 @@ import com.google.firebase.sessions.y_2
  * Suspends the caller until the history flow stops collecting.
  */
 suspend fun ArticleComponent.collectHistory() {
-    viewModel.value.history.collect(
+    viewModelLazy.value.history.collect(
         y_2(
             this@collectHistory,
             13

@@ -26,7 +26,7 @@ class DailyInsightsComponent : BaseComponent<BaseExpandableCardBinding>() {
     override fun getLayoutId(): Int = R.layout.layout_daily_insight
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, InsightsDataCollector(this, null), 3)
+        lifecycleScope.launch { InsightsFlowCollector(this@DailyInsightsComponent)() }
     }
 
     override fun initListener() {

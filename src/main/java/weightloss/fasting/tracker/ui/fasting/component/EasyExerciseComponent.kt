@@ -26,7 +26,7 @@ class EasyExerciseComponent : BaseComponent<TextIconBinding>() {
     override fun getLayoutId(): Int = R.layout.component_easy_exercise
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, ExerciseDataCollector(this, null), 3)
+        lifecycleScope.launch { ExerciseFlowCollector(this@EasyExerciseComponent)() }
     }
 
     override fun initListener() {

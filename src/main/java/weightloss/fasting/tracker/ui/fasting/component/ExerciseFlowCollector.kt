@@ -8,7 +8,7 @@ class ExerciseFlowCollector(private val component: EasyExerciseComponent) {
      * collect suspends the caller until the flow ends or is cancelled.
      */
     suspend operator fun invoke() {
-        component.viewModel.summary.collect(
+        component.viewModelLazy.value.summary.collect(
             y_2(component, 16)
         )
     }

@@ -8,7 +8,7 @@ import com.google.firebase.sessions.y_2
 class InsightsFlowCollector(private val component: DailyInsightsComponent) {
 
     suspend operator fun invoke() {
-        component.viewModel.monthly.collect(
+        component.viewModelLazy.value.monthly.collect(
             y_2(component, 15)
         )
     }

@@ -91,7 +91,7 @@ class PendingComponent(
 
         binding.startTimeTv.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
         binding.startTimeTv.setTextColorRes(if (plan) R.color.grey_333333 else R.color.grey_777777)
-        binding.valueTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
+        binding.endTimeTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
         binding.modifyTimeTv.setVisibleOrGone(plan)
         binding.nameTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.CardInfoBinding
-import util.viewModelScope
+import androidx.lifecycle.viewModelScope
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel
@@ -29,7 +29,7 @@ class QaComponent() : BaseComponent<CardInfoBinding>() {
     override fun getLayoutId() = R.layout.layout_fasting_question
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, QaDataCoroutine(this, null), 3)
+        lifecycleScope.launch { collectWeekly() }
     }
 
     override fun initListener() {

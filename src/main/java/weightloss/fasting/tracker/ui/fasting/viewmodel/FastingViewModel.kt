@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import app.event.FastEvent
 import kotlinx.coroutines.channels.TickerMode
-import kotlinx.coroutines.channels.m_2
-import kotlinx.coroutines.channels.r_2
+import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import logging.AppLogger
@@ -19,7 +19,7 @@ import app.resources.StringResources
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.utils.KeyValueStore
-import weightloss.fasting.tracker.data.response.WeekFoodPlan
+import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
 import weightloss.fasting.tracker.engine.model.DailyPlaning
@@ -40,8 +40,8 @@ class FastingViewModel : BaseViewModel() {
     val mutablePlanFlow = MutableStateFlow<DailyPlaning?>(null)
     val planFlow: StateFlow<DailyPlaning?> = mutablePlanFlow
 
-    private val _foodPlanFlow = MutableStateFlow<List<WeekFoodPlan.DayRecipeData>?>(null)
-    val foodPlanFlow: StateFlow<List<WeekFoodPlan.DayRecipeData>?> = _foodPlanFlow
+    val mutableStatusFlow = MutableStateFlow<List<TwMealBean>?>(null)
+    val foodPlanFlow: StateFlow<List<TwMealBean>?> = mutableStatusFlow
 
     private val _statusFlow = MutableStateFlow<DailyStatus?>(null)
     val statusFlow: StateFlow<DailyStatus?> = _statusFlow
@@ -52,7 +52,7 @@ class FastingViewModel : BaseViewModel() {
     /**
      * Only one ticker is kept. startTicker replaces it and onCleared closes it.
      */
-    private var tickerChannel: r_2<Unit>? = null
+    var tickerChannel: ReceiveChannel<Unit>? = null
 
 
     companion object {
@@ -241,7 +241,7 @@ class FastingViewModel : BaseViewModel() {
 
     override fun onCleared() {
         // Closes the ticker so it does not outlive the ViewModel.
-        tickerChannel?.c(null)
+        tickerChannel?.cancel(null)
     }
 
     fun loadWeekFoodPlan(id: Long, plan: String) {
@@ -253,8 +253,8 @@ class FastingViewModel : BaseViewModel() {
 
     fun startTicker() {
         // Closes any earlier ticker first, so repeated calls do not leave two running.
-        tickerChannel?.c(null)
-        tickerChannel = m_2.e(TickerMode.FIXED_DELAY)
+        tickerChannel?.cancel(null)
+        tickerChannel = ticker(1000L, mode = TickerMode.FIXED_DELAY)
         CollectServerTimeLambda(this).let { block -> this.getViewModelScope().launch { block(this) } }
     }
 

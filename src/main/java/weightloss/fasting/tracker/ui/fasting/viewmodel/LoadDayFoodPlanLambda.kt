@@ -21,9 +21,9 @@ class LoadDayFoodPlanLambda(val id: Long, val viewModel: FastingViewModel, val f
         // The cached plan is reused only when its id and language code match and it has at least
         // one day. Otherwise the code falls through to the network request.
         if (!TextUtils.isEmpty(wjson)) {
-            val weekFoodPlan = Gson().b(
-                WeekFoodPlan::class.java,
-                wjson
+            val weekFoodPlan = Gson().fromJson(
+                wjson,
+                WeekFoodPlan::class.java
             ) as WeekFoodPlan
             if (weekFoodPlan.id == id) {
                 // This mapping must match the one used when saving below, or the cache never hits.
@@ -48,7 +48,7 @@ class LoadDayFoodPlanLambda(val id: Long, val viewModel: FastingViewModel, val f
             val response = HttpUtils.getRequestApi().dayRecipes(
                 HttpUtils.toJsonBody(mapOf(
                     "fast_type" to fastHours,
-                    "heat" to CalorieCalculator.instance.calculateDailyDeficit()
+                    "heat" to CalorieCalculator.calculateDailyDeficit()
                 ))
 
             )
@@ -72,7 +72,7 @@ class LoadDayFoodPlanLambda(val id: Long, val viewModel: FastingViewModel, val f
             //保存到缓存吧
             val weekFoodPlan = WeekFoodPlan(
                 0,
-                CalorieCalculator.instance.calculateDailyDeficit().toInt(),
+                CalorieCalculator.calculateDailyDeficit().toInt(),
                 id,
                 when {
                     Locale.getDefault().toLanguageTag().startsWith("zh-Hant") -> "tw"

@@ -1,0 +1,28 @@
+package weightloss.fasting.tracker.ui.fasting.activity
+
+import app.databinding.CalendarFragmentBinding
+import app.databinding.EditBinding
+import app.databinding.GalleryBinding
+import app.databinding.ReportBinding
+import app.databinding.ScrollContentBinding
+import app.databinding.ScrollListBinding
+import app.databinding.ScrollTitleBinding3
+
+/** The bindings' views under their layout id names (the field that holds each id's view). */
+val CalendarFragmentBinding.dailyLayout get() = weekLayout
+val CalendarFragmentBinding.endTimeTv get() = todayText
+val CalendarFragmentBinding.fastingTv get() = nameText
+val CalendarFragmentBinding.planNormalIv get() = arrowIcon
+val CalendarFragmentBinding.tvExplain get() = actionText
+val EditBinding.confirmTv get() = labelOneTv
+val EditBinding.descValueTv get() = inputOne
+val EditBinding.durationValueTv get() = inputTwo
+val EditBinding.energyValueTv get() = inputThree
+val GalleryBinding.indicatorLayout get() = galleryLayout
+val ReportBinding.nicknameTv get() = titleText
+val ReportBinding.scrollView get() = scrollContainer
+val ScrollContentBinding.clPlanAdvance get() = layoutTwo
+val ScrollContentBinding.nsvPlanDetail get() = scrollView
+val ScrollContentBinding.tvPlanAdvice get() = textFour
+val ScrollListBinding.container get() = scrollView
+val ScrollTitleBinding3.endTimeTv get() = titleText
