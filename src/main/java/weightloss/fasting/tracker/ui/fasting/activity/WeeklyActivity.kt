@@ -84,7 +84,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
         }
     }
 
-    private var subtitle: String = ""
+    var subtitle: String = ""
     /**
      * Nothing happens until dailyMeals has been collected or when the position is out of range.
      * Recipes whose heatTotal() is null are skipped. For example, 120.5 and 300 show as "420.50",

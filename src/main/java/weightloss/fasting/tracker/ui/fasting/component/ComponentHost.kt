@@ -2,11 +2,17 @@ package weightloss.fasting.tracker.ui.fasting.component
 
 import android.app.Application
 import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import app.util2.getPlaningTime
+import app.util2.setVisibleOrGone
+import weightloss.fasting.tracker.engine.model.DailyPlaning
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.ixlenia.fasting.core.base.IComponent
 import com.ixlenia.fasting.core.base.BaseComponent
+import app.databinding.FastingTimerBinding
 
 /** What the fasting components read from their host under the names they use: context, activity, strings, factory. */
 val BaseComponent<*>.context: Context get() = mContext
@@ -35,3 +41,29 @@ typealias InsightsViewModelFactoryProducer = ComponentViewModelFactoryProvider
 typealias InsightsViewModelStoreProducer = ViewModelStoreProvider
 
 fun BaseComponent<*>.string2(res: Int): String = mContext.getString(res)
+typealias DailyFastingViewModelFactoryProducer = ComponentViewModelFactoryProvider
+typealias DailyFastingViewModelStoreProducer = ViewModelStoreProvider
+
+// The four time texts of layout_fasting_dashboard under the names DailyFastingComponent sets, each
+// the string FastingTimerBinding writes for the dirty bit the component marks (2, 8, 4, 1).
+var FastingTimerBinding.mStartDay: String?
+    get() = stageText
+    set(value) { stageText = value }
+var FastingTimerBinding.mStartTime: String?
+    get() = minutesText
+    set(value) { minutesText = value }
+var FastingTimerBinding.mEndDay: String?
+    get() = hoursText
+    set(value) { hoursText = value }
+var FastingTimerBinding.mEndTime: String?
+    get() = statusText
+    set(value) { statusText = value }
+
+fun FastingTimerBinding.requestRebind() = s()
+
+/** The forms of app.util2's helpers the components call. */
+fun FrameLayout.attachComponent(component: BaseComponent<*>) = app.util2.attachComponent(this, component)
+
+fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
+
+fun getPlaningTime(planing: DailyPlaning?): Long = planing.getPlaningTime()

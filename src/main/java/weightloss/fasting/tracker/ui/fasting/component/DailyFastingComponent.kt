@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProgressBinding
-import databinding.ProgressBindingImpl
+import app.databinding.FastingTimerBinding as ProgressBindingImpl
 import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import analytics.AnalyticsPage
 import org.greenrobot.eventbus.Subscribe
 
@@ -59,7 +60,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     }
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, DailyFastingDataCollector(this, null), 3)
+        lifecycleScope.launch { DailyFastingCollectJob(this@DailyFastingComponent)(this) }
     }
 
     /**
@@ -69,14 +70,14 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     fun onEvent(fastEvent: FastEvent) {
         // Only this event code refreshes the plan. All other codes are ignored.
         if (fastEvent.code == 10093) {
-            viewModel.refreshPlan(context, planing)
+            viewModel.confirmEndFast(context, planing)
         }
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         // When there is no ticker, the call is skipped.
-        viewModel.ticker?.c(null)
+        viewModel.tickerChannel?.cancel(null)
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -13,14 +13,14 @@ import app.util2.setVisibleOrGone
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.ContentBinding as LayoutAfterFastDashboardBinding
 import app.event.FastEvent
-import app.fasting.history.PLAN_NAMES
+import app.fasting.history.FastingHistoryProvider.PLAN_NAMES
 import app.fasting.history.UserSession
-import app.fasting.history.getNowMillis
+import app.fasting.history.DateTimeUtils.getNowMillis
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
-import weightloss.fasting.tracker.utils.openSubscriptionPage
+import weightloss.fasting.tracker.utils.AppUtils.openSubscriptionPage
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 import app.resources.DrawableIds
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
 
 @AnalyticsPage
-class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
+class EatingComponent(val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
 
     private val viewModelLazy = ViewModelLazy(FastingViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
     private var remindTime = 0L
@@ -133,10 +133,7 @@ class EatingComponent(private val planing: DailyPlaning): BaseComponent<LayoutAf
         // the plan at 20:00 and now 18:30, medium is 20:00; at 21:15 it is 21:15.
         val medium = if (getNowMillis() > getPlaningTime(planing)) getNowMillis() else getPlaningTime(planing)
         val context = requireContext()
-        val block: (Long) -> Unit = { start ->
-            planing.time = start
-            viewModel.updatePlaningData(planing)
-        }
+        val block: (Long) -> Unit = PlanStartTimeSelected(this)
         // Server-corrected current time, unless debug mode is on
         val currentTimeMillis = if (KeyValueStore.getBoolean("key_debug_model", false)) {
             System.currentTimeMillis()

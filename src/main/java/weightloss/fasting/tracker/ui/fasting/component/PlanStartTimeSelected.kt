@@ -12,7 +12,7 @@ class PlanStartTimeSelected(private val component: EatingComponent) :
      * FastingPlanSaver, under the view model's scope.
      */
     override fun invoke(timeMillis: Long) {
-        val viewModel = component.getViewModel()
+        val viewModel = component.viewModel
         val name = component.planing.name
         viewModel.getViewModelScope().launch(Dispatchers.Default) { FastingPlanSaver(timeMillis,
                 name).invoke(this) }

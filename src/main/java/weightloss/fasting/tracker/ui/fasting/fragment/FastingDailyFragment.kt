@@ -54,7 +54,7 @@ class FastingDailyFragment : BaseFragment<ScrollTitleBinding2>() {
      * scope.
      */
     override fun initData() {
-        PlanStateCollector(this).let { block -> this.lifecycleScope.launch { block.invoke(this) } }
+        PlanStateCollector(this).let { block -> this.lifecycleScope.launch { block.collect() } }
         val value = viewModel.value
         value.getViewModelScope().launch { LoadPlaningSuspendLambda(value).invoke(this) }
     }

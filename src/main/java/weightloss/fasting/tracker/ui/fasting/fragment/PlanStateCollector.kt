@@ -12,7 +12,7 @@ class PlanStateCollector(
      * Suspends while planFlow is collected and returns only when the flow completes.
      */
     suspend fun collect() {
-        fragment.viewModel.planFlow.collect(y_2(fragment, 19))
+        fragment.viewModel.value.planFlow.collect(y_2(fragment, 19))
     }
 
 }

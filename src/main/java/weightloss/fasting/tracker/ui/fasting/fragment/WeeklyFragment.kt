@@ -97,7 +97,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     }
 
 
-    private fun bindPlanItem(planing: DailyPlaning, position: Int) {
+    fun bindPlanItem(planing: DailyPlaning, position: Int) {
         binding.run {
             monthText.text = listOf(
                 kotlinx.coroutines.t(planing.startTime, getString(R.string.format_md)),
