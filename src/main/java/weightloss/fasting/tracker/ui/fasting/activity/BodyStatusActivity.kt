@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.gson.Gson
 import com.ixlenia.fasting.core.base.BaseActivity
-import coroutine.ScopeUtils
+import androidx.lifecycle.viewModelScope
 import app.databinding.GalleryBinding
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.ticker
@@ -194,7 +194,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
 
     private fun loadStatusData() {
         val statusViewModel = viewModel
-        b1_2.u0(ScopeUtils.viewModelScope(statusViewModel), null, BodyStatusLoader(context, statusViewModel, null), 3)
+        b1_2.u0(statusViewModel.viewModelScope, null, BodyStatusLoader(context, statusViewModel, null), 3)
 
         val chartViewModel = viewModel
         val now = if (KeyValueStore.getBoolean(
@@ -211,7 +211,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         // Elapsed time is fixed at load. Later progress changes come only from
         // refreshCurrentStage.
         val elapsedMillis = now - dailyPlaning.startTime
-        ScopeUtils.viewModelScope(chartViewModel).launch { ProgressChartLoader(chartViewModel, elapsedMillis).load() }
+        chartViewModel.viewModelScope.launch { ProgressChartLoader(chartViewModel, elapsedMillis).load() }
     }
 
     private val snapHelper by lazy {

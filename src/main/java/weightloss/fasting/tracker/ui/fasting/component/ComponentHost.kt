@@ -67,3 +67,4 @@ fun FrameLayout.attachComponent(component: BaseComponent<*>) = app.util2.attachC
 fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
 
 fun getPlaningTime(planing: DailyPlaning?): Long = planing.getPlaningTime()
+typealias FinishedClickListener = ClickActionListener

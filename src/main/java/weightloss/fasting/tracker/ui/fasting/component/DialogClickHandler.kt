@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component
 import android.content.DialogInterface
 import kotlinx.coroutines.launch
 import com.google.android.gms.internal.play_billing.b1_2
-import scope.ScopeUtils
+import androidx.lifecycle.viewModelScope
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.viewmodel.startPlanAction
 
@@ -29,7 +29,7 @@ class DialogClickHandler(
                 val dailyPlaning = component.dailyPlaning
                 // The plan starts in the state view model's scope, so the work ends when that
                 // scope is cancelled.
-                ScopeUtils.viewModelScope(stateViewModel).launch { stateViewModel.startPlanAction(dailyPlaning, time, weeklyPlaning) }
+                stateViewModel.viewModelScope.launch { stateViewModel.startPlanAction(dailyPlaning, time, weeklyPlaning) }
             }
 
             1 -> {

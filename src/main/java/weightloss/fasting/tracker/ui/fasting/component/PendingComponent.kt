@@ -55,7 +55,7 @@ class PendingComponent(
         val modifyTimeView = binding.modifyTimeTv
         modifyTimeView.setOnClickListener(PendingClickListener(modifyTimeView, this, 1))
 
-        val startView = binding.nameTv
+        val startView = binding.continueTv
         startView.setOnClickListener(PendingClickListener(startView, this, 2))
     }
 
@@ -63,14 +63,14 @@ class PendingComponent(
         // True only when the plan's start time falls in the current hour. It enables the start
         // button, shows the modify action, darkens the start time and allows the exercise card.
         val plan = DateTimeUtils.isSameHourAsNow(planing.startTime)
-        binding.nameTv.isEnabled = plan
+        binding.continueTv.isEnabled = plan
 
         binding.avatarImageView.setImageResource(f_2.c(planing, model, getContext2()))
-        binding.firstTv.text = f_2.f(model, planing)
+        binding.planNameTv.text = f_2.f(model, planing)
         // The same f_2.e(model) check picks the text size, font, top margin, background and title
         // together, so these stay in step.
-        binding.firstTv.textSize = if (f_2.e(model)) 26f else 24f
-        binding.firstTv.setTypeface(
+        binding.planNameTv.textSize = if (f_2.e(model)) 26f else 24f
+        binding.planNameTv.setTypeface(
             getContext2().getFontCompat(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold)
         )
         binding.fastingTv.setMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
@@ -94,7 +94,7 @@ class PendingComponent(
         binding.endTimeTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
         binding.modifyTimeTv.setVisibleOrGone(plan)
-        binding.nameTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)
+        binding.continueTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)
         // Shown only for a plan with a non-empty name and only when f_2.e(model) holds.
         binding.tvExplain.setVisibleOrGone(planing.name.isNotEmpty() && f_2.e(model))
 
@@ -125,13 +125,13 @@ class PendingComponent(
                 }
             }
         }
-        binding.subtitleTv.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
+        binding.countKcal.text = String.format(string2(R.string.total_calories), String.format("%.2f", total))
 
         // Hidden only when meals is null; an empty list still shows the section.
         if (meals != null) {
-            binding.actionLayout.visibility = View.VISIBLE
+            binding.foodLayout.visibility = View.VISIBLE
         } else {
-            binding.actionLayout.visibility = View.GONE
+            binding.foodLayout.visibility = View.GONE
         }
     }
 
@@ -141,11 +141,11 @@ class PendingComponent(
             val builder = DialogBuilder(component.getContext2())
             builder.setTitle(R.string.fasting_now)
             builder.setMessage(R.string.end_ongoing_plan)
-            builder.icon = R.drawable.img_dialog_clock
+            builder.iconRes = R.drawable.img_dialog_clock
             val checkNow = R.string.check_now
             val listener = DismissDialogClickListener(6)
             builder.bottomText = builder.context.getString(checkNow)
-            builder.neutralBtnListener = listener
+            builder.neutralListener = listener
             FastAlertDialog(builder).show()
         }
     }

@@ -18,7 +18,7 @@ class SkippedComponent(
     override fun getLayoutId(): Int = LayoutResources.component_skipped
 
     override fun initView() {
-        val adapter = RecipeWeekAdapter2(getContext(), false)
+        val adapter = RecipeWeekAdapter2(getContext2(), false)
         binding.recyclerView.adapter = adapter
         adapter.setItems(meals)
         // Adds heatTotal over every recipe of every meal. A null recipe list or null heat is

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DateChangeObserverCoroutine(private val fragment: WeeklyFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.binding.calendarView.setMOnDateChangedPos(DataPickedLambda(fragment))
+        fragment.binding.calendarView.mOnDateChangedPos = DataPickedLambda(fragment)
         val questionFlow = fragment.viewModel.question
         // Collects for as long as the launching scope is active
         questionFlow.collect(PlanStateFlowCollector(fragment, 0))

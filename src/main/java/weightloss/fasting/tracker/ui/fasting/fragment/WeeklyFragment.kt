@@ -18,6 +18,7 @@ import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.controller.TimeObserver
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.ui.fasting.component.FastingComponent
 import weightloss.fasting.tracker.ui.fasting.component.FinishedComponent
 import weightloss.fasting.tracker.ui.fasting.component.PendingComponent
@@ -54,11 +55,11 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     var lastCheckedDay: Long = 0
 
-    private var components: MutableList<MutableList<BaseComponent<*,*,*>?>>? = null
+    @JvmField var planList: List<*>? = null
 
     override fun onResume() {
         super.onResume()
-        val current = DateTimeUtils.getNowMillis
+        val current = DateTimeUtils.getNowMillis()
         // Compares at hour granularity, so returning within the same hour keeps the current
         // selection and a later hour resets it.
         if (!DateTimeUtils.isSameHour(lastCheckedDay, current)) {
@@ -69,11 +70,11 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
     override fun initData() {
         this.lifecycleScope.launch {
-            viewModel.onTimeTick()
+            DateChangeObserverCoroutine(this@WeeklyFragment)(this)
         }
 
         this.lifecycleScope.launch {
-            viewModel.loadPlan()
+            WeeklyPlanLoaderCoroutine(this@WeeklyFragment)(this)
         }
     }
 
@@ -82,7 +83,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
         }
         binding.scrollView.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
         }
-        binding.titleBar.rightIv.setOnClickListener {
+        binding.titleBar.getRightIv().setOnClickListener {
             kotlinx.coroutines.n0("/guide/plan_generate", null, null, 15)
         }
     }
@@ -144,11 +145,11 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
 
             // Reuses the cached component row for this position; null when nothing is cached or
             // the position is past the end.
-            val itemComponents = components?.let { if (position < it.size) it[position] else null }
+            val itemComponents = planList?.let { if (position < it.size) it[position] as List<TwMealBean>? else null }
             // Pending days split into rest and pending by f_2.d; any status not listed gets no
             // component and leaves the container empty.
             val component = when (planing.status) {
-                DailyStatus.PENDING -> {
+                DailyStatus.UNSTART -> {
                     if (f_2.d(planing)) RestComponent(
                         data,
                         planing,
@@ -157,7 +158,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
                 }
 
 
-                DailyStatus.FINISHED, DailyStatus.FAILED, DailyStatus.SUCCESS -> FinishedComponent(
+                DailyStatus.COMPLETED, DailyStatus.EXPIRED, DailyStatus.UNDONE -> FinishedComponent(
                     data,
                     planing,
                     itemComponents
@@ -179,6 +180,9 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     companion object {
 
         const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun updateDailyPlan(fragment: WeeklyFragment, planing: DailyPlaning, position: Int) = fragment.bindPlanItem(planing, position)
     }
 
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.fasting.history.DateTimeUtils
 import app.plan.model.FastingStage
 import app.plan.model.TimeRangeTriple
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import app.event.FastEvent
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +26,8 @@ import weightloss.fasting.tracker.fasting.DailyHistoryDao
 
 class FastingViewModel2 : BaseViewModel() {
 
-    val mutableQuestion: MutableStateFlow<Result<QuestionResp>?> = MutableStateFlow(null)
-    val question: StateFlow<Result<QuestionResp>?> = mutableQuestion
+    val mutableQuestion: MutableStateFlow<WeeklysModel?> = MutableStateFlow(null)
+    val question: StateFlow<WeeklysModel?> = mutableQuestion
     val mutableStatus: MutableStateFlow<Result<Any>?> = MutableStateFlow(null)
     val status: StateFlow<Result<Any>?> = mutableStatus
 
@@ -36,35 +35,39 @@ class FastingViewModel2 : BaseViewModel() {
         withContext(Dispatchers.IO) {
             // Data is persisted before any event or state update, so later reads see the finished
             // fast.
-            persistFastingData()
+            EngineRecordStore.finishWeeklyPlan()
         }
         if (sendEvent) {
             kotlinx.coroutines.C0(FastEvent(10091))
         } else {
-            val active = EngineRecordStore.getActiveState() != 0
-            viewModelScope.launch {
-                applyEngineState(active)
-            }
+            selectDay(-1)
         }
         // This runs on both paths.
-        CommonUtils.notifyDataChanged(2, 0, 4, 3, 1)
+        app.util2.cancelReminders(2, 0, 4, 3, 1)
     }
+
+    /** Reloads the week and selects a day; a negative position selects the running or last available day. */
+    fun selectDay(position: Int) {
+        viewModelScope.launch { PlanStatusUpdater2(position, this@FastingViewModel2)(this) }
+    }
+
+    fun onDaySelected(index: Int) = selectDay(index)
 
     fun selectWeeklyPlan(wpName: String) {
         viewModelScope.launch {
-            loadWeeklyPlan(wpName)
+            WeeklyPlanLoader(wpName, this@FastingViewModel2)(this)
         }
     }
 
     fun updatePlan(value: Int) {
         viewModelScope.launch {
-            applyPlanValue(value)
+            BuildWeeklyPlanLambda(this@FastingViewModel2, value)(this)
         }
     }
 
     fun savePlans(list: List<*>) {
         viewModelScope.launch(Dispatchers.IO) {
-            storePlans(list)
+            list.forEach { (it as? DailyPlaning)?.let { plan -> EngineRecordStore.updateWeeklyHistory(plan) } }
         }
     }
 
@@ -157,30 +160,8 @@ class FastingViewModel2 : BaseViewModel() {
                     System.currentTimeMillis()
                 }
             }
-            viewModel.viewModelScope.launch {
-                DailyHistoryDao.instance.db.withTransaction {
-                    val identifier = planing.identifier
-                    val dailyHistory = DailyHistoryDao.instance.queryBuilder()
-                        .where(DailyHistoryDao.Properties.Identifier.eq(identifier))
-                        .unique()
-                    // Stages are matched by whole hours since the epoch. For example, 7,200,000
-                    // and 10,799,999 ms both give 2. Only the first match is changed. With no
-                    // match, nothing is written and no event is sent.
-                    dailyHistory.stages.firstOrNull {
-                        (it.startTime / 3600000L).toInt() == (nowTime / 3600000L).toInt()
-                    }?.let {
-                        it.stage = resolveStage(planing)
-                        it.redisplay = 0
-                        DailyHistoryDao.instance.update(dailyHistory)
-
-                        //通知断食阶段变化
-                        withContext(Dispatchers.Main) {
-                            kotlinx.coroutines.C0(FastEvent.stageChangeEvent())
-                        }
-                    }
-                }
-            }
-
+            // Starts the day now: its history and status are written by startPlanAction.
+            viewModel.viewModelScope.launch { viewModel.startPlanAction(planing, nowTime, model) }
         }
 
         @JvmStatic

@@ -39,7 +39,7 @@ class PlanStatusUpdater2(private val position: Int, private val viewModel: Fasti
             val todayStartTime =
                 currentStartTime.setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
 
-            var passedDays = 0
+            var progress = 0
             val plans = weeklyPlaning.plans
             if (plans != null) {
                 // Only days that start before the end of today
@@ -82,13 +82,13 @@ class PlanStatusUpdater2(private val position: Int, private val viewModel: Fasti
             }
             // Totals cover the whole week, not only available days. The model is published before
             // the expiry pass below.
-            viewModel.mutableQuestion.d(
+            viewModel.mutableQuestion.value = (
                 WeeklysModel(
-                    selectedDay = selected.coerceAtLeast(0),
+                    showIndex = selected.coerceAtLeast(0),
                     passedDays = passedDays,
-                    totalCnt = weeklyPlaning.plans?.filter { !it?.name.isNullOrEmpty() }?.size ?: 0,
-                    skippedCnt = weeklyPlaning.plans?.filter { it.status == DailyStatus.SKIPPED }?.size ?: 0,
-                    allPlans = weeklyPlaning
+                    planNum = weeklyPlaning.plans?.filter { !it?.name.isNullOrEmpty() }?.size ?: 0,
+                    skippedNum = weeklyPlaning.plans?.filter { it.status == DailyStatus.SKIPPED }?.size ?: 0,
+                    planning = weeklyPlaning
                 )
             )
             val changed = ArrayList<DailyPlaning>()
@@ -113,7 +113,7 @@ class PlanStatusUpdater2(private val position: Int, private val viewModel: Fasti
 
 
             // History is updated even if the write above failed.
-            viewModel.updateHistory(weeklyPlaning.plans)
+            viewModel.savePlans(weeklyPlaning.plans)
         }
 
 

@@ -73,13 +73,13 @@ class WeeklyPlanLoader(private val wpName: String, private val viewModel: Fastin
         }
         // Nothing has started yet, so the selected day and passed days are 0. Only named days
         // count toward the total.
-        viewModel.mutableQuestion.d(
+        viewModel.mutableQuestion.value = (
             WeeklysModel(
-                selectedDay = 0,
-                passedDays = 0,
-                totalCnt = result.filter { !it.name.isNullOrEmpty() }.size,
-                skippedCnt = 0,
-                allPlans = current
+                showIndex = 0,
+                progress = 0,
+                planNum = result.filter { !it.name.isNullOrEmpty() }.size,
+                skippedNum = 0,
+                planning = current
             )
         )
     }
