@@ -76,7 +76,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
     private var planDialog: FastAlertDialog? = null
 
     private val fastViewModel: FastingViewModel by viewModels()
-    private val mealViewModel: FastingViewModel2 by viewModels()
+    val mealViewModel: FastingViewModel2 by viewModels()
 
     private var meals: List<TwMealBean>? = null
 

@@ -40,7 +40,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
     private var pendingList: List<DailyPlan>? = null
     private var dailyMeals: List<List<TwMealBean>>? = null
     private val dayViewModel: FastingViewModel by viewModels()
-    private val weeklyViewModel: FastingViewModel2 by viewModels()
+    val weeklyViewModel: FastingViewModel2 by viewModels()
     private val weeklyAdapter: PlanPointsAdapter by lazy {
         PlanPointsAdapter(context).apply {
             onItemClick = { position -> showDayMeals(position) }
@@ -145,7 +145,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
             binding.tipCard.root.setVisibleOrGone(false)
             binding.progressCard.root.setVisibleOrGone(true)
             binding.planNormalIv.setVisibleOrGone(true)
-            val viewModel = dayViewModel
+            val viewModel = weeklyViewModel
             val planLevel = level
             getViewModelScope(viewModel).launch { BuildWeeklyPlanLambda(viewModel, planLevel).invoke(this) }
             // Each position in this array lines up with the same index in weekly_label,

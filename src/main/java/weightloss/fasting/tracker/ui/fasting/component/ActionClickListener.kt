@@ -38,12 +38,12 @@ class ActionClickListener(val view:View,
                     view.setTriggerLastTime(currentTimeMillis)
                     view as TextView
                     source as FastingComponent
-                    val model = source.getViewModel()
+                    val model = source.viewModel
                     val reminder = source.reminderLazy.value as WeeklyTipsReminder
                     // A null map is replaced by a new one so the put below always has a target.
                     val reminder1 = reminder.reminder ?: HashMap()
                     val separatelyTips = FastingViewModel2.resolveStage(source.plan)
-                    source.getViewModel()
+                    source.viewModel
                     // Marks the current stage with 0, then writes the whole reminder as JSON so
                     // the dismissal is stored, not only held in memory.
                     reminder1.put(separatelyTips.name, 0)

@@ -14,6 +14,7 @@ import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import androidx.lifecycle.lifecycleScope
 import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
@@ -37,7 +38,7 @@ class ClickActionListener(
                 if (currentTime - view.getTriggerLastTime() > 800) {
                     view.setTriggerLastTime(currentTime)
                     val textView = view as TextView
-                    val dialog = PlanningTimerDialog(component.getString2(StringResources.change_end_time), component.getContext2(), 1)
+                    val dialog = PlanningTimerDialog(component.getContext2(), component.getString2(StringResources.change_end_time), true)
                     val weeklyPlaning = component.viewModel.weeklyPlaning
                     val dailyPlaning = component.dailyPlaning
                     val fast = dailyPlaning.startTime + TimeUnit.HOURS.toMillis(1)
@@ -96,7 +97,7 @@ class ClickActionListener(
                             component.lifecycleScope.launch {
                                 component.viewModelDelegate.value.savePlaning(component.dailyPlaning)
                                 EventBus.getDefault()
-                                    .f(
+                                    .post(
                                         EventMessage2(
                                             101,
                                             component.viewModel.weeklyPlaning.plans.indexOf(
@@ -119,7 +120,7 @@ class ClickActionListener(
                     val textView1 = (component.binding as DetailBinding2).textView1
                     // A missing or non-Boolean tag counts as false.
                     if (textView1.getTag() as? Boolean ?: false) {
-                        component.viewModelDelegate.value.launchStageUpdate(
+                        FastingViewModel2.launchStageUpdate(component.viewModelDelegate.value,
                             component.viewModel.weeklyPlaning,
                             component.dailyPlaning
                         )

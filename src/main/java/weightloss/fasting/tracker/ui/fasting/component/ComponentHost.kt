@@ -68,3 +68,6 @@ fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visib
 
 fun getPlaningTime(planing: DailyPlaning?): Long = planing.getPlaningTime()
 typealias FinishedClickListener = ClickActionListener
+typealias ThrottledClickListener = ActionClickListener
+
+val BaseComponent<*>.context2: Context get() = mContext

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
-import app.util2.CommonUtils
 import app.resources.ArrayRes
 
 class FastingBodyMessagesProvider(private val component: FastingComponent) : Function0<Array<String>> {

@@ -12,14 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import app.reminder.AppContextHolder
 import app.databinding.ImageLinearBinding
 import app.databinding.PlanBinding
-import calc.divideToFloat
+import bodymetrics.FastingUtils.divideToFloat
 import app.clicks.ClickDispatcher
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.event.FastEvent
 import app.util2.attachComponent
 import app.util2.formatDuration
-import extensions.loadStringArray
-import extensions.toggleVisibility
+import app.util2.getStringArrayRes as loadStringArray
+import app.util2.setVisibleOrGone as toggleVisibility
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.consumeEach
@@ -37,7 +37,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WeeklyTipsReminder
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
 import weightloss.fasting.tracker.ui.fasting.viewmodel.StopDialogClickListener
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
 import weightloss.fasting.tracker.utils.AppUtils
@@ -55,11 +55,13 @@ class FastingComponent(
     val list: List<*>?,
 ) : BaseComponent<PlanBinding>() {
 
-    val viewModel: FastingViewModel by ViewModelLazy(
-        FastingViewModel::class,
+    val viewModel: FastingViewModel2 by ViewModelLazy(
+        FastingViewModel2::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
     )
+    val plan: DailyPlaning get() = planing
+    val foods: List<*>? get() = list
     var ticker: ReceiveChannel<Unit>? = null
     val titles by lazy {
         context.resources.getStringArray(R.array.fasting_titles)
@@ -67,9 +69,7 @@ class FastingComponent(
     val subtitles by lazy {
         context.resources.getStringArray(R.array.fasting_desc)
     }
-    val reminderLazy = lazy {
-        WeeklyTipsReminder.getInstance()
-    }
+    val reminderLazy = lazy(FastingWeeklyTipsReminderProvider(this))
     val binding2: ImageLinearBinding by lazy {
         ImageLinearBinding.inflate(LayoutInflater.from(context), null, false)
     }
@@ -205,7 +205,7 @@ class FastingComponent(
         binding.stageDescTv.text = subtitles.getOrNull(lvlIndex)
 
         // Show the tip for the current fasting stage unless it was already stored or shown
-        val stage = viewModel.resolveStage(planing)
+        val stage = FastingViewModel2.resolveStage(planing)
         val weeklyTipsReminder = reminderLazy.value
         val isStoredStage = weeklyTipsReminder.reminder?.containsKey(stage.name) ?: false
         // The tag holds the stage whose tip is on screen, so the tip is rebuilt only when the
@@ -238,7 +238,7 @@ class FastingComponent(
 
     fun showStopDialog() {
         val viewModel = viewModel
-        val stopped = FastingStoppedCallback(this)
+        val stopped = StatusChangedHandler(this)
 
         // This time source must match refreshProgress, so the dialog branch agrees with the
         // progress the user sees.
@@ -257,8 +257,8 @@ class FastingComponent(
         // 空腹少于1个小时，提示是否中止
         if (elapsedTimeMs < 3600000L) {
             val state = DialogBuilder(context).apply {
-                titleId = StringResources.sure_to_end
-                messageId = StringResources.advance_end_fast
+                setTitle(StringResources.sure_to_end)
+                setMessage(StringResources.advance_end_fast)
                 iconRes = DrawableIds.img_dialog_close
                 setNegativeButton(
                     StringResources.end_capital,
@@ -269,8 +269,8 @@ class FastingComponent(
             FastAlertDialog(state).show()
         } else if (elapsedTimeMs < planing.fastTime.toLong() * 60 * 60 * 1000L) {
             val state = DialogBuilder(context).apply {
-                titleId = StringResources.sure_end_fast
-                messageId = StringResources.not_reached
+                setTitle(StringResources.sure_end_fast)
+                setMessage(StringResources.not_reached)
                 iconRes = DrawableIds.img_dialog_close
                 setNegativeButton(
                     StringResources.end_capital,

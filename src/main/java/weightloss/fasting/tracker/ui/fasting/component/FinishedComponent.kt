@@ -25,6 +25,10 @@ class FinishedComponent(
     val meals: List<TwMealBean>?
 ) : BaseComponent<DetailBinding2>() {
 
+    /** The week and the day under the names the card's click handler reads. */
+    val viewModel: WeeklysModel get() = model
+    val dailyPlaning: DailyPlaning get() = planing
+
     val viewModelDelegate = ViewModelLazy(
         FastingViewModel2::class,
         { requireActivity().viewModelStore },

@@ -45,6 +45,10 @@ class PendingComponent(
         { requireActivity().defaultViewModelProviderFactory }
     )
 
+    /** The week and the day under the names the card's click handlers read. */
+    val viewModel: WeeklysModel get() = model
+    val dailyPlaning: DailyPlaning get() = planing
+
     override fun getLayoutId() = R.layout.component_pending
 
     override fun initListener() {

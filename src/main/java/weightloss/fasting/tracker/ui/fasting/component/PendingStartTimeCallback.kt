@@ -40,12 +40,12 @@ class PendingStartTimeCallback(
             // start time.
             component.dailyPlaning.endTime =
                 component.dailyPlaning.fastTime * 3600000L + startTime
-            (component.binding as ProfileBaseBinding).secondTv.setText(
+            (component.binding as ProfileBaseBinding).startTimeTv.setText(
                 kotlinx.coroutines.t(
                     startTime, "yyyy-MM-dd HH:mm"
                 )
             )
-            (component.binding as ProfileBaseBinding).valueTv.setText(
+            (component.binding as ProfileBaseBinding).endTimeTv.setText(
                 kotlinx.coroutines.t(
                     component.dailyPlaning.endTime, "yyyy-MM-dd HH:mm"
                 )

@@ -19,10 +19,10 @@ class StartTimeChangeHandler(private val component: FastingComponent) :
         // A new start time clears both the in-memory and stored tips reminders, so earlier
         // dismissals no longer apply.
         mutableMap?.clear()
-        component.getViewModel()
+        component.viewModel
         KeyValueStore.remove("key_planing_tips_reminder")
         component.updateTimeViews()
-        FastingComponent.refreshProgress(component)
+        component.refreshProgress()
         val weekly = component.model.weekly
         try {
             val session = KawaiiDbManager.INSTANCE.newSession(weekly)
@@ -30,7 +30,7 @@ class StartTimeChangeHandler(private val component: FastingComponent) :
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        component.getViewModel().updateHistory(component.model.weekly.getPlans())
+        component.viewModel.updateHistory(component.model.weekly.getPlans())
         EventBus.getDefault().post(EventMessage2(102, null, 6))
         a_2.h(104, null, 6, EventBus.getDefault())
     }

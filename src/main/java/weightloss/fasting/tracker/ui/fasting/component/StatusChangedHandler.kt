@@ -47,8 +47,8 @@ class StatusChangedHandler(
                 return@launch
             }
 
-            val weeklyPlan = if (EngineRecordStore.weeklyPlanNormal != 0) {
-                val planType = EngineRecordStore.weeklyPlanNormal
+            val weeklyPlan = if (EngineRecordStore.getWeeklyPlanNormal() != 0) {
+                val planType = EngineRecordStore.getWeeklyPlanNormal()
                 val meal = Meal.fromValue(KeyValueStore.getInt("key_weekly_plan_normal_meal", 0))
                 EngineRecordStore.getWeeklyPlan(planType, meal)
             } else {

@@ -31,13 +31,13 @@ class FastingViewModel2 : BaseViewModel() {
     val mutableStatus: MutableStateFlow<Result<Any>?> = MutableStateFlow(null)
     val status: StateFlow<Result<Any>?> = mutableStatus
 
-    suspend fun finishFasting(sendEvent: Boolean) {
+    suspend fun refreshFastingState(needReload: Boolean) {
         withContext(Dispatchers.IO) {
             // Data is persisted before any event or state update, so later reads see the finished
             // fast.
             EngineRecordStore.finishWeeklyPlan()
         }
-        if (sendEvent) {
+        if (needReload) {
             kotlinx.coroutines.C0(FastEvent(10091))
         } else {
             selectDay(-1)
@@ -53,6 +53,9 @@ class FastingViewModel2 : BaseViewModel() {
 
     fun onDaySelected(index: Int) = selectDay(index)
 
+    /** Hands the day to the store's weekly history. */
+    fun savePlaning(planing: DailyPlaning) = EngineRecordStore.updateWeeklyHistory(planing)
+
     fun selectWeeklyPlan(wpName: String) {
         viewModelScope.launch {
             WeeklyPlanLoader(wpName, this@FastingViewModel2)(this)
@@ -64,6 +67,8 @@ class FastingViewModel2 : BaseViewModel() {
             BuildWeeklyPlanLambda(this@FastingViewModel2, value)(this)
         }
     }
+
+    fun updateHistory(list: List<*>) = savePlans(list)
 
     fun savePlans(list: List<*>) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -11,4 +11,7 @@ data class WeeklysModel(
     val planNum: Int,
     val skippedNum: Int,
     @JvmField val planning: WeeklyPlaning,
-)
+) {
+    val weeklyPlaning: WeeklyPlaning get() = planning
+    val weekly: WeeklyPlaning get() = planning
+}
