@@ -155,7 +155,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
                         // * 60 * 60 * 1000 = 28,800,000 ms. A plan still being planned keeps its
                         // own start time, and any other status gives 0L.
                         DailyStatus.PROCESS -> planing.endTime.plus(planing.eatTime * 60 * 60 * 1000L)
-                        DailyStatus.PLANING -> planing.startTime
+                        DailyStatus.UNSTART -> planing.startTime
                         else ->  0L
                     }
                 }

@@ -1,7 +1,10 @@
 package weightloss.fasting.tracker.ui.fasting.component
 
 import android.view.View
+import app.databinding.BaseExpandableCardBinding
+import app.databinding.CardItemBinding
 import app.databinding.CircleProgressBinding2
+import app.databinding.TextIconBinding
 import app.databinding.FastingProgressBinding
 import app.databinding.ImageLinearBinding
 import app.databinding.PlanBinding
@@ -56,3 +59,10 @@ val ImageLinearBinding.closeView get() = titleTv
 val ImageLinearBinding.ivFeeling get() = imageView
 val ImageLinearBinding.tvTips get() = subTitleTv
 val ImageLinearBinding.remindView get() = subTitleTv
+
+// The clickable parts of the detail cards: the card itself opens its page; the coach card's
+// failure icon reloads the tips.
+val CardItemBinding.moreView get() = llTrophyAchieve
+val CardItemBinding.contentView get() = ivRightArrow
+val BaseExpandableCardBinding.moreView get() = containerLayout
+val TextIconBinding.moreView get() = rootLayout

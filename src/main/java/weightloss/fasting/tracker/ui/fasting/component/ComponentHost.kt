@@ -71,3 +71,5 @@ typealias FinishedClickListener = ClickActionListener
 typealias ThrottledClickListener = ActionClickListener
 
 val BaseComponent<*>.context2: Context get() = mContext
+typealias DailyFastingLayoutClickListener = DailyFastingClickListener2
+typealias ArticleClickListener = CoachTipsClickListener

@@ -32,9 +32,10 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     /**
      * Each adapter is built on first use, not when the component is constructed.
      */
-    val questionAdapter = lazy(QuestionAdapterInitializer(this))
-    val insightAdapter = lazy(InsightAdapterInitializer(this))
-    val exceededAdapter = lazy(ExceededAdapterInitializer(this))
+    val levelTitles = lazy(DailyFastingBodyTitlesProvider(this))
+    val levelDescs = lazy(DailyFastingBodyMessagesProvider(this))
+    val exceededAdapter = lazy(DailyFastingExceededDialogFactory(this))
+    val dailyPlaning: DailyPlaning get() = planing
 
     override fun getLayoutId(): Int = R.layout.layout_fasting_dashboard
 
@@ -43,7 +44,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
 
     override fun initView() {
         // Progress is reset to 0 each time the view is set up.
-        binding.planingView.setProgress(0)
+        binding.planingView.progress = 0
         app.util2.attachComponent(binding.questionLayout, QaComponent())
         app.util2.attachComponent(binding.insightLayout, DailyInsightsComponent())
         updateTimeLabels()

@@ -34,34 +34,17 @@ import analytics.AnalyticsPage
 class EatingComponent(val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
 
     private val viewModelLazy = ViewModelLazy(FastingViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
-    private var remindTime = 0L
+    var remindTime = 0L
+    val dailyPlaning: DailyPlaning get() = planing
 
     override fun initData() {
         this.lifecycleScope.launch {
-            viewModel.remindFlow.collectLatest {
-                setVisibleOrGone(binding.insightLayout, it)
-            }
+            RemindFlowCollector(this@EatingComponent).run { invoke() }
         }
     }
 
     override  fun initListener() {
-        binding.titleView.setOnClickListener {
-            remindTime = KeyValueStore.getLong("key_remind_time", 0L)
-            val calendar = Calendar.getInstance()
-            // A reminder already in the past is ignored; the picker then opens one day from now.
-            if (remindTime > getNowMillis()){
-                calendar.timeInMillis = remindTime
-            }else{
-                calendar.timeInMillis = getNowMillis()
-                calendar.add(Calendar.DAY_OF_MONTH, 1)
-            }
-            RemindDialog(calendar.timeInMillis) {
-                binding.title = kotlinx.coroutines.w(requireContext(), it)
-                // The picked time is saved, so the title survives recreation and initView can
-                // restore it.
-                KeyValueStore.put(it, "key_remind_time")
-            }.show(requireContext())
-        }
+        binding.titleView.setOnClickListener(EatingClickListener(binding.titleView, this, 0))
         binding.messageLayout.setOnClickListener {
             startFasting()
         }

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import app.databinding.ContentBinding
 import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 
 class EatingRemindTimeCallback(
     private val component: EatingComponent
@@ -22,7 +23,7 @@ class EatingRemindTimeCallback(
         component.remindTime = if (it <= now) 0L else it
         KeyValueStore.put(component.remindTime, "key_remind_time")
         // Reminders are rescheduled only after the new time is saved.
-        component.viewModel.scheduleReminders(component.planing)
+        FastingViewModel.scheduleReminders(component.planing)
         if (component.remindTime > 0) {
             (component.binding as ContentBinding).setTitle(
                 kotlinx.coroutines.w(

@@ -12,7 +12,7 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.calorie.fragment.DialogActionListener
 import weightloss.fasting.tracker.ui.fasting.dialog.SkipReasonDialog
 import weightloss.fasting.tracker.ui.fasting.fragment.IndexSelectionAction
-import weightloss.fasting.tracker.ui.fasting.fragment.LoadPlansSuspendLambda
+import weightloss.fasting.tracker.ui.fasting.fragment.loadPlans
 import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
 import weightloss.fasting.tracker.ui.fasting.viewmodel.PlanStatusUpdater
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
@@ -70,7 +70,7 @@ class PopupOptionClickListener(
                     val lastPlan = question?.planning?.plans?.lastOrNull()
                     if (lastPlan != null && (lastPlan.status == DailyStatus.COMPLETED
                                 || lastPlan.endTime <= getServerTimeReal())) {
-                        b1_2.u0(activity.lifecycleScope, null, LoadPlansSuspendLambda(activity, null), 3)
+                        activity.lifecycleScope.launch { activity.loadPlans() }
                         return
                     }
                     var endMsg = StringResources.end_plan_message_1
@@ -84,10 +84,10 @@ class PopupOptionClickListener(
                         }
                         false
                     }
-                    FastAlertDialog(DialogBuilder(activity.getContext3()).apply {
+                    FastAlertDialog(DialogBuilder(activity.requireContext()).apply {
                         setTitle(StringResources.end_plan_title)
                         setMessage(endMsg)
-                        icon = DrawableIds.img_dialog_close
+                        iconRes = DrawableIds.img_dialog_close
                         setPositiveButton(StringResources.cancel, null)
                         setNegativeButton(StringResources.end_capital, DialogActionListener(activity, 6))
                     }).show()

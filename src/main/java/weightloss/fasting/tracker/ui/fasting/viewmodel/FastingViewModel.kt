@@ -40,8 +40,9 @@ class FastingViewModel : BaseViewModel() {
     val mutablePlanFlow = MutableStateFlow<DailyPlaning?>(null)
     val planFlow: StateFlow<DailyPlaning?> = mutablePlanFlow
 
+    val mutableFoodPlanFlow = MutableStateFlow<Long?>(null)
+    val foodPlanFlow: StateFlow<Long?> = mutableFoodPlanFlow
     val mutableStatusFlow = MutableStateFlow<List<TwMealBean>?>(null)
-    val foodPlanFlow: StateFlow<List<TwMealBean>?> = mutableStatusFlow
 
     private val _statusFlow = MutableStateFlow<DailyStatus?>(null)
     val statusFlow: StateFlow<DailyStatus?> = _statusFlow

@@ -39,7 +39,7 @@ class PlanStatusUpdater2(private val position: Int, private val viewModel: Fasti
             val todayStartTime =
                 currentStartTime.setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
 
-            var progress = 0
+            var passedDays = 0
             val plans = weeklyPlaning.plans
             if (plans != null) {
                 // Only days that start before the end of today
@@ -85,7 +85,7 @@ class PlanStatusUpdater2(private val position: Int, private val viewModel: Fasti
             viewModel.mutableQuestion.value = (
                 WeeklysModel(
                     showIndex = selected.coerceAtLeast(0),
-                    passedDays = passedDays,
+                    progress = passedDays,
                     planNum = weeklyPlaning.plans?.filter { !it?.name.isNullOrEmpty() }?.size ?: 0,
                     skippedNum = weeklyPlaning.plans?.filter { it.status == DailyStatus.SKIPPED }?.size ?: 0,
                     planning = weeklyPlaning

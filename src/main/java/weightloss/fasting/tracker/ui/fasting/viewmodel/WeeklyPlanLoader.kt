@@ -15,7 +15,7 @@ import app.utils.calendarAt
 // Builds the day-by-day schedule of the named weekly plan and publishes it.
 class WeeklyPlanLoader(private val wpName: String, private val viewModel: FastingViewModel2) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        val weeklyPlan = EngineRecordStore.findBestWeeklyPlan(wpName)
+        val weeklyPlan = EngineRecordStore.getInstance().findBestWeeklyPlan(wpName)
         AppLogger.d("weeklyPlan>>$weeklyPlan")
         AppLogger.d("wpName>>$wpName")
         val result: MutableList<DailyPlaning> = ArrayList()
