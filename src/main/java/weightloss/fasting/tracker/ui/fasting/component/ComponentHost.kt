@@ -7,26 +7,14 @@ import android.widget.FrameLayout
 import app.util2.getPlaningTime
 import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.engine.model.DailyPlaning
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.ixlenia.fasting.core.base.IComponent
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.FastingTimerBinding
 
-/** What the fasting components read from their host under the names they use: context, activity, strings, factory. */
-val BaseComponent<*>.context: Context get() = mContext
-
-fun BaseComponent<*>.requireContext(): Context = mContext
-
-fun BaseComponent<*>.requireActivity(): FragmentActivity = mContext as FragmentActivity
-
-fun BaseComponent<*>.getString(res: Int): String = mContext.getString(res)
-
+/** What the fasting components read from their host in the forms they use. */
 fun BaseComponent<*>.getString(res: Int, vararg args: Any?): String = mContext.getString(res, *args)
 
-val BaseComponent<*>.defaultViewModelProviderFactory: ViewModelProvider.Factory
-    get() = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
 
 fun IComponent.getViewModelStore(): ViewModelStore = viewModelStore
 
@@ -39,8 +27,6 @@ typealias ExerciseViewModelFactoryProducer = ComponentViewModelFactoryProvider
 typealias ExerciseViewModelStoreProducer = ViewModelStoreProvider
 typealias InsightsViewModelFactoryProducer = ComponentViewModelFactoryProvider
 typealias InsightsViewModelStoreProducer = ViewModelStoreProvider
-
-fun BaseComponent<*>.string2(res: Int): String = mContext.getString(res)
 typealias DailyFastingViewModelFactoryProducer = ComponentViewModelFactoryProvider
 typealias DailyFastingViewModelStoreProducer = ViewModelStoreProvider
 
