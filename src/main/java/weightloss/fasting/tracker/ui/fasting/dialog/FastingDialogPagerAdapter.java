@@ -4,7 +4,7 @@ package weightloss.fasting.tracker.ui.fasting.dialog;
  * The page count is read from the dialog's pages list on every call, so it follows that list
  * instead of keeping its own copy.
  */
-public final class FastingDialogPagerAdapter extends androidx.viewpager2.adapter.f_2 {
+public final class FastingDialogPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public final PlanGuideDialog dialog;
 
@@ -14,7 +14,12 @@ public final class FastingDialogPagerAdapter extends androidx.viewpager2.adapter
     }
 
     @Override
-    public final int a() {
-        return this.dialog.pages.size();
+    public final int getItemCount() {
+        return this.dialog.getItems().size();
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) this.dialog.getItems().get(position);
     }
 }

@@ -69,10 +69,10 @@ class PersonalPlanDialog(context: Context, themeResId: Int) : Dialog(context, th
         binding.descTv.animation = animation
 
         val root = binding.root
-        root.setOnClickListener(PersonalPlanClickListener(root, this, 0))
+        root.setOnClickListener(DialogDebouncedClickListener(root, this, 0))
 
         val descTv = binding.descTv
-        descTv.setOnClickListener(PersonalPlanClickListener(descTv, this, 1))
+        descTv.setOnClickListener(DialogDebouncedClickListener(descTv, this, 1))
         // 设置显示
         window?.also {
             val params = it.attributes
@@ -105,5 +105,13 @@ class PersonalPlanDialog(context: Context, themeResId: Int) : Dialog(context, th
         if (isShowing) {
             super.dismiss()
         }
+    }
+
+    fun dismissSafely() = dismiss()
+
+    /** Shows the dialog unless its activity is already finishing or destroyed. */
+    fun showSafely() {
+        val activity = mContext as? android.app.Activity
+        if (activity == null || (!activity.isFinishing && !activity.isDestroyed)) show()
     }
 }

@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.dialog
 
 import android.graphics.Color
-import androidx.viewpager2.adapter.c_2
 import androidx.viewpager2.widget.ViewPager2
 import app.resources.Color2
 import app.resources.IdRes
@@ -28,6 +27,8 @@ class PlanGuideDialog : BaseBindingDialogFragment<BannerBinding4>() {
         add(ServiceLocator.createGuideItem(IdRes.guide_plan_process, StringResources.plan_guide_title3, StringResources.plan_guide_tips3, "03.", Color2.green_03D39F))
     }
 
+    val binding: BannerBinding4 get() = mBinding
+
     override fun getLayoutId() = LayoutRes.layout_dialog_guide_plan
 
     override fun initViews() {
@@ -38,18 +39,18 @@ class PlanGuideDialog : BaseBindingDialogFragment<BannerBinding4>() {
             // A limit of 3 with three pages keeps every page created while the user swipes.
             bannerPager.offscreenPageLimit = 3
             bannerPager.adapter = FastingDialogPagerAdapter(this@PlanGuideDialog)
-            bannerIndicator.indicatorConfig.h = Color.parseColor("#FF9141")
-            bannerIndicator.indicatorConfig.g = Color.parseColor("#D8D8D8")
+            bannerIndicator.indicatorConfig.setSelectedColor(Color.parseColor("#FF9141"))
+            bannerIndicator.indicatorConfig.setNormalColor(Color.parseColor("#D8D8D8"))
             // 8dp converted to whole pixels, rounded.
-            bannerIndicator.indicatorConfig.e = 8F.systemDpToPx()
-            bannerIndicator.indicatorConfig.f = 8F.systemDpToPx()
+            bannerIndicator.indicatorConfig.setNormalWidth(8F.systemDpToPx())
+            bannerIndicator.indicatorConfig.setSelectedWidth(8F.systemDpToPx())
             // Three indicator dots, the first one selected
-            val config = bannerIndicator.a
-            config.a = 3
-            config.b = 0
+            val config = bannerIndicator.indicatorConfig
+            config.setIndicatorSize(3)
+            config.setCurrentPosition(0)
             // Re-measures the indicator so the values changed above take effect.
             bannerIndicator.requestLayout()
-            bannerPager.registerOnPageChangeCallback(c_2(this@PlanGuideDialog, 3))
+            bannerPager.registerOnPageChangeCallback(GuidePageCallback(this@PlanGuideDialog))
         }
         val view = binding.titleTv
         view.setOnClickListener(DebouncedClickListener(view, this, 1))

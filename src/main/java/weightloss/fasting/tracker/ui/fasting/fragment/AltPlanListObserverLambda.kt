@@ -7,6 +7,6 @@ public class AltPlanListObserverLambda(
 ) : (List<FastPlanBean>) -> Unit {
   override fun invoke(plans: List<FastPlanBean>) {
     // Replaces the whole free list, which non-zero listType clicks index into.
-    fragment.freeAdapter.value.replaceData(plans)
+    fragment.freeAdapter.replaceData(plans)
   }
 }

@@ -17,9 +17,9 @@ class FullscreenDialogProvider(val fragment: PlanFragment) : Function0<PersonalP
         val dialog = PersonalPlanDialog(context, R.style.FullscreenNoNavigation)
         dialog.also {
             it.mContext = context
-            it.windowWidthRatio = 1.0f
+            it.widthRatio = 1.0f
             // Dims the content behind the dialog to 45 percent.
-            it.windowDimAmount = 0.45f
+            it.dimAmount = 0.45f
             it.windowHeight = ViewGroup.LayoutParams.MATCH_PARENT
         }
         return dialog

@@ -38,10 +38,10 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
     private val viewModel: FastingPlanViewModel by viewModels()
 
 
-    private val vipAdapter: PlanAdapter by lazy {
+    val vipAdapter: PlanAdapter by lazy {
         PlanAdapter(mContext)
     }
-    private val freeAdapter: FashionPlanAdapter by lazy {
+    val freeAdapter: FashionPlanAdapter by lazy {
         FashionPlanAdapter(mContext)
     }
 
@@ -56,12 +56,12 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
      * lazy defers requireActivity until the dialog is first used, after the fragment is attached.
      */
     private val planDialog: PersonalPlanDialog by lazy {
-        PersonalPlanDialog(requireActivity())
+        FullscreenDialogProvider(this)()
     }
     override fun initData() {
         // Observers are registered before the load calls below.
         viewModel.weeklyPlans.observe(this){ planMap ->
-            vipAdapter.datas = planMap
+            vipAdapter.setList(planMap)
             vipAdapter.notifyDataSetChanged()
         }
 
@@ -69,7 +69,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
         }
 
         viewModel.fastPlans.observe(this){ plans ->
-            freeAdapter.datas = plans
+            freeAdapter.setList(plans)
             freeAdapter.notifyDataSetChanged()
         }
 
@@ -79,12 +79,12 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
 
     override fun initListener() {
         val footerView = binding.footerText
-        footerView.setOnClickListener(DebouncedClickListener(footerView, PlanGenerateClickHandler.INSTANCE, 4))
+        footerView.setOnClickListener(DebouncedClickListener(footerView, PlanGenerateClickHandler, 4))
         // Both adapters share one handler and differ only in the final argument.
-        vipAdapter.onItemClick = WeeklyJumpClickListener(this, WeeklyPlanClickHandler.INSTANCE, 0)
-        freeAdapter.onItemClick = WeeklyJumpClickListener(this, WeeklyPlanClickHandler.INSTANCE, 1)
+        vipAdapter.setOnItemClickListener(WeeklyJumpClickListener(this, WeeklyPlanClickHandler, 0))
+        freeAdapter.setOnItemClickListener(WeeklyJumpClickListener(this, WeeklyPlanClickHandler, 1))
 
-        planAdapter.onItemClick = u_2(this, 13)
+        planAdapter.setOnItemClickListener(u_2(this, 13))
 
         binding.scrollContent.setOnScrollChangeListener(u_2(this, 4))
     }

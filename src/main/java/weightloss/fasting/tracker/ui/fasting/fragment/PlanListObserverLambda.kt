@@ -7,6 +7,6 @@ public class PlanListObserverLambda(
 ) : (List<FastPlanBean>) -> Unit {
   override fun invoke(plans: List<FastPlanBean>) {
     // Replaces the whole VIP list, which listType 0 clicks index into.
-    fragment.vipAdapter.value.replaceData(plans)
+    fragment.vipAdapter.replaceData(plans)
   }
 }

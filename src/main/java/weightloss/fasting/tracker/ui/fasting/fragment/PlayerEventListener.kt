@@ -1,10 +1,10 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
-import androidx.media3.common.s0_2
+import androidx.media3.common.Player
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanGuideDialog as GuidePlanDialog
 
-class PlayerEventListener(val fragment: VideoGuideFragment) : s0_2 {
-    override fun y(playerInstance: Int) {
+class PlayerEventListener(val fragment: VideoGuideFragment) : Player.Listener {
+    override fun onPlaybackStateChanged(playerInstance: Int) {
         // When inside the guide dialog, move its pager to the next page (wrapping around)
         if (playerInstance == 4) {
             // Acts only when hosted in a GuidePlanDialog; under any other parent this event does
@@ -24,10 +24,7 @@ class PlayerEventListener(val fragment: VideoGuideFragment) : s0_2 {
         // Runs only once per fragment
         if (playerInstance == 3 && !fragment.playerLoaded) {
             if (fragment.player != null) {
-                fragment.player!!.g(
-                    5,
-                    1L
-                )
+                fragment.player!!.seekTo(1L)
             }
             // Set even when there is no player, so this step is not retried on later events.
             fragment.playerLoaded = true

@@ -17,7 +17,7 @@ import app.databinding.PlayerBinding
 import weightloss.fasting.tracker.R
 
 class VideoGuideFragment : Fragment() {
-    val playerListener = PlayerEventListener2(this)
+    val playerListener = PlayerEventListener(this)
     var binding: PlayerBinding? = null
     var player: ExoPlayer? = null
     var playerLoaded = false

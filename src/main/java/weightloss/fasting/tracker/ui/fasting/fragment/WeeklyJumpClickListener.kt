@@ -1,7 +1,8 @@
 package weightloss.fasting.tracker.ui.fasting.fragment
 
 import android.view.View
-import m5.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 
@@ -9,19 +10,19 @@ public class WeeklyJumpClickListener(
   val fragment: PlanFragment,
   val onWeeklyJumpedAction: WeeklyPlanClickHandler,
   val listType: Int,
-) : b_2 {
+) : OnItemClickListener {
   /**
    * position must be within the chosen adapter's data, or the list lookup throws.
    */
-  override fun g(
-    adapter: BaseListAdapter<*, *>,
+  override fun onItemClick(
+    adapter: BaseQuickAdapter<*, *>,
     view: View,
     position: Int,
   ) {
     // listType 0 reads from the VIP adapter, any other value from the free one
     when (listType) {
       0 -> {
-        val hours: Int = fragment.vipAdapter.value.data[position].fastHours
+        val hours: Int = (fragment.vipAdapter.data[position] as FastPlanBean).fastHours
         // Hours 8, 1 and any unlisted value all fall through to "c1010".
         val `data`: String = when (hours) {
           2 -> "c1016"
@@ -44,7 +45,7 @@ public class WeeklyJumpClickListener(
       }
 
       else -> {
-        val hours: Int = fragment.freeAdapter.value.data[position].fastHours
+        val hours: Int = (fragment.freeAdapter.data[position] as FastPlanBean).fastHours
         // Same hours-to-code table as the VIP branch; keep both in step.
         val `data`: String = when (hours) {
           2 -> "c1016"

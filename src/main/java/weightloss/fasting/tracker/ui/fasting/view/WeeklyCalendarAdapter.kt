@@ -97,7 +97,7 @@ class WeeklyCalendarAdapter(
         ivStatus.setInvisible(calendarView.shownState)
     }
 
-    override fun setItems(items: MutableList<*>?) {
+    override fun setItems(items: List<Any?>?) {
         processingPlan = items?.find {
             it as DailyPlaning
             it.status == DailyStatus.PROCESS
