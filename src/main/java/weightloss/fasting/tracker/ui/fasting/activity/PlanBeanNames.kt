@@ -1,9 +1,24 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
+import adapter.AdvancePlanAdapter
+import android.widget.ImageView
 import weightloss.fasting.tracker.data.model.FastPlanBean
+import weightloss.fasting.tracker.engine.model.DailyPlan
+import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.widget.AlphaTitleBar
 
 /** A daily plan's id ("16-8", "36h"), the name the plans list and the engine match on. */
 val FastPlanBean.fastType: String? get() = name
 
 /** A daily plan's shown name (its summary: the id, or the localized 36 h label). */
 val FastPlanBean.fastName: String? get() = summary
+
+/** The plan lists' redraw and the advanced list's current plan and status, in the call form the plans screen uses. */
+fun BaseListAdapter.refresh() = notifyDataSetChanged()
+
+fun AdvancePlanAdapter.setCurrentPlan(plan: DailyPlan?) { currentPlan = plan }
+
+fun AdvancePlanAdapter.setFastingStatus(status: DailyStatus?) { fastingStatus = status }
+
+val AlphaTitleBar.backIv: ImageView get() = getBackIv()

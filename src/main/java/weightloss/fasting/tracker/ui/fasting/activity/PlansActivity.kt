@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.TitledListWithFooterButtonBinding
+import app.databinding.TitledListBinding as TitledListWithFooterButtonBinding
 import app.event.FastEvent
 import kotlin.math.min
 import app.event.Tagged
@@ -20,6 +20,7 @@ import app.reminder.AppContextHolder
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
 import kotlinx.coroutines.I0
 import org.greenrobot.eventbus.Subscribe
@@ -48,10 +49,10 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
     private val vipAdapter: PlanAdapter by lazy { PlanAdapter(this) }
 
     // 周计划列表
-    private val planListAdapter: FashionPlanAdapter by lazy { FashionPlanAdapter(this, planItemCallback) }
+    private val planListAdapter: FashionPlanAdapter by lazy { FashionPlanAdapter(this) }
 
     // 周计划详情
-    private val planDetailAdapter: AdvancePlanAdapter by lazy { AdvancePlanAdapter(this, detailItemCallback) }
+    private val planDetailAdapter: AdvancePlanAdapter by lazy { AdvancePlanAdapter(this) }
 
     private val planItemCallback: (Int) -> Unit = {}
 
@@ -69,13 +70,16 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
             startActivity(Intent(this, WeeklyActivity::class.java))
         }
 
-        vipAdapter.onItemClick = { level ->
+        vipAdapter.setOnItemClickListener { _, _, position ->
+            val level = (vipAdapter.data[position] as FastPlanBean).fastHours
             startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
         }
-        planListAdapter.onItemClick = { level ->
+        planListAdapter.setOnItemClickListener { _, _, position ->
+            val level = (planListAdapter.data[position] as FastPlanBean).fastHours
             startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
         }
-        planDetailAdapter.onItemClick = { level ->
+        planDetailAdapter.setOnItemClickListener { _, _, position ->
+            val level = (planDetailAdapter.data[position] as FastPlanBean).fastHours
             startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
         }
 
@@ -95,13 +99,13 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
 
     override fun initData() {
         viewModel.weeklyPlans.observe(this) { list ->
-            vipAdapter.setItems(list)
+            vipAdapter.setList(list)
         }
         viewModel.featuredPlans.observe(this) { list ->
-            planListAdapter.setItems(list)
+            planListAdapter.setList(list)
         }
         viewModel.fastPlans.observe(this) { list ->
-            planDetailAdapter.setItems(list)
+            planDetailAdapter.setList(list)
         }
         viewModel.loadWeeklyPlans(context)
         viewModel.loadFastPlans(context)

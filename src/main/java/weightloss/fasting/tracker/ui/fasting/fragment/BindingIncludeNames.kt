@@ -10,3 +10,6 @@ val CircleProgressBinding2.statusProgress get() = progressView
 val CircleProgressBinding2.statusTitleText get() = titleTv
 val CircleProgressBinding2.statusIcon get() = roundImageView
 val CircleProgressBinding2.tvLabel get() = valueTv
+
+// The daily plan page under the name the shared flow collector (y_2, kind 19) imports it by.
+typealias FastingPlanFragment = FastingDailyFragment
