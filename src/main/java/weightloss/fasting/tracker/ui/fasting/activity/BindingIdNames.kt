@@ -7,6 +7,7 @@ import app.databinding.ReportBinding
 import app.databinding.ScrollContentBinding
 import app.databinding.ScrollListBinding
 import app.databinding.ScrollTitleBinding3
+import app.databinding.TitledListBinding
 
 /** The bindings' views under their layout id names (the field that holds each id's view). */
 val CalendarFragmentBinding.dailyLayout get() = weekLayout
@@ -26,3 +27,4 @@ val ScrollContentBinding.nsvPlanDetail get() = scrollView
 val ScrollContentBinding.tvPlanAdvice get() = textFour
 val ScrollListBinding.container get() = scrollView
 val ScrollTitleBinding3.endTimeTv get() = titleText
+val TitledListBinding.scrollView get() = scrollContent

@@ -18,7 +18,7 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.fetchQuestionCoroutine
 class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
 
     @JvmField var answer: String = ""
-    private val viewModel by viewModels<FastingDetailViewModel>()
+    val viewModel by viewModels<FastingDetailViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_fasting_qa
 
@@ -31,7 +31,7 @@ class FastingQaActivity : BaseActivity<ActivityFastingQaBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, QuestionCollector(this, null), 3)
+        lifecycleScope.launch { FastingQaFlowCollector(this@FastingQaActivity).collect() }
     }
 
     companion object {

@@ -42,7 +42,7 @@ class PlanExplainActivity : BaseActivity<ActivityPlanExplainBinding>() {
     override fun initListener() {
         // The distance is computed once here and handed to the scroll listener.
         val distance = 200.o()
-        binding.nsvPlanDetail.setOnScrollChangeListener(PlanExplainScrollListener(distance, this))
+        binding.nsvPlanDetail.setOnScrollChangeListener(PlanExplainScrollListener(distance.toFloat(), this))
     }
 
     companion object {

@@ -85,7 +85,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
 
         // At scroll offset 100 or less the title bar is fully opaque. Past 100, alpha is min(100,
         // t - 100) / 100: t = 101 gives 0.01, t = 150 gives 0.5, and t of 200 or more gives 1.
-        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, l, t, oldL, oldT ->
+        binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, l, t, oldL, oldT ->
             val minHeight = 100
             if (t > minHeight) {
                 val alf = (min(minHeight, t - minHeight)) / minHeight.toFloat()
@@ -126,7 +126,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
             plan = efs.getCurrentDailyPlan()
         }
         isVip = UserSession.currentUser.isVip
-        binding.scrollView.I0()
+        binding.scrollContent.I0()
 
 
         val weeklyPlan = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)

@@ -2,8 +2,8 @@ package weightloss.fasting.tracker.ui.fasting.viewmodel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlinx.coroutines.flow.f_2;
-import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 
@@ -12,8 +12,8 @@ public final class FastingResultViewModel extends BaseViewModel {
     /**
      * plan starts as null.
      */
-    public final g0_2 mutablePlan = f_2.a(null);
-    public final g0_2 plan = mutablePlan;
+    public final MutableStateFlow<Object> mutablePlan = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Object> plan = mutablePlan;
 
     /**
      * FastingStateFactory builds defaultPlan on first access, not at construction.
