@@ -11,6 +11,6 @@ public final class Selection {
     public HistorySummary end;
     public boolean active;
     public String key;
-    public ArrayList anchors;
-    public ArrayList pending;
+    public ArrayList<weightloss.fasting.tracker.engine.model.DailyHistory> anchors;
+    public ArrayList<weightloss.fasting.tracker.engine.model.WorkoutHistory> pending;
 }

@@ -11,6 +11,13 @@ class IntervalTicker {
     var running: Boolean = false
     val lock = java.lang.Object()
 
+    /** While set, the countdown holds at its current value; clearing it wakes the ticker */
+    var paused: Boolean = false
+        set(value) {
+            field = value
+            if (!value) synchronized(lock) { lock.notify() }
+        }
+
     /**
      * Clears running, then wakes at most one thread waiting on lock.
      */
@@ -33,12 +40,14 @@ class IntervalTicker {
         onEnd: (() -> kotlin.Unit)? = null,
         scope: LifecycleCoroutineScopeImpl
     ) {
+        running = true
         // 在后台调度器上按间隔发射倒计时数值
         val tickFlow = kotlinx.coroutines.flow.f_2.f(
             d0_2 {
                 // Counts down inclusively, so count + 1 values are emitted: count 3 gives 3, 2, 1,
                 // 0. A negative count emits nothing, so onEnd never runs.
                 for (m in count downTo 0) {
+                    while (paused && running) synchronized(lock) { lock.wait() }
                     emit(m)
                     delay(interval)
                 }

@@ -55,7 +55,7 @@ class CalorieViewModel : BaseViewModel() {
     val burnedHistoryFlow: StateFlow<List<Any>?> = _burnedHistoryFlow
 
     private fun loadBurnedRecords(isAddRecord: Boolean): List<Any>? {
-        val time = DateTimeUtils.getNowMillis
+        val time = DateTimeUtils.getNowMillis()
 
         // When asked to reuse, a cached list is returned without querying. The list is rebuilt
         // only when nothing is cached yet.

@@ -18,7 +18,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
 
     suspend fun load() {
         // 0 means no unfinished weekly. It also covers a null id.
-        val currentWeeklyId: Long = if (EngineRecordStore.defaultInstance.hasUnfinishedWeekly()) {
+        val currentWeeklyId: Long = if (EngineRecordStore.isWeeklyPlanInProgress) {
             EngineRecordStore.getUnfinishedWeeklyId()?.toLong() ?: 0L
         } else {
             0L

@@ -14,6 +14,12 @@ class WorkoutResourceCache  : DownloadCallback {
     @JvmField
     var cachedUrls: WorkoutUrls? = null
 
+    var urls: WorkoutUrls?
+        get() = cachedUrls
+        set(value) { cachedUrls = value }
+
+    fun resourceInfo(): WorkoutUrls = workoutUrls
+
     // Returns the set WorkoutUrls, else the stored ones, else defaults built from the app's resources.
     val workoutUrls: WorkoutUrls
         get() {
@@ -89,6 +95,11 @@ class WorkoutResourceCache  : DownloadCallback {
          */
         @JvmField
         val sharedInstance: Lazy<WorkoutResourceCache> = lazy(WorkoutUrlsFactory)
+
+        @JvmStatic
+        fun get(): WorkoutResourceCache = sharedInstance.value
+
+        fun loadUrls(context: Context): WorkoutUrls = buildWorkoutUrls(context)
 
         fun buildWorkoutUrls(context: Context): WorkoutUrls {
             val pkg = context.packageName

@@ -31,6 +31,37 @@ object WorkoutPlaybackManager {
     /** 当前动作的音频定时器 */
     var audioTimer: IntervalTicker? = null
 
+    /** Countdown of the current action, the notice before it, and the activity's own timers */
+    var actionTimer: IntervalTicker? = null
+    var noticeTimer: IntervalTicker? = null
+    var countdownTimer: IntervalTicker? = null
+    var progressTimer: IntervalTicker? = null
+
+    /** Playback state of the running workout; WorkoutActivity clears all three when it ends */
+    var started: Boolean = false
+    var paused: Boolean = false
+    var finished: Boolean = false
+
+    /** Playback counts as running while the current action's video plays */
+    fun isPlaying(): Boolean = isVideoPlaying()
+
+    /** Resumes every player but the background one, and the paused action timers */
+    fun resume() {
+        paused = false
+        stopBackground()
+        noticeTimer?.paused = false
+        actionTimer?.paused = false
+    }
+
+    /** Plays the next file of a playlist */
+    fun play(path: String) = sendCommand(path)
+
+    @JvmStatic
+    fun getMediaManager(): MediaPlayerManager? = getPlayer()
+
+    @JvmStatic
+    fun getPlayerManager(): MediaPlayerManager? = getPlayer()
+
     /**
      * 检查视频、音频和 tick 是否均已完成
      * 三条件全满足时发送动作完成（202）或完课（205）事件

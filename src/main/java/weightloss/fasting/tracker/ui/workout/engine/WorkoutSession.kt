@@ -29,6 +29,10 @@ class WorkoutSession : CurrentActionProvider {
         val sessionLazy: Lazy<WorkoutSession> = lazy(WorkoutSessionFactory)
         @JvmStatic
         fun get(): WorkoutSession = sessionLazy.value
+        @JvmStatic
+        val instance: WorkoutSession get() = sessionLazy.value
+        @JvmField
+        val engineLazy: Lazy<WorkoutSession> = sessionLazy
     }
 
     /** 播放器实例 */
@@ -38,10 +42,13 @@ class WorkoutSession : CurrentActionProvider {
     var course: CourseModel? = null
 
     /** 动作列表 */
-    var actions: List<ActionBean>? = null
+    var actions: MutableList<ActionBean>? = null
 
     /** 当前播放索引 */
     var index: Int = 0
+
+    /** The action at the current index, null before the first or past the last */
+    override fun currentAction(): ActionBean? = actions?.getOrNull(index)
 
     /** 当前索引之前已经过的动作数（不计休息类型） */
     fun remainingActionCount(): Int {
@@ -90,7 +97,7 @@ class WorkoutSession : CurrentActionProvider {
                 result.add((durationSec + 30) / 60)
             }
         }
-        return result.m()
+        return result.sum()
     }
 
     /** 查询历史训练总卡路里（kcal） */

@@ -1,0 +1,28 @@
+package locator
+
+import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
+import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+
+/** Hands out the workout singletons: the running session and the resource cache. */
+object ServiceLocator {
+    @JvmStatic
+    fun workoutSession(): WorkoutSession = WorkoutSession.get()
+
+    @JvmStatic
+    fun current(): WorkoutSession = WorkoutSession.get()
+
+    @JvmStatic
+    fun session(): WorkoutSession = WorkoutSession.get()
+
+    @JvmStatic
+    fun workoutRecords(): WorkoutSession = WorkoutSession.get()
+
+    @JvmStatic
+    fun engineSession(): WorkoutSession = WorkoutSession.get()
+
+    @JvmStatic
+    fun getInstance(): Any = WorkoutSession.get()
+
+    @JvmStatic
+    fun resourceCache(): WorkoutResourceCache = WorkoutResourceCache.sharedInstance.value
+}
