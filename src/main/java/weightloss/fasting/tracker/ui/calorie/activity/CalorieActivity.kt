@@ -46,7 +46,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
         }
     }
 
-    private val viewModel: CalorieViewModel by viewModels()
+    val viewModel: CalorieViewModel by viewModels()
     private val pagerAdapter: BaseFragmentAdapter by lazy {
         BaseFragmentAdapter(supportFragmentManager)
     }

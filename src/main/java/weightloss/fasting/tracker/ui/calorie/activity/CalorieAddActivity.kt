@@ -49,7 +49,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
     @JvmField
     var meal: RecipeMeal = RecipeMeal.DINNER
 
-    private val viewModel: SingleStateViewModel by viewModels()
+    val viewModel: SingleStateViewModel by viewModels()
     private val pagerAdapter by lazy {
         BaseFragmentAdapter(supportFragmentManager)
     }
@@ -90,7 +90,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
         }
     }
 
-    private val tabAdapter by lazy {
+    val tabAdapter by lazy {
         TabAdapter(this)
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class CalorieAddFinishAction(private val activity: CalorieAddActivity) {
     suspend operator fun invoke() {
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         // 切换到调度器执行保存任务并挂起等待完成
         withContext(Dispatchers.IO) { ModelInsertLambda(viewModel).invoke(this) }
         // Runs only after the save call resumes this coroutine; if that call throws, the page

@@ -5,6 +5,6 @@ import com.google.firebase.sessions.y_2
 class CalorieAddFlowCollector internal constructor(private val activity: CalorieAddActivity) {
     suspend fun collect() {
         // Suspends the caller while collecting, so run it in a cancellable scope.
-        activity.viewModel.value.state.collect(y_2(activity, 2))
+        activity.viewModel.state.collect(y_2(activity, 2))
     }
 }

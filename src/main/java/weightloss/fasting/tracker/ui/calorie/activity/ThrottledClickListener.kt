@@ -42,16 +42,16 @@ internal class ThrottledClickListener(
                     val childCount = activity.binding.recipesContainer.childCount
                     // The panel is attached on the first open only; later clicks reuse it.
                     if (childCount == 0) {
-                        attachComponent(activity.binding.recipesContainer, activity.tabAdapter.value)
+                        attachComponent(activity.binding.recipesContainer, activity.tabAdapter)
                     }
 
                     // If recipesLayout is visible the panel is dismissed. Otherwise the show
                     // listener, the mask and the enter animation run.
-                    val visible = activity.tabAdapter.value.binding.recipesLayout.visibility == View.VISIBLE
+                    val visible = activity.tabAdapter.binding.recipesLayout.visibility == View.VISIBLE
                     if (visible) {
-                        activity.tabAdapter.value.dismiss()
+                        activity.tabAdapter.dismiss()
                     } else {
-                        val component = activity.tabAdapter.value
+                        val component = activity.tabAdapter
                         component.onShowListener?.invoke()
                         setVisible(component.binding.maskView, true)
                         val animation = AnimationUtils.loadAnimation(component.context, R.anim.bottom_enter_anim)

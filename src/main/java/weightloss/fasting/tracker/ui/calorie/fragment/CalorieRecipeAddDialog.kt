@@ -24,7 +24,7 @@ class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>
      * Activity-scoped, so the ViewModel outlives this dialog and is shared with other fragments of
      * the activity.
      */
-    private val viewModel by activityViewModels<CountedResultViewModel>()
+    val viewModel by activityViewModels<CountedResultViewModel>()
 
     var history: CalorieHistory? = null
 

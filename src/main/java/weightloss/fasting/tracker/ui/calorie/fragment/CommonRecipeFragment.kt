@@ -19,7 +19,7 @@ class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
         const val defaultMode = 0
     }
 
-    private val viewModel: MultiStateViewModel by viewModels()
+    val viewModel: MultiStateViewModel by viewModels()
     /**
      * A missing bundle, a missing key or a value of another type all fall back to BREAKFAST.
      */

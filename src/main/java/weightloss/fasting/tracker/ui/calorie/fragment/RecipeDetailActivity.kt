@@ -16,18 +16,20 @@ import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.MainContentBinding
 import app.databinding.ProgressSummaryBaseBinding
-import extensions.loadFont
+import font.FontLoader.loadFont
 import app.util2.getViewModelScope
 import helpers.divideToFloat
-import helpers.findCaloriesNutrition
-import helpers.findCarbsNutrition
-import helpers.findFatNutrition
-import helpers.findProteinNutrition
+import bodymetrics.findCalorie as findCaloriesNutrition
+import extensions.findCarbsNutrition
+import extensions.findFatNutrition
+import extensions.findProteinNutrition
 import helpers.multiplyToFloat
-import locale.LocaleUtils
+import app.util4.AppUtils as LocaleUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.RecipeBean
-import weightloss.fasting.tracker.ui.calorie.activity.IndexedClickListener
+import weightloss.fasting.tracker.ui.calorie.activity.RecipeButtonClickListener as IndexedClickListener
+import weightloss.fasting.tracker.ui.calorie.fragment.ActivityExtrasProducer as RecipeDetailExtrasProducer
+import weightloss.fasting.tracker.ui.calorie.fragment.RecipeDetailAdapterFactory as StepAdapterProvider
 import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeInfo
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 import weightloss.fasting.tracker.utils.AppUtils
@@ -135,7 +137,7 @@ class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
         recipeBean?.let { recipe ->
             if (TextUtils.isEmpty(recipe.summary)) {
                 val viewModel = viewModelLazy.value
-                viewModelScopeOf(viewModel).launch { viewModel.fetchRecipeInfo(recipe.id) }
+                viewModel.getViewModelScope().launch { viewModel.fetchRecipeInfo(recipe.id) }
             } else {
                 (binding as MainContentBinding).includedMiddle.summaryText.text = Html.fromHtml(recipe.summary).toString()
             }

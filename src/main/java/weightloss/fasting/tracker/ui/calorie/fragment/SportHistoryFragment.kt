@@ -15,7 +15,7 @@ import app.util2.withArguments
 
 class SportHistoryFragment : BaseFragment<RecyclerBaseBinding2>() {
 
-    private val adapter: CalorieBurnedAdapter by lazy { CalorieBurnedAdapter(mContext) }
+    val adapter: CalorieBurnedAdapter by lazy { CalorieBurnedAdapter(mContext) }
 
     /**
      * Activity-scoped, so other fragments in the same activity share this sport list.
@@ -25,12 +25,12 @@ class SportHistoryFragment : BaseFragment<RecyclerBaseBinding2>() {
     /**
      * Fragment-scoped; this instance is dropped with the fragment.
      */
-    private val sportViewModel by viewModels<SportViewModel>()
+    val sportViewModel by viewModels<SportViewModel>()
 
     /**
      * Built on the first tap and reused for every later tap.
      */
-    private val dialog by lazy {
+    val dialog by lazy {
         BottomSheetDialog<SportDetailDialog>().apply {
             remove = true
             needEventBus = true

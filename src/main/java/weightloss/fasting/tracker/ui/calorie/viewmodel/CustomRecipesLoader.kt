@@ -22,6 +22,6 @@ class CustomRecipesLoader(
                 FastingUtils.toRecipeResidentHistory(customRecipeEntity, meal)
             }
         // A null builder still publishes an empty list, so observers always receive a value.
-        viewModel.mutableList.d(customRecipeEntities.orEmpty())
+        viewModel.mutableList.value = customRecipeEntities.orEmpty()
     }
 }

@@ -32,6 +32,6 @@ class MealHistoryPageLoader(
         // The total page count rounds up: 45 records at pageSize 20 give 3 pages, and zero records
         // give 0.
         val result = PageRange(page, ceil(count.toDouble() / pageSize).toInt(), count, list)
-        viewModel.mutableResult.d(Result.Success(result))
+        viewModel.mutableResult.value = Result.Success(result)
     }
 }

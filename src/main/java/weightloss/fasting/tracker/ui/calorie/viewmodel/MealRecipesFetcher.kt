@@ -21,7 +21,7 @@ class MealRecipesFetcher(
 
     suspend fun load() {
         // Loading goes out first. Each call then ends in one Success or one Error.
-        viewModel.mutableFirst.d(Result.Loading)
+        viewModel.mutableFirst.value = Result.Loading
         val requestData: Result<BaseResp<*>?> = try {
             val api = LazyHolder.lazyInstance.value
             // These are the meal codes sent to the endpoint: breakfast 1, lunch 2, dinner 7, every
@@ -54,10 +54,10 @@ class MealRecipesFetcher(
             // A null body or null data gives Success with a null list.
             val itemData = requestData.data?.data as ItemsJson<TwRecipeBean>?
             val list = itemData?.items?.toListRecipeResidentHistory(meal)
-            viewModel.mutableFirst.d(Result.Success(list))
+            viewModel.mutableFirst.value = Result.Success(list)
         }
         if (requestData is Result.Error) {
-            viewModel.mutableFirst.d(Result.Error(requestData.code, requestData.msg))
+            viewModel.mutableFirst.value = Result.Error(requestData.code, requestData.msg)
         }
     }
 }

@@ -16,7 +16,7 @@ class RecipeDaysFetcher(
 
     suspend fun load() {
         // Results go to mutableThird, apart from the meal list's mutableFirst.
-        viewModel.mutableThird.d(Result.Loading)
+        viewModel.mutableThird.value = Result.Loading
         val requestData: Result<BaseResp?> = try {
             val requestBody = HttpUtils.toJsonBody(mapOf("classic_id" to planId))
             val api = HttpUtils.getRequestApi()
@@ -39,10 +39,10 @@ class RecipeDaysFetcher(
         if (requestData is Result.Success) {
             val resp = requestData.data
             // The payload passes on as an untyped list. A null body publishes Success(null).
-            viewModel.mutableThird.d(Result.Success(resp?.data as List<*>?))
+            viewModel.mutableThird.value = Result.Success(resp?.data as List<*>?)
         }
         if (requestData is Result.Error) {
-            viewModel.mutableThird.d(Result.Error(requestData.code, requestData.msg))
+            viewModel.mutableThird.value = Result.Error(requestData.code, requestData.msg)
         }
     }
 }

@@ -28,7 +28,7 @@ class ClickActionListener(
                 val now = System.currentTimeMillis()
                 if (now - view.getTriggerLastTime() > 800L) {
                     view.setTriggerLastTime(now)
-                    val dialog = activity.settingsDialog.value as RatingDialog
+                    val dialog = activity.settingsDialog as RatingDialog
                     dialog.showSafely(activity.supportFragmentManager)
                 }
             }

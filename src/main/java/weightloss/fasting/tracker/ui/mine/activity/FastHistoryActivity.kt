@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 
 @Route(path = "/mine/fast_history")
 class FastHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
-    private val viewModel by viewModels<HistoryViewModel>()
+    val viewModel by viewModels<HistoryViewModel>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_fast_history

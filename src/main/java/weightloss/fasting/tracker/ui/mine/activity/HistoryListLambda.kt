@@ -7,7 +7,7 @@ class HistoryListLambda (
     override fun invoke(list: ArrayList<WeightDetailState>?) {
         if (list != null) {
             // A null list is ignored, so the adapter keeps the months it already shows.
-            activity.adapter.value.setItems(list)
+            activity.adapter.setItems(list)
         }
     }
 }

@@ -19,7 +19,7 @@ class StepHistoryActivity : BaseActivity<RecyclerLayoutBinding>() {
     /**
      * Built on first use, after the activity already has a context.
      */
-    private val adapter: StepHistoryAdapter by lazy {
+    val adapter: StepHistoryAdapter by lazy {
         StepHistoryAdapter(
             context
         )

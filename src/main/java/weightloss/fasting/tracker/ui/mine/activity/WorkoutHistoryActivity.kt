@@ -16,7 +16,7 @@ import app.util2.getViewModelScope
 @Route(path = "/mine/workout_history")
 class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
 
-    private val viewModel: HistoryViewModel by viewModels()
+    val viewModel: HistoryViewModel by viewModels()
 
     private val adapter: WorkoutHistoryMonthAdapter by lazy {
         WorkoutHistoryMonthAdapter(this)

@@ -16,7 +16,7 @@ class WorkoutHistoryFlowCollector(
      * HistoryViewModel.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        (activity.viewModel.value as HistoryViewModel).historyItems.collect(
+        (activity.viewModel as HistoryViewModel).historyItems.collect(
             y_2(activity, 22)
         )
     }

@@ -26,7 +26,7 @@ class FastRecordAdapter(context: Context) :
      * 0 means no weekly plan is highlighted. bindItem only matches positive ids, so records with
      * weeklyId 0 never show the badge.
      */
-    private var selectedWeeklyId: Long = 0
+    var selectedWeeklyId: Long = 0
     var editable: Boolean = false
     var parentAdapter: FastHistoryMonthAdapter? = null
     var monthPosition: Int? = 0
@@ -34,7 +34,7 @@ class FastRecordAdapter(context: Context) :
      * The dialog is created on the first long-press and reused for every later one on this
      * adapter.
      */
-    private val dialog: Lazy<BaseDialog> = lazy { BaseDialog() }
+    val dialog: Lazy<BaseDialog> = lazy { BaseDialog() }
 
     override fun bindItem(
         holder: BindingViewHolder<*>,

@@ -13,7 +13,7 @@ class RecordListObserver(
         it: List<StyledLabel>,
     ) {
         fragment.run {
-            mineAdapter.value.setList(it)
+            mineAdapter.setList(it)
         }
     }
 }

@@ -38,7 +38,7 @@ class RecipeDayDetailActivity : BaseActivity<ActivityRecipeDetailDayBinding>() {
      */
     @JvmField
     var planId: Long = DEFAULT_INT.toLong()
-    private val viewModel by viewModels<FastingViewModel>()
+    val viewModel by viewModels<FastingViewModel>()
 
     override fun getLayoutId() = R.layout.activity_recipe_detail_day
     override fun initListener() {

@@ -36,7 +36,7 @@ class RecipeLabelActivity : BaseActivity<ViewDataBinding>() {
     @JvmField
     var labelBean: TwRecipeLabelBean? = null
     private val viewModel by viewModels<MultiStateViewModel>()
-    private val adapter: RecipeLabelAdapter by lazy(RecipeLabelAdapterFactory(this))
+    val adapter: RecipeLabelAdapter by lazy(RecipeLabelAdapterFactory(this))
 
     override fun getLayoutId(): Int = R.layout.recipe_label_activity
 

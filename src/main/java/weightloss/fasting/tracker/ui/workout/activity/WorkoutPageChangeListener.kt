@@ -10,7 +10,7 @@ import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
 import app.util2.setVisibleOrGone
 
-class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSelectListener {
+class WorkoutPageChangeListener(val activity: WorkoutActivity) : PageSelectListener {
 
     override fun onPageSelected(position: Int) {
         // The cast throws if the activity holds a different binding type.
@@ -19,7 +19,7 @@ class WorkoutPageChangeListener(private val activity: WorkoutActivity) : PageSel
         binding.workoutPager.setEnableLoop(true)
         binding.stateLayout.setVisibleOrGone(false)
         (activity.videoComponent.binding as WorkoutActionBinding).mediaController.setEnableController(true)
-        val viewModel = activity.workoutViewModel.value
+        val viewModel = activity.workoutViewModel
         val workoutId = activity.workoutId.value.toLong()
         // Nothing is downloaded when the session has no course or action list.
         val action = (ServiceLocator.getInstance() as WorkoutSession).course?.action ?: return

@@ -6,7 +6,7 @@ import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
  * Suspends for as long as the flow is collected. The cast throws if viewModel holds another type.
  */
 suspend fun collectActionLoad(component: ActionLoadComponent) {
-    (component.viewModel.value as WorkoutDownloadViewModel).failureResultFlow.collect(
+    component.viewModel.failureResultFlow.collect(
         ActionLoadFlowCollector(
             component
         )
