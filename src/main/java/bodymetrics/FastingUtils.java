@@ -149,6 +149,11 @@ public class FastingUtils {
         return divide(a, b, scale, mode);
     }
 
+    /** Form with every default: one decimal, rounded half up. */
+    public static float divideToFloatDefault(Number a, Number b) {
+        return divide(a, b, 1, RoundingMode.HALF_UP);
+    }
+
     public static float roundNumber(Number value, int scale, RoundingMode mode) {
         return dec(value).setScale(scale, mode == null ? RoundingMode.HALF_UP : mode).floatValue();
     }

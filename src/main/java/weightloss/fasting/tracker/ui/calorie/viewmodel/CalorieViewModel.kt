@@ -7,7 +7,7 @@ import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import app.plan.model.DailyCalorie
 import app.plan.model.DailyMeals
 import app.plan.model.DailyNutrition
-import database.orderBy
+import app.util2.orderByDirection as orderBy
 import app.fasting.history.DateTimeUtils
 import extensions.divide
 import extensions.findCarbsNutrition

@@ -12,10 +12,10 @@ import app.resources.StringResources
 import app.utils.calendarAt
 import com.google.android.gms.internal.play_billing.b1_2
 import database.ServiceLocator
-import bodymetrics.FastingUtils.divideToFloat
-import bodymetrics.FastingUtils.isLessThan
-import bodymetrics.FastingUtils.roundNumber
-import bodymetrics.FastingUtils.subtractFloat
+import helpers.divideToFloat
+import helpers.isLessThan
+import helpers.roundNumber
+import helpers.subtractFloat
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan
 import java.math.RoundingMode
 import java.util.Calendar

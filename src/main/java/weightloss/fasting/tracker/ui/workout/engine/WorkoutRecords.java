@@ -20,7 +20,7 @@ public interface WorkoutRecords {
      * Returns per-day workout totals, newest day first, for at most count days. Returns null when
      * there is no database or cursor, and an empty list when nothing matches.
      */
-    public static ArrayList loadHistory(WorkoutRecords records, int count) {
+    public static ArrayList<WorkoutHistory> loadHistory(WorkoutRecords records, int count) {
         long now;
         // Debug mode uses the device clock directly.
         if (KeyValueStore.getBoolean("key_debug_model", false)) {
@@ -60,7 +60,7 @@ public interface WorkoutRecords {
         query.append(count);
         String sql = query.toString();
         Database database = KawaiiExtensionsKt.database(new WorkoutHistory());
-        ArrayList list = null;
+        ArrayList<WorkoutHistory> list = null;
         Cursor cursor;
         if(database != null) {
             cursor = database.rawQuery(sql, null);
@@ -70,7 +70,7 @@ public interface WorkoutRecords {
         }
 
         if(cursor != null) {
-            list = new ArrayList();
+            list = new ArrayList<>();
             while(cursor.moveToNext()) {
                 // Under GROUP BY, _id comes from one row of the day's group, so it identifies the
                 // day. The duration column is that day's sum.
@@ -86,6 +86,11 @@ public interface WorkoutRecords {
         }
 
         return list;
+    }
+
+    /** Every day's totals, as loadHistory gives them. */
+    public static ArrayList<WorkoutHistory> queryHistory(WorkoutRecords records, int count) {
+        return loadHistory(records, count);
     }
 
     public static ActionBean currentAction(WorkoutRecords records) {

@@ -18,7 +18,7 @@ import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
  * 训练会话单例
  * 管理当前训练的课程、动作列表、进度索引和媒体播放器
  */
-class WorkoutSession : CurrentActionProvider {
+class WorkoutSession : CurrentActionProvider, WorkoutRecords {
 
     /**
      * Built on first get() through WorkoutSessionFactory, so index begins at -1. Default lazy mode
