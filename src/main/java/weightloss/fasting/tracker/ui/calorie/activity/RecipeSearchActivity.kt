@@ -1,5 +1,8 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
+import weightloss.fasting.tracker.ui.calorie.viewmodel.trendingFlow
+import weightloss.fasting.tracker.ui.calorie.viewmodel.searchFlow
+import weightloss.fasting.tracker.ui.calorie.viewmodel.historyFlow
 import app.ui.adapter.RecipeAdapter
 import app.ui.adapter.RecipeSearchHistoryAdapter
 import android.os.Bundle
@@ -31,7 +34,7 @@ import app.util2.getFontCompat
 class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
 
     @Autowired(name = "meal")
-    @kotlin.JvmField
+    @JvmField
     var mealType: RecipeMeal = RecipeMeal.DINNER
 
     val viewModel: CalorieFlowViewModel by viewModels()

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
+import weightloss.fasting.tracker.ui.calorie.viewmodel.keywordFlow
 import kotlinx.coroutines.CoroutineScope
 
 class RecipeSearchCollectCoroutine(private val binder: RecipeSearchActivity) {

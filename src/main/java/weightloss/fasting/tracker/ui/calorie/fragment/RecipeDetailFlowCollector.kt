@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
+import weightloss.fasting.tracker.ui.calorie.viewmodel.detailFlow
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 
 /** Collects the detail flow of [activity]'s view model; never returns normally. */

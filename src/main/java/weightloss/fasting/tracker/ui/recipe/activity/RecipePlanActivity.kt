@@ -1,5 +1,7 @@
 package weightloss.fasting.tracker.ui.recipe.activity
 
+import weightloss.fasting.tracker.ui.calorie.viewmodel.recipesPlanFlow
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipesPlan
 import android.graphics.Color
 import android.view.WindowManager
 import androidx.activity.viewModels
@@ -14,7 +16,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
-import ext.show
+import app.util2.setVisibleOrGone as show
 import kotlinx.coroutines.launch
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -62,7 +64,7 @@ class RecipePlanActivity : BaseActivity<HistoryListBinding>() {
                     setRotationEnabled(false)
                     setTouchEnabled(false)
                     isDrawHoleEnabled = false
-                    holeRadius = b1_2.H(20f)
+                    holeRadius = b1_2.H(20f).toFloat()
 
                     // Slice order is carbs, fat, protein and must stay aligned by index with
                     // sliceColors and the text labels below.

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.recipe.activity
 
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipesPlan
 import android.view.View
 class RecipePlanClickListener(private val activity: RecipePlanActivity, private val action: Int) :
     View.OnClickListener {
