@@ -11,10 +11,10 @@ import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
 import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
-import app.util2.clickWithTrigger as doOnClick
+import app.util2.doOnClick
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
-import app.util2.setVisibleOrGone as setVisibleIfTrue
+import app.util2.setVisibleIfTrue
 import app.event.EventMessage2
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.HomeBaseBinding as ActivityCalorieBinding

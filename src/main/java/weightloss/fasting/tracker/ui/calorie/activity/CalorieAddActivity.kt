@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
 import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
-import app.util2.clickWithTrigger as doClickWithLimit
+import app.util2.doClickWithLimit
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
 import app.util2.withArguments

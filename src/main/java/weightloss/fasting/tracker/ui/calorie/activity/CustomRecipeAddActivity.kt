@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.util2.clickWithTrigger as doOnClick
+import app.util2.doOnClick
 import app.databinding.TitleBarEditBinding as ActivityCustomRecipeAddBinding
 import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
+import weightloss.fasting.tracker.ui.calorie.fragment.RecipeResidentItemListener as CustomRecipeItemListener
 import app.ui.adapter.RecipeResidentAdapter
 import analytics.AnalyticsPage
 import android.view.View

@@ -17,7 +17,7 @@ import app.resources.AnimRes
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
-import font.FontLoader.loadFont as getFontTypeface
+import app.util2.getFontTypeface
 import app.util2.setPaddingAll
 import app.databinding.ProgressTitleBinding
 
