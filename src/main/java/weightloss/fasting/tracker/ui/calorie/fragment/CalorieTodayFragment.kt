@@ -24,8 +24,7 @@ class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
 
     val staticValue by lazy(StaticValueInitializer)
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             return R.layout.fragment_meals
         }
 

@@ -41,8 +41,8 @@ class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
     val adapter: RecipeResidentAdapter by lazy(ContextDialogLambda(this))
     private val dialogFactory by lazy(CalorieDialogFactory)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_custom_recipe
+    override fun getLayoutId(): Int
+        = R.layout.fragment_custom_recipe
 
     /**
      * Prepends the new [CustomRecipeEntity] to the list, hides the empty-state layout

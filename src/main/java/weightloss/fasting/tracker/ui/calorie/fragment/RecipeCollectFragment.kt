@@ -37,8 +37,8 @@ class RecipeCollectFragment : BaseFragment<FragmentRecipeCollectBinding>() {
     val adapter: RecipeCollectAdapter by lazy(EmptyCollectAdapterProvider(this))
     private val dialogSingleton by lazy(CalorieDialogSingleton)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recipe_collect
+    override fun getLayoutId(): Int
+        = R.layout.fragment_recipe_collect
 
     /**
      * Code 350 carries a [RecipeCollectHistory] to prepend, code 351 the recipe id

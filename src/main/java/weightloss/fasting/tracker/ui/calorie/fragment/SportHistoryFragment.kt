@@ -39,7 +39,7 @@ class SportHistoryFragment : BaseFragment<RecyclerBaseBinding2>() {
 
     var sportHistory: SportHistoryEntity? = null
 
-    override val layoutId: Int = R.layout.fragment_exercise_history
+    override fun getLayoutId(): Int = R.layout.fragment_exercise_history
 
     override fun initData() {
         lifecycleScope.launch {

@@ -17,7 +17,7 @@ class RecipeDaysFetcher(
     suspend fun load() {
         // Results go to mutableThird, apart from the meal list's mutableFirst.
         viewModel.mutableThird.value = Result.Loading
-        val requestData: Result<BaseResp?> = try {
+        val requestData: Result<BaseResp<*>?> = try {
             val requestBody = HttpUtils.toJsonBody(mapOf("classic_id" to planId))
             val api = HttpUtils.getRequestApi()
             val response = api.requestRecipeDays(requestBody)

@@ -37,7 +37,7 @@ class ModifierActivity : BaseActivity<ViewDataBinding>() {
     override fun initView() {
         val containerViewId: Int = R.id.container
 
-        val fragment: BaseSplashFragment? = when (questionId) {
+        val fragment: BaseSplashFragment<*>? = when (questionId) {
             101 -> {
                 AgeChooseFragment().apply {
                     this.withArguments(ProfileBundleInitializer)

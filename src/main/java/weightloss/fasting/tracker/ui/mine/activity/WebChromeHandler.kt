@@ -12,7 +12,7 @@ import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
  * ClassCastException.
  */
 class WebChromeHandler(
-    private val host: BaseActivity<*, *>,
+    private val host: BaseActivity<*>,
     private val kind: Int,
 ) : WebChromeClient() {
     override fun onProgressChanged(view: WebView, progress: Int) {

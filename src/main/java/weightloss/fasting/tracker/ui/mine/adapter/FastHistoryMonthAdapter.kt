@@ -17,10 +17,10 @@ import java.util.Locale
  */
 class FastHistoryMonthAdapter(context: Context) :
     BindingListAdapter(context) {
-    override val layoutId: Int = R.layout.item_history_month
+    override fun getLayoutId(): Int = R.layout.item_history_month
 
     override fun bindItem(
-        holder: BindingViewHolder<*>,
+        holder: BindingViewHolder,
         binding: ViewDataBinding,
         item: Any?
     ) {

@@ -21,7 +21,7 @@ import weightloss.fasting.tracker.widget.dialog.BaseDialog
  */
 class FastRecordAdapter(context: Context) :
     BindingListAdapter(context) {
-    override val layoutId: Int = R.layout.item_fast_record
+    override fun getLayoutId(): Int = R.layout.item_fast_record
     /**
      * 0 means no weekly plan is highlighted. bindItem only matches positive ids, so records with
      * weeklyId 0 never show the badge.
@@ -37,7 +37,7 @@ class FastRecordAdapter(context: Context) :
     val dialog: Lazy<BaseDialog> = lazy { BaseDialog() }
 
     override fun bindItem(
-        holder: BindingViewHolder<*>,
+        holder: BindingViewHolder,
         binding: ViewDataBinding,
         item: Any?
     ) {

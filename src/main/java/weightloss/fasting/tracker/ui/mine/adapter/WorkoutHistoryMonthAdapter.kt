@@ -15,10 +15,10 @@ import weightloss.fasting.tracker.engine.model.WorkoutHistory
  */
 class WorkoutHistoryMonthAdapter(context: Context) :
     BindingListAdapter(context) {
-    override val layoutId: Int = R.layout.item_history_month
+    override fun getLayoutId(): Int = R.layout.item_history_month
 
     override fun bindItem(
-        holder: BindingViewHolder<*>,
+        holder: BindingViewHolder,
         binding: ViewDataBinding,
         item: Any?
     ) {

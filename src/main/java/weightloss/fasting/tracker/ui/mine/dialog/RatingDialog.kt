@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.dialog
 
-import basedialog.BaseBottomDialog
+import base.BaseBottomDialog
 import app.databinding.RatingBinding2 as DialogRatingBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
@@ -39,7 +39,7 @@ class RatingDialog : BaseBottomDialog<DialogRatingBinding>() {
         super.onResume()
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.ratingView.mOnRatingStar = RatingStarListener(this)
         // Action 0 submits, while actions 1 and 2 only dismiss, so tapping the root also closes
         // the dialog.

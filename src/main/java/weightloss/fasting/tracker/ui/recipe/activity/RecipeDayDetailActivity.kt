@@ -52,7 +52,7 @@ class RecipeDayDetailActivity : BaseActivity<ActivityRecipeDetailDayBinding>() {
             viewModel.weekRecipeFlow.collect(){
                 when(it.sign){
                     Result.Success.SIGN -> {
-                        (it as Result.Success).data?.let { it1 -> showRecipes(it1) }
+                        (it as Result.Success<*>).data?.let { it1 -> showRecipes(it1) }
                     }
 
                     else -> {

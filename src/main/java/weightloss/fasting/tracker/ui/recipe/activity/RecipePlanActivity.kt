@@ -135,7 +135,7 @@ class RecipePlanActivity : BaseActivity<HistoryListBinding>() {
 
     override fun getLayoutId() = LayoutRes.recipe_plan_activity
 
-    override fun getShouldAdjustStatusBar(): Boolean {
+    override fun shouldAdjustStatusBar(): Boolean {
         return false
     }
 

@@ -13,7 +13,7 @@ import weightloss.fasting.tracker.data.response.TwMealBean
 
 class RecipePlanDayAdapter(context: Context) : BindingListAdapter(context) {
 
-    override val layoutId: Int = LayoutRes.recipe_plan_day_item
+    override fun getLayoutId(): Int = LayoutRes.recipe_plan_day_item
 
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         val binding = binding as RecipeBaseBinding

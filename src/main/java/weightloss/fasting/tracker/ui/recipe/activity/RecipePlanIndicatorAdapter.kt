@@ -11,7 +11,7 @@ import weightloss.fasting.tracker.data.response.TwDayBean
 
 class RecipePlanIndicatorAdapter(context: Context) : BindingListAdapter(context) {
 
-    override val layoutId: Int = LayoutRes.recipe_plan_indicator_item
+    override fun getLayoutId(): Int = LayoutRes.recipe_plan_indicator_item
     var selectedIndex = 0
 
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {

@@ -14,8 +14,8 @@ import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 
 class RecipeLabelAdapter(context: Context) : BindingListAdapter(context) {
-    override val layoutId: Int
-        get() = R.layout.recipe_label_item
+    override fun getLayoutId(): Int
+        = R.layout.recipe_label_item
 
     override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         (binding as ProfileBaseBinding2).let {

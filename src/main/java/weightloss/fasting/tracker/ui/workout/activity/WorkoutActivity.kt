@@ -362,7 +362,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
         super.onDestroy()
     }
 
-    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Back is intercepted only while a course is loaded and areFirstActionsAvailable() is
             // false. The exit dialog is then shown and the key is consumed.
