@@ -144,7 +144,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
      * This reads a private DialogFragment field by name. If the field is missing or unreadable, it
      * falls back to whether the dialog is showing, or to isAdded when no dialog exists yet.
      */
-    private fun isShownByMe(): Boolean {
+    fun isShownByMe(): Boolean {
         var value = false
         try {
             val field = DialogFragment::class.java.getDeclaredField("mShownByMe")

@@ -21,6 +21,8 @@ import app.databinding.ListPageBinding
 import analytics.AnalyticsPage
 import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeLabel
+import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.I0
@@ -55,7 +57,7 @@ class RecipeLabelActivity : BaseActivity<ViewDataBinding>() {
 
     override fun initData() {
         // This runs with a null id when no label bean was routed in.
-        viewModel.fetchRecipeLabel(labelBean?.id)
+        viewModel.viewModelScope.launch { viewModel.fetchRecipeLabel(labelBean?.id) }
         lifecycleScope.launch { viewModel.fourth.collect(y_2(this@RecipeLabelActivity, 24)) }
     }
 
@@ -89,7 +91,7 @@ class RecipeLabelActivity : BaseActivity<ViewDataBinding>() {
         adapter.clickListener = RecipeItemClickHandler(this)
 
         binding<ListPageBinding>().loadLayout.setOnReloadListener {
-            viewModel.fetchRecipeLabel(labelBean?.id)
+            viewModel.viewModelScope.launch { viewModel.fetchRecipeLabel(labelBean?.id) }
         }
     }
 

@@ -155,7 +155,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
     fun startPlayback(firstLoad: Boolean?) {
         binding.stateLayout.removeAllChildren()
         // With no actions, the pager gets 0 items.
-        binding.workoutPager.setItemCount((ServiceLocator.workoutSession() as WorkoutSession).actions?.size ?: 0)
+        binding.workoutPager.itemCount = (ServiceLocator.workoutSession() as WorkoutSession).actions?.size ?: 0
 
         val background = (ServiceLocator.resourceCache() as WorkoutResourceCache).resourceInfo().background
         WorkoutPlaybackManager.sendCommand(background)
@@ -203,7 +203,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
                 videoComponent.binding.mediaController.setEnableController(false)
                 videoComponent.setActionEnabled(false)
                 (ServiceLocator.workoutSession() as WorkoutSession).index = nextIndex
-                binding.workoutPager.setCurrentItem(nextIndex)
+                binding.workoutPager.currentItem = nextIndex
                 val component = RelaxComponent()
                 binding.stateLayout.attachComponent(component)
                 relaxComponent = component
@@ -237,7 +237,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
             202 -> {
                 // Auto-play and smooth switching both need the exit dialog not shown by this
                 // activity. Auto-play also needs the activity resumed.
-                val dialogHidden = !lazyExitDialog.value.isShownByMe
+                val dialogHidden = !lazyExitDialog.value.isShownByMe()
                 // A missing payload, or one that is not a NextAction, falls back to a default
                 // NextAction.
                 val nextAction = event.arg as? NextAction ?: NextAction()
@@ -314,13 +314,13 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
 
     fun playPreviousAction() {
         // Steps back from the pager's current item, not from the session index.
-        val position = binding.workoutPager.getCurrentItem() - 1
+        val position = binding.workoutPager.currentItem - 1
         if (position >= 0) {
             WorkoutPlaybackManager.reset()
             // Sleep actions are skipped: the pager moves onto one and the call repeats from there,
             // until a non-sleep action is found or position drops below 0.
             if ((ServiceLocator.workoutSession() as WorkoutSession).actions?.getOrNull(position).isSleepAction) {
-                binding.workoutPager.setCurrentItem(position)
+                binding.workoutPager.currentItem = position
                 playPreviousAction()
                 return
             } else {

@@ -15,7 +15,7 @@ class WorkoutPageChangeListener(val activity: WorkoutActivity) : PageSelectListe
     override fun onPageSelected(position: Int) {
         // The cast throws if the activity holds a different binding type.
         val binding = activity.binding as WorkoutPagerBinding
-        binding.workoutPager.setCurrentItem(position)
+        binding.workoutPager.currentItem = position
         binding.workoutPager.setEnableLoop(true)
         binding.stateLayout.setVisibleOrGone(false)
         (activity.videoComponent.binding as WorkoutActionBinding).mediaController.setEnableController(true)
