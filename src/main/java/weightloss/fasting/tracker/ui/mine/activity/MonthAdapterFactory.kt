@@ -1,5 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
+import com.ixlenia.fasting.core.base.getContext
+
 /**
  * 步数历史
  */

@@ -1,6 +1,11 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
+import app.databinding.WorkoutBaseBinding
 import app.databinding.WorkoutPagerBinding
 
 /** The bindings' views under their layout id names (the field that holds each id's view). */
 val WorkoutPagerBinding.stateLayout get() = frameLayout
+val WorkoutBaseBinding.planTitleTv get() = cancelAnytimeTv
+val WorkoutBaseBinding.muscleTv get() = payStateTv
+val WorkoutBaseBinding.muscleFrontIv get() = multiImageGroup
+val WorkoutBaseBinding.muscleBackIv get() = leftImageGroup

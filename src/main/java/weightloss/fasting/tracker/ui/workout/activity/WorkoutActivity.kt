@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
+import com.ixlenia.fasting.core.base.getContext
 import action.isSleepAction
 import analytics.AnalyticsPage
 import android.content.pm.ActivityInfo
