@@ -1,17 +1,20 @@
 package app.survey
 
 import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.CardBinding4
 import app.plan.model.Answer
 import app.resources.Font
 import app.resources.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 import app.util2.getFontCompat
 import app.util2.setVisibleOrGone
 
-class RadioTestAdapter(context: Context) : BaseListAdapter<Answer, CardBinding4>(context) {
+class RadioTestAdapter(context: Context) : TypedBaseListAdapter<Answer, CardBinding4>(context) {
 
     /**
      * Must be assigned before the first bind, since every call to convert reads it, and reading an
@@ -44,3 +47,9 @@ class RadioTestAdapter(context: Context) : BaseListAdapter<Answer, CardBinding4>
         }
     }
 }
+
+// The views of radio_test2_adapter_item, slot by slot as the mapper fills DialogQuestionBinding.
+private val CardBinding4.questionIv: AppCompatImageView get() = iconImage
+private val CardBinding4.tempView: View get() = divider
+private val CardBinding4.titleTv: AppCompatTextView get() = actionText
+private val CardBinding4.messageTv: AppCompatTextView get() = titleText

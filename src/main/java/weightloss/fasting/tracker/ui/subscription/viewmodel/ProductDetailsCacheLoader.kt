@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.subscription.viewmodel
 
 import android.util.Log
 import com.android.billingclient.api.ProductDetails
-import util.AppUtils
+import app.util4.AppUtils
 import weightloss.fasting.tracker.data.response.Result
 
 class ProductDetailsCacheLoader {
@@ -30,6 +30,7 @@ class ProductDetailsCacheLoader {
                     VipManager.productDetailsCache.put(pid, it)
                 }
             }
+            else -> {}
         }
     }
 }
