@@ -22,7 +22,7 @@ import app.util2.setVisibleOrGone
 
 class GuideEndFragment : BaseSplashFragment<SettingsBaseBinding>() {
 
-    private val viewModel2 by viewModels<SplashAnimationHelper>()
+    val viewModel2 by viewModels<SplashAnimationHelper>()
 
     override fun getLayoutId(): Int {
         return LayoutRes.guide_part1_end_activity
