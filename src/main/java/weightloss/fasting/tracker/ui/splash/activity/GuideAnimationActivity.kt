@@ -39,7 +39,7 @@ import app.util2.setInvisible
 class GuideAnimationActivity : BaseActivity<ProgressBannerBinding>() {
     var animatorSets: List<AnimatorSet>? = null
 
-    private val subscriptionViewModel: VipViewModel by viewModels()
+    val subscriptionViewModel: VipViewModel by viewModels()
 
     val sequenceAnimatorLazy: Lazy<AnimatorSet> = lazy(AnimatorSetFactory)
     val sequenceDelayLazy: Lazy<Int?> = lazy(AnimationPageProvider)

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
+import weightloss.fasting.tracker.ui.splash1.activity.container
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator

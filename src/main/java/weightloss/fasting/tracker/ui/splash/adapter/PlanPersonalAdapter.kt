@@ -51,3 +51,4 @@ class PlanPersonalAdapter(
 
 // The row's oval by the layout's id name.
 private val TextButtonBinding.ovalView get() = divider
+private val TextButtonBinding.messageTv get() = textView

@@ -10,7 +10,7 @@ import weightloss.fasting.tracker.ui.basic.DataBindingAdapter
 
 class UserPraiseAdapter(mContext: Context) : DataBindingAdapter(mContext) {
     private val mNames by lazy { mContext.resources.getStringArray(ArrayRes.user_name_arr) }
-    private val mPraise by lazy { mContext.resources.getStringArray(ArrayRes.user_praise_arr) }
+    val mPraise by lazy { mContext.resources.getStringArray(ArrayRes.user_praise_arr) }
     private val praiseIcons by lazy {
         listOf(
             DrawableIds.ic_praise_tx1,

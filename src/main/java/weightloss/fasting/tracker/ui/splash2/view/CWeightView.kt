@@ -38,6 +38,8 @@ class CWeightView @JvmOverloads constructor(
         )
     var animator: ValueAnimator? = null
     var secondAnimator: ValueAnimator? = null
+    /** Runs when the curve's animation ends (SplashAnimatorListener kind 3). */
+    var animatorEnd: () -> Unit = {}
     /**
      * Formats a percentage with the default locale's digits; e.g. 42 becomes "42%".
      */
