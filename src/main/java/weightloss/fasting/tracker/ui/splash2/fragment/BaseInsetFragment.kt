@@ -30,6 +30,4 @@ abstract class BaseInsetFragment<T : ViewDataBinding> : BaseSplashFragment<T>() 
         get() = className
     val pageContext: Context
         get() = mContext
-
-    fun requireContext3(): Context = requireContext()
 }
