@@ -32,7 +32,7 @@ class RadioQuestionFragment : BaseSplashFragment<TwoLabelListBinding>() {
     }
 
     public override fun initData() {
-        viewModel.questionLiveData.observe(
+        viewModel.optionsLiveData.observe(
             this,
             LiveDataObserverAdapter(ItemsUpdateLambda(this), 9)
         )

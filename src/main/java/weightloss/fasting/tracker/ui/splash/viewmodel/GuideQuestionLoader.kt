@@ -51,7 +51,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 )
                 // The title and options are built fresh on each call; nothing is cached between
                 // calls to load().
-                Questions(qid, context.getString(StringResources.guide_goal_c_1_title), options = options)
+                Questions(qid, context.getString(StringResources.guide_goal_c_1_title), answers = options)
             }
             1401 -> {
                 // Here ids 0 to 3 match the display positions, unlike the coded-id questions
@@ -81,7 +81,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 Questions(
                     qid,
                     context.getString(StringResources.guide_perfect_weight_c_title),
-                    options = options
+                    answers = options
                 )
             }
             91 -> {
@@ -94,7 +94,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                         1, context.getString(StringResources.guide_fasting_q_c1), DrawableIds.icon_splash_woman_c
                     )
                 )
-                Questions(qid, context.getString(StringResources.guide_sex_c_title), options = options)
+                Questions(qid, context.getString(StringResources.guide_sex_c_title), answers = options)
             }
             901 -> {
                 val labels = arrayOf(
@@ -127,7 +127,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 for (i in labels.indices) {
                     options.add(Answer(values[i], labels[i], icons[i]))
                 }
-                Questions(qid, context.getString(StringResources.guide_occasion_c_2_title), options = options)
+                Questions(qid, context.getString(StringResources.guide_occasion_c_2_title), answers = options)
             }
             1001 -> {
                 // The last option reuses the guide_perfect_weight_c4 label, paired with
@@ -151,7 +151,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 for (i in labels.indices) {
                     options.add(Answer(values[i], labels[i], icons[i]))
                 }
-                Questions(qid, context.getString(StringResources.guide_reward_c_title), options = options)
+                Questions(qid, context.getString(StringResources.guide_reward_c_title), answers = options)
             }
             1301 -> {
                 // The last label again reuses guide_perfect_weight_c4, so it shares its text with
@@ -181,7 +181,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 for (i in labels.indices) {
                     options.add(Answer(values[i], labels[i], icons[i]))
                 }
-                Questions(qid, context.getString(StringResources.guide_fat_reason_c_3_title), options = options)
+                Questions(qid, context.getString(StringResources.guide_fat_reason_c_3_title), answers = options)
             }
             1501 -> {
                 val labels = arrayOf(
@@ -201,7 +201,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 for (i in labels.indices) {
                     options.add(Answer(values[i], labels[i], icons[i]))
                 }
-                Questions(qid, context.getString(StringResources.guide_cook_makeout_title), options = options)
+                Questions(qid, context.getString(StringResources.guide_cook_makeout_title), answers = options)
             }
             1601 -> {
                 val labels = arrayOf(
@@ -221,7 +221,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 for (i in labels.indices) {
                     options.add(Answer(values[i], labels[i], icons[i]))
                 }
-                Questions(qid, context.getString(StringResources.climbing_stairs_c_title), options = options)
+                Questions(qid, context.getString(StringResources.climbing_stairs_c_title), answers = options)
             }
             1701 -> {
                 val labels = arrayOf(
@@ -241,7 +241,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 for (i in labels.indices) {
                     options.add(Answer(values[i], labels[i], icons[i]))
                 }
-                Questions(qid, context.getString(StringResources.guide_drink_water_title), options = options)
+                Questions(qid, context.getString(StringResources.guide_drink_water_title), answers = options)
             }
             402 -> {
                 // Option ids come from the position in the string array: 4021, 4022, 4023.
@@ -250,57 +250,57 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                 // get(index).
                 val options = app.util2.getStringArrayRes(ArrayRes.qst_week_fasting_plan_b, context).mapIndexed { index, s ->
                     Answer(
-                        id = 4021 + index,
-                        label = s,
-                        iconRes = intArrayOf(
+                        answerId = 4021 + index,
+                        answer = s,
+                        icon = intArrayOf(
                             DrawableIds.ic_start,
                             DrawableIds.ic_several,
                             DrawableIds.ic_regular,
                         ).get(index)
                     )
                 }
-                Questions(qid, context.getString(StringResources.gw_fasting_c_title_plan), options = options)
+                Questions(qid, context.getString(StringResources.gw_fasting_c_title_plan), answers = options)
             }
             403 -> {
                 // Ids are 4031 plus the index, so the third entry gets 4033. The string array must
                 // have no more entries than the three icons.
                 val options = app.util2.getStringArrayRes(ArrayRes.qst_week_interested, context).mapIndexed { index, s ->
                     Answer(
-                        id = 4031 + index,
-                        label = s,
-                        iconRes = intArrayOf(
+                        answerId = 4031 + index,
+                        answer = s,
+                        icon = intArrayOf(
                             DrawableIds.ic_everyday,
                             DrawableIds.ic_sometimes,
                             DrawableIds.ic_c_other,
                         ).get(index)
                     )
                 }
-                Questions(qid, context.getString(StringResources.gw_interested_c_title), options = options)
+                Questions(qid, context.getString(StringResources.gw_interested_c_title), answers = options)
             }
             404 -> {
                 // Ids are 4041 plus the index. The string array is limited to the three icons
                 // below.
                 val options = app.util2.getStringArrayRes(ArrayRes.qst_week_hungry, context).mapIndexed { index, s ->
                     Answer(
-                        id = 4041 + index,
-                        label = s,
-                        iconRes = intArrayOf(
+                        answerId = 4041 + index,
+                        answer = s,
+                        icon = intArrayOf(
                             DrawableIds.ic_morning,
                             DrawableIds.ic_moon,
                             DrawableIds.ic_evening,
                         ).get(index)
                     )
                 }
-                Questions(qid, context.getString(StringResources.gw_hungry_c_title), options = options)
+                Questions(qid, context.getString(StringResources.gw_hungry_c_title), answers = options)
             }
             405 -> {
                 // Ids are 4051 plus the index, up to 4054 for four entries. This is the only
                 // list-resource question with a fourth icon, so its array may hold four strings.
                 val options = app.util2.getStringArrayRes(ArrayRes.qst_week_schedule, context).mapIndexed { index, s ->
                     Answer(
-                        id = 4051 + index,
-                        label = s,
-                        iconRes = intArrayOf(
+                        answerId = 4051 + index,
+                        answer = s,
+                        icon = intArrayOf(
                             DrawableIds.ic_zjww,
                             DrawableIds.ic_ymz,
                             DrawableIds.ic_sjzy,
@@ -308,7 +308,7 @@ class GuideQuestionLoader(private val viewModel: SplashViewModel2, private val c
                         ).get(index)
                     )
                 }
-                Questions(qid, context.getString(StringResources.gw_schedule_c_title), options = options)
+                Questions(qid, context.getString(StringResources.gw_schedule_c_title), answers = options)
             }
             else -> null
         }

@@ -156,6 +156,6 @@ class QuestionOptionsBuilder(
         }
         // The value is assigned once, after the whole question is built, so observers never see a
         // partial answer list.
-        viewModel.questionLiveData.value = question
+        viewModel.optionsLiveData.value = question
     }
 }

@@ -38,13 +38,16 @@ class SplashViewModel2 : BaseViewModel() {
     fun getUser(): User = user
 
     /** Builds the question of the page [qid] (the name page's included) and publishes it, as the radio pages do. */
+    /** Builds the question of the page [qid] and publishes it to optionsLiveData. */
+    fun loadQuestionData(context: Context, qid: Int) = GuideQuestionLoader(this, context, qid).load()
+
     fun generationNameInput(context: Context, qid: Int) {
         getViewModelScope().launch { QuestionOptionsBuilder(this@SplashViewModel2, context, qid)(this) }
     }
 
     val questionLiveData = MutableLiveData<Questions?>()
 
-    val optionsLiveData = MutableLiveData<List<Option>>()
+    val optionsLiveData = MutableLiveData<Questions?>()
 
     companion object {
         // Companion state is shared by every instance, so a change here affects all view models of
