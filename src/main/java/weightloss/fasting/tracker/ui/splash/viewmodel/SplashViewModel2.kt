@@ -41,6 +41,9 @@ class SplashViewModel2 : BaseViewModel() {
     /** Builds the question of the page [qid] and publishes it to optionsLiveData. */
     fun loadQuestionData(context: Context, qid: Int) = GuideQuestionLoader(this, context, qid).load()
 
+    /** The motivator question, as the pages that hold this view model ask it. */
+    fun motivatorQuestion(context: Context): Question = Companion.motivatorQuestion(context)
+
     fun generationNameInput(context: Context, qid: Int) {
         getViewModelScope().launch { QuestionOptionsBuilder(this@SplashViewModel2, context, qid)(this) }
     }
