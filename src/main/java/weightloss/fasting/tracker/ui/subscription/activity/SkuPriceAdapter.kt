@@ -10,14 +10,14 @@ import app.util2.setBackgroundStyle
 import app.util2.setInvisible
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
-import maths.round
+import bodymetrics.FastingUtils
 import app.resources.Color2 as Colors
 import app.resources.Font as Fonts
 import app.resources.LayoutRes as Layouts
 import app.resources.StringResources as Strings
 import app.util3.AppHelper
 import weightloss.fasting.tracker.data.response.SkuModel
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import kotlinx.coroutines.n
 import kotlinx.coroutines.o
@@ -28,7 +28,7 @@ import app.util2.setMargins
  * Binds one subscription option per row. Views are recycled, so every branch below sets both the
  * visible and the cleared state of each view.
  */
-class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBinding3>(mContext) {
+class SkuPriceAdapter(mContext: Context) : TypedBaseListAdapter<SkuModel, SummaryBinding3>(mContext) {
     
     private val selectedFirstColor by lazy {
         mContext.getColor(R.color.MainColor)
@@ -94,7 +94,7 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
             val discountRate = item.n()
 
             // Rounded to a whole percent. A value of 0.6 from j0_2.n gives (1 - 0.6) * 100 = 40.
-            val value = round((1 - discountRate) * 100, 0).toInt()
+            val value = FastingUtils.roundNumberDefault((1 - discountRate) * 100, 0, 3).toInt()
 
             captionText.text = context.getString(Strings.discount_save) + " " + value + "%"
 
@@ -203,6 +203,22 @@ class SkuPriceAdapter(mContext: Context) : BaseListAdapter<SkuModel, SummaryBind
 
     }
 
-    override fun getLayoutResId(): Int = Layouts.sub1_guide_recycler_item
+    override val layoutResId: Int = Layouts.sub1_guide_recycler_item
+
+    /** Rebinds every row, after the selection or the layout style changed. */
+    fun refresh() = notifyDataSetChanged()
+
+    /** Shows the given plans. */
+    fun replaceData(list: List<SkuModel?>?) = setList(list?.filterNotNull())
 
 }
+
+// sub1_guide_recycler_item's views under the names this adapter uses, as SavePriceBinding fills
+// SummaryBinding3's slots.
+private val SummaryBinding3.percentTypeTv get() = unitText
+private val SummaryBinding3.percentPriceValueTv get() = valueText
+private val SummaryBinding3.monthTv get() = titleText
+private val SummaryBinding3.monthsTv get() = subtitleText
+private val SummaryBinding3.percentPriceLayout get() = layout1
+private val SummaryBinding3.saveLayout get() = layout
+private val SummaryBinding3.contentLayout get() = layout2

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.databinding.BannerBinding2
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.event.Tagged
-import locator.LocatorHolder
+import popup.PurchasePopupCounter
 import logging.AppLogger
 import org.greenrobot.eventbus.ThreadMode
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -43,7 +43,7 @@ import app.util2.showToast
 
 @Route(path = "/vip/test7")
 @AnalyticsPage
-class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
+class Sub1Test7Activity : PurchaseActivity<BannerBinding2>() {
 
     @JvmField
     var purchaseSource: SubscriptionSource? = null
@@ -51,7 +51,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
     private var impressionLogged = false
 
     val viewModel: VipViewModel by viewModels()
-    val adapter by lazy { SkuPriceAdapter(this) }
+    val adapter by lazy(Test7ContextHelperFactory(this))
     private val pagerHelper by lazy { Sub1Test4BannerAdapter(this) }
     var extraText = ""
     private var retryDialog: Sub1RetryDialogFragment? = null
@@ -62,64 +62,16 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
 
     override fun initData() {
         super.initData()
-
-        this.lifecycleScope.launch {
-            viewModel.uiState.collect { state ->
-                if (state is VipUiState.Success) {
-                    adapter.submitList(state.products)
-                }
-            }
-        }
-
-        this.lifecycleScope.launch {
-            viewModel.events.collect { event ->
-                if (event is VipUiEvent.ShowRetryDialog) {
-                    showRetryDialog(event.sku)
-                }
-            }
-        }
-
-        // The loading dialog is hidden on every emission, including null ones.
-        this.lifecycleScope.launch {
-            SubscriptionManager.vipNotice.collect { message ->
-                contentLoadingDialog.hide()
-                message?.let { showToast(it) }
-            }
-        }
-
-        this.lifecycleScope.launch {
-            SubscriptionManager.vipResult.collect { result ->
-                contentLoadingDialog.hide()
-                result?.let { subscribeInfo(it) }
-            }
-        }
-
-        // This goes through the finish() override, so the follow-up page check also runs here.
-        this.lifecycleScope.launch {
-            MessageEvent.eventFlow.collect { event ->
-                if (event is MessageEvent.Code) {
-                    contentLoadingDialog.dismiss()
-                    setResult(RESULT_OK)
-                    finish()
-                }
-            }
-        }
+        this.lifecycleScope.launch { Sub1Test7StateCollector(this@Sub1Test7Activity).invoke(this) }
+        this.lifecycleScope.launch { Sub1Test7EventCollector(this@Sub1Test7Activity).invoke(this) }
+        this.lifecycleScope.launch { Sub1Test7PurchaseFlowCollector(this@Sub1Test7Activity).invoke() }
+        this.lifecycleScope.launch { Sub1Test7ViewModelCollector(this@Sub1Test7Activity).invoke() }
     }
 
     override fun initListener() {
-        adapter.onItemClickListener = { purchaseItem ->
-            trackShowEvent()
-            startPurchase(purchaseItem)
-        }
-        binding.detailText.setOnClickListener {
-            onBackPressed()
-        }
-        binding.includedBar.leftButton.setOnClickListener {
-            finish()
-        }
-        binding.includedBar.rightButton.setOnClickListener {
-            viewModel.restorePurchase()
-        }
+        binding.detailText.setOnClickListener(Sub1Test7ClickListener(binding.detailText, this, 0))
+        binding.includedBar.iconView.setOnClickListener(Sub1Test7ClickListener(binding.includedBar.iconView, this, 1))
+        binding.includedBar.labelTv.setOnClickListener(Sub1Test7ClickListener(binding.includedBar.labelTv, this, 2))
         // The white background is restored only when the previous offset was exactly zero.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, oldScrollY ->
             if (oldScrollY != 0) {
@@ -129,26 +81,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
             }
         })
 
-        // This local is captured by both callbacks, so onStart sets the deadline and onEnd reads
-        // it.
-        var delayedStartTime = 0L
-        pagerHelper.onPositionAnimationEnd = object : BannerPositionAnimListener {
-            override fun onStart(position: Int, itemCount: Int) {
-                delayedStartTime = System.currentTimeMillis() + 1500
-            }
-
-            // If the banner animation ends before its deadline, the set starts after the time
-            // left. For example, onStart at 1000 ms sets the deadline to 2500, so an end at 1800
-            // starts it with a 700 ms delay. An end after the deadline starts nothing here.
-            override fun onEnd(position: Int, itemCount: Int) {
-                val now = System.currentTimeMillis()
-                if (now < delayedStartTime) {
-                    val remaining = delayedStartTime - now
-                    animatorSet.startDelay = remaining
-                    animatorSet.start()
-                }
-            }
-        }
+        pagerHelper.onPositionAnimationEnd = Test7PagerAnimationCallback(kotlin.jvm.internal.Ref.LongRef(), this)
     }
 
     private val animatorSet: AnimatorSet by lazy { AnimatorSet() }
@@ -194,12 +127,12 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
         binding.imageView.setImageResource(if (UserSession.user.e0()) DrawableIds.ic_vip_female else DrawableIds.ic_vip_male)
 
         binding.recyclerList.adapter = adapter
-        viewModel.initProducts(ConfigSkuMapper)
+        viewModel.post(ConfigSkuMapper::invoke)
 
         binding.banner.setAdapter(pagerHelper)
 
         binding.termsTv.text = SubscriptionUtils.styleTermsLinks(context, binding.termsTv, Color.parseColor("#1674CA"))
-        binding.detailText.text = SubscriptionUtils.getSubscribeButtonText()
+        binding.detailText.setText(SubscriptionUtils.getSubscribeButtonText())
     }
 
     /**
@@ -282,10 +215,10 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
         if (source == SubscriptionSource.Guide) {
             callback.invoke()
         } else {
-            if (GiveawayDialog.defaultSpacing.hasPending()) {
-                GiveawayDialog.defaultSpacing.show(supportFragmentManager)
+            if (GiveawayDialog.promptRateUs()) {
+                GiveawayDialog.showRateDialog(supportFragmentManager)
                 AppUtils.logFirebaseEvent("Sub_InApp_Pro1_Popup_Show")
-                LocatorHolder.instance.reset()
+                PurchasePopupCounter.onPopupShown()
             } else {
                 callback.invoke()
             }
@@ -297,7 +230,7 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
      * the SKU is non-empty. A dialog already showing is kept; any other one is dismissed and
      * replaced.
      */
-    private fun showRetryDialog(sku1: String) {
+    fun showRetryDialog(sku1: String) {
         Log.i(logTag, "PURCHASING::3, showedRetryDialog, sku1:$sku1")
         if (purchaseSource == SubscriptionSource.Guide) {
             // If parsing yields null, a default ConfigResp is used.
@@ -305,11 +238,11 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
                 ?: ConfigResp()
             if (config.sub1_retry_popup == 1) {
                 if (sku1.isNotEmpty()) {
-                    if (retryDialog?.isShownByMe() == true) return
+                    if (retryDialog?.isAdded == true) return
                     retryDialog?.dismiss()
                     val dialog = Sub1RetryDialogFragment(sku1)
                     retryDialog = dialog
-                    dialog.dismissListener = {
+                    dialog.dismissListener = android.content.DialogInterface.OnDismissListener {
                     }
                     dialog.showSafely(supportFragmentManager)
                     AppUtils.logFirebaseEvent("Sub1_Popup_Show")
@@ -328,4 +261,17 @@ class Sub1Test7Activity : BaseActivity<BannerBinding2>() {
             this.finish()
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun showRetryDialog(activity: Sub1Test7Activity, sku1: String) = activity.showRetryDialog(sku1)
+
+        @JvmStatic
+        fun trackShowEvent(activity: Sub1Test7Activity) = activity.trackShowEvent()
+    }
 }
+
+// sub1_guide_activity's views under the names the screen uses, as MainScreenBinding fills
+// BannerBinding2's slots.
+internal val BannerBinding2.openingLayout get() = contentLayout
+internal val BannerBinding2.termsTv get() = captionText

@@ -21,28 +21,28 @@ class Sub1Test7FlowCollector /* kind — 0=SKU list result, 1=SKU list, 2=billin
      */
     override suspend fun emit(value: Any?): Unit {
         when (kind) {
-            0 -> return handleResult(value as weightloss.fasting.tracker.data.response.Result)
+            0 -> return handleResult(value as weightloss.fasting.tracker.data.response.Result<*>)
             1 -> {
                 val skuList = value as List<SkuModel>?
                 // Find the initially selected SKU index
-                val skuIndex = SubscriptionUtils.findDefaultSku(skuList).component2()
+                val skuIndex = SubscriptionUtils.findSkuIndexes(skuList).component2()
                 // Update plan list
-                activity.getAdapter().selectedPosition = skuIndex ?: 0
-                activity.getAdapter().refresh()
+                activity.adapter.selectedPosition = skuIndex ?: 0
+                activity.adapter.refresh()
                 // getOrNull returns null instead of throwing when the list is null or shorter than
                 // the selected position.
-                if (SubscriptionUtils.isTrialSku(skuList?.getOrNull(activity.getAdapter().selectedPosition))) {
+                if (SubscriptionUtils.isTrialSku(skuList?.getOrNull(activity.adapter.selectedPosition))) {
                     activity.binding.actionText.setText(R.string.sub1_guide_no_payment)
                 } else {
                     activity.binding.actionText.setText(R.string.sub1_guide_cancel_anytime)
                 }
-                activity.getAdapter().replaceData(skuList)
+                activity.adapter.replaceData(skuList)
                 // Any throwable from bindCancelAnytime is ignored, and subtitleText keeps its
                 // previous content.
                 try {
-                    skuList?.getOrNull(activity.getAdapter().selectedPosition)?.let { currentSkuModel ->
+                    skuList?.getOrNull(activity.adapter.selectedPosition)?.let { currentSkuModel ->
                         AppHelper.bindCancelAnytime(
-                            activity.getContext(),
+                            activity.context,
                             activity.binding.subtitleText,
                             currentSkuModel
                         )
@@ -51,7 +51,7 @@ class Sub1Test7FlowCollector /* kind — 0=SKU list result, 1=SKU list, 2=billin
                 }
             }
 
-            2 -> return handleResult(value as weightloss.fasting.tracker.data.response.Result)
+            2 -> return handleResult(value as weightloss.fasting.tracker.data.response.Result<*>)
             else -> {
                 // A null wrapper or null state maps to -1. That matches no branch, so nothing
                 // happens.
@@ -75,7 +75,7 @@ class Sub1Test7FlowCollector /* kind — 0=SKU list result, 1=SKU list, 2=billin
     /**
      * Handles the SKU list result (kind 0) or the billing flow result (other kinds).
      */
-    private fun handleResult(result: weightloss.fasting.tracker.data.response.Result) {
+    private fun handleResult(result: weightloss.fasting.tracker.data.response.Result<*>) {
         when (kind) {
             0 -> {
                 if (result is weightloss.fasting.tracker.data.response.Result.Success<*>) {
@@ -85,13 +85,13 @@ class Sub1Test7FlowCollector /* kind — 0=SKU list result, 1=SKU list, 2=billin
                         // in a single row. For example, three plans give three columns.
                         activity.binding.recyclerList.setLayoutManager(
                             GridLayoutManager(
-                                activity.getContext(),
+                                activity.context,
                                 plans!!.size
                             )
                         )
-                        activity.getAdapter().layoutStyle = plans!!.size
-                        activity.getAdapter().refresh()
-                        activity.getViewModel().setSkuList(plans!!)
+                        activity.adapter.layoutStyle = plans!!.size
+                        activity.adapter.refresh()
+                        activity.viewModel.loadSkuModels(plans!!)
                     }
                 }
             }
@@ -100,13 +100,13 @@ class Sub1Test7FlowCollector /* kind — 0=SKU list result, 1=SKU list, 2=billin
                 // data must be a Number, or the cast throws even though its value is discarded.
                 if (result is weightloss.fasting.tracker.data.response.Result.Success<*>) {
                     (result.data as Number).toInt()
-                    android.util.Log.i(activity.className, "PURCHASING::1.8, mBillingFlow, onSuccess")
+                    android.util.Log.i(activity.logTag, "PURCHASING::1.8, mBillingFlow, onSuccess")
                     Sub1Test7Activity.trackShowEvent(activity)
                 }
                 if (result is weightloss.fasting.tracker.data.response.Result.Error) {
                     result.code
                     result.msg
-                    android.util.Log.i(activity.className, "PURCHASING::1.9, mBillingFlow, onError")
+                    android.util.Log.i(activity.logTag, "PURCHASING::1.9, mBillingFlow, onError")
                     // Both overlays are hidden before the retry dialog opens.
                     activity.hideProgress()
                     activity.hidePurchasing()
