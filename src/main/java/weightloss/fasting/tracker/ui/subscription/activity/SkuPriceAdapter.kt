@@ -208,9 +208,6 @@ class SkuPriceAdapter(mContext: Context) : TypedBaseListAdapter<SkuModel, Summar
     /** Rebinds every row, after the selection or the layout style changed. */
     fun refresh() = notifyDataSetChanged()
 
-    /** Shows the given plans. */
-    fun replaceData(list: List<SkuModel?>?) = setList(list?.filterNotNull())
-
 }
 
 // sub1_guide_recycler_item's views under the names this adapter uses, as SavePriceBinding fills
