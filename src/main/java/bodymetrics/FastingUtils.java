@@ -149,6 +149,11 @@ public class FastingUtils {
         return divide(a, b, scale, mode);
     }
 
+    /** Form with every default: one decimal, rounded half up. */
+    public static float divideToFloatDefault(Number a, Number b) {
+        return divide(a, b, 1, RoundingMode.HALF_UP);
+    }
+
     public static float roundNumber(Number value, int scale, RoundingMode mode) {
         return dec(value).setScale(scale, mode == null ? RoundingMode.HALF_UP : mode).floatValue();
     }
@@ -160,6 +165,13 @@ public class FastingUtils {
 
     public static double round(double value, int scale, int mask) {
         return dec(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** The whole part and the fraction times [scale], rounded (5.5 with 1000 gives {5, 500}). */
+    public static int[] splitDecimal(Number value, int scale) {
+        BigDecimal whole = dec(value).setScale(0, RoundingMode.DOWN);
+        BigDecimal fraction = dec(value).subtract(whole).multiply(BigDecimal.valueOf(scale));
+        return new int[]{whole.intValue(), fraction.setScale(0, RoundingMode.HALF_UP).intValue()};
     }
 
     public static boolean isLessThan(Number a, Number b) {

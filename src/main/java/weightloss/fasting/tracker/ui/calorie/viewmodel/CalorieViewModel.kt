@@ -7,7 +7,7 @@ import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import app.plan.model.DailyCalorie
 import app.plan.model.DailyMeals
 import app.plan.model.DailyNutrition
-import database.orderBy
+import app.util2.orderByDirection as orderBy
 import app.fasting.history.DateTimeUtils
 import extensions.divide
 import extensions.findCarbsNutrition
@@ -55,7 +55,7 @@ class CalorieViewModel : BaseViewModel() {
     val burnedHistoryFlow: StateFlow<List<Any>?> = _burnedHistoryFlow
 
     private fun loadBurnedRecords(isAddRecord: Boolean): List<Any>? {
-        val time = DateTimeUtils.getNowMillis
+        val time = DateTimeUtils.getNowMillis()
 
         // When asked to reuse, a cached list is returned without querying. The list is rebuilt
         // only when nothing is cached yet.

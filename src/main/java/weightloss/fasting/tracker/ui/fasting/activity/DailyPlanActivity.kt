@@ -76,7 +76,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
     private var planDialog: FastAlertDialog? = null
 
     private val fastViewModel: FastingViewModel by viewModels()
-    private val mealViewModel: FastingViewModel2 by viewModels()
+    val mealViewModel: FastingViewModel2 by viewModels()
 
     private var meals: List<TwMealBean>? = null
 
@@ -155,7 +155,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
                         // * 60 * 60 * 1000 = 28,800,000 ms. A plan still being planned keeps its
                         // own start time, and any other status gives 0L.
                         DailyStatus.PROCESS -> planing.endTime.plus(planing.eatTime * 60 * 60 * 1000L)
-                        DailyStatus.PLANING -> planing.startTime
+                        DailyStatus.UNSTART -> planing.startTime
                         else ->  0L
                     }
                 }

@@ -5,8 +5,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListItemBinding
-import event.NotifyEvent
+import app.event.Tagged as NotifyEvent
 import guide.GuideQuestionAdapter
+import app.plan.model.Answer
 import app.plan.model.Questions
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
@@ -62,7 +63,7 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
             )
             //每个题目可选择的答案
             adapter?.run {
-                val ans = getItem(position)
+                val ans = getItem(position) as Answer?
                 ans?.run {
                     val selectIds = selectedIds
                     // Multi-choice toggles the tapped answer. Single choice replaces the selection
@@ -72,7 +73,7 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
                         else {
                             selectIds.add(answerId)
                         }
-                        e(position)
+                        notifyItemChanged(position)
                         selectIds.isEmpty()
                     } else {
                         selectIds.clear()
@@ -117,8 +118,8 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
         }
         if (profileMode) {
             binding.root.setOptionalPadding(
-                paddingTop = kotlinx.coroutines.T(),
-                paddingBottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
+                top = kotlinx.coroutines.T(),
+                bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
             )
         }
     }

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
+import com.ixlenia.fasting.core.base.getContext
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.activity.viewModels
@@ -26,13 +27,13 @@ import analytics.AnalyticsPage
 @AnalyticsPage
 class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
 
-    private val viewModel: BodyHistoryViewModel by viewModels()
+    val viewModel: BodyHistoryViewModel by viewModels()
 
     @JvmField
     var selectedType = BodyPartType.CHEST.ordinal
 
     private val adapter by lazy {
-        BodyHistoryMonthItem()
+        BodyHistoryMonthItem(this)
     }
 
     override fun getLayoutId(): Int {
@@ -108,7 +109,7 @@ class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
     }
 
     // Styles only the value part; the unit after it keeps the default style.
-    private fun buildHighlightText(value: String, unit: String): SpannableStringBuilder {
+    fun buildHighlightText(value: String, unit: String): SpannableStringBuilder {
         val builder = (value + unit).T0()
         builder.L0(value, b1_2.H(20.0F))
         builder.U0(value, R.font.din_bold)
