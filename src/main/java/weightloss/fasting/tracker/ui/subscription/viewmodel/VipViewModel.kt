@@ -44,14 +44,6 @@ class VipViewModel : BaseViewModel() {
     internal val _productIdsState = MutableStateFlow<Result<List<String>>>(Result.None)
     val productIdsFlow: StateFlow<Result<List<String>>> = _productIdsState
 
-    /** Where LoadSkusLambda's models arrive (y_2's fall-through kind hands them to products). */
-    inner class Products {
-        fun emitValue(list: List<*>?) {
-            _skuModelsState.value = list?.filterIsInstance<SkuModel>()
-        }
-    }
-    val products = Products()
-
     /** Publishes the product ids that the mapper reads from the global config. */
     fun post(mapJsonToSku: (ConfigResp?) -> List<SkuModel>?) {
         getScope().launch(Dispatchers.IO) {
