@@ -97,7 +97,7 @@ public final class Sub1ResultCollector implements FlowCollector {
                 Integer defaultPosition = (Integer) SubscriptionUtils.findSkuIndexes(list).component2();
                 int zero = Sub1Test1Activity.ZERO;
                 SkuSpanAdapter skuSpanAdapter = activity.getAdapter();
-                skuSpanAdapter.selectedPosition = defaultPosition != null ? defaultPosition.intValue() : 0;
+                skuSpanAdapter.setSelectedPosition(defaultPosition != null ? defaultPosition.intValue() : 0);
                 skuSpanAdapter.refresh();
                 // The selection is set before replaceData, so the new list is shown with it
                 // already in place.

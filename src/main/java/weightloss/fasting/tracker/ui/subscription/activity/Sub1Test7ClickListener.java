@@ -67,7 +67,7 @@ public final class Sub1Test7ClickListener implements View.OnClickListener {
                     AppUtils.logFirebaseEvent(eventName);
 
                     BaseQuickAdapterData adapter = activity.getAdapter();
-                    int selectedPosition = activity.getAdapter().selectedPosition;
+                    int selectedPosition = activity.getAdapter().getSelectedPosition();
                     List data = adapter.data;
                     // Null when selectedPosition is outside the list; then nothing below runs.
                     SkuModel skuModel = (SkuModel) CollectionsKt.getOrNull(data, selectedPosition);
@@ -75,7 +75,7 @@ public final class Sub1Test7ClickListener implements View.OnClickListener {
                     if (skuModel != null) {
                         // This screen passes its class name to showPurchasing and keeps the
                         // product id in extraText.
-                        activity.showPurchasing(activity.className);
+                        activity.showPurchasing(activity.getLogTag());
                         activity.extraText = skuModel.getProductId();
                         VipViewModel viewModel = activity.getViewModel();
 
