@@ -31,43 +31,27 @@ import androidx.profileinstaller.ProfileInstaller
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.fasting.history.UserSession
 import bodymetrics.FastingUtils
 import app.resources.StringResources as StringIds
 import com.bumptech.glide.load.Option
 import com.bumptech.glide.manager.LifecycleListener
-import com.google.android.gms.internal.auth.p1_2
-import com.google.android.gms.internal.play_billing.zzhe
 import com.google.android.gms.stats.zzd
 import com.google.common.collect.ImmutableList
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.settings.Settings
-import containers.DefaultContainer
-import creators.InstanceCreator
-import dispatch.IndexedFunction
-import escapes.EntityDecoder
-import failures.FailureListener
 import java.io.File
 import java.lang.reflect.Field
 import java.math.RoundingMode
 import java.security.MessageDigest
 import java.util.Locale
 import json.JsonUtils
-import loaders.ConvertingLoader
-import loaders.Loader
-import loaders.LoaderFactory
-import loaders.LoaderRegistry
 import okhttp3.Protocol
 import okio.Buffer
 import org.json.JSONException
 import org.json.JSONObject
-import providers.InstanceProvider
-import refs.RefHolder
-import tasks.TaskCallbacks
-import values.ValueHolder
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
@@ -77,9 +61,8 @@ import weightloss.fasting.tracker.utils.AppUtils as ReminderSettings
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import kotlinx.coroutines.F
 
-public open class AppHelper() : InstanceProvider, FailureListener, LifecycleListener,
-    LoaderFactory, SupportSQLiteOpenHelper.Factory, InstanceCreator, Option.CacheKeyUpdater<Any>, zzd,
-    TaskCallbacks {
+public open class AppHelper() : LifecycleListener,
+    SupportSQLiteOpenHelper.Factory, Option.CacheKeyUpdater<Any>, zzd {
 
     public constructor(mode: Int) : this()
 
@@ -207,21 +190,6 @@ public open class AppHelper() : InstanceProvider, FailureListener, LifecycleList
             // The name is quoted in backticks for SQL. For example, ("user", "INSERT") gives
             // `room_table_modification_trigger_user_INSERT`.
             return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`"
-        }
-
-        // Reuses the cached wrapper only while it still wraps the same database
-        @JvmStatic
-        public fun getFrameworkDb(refHolder: RefHolder, sqLiteDatabase: SQLiteDatabase): FrameworkSQLiteDatabase {
-            // A new wrapper is made and cached whenever the stored one wraps a different database
-            // object.
-            val old = refHolder.value as FrameworkSQLiteDatabase?
-            if (old != null && old.isDelegate(sqLiteDatabase)) {
-                return old
-            }
-
-            val wrapped = FrameworkSQLiteDatabase(sqLiteDatabase)
-            refHolder.value = wrapped
-            return wrapped
         }
 
         @JvmStatic
@@ -459,20 +427,12 @@ public open class AppHelper() : InstanceProvider, FailureListener, LifecycleList
         return false
     }
 
-    fun apply(o: Any?): Any? {
-        return (o as zzhe).zzc()
-    }
-
     fun put(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         return FrameworkSQLiteOpenHelperFactory().create(configuration)
-    }
-
-    override fun create(): Any {
-        return DefaultContainer()
     }
 
     /**
@@ -495,22 +455,8 @@ public open class AppHelper() : InstanceProvider, FailureListener, LifecycleList
         return null
     }
 
-    // A leading backslash escapes the rest of the text, which is appended as is
-    public open fun appendUnescaped(builder: StringBuilder, s: String) {
-        // s must not be empty. Text after a leading backslash is appended without entity decoding.
-        if (s[0] == '\\') {
-            builder.append(s, 1, s.length)
-        } else {
-            builder.append(EntityDecoder.decode(s))
-        }
-    }
-
     fun getDeviceFile(): File? {
         return null
-    }
-
-    override fun get(): Any {
-        return ValueHolder(0)
     }
 
     fun getCodecInfoAt(index: Int): MediaCodecInfo {
@@ -564,88 +510,6 @@ public open class AppHelper() : InstanceProvider, FailureListener, LifecycleList
 
     fun getDirtyBitmap(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
-    }
-
-    // Checks that bytes[start, end) is well-formed UTF-8
-    public open fun isValidUtf8(bytes: ByteArray, start: Int, end: Int): Boolean {
-        var index = start
-        // Skips plain ASCII bytes, which are non-negative as signed bytes, before the slower
-        // multibyte checks.
-        while (index < end && bytes[index] >= 0) {
-            index++
-        }
-        if (index < end) {
-            while (index < end) {
-                val nextIndex = index + 1
-                var lead = bytes[index].toInt()
-                if (lead < 0) {
-                    // Two-byte sequence. Leads below 0xC2 are rejected because C0 and C1 could
-                    // only encode ASCII in overlong form.
-                    if (lead < -32) {
-                        if (nextIndex < end) {
-                            if (lead >= -62) {
-                                index += 2
-                                // Continuation bytes are 0x80..0xBF, which is -128..-65 as signed
-                                // bytes.
-                                if (bytes[nextIndex] > -65) {
-                                    return false
-                                }
-                                continue
-                            }
-                            return false
-                        }
-                    } else if (lead < -16) {
-                        if (nextIndex < end - 1) {
-                            val thirdIndex = index + 2
-                            val second = bytes[nextIndex].toInt()
-                            // The second byte must be a continuation byte. After E0 it must be at
-                            // least 0xA0, which rejects overlong forms, and after ED it must be
-                            // below 0xA0, which rejects UTF-16 surrogates.
-                            if (second <= -65 && (lead != -32 || second >= -96) && (lead != -19 || second < -96)) {
-                                index += 3
-                                if (bytes[thirdIndex] > -65) {
-                                    return false
-                                }
-                                continue
-                            }
-                            return false
-                        }
-                        // A sequence cut short by end goes to p1_2.a. A zero result ends the scan
-                        // as valid, and anything else fails it.
-                        lead = p1_2.a(bytes, nextIndex, end)
-                    } else {
-                        if (nextIndex < end - 2) {
-                            val thirdIndex = index + 2
-                            var second = bytes[nextIndex].toInt()
-                            if (second <= -65) {
-                                second += 112
-                                // Packs lead and second byte so that a nonzero top-two-bit result
-                                // means an overlong form or a code point above U+10FFFF.
-                                if ((second + (lead shl 28)) shr 30 == 0) {
-                                    val fourthIndex = index + 3
-                                    if (bytes[thirdIndex] <= -65) {
-                                        index += 4
-                                        if (bytes[fourthIndex] > -65) {
-                                            return false
-                                        }
-                                        continue
-                                    }
-                                    return false
-                                }
-                            }
-                            return false
-                        }
-                        lead = p1_2.a(bytes, nextIndex, end)
-                    }
-                    if (lead == 0) {
-                        break
-                    }
-                    return false
-                }
-                index = nextIndex
-            }
-        }
-        return true
     }
 
     fun getLogAsString(): String? {
@@ -706,15 +570,8 @@ public open class AppHelper() : InstanceProvider, FailureListener, LifecycleList
         return Settings(expiresAt, session, featureFlags, settingsVersion, cacheDuration, uploadRate, backoffBase, backoffStepSeconds)
     }
 
-    override fun build(registry: LoaderRegistry): Loader {
-        return ConvertingLoader(IndexedFunction(this, 15), 0)
-    }
-
     fun onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
-    }
-
-    override fun onFailure(error: Throwable?) {
     }
 
     fun trimMemory(level: Int) {
