@@ -17,8 +17,6 @@ import app.util4.AppUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.textfield.j_2
-import popup.PopupWindowController
 import service.ServiceLocator
 import timer.ShareAdapter
 import weightloss.fasting.tracker.controller.SheetStateController
@@ -71,26 +69,6 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
                 } else if (sideSheetBehavior.h == 2) {
                     sideSheetBehavior.s(controller.pendingState)
                 }
-            }
-            1 -> {
-                val layout = target as com.google.android.material.textfield.c_2
-                layout.t(true)
-            }
-            2 -> {
-                val editText = target as j_2
-                // The popup's showing state is passed to t and also kept in m, so both stay in
-                // step.
-                val visibility = editText.h.isPopupShowing
-                editText.t(visibility)
-                editText.m = visibility
-            }
-            3 -> {
-                val layout = target as TextInputLayout
-                layout.d.requestLayout()
-            }
-            4 -> {
-                val basePopupWindow = target as PopupWindowController
-                basePopupWindow.dismiss(false)
             }
             5 -> {
                 val action = target as () -> Unit

@@ -1,0 +1,33 @@
+/*
+ * Copies of library internals that stood in UiActionTask.kt as actions 1 to 4 (material text
+ * field end-icon and dropdown runnables, a TextInputLayout relayout, a popup dismiss); nothing
+ * constructs UiActionTask with these kinds. Kept here, out of the build.
+ */
+package app.ui.task
+
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.textfield.j_2
+import popup.PopupWindowController
+
+// when (actionType) {
+            1 -> {
+                val layout = target as com.google.android.material.textfield.c_2
+                layout.t(true)
+            }
+            2 -> {
+                val editText = target as j_2
+                // The popup's showing state is passed to t and also kept in m, so both stay in
+                // step.
+                val visibility = editText.h.isPopupShowing
+                editText.t(visibility)
+                editText.m = visibility
+            }
+            3 -> {
+                val layout = target as TextInputLayout
+                layout.d.requestLayout()
+            }
+            4 -> {
+                val basePopupWindow = target as PopupWindowController
+                basePopupWindow.dismiss(false)
+            }
+// }
