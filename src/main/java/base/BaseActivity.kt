@@ -59,7 +59,7 @@ abstract class BaseActivity : FragmentActivity() {
         }
 
         @JvmStatic
-        fun showLoadingDialog(activity: SubscriptionBaseActivity) {
+        fun showLoadingDialog(activity: SubscriptionBaseActivity<*>) {
             // No dialog is shown for a finishing activity. The same dialog is reused, and any
             // listener set by an earlier caller is cleared.
             if (activity.isFinishing) {

@@ -116,9 +116,9 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
                     helper.subtitle?.translationX = 0f
                     helper.subtitle?.alpha = 1f
                     
-                    val dp = b1_2.H(10f)
+                    val dp = b1_2.H(10f).toFloat()
                     val set1 = TitleFadeHelper.createFadeAnimator(helper.title, dp, 1000)
-                    val height = b1_2.H(100f)
+                    val height = b1_2.H(100f).toFloat()
                     
                     val upAnimator = ValueAnimator.ofFloat(height, 0f).apply {
                         duration = 500
@@ -137,7 +137,7 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
                         addListener(AnimationStateListener(helper, 0))
                     }
                     
-                    val set3 = TitleFadeHelper.createFadeAnimator(helper.subtitle, b1_2.H(20f), 500).apply {
+                    val set3 = TitleFadeHelper.createFadeAnimator(helper.subtitle, b1_2.H(20f).toFloat(), 500).apply {
                         startDelay = 500
                     }
                     

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Base class for purchase-enabled activities that shows and hides the purchasing dialog.
  */
-abstract class PurchaseActivity : BaseActivity<ViewDataBinding>() {
+abstract class PurchaseActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
 
     /**
      * One helper per activity holds the tag and dialog shared by show and hide.
