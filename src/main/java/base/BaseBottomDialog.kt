@@ -1,5 +1,6 @@
 package base
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
@@ -22,6 +23,13 @@ abstract class BaseBottomDialog<VB : ViewDataBinding> : DialogFragment() {
 
     val binding: VB
         get() = mBinding
+
+    /** The context the dialog is attached to. */
+    @get:JvmName("appContextValue")
+    val appContext: Context
+        get() = requireContext()
+
+    fun getAppContext(): Context = appContext
 
     var dismissListener: DialogInterface.OnDismissListener? = null
 

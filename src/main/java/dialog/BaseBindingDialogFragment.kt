@@ -30,9 +30,20 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
     abstract fun getLayoutId(): Int
     abstract fun initViews()
 
+    /** The context the dialog was attached with. */
+    @get:JvmName("appContextValue")
+    val appContext: Context
+        get() = mContext
+
+    fun getAppContext(): Context = mContext
+
+    fun getSafeContext(): Context = mContext
+
+    fun hideDialog() = dismiss()
+
     var height = ViewGroup.LayoutParams.WRAP_CONTENT
-    private var style = DialogStyles.DialogStyle
-    private var gravity = Gravity.CENTER
+    var style = DialogStyles.DialogStyle
+    var gravity = Gravity.CENTER
     private val cancelable = true
     var onDismissListener: DialogInterface.OnDismissListener? = null
     var onShowListener: DialogInterface.OnShowListener? = null

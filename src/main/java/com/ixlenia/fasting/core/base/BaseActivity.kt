@@ -31,8 +31,12 @@ import org.greenrobot.eventbus.EventBus
 
 abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity() {
     lateinit var mContext: Context
+    @get:JvmName("contextValue")
     val context: Context
         get() = mContext
+
+    /** The activity's context, as callers written against getContext() read it. */
+    fun getContext(): Context = mContext
 
     fun getContext3(): Context = mContext
 
@@ -271,6 +275,3 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity() {
     }
 
 }
-
-/** The activity's context, as callers written against getContext() read it. */
-fun BaseActivity<*>.getContext(): Context = mContext

@@ -73,6 +73,10 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
 
     fun getContext2(): Context = mContext
 
+    @get:JvmName("context2Value")
+    val context2: Context
+        get() = mContext
+
     val context: Context
         get() = mContext
 
@@ -196,6 +200,3 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
     final override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 }
-
-val BaseComponent<*>.context2: Context
-    get() = mContext
