@@ -25,6 +25,10 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
     // 使用类的simpleName作为tag
     private val tag = this::class.java.simpleName
     lateinit var mBinding: T
+    val binding: T
+        get() = mBinding
+    val appContext: Context
+        get() = mContext.applicationContext
     lateinit var mContext: Context
 
     abstract fun getLayoutId(): Int
@@ -155,7 +159,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
      * This reads a private DialogFragment field by name. If the field is missing or unreadable, it
      * falls back to whether the dialog is showing, or to isAdded when no dialog exists yet.
      */
-    private fun isShownByMe(): Boolean {
+    fun isShownByMe(): Boolean {
         var value = false
         try {
             val field = DialogFragment::class.java.getDeclaredField("mShownByMe")

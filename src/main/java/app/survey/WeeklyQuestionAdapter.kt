@@ -1,23 +1,26 @@
 package app.survey
 
 import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.TextImageButtonBinding
 import app.plan.model.Answer
 import app.resources.Color2
 import app.resources.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
 
-class WeeklyQuestionAdapter(context: Context) : BaseListAdapter<Answer, TextImageButtonBinding>(context) {
+class WeeklyQuestionAdapter(context: Context) : TypedBaseListAdapter<Answer, TextImageButtonBinding>(context) {
 
     /**
      * Must be assigned before the first bind, since every call to convert reads it, and reading an
      * unassigned lateinit throws.
      */
-    lateinit var selectedIds: ArrayList<String?>
+    lateinit var selectedIds: ArrayList<Number>
 
     override val layoutResId: Int
         get() = LayoutRes.item_weekly_ques
@@ -43,3 +46,9 @@ class WeeklyQuestionAdapter(context: Context) : BaseListAdapter<Answer, TextImag
         }
     }
 }
+
+// The views of item_weekly_ques, slot by slot as QuestionItemBinding maps them.
+private val TextImageButtonBinding.questionIv: ImageView get() = iconImage
+private val TextImageButtonBinding.tempView: View get() = dividerView
+private val TextImageButtonBinding.titleTv: AppCompatTextView get() = actionText
+private val TextImageButtonBinding.messageTv: AppCompatTextView get() = titleText

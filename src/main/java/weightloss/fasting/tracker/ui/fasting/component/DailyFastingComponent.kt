@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelLazy
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProgressBinding
-import databinding.ProgressBindingImpl
+import app.databinding.FastingTimerBinding as ProgressBindingImpl
 import app.event.FastEvent
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import analytics.AnalyticsPage
 import org.greenrobot.eventbus.Subscribe
 
@@ -31,9 +32,10 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     /**
      * Each adapter is built on first use, not when the component is constructed.
      */
-    val questionAdapter = lazy(QuestionAdapterInitializer(this))
-    val insightAdapter = lazy(InsightAdapterInitializer(this))
-    val exceededAdapter = lazy(ExceededAdapterInitializer(this))
+    val levelTitles = lazy(DailyFastingBodyTitlesProvider(this))
+    val levelDescs = lazy(DailyFastingBodyMessagesProvider(this))
+    val exceededAdapter = lazy(DailyFastingExceededDialogFactory(this))
+    val dailyPlaning: DailyPlaning get() = planing
 
     override fun getLayoutId(): Int = R.layout.layout_fasting_dashboard
 
@@ -42,7 +44,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
 
     override fun initView() {
         // Progress is reset to 0 each time the view is set up.
-        binding.planingView.setProgress(0)
+        binding.planingView.progress = 0
         app.util2.attachComponent(binding.questionLayout, QaComponent())
         app.util2.attachComponent(binding.insightLayout, DailyInsightsComponent())
         updateTimeLabels()
@@ -59,7 +61,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     }
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, DailyFastingDataCollector(this, null), 3)
+        lifecycleScope.launch { DailyFastingCollectJob(this@DailyFastingComponent)(this) }
     }
 
     /**
@@ -69,14 +71,14 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     fun onEvent(fastEvent: FastEvent) {
         // Only this event code refreshes the plan. All other codes are ignored.
         if (fastEvent.code == 10093) {
-            viewModel.refreshPlan(context, planing)
+            viewModel.confirmEndFast(context, planing)
         }
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         // When there is no ticker, the call is skipped.
-        viewModel.ticker?.c(null)
+        viewModel.tickerChannel?.cancel(null)
     }
 
     override fun onResume(owner: LifecycleOwner) {

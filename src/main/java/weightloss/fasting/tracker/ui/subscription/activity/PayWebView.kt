@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import app.fasting.history.UserSession
 import android.webkit.WebView as WebView2
+import com.ixlenia.fasting.core.base.BaseActivity
 import weightloss.fasting.tracker.ui.mine.activity.JsBridgeHandler
 import weightloss.fasting.tracker.ui.mine.activity.WebChromeHandler
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
@@ -37,13 +38,13 @@ class PayWebView : BaseActivity<FrameImageBinding>() {
     @Autowired(name = "URL")
     var url: String? = ""
 
-    private val defaultPlanId = "yearly_29.99_personalplan"
+    val defaultPlanId = "yearly_29.99_personalplan"
 
-    private val viewModel by viewModels<VipViewModel>()
+    val viewModel by viewModels<VipViewModel>()
     /**
      * Created on first access in initView, with this activity as its context.
      */
-    private val webView by lazy { WebView2(this@PayWebView) }
+    val webView by lazy { WebView2(this@PayWebView) }
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_pay_web
@@ -91,12 +92,12 @@ class PayWebView : BaseActivity<FrameImageBinding>() {
         // A null url loads a blank page. An empty string is passed through as it is.
         webView.loadUrl(url ?: "about:blank")
 
-        b1_2.y0(binding.loadingIv, DrawableRes.ic_logo_flicker)
+        b1_2.y0(binding.imageView, DrawableRes.ic_logo_flicker)
 
         if (url?.isEmpty() == true) {
-            binding.progressView.setVisibleOrGone(false)
+            binding.contentLayout.setVisibleOrGone(false)
         } else {
-            binding.progressView.setVisibleOrGone(true)
+            binding.contentLayout.setVisibleOrGone(true)
         }
     }
 

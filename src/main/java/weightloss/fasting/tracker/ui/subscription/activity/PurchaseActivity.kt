@@ -16,6 +16,10 @@ abstract class PurchaseActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
      */
     val purchaseState: PurchaseHelper = PurchaseHelper()
 
+    /** The tag the screens and their collectors log under. */
+    val logTag: String
+        get() = className
+
     override fun initData() {
         // Runs in lifecycleScope, so the wait is cancelled when the activity is destroyed.
         lifecycleScope.launch {
@@ -28,7 +32,7 @@ abstract class PurchaseActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
         val activity = this
         hideProgress()
         val helper = activity.purchaseState
-        Log.i(helper.tag, "PURCHASING::2.2, hidePurchasing")
+        Log.i(helper.TAG, "PURCHASING::2.2, hidePurchasing")
         // With no dialog shown yet, only the progress is hidden.
         helper.purchaseDialog?.dismiss()
     }
@@ -38,7 +42,7 @@ abstract class PurchaseActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
         // No dialog is shown once the activity is finishing.
         if (!activity.isFinishing()) {
             activity.purchaseState.let {
-                it.tag = tag
+                it.TAG = tag
                 it.showPurchasing(activity.supportFragmentManager)
             }
         }

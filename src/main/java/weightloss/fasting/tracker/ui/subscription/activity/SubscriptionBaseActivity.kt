@@ -1,17 +1,16 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
 import androidx.databinding.ViewDataBinding
-import base.BaseActivity
+import com.ixlenia.fasting.core.base.BaseActivity
+import dialog.LoadingDialog
 
-abstract class SubscriptionBaseActivity<VB : ViewDataBinding> : BaseActivity() {
+abstract class SubscriptionBaseActivity<VB : ViewDataBinding> : BaseActivity<VB>() {
 
     @JvmField
     val purchaseHelper = PurchaseHelper()
 
-    /** The content binding, as the type the subclass names. */
-    @Suppress("UNCHECKED_CAST")
-    val binding: VB
-        get() = mBinding as VB
+    /** Created by base.BaseActivity.showLoadingDialog on first use. */
+    var loadingDialog: LoadingDialog? = null
 
     companion object {
         @JvmStatic

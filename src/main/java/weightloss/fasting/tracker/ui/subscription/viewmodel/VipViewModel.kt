@@ -8,10 +8,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import weightloss.fasting.tracker.R
-import scope.ScopeUtils
-import util.AppUtils
+import app.util2.getViewModelScope as getScope
+import app.util4.AppUtils
+import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.data.response.SkuModel
+import weightloss.fasting.tracker.data.response.VipResp
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 class VipViewModel : BaseViewModel() {
     private val _skuModelsState = MutableStateFlow<List<SkuModel>?>(null)
     val skuModels: StateFlow<List<SkuModel>?> = _skuModelsState
+    /** The same sku list, set by the collector of the sku query (y_2 kind 29). */
+    val products get() = _skuModelsState
 
     private val _purchaseResultState = MutableStateFlow<Result<Int>>(Result.None)
     val purchaseResult: StateFlow<Result<Int>> = _purchaseResultState
@@ -33,10 +37,33 @@ class VipViewModel : BaseViewModel() {
     private val _productDetailsState = MutableStateFlow<Result<List<ProductDetails>>>(Result.None)
     val productDetails: StateFlow<Result<List<ProductDetails>>> = _productDetailsState
 
-    fun loadSkuModels(skus: List<SkuModel>) {
-        Log.i("VVM", "SUB2::querySkuModels, skus:$skus")
-        ScopeUtils.getViewModelScope(this).launch(Dispatchers.Default) {
+    /** The outcome of a restore (RestoreFragment runs it and reads it). */
+    val restoreState = MutableStateFlow<Result<VipResp?>>(Result.None)
 
+    /** The product ids that [post] publishes (CallbackRunner). */
+    internal val _productIdsState = MutableStateFlow<Result<List<String>>>(Result.None)
+    val productIdsFlow: StateFlow<Result<List<String>>> = _productIdsState
+
+    /** Where LoadSkusLambda's models arrive (y_2's fall-through kind hands them to products). */
+    inner class Products {
+        fun emitValue(list: List<*>?) {
+            _skuModelsState.value = list?.filterIsInstance<SkuModel>()
+        }
+    }
+    val products = Products()
+
+    /** Publishes the product ids that the mapper reads from the global config. */
+    fun post(mapJsonToSku: (ConfigResp?) -> List<SkuModel>?) {
+        getScope().launch(Dispatchers.IO) {
+            runCallback(mapJsonToSku)
+        }
+    }
+
+    /** Loads the SKU models (prices from Play) of the given product ids into skuModels. */
+    fun loadSkuModels(skus: List<*>) {
+        Log.i("VVM", "SUB2::querySkuModels, skus:$skus")
+        getScope().launch(Dispatchers.Default) {
+            LoadSkusLambda(skus.filterIsInstance<String>(), this@VipViewModel).invoke(this)
         }
     }
 
@@ -45,7 +72,7 @@ class VipViewModel : BaseViewModel() {
      * callback does not escape the launched block.
      */
     fun runCallback(function: (VipViewModel) -> Unit) {
-        ScopeUtils.getViewModelScope(this).launch {
+        getScope().launch {
             runCatching {
                 function(this@VipViewModel)
             }.onFailure {
@@ -62,7 +89,7 @@ class VipViewModel : BaseViewModel() {
      * result from launchBillingFlow leaves it at Loading.
      */
     fun startBilling(activity: FragmentActivity, productId: String, sourceName: String) {
-        ScopeUtils.getViewModelScope(this).launch {
+        getScope().launch {
             _purchaseResultState.value = Result.Loading
 
             val subscriptionViewModel = AppUtils.getSubscriptionViewModel() as VipManager
@@ -84,7 +111,7 @@ class VipViewModel : BaseViewModel() {
                         else -> activity.getString(R.string.support_issue)
                     }
                     // The toast uses the application context rather than the activity.
-                    val context = AppContextHolder.getContext()
+                    val context = AppContextHolder.getApplication()
                     AppUtils.showToast(context, message)
 
                     Log.i("VipViewModel", "PURCHASING::1.3, startBilling, Error, message:$message")
@@ -110,3 +137,6 @@ class VipViewModel : BaseViewModel() {
         startBilling(activity, productId, sourceName)
     }
 }
+
+/** The name y_2 casts its subscription target to. */
+typealias SubscriptionViewModel = VipViewModel
