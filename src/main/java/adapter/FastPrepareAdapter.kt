@@ -27,7 +27,7 @@ class FastPrepareAdapter(mContext: Context) : TypedBaseListAdapter<String, Image
         get() = R.layout.item_fast_prepare
 
     override fun convert(helper: BaseDataBindingHolder<ImageBinding2>, binding: ImageBinding2, item: String) {
-        (binding as LeftImageTextBinding).setImageUrl(item)
+        (binding as LeftImageTextBinding).apply { text = item; k() }
         // The drawable is picked by position, not by item text.
         binding.imageView.setImageResource(imageResIds[helper.adapterPosition])
     }

@@ -12,6 +12,6 @@ class RestEatingAdapter(context: Context) : TypedBindingListAdapter<String, Titl
 
     override fun bindItem(holder: BindingViewHolder, binding: TitleTextBinding2, item: String?) {
         // The string is shown as is. A null item clears the recycled row's text.
-        binding.titleView.text = item
+        binding.titleTv.text = item
     }
 }
