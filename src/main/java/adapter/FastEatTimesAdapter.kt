@@ -25,7 +25,7 @@ class FastEatTimesAdapter(context: Context) : TypedBindingListAdapter<Int, BaseT
         // 第二部分
         binding.secondView.layoutParams?.let { params ->
             params.height = (b1_2.H(150) *
-                    FastingUtils.divideToFloat(eatHour, 24)).toInt()
+                    FastingUtils.divideToFloat(eatHour, 24, 2)).toInt()
             // Reassigning layoutParams requests a new layout, so the changed height applies.
             binding.secondView.layoutParams = params
         }
@@ -33,7 +33,7 @@ class FastEatTimesAdapter(context: Context) : TypedBindingListAdapter<Int, BaseT
         // 第一部分
         binding.firstView.layoutParams?.let { params ->
             params.height = (b1_2.H(150) *
-                    FastingUtils.divideToFloat(24 - eatHour, 24)).toInt()
+                    FastingUtils.divideToFloat(24 - eatHour, 24, 2)).toInt()
         }
 
         // 第三部分

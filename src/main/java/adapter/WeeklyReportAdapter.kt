@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.FastingChartBinding5
 import chart.ChartLabelFormatter
+import com.github.mikephil.charting.data.BarEntry
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.flexbox.c_2
 import formatter.MyValueFormatter
@@ -50,7 +51,7 @@ class WeeklyReportAdapter(context: Context) : BaseListAdapter(context) {
             // 绑定体重数据
             binding.lineChart.setNewData(weightChart)
             binding.weightUnitTv.text = UserSession.currentUser.Y0()
-            binding.lineChart.setMValueFormatter(MyValueFormatter(0))
+            binding.lineChart.mValueFormatter = MyValueFormatter(0)
 
         } else {
             weightLayout.setVisibleOrGone(false)
@@ -71,7 +72,7 @@ class WeeklyReportAdapter(context: Context) : BaseListAdapter(context) {
                 g = c_2(barChart?.timestamps, 0)
             }
             binding.fastingChart.setBarData(
-                barChart?.data,
+                barChart?.data?.mapIndexed { i, v -> BarEntry(i.toFloat(), v) },
                 barChart?.colors,
                 ChartLabelFormatter
             )

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.plan.model.DailyNutrition
 import app.resources.LayoutRes
 import app.databinding.ProgressLabelBinding
-import bodymetrics.divideToFloatDefault
+import bodymetrics.FastingUtils.divideToFloatDefault
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import java.math.RoundingMode
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
