@@ -13,6 +13,9 @@ import weightloss.fasting.tracker.R
 class BodyIndicatorPagerAdapter(val mContext: Context) : PageAdapter() {
 
     var items: List<BodyIndicatorItem>? = null
+
+    /** Told of a tap on a page, with the position of the page. */
+    var onPageClick: ((View, Int) -> Unit)? = null
     /**
      * Bindings of live pages keyed by position; destroyItem drops entries, so only instantiated
      * pages stay here.
@@ -41,6 +44,7 @@ class BodyIndicatorPagerAdapter(val mContext: Context) : PageAdapter() {
             view.iconImage.setImageResource(item.iconRes)
             view.progressView.setProgress(item.progress)
         }
+        view.root.setOnClickListener { onPageClick?.invoke(it, position) }
         container.addView(view.root)
         return view.root
     }

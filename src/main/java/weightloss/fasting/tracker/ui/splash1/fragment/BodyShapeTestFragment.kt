@@ -1,7 +1,12 @@
 package weightloss.fasting.tracker.ui.splash1.fragment
 
 import android.util.Log
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding.CaptionTextBinding
 import app.databinding.GalleryBinding2
+import weightloss.fasting.tracker.widget.GalleryTest2Layout
 import com.google.android.gms.internal.play_billing.b1_2
 import app.compat.bridge.CompatAdapter
 import app.plan.model.BodyIndicatorItem
@@ -26,9 +31,7 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
      * Created on first use, so the adapter is built only when initListener or initView first
      * touches it.
      */
-    private val adapter: BodyIndicatorAdapter by lazy {
-        BodyIndicatorAdapter(this)
-    }
+    val adapter: BodyIndicatorPagerAdapter by lazy(BodyIndicatorAdapterFactory(this))
 
     override fun getLayoutId() = R.layout.layout_body_shape_test2
 
@@ -48,9 +51,7 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
 
     override fun initListener() {
         // A tab tap writes its position straight into the user's bodyType through changeBodyType.
-        adapter.setTabSelectedListener { position ->
-            changeBodyType(position)
-        }
+        adapter.onPageClick = TabSelectedLambda(this)
         binding.galleryLayout.viewPager.addOnPageChangeListener(SelectionListener(this, 2))
         binding.btnContinue.isEnabled = true
         binding.btnContinue.setOnClickListener(SwitchClickListener(binding.btnContinue, this, 12))
@@ -62,7 +63,7 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
         // One branch builds five female shapes and the other four male shapes. Both sets carry the
         // values 1 to 5 (or 1 to 4) in list order.
         if (viewModel.user.e0()) {
-            adapter.setItems(
+            adapter.items = (
                 listOf(
                     BodyIndicatorItem(R.drawable.guide_test2_shape_female_rectangle, 1f),
                     BodyIndicatorItem(R.drawable.guide_test2_shape_female_pear, 2f),
@@ -71,9 +72,9 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
                     BodyIndicatorItem(R.drawable.guide_test2_shape_female_hourglass, 5f),
                 )
             )
-            adapter.notifyItemsChanged()
+            adapter.notifyDataSetChanged()
         } else {
-            adapter.setItems(
+            adapter.items = (
                 listOf(
                     BodyIndicatorItem(R.drawable.guide_test2_male_shape1, 1f),
                     BodyIndicatorItem(R.drawable.guide_test2_male_shape2, 2f),
@@ -81,7 +82,7 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
                     BodyIndicatorItem(R.drawable.guide_test2_male_shape4, 4f),
                 )
             )
-            adapter.notifyItemsChanged()
+            adapter.notifyDataSetChanged()
         }
         binding.galleryLayout.setAdapter(adapter)
         // Any exception from the lookups below is swallowed, for example an index past the end of
@@ -93,15 +94,15 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
             // The title and description arrays are chosen from UserSession's gender. They must
             // line up with the page index used for the gallery.
             val titleArr = if (UserSession.currentUser.gender == 1) {
-                getStringArrayRes(R.array.body_shape_arr, context2)
+                getStringArrayRes(R.array.body_shape_arr, mContext)
             } else {
-                getStringArrayRes(R.array.body_shape_arr_male, context2)
+                getStringArrayRes(R.array.body_shape_arr_male, mContext)
             }
 
             val titleDescArr = if (UserSession.currentUser.gender == 1) {
-                getStringArrayRes(R.array.body_shape_desc_arr_female, context2)
+                getStringArrayRes(R.array.body_shape_desc_arr_female, mContext)
             } else {
-                getStringArrayRes(R.array.body_shape_desc_arr_male, context2)
+                getStringArrayRes(R.array.body_shape_desc_arr_male, mContext)
             }
             binding.galleryLayout.viewPager.setCurrentItem(itemIndex, true)
             binding.tvTitle.text = titleArr[itemIndex]
@@ -119,10 +120,10 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
         binding.btnContinue.setText(if(isProfileMode) getString(R.string.confirm) else getString(R.string.continue_text))
     }
 
-    override fun onNextStep() {
+    fun onNextStep() {
     }
 
-    override fun onStepChanged(step: Int) {
+    fun onStepChanged(step: Int) {
     }
 
     /**
@@ -134,3 +135,14 @@ class BodyShapeTestFragment : BaseSplashFragment<GalleryBinding2>() {
         Log.i(className, "SHAPE::changeview, bodyType:${viewModel.user.bodyType}")
     }
 }
+
+// The views of layout_body_shape_test2 under this page's names, slot by slot as
+// GalleryTest2Binding maps them.
+internal val GalleryBinding2.galleryLayout: GalleryTest2Layout get() = viewPager
+internal val GalleryBinding2.bodyIndicator: GalleryTest2Layout get() = viewPager
+private val GalleryBinding2.tvTitle: TextView get() = rightTv
+private val GalleryBinding2.tvDesc: TextView get() = leftTv
+private val GalleryBinding2.topInclude: CaptionTextBinding get() = captionBinding
+private val GalleryBinding2.tvContentTitle: AppCompatTextView get() = titleTv
+private val GalleryBinding2.contentLayout: ConstraintLayout get() = item5Layout
+private val GalleryBinding2.btnContinue: TextView get() = moreTv

@@ -24,13 +24,13 @@ class SexOptionAdapter(context: Context) : BaseListAdapter(context) {
         val option = item as Option
         viewBinding.checkBox.text = option.text
         viewBinding.checkBox.isChecked = option.selected
-        b1_2.y0(viewBinding.image, option.sort)
+        b1_2.y0(viewBinding.imageView, option.sort)
 
-        viewBinding.image.isSelected = option.selected
+        viewBinding.imageView.isSelected = option.selected
         // The alt style dims unselected images to 0.39 alpha and gives the selected label a
         // semibold font.
         if (useAltStyle) {
-            viewBinding.image.alpha = if (option.selected) 1.0f else 0.39f
+            viewBinding.imageView.alpha = if (option.selected) 1.0f else 0.39f
             viewBinding.checkBox.typeface = if (option.selected) {
                 context.getFontCompat(R.font.poppins_semibold)
             } else {
@@ -38,7 +38,7 @@ class SexOptionAdapter(context: Context) : BaseListAdapter(context) {
             }
         } else {
             // Resets alpha and font that the alt style may have changed on this recycled view.
-            viewBinding.image.alpha = 1f
+            viewBinding.imageView.alpha = 1f
             viewBinding.checkBox.typeface = context.getFontCompat(R.font.poppins_medium)
         }
         viewBinding.view.isSelected = option.selected

@@ -7,5 +7,5 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 internal class SexQuestionAdapterFactoryLambda(
     private val fragment: SexQuestionFragment
 ) : () -> SexQuestionAdapter {
-  override fun invoke(): SexQuestionAdapter = SexQuestionAdapter(fragment.context2)
+  override fun invoke(): SexQuestionAdapter = SexQuestionAdapter(fragment.requireContext())
 }

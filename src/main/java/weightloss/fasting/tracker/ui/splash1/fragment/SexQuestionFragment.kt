@@ -38,7 +38,7 @@ class SexQuestionFragment : BaseFragment<RecyclerListBinding3>() {
         }
         adapter.replaceData(list)
         // A tap selects that row and clears every other, so at most one option is selected.
-        adapter.onItemClick = { position, _ ->
+        adapter.setOnItemClickListener { _, _, position ->
             list.forEachIndexed { index, option -> option.selected = index == position }
             adapter.notifyDataSetChanged()
         }

@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 import app.databinding.RecyclerPageBinding2
 import app.compat.bridge.CompatAdapter
 import org.greenrobot.eventbus.EventBus
+import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.event.GuideEvent
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
@@ -46,7 +47,7 @@ class SexQuestionTestFragment : BaseSplashFragment<RecyclerPageBinding2>() {
         }
         // The button is re-evaluated after each tap because it is enabled only while an option is
         // selected.
-        adapter.onItemClick = { view, position ->
+        adapter.setOnItemClickListener { _, view, position ->
             list.forEachIndexed { index, option -> option.selected = index == position }
             adapter.notifyDataSetChanged()
             updateButtonState()
@@ -55,8 +56,8 @@ class SexQuestionTestFragment : BaseSplashFragment<RecyclerPageBinding2>() {
         val gender = viewModel.user.gender.takeIf { it > 0 }
         if (gender != null) {
             if (gender == 1) {
-                adapter.getData().firstOrNull { it.value == 911 }?.selected = true
-            } else adapter.getData().firstOrNull { it.value != 911 }?.selected = true
+                (adapter.getData().firstOrNull { (it as Option).value == 911 } as Option?)?.selected = true
+            } else (adapter.getData().firstOrNull { (it as Option).value != 911 } as Option?)?.selected = true
             adapter.notifyDataSetChanged()
         }
         postToBottom(binding.contentBinding.root)
@@ -77,7 +78,7 @@ class SexQuestionTestFragment : BaseSplashFragment<RecyclerPageBinding2>() {
         var selectIndex = 0
         run exit@{
             (0 until data.size).forEach {
-                if (data[it].selected) {
+                if ((data[it] as Option).selected) {
                     selectIndex = it
                     return@exit
                 }
@@ -102,7 +103,7 @@ class SexQuestionTestFragment : BaseSplashFragment<RecyclerPageBinding2>() {
     }
 
     private fun updateButtonState() {
-        val enable = adapter.getData().any { it.selected }
+        val enable = adapter.getData().any { (it as Option).selected }
         binding.emptyText.isEnabled = enable
         binding.emptyText.text = if (profileMode) {
             this.getString(R.string.confirm)

@@ -43,10 +43,10 @@ class TargetWeightFragment : BaseSplashFragment<SettingsBinding>() {
 
         AppLogger.i("RULER:initView, getInitialWeight:${UserSession.currentUser.M()}, getGoalWeight:${UserSession.currentUser.I()}")
         val weight =
-            FastingUtils.roundNumberDefault(FastingUtils.subtractFloat(viewModel.user.M(), viewModel.user.I()), 1, 2) + viewModel.user.Y0()
+            FastingUtils.roundNumberDefault(FastingUtils.subtractFloat(viewModel.user.M(), viewModel.user.I()), 1, 2).toString() + viewModel.user.Y0()
         val content = resources.getString(R.string.detail_target_title1, weight)
         val final = SpannableStringBuilder(content)
-        final.G0(weight, ForegroundColorSpan(R.color.main_color.getColorCompat(mContext)))
+        final.G0(weight, ForegroundColorSpan(mContext.getColorCompat(R.color.main_color)))
         binding.actionText.text = final
 
         // Turns the 1.5 kg weekly cap into pounds so the lb branch has the same limit.

@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.splash2.fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.RecyclerBinding4
+import app.plan.model.Answer
 import app.plan.model.Questions
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.splash.activity.PlanOptionAdapter
@@ -33,14 +34,12 @@ class GenderFragment : BaseInsetFragment<RecyclerBinding4>() {
             // and leaves nothing selected.
             if (ansIds == null) {
                 //还没有选择,选中默认选项
-                adapter.selectedIds.clear()
                 // Before the first answer, the first option is preselected.
-                adapter.selectedIds.add(answers[0].answerId)
+                adapter.selectedPosition = (answers[0] as Answer).answerId
                 adapter.notifyDataSetChanged()
             } else {
                 //有已选数据,设置选中项
-                adapter.selectedIds.clear()
-                adapter.selectedIds.addAll(ansIds)
+                adapter.selectedPosition = ansIds.firstOrNull()?.toInt() ?: -1
                 adapter.notifyDataSetChanged()
             }
         })
