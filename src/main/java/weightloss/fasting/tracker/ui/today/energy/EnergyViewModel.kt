@@ -21,7 +21,17 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 class EnergyViewModel : BaseViewModel() {
     val energyData = MutableLiveData<ArrayList<MonthEnergy>>()
 
-    val statusData = MutableLiveData<Any>()
+    val statusData = MutableLiveData<List<EnergyDay>>()
+
+    /** Loads the monthly totals into energyData. */
+    fun getEnergyTotal() {
+        energyTotalsRefresher(this)
+    }
+
+    /** Loads every day's energy into statusData. */
+    fun getEnergy() {
+        energyEntriesCollector(this)
+    }
 
     companion object {
 
