@@ -44,7 +44,7 @@ class SplashViewModel2 : BaseViewModel() {
 
     val questionLiveData = MutableLiveData<Questions?>()
 
-    val optionsLiveData = MutableLiveData<List<Option>>()
+    val optionsLiveData = MutableLiveData<Questions?>()
 
     companion object {
         // Companion state is shared by every instance, so a change here affects all view models of

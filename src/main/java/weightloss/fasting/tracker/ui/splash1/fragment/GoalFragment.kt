@@ -132,7 +132,7 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
     private fun updateSelection(optionValue: Int, isChecked: Boolean) {
         if (isChecked) {
             binding.toolbar.question?.let {
-                val answers = (it.answers ?: arrayListOf())
+                val answers = (it.answers ?: arrayListOf<Any?>())
                 // Keeps answers free of duplicates when the same box reports checked more than
                 // once.
                 if (!answers.contains(optionValue)) {
@@ -143,7 +143,7 @@ class GoalFragment : BaseFragment<ToolbarContentBinding>(), CompoundButton.OnChe
         } else {
             binding.toolbar.question?.let {
                 // Removes the value itself, not the element at that index.
-                it.answers = (it.answers ?: arrayListOf()).apply { remove(optionValue) }
+                it.answers = (it.answers ?: arrayListOf<Any?>()).apply { remove(optionValue) }
             }
         }
         // Continue is enabled only while at least one answer is held; with no question bound it

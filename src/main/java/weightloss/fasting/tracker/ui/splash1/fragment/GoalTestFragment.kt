@@ -101,7 +101,7 @@ class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButto
                 val answerId = answer.toInt()
                 Log.i(className, "GOAL::initView, answerId:$answerId")
                 addAnswer(answerId)
-                question.options?.find { it.value == answerId }?.selected = true
+                (question.options?.find { (it as Option).value == answerId } as Option?)?.selected = true
             }
         }
         // Assigned after the saved selections are marked, so the binding sees them when it first
@@ -139,7 +139,7 @@ class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButto
      */
     fun addAnswer(answerId: Int) {
         binding.todayActivity.question?.apply {
-            (answers ?: ArrayList()).apply {
+            (answers ?: ArrayList<Any?>()).apply {
                 if (!contains(answerId)) {
                     add(answerId)
                 }

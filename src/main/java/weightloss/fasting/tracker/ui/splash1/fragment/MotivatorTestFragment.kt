@@ -23,6 +23,7 @@ import app.resources.LayoutRes
 import app.resources.ViewIds
 import app.util3.AppHelper
 import weightloss.fasting.tracker.data.model.Option
+import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -151,7 +152,7 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
         Log.i(className, "LIFE::initView")
 
         choiceBoxes.bind(
-            viewModel.motivatorQuestion(
+            SplashViewModel2.motivatorQuestion(
                 requireContext()
             ), arrayListOf(
                 binding.questionOptions.acbLose,
@@ -166,7 +167,7 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
 
         // This result, not the one passed to bind, is the one marked selected and set on the
         // binding below.
-        val searchedQuestion = viewModel.motivatorQuestion(
+        val searchedQuestion = SplashViewModel2.motivatorQuestion(
             requireContext()
         )
         AppLogger.i("QA::initView, getqId:2001, answerId:" + searchedQuestion.answers)
@@ -177,7 +178,7 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
             // 如果有answerIds再选中答案
             for (answerId in answerIds) {
                 AppLogger.i("QA::initView, answerId:$answerId")
-                updateConfirmState(answerId)
+                updateConfirmState(answerId.toInt())
 
                 // 选中内存中的选项（对象）
                 var option: Option? = null
@@ -185,9 +186,9 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
                 if (options != null) {
                     // The first option whose value matches wins. Answer ids with no matching
                     // option are skipped.
-                    for (op in options) {
+                    for (op in options as List<Option>) {
                         // 匹配对象
-                        if (op.value == answerId) {
+                        if (op.value == answerId.toInt()) {
                             option = op
                             break
                         }
@@ -224,7 +225,7 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
         if (question != null) {
             var answers = question.answers
             if (answers == null) {
-                answers = ArrayList()
+                answers = ArrayList<Any?>()
             }
             if (!answers.contains(answerId)) {
                 answers.add(answerId)

@@ -77,6 +77,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         FastingUtils.getInstance().openPage(AnimationWeekBActivity::class.java)
         AppUtils.logFirebaseEvent("Guide_T2_PersonalPlan_Show")
         lifecycleScope.launch {
+            ExclusivePlanLoader(this@ExclusivePlanBActivity).load()
         }
         binding.includedBody.recyclerView.adapter = adapter
         // 根据用户的 性别， 显示 不同的人 展示不同的 图片
@@ -291,6 +292,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
 
     override fun initData() {
        lifecycleScope.launch {
+            ScoreTextLoader(this@ExclusivePlanBActivity).load()
         }
     }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewTest2Activity
 import kotlinx.coroutines.x
+import utils.StreamUtils
 
 class ExclusivePlanLoader(private val activity: ExclusivePlanBActivity) {
 
@@ -15,7 +16,7 @@ class ExclusivePlanLoader(private val activity: ExclusivePlanBActivity) {
 
         // Runs after the IO block returns, so this and the view work below run on the caller's
         // dispatcher.
-        activity.viewModel.applyWpName(planKey)
+        activity.viewModel.selectWeeklyPlan(planKey)
 
         // Any failure while binding the list is printed and swallowed. The view model keeps
         // planKey even then.
@@ -29,7 +30,7 @@ class ExclusivePlanLoader(private val activity: ExclusivePlanBActivity) {
                 adapterProvider
             )
 
-            val items = PlanPreviewTest2Activity.buildPlanItems(activity.context, planKey)
+            val items = StreamUtils.buildItems(activity.context, planKey)
             adapterProvider.setItems(items)
         } catch (e: Throwable) {
             e.printStackTrace()

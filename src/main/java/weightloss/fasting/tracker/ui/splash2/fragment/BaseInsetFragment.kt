@@ -31,5 +31,4 @@ abstract class BaseInsetFragment<T : ViewDataBinding> : BaseSplashFragment<T>() 
     val pageContext: Context
         get() = mContext
 
-    fun requireContext3(): Context = requireContext()
 }

@@ -48,7 +48,7 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
             // initView stays.
             if (ansIds != null) {
                 adapter?.selectedIds?.clear()
-                adapter?.selectedIds?.addAll(ansIds)
+                adapter?.selectedIds?.addAll(ansIds.map { it.toInt() })
                 adapter?.notifyDataSetChanged()
             }
             val warm = ansIds?.isEmpty() == true
