@@ -25,7 +25,7 @@ public final class TypingRunnable implements Runnable {
     @Override
     public void run() {
         final TypeTextView textView = view;
-        textView.text = content;
+        textView.targetText = content;
         textView.setText("");
         if (textView.timer != null) {
             textView.timer.cancel();

@@ -60,6 +60,11 @@ class IntroduceCActivity : BaseActivity<TypeTextBinding>() {
         job.start()
     }
 
+    /** The step the typing chain ends with (UiActionTask kind 14, after the third line). */
+    fun launchNavigationJob() {
+        goToQuestionPage()
+    }
+
     override fun onPause() {
         super.onPause()
         destroy = true
