@@ -1,6 +1,10 @@
 package weightloss.fasting.tracker.ui.splash2.activity
 
 import adapter.CalorieFragmentAdapter
+import analytics.AnalyticsPage
+import app.event.EventMessage2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.MainActivityBinding
@@ -29,6 +33,7 @@ import weightloss.fasting.tracker.ui.splash2.fragment.WeightTargetFragment
  * target (pages 0-1), body data (2-9) and "about you" (10 on). Each page's continue button calls
  * nextPage; after the last page the weekly-plan animation (/guide/animation_b) opens.
  */
+@AnalyticsPage
 @Route(path = "/guide/page_question_c")
 class QuestionCActivity : BaseActivity<MainActivityBinding>() {
 
@@ -83,6 +88,14 @@ class QuestionCActivity : BaseActivity<MainActivityBinding>() {
             binding.contentPager.currentItem = next
         } else {
             lifecycleScope.launch { NavigateToGuideAnimation(this@QuestionCActivity)() }
+        }
+    }
+
+    /** Pages that move on by themselves (a single-choice answer, the face and soul pages) post what 0. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: EventMessage2) {
+        if (event.what == 0) {
+            nextPage()
         }
     }
 
