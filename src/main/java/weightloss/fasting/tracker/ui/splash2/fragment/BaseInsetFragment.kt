@@ -30,5 +30,4 @@ abstract class BaseInsetFragment<T : ViewDataBinding> : BaseSplashFragment<T>() 
         get() = className
     val pageContext: Context
         get() = mContext
-
 }
