@@ -1,16 +1,17 @@
 package timer
 
-import android.view.View
 import app.ui.task.UiActionTask
 import java.util.TimerTask
+import weightloss.fasting.tracker.ui.splash2.view.TypeTextView
 
 /**
- * Timer tick of the typing text view (minified name): each tick posts the next typing step
- * (UiActionTask action 14) to target, a TypeTextView, on the main thread. kind 1 is the only form
- * used.
+ * Timer tasks picked by kind. Kind 1: a TypeTextView's typing tick; the next character is typed on
+ * the view's thread (UiActionTask kind 14), which schedules the following tick.
  */
-class ShareAdapter(val target: Any, val kind: Int) : TimerTask() {
+class ShareAdapter(@JvmField val target: Any, private val kind: Int) : TimerTask() {
     override fun run() {
-        (target as View).post(UiActionTask(this, 14))
+        when (kind) {
+            1 -> (target as TypeTextView).post(UiActionTask(this, 14))
+        }
     }
 }
