@@ -113,7 +113,7 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding9>() {
     /**
      * position is a duration in minutes, not a wheel index.
      */
-    private fun updateDuration(position: Int) {
+    fun updateDuration(position: Int) {
         selectedSport?.durationMin = position
         // Without an energyCalculator, both the shown and the stored kcal fall back to 0.
         val kcal = energyCalculator?.invoke(selectedSport)?.toInt() ?: 0
