@@ -24,3 +24,6 @@ val SearchListBinding2.searchClearIv: android.widget.ImageView get() = root.find
 val SearchListBinding2.searchRecyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.search_recycler_view)
 val SearchListBinding2.trendRecyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.trend_recycler_view)
 val SingleTextBinding4.nameTv: android.widget.TextView get() = root.findViewById(ViewIds.name_tv)
+val EditBinding.descLabel: android.widget.TextView get() = root.findViewById(ViewIds.desc_key_tv)
+val EditBinding.energyLabel: android.widget.TextView get() = root.findViewById(ViewIds.energy_key_tv)
+val EditBinding.durationLabel: android.widget.TextView get() = root.findViewById(ViewIds.duration_key_tv)

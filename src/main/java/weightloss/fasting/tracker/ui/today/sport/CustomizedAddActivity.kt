@@ -14,9 +14,8 @@ import app.resources.StringResources
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 
 @Route(path = "/today/customized_add")
-class CustomizedAddActivity : BaseActivity<ViewDataBinding>() {
+class CustomizedAddActivity : BaseActivity<EditBinding>() {
 
-    private val binding: EditBinding get() = mBinding as EditBinding
     var nameList: ArrayList<String>? = null
 
     override fun getLayoutId(): Int = LayoutRes.customized_add_activity

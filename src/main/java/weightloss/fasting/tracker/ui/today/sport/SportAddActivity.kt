@@ -35,11 +35,10 @@ import app.util2.getFontCompat
 
 @AnalyticsPage
 @Route(path = "/today/sport_add")
-class SportAddActivity : BaseActivity<ViewDataBinding>() {
+class SportAddActivity : BaseActivity<TabPagerBinding>() {
 
     private val viewModel by viewModels<SportViewModel>()
 
-    private val binding: TabPagerBinding get() = mBinding as TabPagerBinding
     private val pagerAdapter by lazy(
         SportAddDialogFactory(
             this
