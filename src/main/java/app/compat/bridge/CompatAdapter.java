@@ -436,6 +436,24 @@ public class CompatAdapter implements o_2, ContentInfoSource, g_2, AnalyticsRece
         }
     }
 
+    // The guide pages call these on the shared instance to fit their views to small screens or
+    // large system display sizes. The rules of that fitting are not in the sources: the views keep
+    // the sizes and margins their layouts give them.
+    public final void adaptTwoLabelsLayout(View... views) {
+    }
+
+    public final void adaptNestedScrollViewImmediate(View... views) {
+    }
+
+    public final void adaptViews(View... views) {
+    }
+
+    public final void setNameUi(Object page, View... views) {
+    }
+
+    public final void setWeightRulerUi(Object page, View... views) {
+    }
+
     public static CompatAdapter instance;
 
     public static CompatAdapter getInstance () {
@@ -447,6 +465,23 @@ public class CompatAdapter implements o_2, ContentInfoSource, g_2, AnalyticsRece
             }
         }
         return instance;
+    }
+
+    /*
+     * The screen helper of the guide pages (the getInstance() instance). In this build it leaves
+     * the views as their layouts set them: where the guide pages call it inline, they only look
+     * the views up (see SexQuestionTestFragment, GoalFragment).
+     */
+    public final void initShowText(View... views) {
+    }
+
+    public final void initContentLayoutForSystemDensity(View... views) {
+    }
+
+    public final void adjustBottomMarginToExtract(View anchor, View content) {
+    }
+
+    public final void resetExtractedMargins(View... views) {
     }
 
     /** Kind 20 has no target; every other kind holds a new {@link GenericHolder}. */

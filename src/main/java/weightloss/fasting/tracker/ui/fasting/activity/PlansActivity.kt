@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import databinding.TitledListWithFooterButtonBinding
+import app.databinding.TitledListBinding as TitledListWithFooterButtonBinding
 import app.event.FastEvent
 import kotlin.math.min
 import app.event.Tagged
@@ -20,6 +20,7 @@ import app.reminder.AppContextHolder
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
 import kotlinx.coroutines.I0
 import org.greenrobot.eventbus.Subscribe
@@ -48,10 +49,10 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
     private val vipAdapter: PlanAdapter by lazy { PlanAdapter(this) }
 
     // 周计划列表
-    private val planListAdapter: FashionPlanAdapter by lazy { FashionPlanAdapter(this, planItemCallback) }
+    private val planListAdapter: FashionPlanAdapter by lazy { FashionPlanAdapter(this) }
 
     // 周计划详情
-    private val planDetailAdapter: AdvancePlanAdapter by lazy { AdvancePlanAdapter(this, detailItemCallback) }
+    private val planDetailAdapter: AdvancePlanAdapter by lazy { AdvancePlanAdapter(this) }
 
     private val planItemCallback: (Int) -> Unit = {}
 
@@ -69,19 +70,22 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
             startActivity(Intent(this, WeeklyActivity::class.java))
         }
 
-        vipAdapter.onItemClick = { level ->
+        vipAdapter.setOnItemClickListener { _, _, position ->
+            val level = (vipAdapter.data[position] as FastPlanBean).fastHours
             startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
         }
-        planListAdapter.onItemClick = { level ->
+        planListAdapter.setOnItemClickListener { _, _, position ->
+            val level = (planListAdapter.data[position] as FastPlanBean).fastHours
             startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
         }
-        planDetailAdapter.onItemClick = { level ->
+        planDetailAdapter.setOnItemClickListener { _, _, position ->
+            val level = (planDetailAdapter.data[position] as FastPlanBean).fastHours
             startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
         }
 
         // At scroll offset 100 or less the title bar is fully opaque. Past 100, alpha is min(100,
         // t - 100) / 100: t = 101 gives 0.01, t = 150 gives 0.5, and t of 200 or more gives 1.
-        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, l, t, oldL, oldT ->
+        binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, l, t, oldL, oldT ->
             val minHeight = 100
             if (t > minHeight) {
                 val alf = (min(minHeight, t - minHeight)) / minHeight.toFloat()
@@ -95,13 +99,13 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
 
     override fun initData() {
         viewModel.weeklyPlans.observe(this) { list ->
-            vipAdapter.setItems(list)
+            vipAdapter.setList(list)
         }
         viewModel.featuredPlans.observe(this) { list ->
-            planListAdapter.setItems(list)
+            planListAdapter.setList(list)
         }
         viewModel.fastPlans.observe(this) { list ->
-            planDetailAdapter.setItems(list)
+            planDetailAdapter.setList(list)
         }
         viewModel.loadWeeklyPlans(context)
         viewModel.loadFastPlans(context)
@@ -122,7 +126,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
             plan = efs.getCurrentDailyPlan()
         }
         isVip = UserSession.currentUser.isVip
-        binding.scrollView.I0()
+        binding.scrollContent.I0()
 
 
         val weeklyPlan = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.view.View
-import guide.GuideFlowManager
+import org.greenrobot.eventbus.EventBus
 import app.plan.model.Answer
 import weightloss.fasting.tracker.utils.AppUtils
 
@@ -19,19 +19,19 @@ class ItemClickLambda(private val fragment: RadioQuestionFragment) : (View, Int)
                 } else {
                     adapter.selectedIds.add(answerId)
                 }
-                adapter.refreshItem(position)
+                adapter.notifyItemChanged(position)
                 adapter.selectedIds.isEmpty()
             } else {
                 val idToSelect = item.answerId
                 adapter.selectedIds.clear()
                 adapter.selectedIds.add(idToSelect)
-                adapter.refreshAll()
+                adapter.notifyDataSetChanged()
                 fragment.canContinue()
                 // resumed is cleared first, so further taps don't repeat the step until it is set
                 // again.
                 if (fragment.resumed) {
                     fragment.resumed = false
-                    org.greenrobot.greendao.a_2.h(0, null, 6, GuideFlowManager.getInstance())
+                    org.greenrobot.greendao.a_2.h(0, null, 6, EventBus.getDefault())
                     // Only question 402 has event names, indexed by position; other questions or
                     // positions past 2 pass null.
                     val eventParams: Array<String>? = if (fragment.questionId == 402) {

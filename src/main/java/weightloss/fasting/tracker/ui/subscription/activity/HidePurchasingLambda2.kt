@@ -7,12 +7,12 @@ import android.util.Log
  *
  * Calls activity.hideProgress() and dismisses the purchasing dialog, if shown.
  */
-class HidePurchasingLambda2(private val activity: SubscriptionBaseActivity) : Function0<Unit> {
+class HidePurchasingLambda2(private val activity: SubscriptionBaseActivity<*>) : Function0<Unit> {
 
     override fun invoke(): Unit {
         activity.hideProgress()
         val purchaseHelper = activity.purchaseHelper
-        Log.i(purchaseHelper.tag, "PURCHASING::2.2, hidePurchasing")
+        Log.i(purchaseHelper.TAG, "PURCHASING::2.2, hidePurchasing")
         // Dismiss is skipped when no purchase dialog exists. The progress overlay is hidden
         // regardless.
         purchaseHelper.purchaseDialog?.dismiss()
