@@ -11,7 +11,7 @@ import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
 import app.util2.getViewModelScope
 
 class BodyHistoryViewModel : BaseViewModel() {
-    val latestHistory: MutableLiveData<IBodyHistory?> = MutableLiveData()
+    val latestHistory: MutableLiveData<List<TodayCardData>> = MutableLiveData()
     val difference: MutableLiveData<Float> = MutableLiveData()
     val historyList: MutableLiveData<List<IBodyHistory?>?> = MutableLiveData()
     /**
@@ -23,7 +23,7 @@ class BodyHistoryViewModel : BaseViewModel() {
     val typeDialog: Lazy<BodyGoalDialog> = lazy(
         FirstDialogCreator()
     )
-    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+    val loadingState: MutableLiveData<List<IBodyHistory>?> = MutableLiveData()
 
     /**
      * The history, timeline and statistics loads each launch on the view model scope.
