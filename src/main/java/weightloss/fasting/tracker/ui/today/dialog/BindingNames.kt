@@ -21,3 +21,7 @@ var app.databinding.WheelPickerBinding3.unit: String?
     get() = currentValue
     set(value) { currentValue = value }
 val app.databinding.TextPairBinding3.secondaryLabel: androidx.appcompat.widget.AppCompatTextView get() = descriptionLabel
+/** dialog_google_fit: message_tv, google_fit_iv and continue_tv. */
+val app.databinding.ImageTextBinding4.contentText: androidx.appcompat.widget.AppCompatTextView get() = subTitleTv
+val app.databinding.ImageTextBinding4.statusImage: android.widget.ImageView get() = iconIv
+val app.databinding.ImageTextBinding4.confirmButton: android.widget.TextView get() = titleTv

@@ -21,7 +21,7 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
         getAppContext().resources.getStringArray(ArrayRes.body_parts_msg_arr)
     }
 
-    private val adapterLazy = lazy {
+    val adapterLazy = lazy {
         BodyPartsPagerAdapter(getAppContext())
     }
 
@@ -37,10 +37,10 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
 
     override fun initViews() {
         binding.pageIndicator.indicatorConfig.apply {
-            width = 6.o()
+            normalWidth = 6.o()
             height = 6.o()
             radius = 6.o()
-            margins().bottom = 0
+            margins.bottomMargin = 0
             // The indicator colors are fixed literals, not theme resources.
             normalColor = Color.parseColor("#D9D8D8")
             selectedColor = Color.parseColor("#FF9141")
@@ -68,7 +68,7 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
             // updateMessage(0) below.
             val count = adapterLazy.value.count
             indicatorConfig.apply {
-                this.count = count
+                this.indicatorSize = count
                 currentPosition = 0
             }
             requestLayout()

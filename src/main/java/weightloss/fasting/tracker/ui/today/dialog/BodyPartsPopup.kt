@@ -25,7 +25,7 @@ class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
 
     override fun initListeners() {
         // This only attaches if initViews has already created the adapter.
-        adapter?.listener = f@{ adapter, _, i ->
+        adapter?.setOnItemClickListener f@{ adapter, _, i ->
             val item = adapter.data.getOrNull(i) as BodyPartType
             onSelect?.invoke(item)
             // The selection callback runs before the popup closes.

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import app.resources.StringResources
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import toast.ToastUtils
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.controller.permission.PermissionRequester
@@ -72,3 +72,6 @@ suspend fun GoogleFitDialog.connectFlow() {
     currentStep++
     updateStepUi()
 }
+
+private val GoogleFitDialog.appContext: android.content.Context
+    get() = requireContext().applicationContext
