@@ -23,6 +23,7 @@ object DrinkUtils {
     fun currentCapacity(drinkModel: DrinkModel) = if(isMetric(drinkModel)) drinkModel.capacityMl else drinkModel.capacityOz
     fun currentGoal(drinkModel: DrinkModel) = if(isMetric(drinkModel)) drinkModel.goalMl else drinkModel.goalOz
     fun isMetric(drinkModel: DrinkModel) = drinkModel.drinkUnit == 0
+    fun isMilliliterUnit(drinkModel: DrinkModel) = isMetric(drinkModel)
     fun unitLabel(drinkModel: DrinkModel) = if(isMetric(drinkModel)) "ml" else "oz"
 
     fun mlToOz(ml: Int): Int {

@@ -25,3 +25,14 @@ val WaveResultBinding.recyclerView: androidx.recyclerview.widget.RecyclerView ge
 /** The screen's binding read as the binding class of its layout. */
 inline fun <reified T : androidx.databinding.ViewDataBinding> com.ixlenia.fasting.core.base.BaseActivity<*>.binding(): T =
     mBinding as T
+
+/** body_day_item: body_key_tv, body_value_tv, the change text and date_value_tv. */
+val app.databinding.FourTextBinding2.nameTv: android.widget.TextView get() = firstTv
+val app.databinding.FourTextBinding2.valueTv: android.widget.TextView get() = secondTv
+val app.databinding.FourTextBinding2.changeValueTv: android.widget.TextView get() = thirdTv
+val app.databinding.FourTextBinding2.dateTv: android.widget.TextView get() = fourthTv
+
+/** step_count_day_item: date_value, goal_value and step_value. */
+val app.databinding.ThreeTextBinding2.dateTv: android.widget.TextView get() = firstTv
+val app.databinding.ThreeTextBinding2.goalTv: android.widget.TextView get() = secondTv
+val app.databinding.ThreeTextBinding2.stepsTv: android.widget.TextView get() = thirdTv

@@ -4,7 +4,7 @@ import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.databinding.FourTextBinding
+import app.databinding.FourTextBinding2 as FourTextBinding
 import bodymetrics.FastingUtils
 import app.fasting.history.UserSession
 import app.resources.LayoutRes
@@ -30,7 +30,7 @@ class BodyHistoryAdapter(context: Context) : BindingListAdapter(context) {
         val mTwo: FourTextBinding = binding as FourTextBinding
         val iBodyHistory: IBodyHistory? = item as IBodyHistory?
         mTwo.dateTv.text =
-            if (iBodyHistory != null) kotlinx.coroutines.t(iBodyHistory.getTimestamp(), "MMM dd") else null
+            if (iBodyHistory != null) kotlinx.coroutines.t(iBodyHistory.timestamp, "MMM dd") else null
         // The label gets a trailing colon, so the layout needs no separator.
         mTwo.nameTv.text = "${ServiceLocator.getLabel(context, type)}:"
         // j0_2.g0 chooses between getData and getData2, and the length unit label is appended in

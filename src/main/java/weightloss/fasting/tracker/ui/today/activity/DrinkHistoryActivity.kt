@@ -20,7 +20,7 @@ class DrinkHistoryActivity : BaseActivity<ViewDataBinding>() {
 
     private val viewModel: DrinkViewModel by viewModels()
     private val historyAdapter: DrinkHistoryMonthAdapter by lazy {
-        DrinkHistoryMonthAdapter()
+        DrinkHistoryMonthAdapter(this)
     }
 
     override fun getLayoutId(): Int {

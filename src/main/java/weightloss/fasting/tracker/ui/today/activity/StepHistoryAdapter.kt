@@ -4,7 +4,7 @@ import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.databinding.ThreeTextBinding
+import app.databinding.ThreeTextBinding2 as ThreeTextBinding
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.StepHistory
