@@ -44,7 +44,7 @@ class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
     }
 
     private val listAdapter by lazy {
-        BodyHistoryAdapter()
+        BodyHistoryAdapter(this)
     }
 
     private val bodyPartAdapter by lazy {
