@@ -37,6 +37,7 @@ import weightloss.fasting.tracker.ui.calorie.fragment.DismissDialogClickListener
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
+import weightloss.fasting.tracker.ui.fasting.viewmodel.DayRecipesRequestSuspendLambda
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
@@ -55,7 +56,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
      * added to elapsedRealtime, so the start time ignores changes to the wall clock. Zero or a
      * negative value falls back to the device clock.
      */
-    private var fastStartTime = if (KeyValueStore.getBoolean("key_debug_model", false)) {
+    var fastStartTime = if (KeyValueStore.getBoolean("key_debug_model", false)) {
          System.currentTimeMillis()
     } else {
         KeyValueStore.getLong("key_server_time", 0L).run {
@@ -80,7 +81,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
 
     private var meals: List<TwMealBean>? = null
 
-    private val mealAdapter by lazy { RecipeWeekAdapter2(context) }
+    private val mealAdapter by lazy { RecipeWeekAdapter2(context, false) }
 
     override fun getLayoutId(): Int = R.layout.activity_daily_plan
 
@@ -182,7 +183,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
         lifecycleScope.launch {
             // The collector is tied to the activity lifecycle and refreshes the list whenever
             // loadMeals sets new meal plans.
-            fastViewModel.mealPlans.collect { mealAdapter.setData(it) }
+            fastViewModel.historyFlow.collect { mealAdapter.setItems(it) }
         }
 
         binding.contentLayout.setOnClickListener(RecipeButtonClickListener(5))
@@ -199,9 +200,9 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             val fastDayList = FastingHistoryProvider.getRecentDays()
             // The first recent day is the lower bound and the last is the upper bound, so
             // getRecentDays must return at least one entry or the indexing throws.
-            dialog.maxTime = fastDayList[fastDayList.size - 1].toLong()
-            dialog.minTime = fastDayList[0].toLong()
-            dialog.selectedTime = fastStartTime
+            dialog.setMaxTime(fastDayList[fastDayList.size - 1].toLong())
+            dialog.setMinTime(fastDayList[0].toLong())
+            dialog.setSelectedTime(fastStartTime)
             dialog.callback = { value ->
                 fastStartTime = value
                 updateTimeViews()
@@ -274,7 +275,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
         }
     }
 
-    private fun updateTimeViews() {
+    fun updateTimeViews() {
         binding.noteTv.text = kotlinx.coroutines.u(context, getString(R.string.format_mmmd), fastStartTime)
         binding.startTimeText = ",${kotlinx.coroutines.t(fastStartTime, "HH:mm")}"
 
@@ -297,7 +298,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             // Users without VIP see a fixed sample menu and no meal plans are fetched.
             if (!UserSession.currentUser.isVip) {
                 // 非会员展示示例食谱
-                viewModel.mealPlans.value = mutableListOf(
+                viewModel.mutableHistoryFlow.value = mutableListOf(
                     mutableListOf(
                         TwMealBean(getString(R.string.calorie_breakfast), mutableListOf(
                             TwRecipeBean(9L, "Fried eggs", "https://media.example/img/food/jianjidan_CA689750C48C4A90AAAC35F287D9B774.png", 1.4f, 195f, 15f, 13.5f, 1f, "g"),
@@ -310,15 +311,15 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
                 )
             } else {
                 // Any plan name containing "36" is requested as "36".
-                val name = if (planName.contains("36")) "36" else planName
+                val name = if (planName?.contains("36") == true) "36" else planName ?: ""
                 viewModel.viewModelScope.launch {
-                    viewModel.mealPlans.value = viewModel.fetchMealPlans(name)
+                    DayRecipesRequestSuspendLambda(name, viewModel)(this)
                 }
             }
         }
     }
 
-    private fun startFast() {
+    fun startFast() {
         //非会员只能开始免费计划，否则跳转订阅
         if (!UserSession.currentUser.isVip && (fastPlan?.fastType == null || !FastingHistoryProvider.PLAN_NAMES.contains(fastPlan?.fastType))) {
             AppUtils.openSubscriptionPage(SubscriptionSource.DailyFast)

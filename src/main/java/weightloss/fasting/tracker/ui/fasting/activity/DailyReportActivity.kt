@@ -36,7 +36,7 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
     var history: DailyHistory? = null
     private val headerAdapter by lazy { FastingStageAdapter() }
     val tipAdapter by lazy { DailyFeelAdapter() }
-    private val viewModel by viewModels<FastingGuideViewModel>()
+    val viewModel by viewModels<FastingGuideViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_daily_fast_result
 

@@ -40,7 +40,7 @@ class PersonalPlanActivity :
     val productId = "yearly_29.99_personalplan"
 
     private val planViewModel by viewModels<FastingResultViewModel>()
-    private val vipViewModel by viewModels<VipViewModel>()
+    val vipViewModel by viewModels<VipViewModel>()
 
     private val bannerAdapter by lazy { PlanPersonalAdapter() }
     private val featureAdapter by lazy { FeatureAdapter() }

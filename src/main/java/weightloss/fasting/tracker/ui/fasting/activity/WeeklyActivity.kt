@@ -39,7 +39,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
     private var planList: List<DailyPlan>? = null
     private var pendingList: List<DailyPlan>? = null
     private var dailyMeals: List<List<TwMealBean>>? = null
-    private val dayViewModel: FastingViewModel by viewModels()
+    val dayViewModel: FastingViewModel by viewModels()
     val weeklyViewModel: FastingViewModel2 by viewModels()
     private val weeklyAdapter: PlanPointsAdapter by lazy {
         PlanPointsAdapter(context).apply {

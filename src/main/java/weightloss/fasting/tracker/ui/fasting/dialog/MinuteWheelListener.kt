@@ -14,7 +14,7 @@ class MinuteWheelListener(private val dialog: PlanningTimerDialog) : (Long) -> U
         if (cal == dialog.minMinute || cal == dialog.maxMinute || binding.minuteWheel.count < 60) {
             // The current minute item is restored after the rebuild.
             val curHour = binding.minuteWheel.currentItem
-            PlanningTimerDialog.setupWheel(binding.minuteWheel, dialog.getMinuteList(mills))
+            dialog.setupWheel(binding.minuteWheel, dialog.getMinuteList(mills))
             binding.minuteWheel.currentItem = curHour
         }
     }

@@ -1,14 +1,13 @@
 package weightloss.fasting.tracker.ui.fasting.dialog
 
 import android.content.Context
-import app.databinding.WheelDialogBinding
+import app.databinding.WheelDialogBinding5 as WheelDialogBinding
 import app.resources.Font
 import app.resources.LayoutRes
 import app.utils.calendarAt
 import app.utils.setCalendarDates
 import com.ixlenia.fasting.core.base.DebouncedClickListener
 import dialog.BaseBindingDialog
-import ext.ResourceHelper
 import java.util.Calendar
 import weightloss.fasting.tracker.R.style as DialogStyles
 import font.FontLoader
@@ -22,7 +21,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
     mContext: Context,
     private val title: String? = null,
     private val isCancelable: Boolean = false,
-) : BaseBindingDialog<WheelDialogBinding>(
+) : BaseBindingDialog(
     DialogStyles.DialogStyle,
     mContext
 ) {
@@ -36,19 +35,21 @@ class PlanningTimerDialog @JvmOverloads constructor(
      */
     private var minDate: Long = 0
 
-    private var minMinute: Long = 0
+    var minMinute: Long = 0
 
     // 结束时间
     private var maxHour: Long = 0
 
     private var maxDate: Long = 0
 
-    private var maxMinute: Long = 0
+    var maxMinute: Long = 0
 
     // 选中时间
     private var selectedTime: Long = 0
 
-    var callback: ((Long?) -> Unit)? = null // 回调函数
+    var callback: ((Long) -> Unit)? = null // 回调函数
+
+    val binding: WheelDialogBinding get() = mBinding as WheelDialogBinding
     override val layoutId: Int
         get() = LayoutRes.dialog_planning_timer
 
@@ -78,12 +79,12 @@ class PlanningTimerDialog @JvmOverloads constructor(
         title?.let {
             binding.saveText.text = it
         }
-        val dialogContext = mContext
+        val dialogContext = context
 
 
         // 设置 Date Wheel 属性
         binding.dateWheel.apply {
-            typeface = ResourceHelper.getTypeface(Font.poppins_semibold, dialogContext)
+            typeface = FontLoader.loadFont(Font.poppins_semibold, dialogContext)
             selectTypeface = FontLoader.loadFont(Font.poppins_bold, dialogContext)
         }
         // 生成日期列表（以天为单位）
@@ -138,14 +139,14 @@ class PlanningTimerDialog @JvmOverloads constructor(
         )
     }
 
-    private fun setupWheel(wheel: Wheel3DView, items: ArrayList<*>) {
-        wheel.setEntries(items)
+    fun setupWheel(wheel: Wheel3DView, items: ArrayList<*>) {
+        wheel.setEntries(items as Collection<CharSequence>)
         // Wrapping is enabled only when there is more than one entry.
         wheel.isCyclic = items.size > 1
     }
 
 
-    private fun getHourList(selectedTimeMillis: Long): ArrayList<String> {
+    fun getHourList(selectedTimeMillis: Long): ArrayList<String> {
         val hourList = ArrayList<String>()
         var beginHour = 0
         var endHour = 23
@@ -167,7 +168,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
         return hourList
     }
 
-    private fun getMinuteList(selectedTimeMillis: Long): ArrayList<String> {
+    fun getMinuteList(selectedTimeMillis: Long): ArrayList<String> {
         val minuteList = ArrayList<String>()
         var beginMinute = 0
         var endMinute = 59

@@ -52,7 +52,7 @@ class WheelChangeListener : OnWheelChangedListener {
                             cal.timeInMillis = mills
                             val oldHour = cal.get(Calendar.HOUR_OF_DAY)
                             val curHour = binding.hourWheel.currentItem
-                            PlanningTimerDialog.setupWheel(binding.hourWheel, dialog.getHourList(mills))
+                            dialog.setupWheel(binding.hourWheel, dialog.getHourList(mills))
                             // Re-selects the previous hour item after the rebuild.
                             binding.hourWheel.currentItem = curHour
                             binding.hourWheel.currentItem?.let {

@@ -42,7 +42,7 @@ class DayRecipesRequestSuspendLambda(
         // Only a success updates the history flow. A null body or null data is sent on as null.
         if (result is Result.Success<*>) {
             val response = (result as Result.Success<*>).data as BaseResp<*>?
-            viewModel.mutableHistoryFlow.d(response?.data as List<*>?)
+            viewModel.mutableHistoryFlow.value = response?.data as List<*>?
         }
         if (result is Result.Error) {
             result.code

@@ -47,8 +47,8 @@ class FastingViewModel : BaseViewModel() {
     private val _statusFlow = MutableStateFlow<DailyStatus?>(null)
     val statusFlow: StateFlow<DailyStatus?> = _statusFlow
 
-    private val _historyFlow = MutableStateFlow<List<DailyHistory>?>(null)
-    val historyFlow: StateFlow<List<DailyHistory>?> = _historyFlow
+    val mutableHistoryFlow = MutableStateFlow<List<*>?>(null)
+    val historyFlow: StateFlow<List<*>?> = mutableHistoryFlow
 
     /**
      * Only one ticker is kept. startTicker replaces it and onCleared closes it.
