@@ -1,5 +1,8 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
+import app.databinding.ExpandableItemBinding
+import app.databinding.PlanDetailBinding3
+import app.databinding.ReviewFormBinding
 import app.databinding.RoundImageBinding
 import app.databinding.ScrollContentBinding
 
@@ -12,3 +15,21 @@ val ScrollContentBinding.tvPlanType get() = textFive
 
 // Fasting Q&A: the header is the cover image (cover_iv).
 val RoundImageBinding.headerView get() = avatarView
+
+// Daily plan page (activity_daily_plan): the start and end clock texts are the binding's
+// durationText (badge_tv, dirty bit 8) and goalText (subtitle, bit 4); the panels' text and toggle.
+var ReviewFormBinding.startTimeText: String?
+    get() = durationText
+    set(value) { durationText = value; markDirty(8) }
+var ReviewFormBinding.endTimeText: String?
+    get() = goalText
+    set(value) { goalText = value; markDirty(4) }
+
+private fun ReviewFormBinding.markDirty(bit: Long) {
+    (this as? PlanDetailBinding3)?.let { synchronized(it) { it.dirtyFlags = it.dirtyFlags or bit } }
+    s()
+}
+
+val ExpandableItemBinding.descText get() = descriptionView
+val ExpandableItemBinding.suggestionText get() = descriptionView
+val ExpandableItemBinding.expandCollapse get() = actionButton

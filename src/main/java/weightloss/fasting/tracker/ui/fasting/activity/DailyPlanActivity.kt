@@ -136,11 +136,11 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             binding.emptyTv.text = plan.kind
 
             binding.dateTv.text = FastingUtils.formatFastingHours(context, plan.fastType)
-            binding.titleBar.title = plan.kind
+            binding.titleBar.setTitle(plan.kind)
 
             val iconRes = FastingUtils.getPlanIconRes(context, plan.fastType)
             binding.coverImage.setImageResource(iconRes)
-            binding.ratingBar.rating = plan.eatHours
+            binding.ratingBar.rating = plan.eatHours.toFloat()
 
             binding.leftPanel.descText.text = FastingUtils.getPlanTypeDesc(context, plan.fastType)
             binding.leftPanel.expandCollapse.expandTouchArea()
@@ -200,8 +200,8 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             val fastDayList = FastingHistoryProvider.getRecentDays()
             // The first recent day is the lower bound and the last is the upper bound, so
             // getRecentDays must return at least one entry or the indexing throws.
-            dialog.setMaxTime(fastDayList[fastDayList.size - 1].toLong())
-            dialog.setMinTime(fastDayList[0].toLong())
+            dialog.setMaxTime(fastDayList[fastDayList.size - 1] as Long)
+            dialog.setMinTime(fastDayList[0] as Long)
             dialog.setSelectedTime(fastStartTime)
             dialog.callback = { value ->
                 fastStartTime = value

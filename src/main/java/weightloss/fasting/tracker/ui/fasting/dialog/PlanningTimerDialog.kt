@@ -33,14 +33,14 @@ class PlanningTimerDialog @JvmOverloads constructor(
      * maxHour. They are compared for equality, so the setters must produce them the same way each
      * time.
      */
-    private var minDate: Long = 0
+    var minDate: Long = 0
 
     var minMinute: Long = 0
 
     // 结束时间
     private var maxHour: Long = 0
 
-    private var maxDate: Long = 0
+    var maxDate: Long = 0
 
     var maxMinute: Long = 0
 

@@ -35,7 +35,7 @@ class WheelChangeListener : OnWheelChangedListener {
             Mode.HOUR -> {
                 if (finished) {
                     try {
-                        var mills = dialog.getSelectedTimeMillis()
+                        var mills = dialog.selectedTimeMillis
                         // Midnight of the selected day, compared with minDate and maxDate.
                         val cal = Calendar.getInstance().apply {
                             timeInMillis = mills
@@ -70,7 +70,7 @@ class WheelChangeListener : OnWheelChangedListener {
 
             Mode.MINUTE -> {
                 if (finished) {
-                    callback(dialog.getSelectedTimeMillis())
+                    callback(dialog.selectedTimeMillis)
                 }
             }
         }
