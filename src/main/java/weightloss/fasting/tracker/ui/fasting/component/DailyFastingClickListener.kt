@@ -4,7 +4,7 @@ import android.view.View
 import app.fasting.history.FastingHistoryProvider
 import app.fasting.history.UserSession
 import app.resources.StringResources
-import utils.ListUtils
+import app.utils.getFromEnd
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.utils.AppUtils
@@ -21,18 +21,18 @@ class DailyFastingClickListener(val component: DailyFastingComponent,
         when (second) {
             0 ->{
                 val title = component.getString(StringResources.change_start_time)
-                val context = component.getContext()
+                val context = component.context
                 val dialog = PlanningTimerDialog(context, title, true)
-                val list = FastingHistoryProvider.getTimeList()
+                val list = FastingHistoryProvider.getRecentDays()
                 // The picker is bounded by the first and last entries of the time list. An empty
                 // list makes list[0] throw.
-                dialog.setMaxTime(ListUtils.getFromEnd(list, 1))
-                dialog.setMinTime(list[0])
-                dialog.setCurrentTime(component.planning.startTime)
+                dialog.setMaxTime(getFromEnd(list, 1) as Long)
+                dialog.setMinTime(list[0] as Long)
+                dialog.setSelectedTime(component.planning.startTime)
                 // The selection callback gets the dialog and component so it can apply the picked
                 // time.
-                dialog.onTimeSelected = DailyStartTimeListener(dialog, component)
-                dialog.showDialog()
+                dialog.callback = DailyFastingSetStartTimeAction(dialog, component)
+                dialog.showAtBottom()
             }
             1 ->{
                 kotlinx.coroutines.n0(

@@ -23,7 +23,7 @@ class DailyFastingSetStartTimeAction(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        component.viewModel.scheduleReminders(planing)
+        FastingViewModel.scheduleReminders(planing)
         EventBus.getDefault().post(
             FastEvent(10092)
         )
