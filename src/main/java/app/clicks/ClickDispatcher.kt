@@ -221,7 +221,6 @@ class ClickDispatcher(
             }
             10 -> {
                 val fragment = target as CommonRecipeFragment
-                val i = CommonRecipeFragment.DEFAULT_VALUE
                 val viewModel = fragment.viewModel.value as MultiStateViewModel
                 val recipeMeal = fragment.recipeMeal.value as RecipeMeal
                 viewModel.getViewModelScope().launch { MealRecipesFetcher(viewModel, recipeMeal).load() }
@@ -238,7 +237,6 @@ class ClickDispatcher(
             }
             13 -> {
                 val activity = target as SettingsActivity
-                val v = SettingsActivity.DEFAULT_VALUE
                 // Eight taps toggle debug mode
                 activity.counter++
                 if (activity.counter >= 8) {
@@ -270,7 +268,6 @@ class ClickDispatcher(
             }
             16 -> {
                 val activity = target as RecipeLabelActivity
-                val i = RecipeLabelActivity.INITIAL_VALUE
                 val viewModel = activity.viewModel.value as MultiStateViewModel
                 val labelBase = activity.labelBean?.id
                 viewModel.getViewModelScope().launch { viewModel.fetchRecipeLabel(labelBase) }
@@ -291,7 +288,7 @@ class ClickDispatcher(
                 // re-enables the button.
                 val frag = adapter.fragments.get(currentIndex)
                 if (frag != null) {
-                    val baseSplash = frag as? BaseSplashFragment
+                    val baseSplash = frag as? BaseSplashFragment<*>
                     var keepDisabled = false
                     if (baseSplash != null) {
                         if (baseSplash.rootView != null) {
@@ -410,7 +407,6 @@ class ClickDispatcher(
             }
             21 -> {
                 val fragment = target as WeightTargetFragment
-                val usn = WeightTargetFragment.unusedStatic
                 val body = fragment.binding as PagerIndicatorBinding
                 body.tv3.isEnabled = false
                 // The result of canContinue is not used. The page advances whenever the host is a
@@ -434,7 +430,6 @@ class ClickDispatcher(
             }
             23 -> {
                 val fragment = target as HeightFragment
-                val initialVal = HeightFragment.INIT_VALUE
                 val body = fragment.binding as WheelPickerBinding6
                 body.valueText.isEnabled = false
                 fragment.canContinue()
@@ -534,3 +529,15 @@ class ClickDispatcher(
     }
 
 }
+
+// The names the cases use for views that the bindings hold under other names.
+private val DualPanelBinding.optionsLayout get() = optionsBinding
+private val app.databinding.QuestionOptionsBinding.firstOption get() = option1Box
+private val app.databinding.QuestionOptionsBinding.secondOption get() = option2Box
+private val app.databinding.QuestionOptionsBinding.thirdOption get() = option3Box
+private val app.databinding.QuestionOptionsBinding.fourthOption get() = option4Box
+private val app.databinding.QuestionOptionsBinding.fifthOption get() = option5Box
+private fun QuestionActivity.nextPage() = goNextPage()
+// The cases read their view models as the Lazy the screens once held; the screens now hold them
+// by delegation, so the value is the view model itself.
+private val <T : androidx.lifecycle.ViewModel> T.value: T get() = this

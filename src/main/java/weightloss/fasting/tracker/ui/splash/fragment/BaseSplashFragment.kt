@@ -1,10 +1,12 @@
 package weightloss.fasting.tracker.ui.splash.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import com.ixlenia.fasting.core.base.BaseFragment
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 
@@ -56,6 +58,22 @@ abstract class BaseSplashFragment<T : ViewDataBinding> : BaseFragment<T>() {
     final override fun shouldSkipLazyLoad(): Boolean {
         return true
     }
+
+    /** The same view model as getViewModel(), for the callers that read it as a property. */
+    val viewModel: SplashViewModel2
+        @JvmName("viewModel") get() = viewModelLazy.value
+
+    val isProfileMode: Boolean
+        get() = profileMode
+
+    /** The attached context, under the names the guide pages read it by. */
+    val appContext: Context
+        get() = mContext
+
+    fun requireContext3(): Context = requireContext()
+
+    val mActivity: FragmentActivity
+        get() = requireActivity()
 
     fun getViewModel(): SplashViewModel2 {
         // The view model is created on the first call, not at construction.

@@ -31,7 +31,7 @@ class Sub1Test9FlowCollector(
                     (activity.binding as DetailContentBinding).commentRecyclerView.run {
                         // A vertical list fits any number of plans, so no column count is set.
                         layoutManager = LinearLayoutManager(activity.context, RecyclerView.VERTICAL, false)
-                        activity.viewModel.loadSkuDetails(skuList)
+                        activity.viewModel.loadSkuModels(skuList)
                     }
                 }
             }
@@ -41,7 +41,7 @@ class Sub1Test9FlowCollector(
                     result.code
                     result.msg
                     Log.i(activity.logTag, "PURCHASING::1.9, mBillingFlow, onError")
-                    activity.dismissLoadingDialog()
+                    activity.hideProgress()
                     activity.hidePurchasing()
                     Sub1Test9Activity.showRetryDialog(activity, activity.pageTag)
                 }
