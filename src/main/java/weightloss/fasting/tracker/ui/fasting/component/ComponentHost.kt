@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.component
 import android.app.Application
 import android.content.Context
 import android.view.View
-import android.widget.FrameLayout
 import app.util2.getPlaningTime
 import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.engine.model.DailyPlaning
@@ -48,8 +47,6 @@ var FastingTimerBinding.mEndTime: String?
 fun FastingTimerBinding.requestRebind() = s()
 
 /** The forms of app.util2's helpers the components call. */
-fun FrameLayout.attachComponent(component: BaseComponent<*>) = app.util2.attachComponent(this, component)
-
 fun setVisibleOrGone(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
 
 fun getPlaningTime(planing: DailyPlaning?): Long = planing.getPlaningTime()

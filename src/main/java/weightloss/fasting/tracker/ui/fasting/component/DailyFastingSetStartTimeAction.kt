@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component
 import app.event.FastEvent
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import org.greenrobot.eventbus.EventBus
 
 class DailyFastingSetStartTimeAction(

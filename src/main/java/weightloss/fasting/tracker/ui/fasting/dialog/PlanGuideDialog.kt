@@ -27,8 +27,6 @@ class PlanGuideDialog : BaseBindingDialogFragment<BannerBinding4>() {
         add(ServiceLocator.createGuideItem(IdRes.guide_plan_process, StringResources.plan_guide_title3, StringResources.plan_guide_tips3, "03.", Color2.green_03D39F))
     }
 
-    val binding: BannerBinding4 get() = mBinding
-
     override fun getLayoutId() = LayoutRes.layout_dialog_guide_plan
 
     override fun initViews() {

@@ -13,6 +13,7 @@ import app.databinding.ImageTextBinding
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder
 import app.util2.getColorCompat
+import weightloss.fasting.tracker.ui.fasting.view.getColorCompat
 import app.util2.setInvisible
 
 /**
@@ -21,7 +22,7 @@ import app.util2.setInvisible
  */
 class SkipReasonAdapter(mContext: Context, val onClick: (List<Int>) -> Unit) : BindingListAdapter(mContext) {
     val selectedPositions = ArrayList<Int>()
-    val cornerRadius: Float = b1_2.H(8)
+    val cornerRadius: Float = b1_2.H(8).toFloat()
 
     // Emoji shown for each reason, by position
     val emojis =

@@ -21,7 +21,7 @@ class SkipReasonDialog(
             }.apply {
                 // The array's order must match the position-based emojis and emojiIcons lists in
                 // SkipReasonAdapter.
-                setData(app.util2.getStringArrayRes(ArrayRes.skip_reason, appContext).toList())
+                setItems(app.util2.getStringArrayRes(ArrayRes.skip_reason, appContext).toList())
             }
         binding.textOne.text = getString(StringResources.skip_number, skipNumber)
     }

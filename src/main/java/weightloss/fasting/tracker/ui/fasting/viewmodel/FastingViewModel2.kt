@@ -28,8 +28,8 @@ class FastingViewModel2 : BaseViewModel() {
 
     val mutableQuestion: MutableStateFlow<WeeklysModel?> = MutableStateFlow(null)
     val question: StateFlow<WeeklysModel?> = mutableQuestion
-    val mutableStatus: MutableStateFlow<Result<Any>?> = MutableStateFlow(null)
-    val status: StateFlow<Result<Any>?> = mutableStatus
+    val mutableStatus: MutableStateFlow<List<*>?> = MutableStateFlow(null)
+    val status: StateFlow<List<*>?> = mutableStatus
 
     suspend fun refreshFastingState(needReload: Boolean) {
         withContext(Dispatchers.IO) {

@@ -18,7 +18,7 @@ suspend fun FastingDetailViewModel.fetchQuestionCoroutine() {
         return
     }
 
-    AppHelper.prepareRequest()
+    AppHelper.getHttpService()
     mutableWeekly.value = (try {
         val resp = HttpUtils.getApi().requestQuestion()
         if (HttpUtils.isSuccess(resp)) {

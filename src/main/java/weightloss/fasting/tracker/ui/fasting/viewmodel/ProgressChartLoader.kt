@@ -25,6 +25,6 @@ class ProgressChartLoader(
                 )
             )
         }
-        viewModel.mutableRecords.setValue(indicators)
+        viewModel.mutableRecords.value = indicators
     }
 }

@@ -24,7 +24,7 @@ class WeekFoodPlanLoader(
         val weekly_foot_plan = KeyValueStore.getString("weekly_foot_plan", "")
         if (!TextUtils.isEmpty(weekly_foot_plan)) {
             val localPlan =
-                Gson().b(WeekFoodPlan::class.java, weekly_foot_plan) as WeekFoodPlan
+                Gson().fromJson(weekly_foot_plan, WeekFoodPlan::class.java) as WeekFoodPlan
             // The language key is "tw" for zh-Hant, "zh" for zh-Hans, and otherwise the bare
             // language code. It must match the key written on success, or the cache never hits.
             if (localPlan.id == id && localPlan.language == if (Locale.getDefault()
@@ -74,6 +74,7 @@ class WeekFoodPlanLoader(
                 val code = plan.code
                 val msg = plan.msg
             }
+            else -> {}
         }
     }
 }

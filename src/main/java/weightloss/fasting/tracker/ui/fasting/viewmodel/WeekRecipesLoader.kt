@@ -37,7 +37,7 @@ class WeekRecipesLoader(
             }
         if (result is Result.Success)
             // Only the inner data field is published, and it may be null.
-            viewModel.mutableStatus.d(result.data?.data)
+            viewModel.mutableStatus.value = result.data?.data
         if (result is Result.Error) {
             val code = result.code
             val errorMsg = result.msg
