@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
-import app.ui.plan.PlanProduceModel
+import app.model.PlanProduceModel
 import kotlinx.coroutines.flow.FlowCollector
 import weightloss.fasting.tracker.R
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.U
 import kotlinx.coroutines.Y0
 import kotlinx.coroutines.M0
 import app.utils.calendarAt
-import app.util2.getStringArray2
+import app.util2.getStringArrayRes as getStringArray2
 
 /**
  * Builds the plan overview from the view model's default plan and publishes it through
@@ -349,6 +349,6 @@ class FastingOverviewLoader(
         }
 
         // The model is published in one call, only after every part has been built.
-        viewModel.mutablePlan.d(PlanProduceModel(nickname, radarModels, strings, fdp, planStatus, expectedLossWeight, moreList))
+        viewModel.mutablePlan.value = PlanProduceModel(nickname, ArrayList(radarModels), strings, fdp, ArrayList(planStatus), expectedLossWeight, ArrayList(moreList))
     }
 }

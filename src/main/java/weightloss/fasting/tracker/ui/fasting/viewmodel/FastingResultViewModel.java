@@ -18,5 +18,5 @@ public final class FastingResultViewModel extends BaseViewModel {
     /**
      * FastingStateFactory builds defaultPlan on first access, not at construction.
      */
-    public final Lazy defaultPlan = LazyKt.lazy(FastingStateFactory.INSTANCE);
+    public final Lazy<model.FastingState> defaultPlan = LazyKt.lazy(FastingStateFactory.INSTANCE);
 }
