@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import android.content.Context
-import androidx.databinding.p_2
+import androidx.databinding.ViewDataBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import bodymetrics.FastingUtils
@@ -17,7 +17,7 @@ class RecipeWeekAdapter2 constructor(
     mContext: Context,
     val compact: Boolean,
 ) : BindingListAdapter(mContext) {
-    override fun bindItem(holder: BindingViewHolder, binding: p_2, item: Any?) {
+    override fun bindItem(holder: BindingViewHolder, binding: ViewDataBinding, item: Any?) {
         (binding as RecyclerHeaderBinding2).apply {
             val bean = item as TwMealBean?
             subtitleText.text = bean?.name.toString()
@@ -25,7 +25,7 @@ class RecipeWeekAdapter2 constructor(
             // A recipe with no heatTotal counts as 0. A null item or recipe list gives 0.0.
             val totalCal = bean?.recipeList?.sumOf { it.heatTotal()?.toDouble() ?: 0.0 } ?: 0.0
             val powerGoal = "${FastingUtils.divideToFloatDefault(totalCal, 1, 2, null, 4)}${mContext.getString(StringResources.kk)}"
-            headerText.text = powerGoal
+            titleText.text = powerGoal
             // A new inner adapter is built on every bind. compact is passed to it as checked.
             val adapter = RecipeWeekAdapter(mContext)
             adapter.checked = compact
