@@ -4,6 +4,7 @@ import app.databinding.ExpandableItemBinding
 import app.databinding.PlanDetailBinding3
 import app.databinding.ReviewFormBinding
 import app.databinding.RoundImageBinding
+import app.databinding.ScrollListBinding2
 import app.databinding.ScrollContentBinding
 
 // Plan explanation (ScrollContentBinding): fast_plan_tv, plan_iv, plan_explain, plan_suggest, tv_plan_intro.
@@ -33,3 +34,7 @@ private fun ReviewFormBinding.markDirty(bit: Long) {
 val ExpandableItemBinding.descText get() = descriptionView
 val ExpandableItemBinding.suggestionText get() = descriptionView
 val ExpandableItemBinding.expandCollapse get() = actionButton
+
+// Weekly report (activity_weekly_report): feeling_layout, new_plan_layout.
+val ScrollListBinding2.feelingLayout get() = headerLayout
+val ScrollListBinding2.newPlanLayout get() = bottomLayout

@@ -1,6 +1,8 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import adapter.AdvancePlanAdapter
+import android.content.Context
+import com.ixlenia.fasting.core.base.BaseActivity
 import android.widget.ImageView
 import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.engine.model.DailyPlan
@@ -22,3 +24,6 @@ fun AdvancePlanAdapter.setCurrentPlan(plan: DailyPlan?) { currentPlan = plan }
 fun AdvancePlanAdapter.setFastingStatus(status: DailyStatus?) { fastingStatus = status }
 
 val AlphaTitleBar.backIv: ImageView get() = getBackIv()
+
+/** The screen's context in the call form the plan screens use. */
+fun BaseActivity<*>.getContext(): Context = context

@@ -4,7 +4,7 @@ import adapter.WeeklyFeelingAdapter
 import adapter.WeeklyReportAdapter
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
-import app.databinding.ScrollListBinding
+import app.databinding.ScrollListBinding2 as ScrollListBinding
 import app.event.FastEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
@@ -26,7 +26,7 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
      * Scoped to this activity's store with the default factory and extras, so the same view model
      * survives configuration changes.
      */
-    private val viewModel: FastingStatusViewModel by ViewModelLazy(
+    val viewModel: FastingStatusViewModel by ViewModelLazy(
         FastingStatusViewModel::class,
         ViewModelStoreProvider(this),
         DefaultViewModelFactoryProvider(this),
@@ -44,7 +44,7 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
         WeeklyReportAdapter(this)
     }
 
-    private val reportAdapter by lazy {
+    val reportAdapter by lazy {
         WeeklyFeelingAdapter(this)
     }
 
@@ -57,13 +57,13 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
     }
 
     override fun initData() {
-        b1_2.u0(this.lifecycleScope, null, WeeklyReportCollector(this, null), 3)
+        lifecycleScope.launch { observeStatus() }
     }
 
     override fun initListener() {
         val color = getContext().getColor(R.color.grey_333333)
         binding.scrollView.setOnScrollChangeListener(ScrollColorListener(this, color))
-        reportAdapter.clickListener = FeelSelectListener(this)
+        reportAdapter.clickListener = FeelingSelectListener(this)
         val emptyText = binding.emptyText
         // Both views share one listener class; only the last argument differs.
         emptyText.setOnClickListener(WeeklyReportClickListener(emptyText, this, 0))
