@@ -3,7 +3,11 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import app.databinding.ExpandableItemBinding
 import app.databinding.PlanDetailBinding3
 import app.databinding.ReviewFormBinding
+import app.databinding.RadioChoiceBinding
+import app.databinding.RecyclerBinding5
+import app.databinding.RecyclerTitleBinding
 import app.databinding.RoundImageBinding
+import app.databinding.ScrollTitleBinding3
 import app.databinding.ScrollListBinding2
 import app.databinding.ScrollContentBinding
 
@@ -38,3 +42,23 @@ val ExpandableItemBinding.expandCollapse get() = actionButton
 // Weekly report (activity_weekly_report): feeling_layout, new_plan_layout.
 val ScrollListBinding2.feelingLayout get() = headerLayout
 val ScrollListBinding2.newPlanLayout get() = bottomLayout
+
+// Daily fast result (activity_daily_fast_result, FastResultBinding): close_iv closes, widget_edit_iv
+// edits the weight, time_edit_iv the end time, save_tv shares; the stage list, the feelings list
+// and the feeling choice are its three includes; tv_result_title / tv_result_desc the result texts.
+val ScrollTitleBinding3.backIv get() = closeIcon
+val ScrollTitleBinding3.doneBtn get() = backIcon
+val ScrollTitleBinding3.shareBtn get() = shareIcon
+val ScrollTitleBinding3.recordBtn get() = emptyText
+val ScrollTitleBinding3.stageLayout get() = footerBinding
+val ScrollTitleBinding3.feelListLayout get() = emptyBinding
+val ScrollTitleBinding3.feelLayout get() = toolbarBinding
+val ScrollTitleBinding3.durationTv get() = subtitleText
+val ScrollTitleBinding3.resultTv get() = actionText
+val RecyclerTitleBinding.stageRv get() = listRv
+val RecyclerBinding5.feelRv get() = itemList
+val RadioChoiceBinding.happyRb get() = option1
+val RadioChoiceBinding.normalRb get() = option2
+val RadioChoiceBinding.sadRb get() = option3
+val RadioChoiceBinding.editFeelTv get() = titleText
+val RadioChoiceBinding.feelRg get() = radioGroup

@@ -34,8 +34,8 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
     var endTime: Long = 0
     var startTime: Long = 0
     var history: DailyHistory? = null
-    private val headerAdapter by lazy { FastingStageAdapter() }
-    val tipAdapter by lazy { DailyFeelAdapter() }
+    val headerAdapter by lazy { FastingStageAdapter(this) }
+    val tipAdapter by lazy { DailyFeelAdapter(this) }
     val viewModel by viewModels<FastingGuideViewModel>()
 
     override fun getLayoutId(): Int = R.layout.activity_daily_fast_result

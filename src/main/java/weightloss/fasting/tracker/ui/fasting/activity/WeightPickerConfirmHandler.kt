@@ -42,12 +42,7 @@ internal class WeightPickerConfirmHandler(
             // The detail reload starts only after the weight is saved and the picker is dismissed.
             val vm = activity.viewModel
             val historyId = activity.historyId
-            com.google.android.gms.internal.play_billing.b1_2.u0(
-                vm.viewModelScope,
-                Dispatchers.Default,
-                HistoryDetailLoader(historyId, vm, null),
-                2,
-            )
+            vm.viewModelScope.launch(Dispatchers.Default) { HistoryDetailLoader(historyId, vm).load() }
         }
     }
 }
