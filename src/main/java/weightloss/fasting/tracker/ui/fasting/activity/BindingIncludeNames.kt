@@ -62,3 +62,13 @@ val RadioChoiceBinding.normalRb get() = option2
 val RadioChoiceBinding.sadRb get() = option3
 val RadioChoiceBinding.editFeelTv get() = titleText
 val RadioChoiceBinding.feelRg get() = radioGroup
+
+// The result page's two texts set from the report: the weight (headerText) and the stage message
+// (the stage include's label); each set redraws the binding.
+var ScrollTitleBinding3.fastWeight: String?
+    get() = headerText
+    set(value) { headerText = value; k() }
+val ScrollTitleBinding3.stageInclude get() = footerBinding
+var RecyclerTitleBinding.stageMessage: String?
+    get() = label
+    set(value) { label = value; k() }

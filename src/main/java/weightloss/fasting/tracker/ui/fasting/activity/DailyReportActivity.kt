@@ -61,9 +61,9 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
 
 
     override fun initData() {
-        viewModel.message.observe(this, Observer(MessageCallback(this)))
+        viewModel.message.observe(this, Observer(ReportUpdateHandler(this)))
 
-        viewModel.mutableMessage.observe(this, Observer(MutableMessageCallback(this)))
+        viewModel.mutableMessage.observe(this, Observer(FastEndTimeSetter(this)))
     }
 
     override fun initListener() {
@@ -78,9 +78,11 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
         recordView.setOnClickListener(DailyReportClickListener(recordView, this, 3))
         val editFeelView = binding.feelLayout.editFeelTv
         editFeelView.setOnClickListener(DailyReportClickListener(editFeelView, this, 4))
-        tipAdapter.itemClickListener = u_2(this, 12)
+        tipAdapter.setOnItemClickListener(u_2(this, 12))
         binding.feelLayout.feelRg.setOnCheckedChangeListener(FeelCheckedChangeListener(this))
     }
+
+    fun refreshUi() = showResult()
 
     /**
      * Shows the end time, the fasting duration and the result text of the loaded history.

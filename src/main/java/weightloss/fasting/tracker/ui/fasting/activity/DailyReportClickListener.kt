@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.util3.AppHelper
 import org.greenrobot.greendao.a_2
 import app.fasting.history.UserSession
-import weightloss.fasting.tracker.ui.fasting.viewmodel.DailyReportJob
+import weightloss.fasting.tracker.ui.fasting.viewmodel.EndTimePickerShower
 import weightloss.fasting.tracker.widget.dialog.ShareDialog
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
@@ -46,7 +46,8 @@ class DailyReportClickListener(
                     val bottomDialog = AppHelper.newQuestionFragment(601, 0L, 6)
                     // The listener is attached before the dialog is shown, so the first confirm is
                     // handled.
-                    bottomDialog.listener = WeightPickerConfirmHandler(activity, bottomDialog)
+                    val confirm = WeightPickerConfirmHandler(activity, bottomDialog)
+                    bottomDialog.callback = { kg, lbs -> confirm(kg as Float, lbs as Float) }
                     bottomDialog.showAtBottom(activity.supportFragmentManager)
                 }
             }
@@ -62,12 +63,7 @@ class DailyReportClickListener(
                     // time set before the click.
                     val startTime = activity.startTime
                     val endTime = activity.endTime
-                    b1_2.u0(
-                        viewModel.getViewModelScope(),
-                        null,
-                        DailyReportJob(startTime, context, endTime, viewModel, null),
-                        3
-                    )
+                    viewModel.getViewModelScope().launch { EndTimePickerShower(startTime, context, endTime, viewModel).show() }
                 }
             }
 
@@ -81,7 +77,7 @@ class DailyReportClickListener(
                     binding.backIcon.visibility = View.GONE
                     binding.shareIcon.visibility = View.GONE
                     val shareDialog = ShareDialog(binding.scrollView)
-                    shareDialog.dismissListener = DailyReportDismissListener(activity)
+                    shareDialog.onDismissListener = DailyReportDismissListener(activity)
                     // This runs in the activity's scope, whereas mode 2 uses the view model's
                     // scope.
                     val currentScope = activity.lifecycleScope

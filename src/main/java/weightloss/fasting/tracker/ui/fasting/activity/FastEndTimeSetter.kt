@@ -70,7 +70,7 @@ class FastEndTimeSetter(
             }
 
             kotlinx.coroutines.C0(Tagged(107))
-            DailyReportActivity.refreshUi(activity)
+            activity.refreshUi()
         }
     }
 }

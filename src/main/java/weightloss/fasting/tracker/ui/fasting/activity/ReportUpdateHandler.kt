@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import helper.CommonHelper
 import java.math.RoundingMode
 import app.plan.model.DailyReportModel
-import numbers.NumberUtils
+import bodymetrics.FastingUtils as NumberUtils
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import kotlinx.coroutines.Y0

@@ -31,7 +31,7 @@ class EndTimePickerShower(
             serverEpoch
         }
 
-        val dialog = PlanningTimerDialog(context.getString(StringResources.change_end_time), context, 1)
+        val dialog = PlanningTimerDialog(context, context.getString(StringResources.change_end_time), true)
         // maxOf keeps the maximum from falling below the minimum when now is less than an hour
         // after the start. In that case only the minimum can be picked.
         dialog.setMaxTime(maxOf(minTime, serverNow))
