@@ -28,6 +28,9 @@ public class CalorieHistory implements KawaiiModel, Parcelable {
     private long timestamp;
     private String title;
     private String unit;
+    // The recipe's texts, carried with the entry while it is passed around (not stored).
+    private String summary;
+    private String ingredients;
 
     public CalorieHistory(
             Long id,
@@ -213,4 +216,20 @@ public class CalorieHistory implements KawaiiModel, Parcelable {
         this.unit = unit;
     }
 
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public String getIngredients() {
+        return ingredients;
+    }
+
+    public void setIngredients(String ingredients) {
+        this.ingredients = ingredients;
+    }
 }

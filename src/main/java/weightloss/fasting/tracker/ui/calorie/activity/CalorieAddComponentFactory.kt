@@ -11,8 +11,8 @@ class CalorieAddComponentFactory(private val activity: CalorieAddActivity) : () 
         // Each call makes a new component with both callbacks set, so the background switches on
         // show and dismiss.
         return CalorieAddComponent().apply {
-            onShowCallback = MainBackgroundSetter(activity)
-            onDismissCallback = WhiteTopBackgroundSetter(activity)
+            onShowCallback = MainBackgroundSetter(this@CalorieAddComponentFactory.activity)
+            onDismissCallback = WhiteTopBackgroundSetter(this@CalorieAddComponentFactory.activity)
         }
     }
 }

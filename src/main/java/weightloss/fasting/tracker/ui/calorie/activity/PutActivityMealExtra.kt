@@ -5,6 +5,6 @@ import android.os.Bundle
 internal class PutActivityMealExtra(private val activity: CalorieAddActivity) : (Bundle) -> Unit {
     override fun invoke(it: Bundle) {
         // mealType is read when the bundle is filled, not at construction.
-        it.putSerializable("meal", activity.mealType)
+        it.putSerializable("meal", activity.meal)
     }
 }

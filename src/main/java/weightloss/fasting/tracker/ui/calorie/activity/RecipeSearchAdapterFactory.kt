@@ -10,6 +10,6 @@ class RecipeSearchAdapterFactory(private val activity: RecipeSearchActivity) : (
      * Each call builds a new adapter; nothing is cached here.
      */
     override fun invoke(): RecipeSearchHistoryAdapter {
-        return RecipeSearchHistoryAdapter(activity.activity)
+        return RecipeSearchHistoryAdapter(activity.context)
     }
 }

@@ -10,6 +10,6 @@ import app.ui.adapter.RecipeSearchHistoryAdapter
 class RecipeSearchAdapterFactory2(private val activity: RecipeSearchActivity) : () -> RecipeSearchHistoryAdapter {
     override fun invoke(): RecipeSearchHistoryAdapter {
         // Each call creates a fresh adapter; no instance is kept between calls.
-        return RecipeSearchHistoryAdapter(activity.activity)
+        return RecipeSearchHistoryAdapter(activity.context)
     }
 }

@@ -9,7 +9,7 @@ import weightloss.fasting.tracker.core.db.getDao
  */
 class ModelInsertLambda(private val viewModel: SingleStateViewModel) {
 	suspend fun invoke(scope: CoroutineScope) {
-		val list = viewModel.mutableState.getValue() as List<KawaiiModel?>?
+		val list = viewModel.mutableState.value as List<KawaiiModel?>?
 		if (list != null) {
 			try {
 				list.firstOrNull()?.getDao()?.insertOrReplaceInTx(list)

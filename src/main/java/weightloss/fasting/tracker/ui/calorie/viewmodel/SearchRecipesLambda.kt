@@ -21,7 +21,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 		// Only the first page (pageNumber 0) shows loading and can update search history.
 		val loading = pageNumber == 0
 		if (loading) {
-			viewModel.mutableResult.setValue(Result.Loading)
+			viewModel.mutableResult.value = Result.Loading
 		}
 		// A keyword needs at least 1 character in a Chinese locale, otherwise 3; shorter keywords
 		// skip the request.
@@ -29,7 +29,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 		if (keyword.length < MINIMUM) {
 			// Return an empty page if the keyword is too short
 			val resp = PageRange(pageNumber, Math.ceil(0L.toDouble() / viewModel.pageSize).toInt(), 0L, null as List<Any>?)
-			viewModel.mutableResult.setValue(Result.Success(resp));
+			viewModel.mutableResult.value = Result.Success(resp)
 			return;
 		}
 		val categories = when (meal) {
@@ -82,7 +82,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 		}
 
 		// send result to ui
-		viewModel.mutableResult.setValue(resultB)
+		viewModel.mutableResult.value = resultB
 		if (resultB is Result.Success) {
 			val page = resultB.data as PageRange<RecipeBean?>?
 

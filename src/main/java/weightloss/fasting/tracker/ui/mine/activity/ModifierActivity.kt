@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.activity
 import analytics.AnalyticsPage
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.commit
-import bus.Subscriber
+import org.greenrobot.eventbus.Subscribe as Subscriber
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
