@@ -15,12 +15,12 @@ class DeleteHistoryAction(private val fragment: CalorieHistoryFragment) : (Calor
         val iconDialog = DialogBuilder(fragment.mContext)
         iconDialog.setTitle(StringResources.delete_data)
         iconDialog.setMessage(StringResources.complete_delete)
-        iconDialog.icon = DrawableIds.icon_delete_dialog
+        iconDialog.iconRes = DrawableIds.icon_delete_dialog
         // The positive button only dismisses.
-        iconDialog.setPositiveButton(StringResources.cancel) { dis -> dis.dismiss() }
+        iconDialog.setPositiveButton(StringResources.cancel) { dis, _ -> dis.dismiss() }
         // Deletion runs only from this negative button. If no session is found, nothing is
         // deleted.
-        iconDialog.setNegativeButton(StringResources.delete_success) { dis ->
+        iconDialog.setNegativeButton(StringResources.delete_success) { dis, _ ->
             dis.dismiss()
             KawaiiDbManager.INSTANCE.newSession(history)?.delete(history)
         }

@@ -12,7 +12,7 @@ import app.util2.withArguments
 
 class RecipeClickListener(private val fragment: MealFragment) : OnItemClickListener, LoadMoreLoader {
 
-    override fun onItemClick(adapter: BaseListAdapter<*, *>, v: View, pos: Int) {
+    override fun onItemClick(adapter: BaseListAdapter, v: View, pos: Int) {
         // Unchecked cast; throws if the item at pos is not a RecipeCollectHistory.
         val item = fragment.adapter.data[pos] as RecipeCollectHistory
         fragment.dialog.value.apply {
@@ -44,7 +44,7 @@ class RecipeClickListener(private val fragment: MealFragment) : OnItemClickListe
     /**
      * An empty list asks the fragment to load more.
      */
-    override fun onEmptyAction() {
+    override fun onLoadMore() {
         fragment.loadMore()
     }
 }

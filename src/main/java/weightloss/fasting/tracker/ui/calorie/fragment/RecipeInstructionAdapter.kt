@@ -5,11 +5,11 @@ import app.databinding.RecipeInstructionsBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import app.util2.setVisibleOrGone
 import app.resources.LayoutRes
-import weightloss.fasting.tracker.ui.basic.BaseListAdapter
+import weightloss.fasting.tracker.ui.basic.TypedBaseListAdapter
 
 class RecipeInstructionAdapter(context: Context) :
-    BaseListAdapter<RecipeInstructionItem, RecipeInstructionsBinding>(context) {
-    override fun getLayoutResId(): Int {
+    TypedBaseListAdapter<RecipeInstructionItem, RecipeInstructionsBinding>(context) {
+    override val layoutResId: Int get() {
         return LayoutRes.recipe_detail_instructions_item
     }
 

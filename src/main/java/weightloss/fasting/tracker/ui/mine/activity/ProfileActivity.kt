@@ -28,9 +28,9 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         binding.textView1.text = currentUser.age.toString()
 
         binding.textView3.text = if (UserSession.currentUser.gender == 1) {
-            getString(R.string.guide_fasting_q_c1).toLowerCase()
+            getString(R.string.guide_fasting_q_c1).lowercase()
         } else {
-            getString(R.string.guide_fasting_q_c2).toLowerCase()
+            getString(R.string.guide_fasting_q_c2).lowercase()
         }
 
         binding.textView6.text = currentUser.J()
