@@ -31,7 +31,7 @@ class StateChangeHandler(val target: Any, val mode: Int) : OnStateChangeListener
                 val item = mp as MediaItem
                 // The background-music icon follows isPlaying only when the item's path equals the
                 // cached background URL.
-                if (item.path == (ServiceLocator.getInstance() as WorkoutResourceCache).getWorkoutUrls().background) {
+                if (item.path == ServiceLocator.resourceCache().workoutUrls.background) {
                     val popup = target as MediaControllerPopup
                     (popup.binding as ImageTitleBinding).imageLeft.setImageResource(
                         if (mp.isPlaying) R.drawable.ic_bgm_open else R.drawable.ic_bgm_close
