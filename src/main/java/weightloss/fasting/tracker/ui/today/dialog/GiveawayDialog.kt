@@ -10,8 +10,7 @@ import kotlinx.coroutines.T0
 import kotlinx.coroutines.U0
 
 class GiveawayDialog : BaseBindingDialogFragment<BaseTextGroupBinding>() {
-    override val layoutId: Int
-        get() = LayoutRes.giveaway_dialog
+    override fun getLayoutId(): Int = LayoutRes.giveaway_dialog
 
     override fun initViews() {
         // If remote config fails, the dialog shows 0 days. GiveawayDialogClickListener reads the
@@ -37,5 +36,10 @@ class GiveawayDialog : BaseBindingDialogFragment<BaseTextGroupBinding>() {
         binding.secondText.setOnClickListener(GiveawayDialogClickListener(binding.secondText, this, 2))
     }
 
-    companion object
+    companion object {
+        /** The giveaway popup is offered once (PurchasePopupCounter counts the showings). */
+        fun promptRateUs(): Boolean = popup.PurchasePopupCounter.shownCount() == 0
+
+        fun showRateDialog(manager: androidx.fragment.app.FragmentManager) = GiveawayDialog().showSafely(manager)
+    }
 }
