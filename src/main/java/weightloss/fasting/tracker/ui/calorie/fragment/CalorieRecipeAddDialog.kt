@@ -9,7 +9,7 @@ import dialog.BaseBindingDialogFragment
 import app.resources.Font
 import app.resources.LayoutRes
 import app.resources.StringResources
-import utils.AppUtils
+import app.util4.AppUtils
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CountedResultViewModel
