@@ -34,7 +34,7 @@ class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>
 
     override fun getLayoutId(): Int = LayoutRes.dialog_recipe_add
     override fun afterViewInit() {
-        binding.scaleTape.setMOnValueChangedListener(SliderChangeListener(this))
+        binding.scaleTape.mOnValueChangedListener = SliderChangeListener(this)
         // The third argument tells the shared listener which control fired: 0, 1 or 2.
         binding.imagePlus.setOnClickListener(CalorieActionClickListener(binding.imagePlus, this, 0))
         binding.imageMin.setOnClickListener(CalorieActionClickListener(binding.imageMin, this, 1))
@@ -73,13 +73,13 @@ class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>
 
         binding.currentNum.text = ": ${history?.unit}"
         binding.unitType.text = history?.unit
-        binding.scaleTape.setMSelectedTextTypeface(mContext.getFontCompat(Font.din_bold))
-        binding.scaleTape.setMTextTypeface(mContext.getFontCompat(Font.din_medium))
+        binding.scaleTape.mSelectedTextTypeface = mContext.getFontCompat(Font.din_bold)
+        binding.scaleTape.mTextTypeface = mContext.getFontCompat(Font.din_medium)
         history?.apply {
             // Only a positive eaten amount moves the tape; zero or less keeps the tape's own
             // starting value.
             if (eaten > 0.0f) {
-                binding.scaleTape.selectedValue = eaten
+                binding.scaleTape.setSelectedValue(eaten)
             }
         }
         // Writes the tape value back into history, so a non-positive eaten is replaced by that

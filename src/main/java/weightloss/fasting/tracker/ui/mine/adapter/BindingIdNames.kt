@@ -1,0 +1,18 @@
+package weightloss.fasting.tracker.ui.mine.adapter
+
+import app.databinding.ListSheetBinding
+import app.databinding.ResultBinding
+
+// item_history_month's views under the names the month adapters use (the ListSheetBinding field
+// holding each id's view): the summary include, the record block and its list, the month labels.
+val ListSheetBinding.viewModel get() = tipPanel
+val ListSheetBinding.contentLayout get() = animationLayout3
+val ListSheetBinding.headerLayout get() = linearLayout2
+val ListSheetBinding.itemList get() = weekStatusList
+val ListSheetBinding.closeIcon get() = statusImage
+val ListSheetBinding.unitLabel get() = titleCaptionLabel
+val ListSheetBinding.valueLabel get() = markLabel
+val ListSheetBinding.footerLabel get() = suggestionLabel
+val ListSheetBinding.leftLabel get() = separatorView1
+val ListSheetBinding.rightLabel get() = dayLabel3
+val ResultBinding.container get() = root
