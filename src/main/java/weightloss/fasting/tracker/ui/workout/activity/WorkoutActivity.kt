@@ -201,7 +201,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
         binding.workoutPager.setEnableLoop(false)
         when {
             nextAction.isSleepAction -> {
-                videoComponent.binding.mediaController.setEnableController(false)
+                videoComponent.binding.mediaController.enableController = false
                 videoComponent.setActionEnabled(false)
                 (ServiceLocator.workoutSession() as WorkoutSession).index = nextIndex
                 binding.workoutPager.currentItem = nextIndex
@@ -211,7 +211,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
             }
 
             (ServiceLocator.workoutSession() as WorkoutSession).isActionAvailable(nextAction) -> {
-                videoComponent.binding.mediaController.setEnableController(false)
+                videoComponent.binding.mediaController.enableController = false
                 videoComponent.setActionEnabled(false)
                 binding.stateLayout.attachComponent(ActionLoadComponent(lazyDuration.value, nextAction))
             }

@@ -18,7 +18,7 @@ class WorkoutPageChangeListener(val activity: WorkoutActivity) : PageSelectListe
         binding.workoutPager.currentItem = position
         binding.workoutPager.setEnableLoop(true)
         binding.stateLayout.setVisibleOrGone(false)
-        (activity.videoComponent.binding as WorkoutActionBinding).mediaController.setEnableController(true)
+        (activity.videoComponent.binding as WorkoutActionBinding).mediaController.enableController = true
         val viewModel = activity.workoutViewModel
         val workoutId = activity.workoutId.value.toLong()
         // Nothing is downloaded when the session has no course or action list.

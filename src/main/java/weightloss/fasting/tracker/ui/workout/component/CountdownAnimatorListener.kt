@@ -30,7 +30,7 @@ class CountdownAnimatorListener(
                 component.binding.actionPreviewTv.setVisibleOrGone(false)
                 // Reset so the next countdown does not start from the old numbers.
                 component.binding.skipTv.setText("0")
-                component.binding.noticeProgress.setProgress(0f)
+                component.binding.noticeProgress.progress = 0f
 
                 // The countdown cue player is taken out of the map before release, so no later
                 // lookup returns a released player.

@@ -59,7 +59,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
 
         // The maximum of 12 matches the notice timer: 120 ticks of 100 ms, which is 12 s. It also
         // matches the "12" shown in skipTv.
-        binding.noticeProgress.setMax(12)
+        binding.noticeProgress.max = 12
         val listener = PlayerEventListener(this, 1)
         mMixMediaPlayer.listeners.put(listener, 0)
     }
@@ -106,10 +106,10 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
         // whether the page actually changed.
         val previous = (WorkoutSession.instance).index
         (WorkoutSession.instance).index = position
-        binding.actionProgress.setMax((WorkoutSession.instance).availableActionCount())
+        binding.actionProgress.max = (WorkoutSession.instance).availableActionCount()
         val current = (WorkoutSession.instance).remainingActionCount() + 1
-        binding.actionProgress.setProgress(current)
-        binding.numsTv.text = "$current/${binding.actionProgress.getMax()}"
+        binding.actionProgress.progress = current
+        binding.numsTv.text = "$current/${binding.actionProgress.max}"
         WorkoutPlaybackManager.setBackgroundPlaying(false)
 
         (WorkoutSession.instance).currentAction()?.let { action ->
@@ -157,7 +157,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
             binding.noticeLayout.setVisibleOrGone(true)
             binding.goTv.setVisibleOrGone(false)
             binding.skipTv.text = "${12}"
-            binding.noticeProgress.setProgress(12f)
+            binding.noticeProgress.progress = 12f
 
             val childCount = binding.overlayLayout.childCount
             // Sliding needs both the old and the new video view in the overlay. Moving forward
