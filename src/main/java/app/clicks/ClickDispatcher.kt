@@ -6,7 +6,6 @@ import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
-import androidx.activity.d_2
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.media3.exoplayer.g0_2
 import app.databinding.DualPanelBinding
@@ -27,8 +26,7 @@ import app.resources.StringResources
 import base.BaseActivity
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.datepicker.v_2
-import com.google.android.material.textfield.c_2
-import com.google.android.material.textfield.r_2
+import com.google.android.material.textfield.TextInputLayout
 import logging.AppLogger
 import toast.ToastUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -70,6 +68,8 @@ import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.getFontCompat
 import app.util2.getViewModelScope
+import androidx.activity.viewModels
+import androidx.fragment.app.viewModels
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeLabel
 
@@ -158,7 +158,7 @@ class ClickDispatcher(
                         // With no attached RecyclerView there is nothing to post to, so the
                         // listener is called at once. A null listener makes this a no-op.
                         if (recy != null) {
-                            recy.post(d_2(helper, 20))
+                            recy.post { helper.loadMoreListener?.onLoadMore() }
                         } else {
                             helper.loadMoreListener?.onLoadMore()
                         }
@@ -176,37 +176,37 @@ class ClickDispatcher(
                 picker.q()
             }
             5 -> {
-                val layout = target as c_2
-                val editText = layout.i
+                val layout = target as TextInputLayout
+                val editText = layout.editText
                 // With no edit text the click does nothing. A null Editable is skipped by the safe
                 // call.
                 if (editText != null) {
                     editText.text?.clear()
-                    layout.q()
+                    layout.refreshEndIconDrawableState()
                 }
             }
             6 -> {
-                (target as com.google.android.material.textfield.j_2).u()
+                ((target as TextInputLayout).editText as android.widget.AutoCompleteTextView).run { if (isPopupShowing) dismissDropDown() else showDropDown() }
             }
             7 -> {
-                val layout = target as r_2
-                val field = layout.f
+                val layout = target as TextInputLayout
+                val field = layout.editText
                 if (field != null) {
                     // The selection is read before the transformation method is swapped and
                     // restored after, so the cursor keeps its place when the text is masked or
                     // shown.
                     val cursorPos = field.selectionEnd
-                    if (layout.f?.transformationMethod is PasswordTransformationMethod) {
-                        layout.f.setTransformationMethod(null)
+                    if (field.transformationMethod is PasswordTransformationMethod) {
+                        field.setTransformationMethod(null)
                     } else {
-                        layout.f.setTransformationMethod(PasswordTransformationMethod.getInstance())
+                        field.setTransformationMethod(PasswordTransformationMethod.getInstance())
                     }
                     // selectionEnd is -1 when there is no selection, and setSelection(-1) would
                     // throw, so restoring is skipped.
                     if (cursorPos >= 0) {
-                        layout.f.setSelection(cursorPos)
+                        field.setSelection(cursorPos)
                     }
-                    layout.q()
+                    layout.refreshEndIconDrawableState()
                 }
             }
             8 -> {
@@ -541,3 +541,10 @@ private fun QuestionActivity.nextPage() = goNextPage()
 // The cases read their view models as the Lazy the screens once held; the screens now hold them
 // by delegation, so the value is the view model itself.
 private val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+private val LoadMoreHelper.count get() = getCount()
+private fun quickadapter.BaseQuickAdapterData<*, *>.refreshItem(position: Int) = notifyItemChanged(position)
+// The screens hold these view models privately by viewModels(); the same owner's store gives the
+// same instance.
+private val CommonRecipeFragment.viewModel get() = viewModels<MultiStateViewModel>()
+private val RecipeDayDetailActivity.viewModel get() = viewModels<FastingViewModel>()
+private val RecipeLabelActivity.viewModel get() = viewModels<MultiStateViewModel>()

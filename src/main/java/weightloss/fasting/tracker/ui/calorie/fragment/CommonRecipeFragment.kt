@@ -26,6 +26,8 @@ class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
     private val meal: RecipeMeal by lazy {
         (arguments?.getSerializable("meal") as? RecipeMeal) ?: RecipeMeal.BREAKFAST
     }
+    /** The meal as the reload click (ClickDispatcher action 10) reads it. */
+    internal val recipeMeal: Lazy<RecipeMeal> get() = lazyOf(meal)
     val adapter by lazy {
         RecipeResidentClickAdapter(mContext)
     }
