@@ -4,7 +4,7 @@ import android.os.SystemClock
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 import adapter.BodyIndicatorPagerAdapter
 import adapter.BodyStatusAdapter
@@ -12,11 +12,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.gson.Gson
 import com.ixlenia.fasting.core.base.BaseActivity
-import coroutine.ScopeUtils
+import androidx.lifecycle.viewModelScope
 import app.databinding.GalleryBinding
 import kotlinx.coroutines.channels.TickerMode
-import kotlinx.coroutines.channels.m_2
-import kotlinx.coroutines.channels.r_2
+import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.channels.ReceiveChannel
 import app.progress.LevelCalc
 import app.resources.LayoutRes
 import app.resources.StringResources
@@ -42,7 +42,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
     @JvmField
     var planing: String = ""
 
-    private var tickerChannel: r_2? = null
+    var tickerChannel: ReceiveChannel<Unit>? = null
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_body_status
@@ -107,7 +107,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
     override fun initView() {
         binding!!.galleryLayout.setAdapter(timelineAdapter)
 
-        snapHelper.a(binding!!.galleryList)
+        snapHelper.attachToRecyclerView(binding!!.galleryList)
         binding!!.galleryList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.galleryList.adapter = stageAdapter
 
@@ -121,15 +121,15 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
 
     override fun onPause() {
         super.onPause()
-        tickerChannel?.c(null)
+        tickerChannel?.cancel(null)
     }
 
     override fun onResume() {
         super.onResume()
-        tickerChannel?.c(null)
+        tickerChannel?.cancel(null)
         // A new channel is made on every resume. The earlier one gets the same c(null) call as in
         // onPause before it is dropped.
-        tickerChannel = m_2.e(TickerMode.FIXED_DELAY)
+        tickerChannel = ticker(1000L, mode = TickerMode.FIXED_DELAY)
         this.lifecycleScope.launch {
             tickerChannel?.let { channel ->
                 for (tick in channel) {
@@ -194,7 +194,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
 
     private fun loadStatusData() {
         val statusViewModel = viewModel
-        b1_2.u0(ScopeUtils.viewModelScope(statusViewModel), null, BodyStatusLoader(context, statusViewModel, null), 3)
+        b1_2.u0(statusViewModel.viewModelScope, null, BodyStatusLoader(context, statusViewModel, null), 3)
 
         val chartViewModel = viewModel
         val now = if (KeyValueStore.getBoolean(
@@ -211,11 +211,11 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         // Elapsed time is fixed at load. Later progress changes come only from
         // refreshCurrentStage.
         val elapsedMillis = now - dailyPlaning.startTime
-        ScopeUtils.viewModelScope(chartViewModel).launch { ProgressChartLoader(chartViewModel, elapsedMillis).load() }
+        chartViewModel.viewModelScope.launch { ProgressChartLoader(chartViewModel, elapsedMillis).load() }
     }
 
     private val snapHelper by lazy {
-        d0_2()
+        PagerSnapHelper()
     }
 
     private val timelineAdapter by lazy {
