@@ -2,7 +2,7 @@ package com.google.firebase.sessions
 
 import app.ui.adapter.DailyMealAdapter
 import app.ui.adapter.DailyNutritionAdapter
-import adapters.RecipeListAdapter
+import app.ui.adapter.RecipeResidentClickAdapter as RecipeListAdapter
 import app.ui.adapter.CalorieAddAdapter as SelectedFoodAdapter
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,14 +19,14 @@ import app.databinding.MainTabBinding
 import app.databinding.PlanStartBinding
 import app.databinding.ProgressBinding
 import app.databinding.CardInfoBinding as QaComponentBinding
-import binding.RecipeDetailBinding
-import binding.RecipeFragmentBinding
-import binding.RecipeListBinding
-import binding.RecipeSlimmingBinding
-import binding.RecipeTabBinding
+import app.databinding.MainContentBinding as RecipeDetailBinding
+import app.databinding.RecyclerStateBinding as RecipeFragmentBinding
+import app.databinding.HistoryListBinding as RecipeListBinding
+import app.databinding.PlanDetailBinding3 as RecipeSlimmingBinding
+import app.databinding.AbstractFragmentHomeBinding as RecipeTabBinding
 import app.databinding.RecyclerListBinding5
 import app.databinding.RoundImageBinding
-import binding.WeeklyReportBinding
+import app.databinding.ScrollListBinding as WeeklyReportBinding
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
@@ -39,7 +39,7 @@ import model.CalorieOverview
 import app.plan.model.DailyCalorie
 import app.plan.model.WeeklyReportModel
 import org.greenrobot.greendao.a_2
-import recipeadapters.RecipeItemAdapter
+import app.recipe.adapters.RecipePlanItem as RecipeItemAdapter
 import app.recipe.adapters.RecipeLabelItem
 import app.recipe.adapters.RecipeSlimmingItem
 import adapter.WeeklyReportAdapter
@@ -70,12 +70,12 @@ import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieAddComponent
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieOverviewFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment as FoodListFragment
-import weightloss.fasting.tracker.ui.calorie.fragment.FoodRecordFragment
-import weightloss.fasting.tracker.ui.calorie.fragment.MealFoodFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.CustomRecipeFragment as FoodRecordFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment as MealFoodFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeDetailActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment as RecipeListFragment
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
-import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanMealAdapter
+import weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter2 as DailyPlanMealAdapter
 import weightloss.fasting.tracker.ui.fasting.activity.FastingQaActivity
 import weightloss.fasting.tracker.ui.fasting.activity.WeeklyReportActivity
 import weightloss.fasting.tracker.ui.fasting.component.ArticleComponent
@@ -162,7 +162,7 @@ class y_2(
                     // component attached.
                     container.removeAllChildren()
                     val viewModelLazy = fragment.viewModelLazy
-                    (viewModelLazy.value as FastingPlanViewModel).tickerChannel?.c(null)
+                    (viewModelLazy.value as FastingPlanViewModel).tickerChannel?.cancel(null)
                     val fastTime = planing.fastTime
                     val application = AppContextHolder.getApplication()
                     val orNull = app.util2.getStringArrayRes(ArrayResources.fast_plan_mode_advance, application)
@@ -770,3 +770,52 @@ private val ListPageBinding.loadService get() = stateLayout
 private val ListPageBinding.viewpager get() = scrollView
 @Suppress("UNCHECKED_CAST")
 private fun app.ui.binding.BindingListAdapter.submitList(items: List<*>?) = setItems(items as List<Any?>?)
+// Kind 6: the meal list of the calorie tab.
+private val MealFoodFragment.mealAdapter get() = lazyOf(dailyMealAdapter)
+// Kind 7: the custom recipe list.
+private val RecyclerListBinding5.tvTitle get() = root.findViewById<View>(app.resources.ViewIds.empty_layout)
+private fun FoodRecordFragment.getAdapter() = adapter
+// Kind 8: the introduction and ingredients texts of the recipe detail page.
+private val RecipeDetailBinding.introduction get() = root
+private val View.introduction get() = findViewById<android.widget.TextView>(app.resources.ViewIds.summaryTv)
+private val RecipeDetailBinding.ingredients get() = root
+private val View.ingredients get() = findViewById<android.widget.TextView>(app.resources.ViewIds.ingredientValue)
+// Kind 9: the recipe list of one meal.
+private val RecipeFragmentBinding.loadService get() = stateLayout
+private val RecipeListFragment.recipeAdapter get() = lazyOf(adapter)
+// Kind 10: the daily plan's calorie line and meal title, by the layout's ids.
+private val RecipeSlimmingBinding.tvPlanCalorie get() = root.findViewById<android.widget.TextView>(app.resources.ViewIds.count_kcal)
+private val RecipeSlimmingBinding.mealTvTitle get() = root.findViewById<View>(app.resources.ViewIds.food)
+private val DailyPlanActivity.mealAdapter get() = mealAdapterLazy
+// Kind 12: the weekly report's date line (by the layout's id) and its cards.
+private val WeeklyReportBinding.summaryTv get() = root.findViewById<android.widget.TextView>(app.resources.ViewIds.date_tv)
+private val app.plan.model.WeeklyOverview.summary get() = date
+private val WeeklyReportModel.items get() = reports
+private val WeeklyReportActivity.reportAdapter get() = reportItemsAdapter
+// Kind 17: the eating component's elapsed time and reminder texts are its binding's desc and title.
+private var PlanStartBinding.tvTime: String?
+    get() = desc
+    set(value) { setDesc(value) }
+private var PlanStartBinding.remindText: String?
+    get() = title
+    set(value) { setTitle(value) }
+// Kinds 21, 22: the month lists of the history screens.
+private val FastHistoryActivity.monthAdapter get() = lazyOf(adapter)
+private val WorkoutHistoryActivity.monthAdapter get() = monthAdapterLazy
+// Kind 23: the recipe plan page: its state layout, content and day indicator.
+private val RecipeListBinding.loadService get() = loadLayout
+private val RecipeListBinding.viewpager get() = scrollView
+private fun RecipePlanActivity.getPlanAdapter() = indicatorAdapter
+private fun RecipePlanActivity.Companion.selectTab(activity: RecipePlanActivity, position: Int) = showDay(activity, position)
+// Kind 25: the recipe tab: its state layout, lists and section headers (by the layout's ids).
+private val RecipeTabBinding.loadService get() = multiStateLayout
+private val RecipeTabBinding.cl1 get() = rvTop
+private val RecipeTabBinding.labelTv get() = root.findViewById<View>(app.resources.ViewIds.labelTv)
+private val RecipeTabBinding.slimmingTv get() = root.findViewById<View>(app.resources.ViewIds.slimming_tv)
+private val RecipeTabBinding.topLayout get() = root.findViewById<View>(app.resources.ViewIds.top_layout)
+private var RecipeTabFragment.recipesTemp
+    get() = popularList
+    set(value) { popularList = value }
+private val RecipeTabFragment.slimmingAdapter get() = lazyOf(planAdapter)
+// The adapters some cases read as the Lazy the screens once held.
+private val <T : androidx.recyclerview.widget.RecyclerView.Adapter<*>> T.value: T get() = this

@@ -82,6 +82,10 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
 
     private val mealAdapter by lazy { RecipeWeekAdapter2(context) }
 
+    /** The meal plan lists the history collector (y_2 kind 10) last received; it shows the first. */
+    internal var targetFoodListData: List<List<TwMealBean>>? = null
+    internal val mealAdapterLazy: Lazy<RecipeWeekAdapter2> get() = lazyOf(mealAdapter)
+
     override fun getLayoutId(): Int = R.layout.activity_daily_plan
 
     override fun handleIntent(intent: Intent) {

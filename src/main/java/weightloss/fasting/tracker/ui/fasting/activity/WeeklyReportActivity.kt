@@ -48,6 +48,9 @@ class WeeklyReportActivity : BaseActivity<ScrollListBinding>() {
         WeeklyFeelingAdapter(this)
     }
 
+    /** The report cards' adapter, as the status collector (y_2 kind 12) reads it. */
+    internal val reportItemsAdapter: Lazy<WeeklyReportAdapter> get() = lazyOf(weekAdapter)
+
     override fun getLayoutId(): Int {
         return R.layout.activity_weekly_report
     }

@@ -252,6 +252,15 @@ class FastingViewModel : BaseViewModel() {
         LoadDayFoodPlanLambda(id, this, apiId).let { block -> this.getViewModelScope().launch { block(this) } }
     }
 
+    /**
+     * Takes the plan the fasting tab now shows (y_2 kind 19): its status goes to statusFlow and its
+     * reminders are scheduled.
+     */
+    fun updatePlaning(planing: DailyPlaning) {
+        _statusFlow.value = planing.status
+        scheduleReminders(planing)
+    }
+
     fun startTicker() {
         // Closes any earlier ticker first, so repeated calls do not leave two running.
         tickerChannel?.cancel(null)

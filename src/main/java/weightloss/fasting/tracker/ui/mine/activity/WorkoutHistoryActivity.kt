@@ -21,6 +21,8 @@ class WorkoutHistoryActivity : BaseActivity<ActivityFastHistoryBinding>() {
     private val adapter: WorkoutHistoryMonthAdapter by lazy {
         WorkoutHistoryMonthAdapter(this)
     }
+    /** The month list, as the history collector (y_2 kind 22) reads it. */
+    internal val monthAdapterLazy: Lazy<WorkoutHistoryMonthAdapter> get() = lazyOf(adapter)
 
     override fun getLayoutId() = layout.activity_fast_history
 
