@@ -282,7 +282,7 @@ class y_2(
                             tvPlanCalorie.text = getString(StringResources.total_calories).format(
                                 a_2.g(arrayOf<Any?>(totalHeat), 1, "%.2f", "format(format, *args)"))
                         }
-                        val adapter = mealAdapter.value as DailyPlanMealAdapter
+                        val adapter = mealAdapterLazy.value as DailyPlanMealAdapter
                         adapter.submitList(v[0] as List<*>)
                         (binding as RecipeSlimmingBinding).mealTvTitle.visibility = View.VISIBLE
                     }
@@ -775,6 +775,8 @@ private val MealFoodFragment.mealAdapter get() = lazyOf(dailyMealAdapter)
 // Kind 7: the custom recipe list.
 private val RecyclerListBinding5.tvTitle get() = root.findViewById<View>(app.resources.ViewIds.empty_layout)
 private fun FoodRecordFragment.getAdapter() = adapter
+// Kind 5: the sport history list.
+private fun FoodListFragment.getAdapter() = adapter
 // Kind 8: the introduction and ingredients texts of the recipe detail page.
 private val RecipeDetailBinding.introduction get() = root
 private val View.introduction get() = findViewById<android.widget.TextView>(app.resources.ViewIds.summaryTv)
@@ -786,7 +788,6 @@ private val RecipeListFragment.recipeAdapter get() = lazyOf(adapter)
 // Kind 10: the daily plan's calorie line and meal title, by the layout's ids.
 private val RecipeSlimmingBinding.tvPlanCalorie get() = root.findViewById<android.widget.TextView>(app.resources.ViewIds.count_kcal)
 private val RecipeSlimmingBinding.mealTvTitle get() = root.findViewById<View>(app.resources.ViewIds.food)
-private val DailyPlanActivity.mealAdapter get() = mealAdapterLazy
 // Kind 12: the weekly report's date line (by the layout's id) and its cards.
 private val WeeklyReportBinding.summaryTv get() = root.findViewById<android.widget.TextView>(app.resources.ViewIds.date_tv)
 private val app.plan.model.WeeklyOverview.summary get() = date
@@ -803,7 +804,7 @@ private var PlanStartBinding.remindText: String?
 private val FastHistoryActivity.monthAdapter get() = lazyOf(adapter)
 private val WorkoutHistoryActivity.monthAdapter get() = monthAdapterLazy
 // Kind 23: the recipe plan page: its state layout, content and day indicator.
-private val RecipeListBinding.loadService get() = loadLayout
+private val RecipeListBinding.loadService get() = stateLayout
 private val RecipeListBinding.viewpager get() = scrollView
 private fun RecipePlanActivity.getPlanAdapter() = indicatorAdapter
 private fun RecipePlanActivity.Companion.selectTab(activity: RecipePlanActivity, position: Int) = showDay(activity, position)

@@ -50,6 +50,8 @@ class RecipeTabFragment : BaseFragment<AbstractFragmentHomeBinding>() {
   private val bannerAdapter: RecipeLabelItem by lazy {
     RecipeLabelItem(mContext)
   }
+  /** The label list, as the tab collector (y_2 kind 25) reads it. */
+  internal val labelAdapter: Lazy<RecipeLabelItem> get() = lazyOf(bannerAdapter)
   internal val planAdapter: RecipeSlimmingItem by lazy {
     RecipeSlimmingItem(mContext)
   }

@@ -19,6 +19,9 @@ import weightloss.fasting.tracker.ui.splash.fragment.BaseSplashFragment
 import weightloss.fasting.tracker.ui.splash.viewmodel.load
 import app.util2.setVisibleOrGone
 import app.util2.setMargins
+import org.greenrobot.eventbus.EventBus
+import weightloss.fasting.tracker.data.event.GuideEvent
+import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 
 class RadioTest2Fragment : BaseSplashFragment<RecyclerBaseBinding3>() {
     override fun getLayoutId() = R.layout.radio_test2_fragment
@@ -117,6 +120,18 @@ class RadioTest2Fragment : BaseSplashFragment<RecyclerBaseBinding3>() {
         binding.titleTv.setMargins(
             top = b1_2.H(if (profileMode) 48.0f else 98.0f),
         )
+    }
+
+    /**
+     * Leaves the question as the continue button does (SwitchClickListener 17): in profile mode the
+     * editing screen closes, in the guide the next page is asked for.
+     */
+    fun goNext() {
+        if (profileMode) {
+            (requireActivity() as? ModifierActivity)?.finish()
+        } else {
+            EventBus.getDefault().post(GuideEvent())
+        }
     }
 
     fun updateConfirmButton() {
