@@ -7,7 +7,7 @@ import app.databinding.CircleBannerBinding
 import app.databinding.HistoryListBinding2
 import app.databinding.SummaryItemBinding
 import app.resources.StringResources
-import com.google.android.material.textfield.j_2
+import com.google.android.material.textfield.TextInputLayout
 import weightloss.fasting.tracker.ui.splash1.fragment.TitleFadeHelper
 import weightloss.fasting.tracker.ui.splash2.activity.AnimationWeekBActivity
 import weightloss.fasting.tracker.ui.splash2.view.CWeightView
@@ -34,9 +34,9 @@ class AnimatorUpdateDispatcher(private val target: Any, private val type: Int) :
                 target.invalidate(target.thread)
             }
             1 -> {
-                target as j_2
+                target as TextInputLayout
                 val value = animation.animatedValue as Float
-                target.d.alpha = value
+                target.findViewById<android.view.View>(com.google.android.material.R.id.text_input_end_icon).alpha = value
             }
             2 -> {
                 target as TitleFadeHelper

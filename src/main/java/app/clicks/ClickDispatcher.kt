@@ -346,7 +346,7 @@ class ClickDispatcher(
                         Log.i(fragment.className, logText)
                         if (pair.second.isChecked) {
                             val answerId = (pair.first as Option).value
-                            fragment.viewModel.saveAnswer(2002, arrayListOf(answerId))
+                            fragment.viewModel.saveAnswers(2002, arrayListOf(answerId))
                             Log.i(fragment.className, "QA::tvContinue.singleClick, answerId:$answerId")
                         }
                     }
@@ -548,3 +548,10 @@ private fun quickadapter.BaseQuickAdapterData<*, *>.refreshItem(position: Int) =
 private val CommonRecipeFragment.viewModel get() = viewModels<MultiStateViewModel>()
 private val RecipeDayDetailActivity.viewModel get() = viewModels<FastingViewModel>()
 private val RecipeLabelActivity.viewModel get() = viewModels<MultiStateViewModel>()
+// Action 18: the goal page's options and their images, slot by slot as GoalTestFragment maps them.
+private val app.databinding.QuestionItemBinding2.lossCheckBox get() = targetCheckbox
+private val app.databinding.QuestionItemBinding2.fitCheckBox get() = foodInfoText
+private val app.databinding.QuestionItemBinding2.eatCheckBox get() = weekText
+private val app.databinding.QuestionItemBinding2.lossIv get() = notificationCard
+private val app.databinding.QuestionItemBinding2.fitIv get() = optionTwoTextView
+private val app.databinding.QuestionItemBinding2.eatIv get() = weightValueLabel1

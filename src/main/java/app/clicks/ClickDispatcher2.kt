@@ -2,10 +2,10 @@ package app.clicks
 
 import android.view.View
 
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.RecyclerView
 import weightloss.fasting.tracker.ui.fasting.dialog.SkipReasonAdapter
 
-class ClickDispatcher2(private val target: i0_2<*>, private val index: Int, private val type: Int) : View.OnClickListener {
+class ClickDispatcher2(private val target: RecyclerView.Adapter<*>, private val index: Int, private val type: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (type) {
@@ -28,10 +28,10 @@ class ClickDispatcher2(private val target: i0_2<*>, private val index: Int, priv
                 if (select) {
                     val it = positions.removeAt(0)
                     val previousIndex = it
-                    target.e(previousIndex)
+                    target.notifyItemChanged(previousIndex)
                 }
                 positions += index
-                target.e(index)
+                target.notifyItemChanged(index)
                 // onClick receives the same list object after it has been updated.
                 target.onClick(positions)
             }

@@ -68,6 +68,15 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
     }
 
     /**
+     * Skips the preparation (ClickDispatcher action 28): the screen ends with the TASK_DATA result,
+     * as it does when the start flow emits.
+     */
+    fun skipPrepare() {
+        setFragmentResult(App.TASK_DATA, true)
+        activity.finish()
+    }
+
+    /**
      * -1 is ignored; any other value reloads.
      */
     override fun onValue(value: Int) {
