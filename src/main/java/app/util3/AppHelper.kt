@@ -48,7 +48,7 @@ import com.google.firebase.crashlytics.internal.settings.Settings
 import containers.DefaultContainer
 import creators.InstanceCreator
 import dispatch.IndexedFunction
-import escapes.EntityDecoder
+import org.commonmark.internal.util.Html5Entities
 import failures.FailureListener
 import java.io.File
 import java.lang.reflect.Field
@@ -500,7 +500,7 @@ public open class AppHelper() : InstanceProvider, FailureListener, LifecycleList
         if (s[0] == '\\') {
             builder.append(s, 1, s.length)
         } else {
-            builder.append(EntityDecoder.decode(s))
+            builder.append(Html5Entities.entityToString(s))
         }
     }
 

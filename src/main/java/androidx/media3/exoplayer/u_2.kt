@@ -63,8 +63,8 @@ import app.util3.AppHelper
 import weightloss.fasting.tracker.R
 import app.fasting.history.UserSession
 import org.greenrobot.eventbus.EventBus
-import todaylist.BodyPartsAdapter
-import todaylist.CoachTipsAdapter
+import weightloss.fasting.tracker.ui.today.activity.BodyPartSelectAdapter as BodyPartsAdapter
+import insight.InsightAdapter as CoachTipsAdapter
 import weightloss.fasting.tracker.controller.TimeChangeListener
 import weightloss.fasting.tracker.controller.permission.PermissionRequestFragment
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -108,7 +108,7 @@ import weightloss.fasting.tracker.ui.today.dialog.BodyPartsPopup
 import weightloss.fasting.tracker.ui.today.dialog.DrinkCapacityDialog
 import weightloss.fasting.tracker.ui.today.dialog.StepReminderIntervalDialog
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
-import weightloss.fasting.tracker.ui.today.viewmodel.BodyPartItem
+import weightloss.fasting.tracker.ui.today.viewmodel.BodyPartsModel as BodyPartItem
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutEndActivity
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.UrlBundleAction
@@ -665,3 +665,6 @@ class u_2(
 // The names the cases use for views that the bindings hold under other names.
 private val ActivitySub1Test7Binding.cancelAnytimeTv get() = subtitleText
 private val ActivitySub1Test7Binding.paymentTipTv get() = actionText
+
+// Kind 22: a body-part row's part is its model's type.
+private val BodyPartItem.part get() = type

@@ -50,6 +50,8 @@ class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
     private val bodyPartAdapter by lazy {
         BodyPartSelectAdapter(this)
     }
+    /** The body-part list, as its item click (u_2 kind 22) reads it. */
+    internal val partsAdapterLazy get() = lazyOf(bodyPartAdapter)
 
     private val unitFormatter by lazy {
         DecimalFormat("#.#")

@@ -19,6 +19,8 @@ class InsightActivity : BaseActivity<RecyclerBinding2>() {
     private val adapter by lazy {
         InsightAdapter()
     }
+    /** The tips list, as its item click (u_2 kind 23) reads it. */
+    internal val tipsAdapterLazy get() = lazyOf(adapter)
 
     override fun getLayoutId(): Int {
         return LayoutRes.insight_activity
