@@ -24,7 +24,7 @@ class AudioItem(val context: Context) : MediaItem() {
 
     override val currentPosition: Long get() = if (prepared) mediaPlayer.currentPosition.toLong() else 0L
     override val duration: Long get() = if (prepared) mediaPlayer.duration.toLong() else -1L
-    override val isPlaying: Boolean get() = prepared && mediaPlayer.isPlaying
+    override fun isPlaying(): Boolean = prepared && mediaPlayer.isPlaying
     override val isStreaming: Boolean get() = path?.startsWith("http") == true
 
     override fun setDataSource(path: String) {

@@ -9,7 +9,7 @@ import android.view.View
 abstract class AudioPlayer {
     abstract val currentPosition: Long
     abstract val duration: Long
-    abstract val isPlaying: Boolean
+    abstract fun isPlaying(): Boolean
     abstract val isStreaming: Boolean
     /** The view that shows this player; null for sound only. */
     open val player: View? get() = null

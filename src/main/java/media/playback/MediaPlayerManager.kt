@@ -22,6 +22,8 @@ class MediaPlayerManager(val context: Context) {
     val progressListeners = ConcurrentHashMap<ProgressDispatcher, Any>()
     val stateListeners = ConcurrentHashMap<OnStateChangeListener, Any>()
     val preparedListeners = ConcurrentHashMap<Any, Any>()
+    /** The prepared listeners under the name the video component registers with. */
+    val listeners get() = preparedListeners
 
 
     val audioManager =

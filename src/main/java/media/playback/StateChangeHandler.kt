@@ -22,7 +22,7 @@ class StateChangeHandler(val target: Any, val mode: Int) : OnStateChangeListener
             else -> {
                 // The pause icon is set only for a playing video; this branch never switches it
                 // back.
-                if (mp is VideoPlayer && mp.isPlaying) {
+                if (mp is VideoPlayer && mp.isPlaying()) {
                     val popup = target as MediaControllerPopup
                     (popup.binding as ImageTitleBinding).imageTop.setImageResource(R.drawable.ic_media_pause)
                 }
@@ -33,7 +33,7 @@ class StateChangeHandler(val target: Any, val mode: Int) : OnStateChangeListener
                 if (item.path == WorkoutResourceCache.sharedInstance.value.workoutUrls.background) {
                     val popup = target as MediaControllerPopup
                     (popup.binding as ImageTitleBinding).imageLeft.setImageResource(
-                        if (mp.isPlaying) R.drawable.ic_bgm_open else R.drawable.ic_bgm_close
+                        if (mp.isPlaying()) R.drawable.ic_bgm_open else R.drawable.ic_bgm_close
                     )
                 }
             }

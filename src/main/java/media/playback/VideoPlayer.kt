@@ -20,7 +20,7 @@ class VideoPlayer(context: Context) : MediaItem() {
     override val player: View get() = videoView
 
     override val duration: Long get() = videoView.duration.toLong()
-    override val isPlaying: Boolean get() = videoView.isPlaying
+    override fun isPlaying(): Boolean = videoView.isPlaying
     override val isStreaming: Boolean get() = false
 
     override fun setDataSource(path: String) {

@@ -7,7 +7,7 @@ import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 import org.greenrobot.eventbus.EventBus
 
 internal class WorkoutPlayerStartListener : OnCompletionListener {
-    override fun onPlaybackStarted(mp: MediaItem) {
+    override fun onCompletion(mp: MediaItem) {
         val action = WorkoutSession.get().currentAction()
         val videoUrl = action?.video.getDownloadedFilePath()
         val audioUrl = action?.audio.getDownloadedFilePath()
