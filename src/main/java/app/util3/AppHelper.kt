@@ -128,13 +128,12 @@ public open class AppHelper() : LifecycleListener,
 
         @JvmStatic
         public fun marshallBundles(bundles: ImmutableList<*>, id: Long): ByteArray {
-            val converter = androidx.media3.exoplayer.m_2(7)
             val list = ArrayList<Bundle>(bundles.size)
             val iterator = bundles.iterator()
             while (true) {
                 if (iterator.hasNext()) {
                     val item = iterator.next()
-                    val apply = converter.apply(item) as Bundle
+                    val apply = (item as androidx.media3.common.text.Cue).toSerializableBundle()
                     list.add(apply)
                 } else {
                     break
