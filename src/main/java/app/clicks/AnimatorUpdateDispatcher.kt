@@ -28,11 +28,6 @@ class AnimatorUpdateDispatcher(private val target: Any, private val type: Int) :
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
-            0 -> {
-                target as Waiter
-                target.animationValue = animation.animatedValue as Float
-                target.invalidate(target.thread)
-            }
             1 -> {
                 target as TextInputLayout
                 val value = animation.animatedValue as Float

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.media3.exoplayer.g0_2
 import app.databinding.DualPanelBinding
 import app.databinding.IncludedTodayBinding
 import app.databinding.IndicatorPagerBinding
@@ -25,7 +24,6 @@ import app.resources.Font
 import app.resources.StringResources
 import base.BaseActivity
 import com.google.android.gms.internal.play_billing.b1_2
-import com.google.android.material.datepicker.v_2
 import com.google.android.material.textfield.TextInputLayout
 import logging.AppLogger
 import toast.ToastUtils
@@ -87,61 +85,6 @@ class ClickDispatcher(
         // Each branch casts `target` itself, so the same instance can never be reused across
         // actions of different target types.
         when (action) {
-            0 -> {
-                val adapter = target as BodyHistoryAdapter
-                val player = adapter.player.player
-                // When there is no player or the check fails, nothing happens and the choice
-                // dialog stays open.
-                if (player != null && (player as androidx.media3.common.j_2).b(29)) {
-                    val parameters = (adapter.player.player as g0_2).B()
-                    val current = adapter.player.player
-                    val builder = r1.i_2(parameters)
-                    builder.a(1)
-                    builder.g(1)
-                    val updated = r1.j_2(builder)
-                    (current as g0_2).N(updated)
-                    // The title at index 1 is replaced only after the new parameters were applied,
-                    // so the label follows the player state.
-                    adapter.player.settingsAdapter.optionTitles[1] =
-                        adapter.player.resources.getString(HistoryDialogLauncher.exo_track_selection_auto)
-                    adapter.player.choiceDialog.dismiss()
-                }
-            }
-            1 -> {
-                val holder = target as FragmentOwnerProvider
-                val defaultValue = FragmentOwnerProvider.DEFAULT_VALUE
-                val adapterPosition = holder.bindingAdapterPosition
-                val fragment = holder.controlView
-                val baseSplashFragment = fragment.anchorView
-                // Positions 0 and 1 open the settings window with their own adapter. Any other
-                // position just closes the dialog.
-                when (adapterPosition) {
-                    0 -> {
-                        baseSplashFragment.javaClass
-                        fragment.displaySettingsWindow(fragment.firstOptionAdapter, baseSplashFragment)
-                    }
-                    1 -> {
-                        baseSplashFragment.javaClass
-                        fragment.displaySettingsWindow(fragment.secondOptionAdapter, baseSplashFragment)
-                    }
-                    else -> fragment.choiceDialog.dismiss()
-                }
-            }
-            2 -> {
-                val adapter = target as BodyHistoryAdapter
-                val player = adapter.player.player
-                // Same guard as action 0. If it fails, the dialog is not dismissed.
-                if (player != null && (player as androidx.media3.common.j_2).b(29)) {
-                    val parameters = (adapter.player.player as g0_2).B()
-                    val current = adapter.player.player
-                    val builder = r1.i_2(parameters)
-                    builder.a(3)
-                    builder.v = -3
-                    val updated = r1.j_2(builder)
-                    (current as g0_2).N(updated)
-                    adapter.player.choiceDialog.dismiss()
-                }
-            }
             3 -> {
                 val helper = target as LoadMoreHelper
                 val prev = helper.loadState
@@ -164,16 +107,6 @@ class ClickDispatcher(
                         }
                     }
                 }
-            }
-            4 -> {
-                val picker = target as v_2
-                picker.d1.isEnabled = picker.n().w()
-                picker.b1.toggle()
-                // Toggles between 0 and 1. Any value other than 1 becomes 1.
-                val newMode = if (picker.Q0 == 1) 0 else 1
-                picker.Q0 = newMode
-                picker.r(picker.b1)
-                picker.q()
             }
             5 -> {
                 val layout = target as TextInputLayout

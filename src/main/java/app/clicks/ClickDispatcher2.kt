@@ -9,16 +9,6 @@ class ClickDispatcher2(private val target: RecyclerView.Adapter<*>, private val 
 
     override fun onClick(v: View) {
         when (type) {
-            0 -> {
-                target as SelectionAdapter
-                val oldSelection = target.selectedIndex
-                val durationAdapter = target.owner
-                // Clicking the option that is already selected only closes the popup.
-                if (index != oldSelection) {
-                    SelectionHost.applySelection(durationAdapter, target.options[index])
-                }
-                durationAdapter.popupWindow.dismiss()
-            }
             else -> {
                 target as SkipReasonAdapter
                 // The earliest stored position is dropped before index is added, so a one-entry

@@ -35,7 +35,6 @@ import logging.AppLogger
 import markdown.MarkdownBuilder
 import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.ext.tables.TablePlugin
-import model.CalorieOverview
 import app.plan.model.DailyCalorie
 import app.plan.model.WeeklyReportModel
 import org.greenrobot.greendao.a_2
@@ -64,11 +63,9 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.http.HttpUtils
-import weightloss.fasting.tracker.ui.basic.BasicAdapter
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieActivity
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieAddComponent
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieOverviewFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment as FoodListFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.CustomRecipeFragment as FoodRecordFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment as MealFoodFragment
@@ -97,7 +94,6 @@ import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
 import weightloss.fasting.tracker.ui.splash.activity.WelcomeTest2Activity
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
-import weightloss.fasting.tracker.ui.subscription.fragment.ContinueListener
 import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel as SubscriptionViewModel
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
@@ -124,27 +120,10 @@ class y_2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (target as i0_2).c.set(value as p_2?)
-            1 -> {
-                val v = value as DailyCalorie?
-                val a = target as CalorieActivity
-                with(a.binding as HomeBaseBinding) {
-                    tvTotalCalorie.text = v?.targetCalorie?.toString()
-                    tvAteCalorie.text = v?.intakeCalorie?.toString()
-                    (a.nutritionAdapter.value as DailyNutritionAdapter).setList(v?.records)
-                    progressView.setProgress(v?.progress ?: 0)
-                    val leftCalorie = v?.remainingCalorie ?: 0
-                    // The absolute value is shown and the sign picks the title. For example, -150
-                    // shows "150" under kcal_exceeded, while 0 counts as calories left.
-                    tvLeftCalorie.text = abs(leftCalorie).toString()
-                    tvLeftTitle.setText(if (leftCalorie >= 0) StringResources.kcal_left else StringResources.kcal_exceeded)
-                }
-            }
             // These kinds must match the branches in onItemsChanged. Any other kind reaching that
             // method is treated as a subscription product list.
             2, 3, 5, 6, 7, 10 -> onItemsChanged(value as List<*>?)
-            // These kinds must match the branches in onResult. Any other kind reaching that method
-            // is treated as a RestoreFragment result.
+            // These kinds must match the branches in onResult.
             4, 8, 9, 11, 13, 15, 16, 18, 20, 23, 24, 25, 26, 27, 28 -> onResult(value as Result<*>?)
             12 -> {
                 val report = value as WeeklyReportModel?
@@ -296,14 +275,6 @@ class y_2(
     @Suppress("UNCHECKED_CAST")
     fun onResult(result: Result<*>?): Any {
         when (kind) {
-            4 -> {
-                val t = target as CalorieOverviewFragment
-                // Only a success replaces the overview item. Loading and error keep what is shown.
-                if (result is Result.Success<*>) {
-                    val resp = result.data as CalorieOverview?
-                    BasicAdapter.setSingleItem(t.getAdapter(), resp)
-                }
-            }
             8 -> {
                 (target as RecipeDetailActivity).run {
                     if (result is Result.Success<*>) {
@@ -562,47 +533,6 @@ class y_2(
                     }
                 }
             }
-            else -> {
-                (target as RestoreFragment).run {
-                    if (result is Result.Success<*>) {
-                        val v = result.data as VipResp?
-                        loadDialog?.dismiss()
-                        // Only a non-null response with status true counts as a restored purchase.
-                        // The dialog is kept in restoreSuccessDialog. Anything else goes to
-                        // restoreFailed.
-                        if (v != null && v.status) {
-                            val builder = DialogBuilder(mContext)
-                            builder.setTitle(StringResources.restore_success)
-                            builder.setMessage(StringResources.restore_success_msg)
-                            builder.iconRes = DrawableIds.ic_alert_smile
-                            val continueText = StringResources.continue_text
-                            val listener = ContinueListener(this, 1)
-                            builder.positiveText = builder.context.getString(continueText)
-                            builder.positiveListener = listener
-                            val dialog = FastAlertDialog(builder)
-                            restoreSuccessDialog = dialog
-                            dialog.show()
-                        } else {
-                            RestoreFragment.restoreFailed(this)
-                        }
-                    }
-                    if (result is Result.Error) {
-                        // The loading dialog is dismissed before the error is handled and the
-                        // failure is shown.
-                        loadDialog?.dismiss()
-                        HttpUtils.handleError(result)
-                        RestoreFragment.restoreFailed(this)
-                    }
-                    if (result is Result.Loading) {
-                        // An existing loading dialog is reused, so repeated Loading results do not
-                        // stack new instances.
-                        val dialog = loadDialog ?: LoadingDialog()
-                        dialog.message = mContext.getString(StringResources.please_wait)
-                        loadDialog = dialog
-                        dialog.showDialog(childFragmentManager)
-                    }
-                }
-            }
         }
         return Unit
     }
@@ -763,6 +693,8 @@ private fun com.ixlenia.fasting.core.base.BaseComponent<*>.getContext() = contex
 private fun com.ixlenia.fasting.core.base.BaseComponent<*>.hideLoading() = dismissProgressDialog()
 private fun BaseActivity.Companion.showLoading(activity: BaseActivity<*>) = showProgress(activity)
 private fun BaseActivity<*>.hideLoading() = hideProgress()
+// Kind 27: the pay page has no error view in its layout; a failed purchase is told by a toast.
+private fun PayWebView.showErrorPage() = toast.ToastUtils.show(StringResources.loading_failed)
 private fun weightloss.fasting.tracker.widget.MultiStateLayout.showState(result: Result<*>?) {
     if (result != null) applyResult(result)
 }

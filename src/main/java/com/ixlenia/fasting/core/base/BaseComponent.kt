@@ -91,6 +91,10 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
     val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = activity.defaultViewModelProviderFactory
 
+    /** `by viewModels<VM>()` for components: the view model lives in this component's store. */
+    inline fun <reified VM : androidx.lifecycle.ViewModel> viewModels(): Lazy<VM> =
+        androidx.lifecycle.ViewModelLazy(VM::class, { viewModelStore }, { defaultViewModelProviderFactory })
+
     fun getString(res: Int): String = getString2(res)
 
     fun string2(res: Int): String = getString2(res)

@@ -1,0 +1,25 @@
+package insight
+
+import android.widget.TextView
+import app.databinding.RoundImageItemBinding
+import app.resources.LayoutRes
+import app.resources.ViewIds
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.google.android.gms.internal.play_billing.b1_2
+import weightloss.fasting.tracker.data.response.CoachTipsResp
+import app.util2.setVisibleOrGone
+
+/**
+ * The coach tips list of the insight page (item_daily_insight): cover, title, subtitle, and the
+ * VIP mark on pro tips. Its item click is u_2 kind 23.
+ */
+class InsightAdapter : BaseQuickAdapter<CoachTipsResp, BaseDataBindingHolder<RoundImageItemBinding>>(LayoutRes.item_daily_insight) {
+    override fun convert(holder: BaseDataBindingHolder<RoundImageItemBinding>, item: CoachTipsResp) {
+        val binding = holder.dataBinding ?: return
+        b1_2.y0(binding.imageGroup1, item.cover_pic)
+        binding.titleBar.text = item.title
+        binding.root.findViewById<TextView>(ViewIds.subtitle_tv).text = item.sub_title
+        binding.profileImage.setVisibleOrGone(item.pro)
+    }
+}
