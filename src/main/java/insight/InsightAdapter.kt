@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.data.response.CoachTipsResp
+import weightloss.fasting.tracker.data.response.Result
 import app.util2.setVisibleOrGone
 
 /**
@@ -21,5 +22,11 @@ class InsightAdapter : BaseQuickAdapter<CoachTipsResp, BaseDataBindingHolder<Rou
         binding.titleBar.text = item.title
         binding.root.findViewById<TextView>(ViewIds.subtitle_tv).text = item.sub_title
         binding.profileImage.setVisibleOrGone(item.pro)
+    }
+
+    /** Only a Success replaces the list; loading and errors keep what is shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun update(result: Result<*>?) {
+        if (result is Result.Success<*>) setList(result.data as Collection<CoachTipsResp>?)
     }
 }
