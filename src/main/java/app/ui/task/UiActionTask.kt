@@ -27,6 +27,7 @@ import weightloss.fasting.tracker.ui.splash.activity.GuideEndFragment
 import weightloss.fasting.tracker.ui.splash.activity.GuideTest2Part3EndFragment
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewTest2Activity
 import weightloss.fasting.tracker.ui.splash.activity.SplashAnimatorListener
+import weightloss.fasting.tracker.ui.splash.activity.bottomView
 import weightloss.fasting.tracker.ui.splash1.fragment.AnimationStateListener
 import weightloss.fasting.tracker.ui.splash1.fragment.InterAnimatorListener
 import weightloss.fasting.tracker.ui.splash1.fragment.RadioTest2Fragment

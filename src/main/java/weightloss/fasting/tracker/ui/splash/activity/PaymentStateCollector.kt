@@ -1,13 +1,9 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import androidx.appcompat.widget.o0_2
-import com.google.firebase.analytics.FirebaseAnalytics
-import app.reminder.AppContextHolder
-import app.reminder.AppContextHolder as AppContext
 import kotlinx.coroutines.flow.FlowCollector
-import tracking.EventLogger
-import app.subscription.vip.BillingEvent
-import vip.BillingEventType
+import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEventWrapper as BillingEvent
+import weightloss.fasting.tracker.ui.subscription.viewmodel.BillingState as BillingEventType
+import weightloss.fasting.tracker.utils.AppUtils
 
 /**
  * Success and failure continue through launchPayment, while a cancel keeps the user on this
@@ -18,34 +14,20 @@ class PaymentStateCollector(
 ) : FlowCollector<BillingEvent?> {
 
     override suspend fun emit(value: BillingEvent?) {
-        when (value?.type) {
-            BillingEventType.SUCCESS -> {
+        when (value?.state) {
+            BillingEventType.ACK_PURCHASE -> {
                 activity.launchPayment()
             }
 
-            BillingEventType.FAILED -> {
-                if ("Guide_Test_SpecialChannel_PayFailed".isNotEmpty()) {
-                    val context = AppContextHolder.getContext()
-                    val bundle = o0_2.b("type", "click")
-                    EventLogger.logEvent(
-                        FirebaseAnalytics.getInstance(context).a, "Guide_Test_SpecialChannel_PayFailed", bundle,
-                        "sendEvent ", "Guide_Test_SpecialChannel_PayFailed", "FirebaseUtils"
-                    )
-                }
+            BillingEventType.PURCHASE_FAILURE -> {
+                AppUtils.logFirebaseEvent("Guide_Test_SpecialChannel_PayFailed")
                 activity.launchPayment()
             }
 
-            BillingEventType.CANCELED -> {
+            BillingEventType.CANCEL_PURCHASE -> {
                 // A cancel is logged under the same PayFailed event name and bundle as a failure,
                 // so the two can't be told apart in analytics.
-                if ("Guide_Test_SpecialChannel_PayFailed".isNotEmpty()) {
-                    val context = AppContextHolder.getContext()
-                    val bundle = o0_2.b("type", "click")
-                    EventLogger.logEvent(
-                        FirebaseAnalytics.getInstance(context).a, "Guide_Test_SpecialChannel_PayFailed", bundle,
-                        "sendEvent ", "Guide_Test_SpecialChannel_PayFailed", "FirebaseUtils"
-                    )
-                }
+                AppUtils.logFirebaseEvent("Guide_Test_SpecialChannel_PayFailed")
             }
 
             else -> {

@@ -1,8 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import kotlinx.coroutines.flow.FlowCollector
-import reportmodel.ExclusivePlanModel
-import app.util6.BmiHelper
+import app.plan.model.ExclusivePlanModel
 
 /**
  * Copies the ExclusivePlanModel fields into the cards. A null emission returns early and leaves
@@ -16,47 +15,38 @@ class PlanInfoCollector(
 
         val model = value ?: return
 
-        activity.binding.chartCard.nicknameTv.text = model.nickname
+        activity.binding.thirdSection.nameTv.text = model.nickname
 
-        // For example, a bmi of 22.5 gives "BMI: 22.5 " followed by the label that BmiHelper picks
-        // for that value.
-        activity.binding.bottomCard.bmiText.text = buildString {
+        // For example, a bmi of 22.5 gives "BMI: 22.5 " followed by the label picked for that value.
+        activity.binding.sixthSection.titleTv.text = buildString {
             append("BMI: ")
             append(model.bmi)
             append(" ")
-            append(activity.getString(BmiHelper.getBmiLabelRes(model.bmi)))
+            append(activity.getString(kotlinx.coroutines.A(model.bmi)))
         }
 
-        activity.binding.bottomCard.bmiView.setBMI(model.bmi)
+        activity.binding.sixthSection.bmiView.setBMI(model.bmi)
 
-        activity.binding.bottomCard.genderIcon.setImageResource(model.genderIcon)
+        activity.binding.sixthSection.icon.setImageResource(model.genderIcon)
 
-        activity.weekAdapter.setData(model.results)
+        activity.resultsAdapter.replaceData(model.results)
 
-        activity.primaryAdapter.setData(model.profiles)
+        activity.personalAdapter.replaceData(model.profiles)
 
-        activity.benefitAdapter.setData(model.expectBodys)
+        activity.expectBodyAdapter.replaceData(model.expectBodys)
 
-        activity.binding.statusCard.nameTv.text = model.expectWeight.name
+        activity.binding.secondSection.initialWeightTv.text = model.expectWeight.initialWeight
+        activity.binding.secondSection.goalWeightTv.text = model.expectWeight.goalWeight
+        activity.binding.secondSection.initialDayTv.text = model.expectWeight.initialDay
+        activity.binding.secondSection.resultTv.text = model.expectWeight.result
+        activity.binding.secondSection.goalDayTv.text = model.expectWeight.goalDay
+        activity.binding.secondSection.goalTv.text = model.expectWeight.goal
+        activity.binding.secondSection.lossSpeedTv.text = model.expectWeight.lossSpeed
+        // expectWeight.result is shown in both resultTv and resultTv2.
+        activity.binding.secondSection.resultTv2.text = model.expectWeight.result
+        activity.binding.secondSection.reachGoalTv.text = model.expectWeight.reachGoal
 
-        activity.binding.statusCard.generalTv.text = model.expectWeight.general
-
-        activity.binding.statusCard.bmiTv.text = model.expectWeight.bmi
-
-        activity.binding.statusCard.levelTv.text = model.expectWeight.level
-
-        activity.binding.statusCard.genderTv.text = model.expectWeight.gender
-
-        activity.binding.statusCard.resultsTv.text = model.expectWeight.results
-
-        activity.binding.statusCard.profilesTv.text = model.expectWeight.profiles
-
-        // expectWeight.level is shown in both levelTv and levelLabelTv.
-        activity.binding.statusCard.levelLabelTv.text = model.expectWeight.level
-
-        activity.binding.statusCard.expectTv.text = model.expectWeight.expect
-
-        activity.binding.topCard.loseWeightTv.text = model.loseWeight
+        activity.binding.firstSection.loseWeightTv.text = model.loseWeight
 
     }
 }

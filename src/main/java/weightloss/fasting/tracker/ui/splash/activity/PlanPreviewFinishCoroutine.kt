@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 suspend fun PlanPreviewActivity.planPreviewFinish() {
     // This suspends until preparation completes, so navigation and finish happen only after it
     // returns.
-    withContext(Dispatchers.IO, PlanPreviewPrepareCoroutine(null))
+    withContext(Dispatchers.IO) { initUserData() }
     kotlinx.coroutines.n0("/main/main", null, null, 15)
     finish()
 }

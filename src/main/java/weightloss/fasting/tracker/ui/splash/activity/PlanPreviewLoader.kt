@@ -9,7 +9,7 @@ class PlanPreviewLoader(private val activity: PlanPreviewTest2Activity) {
      */
     suspend fun load(scope: CoroutineScope) {
         val binding = activity.binding
-        binding.dateLayout.dateView.setMOnDateChanged(PlanPreviewTest2DailyBinder(activity))
+        binding.dateLayout.dateView.mOnDateChanged = PlanPreviewTest2DailyBinder(activity)
         val fastingViewModel by activity.fastingViewModels
         // collect suspends for as long as the flow runs, so the date listener is set first to be
         // in place before the first value.

@@ -1,35 +1,35 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
+import android.content.Context
 import android.os.Bundle
+import bodymetrics.FastingUtils
+import kotlinx.coroutines.I
+import kotlinx.coroutines.Y0
+import kotlinx.coroutines.g0
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.engine.model.WeeklyPlan
+import weightloss.fasting.tracker.fasting.WeeklyPlanDao
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import adapter.PlanDetailAdapter
+import app.ui.task.UiActionTask
+import com.ixlenia.fasting.core.base.DebouncedClickListener
 import app.databinding.ProfileDetailBinding as ActivityPlanPreviewTest2Binding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.util2.clickWithTrigger as onDebouncedClick
-import ext.getGoalWeight
-import ext.getStringArray
-import ext.getWeight
-import ext.getWeightUnitName
-import ext.setImageRes
-import format.formatOneDecimal
+import app.util2.getStringArrayRes as getStringArray
 import kotlin.math.abs
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import plan.StreamUtils
 import weightloss.fasting.tracker.R
-import session.DateTimeUtil
+import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.ui.subscription.activity.SubscriptionBaseActivity
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel2
-import weightloss.fasting.tracker.ui.splash.adapter.PlanPersonalAdapter
-import weightloss.fasting.tracker.ui.splash.adapter.PlanPreviewBodyAdapter
-import weightloss.fasting.tracker.ui.splash.adapter.PlanExpectBodyAdapter
 import app.util2.setVisibleOrGone
 
 /**
@@ -106,40 +106,55 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
          * This runs in the activity's lifecycleScope, so the request is cancelled when the
          * activity is destroyed.
          */
+        /**
+         * The preview's week rows for the weekly plan [wpName]: four weeks, each listing the fasting
+         * patterns of the plan's level (the user's level when no plan has that name) under the
+         * pattern of that week.
+         */
+        @JvmStatic
+        fun buildPlanItems(context: Context, wpName: String): List<PlanPrevWeekModel> {
+            val plan = WeeklyPlan().queryBuilder()?.where(WeeklyPlanDao.Properties.Name.eq(wpName))?.limit(1)?.unique() as WeeklyPlan?
+            val level = plan?.level ?: UserSession.currentUser.level
+            val patterns = planPatternGroups[(level - 1).coerceIn(0, planPatternGroups.size - 1)]
+            return (1..4).map { week ->
+                val pattern = patterns[(week - 1) % patterns.size]
+                PlanPrevWeekModel(week, "${pattern.patternFirst}-${pattern.patternSecond}", patterns)
+            }
+        }
+
         @JvmStatic
         fun loadPlanPreview(activity: PlanPreviewTest2Activity) {
-            activity.lifecycleScope.launch {
-                activity.getPlanViewModel().requestPlanPreview(activity)
-            }
+            activity.lifecycleScope.launch { previewExit(activity) }
         }
     }
 
-    private val planViewModelStore by viewModels<SplashViewModel>()
+    val planViewModel by viewModels<SplashViewModel>()
 
-    private val fastingViewModelStore by viewModels<FastingViewModel2>()
+    val fastingViewModels = viewModels<FastingViewModel2>()
+    val fastingViewModel by fastingViewModels
 
     override fun getLayoutId() = R.layout.activity_plan_preview_test2
 
-    private val subscriptionViewModelStore by viewModels<VipViewModel>()
+    // Read through .value by the footer's click listener.
+    val subscriptionViewModelStore = viewModels<VipViewModel>()
+    val subscriptionViewModel by subscriptionViewModelStore
 
-    override val isPlanPreview: Boolean
-        get() = true
+    // The preview keeps the back key and draws under no adjusted status bar.
+    override fun isBackBlocked(): Boolean = true
 
-    override val isEdgeToEdge: Boolean
-        get() = false
+    override fun shouldAdjustStatusBar(): Boolean = false
 
     /**
-     * The flag is read once, on first access. Later changes to the session are not seen by this
-     * screen.
+     * The flag is read once, on first access. Later changes are not seen by this screen.
      */
-    private val specialChannelLazy = lazy {
-        UserSession.currentUser.getkValue(Constants.IS_SPECIAL_CHANNEL, false)
-    }
-    private val topAdapterLazy = lazy { PlanPersonalAdapter() }
-    private val chartAdapterLazy = lazy { PlanDetailAdapter() }
-    private val bottomAdapterLazy = lazy { PlanPreviewBodyAdapter() }
-    private val optionAdapterLazy = lazy { PlanExpectBodyAdapter() }
-    private val guideLazy = lazy { Guide(this) }
+    val specialChannelLazy = lazy(PlanPreviewTest2FlagLambda(this))
+    val personalAdapter by lazy(PlanPreviewTest2AdapterFactory(this))
+    val chartAdapter by lazy(PlanPreviewTest2ModelProvider(this))
+    val resultsAdapter by lazy(PlanPreviewTest2AdapterFactoryLambda(this))
+    val expectBodyAdapter by lazy(PlanPreviewTest2AdapterLambda(this))
+    val pageAdapter by lazy(PlanPreviewTest2HelperProvider(this))
+
+    private fun requireContext() = context
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,99 +163,27 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
     override fun initView() {
         // Each collect suspends its coroutine, so every flow needs its own launch. Putting two
         // collects in one launch would leave the second one unreached.
-        lifecycleScope.launch {
-            subscriptionViewModelStore.vipStateFlow.collect {
-                if (it is VipViewModel.VipState.Success) {
-                    if (it.isVip) {
-                        AppUtils.logFirebaseEvent("Guide_Profile_AlreadyPremium")
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            binding.specialBlock.switchView.showPlayLottieFlow.collect { showPlayLottie ->
-                if (showPlayLottie) {
-                    AppUtils.logFirebaseEvent("Guide_T2_LottieSwitch_Show")
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            fastingViewModelStore.showWeeklyPlanFlow.collect {
-                handleWeeklyPlanDialog(it)
-            }
-        }
-
-        lifecycleScope.launch {
-            planViewModelStore.planPreviewState.collect {
-                when (it) {
-                    is SplashViewModel.PlanPreviewState.Success -> {
-                        binding.groupConstraintPhotoPlan.visibility = View.VISIBLE
-                        AppUtils.logFirebaseEvent("Guide_SpecialPhoto_Show")
-                    }
-                    is SplashViewModel.PlanPreviewState.Error -> {
-                        binding.groupConstraintPhotoPlan.visibility = View.GONE
-
-                        // When the photo plan is the only content, a failed preview closes the
-                        // screen instead of leaving it empty.
-                        if (it.onlyShowPhotoPlan) {
-                            finish()
-                        } else {
-                            AppUtils.logFirebaseEvent("Guide_UnsplashApi_Show")
-                        }
-                    }
-                    is SplashViewModel.PlanPreviewState.LoseWeightSuccess -> {
-                        // This restores the expect list to full opacity once the lose-weight data
-                        // has arrived.
-                        binding.expectSection.expectRv.alpha = 1.0f
-                    }
-                    is SplashViewModel.PlanPreviewState.LoseWeightError -> {
-
-                    }
-                    else -> {
-                        binding.groupConstraintPhotoPlan.visibility = View.GONE
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            // A true value redraws the chart from the current session values.
-            planViewModelStore.updatePageFlow.collect { startGenerate ->
-
-                if (startGenerate) {
-                    showChart()
-                }
-            }
-        }
+        lifecycleScope.launch { SubscriptionStateCollector(this@PlanPreviewTest2Activity).collect() }
+        lifecycleScope.launch { PlanPreviewTest2SubscriptionCollector(this@PlanPreviewTest2Activity).collect() }
+        lifecycleScope.launch { PlanPreviewTest2StateCollector(this@PlanPreviewTest2Activity).collect() }
+        lifecycleScope.launch { PlanPreviewLoader(this@PlanPreviewTest2Activity).load(this) }
+        lifecycleScope.launch(block = PlanPreviewTest2FetchCoroutine(this))
+        binding.root.post(UiActionTask(this, 9))
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
         // Cancelling stops the label animation from touching views after the activity is gone.
-        planViewModelStore.animator?.cancel()
+        planViewModel.animator?.cancel()
     }
 
     override fun initListener() {
-        binding.backView.onDebouncedClick {
-            finish()
-        }
+        // A guarded single click: billing on the special channel, the plan page otherwise.
+        binding.startTv.setOnClickListener(DebouncedClickListener(binding.startTv, this, 9))
     }
 
     override fun initData() {
-        // Interested plan ids 4031..4033 map to the answer array in order
-        binding.planInfo.interestedTv.text = getStringArray(R.array.qst_week_interested, requireContext())
-            .getOrNull(
-                arrayOf(4031, 4032, 4033).indexOf(UserSession.currentUser.interestedPlan)
-            )
-
-        //refresh special entry
-        binding.specialBlock.switchView.setShownState(
-           false
-        )
-
         AppUtils.logFirebaseEvent("Guide_T2_PersonalPlan_Show")
 
         // Exactly one channel event is logged per data bind.
@@ -250,24 +193,15 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
             AppUtils.logFirebaseEvent("Guide_Organic_Show")
         }
 
+        binding.bodyLayout.firstList.adapter = resultsAdapter
+        binding.bodyLayout.secondList.adapter = personalAdapter
+        binding.loseWeightLayout.listView.adapter = expectBodyAdapter
 
-        binding.planInfo.personalRv.adapter = topAdapterLazy.value
-        binding.planInfo.bodyRv.adapter = bottomAdapterLazy.value
-        binding.expectSection.expectRv.adapter = optionAdapterLazy.value
+        planViewModel.publishState(0, requireContext())
 
-        planViewModelStore.fetchData(requireContext())
+        binding.listBinding3.rvRoot.adapter = chartAdapter
 
-        binding.planDetail.planDetailRv.adapter = chartAdapterLazy.value
-
-        chartAdapterLazy.value.setItems(planViewModelStore.buildPlanStatusItems(requireContext()))
-
-        lifecycleScope.launch {
-            val (title, desc) = StreamUtils.getPlanPreviewStrings(UserSession.currentUser, requireContext())
-            binding.planPreviewTitle.text = title
-            binding.planPreviewDesc.text = desc
-
-            planViewModelStore.updatePlanPreviewDesc(desc)
-        }
+        chartAdapter.setItems(SplashViewModel.buildPlanStatusList(requireContext()))
 
         // A chart failure is only printed, so the rest of initData still binds.
         try {
@@ -294,38 +228,6 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
         binding.specialTitleTv.setVisibleOrGone(UserSession.currentUser.specialEvent != 2006)
 
         binding.specialSubtitleTv.setVisibleOrGone(UserSession.currentUser.specialEvent != 2006)
-
-        // Posting queues the preview request until after the current layout pass.
-        binding.root.post { loadPlanPreview(this) }
-    }
-
-    /**
-     * A null mode or any other mode does nothing. The value of this when expression is never used.
-     */
-    private fun handleWeeklyPlanDialog(planMode: WeeklyPlanMode?) = when (planMode) {
-        WeeklyPlanMode.DialogOnly -> {
-            WeeklyPlanDialogFragment().show(supportFragmentManager, WeeklyPlanDialogFragment.TAG)
-            Unit
-        }
-
-        WeeklyPlanMode.DialogAndGuide -> {
-            WeeklyPlanDialogFragment().show(supportFragmentManager, WeeklyPlanDialogFragment.TAG)
-            // 延迟 0.5 秒再显示引导
-            if (!isFinishing && !isDestroyed) {
-                lifecycleScope.launch {
-                    delay(500)
-                    // This is checked again after the delay because the activity may have closed
-                    // during the 500 ms. The once-flag is saved before the guide is shown.
-                    if (!isFinishing && !isDestroyed) {
-                        fastingViewModelStore.saveGuideOnceFlag()
-                        guideLazy.value.planPreviewGuide2()
-                    }
-                }
-            }
-            this@PlanPreviewTest2Activity
-        }
-
-        else -> {}
     }
 
     fun showChart() {
@@ -351,14 +253,14 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
             weightList.add(formattedWeight)
         }
 
-        val bottomWeekList = StreamUtils.getWeekLabels(UserSession.currentUser.weeks, requireContext())
+        val bottomWeekList = getWeekLabels(weeks)
 
         // 目标文案：根据目标体重与预计达标时间生成
-        val now = DateTimeUtil.getCurrentTimeStamp()
+        val now = DateTimeUtils.getNowMillis()
         val goalWeightStr = "${goalWeight.formatOneDecimal()}$weightUnitStr"
         // This adds weeks times 7 days of 86,400,000 ms. For example, 12 weeks puts the end 84
         // days from now.
-        val end = DateTimeUtil.getCurrentTimeStamp() + weeks * 7 * 86400000L
+        val end = DateTimeUtils.getNowMillis() + weeks * 7 * 86400000L
         // The year is appended only when the end date falls in a different calendar year from
         // today.
         val endTimeStr = kotlinx.coroutines.t(end, "yyyy").let {
@@ -390,12 +292,27 @@ class PlanPreviewTest2Activity : SubscriptionBaseActivity<ActivityPlanPreviewTes
             lineB.visibility = View.INVISIBLE
 
             // 显示一张静态图
-            chartBgIv.setImageRes(R.drawable.plan_preview_loss_chart)
+            chartBgIv.setImageResource(R.drawable.plan_preview_loss_chart)
 
             // Posting runs the animation after the labels have been laid out.
-            root.post { planViewModelStore.startLabelAnimation(topViews, bottomViews) }
+            root.post { planViewModel.startLabelAnimation(chartBgIv, maskBgIv, topViews, bottomViews, Week4VisibilityToggle(this@PlanPreviewTest2Activity)) }
         }
     }
 
-    fun getPlanViewModel() = planViewModelStore
+    fun showLoadingDialog() = base.BaseActivity.showLoadingDialog(this)
+
+    fun dismissLoadingDialog() {
+        loadingDialog?.dismiss()
+    }
+
+    /** The chart's five day labels: today, then each quarter of the plan's weeks up to its end. */
+    private fun getWeekLabels(weeks: Int): List<String> = (0..4).map { i ->
+        kotlinx.coroutines.v(context, DateTimeUtils.getNowMillis() + weeks * 7 * 86400000L * i / 4)
+    }
 }
+
+// The user's weights in the unit the user chose.
+private fun User.getWeight() = if (g0()) weightKg else weightLb
+private fun User.getGoalWeight() = I()
+private fun User.getWeightUnitName() = Y0()
+private fun Float.formatOneDecimal(): String = FastingUtils.formatOneDecimal(this)

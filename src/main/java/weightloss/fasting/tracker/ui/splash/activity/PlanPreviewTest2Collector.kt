@@ -3,11 +3,12 @@ package weightloss.fasting.tracker.ui.splash.activity
 import android.text.SpannableString
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
+import app.plan.model.BodyResultsModel
 import app.plan.model.ExclusivePlanModel
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
-import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEvent
+import weightloss.fasting.tracker.ui.subscription.viewmodel.BillingState as PurchaseEvent
 import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseEventWrapper
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.H
@@ -35,8 +36,8 @@ class PlanPreviewTest2Collector(
                         value.msg
                         dismissLoadingDialog()
                         dismissLoadingDialog()
-                        Log.i(purchasingHelper.tag, "PURCHASING::2.2, hidePurchasing")
-                        purchasingHelper.dialog?.dismiss()
+                        Log.i(purchaseHelper.TAG, "PURCHASING::2.2, hidePurchasing")
+                        purchaseHelper.purchaseDialog?.dismiss()
                     }
                     if (value is Result.Success<*>) {
                         (value.data as Number).toInt()
@@ -46,17 +47,17 @@ class PlanPreviewTest2Collector(
 
                 1 -> {
                     value as PurchaseEventWrapper?
-                    when (value?.event) {
+                    when (value?.state) {
                         // Success and failure both reload the preview; cancel only logs, under the
                         // same event name as failure. A null or other event does nothing.
-                        PurchaseEvent.PAY_SUCCESS -> {
+                        PurchaseEvent.ACK_PURCHASE -> {
                             PlanPreviewTest2Activity.loadPlanPreview(activity)
                         }
-                        PurchaseEvent.PAY_FAILED -> {
+                        PurchaseEvent.PURCHASE_FAILURE -> {
                             AppUtils.logFirebaseEvent("Guide_Test1_SpecialChannel_PayFailed")
                             PlanPreviewTest2Activity.loadPlanPreview(activity)
                         }
-                        PurchaseEvent.PAY_CANCEL -> {
+                        PurchaseEvent.CANCEL_PURCHASE -> {
                             AppUtils.logFirebaseEvent("Guide_Test1_SpecialChannel_PayFailed")
                         }
                         else -> {
@@ -74,7 +75,7 @@ class PlanPreviewTest2Collector(
                             // Needs at least three results; a shorter list throws, the error is
                             // dropped and the rest of the model still binds. This inner model
                             // shadows the outer one.
-                            val model = model.results[2]
+                            val model = model.results[2] as BodyResultsModel
                             val advices = SpannableString(
                                 UserSession.currentUser.H(context)
                             )

@@ -19,7 +19,7 @@ class PlanPreviewTest2DailyBinder(private val activity: PlanPreviewTest2Activity
           R.string.format_mdhm))
       // The cast fails for a non-null value of another type. A null value leaves the info text
       // empty.
-      val s = fastingViewModelStore.question.value as WeeklysModel?
+      val s = fastingViewModel.question.value as WeeklysModel?
       var s2 : String? = null
       if (s!=null){
         s2 = f_2.f(s, dailyPlaning)

@@ -14,6 +14,6 @@ class WeeklyModelCollector(
     override suspend fun emit(value: WeeklyModel?) {
         value ?: return
         activity.binding.previewLayout.calendarView.setWeeklysModel(value)
-        activity.binding.previewLayout.calendarView.currentItem = value.showIndex
+        activity.binding.previewLayout.calendarView.setCurrentItem(value.showIndex)
     }
 }

@@ -3,6 +3,8 @@ package weightloss.fasting.tracker.ui.splash.viewmodel
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.TextView
 import com.adjust.sdk.Adjust
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -44,6 +46,26 @@ class SplashViewModel : BaseViewModel() {
     /** Shows the views up to and including [position] and hides the rest (the chart's sweep). */
     fun setViewsVisibleUpTo(position: Int, views: List<View>) {
         views.forEachIndexed { index, view -> view.setVisibleOrGone(index <= position) }
+    }
+
+    /** Whether the plan preview offers the channel-special price (decided once per install). */
+    fun is_channel_special_eligible(): Boolean = shouldShowChannelSpecial()
+
+    /**
+     * Hides the chart's labels, then sweeps the mask across the chart in 1 s, showing the weight
+     * and day labels up to the mask's position; [callback] gets the index reached.
+     */
+    fun startLabelAnimation(chartView: View, maskView: View, weightViews: List<TextView>, dayViews: List<TextView>, callback: ((Int) -> Unit)?) {
+        weightViews.forEach { it.setVisibleOrGone(false) }
+        dayViews.forEach { it.setVisibleOrGone(false) }
+        animator?.cancel()
+        animator = ValueAnimator.ofFloat(chartView.left.toFloat(), chartView.right.toFloat()).apply {
+            duration = 1000L
+            repeatCount = 0
+            interpolator = LinearInterpolator()
+            addUpdateListener(DayMaskListener(maskView, chartView.right, chartView.left, weightViews, this@SplashViewModel, dayViews, callback))
+            start()
+        }
     }
 
     fun publishState(style: Int, context: Context) {
