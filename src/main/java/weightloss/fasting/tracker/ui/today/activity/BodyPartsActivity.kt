@@ -44,12 +44,14 @@ class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
     }
 
     private val listAdapter by lazy {
-        BodyHistoryAdapter()
+        BodyHistoryAdapter(this)
     }
 
     private val bodyPartAdapter by lazy {
         BodyPartSelectAdapter(this)
     }
+    /** The body-part list, as its item click (u_2 kind 22) reads it. */
+    internal val partsAdapterLazy get() = lazyOf(bodyPartAdapter)
 
     private val unitFormatter by lazy {
         DecimalFormat("#.#")
