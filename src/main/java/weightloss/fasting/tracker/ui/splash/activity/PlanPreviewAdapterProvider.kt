@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import weightloss.fasting.tracker.ui.splash.adapter.PlanPreviewBodyAdapter
 
 class PlanPreviewAdapterProvider(private val activity: PlanPreviewActivity) : () -> PlanPreviewBodyAdapter {

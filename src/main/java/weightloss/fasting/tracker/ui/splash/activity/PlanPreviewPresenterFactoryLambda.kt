@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import adapter.PlanDetailAdapter
 
 class PlanPreviewPresenterFactoryLambda(private val activity: PlanPreviewActivity) :

@@ -4,7 +4,6 @@ import app.databinding.ProfileDetailBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.ixlenia.fasting.core.base.getContext
 
 class PlanPreviewTest2FetchCoroutine(private val activity: PlanPreviewTest2Activity) :
     suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,5 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import com.ixlenia.fasting.core.base.getContext
-
 class PlanPreviewTest2HelperProvider(private val activity: PlanPreviewTest2Activity) : () -> PlanPrevWeekAdapter {
     /**
      * Despite its name, this yields a new PlanPrevWeekAdapter for each call.

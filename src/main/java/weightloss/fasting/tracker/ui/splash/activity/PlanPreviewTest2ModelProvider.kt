@@ -1,7 +1,5 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
-import com.ixlenia.fasting.core.base.getContext
-
 import adapter.PlanDetailAdapter
 
 class PlanPreviewTest2ModelProvider(private val activity: PlanPreviewTest2Activity) : () -> PlanDetailAdapter {

@@ -53,6 +53,11 @@ import org.greenrobot.eventbus.EventBus
 class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
 
     var startTimeMillis = 0L
+
+    /** The countdown restarts from here when the end dialog, which banked the time spent, closes. */
+    var resumeTime: Long
+        get() = startTimeMillis
+        set(value) { startTimeMillis = value }
     var relaxDurationSeconds = 20
     var relaxDefaultSeconds = 20
     var remainingSeconds = 0
