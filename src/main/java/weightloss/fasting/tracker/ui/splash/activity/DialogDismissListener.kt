@@ -23,8 +23,8 @@ class DialogDismissListener(
 
             else -> {
                 target as WorkoutActivity
-                // The play state resets whether or not the rest view is shown.
-                target.videoComponent.binding.playStateView.setPlayState(0)
+                // The player controls hide whether or not the rest view is shown.
+                target.videoComponent.binding.mediaController.scheduleHide(0)
 
                 val relaxComponent = target.relaxComponent ?: return
                 // resume rest timer
