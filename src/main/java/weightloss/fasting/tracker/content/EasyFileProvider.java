@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.content;
 
-import provider.FileProviderHelper;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds nothing; every behaviour is inherited from FileProviderHelper.
+ * Adds nothing; every behaviour is inherited from FileProvider.
  */
-public class EasyFileProvider extends FileProviderHelper {
+public class EasyFileProvider extends FileProvider {
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import callback.GlobalLayoutCallback;
+import listeners.GlobalLayoutListener;
 
 public final class ContentLayoutWatcher {
     public final Activity activity;
@@ -19,7 +19,7 @@ public final class ContentLayoutWatcher {
         // Precondition: setContentView has run, so the content frame has a first child. Its params
         // must be FrameLayout.LayoutParams or the cast below fails.
         this.contentView = ((FrameLayout)activity.findViewById(android.R.id.content)).getChildAt(0);
-        this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutCallback(this, 3));
+        this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this, 3));
         this.contentLayoutParams = (FrameLayout.LayoutParams)this.contentView.getLayoutParams();
     }
 

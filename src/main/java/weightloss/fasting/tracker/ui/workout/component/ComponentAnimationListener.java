@@ -38,13 +38,14 @@ public final class ComponentAnimationListener implements Animation.AnimationList
                 // animating is cleared only after the animation has ended and been removed.
                 expandableTextView.animating = false;
                 ExpandableTextView expandableTextView2 = (ExpandableTextView) holder.b;
-                TextView textView = expandableTextView2.contentView;
-                boolean collapsed = expandableTextView2.collapsed;
-                // Expanded text has no line limit. Collapsed text is cut to maxCollapsedLines,
+                TextView textView = expandableTextView2.textView;
+                boolean collapsed = expandableTextView2.expanded;
+                // ExpandableTextView's expanded is the limited state (its own listener does the same):
+                // no line limit otherwise. Limited text is cut to collapsedLines,
                 // e.g. 3 keeps three lines.
                 int maxLines = Integer.MAX_VALUE;
                 if (collapsed) {
-                    maxLines = expandableTextView2.maxCollapsedLines;
+                    maxLines = expandableTextView2.collapsedLines;
                 }
                 textView.setMaxLines(maxLines);
                 break;
