@@ -57,7 +57,7 @@ class BodyShapeFragment : BaseFragment<CheckboxGroupBinding2>(){
         // is rebuilt.
         binding.selectedValue = viewModel.user.bodyType
     }
-    private fun selectBodyType(bodyType: Int) {
+    fun selectBodyType(bodyType: Int) {
         // Highlight and stored value are set together so they never disagree.
         binding.selectedValue = bodyType
         viewModel.user.bodyType = bodyType

@@ -32,7 +32,7 @@ public final class OptionClickListener implements View.OnClickListener {
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
             CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
-            BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 3);
+            this.owner.selectBodyType(3);
         }
     }
 
@@ -42,7 +42,7 @@ public final class OptionClickListener implements View.OnClickListener {
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
             CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
-            BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 0);
+            this.owner.selectBodyType(0);
         }
     }
 
@@ -52,7 +52,7 @@ public final class OptionClickListener implements View.OnClickListener {
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
             CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
-            BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 4);
+            this.owner.selectBodyType(4);
         }
     }
 
@@ -62,7 +62,7 @@ public final class OptionClickListener implements View.OnClickListener {
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
             CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
-            BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 2);
+            this.owner.selectBodyType(2);
         }
     }
 
@@ -72,7 +72,7 @@ public final class OptionClickListener implements View.OnClickListener {
         if (((org.greenrobot.greendao.a_2.b(this.view, (currentTimeMillis = System.currentTimeMillis()))) > (500L))) {
             CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
             background = (ConstraintLayout) this.view;
-            BodyShapeFragment.selectBodyType((BodyShapeFragment)this.owner, 1);
+            this.owner.selectBodyType(1);
         }
     }
 

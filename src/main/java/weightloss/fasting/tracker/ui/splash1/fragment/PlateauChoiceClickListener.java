@@ -33,7 +33,7 @@ public final class PlateauChoiceClickListener implements View.OnClickListener {
             background = (TextView) this.view;
             AppUtils.logFirebaseEvent("Guide2_Plateau_Yes");
             initValue = StatementFragment.ZERO_VALUE;
-            ((User) this.owner.lazyUser.getValue()).setStatement(1);
+            ((User) this.owner.getUserLazy().getValue()).setStatement(1);
             this.owner.updateStatementView();
             android.support.v4.media.session.a_2.y(EventBus.getDefault());
         }
@@ -48,7 +48,7 @@ public final class PlateauChoiceClickListener implements View.OnClickListener {
             background = (TextView) this.view;
             AppUtils.logFirebaseEvent("Guide2_Plateau_No");
             initValue = StatementFragment.ZERO_VALUE;
-            ((User) this.owner.lazyUser.getValue()).setStatement(0);
+            ((User) this.owner.getUserLazy().getValue()).setStatement(0);
             this.owner.updateStatementView();
             android.support.v4.media.session.a_2.y(EventBus.getDefault());
         }

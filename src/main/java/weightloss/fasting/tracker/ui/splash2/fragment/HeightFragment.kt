@@ -131,7 +131,7 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
     }
 
     //更新单位
-    private fun updateRuler() {
+    fun updateRuler() {
         // The ruler starts at the stored value for the current unit, so switching units keeps the
         // height.
         val startValue = if (binding.selectedIndex == 0) {
@@ -218,5 +218,9 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
             view.confirmText.isSelected = true
             view.unitText.isSelected = false
         }
+    }
+
+    companion object {
+        const val INIT_VALUE = 0
     }
 }

@@ -192,7 +192,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         return true
     }
 
-    private fun updateUnitSelection() {
+    fun updateUnitSelection() {
         // For question 701 the stored target is always shown. For other questions a positive
         // cached weight in the active unit wins over the stored one.
         if (mQuestionId == 701) {
@@ -338,5 +338,6 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INIT_VALUE = 0
     }
 }
