@@ -47,8 +47,8 @@ class FastingViewModel : BaseViewModel() {
     private val _statusFlow = MutableStateFlow<DailyStatus?>(null)
     val statusFlow: StateFlow<DailyStatus?> = _statusFlow
 
-    private val _historyFlow = MutableStateFlow<List<DailyHistory>?>(null)
-    val historyFlow: StateFlow<List<DailyHistory>?> = _historyFlow
+    val mutableHistoryFlow = MutableStateFlow<List<*>?>(null)
+    val historyFlow: StateFlow<List<*>?> = mutableHistoryFlow
 
     /**
      * Only one ticker is kept. startTicker replaces it and onCleared closes it.
@@ -250,6 +250,15 @@ class FastingViewModel : BaseViewModel() {
         // plan.
         val apiId = if (plan.startsWith("36")) "36" else plan
         LoadDayFoodPlanLambda(id, this, apiId).let { block -> this.getViewModelScope().launch { block(this) } }
+    }
+
+    /**
+     * Takes the plan the fasting tab now shows (y_2 kind 19): its status goes to statusFlow and its
+     * reminders are scheduled.
+     */
+    fun updatePlaning(planing: DailyPlaning) {
+        _statusFlow.value = planing.status
+        scheduleReminders(planing)
     }
 
     fun startTicker() {
