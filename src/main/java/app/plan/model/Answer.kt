@@ -10,7 +10,4 @@ data class Answer(
     val emoji: String? = null, // Emoji character
     val emojiSize: Int? = null,
     val message: String = ""
-) {
-    /** The form the guide question loader builds: id, label and icon resource. */
-    constructor(id: Int, label: String, iconRes: Int) : this(answerId = id, answer = label, icon = iconRes)
-}
+)

@@ -9,7 +9,4 @@ data class Questions(
         val message: String? = "",
         val answers:List<Any>,//答案類
         val messageIcon:Int?=-1//圖標
-) {
-    /** The form the guide question loader builds: the answers under the name options. */
-    constructor(qid: Int, title: String?, options: List<Any>) : this(qid, title, "", options)
-}
+)
