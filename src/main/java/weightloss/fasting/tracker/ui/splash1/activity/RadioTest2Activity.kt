@@ -6,7 +6,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.common.PageState
+import androidx.media3.common.b1_2
+import kotlin.jvm.internal.Ref
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import banner.FixedDurationScroller
@@ -81,51 +82,17 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
         val initTitle = getString(R.string.drink_goal)
         showPartOverlay("1", initTitle)
         playEntryAnimation()
-        // Holds the last selected page. START_INDEX - 1 is -1, which no page has, so the next
-        // onPageSelected always records its position.
-        val pageState = PageState()
-        pageState.position = START_INDEX - 1
-        pageState.enabled = true
-
-        var index = 1
+        // The page listener keeps the last page and the direction of the move; selectedPosition is
+        // the 1-based page the title bar shows, 1 for the first page.
+        val pageState = b1_2()
+        val selectedPosition = Ref.IntRef()
+        selectedPosition.element = 1
         // getOrNull returns null rather than throwing when a position has no matching event name.
         AppUtils.logFirebaseEvent(showEventNames.getOrNull(0))
         binding.tabBinding.backIv.let {
             it.setOnClickListener(SwitchClickListener(it, this, 11))
         }
-        binding.qstnGuide.addOnPageChangeListener(object :
-            ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(
-                i: Int,
-                positionOffset: Float,
-                positionOffsetPx: Int
-            ) {
-
-            }
-
-            override fun onPageSelected(position: Int) {
-                if (pageState.position != position) {
-                    pageState.position = position
-                    index = position
-                }
-            }
-
-            // The first time the pager goes idle, this only clears enabled. After that, every idle
-            // state resets position to -1.
-            override fun onPageScrollStateChanged(state: Int) {
-                if (pageState.enabled) {
-                    if (state == ViewPager.SCROLL_STATE_IDLE) {
-                        pageState.enabled = false
-                    }
-                    return
-                }
-                if (state == ViewPager.SCROLL_STATE_IDLE) {
-                    pageState.position = START_INDEX - 1
-                }
-            }
-
-
-        })
+        binding.qstnGuide.addOnPageChangeListener(RadioPagerChangeListener(pageState, selectedPosition, this))
     }
 
     override fun initView() {
