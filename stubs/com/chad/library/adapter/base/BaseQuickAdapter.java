@@ -1,12 +1,13 @@
 // Stand-in for BaseRecyclerViewAdapterHelper v3 (not served by any registry): a RecyclerView adapter
 // over a list of items, one layout per item, with item/child click listeners, an empty view shown
-// while there are no items, and a load-more footer.
+// while there are no items, a footer row after the items, and a load-more footer.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     public static final int LOAD_MORE_VIEW = 0x10000222;
     public static final int EMPTY_VIEW = 0x10000555;
+    public static final int FOOTER_VIEW = 0x10000333;
 
     private final int layoutResId;
     public List<T> data;
@@ -39,6 +41,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private RecyclerView recyclerView;
     private FrameLayout emptyLayout;
     private boolean useEmpty = true;
+    private LinearLayout footerLayout;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -171,6 +174,24 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     /** The empty view stands in for the list while there are no items. */
+    /** Shows view as the footer row after the items, in place of an earlier footer; returns its index. */
+    public int setFooterView(View view) {
+        if (footerLayout == null) {
+            footerLayout = new LinearLayout(view.getContext());
+            footerLayout.setOrientation(LinearLayout.VERTICAL);
+            footerLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        footerLayout.removeAllViews();
+        footerLayout.addView(view);
+        notifyDataSetChanged();
+        return 0;
+    }
+
+    public boolean hasFooterLayout() {
+        return footerLayout != null && footerLayout.getChildCount() > 0;
+    }
+
     public boolean hasEmptyView() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0 && useEmpty && data.isEmpty();
     }
@@ -180,13 +201,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (hasEmptyView()) {
             return 1;
         }
-        return data.size() + (loadMoreModule != null && loadMoreModule.hasLoadMoreView() ? 1 : 0);
+        return data.size() + (hasFooterLayout() ? 1 : 0)
+                + (loadMoreModule != null && loadMoreModule.hasLoadMoreView() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
         if (hasEmptyView()) {
             return EMPTY_VIEW;
+        }
+        if (position == data.size() && hasFooterLayout()) {
+            return FOOTER_VIEW;
         }
         if (position >= data.size()) {
             return LOAD_MORE_VIEW;
@@ -202,6 +227,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == LOAD_MORE_VIEW) {
             return createBaseViewHolder(loadMoreModule.getLoadMoreView().getRootView(parent));
+        }
+        if (viewType == FOOTER_VIEW) {
+            if (footerLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) footerLayout.getParent()).removeView(footerLayout);
+            }
+            return createBaseViewHolder(footerLayout);
         }
         if (viewType == EMPTY_VIEW) {
             if (emptyLayout.getParent() instanceof ViewGroup) {
@@ -300,7 +331,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW) {
+        if (holder.getItemViewType() == EMPTY_VIEW || holder.getItemViewType() == FOOTER_VIEW) {
             return;
         }
         if (holder.getItemViewType() == LOAD_MORE_VIEW) {

@@ -85,7 +85,7 @@ public class BaseLoadMoreModule {
     }
 
     public int getLoadMoreViewPosition() {
-        return hasLoadMoreView() ? adapter.getData().size() : -1;
+        return hasLoadMoreView() ? adapter.getData().size() + (adapter.hasFooterLayout() ? 1 : 0) : -1;
     }
 
     public void setEnableLoadMore(boolean enable) {
@@ -93,10 +93,10 @@ public class BaseLoadMoreModule {
         this.enableLoadMore = enable;
         boolean has = hasLoadMoreView();
         if (had && !has) {
-            adapter.notifyItemRemoved(adapter.getData().size());
+            adapter.notifyItemRemoved(adapter.getData().size() + (adapter.hasFooterLayout() ? 1 : 0));
         } else if (!had && has) {
             loadMoreStatus = LoadMoreStatus.Complete;
-            adapter.notifyItemInserted(adapter.getData().size());
+            adapter.notifyItemInserted(adapter.getData().size() + (adapter.hasFooterLayout() ? 1 : 0));
         }
     }
 
