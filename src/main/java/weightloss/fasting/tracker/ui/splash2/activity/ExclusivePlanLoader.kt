@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import weightloss.fasting.tracker.ui.splash.activity.PlanPreviewTest2Activity
 import kotlinx.coroutines.x
-import utils.StreamUtils
 
 class ExclusivePlanLoader(private val activity: ExclusivePlanBActivity) {
 
@@ -30,7 +29,7 @@ class ExclusivePlanLoader(private val activity: ExclusivePlanBActivity) {
                 adapterProvider
             )
 
-            val items = StreamUtils.buildItems(activity.context, planKey)
+            val items = PlanPreviewTest2Activity.buildPlanItems(activity.context, planKey)
             adapterProvider.setItems(items)
         } catch (e: Throwable) {
             e.printStackTrace()
