@@ -24,7 +24,7 @@ public abstract class BasePopupWindow extends PopupWindow {
         super(context);
         this.context = context;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false, DataBindingUtil.getDefaultComponent());
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(true);

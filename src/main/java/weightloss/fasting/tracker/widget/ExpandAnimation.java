@@ -28,9 +28,9 @@ public final class ExpandAnimation extends Animation {
         // 0.5 give 200.
         final int newHeight = (int) (startHeight + (endHeight - startHeight) * interpolatedTime);
         ExpandableTextView target = this.target;
-        // The text view gets the frame height minus textBottomMargin, so the text stays clear of
-        // the bottom margin while the container grows.
-        target.textView.setMaxHeight(newHeight - target.textBottomMargin);
+        // The text view gets the frame height minus heightOffset (the rest of the layout), so the
+        // text stays clear of it while the container grows.
+        target.textView.setMaxHeight(newHeight - target.heightOffset);
         contentView.getLayoutParams().height = newHeight;
         // Without requestLayout the new layout height is not applied until some other layout pass.
         contentView.requestLayout();

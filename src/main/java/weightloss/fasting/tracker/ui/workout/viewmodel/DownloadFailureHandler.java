@@ -17,6 +17,6 @@ public final class DownloadFailureHandler implements DownloadListener {
      * the model's status, not the Result type.
      */
     public final void postFailure(int errCode, String errMsg) {
-        this.viewModel.failureResult.d(new Result.Success<>(new DownloadModel(DownloadStatus.FAILURE, 0, errCode, errMsg, 2)));
+        this.viewModel.failureResult.setValue(new Result.Success<>(new DownloadModel(DownloadStatus.FAILURE, 0, errCode, errMsg)));
     }
 }
