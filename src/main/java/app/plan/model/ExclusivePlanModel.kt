@@ -8,9 +8,12 @@ import android.text.Spanned
 data class ExclusivePlanModel(
         val nickname: String?,//昵称
         val general: List<Any>,//基本信息
+        @JvmField
         val bmi: Float,//bmi值
+        @JvmField
         val genderIcon: Int,//性別圖標
         val results: List<Any>,//測試結果
+        @JvmField
         val profiles: List<Any>,//個人資料
         val planLevel: String,//等級選擇
         val expectWeight: ExpectWeightModel,//預計減重

@@ -49,10 +49,10 @@ public final class WorkoutClickListener implements View.OnClickListener {
                 if (currentTime - CommonUtils.getTriggerLastTime(mView) > mDuration) {
                     CommonUtils.setTriggerLastTime(mView, currentTime);
                     WorkoutPlaybackManager manager = WorkoutPlaybackManager.INSTANCE;
-                    Lazy cacheDelegate = WorkoutResourceCache.lazyInstance;
+                    Lazy cacheDelegate = WorkoutResourceCache.sharedInstance;
                     // The current resource's background name selects which player's state decides
                     // the toggle.
-                    String background = ((WorkoutResourceCache) ServiceLocator.resolve()).getCurrentResource()
+                    String background = ((WorkoutResourceCache) ServiceLocator.resourceCache()).getWorkoutUrls()
                             .getBackground();
                     MediaPlayerManager playerManager = WorkoutPlaybackManager.getPlayerManager();
                     AudioPlayer player;

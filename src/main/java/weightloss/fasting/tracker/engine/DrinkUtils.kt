@@ -58,6 +58,7 @@ object DrinkUtils {
         }
     }
 
+    @JvmStatic
     fun saveUnit(metric: Boolean) {
         val drinkModel = loadDrinkModel()
         drinkModel.drinkUnit = if(metric) 0 else 1

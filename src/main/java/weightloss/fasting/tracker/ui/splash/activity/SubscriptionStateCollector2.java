@@ -67,12 +67,12 @@ public final class SubscriptionStateCollector2 implements FlowCollector {
                         // in the host's scope; only failure also logs an event.
                         case ACK_PURCHASE:
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> SplashBackgroundCoroutineKt.SplashBackgroundCoroutine(scope, continuation));
+                (scope, cont) -> SplashBackgroundCoroutineKt.SplashBackgroundCoroutine(scope, cont));
                             break;
                         case PURCHASE_FAILURE:
                             AppUtils.logFirebaseEvent("Guide_Test1_SpecialChannel_PayFailed");
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> SplashBackgroundCoroutineKt.SplashBackgroundCoroutine(scope, continuation));
+                (scope, cont) -> SplashBackgroundCoroutineKt.SplashBackgroundCoroutine(scope, cont));
                             break;
                         // Cancelling only logs the failure event and launches nothing; any other
                         // state does nothing.

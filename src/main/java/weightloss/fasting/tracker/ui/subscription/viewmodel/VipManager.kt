@@ -121,6 +121,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
          * lazy defaults to synchronized initialization, so instance is created once even when
          * first read from several threads.
          */
+        @JvmField
         val lazyInstance = lazy { VipManager() }
         val instance: VipManager by lazyInstance
 

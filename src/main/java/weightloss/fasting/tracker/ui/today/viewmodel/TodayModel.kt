@@ -7,6 +7,7 @@ import weightloss.fasting.tracker.engine.model.WeeklyPlaning
  * isDaily is the only mutable field. Nothing ties it to which planning is non-null.
  */
 data class TodayModel(
+    @JvmField
     val status: FastingPhase,
     val backgroundColor: Int,
     val icon: Int,

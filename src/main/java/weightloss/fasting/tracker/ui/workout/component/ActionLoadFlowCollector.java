@@ -49,7 +49,7 @@ public final class ActionLoadFlowCollector implements FlowCollector {
         if (downloadStatus == null) {
             return Unit.INSTANCE;
         } else if (downloadStatus == DownloadStatus.START) {
-            ((MultiStateProgressBinding) this.component.getBinding()).backgroundView.setBackColorRes(Color2.white);
+            ((MultiStateProgressBinding) this.component.getBinding()).titleBar.setBackColorRes(Color2.white);
             ((MultiStateProgressBinding) this.component.getBinding()).multiStateLayout.setState(Result.Loading.INSTANCE);
             ((MultiStateProgressBinding) this.component.getBinding()).progressView.setProgress(0);
             ((MultiStateProgressBinding) this.component.getBinding()).textView.setText("0%");
@@ -71,9 +71,9 @@ public final class ActionLoadFlowCollector implements FlowCollector {
                 ((MultiStateProgressBinding) this.component.getBinding()).textView.setText(data.progress + "%");
             } else if (downloadStatus == DownloadStatus.FINISH) {
                 // Finish changes no views; it only posts code 202 with a NextAction.
-                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage2(202, new NextAction(false, false, 2, null), 4));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage2(202, new NextAction(false, false), null));
             } else if (downloadStatus == DownloadStatus.FAILURE) {
-                ((MultiStateProgressBinding) this.component.getBinding()).backgroundView.setBackColorRes(Color2.main_color);
+                ((MultiStateProgressBinding) this.component.getBinding()).titleBar.setBackColorRes(Color2.main_color);
                 ((MultiStateProgressBinding) this.component.getBinding()).multiStateLayout.setState(new Result.Error(data.code, data.message));
             }
         }

@@ -5,8 +5,12 @@ package weightloss.fasting.tracker.ui.workout.download
  *
  */
 data class DownloadModel(
+    @JvmField
     val state: DownloadStatus,
+    @JvmField
     val progress: Int = 0,
+    @JvmField
     val code: Int = 0,
+    @JvmField
     val message: String? = ""
 )
