@@ -25,7 +25,7 @@ public class GiveawayWebActivity extends WebActivity {
         // on every call.
         super.initView();
         //取消标题栏
-        ((TitleBarFrameBinding) binding).titleBar.setVisibility(View.GONE);
+        ((TitleBarFrameBinding) getBinding()).titleBar.setVisibility(View.GONE);
         AppUtils.logFirebaseEvent("Today_Rate_Page_Show");
     }
 

@@ -114,7 +114,7 @@ public final class SmallDetailAdapter extends i0_2 {
                 // In mode 1 every item must be an Integer drawable resource id. It is loaded with
                 // Glide into the tab image.
                 Integer resourceId = (Integer) items.get(i);
-                com.bumptech.glide.b_2.d((Context) context).i(Drawable.class).C(resourceId).A(holderHome.image);
+                com.bumptech.glide.Glide.with((Context) context).as(Drawable.class).load(resourceId).into(holderHome.image);
                 break;
         }
     }
