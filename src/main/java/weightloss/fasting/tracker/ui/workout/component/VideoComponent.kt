@@ -48,7 +48,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     var firstLoad = true
     var finished = false
     var elapsedMillis = 0L
-    val lazyValue = lazy(VideoLazyInitializer.INSTANCE)
+    val lazyValue = lazy(VideoLazyInitializer)
 
     override fun getLayoutId() = LayoutRes.component_video
 
