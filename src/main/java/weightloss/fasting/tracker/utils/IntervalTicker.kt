@@ -39,7 +39,7 @@ class IntervalTicker {
     fun start(
         count: Int,
         interval: Long = 1000L,
-        onTick: ((Int?) -> kotlin.Unit)? = null,
+        onTick: ((Int) -> kotlin.Unit)? = null,
         onEnd: (() -> kotlin.Unit)? = null,
         scope: LifecycleCoroutineScope
     ) {

@@ -11,3 +11,7 @@ fun VideoComponent.startTimer(count: Int) = startActionCountdown(count)
 object VideoLazyInitializer : () -> String {
     override fun invoke(): String = WorkoutResourceCache.get().workoutUrls.count
 }
+
+/** The notice countdown's tick handler and the action timer's, under VideoComponent's names. */
+typealias NoticeCountdownTicker = CountdownTickHandler
+typealias ActionTimeTicker = TimerTickHandler

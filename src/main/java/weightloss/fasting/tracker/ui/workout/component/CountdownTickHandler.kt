@@ -10,7 +10,7 @@ class CountdownTickHandler(private val component: VideoComponent) : Function3<In
     override fun invoke(interval: Int, millisUntilFinished: Int, tickId: Int) {
         // Shows the remaining intervals. For example, interval 1000, millisUntilFinished 5000 and
         // tickId 2000 give 3.0.
-        component.binding.noticeProgress.setProgress((millisUntilFinished - tickId) / interval.toFloat())
+        component.binding.noticeProgress.progress = (millisUntilFinished - tickId) / interval.toFloat()
         // The count text changes only on whole intervals.
         if (tickId % interval == 0) {
             val count = (millisUntilFinished - tickId) / interval

@@ -61,7 +61,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
         // matches the "12" shown in skipTv.
         binding.noticeProgress.max = 12
         val listener = PlayerEventListener(this, 1)
-        mMixMediaPlayer.listeners.put(listener, 0)
+        mMixMediaPlayer.preparedListeners.put(listener, 0)
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -116,7 +116,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
             binding.badgeTv.text = action.name
             val videoPath = FastingUtils.getDownloadedFilePath(action.video)
             val files = arrayOf(videoPath)
-            mMixMediaPlayer.preparePlayers(files)
+            mMixMediaPlayer.preparePlayers(*files)
 
             (mMixMediaPlayer.getPlayer(videoPath))?.view?.let {
                 (it.parent as? ViewGroup)?.removeView(it)
@@ -138,7 +138,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
                 120,
                 1000L / 10,
                 DeltaTickCallback(onTick, 10, 120),
-                ClearTimerAction.INSTANCE,
+                ClearTimerAction,
                 scope
             )
             WorkoutPlaybackManager.noticeTimer = noticeTimer
@@ -212,7 +212,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
             count,
             0L,
             LastTickWatcher(onTick, count),
-            NotifyCountAction.INSTANCE,
+            NotifyCountAction,
             scope
         )
         WorkoutPlaybackManager.actionTimer = actionTimer
