@@ -8,9 +8,9 @@ class WorkoutDialogFactory(private val activity: WorkoutActivity) : () -> Workou
      * Each call builds a new dialog with all four callbacks bound to the same activity.
      */
     override fun invoke(): WorkoutEndDialog = WorkoutEndDialog().apply {
-        onConfirm = FinishWorkoutAction(activity)
-        onCancel = StopWorkoutEngineAction(activity)
-        onDismiss = DialogDismissListener(activity, 1)
-        onShow = WorkoutDialogShowListener(activity)
+        onConfirm = FinishWorkoutAction(this@WorkoutDialogFactory.activity)
+        onCancel = StopWorkoutEngineAction(this@WorkoutDialogFactory.activity)
+        onDismiss = DialogDismissListener(this@WorkoutDialogFactory.activity, 1)
+        onShow = WorkoutDialogShowListener(this@WorkoutDialogFactory.activity)
     }
 }

@@ -11,3 +11,4 @@ val WorkoutActionBinding.mediaLayout get() = contentLayout
 val WorkoutActionBinding.noticeLayout get() = footerLayout
 val WorkoutActionBinding.numberTv get() = timerTv
 val WorkoutActionBinding.numsTv get() = countTv
+val app.databinding.ProgressTitleBinding.actionIv get() = icon

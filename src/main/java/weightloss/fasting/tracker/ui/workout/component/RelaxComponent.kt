@@ -156,12 +156,12 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        if (isViewVisible.not()) return
+        if (isViewVisible().not()) return
 
         // If the rest has already run out, the screen finishes at once and reports the default
         // seconds. For example, with a duration of 20 and 25 s elapsed, the result is -5, which is
         // not above 0.
-        if (!(isViewVisible && relaxDurationSeconds - getElapsedSeconds() > 0L)) {
+        if (!(isViewVisible() && relaxDurationSeconds - getElapsedSeconds() > 0L)) {
             remainingSeconds = relaxDefaultSeconds
             finishWithNextAction(isLastAction = false, isDelay = false)
         } else {
