@@ -67,7 +67,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
     override fun onPause(owner: LifecycleOwner) {
         if (!finished) {
             val controller = binding.mediaController
-            if (controller.popupEnabled) {
+            if (controller.enableController) {
                 // The controller popup is shown on pause only while the workout is not finished.
                 controller.popupWindow.showAtLocation(controller, 0, 0, 0)
             }
