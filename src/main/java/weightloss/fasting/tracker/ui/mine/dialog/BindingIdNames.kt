@@ -5,3 +5,8 @@ import app.databinding.RatingBinding2
 /** The bindings' views under their layout id names (the field that holds each id's view). */
 val RatingBinding2.ratingTv get() = valueView
 val RatingBinding2.cancelView get() = titleView
+
+// The rating view's animation controls under the names the dialog calls them by.
+fun weightloss.fasting.tracker.widget.RatingView.release() = cancelAnimation()
+fun weightloss.fasting.tracker.widget.RatingView.pause() = pauseAnimation()
+fun weightloss.fasting.tracker.widget.RatingView.resume() = resumeAnimation()
