@@ -17,8 +17,6 @@ import app.util4.AppUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.textfield.j_2
-import popup.PopupWindowController
 import service.ServiceLocator
 import timer.ShareAdapter
 import weightloss.fasting.tracker.controller.SheetStateController
@@ -72,26 +70,6 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
                     sideSheetBehavior.s(controller.pendingState)
                 }
             }
-            1 -> {
-                val layout = target as com.google.android.material.textfield.c_2
-                layout.t(true)
-            }
-            2 -> {
-                val editText = target as j_2
-                // The popup's showing state is passed to t and also kept in m, so both stay in
-                // step.
-                val visibility = editText.h.isPopupShowing
-                editText.t(visibility)
-                editText.m = visibility
-            }
-            3 -> {
-                val layout = target as TextInputLayout
-                layout.d.requestLayout()
-            }
-            4 -> {
-                val basePopupWindow = target as PopupWindowController
-                basePopupWindow.dismiss(false)
-            }
             5 -> {
                 val action = target as () -> Unit
                 action()
@@ -138,9 +116,9 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
                     helper.subtitle?.translationX = 0f
                     helper.subtitle?.alpha = 1f
                     
-                    val dp = b1_2.H(10f)
+                    val dp = b1_2.H(10f).toFloat()
                     val set1 = TitleFadeHelper.createFadeAnimator(helper.title, dp, 1000)
-                    val height = b1_2.H(100f)
+                    val height = b1_2.H(100f).toFloat()
                     
                     val upAnimator = ValueAnimator.ofFloat(height, 0f).apply {
                         duration = 500
@@ -159,7 +137,7 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
                         addListener(AnimationStateListener(helper, 0))
                     }
                     
-                    val set3 = TitleFadeHelper.createFadeAnimator(helper.subtitle, b1_2.H(20f), 500).apply {
+                    val set3 = TitleFadeHelper.createFadeAnimator(helper.subtitle, b1_2.H(20f).toFloat(), 500).apply {
                         startDelay = 500
                     }
                     

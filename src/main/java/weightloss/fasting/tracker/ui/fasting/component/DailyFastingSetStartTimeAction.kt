@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.component
 import app.event.FastEvent
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.ui.fasting.dialog.PlanningTimerDialog
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import org.greenrobot.eventbus.EventBus
 
 class DailyFastingSetStartTimeAction(
@@ -23,7 +24,7 @@ class DailyFastingSetStartTimeAction(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        component.viewModel.scheduleReminders(planing)
+        FastingViewModel.scheduleReminders(planing)
         EventBus.getDefault().post(
             FastEvent(10092)
         )
