@@ -19,3 +19,24 @@ val app.databinding.UserProfileBinding.unitType get() = textSix
 val app.databinding.UserProfileBinding.currentNum get() = textEight
 val app.databinding.UserProfileBinding.selectNum get() = textSeven
 val app.databinding.UserProfileBinding.compensate get() = secondText
+
+// recipe_detail_activity's included layouts: their views under the id names RecipeDetailActivity uses.
+val app.databinding.ItemCardBinding.addButton get() = imageIv
+val app.databinding.ItemCardBinding.titleText get() = labelTv
+val app.databinding.ItemCardBinding.recipeIv get() = avatarIv
+val app.databinding.ItemCardBinding.levelLayout get() = contentLayout
+val app.databinding.ItemCardBinding.levelText get() = titleTv
+val app.databinding.AbstractDialogBinding.unitSwitch get() = includedPanel
+val app.databinding.AbstractDialogBinding.bowlText get() = titleView
+val app.databinding.AbstractDialogBinding.kmText get() = footerView
+val app.databinding.AbstractDialogBinding.summaryHeatText get() = subtitleView
+val app.databinding.AbstractDialogBinding.summaryText get() = actionView
+val app.databinding.DualTextBinding.kcalButton get() = titleTv
+val app.databinding.DualTextBinding.kjButton get() = subtitleTv
+val app.databinding.AbstractRecyclerBinding.ingredientsText get() = emptyText
+val app.databinding.AbstractRecyclerBinding.stepsRecycler get() = listView
+val app.databinding.OptionGroupBinding.nutritionUnitText get() = tvTitle
+val app.databinding.OptionGroupBinding.descText get() = tvHint
+val app.databinding.OptionGroupBinding.carbsProgress get() = optionMaybe
+val app.databinding.OptionGroupBinding.fatProgress get() = optionNo
+val app.databinding.OptionGroupBinding.proteinProgress get() = optionYes

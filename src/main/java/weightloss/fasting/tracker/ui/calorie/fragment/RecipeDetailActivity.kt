@@ -277,10 +277,10 @@ class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
             // 设置克数单位值
             binding.unitText.text = String.format("%.2f", grams) + "g"
             // 设置百分比
-            binding.progress.setProgress(percentage.toInt())
+            binding.progress.progress = percentage.toInt()
             binding.title.text = "${percentage.toInt()}"
-            binding.progress.setMProgressColor(color)
-            binding.progress.setMBackgroundColor(Color.parseColor("#EFEFEF"))
+            binding.progress.mProgressColor = color
+            binding.progress.mBackgroundColor = Color.parseColor("#EFEFEF")
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -291,5 +291,7 @@ class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
          * Selects kcal, both on start and from the kcal button.
          */
         const val DEFAULT_MODE = 0
+
+        const val TAG = "RecipeDetailActivity"
     }
 }
