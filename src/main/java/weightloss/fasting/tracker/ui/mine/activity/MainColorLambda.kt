@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import app.resources.Color2
 import app.util2.getColorCompat
 

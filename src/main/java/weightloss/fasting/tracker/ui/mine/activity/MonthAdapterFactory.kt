@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
-import com.ixlenia.fasting.core.base.getContext
 
 /**
  * 步数历史

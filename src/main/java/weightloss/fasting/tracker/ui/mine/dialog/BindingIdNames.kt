@@ -7,6 +7,6 @@ val RatingBinding2.ratingTv get() = valueView
 val RatingBinding2.cancelView get() = titleView
 
 // The rating view's animation controls under the names the dialog calls them by.
-fun weightloss.fasting.tracker.widget.RatingView.release() = cancelAnimation()
-fun weightloss.fasting.tracker.widget.RatingView.pause() = pauseAnimation()
-fun weightloss.fasting.tracker.widget.RatingView.resume() = resumeAnimation()
+fun weightloss.fasting.tracker.widget.RatingView.release() = stopAnimations()
+fun weightloss.fasting.tracker.widget.RatingView.pause() = pauseAnimations()
+fun weightloss.fasting.tracker.widget.RatingView.resume() = resumeAnimations()

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import media.playback.MediaPlayerManager
 
 class VideoPlayerFactory(private val activity: WorkoutActivity) : () -> MediaPlayerManager {

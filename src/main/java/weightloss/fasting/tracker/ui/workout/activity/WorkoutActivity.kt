@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import action.isSleepAction
 import analytics.AnalyticsPage
 import android.content.pm.ActivityInfo

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity

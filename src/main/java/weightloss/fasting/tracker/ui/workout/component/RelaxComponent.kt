@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.workout.component
 
-import com.ixlenia.fasting.core.base.context2
 import android.os.SystemClock
 import android.text.Html
 import android.text.Spannable
