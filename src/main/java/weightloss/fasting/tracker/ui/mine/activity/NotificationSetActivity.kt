@@ -125,10 +125,10 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationBinding>() {
             synchronized(AppUtils::class.java) {
                 val reminder = AppUtils.getReminder()
                 if (reminder.getNotifyMap() != null && reminder.getNotifyMap()[notifyIndex] != null) {
-                    if (!reminder.getNotifyMap()[notifyIndex].isNotified) {
-                        val oldTime: Long = reminder.getNotifyMap()[notifyIndex].notifyTime
+                    if (!reminder.getNotifyMap()[notifyIndex]!!.isNotified) {
+                        val oldTime: Long = reminder.getNotifyMap()[notifyIndex]!!.notifyTime
                         if (oldTime < 0) {
-                            reminder.getNotifyMap()[notifyIndex].notifyTime = Math.abs(oldTime)
+                            reminder.getNotifyMap()[notifyIndex]!!.notifyTime = Math.abs(oldTime)
                         }
                     }
                 }
