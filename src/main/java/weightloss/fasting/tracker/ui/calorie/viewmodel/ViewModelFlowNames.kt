@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.calorie.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.data.response.Result
 
 // The view models' flows under the names their loaders and screens use.
 
@@ -15,7 +16,9 @@ val MultiStateViewModel.mutableFourth: MutableStateFlow<Any?> get() = _fourth
 val MultiStateViewModel.mutableFifth: MutableStateFlow<Any?> get() = _fifth
 val MultiStateViewModel.mutableList: MutableStateFlow<Any?> get() = _list
 val MultiStateViewModel.state: MutableStateFlow<Any?> get() = first
-val MultiStateViewModel.recipesPlanFlow: MutableStateFlow<Any?> get() = third
+@Suppress("UNCHECKED_CAST")
+val MultiStateViewModel.recipesPlanFlow: MutableStateFlow<Result<List<Any?>>>
+    get() = third as MutableStateFlow<Result<List<Any?>>>
 val MultiStateViewModel.detailFlow: MutableStateFlow<Any?> get() = fifth
 
 /** Requests the recipe days of a plan; the answer arrives on [recipesPlanFlow]. */

@@ -16,3 +16,6 @@ val StatsPieChartBinding.fatValue get() = labelFour
 val StatsPieChartBinding.proteinText get() = labelFive
 val StatsPieChartBinding.proteinValue get() = labelSix
 val StatsPieChartBinding.totalText get() = labelSeven
+
+/** The title bar's back icon, as a property. */
+internal val weightloss.fasting.tracker.widget.AlphaTitleBar.backIv get() = getBackIv()

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.data.response.TwDayBean
+import weightloss.fasting.tracker.data.response.onSuccess
 import weightloss.fasting.tracker.data.response.TwMealBean
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel

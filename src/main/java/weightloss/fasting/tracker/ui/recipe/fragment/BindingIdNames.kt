@@ -13,3 +13,8 @@ val ListPageBinding.loadLayout get() = stateLayout
 val ListPageBinding.recyclerView get() = itemList
 val ListPageBinding.titleTextView get() = footerText
 val ListPageBinding.topIv get() = actionButton
+val app.databinding.ProfileBaseBinding2.picIv get() = avatarView
+val app.databinding.ProfileBaseBinding2.proIv get() = iconView
+
+/** The title bar's back icon, as a property. */
+internal val weightloss.fasting.tracker.widget.AlphaTitleBar.backIv get() = getBackIv()

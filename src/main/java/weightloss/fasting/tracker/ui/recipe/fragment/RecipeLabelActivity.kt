@@ -49,7 +49,7 @@ class RecipeLabelActivity : BaseActivity<ViewDataBinding>() {
 
     override fun initView() {
         (binding<ListPageBinding>().titleBar).I0()
-        binding<ListPageBinding>().titleBar.title = labelBean?.name
+        binding<ListPageBinding>().titleBar.setTitle(labelBean?.name)
         binding<ListPageBinding>().titleBar.setSubtitleEnabled(false)
         binding<ListPageBinding>().titleBar.backIv.setVisibleOrGone(true)
         binding<ListPageBinding>().titleTextView.text = labelBean?.name
@@ -81,7 +81,7 @@ class RecipeLabelActivity : BaseActivity<ViewDataBinding>() {
             try {
                 // The factor is rounded to two decimals. At density 2, 150dp is 300px, so scrollY
                 // 150 gives 0.50.
-                val factor = BigDecimal(scrollY).divide((BigDecimal(dpToPxInt(150, context))), 2, RoundingMode.HALF_UP).toFloat()
+                val factor = BigDecimal(scrollY).divide((BigDecimal(150.dpToPx(context))), 2, RoundingMode.HALF_UP).toFloat()
                 // Past 150dp the factor exceeds 1, and the icon stays fully at the end color.
                 if (factor <= 1) {
                     binding<ListPageBinding>().titleBar.backIv.setColorFilter(kotlinx.coroutines.l0(startColor, factor, endColor))

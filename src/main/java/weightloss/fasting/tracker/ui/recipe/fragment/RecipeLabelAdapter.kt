@@ -8,7 +8,7 @@ import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import app.util2.setPaddingAll
 import app.util2.setVisibleOrGone
-import locale.isChineseLocale
+import app.util4.AppUtils.isChineseLocale
 import app.databinding.ProfileBaseBinding2
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.data.response.TwRecipeBean

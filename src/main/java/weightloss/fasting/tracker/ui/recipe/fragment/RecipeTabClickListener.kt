@@ -1,5 +1,7 @@
 package weightloss.fasting.tracker.ui.recipe.fragment
 
+import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchTabs
+
 import android.view.View
 class RecipeTabClickListener(private val owner: RecipeTabFragment, private val position: Int) : View.OnClickListener {
   override fun onClick(view: View?) {
