@@ -19,3 +19,6 @@ val StatsPieChartBinding.totalText get() = labelSeven
 
 /** The title bar's back icon, as a property. */
 internal val weightloss.fasting.tracker.widget.AlphaTitleBar.backIv get() = getBackIv()
+
+/** Shows a result's state in the state layout, under the name RecipeDayDetailActivity uses. */
+fun weightloss.fasting.tracker.widget.MultiStateLayout.update(result: weightloss.fasting.tracker.data.response.Result<*>) = applyResult(result)

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.recipe.activity
 
-import kb.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import weightloss.fasting.tracker.data.response.TwMealBean
 
 /**
