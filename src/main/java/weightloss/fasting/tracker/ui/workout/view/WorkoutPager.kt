@@ -86,10 +86,10 @@ class WorkoutPager @JvmOverloads constructor(context: Context, attributeSet: Att
                         // The listener must be a WorkoutPageChangeListener, or this cast throws.
                         val activity = (loopListener as WorkoutPageChangeListener).activity
                         if (direction == Direction.RIGHT) {
-                            activity.previousAction()
+                            activity.playPreviousAction()
                             return true
                         }
-                        activity.nextAction(null, true)
+                        activity.playNextAction(null, true)
                         return true
                     }
                 }
@@ -103,7 +103,7 @@ class WorkoutPager @JvmOverloads constructor(context: Context, attributeSet: Att
                     if (loopListener != null) {
                         val listener = loopListener as WorkoutPageChangeListener
                         val controller =
-                            (listener.activity.bindingHolder().requireBinding() as WorkoutActionBinding).mediaController
+                            (listener.activity.videoComponent.binding as WorkoutActionBinding).mediaController
                         // Show the controls and schedule the delayed task
                         if (controller.enableController) {
                             controller.popupWindow.showAtLocation(controller, 0, 0, 0)
