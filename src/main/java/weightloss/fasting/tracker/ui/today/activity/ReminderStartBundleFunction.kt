@@ -28,7 +28,3 @@ class ReminderStartBundleFunction(private val activity: DrinkReminderActivity) :
         it.putLong("timestamp", activity.reminder.from + dayStart)
     }
 }
-
-/** The receiver form of [app.utils.setCalendarDates]: sets both fields and returns the time. */
-internal fun Calendar.setCalendarDates(field1: Int, value1: Int, field2: Int, value2: Int): Long =
-    setCalendarDates(this, field1, value1, field2, value2)

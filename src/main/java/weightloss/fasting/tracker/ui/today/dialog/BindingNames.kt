@@ -25,3 +25,8 @@ val app.databinding.TextPairBinding3.secondaryLabel: androidx.appcompat.widget.A
 val app.databinding.ImageTextBinding4.contentText: androidx.appcompat.widget.AppCompatTextView get() = subTitleTv
 val app.databinding.ImageTextBinding4.statusImage: android.widget.ImageView get() = iconIv
 val app.databinding.ImageTextBinding4.confirmButton: android.widget.TextView get() = titleTv
+/** dialog_drink_edit: confirm_tv and the unit bound into the layout. */
+val WheelPickerBinding2.tvOk: android.widget.TextView get() = labelTop
+var WheelPickerBinding2.unit: String?
+    get() = selectedValue
+    set(value) { selectedValue = value }
