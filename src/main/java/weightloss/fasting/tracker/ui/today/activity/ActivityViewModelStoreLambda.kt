@@ -16,7 +16,7 @@ class ActivityViewModelStoreLambda(
 ) : Lambda<Unit>(2), Function2<Int, Int, Unit> {
 
     override fun invoke(capacityMl: Int, capacityOz: Int) {
-        val history = adapter.items?.get(position)
+        val history = adapter.items?.get(position) as DrinkHistory?
         // A missing item falls back to -1, and the query still runs for the local day containing
         // that instant.
         val timestamp = history?.timestamp ?: -1L
@@ -75,7 +75,7 @@ class ActivityViewModelStoreLambda(
             }
         }
         // Runs even when the day had no records and nothing was written.
-        adapter.parentAdapter?.d()
+        adapter.parentAdapter?.notifyDataSetChanged()
         a_2.h(500, null, 6, EventBus.getDefault())
     }
 }

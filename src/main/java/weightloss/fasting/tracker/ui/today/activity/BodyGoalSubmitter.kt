@@ -1,7 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import kotlinx.coroutines.launch
-import app.util2.CommonUtils
 import weightloss.fasting.tracker.engine.BodyPartType
 import app.util2.getViewModelScope
 

@@ -32,10 +32,8 @@ class SportAddItemAdapter(context: Context) : BindingListAdapter(context) {
             val min = secondaryValueProvider?.invoke(data)
             itemBinding.firstTv.text = "/ $min $secondaryUnit"
         }
-        // Reassigned on every bind, even for a null item. The clicked view's tag is passed as both
-        // arguments.
-        clickListener = SportItemClickListener { _, v ->
-            onSecondaryAction?.invoke(v.tag, v.tag)
-        }
+        // Reassigned on every bind, even for a null item; a tap hands the row's sport to
+        // onSecondaryAction.
+        clickListener = SportItemClickListener(this)
     }
 }

@@ -15,7 +15,7 @@ class SportItemClickListener(
         val a = FastingUtils.getInstance().currentActivity()
         // Does nothing unless the current activity is a FragmentActivity.
         if ((a as? FragmentActivity) != null) {
-            val items = adapter.dataList
+            val items = adapter.items
             if (items != null) {
                 val entity = items[i] as SportItemEntity?
                 if (entity != null) {

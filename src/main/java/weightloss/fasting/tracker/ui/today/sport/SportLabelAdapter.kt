@@ -39,6 +39,6 @@ class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
         binding.nameTv.setBackgroundStyle(cornerRadius = b1_2.H(20.0f).toFloat(), backgroundColor = context.getColor(backgroundColor))
         // The handler holds only this adapter and reads items by position, so reinstalling it on
         // each bind is harmless.
-        setOnItemClickListener(LabelClickHandler(this))
+        clickListener = LabelClickHandler(this)
     }
 }
