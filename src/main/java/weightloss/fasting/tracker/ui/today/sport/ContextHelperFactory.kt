@@ -7,7 +7,10 @@ class ContextHelperFactory(
      * Reads the fragment context each time it is invoked, not when constructed.
      */
     override fun invoke(): DialogController {
-        val context = fragment.getContext3()
+        val context = fragment.context3
         return DialogController(context)
     }
 }
+
+/** The sport screen's label tag list adapter, which this factory builds. */
+private typealias DialogController = SportLabelAdapter

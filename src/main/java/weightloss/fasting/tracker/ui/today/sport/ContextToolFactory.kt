@@ -7,7 +7,7 @@ class ContextToolFactory(
      * Reads the fragment context each time it is invoked, not when constructed.
      */
     override fun invoke(): SportAddItemAdapter {
-        val context = fragment.getContext3()
+        val context = fragment.context3
         return SportAddItemAdapter(context)
     }
 }

@@ -11,7 +11,7 @@ import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 abstract class SportBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {
     private val viewModel by lazy { SportViewModel() }
-    val adapter by lazy { SportItemAdapter2(getContext3()) }
+    val adapter by lazy { SportItemAdapter2(context3) }
     var recyclerView: RecyclerView? = null
     val settings by lazy { SportAddDialog() }
 
