@@ -35,7 +35,7 @@ class WheelChangeListener : OnWheelChangedListener {
             Mode.HOUR -> {
                 if (finished) {
                     try {
-                        var mills = dialog.getSelectedTimeMillis()
+                        var mills = dialog.selectedTimeMillis
                         // Midnight of the selected day, compared with minDate and maxDate.
                         val cal = Calendar.getInstance().apply {
                             timeInMillis = mills
@@ -52,7 +52,7 @@ class WheelChangeListener : OnWheelChangedListener {
                             cal.timeInMillis = mills
                             val oldHour = cal.get(Calendar.HOUR_OF_DAY)
                             val curHour = binding.hourWheel.currentItem
-                            PlanningTimerDialog.setupWheel(binding.hourWheel, dialog.getHourList(mills))
+                            dialog.setupWheel(binding.hourWheel, dialog.getHourList(mills))
                             // Re-selects the previous hour item after the rebuild.
                             binding.hourWheel.currentItem = curHour
                             binding.hourWheel.currentItem?.let {
@@ -70,7 +70,7 @@ class WheelChangeListener : OnWheelChangedListener {
 
             Mode.MINUTE -> {
                 if (finished) {
-                    callback(dialog.getSelectedTimeMillis())
+                    callback(dialog.selectedTimeMillis)
                 }
             }
         }
