@@ -416,7 +416,6 @@ fun attachComponent(target: FrameLayout, component: BaseComponent<*>) {
     component.onAttach(target)
 }
 
-/** The form the screens call: `container.attachComponent(component)`. */
 fun FrameLayout.attachComponent(component: BaseComponent<*>) = attachComponent(this, component)
 
 /**

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import com.ixlenia.fasting.core.base.getContext
 
 /**
  * Each call builds a new adapter from the activity's context.

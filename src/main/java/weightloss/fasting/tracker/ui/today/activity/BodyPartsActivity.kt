@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope

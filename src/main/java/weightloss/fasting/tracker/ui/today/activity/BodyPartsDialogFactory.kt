@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsPopup
 
 /**

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import com.ixlenia.fasting.core.base.getContext
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import androidx.activity.viewModels

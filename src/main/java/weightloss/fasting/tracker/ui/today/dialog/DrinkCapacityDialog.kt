@@ -36,8 +36,6 @@ class DrinkCapacityDialog : BaseBindingDialogFragment<ListTextBinding>() {
         }
     }
 
-    private fun hideDialog() = dismiss()
-
     override fun initViews() {
         val drinkModel = DrinkUtils.loadDrinkModel()
         isLargeDrink = DrinkUtils.isMetric(drinkModel)

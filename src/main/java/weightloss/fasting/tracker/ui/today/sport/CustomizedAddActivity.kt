@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import com.ixlenia.fasting.core.base.getContext
 import android.graphics.Color
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.sport
 
-import com.ixlenia.fasting.core.base.getContext
 import android.graphics.drawable.StateListDrawable
 import android.view.View
 import android.view.animation.AnimationUtils
