@@ -15,8 +15,6 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
         popAnim = 0.82f
     }
 
-    private fun getAppContext() = requireContext().applicationContext
-
     private val messagesLazy = lazy {
         getAppContext().resources.getStringArray(ArrayRes.body_parts_msg_arr)
     }

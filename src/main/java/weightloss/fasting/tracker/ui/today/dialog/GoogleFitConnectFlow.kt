@@ -60,7 +60,7 @@ suspend fun GoogleFitDialog.connectFlow() {
                 return
             }
             // Google Fit is enabled only after both permissions are granted.
-            GoogleFitHelper.enableGoogleFit(true)
+            GoogleFitHelper.setGoogleFitConnected(true)
         }
         3 -> {
             // The last step dismisses the dialog without advancing or refreshing the UI.
@@ -72,6 +72,3 @@ suspend fun GoogleFitDialog.connectFlow() {
     currentStep++
     updateStepUi()
 }
-
-private val GoogleFitDialog.appContext: android.content.Context
-    get() = requireContext().applicationContext
