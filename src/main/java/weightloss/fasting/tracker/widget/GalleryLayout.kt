@@ -67,6 +67,8 @@ class GalleryLayout @JvmOverloads constructor(
     viewPager.adapter = adapter
   }
 
+  fun setCurrentItem(item: Int, smoothScroll: Boolean) = viewPager.setCurrentItem(item, smoothScroll)
+
   /**
    * 页面切换动画
    */

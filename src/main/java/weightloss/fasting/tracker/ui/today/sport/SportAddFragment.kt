@@ -22,6 +22,7 @@ import app.util2.setVisibleOrGone
 @AnalyticsPage
 open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
     val labelViewModel by lazy { SportViewModel() }
+    val viewModel: SportViewModel get() = labelViewModel
     val tagAdapter by lazy(
         ContextHelperFactory(
             this,
