@@ -27,3 +27,12 @@ val SingleTextBinding4.nameTv: android.widget.TextView get() = root.findViewById
 val EditBinding.descLabel: android.widget.TextView get() = root.findViewById(ViewIds.desc_key_tv)
 val EditBinding.energyLabel: android.widget.TextView get() = root.findViewById(ViewIds.energy_key_tv)
 val EditBinding.durationLabel: android.widget.TextView get() = root.findViewById(ViewIds.duration_key_tv)
+/** The sport basket bar (bottom dialog of sport_add_activity). */
+val app.databinding.ListPanelTwoBinding.dismissView: android.widget.ImageView get() = leftIcon
+val app.databinding.ListPanelTwoBinding.bottomDialogLayout: android.widget.LinearLayout get() = leftLayout
+val app.databinding.ListPanelTwoBinding.bottomDialogMaskView: android.view.View get() = dividerView
+val app.databinding.ListPanelTwoBinding.bottomInfoLayout: androidx.constraintlayout.widget.ConstraintLayout get() = contentLayout
+val app.databinding.ListPanelTwoBinding.bottomNumTv: android.widget.TextView get() = titleText
+val app.databinding.ListPanelTwoBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = itemList
+val app.databinding.ListPanelTwoBinding.energyConfirmTv: android.widget.TextView get() = subtitleText
+val app.databinding.ListPanelTwoBinding.bottomKcalTv: android.widget.TextView get() = footerText

@@ -138,6 +138,8 @@ class SportAddActivity : BaseActivity<TabPagerBinding>() {
         }
     }
 
+    fun updateBottomDialog(isVisible: Boolean) = updateBottomDialog(this, isVisible)
+
     companion object {
 
         const val DEFAULT_INDEX = 0
@@ -160,8 +162,8 @@ class SportAddActivity : BaseActivity<TabPagerBinding>() {
             shapeBuilder.shape = ShapeType.Rectangle
             shapeBuilder.bottomLeftRadius = 0f
             shapeBuilder.bottomRightRadius = 0f
-            shapeBuilder.topLeftRadius = topLeftRadius
-            shapeBuilder.topRightRadius = topRightRadius
+            shapeBuilder.topLeftRadius = topLeftRadius.toFloat()
+            shapeBuilder.topRightRadius = topRightRadius.toFloat()
             shapeBuilder.strokeColor = 0
             shapeBuilder.strokeWidth = 0f
             shapeBuilder.solidColor = color

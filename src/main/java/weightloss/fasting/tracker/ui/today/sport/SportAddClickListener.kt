@@ -41,7 +41,7 @@ class SportAddClickListener(
                 if (a_2.b(clickedView, currentTime) > 500) {
                     clickedView.setTriggerLastTime(currentTime)
                     // With no selected items the bottom dialog can only be closed, never opened.
-                    if (activity.selectedAdapter.a() > 0) {
+                    if (activity.selectedAdapter.itemCount > 0) {
                         // Toggle: a visible dialog is closed and a hidden one is opened.
                         val isVisible = (activity.binding as TabPagerBinding).headerBinding.bottomDialogLayout.isVisible
                         activity.updateBottomDialog(!isVisible)

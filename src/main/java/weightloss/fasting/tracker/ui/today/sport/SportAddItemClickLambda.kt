@@ -10,9 +10,9 @@ class SportAddItemClickLambda(private val activity: SportAddActivity) :
      */
     override fun invoke(view: View, index: Int) {
         activity.selectedAdapter.removeItem(index)
-        activity.selectedAdapter.d()
-        activity.updateSummary(activity.selectedAdapter.a())
-        if (activity.selectedAdapter.a() == 0) {
+        activity.selectedAdapter.notifyDataSetChanged()
+        activity.updateSummary(activity.selectedAdapter.itemCount)
+        if (activity.selectedAdapter.itemCount == 0) {
             activity.updateBottomDialog(false)
         }
     }
