@@ -25,14 +25,9 @@ import json.JsonUtils
 @Route(path = "/today/drink_reminder")
 class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
     /**
-     * Falls back to a default DrinkRemind when nothing is stored under KEY_DRINK_REMIND.
+     * Falls back to a default DrinkRemind when nothing is stored under key_drink_reminder.
      */
-    val reminder: DrinkRemind by lazy {
-        KeyValueStore.getObject(
-            DrinkRemind.KEY_DRINK_REMIND,
-            DrinkRemind::class.java
-        ) ?: DrinkRemind()
-    }
+    val reminder: DrinkRemind by lazy(DrinkRemindDefaultProvider)
 
     /**
      * Serialized during construction, which forces the lazy reminder to load at once. The discard

@@ -21,7 +21,6 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.ui.calorie.activity.EnterKeyListener
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import weightloss.fasting.tracker.widget.dialog.BaseDialog
-import json.JsonUtils
 import app.util2.setVisibleOrGone
 
 /**
