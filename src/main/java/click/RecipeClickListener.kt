@@ -8,7 +8,7 @@ import app.ui.adapter.RecipeResidentClickAdapter
 /**
  * Row click of the recipe list adapters: the row is tagged with its recipe and the click goes on
  * to the adapter's clickListener (the screen's RecipeButtonClickListener reads the tag). kind
- * names the adapter: 1 RecipeCollectAdapter, 2 RecipeAdapter, 3 RecipeResidentClickAdapter.
+ * names the adapter: 1 RecipeCollectAdapter, 2 RecipeAdapter, 3 RecipeResidentClickAdapter, 4 RecipeWeekAdapter.
  */
 class RecipeClickListener(private val data: Any, private val adapter: Any, private val kind: Int) :
     View.OnClickListener {
@@ -18,6 +18,7 @@ class RecipeClickListener(private val data: Any, private val adapter: Any, priva
         val listener = when (kind) {
             1 -> (adapter as RecipeCollectAdapter).clickListener
             2 -> (adapter as RecipeAdapter).clickListener
+            4 -> (adapter as weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter).clickListener
             else -> (adapter as RecipeResidentClickAdapter).clickListener
         }
         listener?.onClick(v)

@@ -8,6 +8,7 @@ import app.databinding.RecyclerBinding5
 import app.databinding.RecyclerTitleBinding
 import app.databinding.RoundImageBinding
 import app.databinding.ScrollTitleBinding3
+import app.databinding.TextImageBinding
 import app.databinding.ScrollListBinding2
 import app.databinding.ScrollContentBinding
 
@@ -72,3 +73,13 @@ val ScrollTitleBinding3.stageInclude get() = footerBinding
 var RecyclerTitleBinding.stageMessage: String?
     get() = label
     set(value) { label = value; k() }
+
+// recipe_week_item (HeatItemBinding): pic_iv, name_tv, heat_tv, container.
+val TextImageBinding.picIv get() = imageView4
+val TextImageBinding.secondaryLabel get() = unitLabel2
+val TextImageBinding.primaryLabel get() = captionLabel
+val TextImageBinding.container get() = item4
+val RadioChoiceBinding.rgFeel get() = radioGroup
+var RadioChoiceBinding.checkedId: Int?
+    get() = selection
+    set(value) { selection = value; k() }

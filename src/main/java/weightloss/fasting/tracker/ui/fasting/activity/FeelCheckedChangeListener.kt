@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.view.children
-import event.FeelEvent
+import app.event.Tagged as FeelEvent
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import app.util2.getFontCompat

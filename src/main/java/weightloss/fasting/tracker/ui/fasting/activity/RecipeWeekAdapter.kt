@@ -8,14 +8,15 @@ import app.databinding.TextImageBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import com.google.android.gms.internal.play_billing.b1_2
-import listener.RecipeClickListener
-import locale.LocaleUtils
+import click.RecipeClickListener
+import app.util4.AppUtils as LocaleUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 import app.util2.setPaddingAll
 
 class RecipeWeekAdapter(context: Context) : BindingListAdapter(context) {
     var checked = false
+    var clickListener: android.view.View.OnClickListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.recipe_week_item
@@ -37,6 +38,6 @@ class RecipeWeekAdapter(context: Context) : BindingListAdapter(context) {
         binding.primaryLabel.text =
             "${item?.heatTotal()}${context.getString(R.string.kk)}/${item?.weightTotal()}${item?.contentUnit}"
         // Rebuilt on each bind so the listener holds the current item after recycling.
-        binding.root.setOnClickListener(RecipeClickListener(this, item, 4))
+        binding.root.setOnClickListener(RecipeClickListener(item as Any, this, 4))
     }
 }
