@@ -18,7 +18,7 @@ class RecipeClickListener(private val data: Any, private val adapter: Any, priva
         val listener = when (kind) {
             1 -> (adapter as RecipeCollectAdapter).clickListener
             2 -> (adapter as RecipeAdapter).clickListener
-            4 -> (adapter as weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter).clickListener
+            4 -> (adapter as weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter).recipeClickListener
             else -> (adapter as RecipeResidentClickAdapter).clickListener
         }
         listener?.onClick(v)

@@ -81,7 +81,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
 
     private var meals: List<TwMealBean>? = null
 
-    private val mealAdapter by lazy { RecipeWeekAdapter2(context, false) }
+    val mealAdapter by lazy { RecipeWeekAdapter2(context, false) }
 
     override fun getLayoutId(): Int = R.layout.activity_daily_plan
 

@@ -16,7 +16,9 @@ import app.util2.setPaddingAll
 
 class RecipeWeekAdapter(context: Context) : BindingListAdapter(context) {
     var checked = false
-    var clickListener: android.view.View.OnClickListener? = null
+
+    /** Receives row clicks (the row is tagged with its recipe), as the other recipe adapters' clickListener does. */
+    var recipeClickListener: android.view.View.OnClickListener? = null
 
     override fun getLayoutId(): Int {
         return R.layout.recipe_week_item
