@@ -5,7 +5,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.ViewPager
+import app.plan.model.BodyIndicatorItem
 import adapter.BodyIndicatorPagerAdapter
 import adapter.BodyStatusAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,7 +24,7 @@ import app.resources.StringResources
 import weightloss.fasting.tracker.controller.TimeObserver
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
-import weightloss.fasting.tracker.ui.fasting.viewmodel.BodyStatusLoader
+import weightloss.fasting.tracker.ui.fasting.viewmodel.BodyStageLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingHistoryViewModel
 import weightloss.fasting.tracker.ui.fasting.viewmodel.ProgressChartLoader
 import androidx.lifecycle.lifecycleScope
@@ -59,24 +60,19 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
      */
     private val viewModel by viewModels<FastingHistoryViewModel>()
 
-    private val stageAdapter by lazy {
-        BodyStatusAdapter()
+    val stageAdapter by lazy {
+        BodyStatusAdapter(this)
     }
 
     override fun initData() {
         this.lifecycleScope.launch {
-            viewModel.bodyStatusFlow.collect { list ->
-                stageAdapter.setList(list)
-            }
+            viewModel.state.collect(BodyStatusFlowCollector(this@BodyStatusActivity, 0))
         }
 
         this.lifecycleScope.launch {
-            viewModel.progressChartFlow.collect { items ->
-                timelineAdapter.setList(items)
-                // Re-selects the page for the elapsed level on every chart emission, so a reloaded
-                // list does not leave the pager on an old page.
-                binding!!.galleryLayout.viewPager.currentItem = getCurrentHour()
-            }
+            // Re-selects the page for the elapsed level on every chart emission, so a reloaded
+            // list does not leave the pager on an old page.
+            viewModel.records.collect(BodyStatusFlowCollector(this@BodyStatusActivity, 1))
         }
     }
 
@@ -85,7 +81,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
             binding!!.galleryList.smoothScrollToPosition(position)
         }
 
-        binding!!.galleryLayout.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding!!.galleryLayout.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // The pager position is used as an index into the stage list, so both lists must
                 // stay in the same order. A null item leaves the header unchanged.
@@ -94,12 +90,14 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         })
     }
 
+    fun bindStageDetail(position: Int) = showStageInfo(position)
+
     private fun showStageInfo(position: Int) {
         val model = stageAdapter.getItem(position)
         model?.let {
             binding!!.galleryHeader.hoursText.text = "（${it.startHour} - ${it.endHour}${getString(StringResources.hours_str)}）"
             binding!!.galleryHeader.stageText.text = it.stage
-            binding!!.galleryHeader.titleText.text = it.title
+            binding!!.galleryHeader.noteText.text = it.title
             binding!!.galleryHeader.messageText.text = it.message
         }
     }
@@ -113,10 +111,10 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
 
         loadStatusData()
         val timeObserver = TimeObserver.getInstance()
-        val listener = Runnable {
+        val listener = TimeObserver.TimeCallback {
             refreshCurrentStage()
         }
-        timeObserver.listeners[listener] = TimeObserver.TimeLifeCycle(this, listener)
+        timeObserver.observe(this, listener)
     }
 
     override fun onPause() {
@@ -139,7 +137,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         }
     }
 
-    private fun getCurrentHour(): Int {
+    fun getCurrentHour(): Int {
         // Debug mode uses the device clock. Otherwise a positive stored server time is added to
         // elapsedRealtime, for example 1,000,000 + 5,000 = 1,005,000 ms. Zero or a negative value
         // falls back to the device clock. refreshCurrentStage and loadStatusData repeat this rule,
@@ -177,16 +175,16 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         val item = timelineAdapter.items?.getOrNull(targetLevel)
         if (item != null) {
             // The value is stored on the model so the direct update below reads the same progress.
-            item.progress = LevelCalc.levelProgress(targetLevel, elapsedMillis)
+            (timelineAdapter.items as MutableList<BodyIndicatorItem>)[targetLevel] = item.copy(progress = LevelCalc.levelProgress(targetLevel, elapsedMillis).toFloat())
 
             // Update the already bound page of the current stage directly
-            val itemBinding = timelineAdapter.itemBindings.get(targetLevel)
+            val itemBinding = timelineAdapter.holders[targetLevel]
             // Only a page that already has a binding is updated here.
             if (itemBinding != null) {
                 val current = timelineAdapter.items?.getOrNull(targetLevel)
                 if (current != null) {
-                    itemBinding.stageIcon.setImageResource(current.icon)
-                    itemBinding.stageProgress.setProgress(current.progress)
+                    itemBinding.iconIv.setImageResource(current.iconRes)
+                    itemBinding.progressView.setProgress(current.progress)
                 }
             }
         }
@@ -194,7 +192,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
 
     private fun loadStatusData() {
         val statusViewModel = viewModel
-        b1_2.u0(statusViewModel.viewModelScope, null, BodyStatusLoader(context, statusViewModel, null), 3)
+        statusViewModel.viewModelScope.launch { BodyStageLoader(context, statusViewModel).load() }
 
         val chartViewModel = viewModel
         val now = if (KeyValueStore.getBoolean(
@@ -218,7 +216,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
         PagerSnapHelper()
     }
 
-    private val timelineAdapter by lazy {
-        BodyIndicatorPagerAdapter()
+    val timelineAdapter by lazy {
+        BodyIndicatorPagerAdapter(this)
     }
 }

@@ -2,6 +2,8 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import android.annotation.SuppressLint
 import kotlinx.coroutines.flow.FlowCollector
+import app.plan.model.BodyIndicatorItem
+import app.plan.model.BodyStatusBean
 
 /**
  * type 0 feeds the stage gallery; any other value feeds the timeline pager.
@@ -18,7 +20,7 @@ class BodyStatusFlowCollector(private val activity: BodyStatusActivity, private 
                 // Null emissions are ignored, leaving the previously shown list in place.
                 if (data != null) {
                     val hour = activity.getCurrentHour()
-                    activity.stageAdapter.setItems(data)
+                    activity.stageAdapter.setItems(data as List<BodyStatusBean>)
                     // The current hour is used directly as a position in the list and as the stage
                     // index.
                     activity.binding.galleryList.scrollToPosition(hour)
@@ -27,8 +29,8 @@ class BodyStatusFlowCollector(private val activity: BodyStatusActivity, private 
             }
             else -> {
                 if (data != null) {
-                    val timelineAdapter = activity.getTimelineAdapter()
-                    timelineAdapter.data = data
+                    val timelineAdapter = activity.timelineAdapter
+                    timelineAdapter.items = data as List<BodyIndicatorItem>
                     timelineAdapter.notifyDataSetChanged()
                     val layout = activity.binding.indicatorLayout
                     val hour = activity.getCurrentHour()

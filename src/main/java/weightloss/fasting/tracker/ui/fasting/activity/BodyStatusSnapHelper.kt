@@ -12,9 +12,9 @@ final class BodyStatusSnapHelper(val activity: BodyStatusActivity) : PagerSnapHe
         val position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY)
         // The position the superclass returns binds the stage detail and goes back to the caller
         // unchanged.
-        BodyStatusActivity.bindStageDetail(activity, position)
+        activity.bindStageDetail(position)
         val binding = activity.binding
-        binding.galleryLayout.d.w(position, true)
+        binding.galleryLayout.viewPager.setCurrentItem(position, true)
         return position
     }
 }

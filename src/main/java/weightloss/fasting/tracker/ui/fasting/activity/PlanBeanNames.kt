@@ -27,3 +27,4 @@ val AlphaTitleBar.backIv: ImageView get() = getBackIv()
 
 /** The screen's context in the call form the plan screens use. */
 fun BaseActivity<*>.getContext(): Context = context
+typealias DailyPlanMealAdapter = RecipeWeekAdapter2

@@ -29,14 +29,14 @@ class BodyStageLoader(
             items.add(
                 BodyStatusBean(
                     startHour,
-                    stages.getOrNull(idx++),
                     endHour,
+                    stages.getOrNull(idx++),
                     descriptions.getOrNull(idx - 1),
                     details.getOrNull(idx - 1)
                 )
             )
         }
-        viewModel.mutableState.setValue(items)
+        viewModel.mutableState.value = items
     }
 
 }
