@@ -9,6 +9,7 @@ import app.databinding.RecyclerTitleBinding
 import app.databinding.RoundImageBinding
 import app.databinding.ScrollTitleBinding3
 import app.databinding.TextImageBinding
+import app.databinding.TextPairBinding4
 import app.databinding.ScrollListBinding2
 import app.databinding.ScrollContentBinding
 
@@ -83,3 +84,8 @@ val RadioChoiceBinding.rgFeel get() = radioGroup
 var RadioChoiceBinding.checkedId: Int?
     get() = selection
     set(value) { selection = value; k() }
+
+// Body status header (TextPairBinding4): status_time_tv, level_tv, message_tv.
+val TextPairBinding4.hoursText get() = subtitleText
+val TextPairBinding4.stageText get() = titleText
+val TextPairBinding4.messageText get() = actionText

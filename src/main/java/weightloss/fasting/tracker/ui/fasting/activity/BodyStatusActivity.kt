@@ -77,7 +77,7 @@ class BodyStatusActivity : BaseActivity<GalleryBinding>() {
     }
 
     override fun initListener() {
-        timelineAdapter.setOnItemClickListener { _, _, position ->
+        stageAdapter.clickListener = { _, position ->
             binding!!.galleryList.smoothScrollToPosition(position)
         }
 

@@ -12,7 +12,7 @@ internal class BodyStatusCollector3(
         // Refreshes the stage on every tick; consumeEach cancels the channel once this loop ends
         // or fails.
         channel.consumeEach {
-            BodyStatusActivity.refreshCurrentStage(activity)
+            activity.refreshCurrentStage()
         }
     }
 }

@@ -8,9 +8,9 @@ import app.plan.model.BodyStatusBean
 /**
  * type 0 feeds the stage gallery; any other value feeds the timeline pager.
  */
-class BodyStatusFlowCollector(private val activity: BodyStatusActivity, private val type: Int) : FlowCollector<List<*>?> {
-    override suspend fun emit(value: List<*>?) {
-        onDataChanged(value)
+class BodyStatusFlowCollector(private val activity: BodyStatusActivity, private val type: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        onDataChanged(value as List<*>?)
     }
 
     @SuppressLint("NotifyDataSetChanged")
