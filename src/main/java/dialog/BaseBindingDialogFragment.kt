@@ -34,6 +34,17 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
     abstract fun getLayoutId(): Int
     abstract fun initViews()
 
+    /** The context the dialog was attached with. */
+    @get:JvmName("appContextValue")
+    val appContext: Context
+        get() = mContext
+
+    fun getAppContext(): Context = mContext
+
+    fun getSafeContext(): Context = mContext
+
+    fun hideDialog() = dismiss()
+
     var height = ViewGroup.LayoutParams.WRAP_CONTENT
     var style = DialogStyles.DialogStyle
     var gravity = Gravity.CENTER
