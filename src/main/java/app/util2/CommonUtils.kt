@@ -416,6 +416,8 @@ fun attachComponent(target: FrameLayout, component: BaseComponent<*>) {
     component.onAttach(target)
 }
 
+fun FrameLayout.attachComponent(component: BaseComponent<*>) = attachComponent(this, component)
+
 /**
  * Expects the parser on a start tag and consumes everything through its matching end tag by
  * counting depth.
