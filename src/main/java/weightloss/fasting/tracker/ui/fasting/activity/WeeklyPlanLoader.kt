@@ -14,7 +14,7 @@ class WeeklyPlanLoader (
 ) {
     fun load() {
         d_2.s()
-        val recordStore = EngineRecordStore.getDefaultInstance()
+        val recordStore = EngineRecordStore.defaultInstance
         val depth2 = activity.level
         // Meal that belongs to the chosen plan level
         val meal = when (activity.level) {
