@@ -14,7 +14,7 @@ class WeeklyPlanLoader (
 ) {
     fun load() {
         d_2.s()
-        val recordStore = EngineRecordStore.defaultInstance
+        val recordStore = EngineRecordStore
         val depth2 = activity.level
         // Meal that belongs to the chosen plan level
         val meal = when (activity.level) {
@@ -35,7 +35,7 @@ class WeeklyPlanLoader (
                 recordStore.startWeeklyPlan(plan)
             }
         } else {
-            val plan: WeeklyPlan? = kotlinx.coroutines.s0(recordStore)
+            val plan: WeeklyPlan? = kotlinx.coroutines.s0(EngineRecordStore.defaultInstance)
             if (plan != null) recordStore.startWeeklyPlan(plan)
         }
     }
