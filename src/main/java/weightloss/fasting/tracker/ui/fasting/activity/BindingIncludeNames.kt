@@ -1,6 +1,9 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
+import app.databinding.CalendarFragmentBinding
 import app.databinding.ExpandableItemBinding
+import app.databinding.RatingDialogBinding
+import app.databinding.TwoTextBinding5
 import app.databinding.PlanDetailBinding3
 import app.databinding.ReviewFormBinding
 import app.databinding.RadioChoiceBinding
@@ -89,3 +92,14 @@ var RadioChoiceBinding.checkedId: Int?
 val TextPairBinding4.hoursText get() = subtitleText
 val TextPairBinding4.stageText get() = titleText
 val TextPairBinding4.messageText get() = actionText
+
+// Weekly page (activity_weekly, FastingPlanBinding): the personal plan tip (plan_desc_tv,
+// plan_level_tv) and the preset plan card (label, title, rating, remark) are its two includes.
+val CalendarFragmentBinding.tipCard get() = twoTextBinding
+val TwoTextBinding5.descText get() = firstTv
+val TwoTextBinding5.titleText get() = secondTv
+val CalendarFragmentBinding.progressCard get() = ratingBinding
+val RatingDialogBinding.labelTv get() = firstTv
+val RatingDialogBinding.titleText get() = secondTv
+val RatingDialogBinding.remarkBlock get() = includedBinding
+val ExpandableItemBinding.remarkText get() = descriptionView

@@ -14,7 +14,7 @@ final class LevelObserverCoroutine(private val activity: WeeklyActivity) : suspe
     override suspend fun invoke(scope: CoroutineScope) {
         Log.e("mLevel", activity.level.toString())
         Log.e("mLevel", CalorieCalculator.calculateTargetIntake().toString())
-        (activity.binding as CalendarFragmentBinding).calendarView.mOnDateChanged = DateChangedHandler(activity)
+        (activity.binding as CalendarFragmentBinding).calendarView.mOnDateChanged = WeeklyPlanBinder(activity)
         // Collecting the weekly planning never completes
         activity.weclyFastingViewModel.weeklyPlanning.collect(WeeklyFlowCollector(activity, 0))
     }

@@ -28,3 +28,11 @@ val AlphaTitleBar.backIv: ImageView get() = getBackIv()
 /** The screen's context in the call form the plan screens use. */
 fun BaseActivity<*>.getContext(): Context = context
 typealias DailyPlanMealAdapter = RecipeWeekAdapter2
+
+/** A weekly plan card's title, stars, icon and intro as the weekly page keeps them on FastPlanBean (kind, eatHours, waterGoal, summary). */
+val FastPlanBean.title: String? get() = kind
+val FastPlanBean.stars: Int get() = eatHours
+val FastPlanBean.icon: Int get() = waterGoal
+var FastPlanBean.intro: String?
+    get() = summary
+    set(value) { summary = value }

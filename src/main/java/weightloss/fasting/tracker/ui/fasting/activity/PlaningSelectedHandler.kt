@@ -7,6 +7,6 @@ final class PlaningSelectedHandler(private val activity: WeeklyActivity) : Funct
      * The selected DailyPlaning is ignored. Only the index n reaches showDayMeals.
      */
     override fun invoke(n: Int, dailyPlaning: DailyPlaning) {
-        WeeklyActivity.showDayMeals(activity, n)
+        activity.showDayMeals(n)
     }
 }

@@ -36,64 +36,52 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
     @JvmField
     var level: Int = 0
 
-    private var planList: List<DailyPlan>? = null
-    private var pendingList: List<DailyPlan>? = null
-    private var dailyMeals: List<List<TwMealBean>>? = null
+    var planList: List<String>? = null
+    var pendingList: List<String>? = null
+    var dailyMeals: List<Any>? = null
     val dayViewModel: FastingViewModel by viewModels()
     val weeklyViewModel: FastingViewModel2 by viewModels()
-    private val weeklyAdapter: PlanPointsAdapter by lazy {
-        PlanPointsAdapter(context).apply {
-            onItemClick = { position -> showDayMeals(position) }
-        }
-    }
-    private val mealAdapter: RecipeWeekAdapter2 by lazy { RecipeWeekAdapter2(context) }
+    val weclyFastingViewModel: FastingViewModel2 get() = weeklyViewModel
+    val weeklyAdapter: PlanPointsAdapter by lazy(WeeklyContextFactory(this))
+    private val mealAdapter: RecipeWeekAdapter2 by lazy(WeeklyDialogFactory(this))
 
     override fun initListener() {
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, l, t, oldL, oldT ->
             val minHeight = 100
             if (t > minHeight) {
                 val alf = (min(minHeight, t - minHeight)) / minHeight.toFloat()
-                binding.titleBar.setAlphas(alf)
+                binding.titleBar.background?.alpha = (alf * 255).toInt()
             } else {
-                binding.titleBar.setAlphas(1f)
+                binding.titleBar.background?.alpha = 255
             }
         })
 
-        binding.timeText.setOnClickListener { binding.calendarView.setShownState(true) }
-        binding.noteText.setOnClickListener { binding.calendarView.setShownState(false) }
+        binding.timeText.setOnClickListener(WeeklyActivityClickListener(binding.timeText, this, 0))
+        binding.noteText.setOnClickListener(WeeklyActivityClickListener(binding.noteText, this, 1))
         // Start uses the current value of level. For the personal plan, initView may already have
         // replaced 0 with the weekly plan's level.
-        binding.endText.setOnClickListener { dayViewModel.endWeeklyPlan() }
-        binding.actionText.setOnClickListener { dayViewModel.startWeeklyPlan(level) }
+        binding.endText.setOnClickListener(WeeklyActivityClickListener(binding.endText, this, 2))
     }
 
     override fun initData() {
-        this.lifecycleScope.launch {
-            dayViewModel.weeklyPlans.collect { plans ->
-                planList = plans
-                weeklyAdapter.setItems(plans)
-            }
-        }
+        this.lifecycleScope.launch { LevelObserverCoroutine(this@WeeklyActivity)(this) }
 
         binding.recordList.setAdapter(mealAdapter)
 
-        this.lifecycleScope.launch {
-            weeklyViewModel.dailyMeals.collect { meals ->
-                dailyMeals = meals
-            }
-        }
+        this.lifecycleScope.launch { WeeklyDataCoroutine(this@WeeklyActivity)(this) }
     }
 
     var subtitle: String = ""
+    var planName: String = ""
     /**
      * Nothing happens until dailyMeals has been collected or when the position is out of range.
      * Recipes whose heatTotal() is null are skipped. For example, 120.5 and 300 show as "420.50",
      * using the default locale's decimal separator.
      */
-    private fun showDayMeals(position: Int) {
+    fun showDayMeals(position: Int) {
         val meals = dailyMeals
         if (meals != null && position < meals.size) {
-            val breakfasts = meals[position]
+            val breakfasts = meals[position] as List<TwMealBean>
             var total = 0f
             breakfasts.forEach {
                 it.recipeList?.forEach {
@@ -115,10 +103,10 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
         val bar = binding.titleBar
         bar.I0()
         binding.historyList.setAdapter(weeklyAdapter)
-        binding.calendarView.setShownState(false)
+        binding.calendarView.shownState = false
         // level 0 is the personal plan, any other level is one of the preset weekly plans
         if (level == 0) {
-            dayViewModel.applyWpName(UserSession.currentUser.weeklyPlanName)
+            weeklyViewModel.selectWeeklyPlan(UserSession.currentUser.weeklyPlanName)
             binding.titleBar.setTitle(getString(R.string.personal_loss_plan))
             binding.tipCard.descText.text = AppContextHolder.getApplication()
                 .getString(
@@ -147,7 +135,7 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
             binding.planNormalIv.setVisibleOrGone(true)
             val viewModel = weeklyViewModel
             val planLevel = level
-            getViewModelScope(viewModel).launch { BuildWeeklyPlanLambda(viewModel, planLevel).invoke(this) }
+            viewModel.getViewModelScope().launch { BuildWeeklyPlanLambda(viewModel, planLevel).invoke(this) }
             // Each position in this array lines up with the same index in weekly_label,
             // weekly_plan_intro and icons. Any level not listed, including 8, falls back to
             // position 0.

@@ -32,7 +32,7 @@ class WeeklyPlanBinder(
             activity.getString(StringResources.format_mdhm)
         )
 
-        val weeklyModel = activity.weeklyViewModel.state.currentValue() as WeeklysModel?
+        val weeklyModel = activity.weeklyViewModel.question.value
         binding.statusText.text = weeklyModel?.let { f_2.f(it, plan) }
         binding.avatarView.setImageResource(f_2.c(plan, weeklyModel, activity.context))
         binding.fastingTv.setText(

@@ -28,6 +28,7 @@ class FastingViewModel2 : BaseViewModel() {
 
     val mutableQuestion: MutableStateFlow<WeeklysModel?> = MutableStateFlow(null)
     val question: StateFlow<WeeklysModel?> = mutableQuestion
+    val weeklyPlanning: StateFlow<WeeklysModel?> get() = question
     val mutableStatus: MutableStateFlow<List<*>?> = MutableStateFlow(null)
     val status: StateFlow<List<*>?> = mutableStatus
 
