@@ -12,7 +12,7 @@ class WeeklyActivityLoader(private val activity: WeeklyActivity) {
         if (EngineRecordStore.isWeeklyPlanInProgress) {
             activity.weeklyViewModel.refreshFastingState(true)
         } else {
-            FastingViewModel.refreshStatus(activity.dayViewModel.value as FastingViewModel, false, true, 1)
+            activity.dayViewModel.endPlan(isAuto = true)
         }
         // This launch starts only after the refresh call above has returned.
         activity.lifecycleScope.launch { WeeklyLoadAndFinish(activity).run() }

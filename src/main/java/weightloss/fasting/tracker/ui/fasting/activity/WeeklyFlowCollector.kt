@@ -82,8 +82,8 @@ class WeeklyFlowCollector(
                     binding.calendarView.setCurrentItem(weekly.showIndex)
                     // Both lists are assigned above first; page 0 shows the plan points and any
                     // other page shows the precautions.
-                    activity.weeklyAdapter.setData(
-                        if (binding.pageIndex == 0)
+                    activity.weeklyAdapter.setItems(
+                        if (binding.mPageIndex == 0)
                             activity.planList
                         else
                             activity.pendingList
