@@ -52,7 +52,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
     private val planListAdapter: FashionPlanAdapter by lazy { FashionPlanAdapter(this) }
 
     // 周计划详情
-    private val planDetailAdapter: AdvancePlanAdapter by lazy { AdvancePlanAdapter(this) }
+    val planDetailAdapter: AdvancePlanAdapter by lazy { AdvancePlanAdapter(this) }
 
     private val planItemCallback: (Int) -> Unit = {}
 

@@ -21,8 +21,8 @@ final class SelectionListener(val target: Any, val type: Int) : IntCallback() {
                 if (position >= 0) {
                     val self = target as BodyStatusActivity
                     val binding = self.binding
-                    binding.galleryList.k0(position)
-                    BodyStatusActivity.bindStageDetail(self, position)
+                    binding.galleryList.smoothScrollToPosition(position)
+                    self.bindStageDetail(position)
                 }
             }
             1 -> {
