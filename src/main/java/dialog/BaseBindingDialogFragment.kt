@@ -27,8 +27,6 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
     lateinit var mBinding: T
     val binding: T
         get() = mBinding
-    val appContext: Context
-        get() = mContext.applicationContext
     lateinit var mContext: Context
 
     abstract fun getLayoutId(): Int
