@@ -1,6 +1,9 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
+import app.databinding.CalendarFragmentBinding
 import app.databinding.ExpandableItemBinding
+import app.databinding.RatingDialogBinding
+import app.databinding.TwoTextBinding5
 import app.databinding.PlanDetailBinding3
 import app.databinding.ReviewFormBinding
 import app.databinding.RadioChoiceBinding
@@ -8,6 +11,8 @@ import app.databinding.RecyclerBinding5
 import app.databinding.RecyclerTitleBinding
 import app.databinding.RoundImageBinding
 import app.databinding.ScrollTitleBinding3
+import app.databinding.TextImageBinding
+import app.databinding.TextPairBinding4
 import app.databinding.ScrollListBinding2
 import app.databinding.ScrollContentBinding
 
@@ -72,3 +77,29 @@ val ScrollTitleBinding3.stageInclude get() = footerBinding
 var RecyclerTitleBinding.stageMessage: String?
     get() = label
     set(value) { label = value; k() }
+
+// recipe_week_item (HeatItemBinding): pic_iv, name_tv, heat_tv, container.
+val TextImageBinding.picIv get() = imageView4
+val TextImageBinding.secondaryLabel get() = unitLabel2
+val TextImageBinding.primaryLabel get() = captionLabel
+val TextImageBinding.container get() = item4
+val RadioChoiceBinding.rgFeel get() = radioGroup
+var RadioChoiceBinding.checkedId: Int?
+    get() = selection
+    set(value) { selection = value; k() }
+
+// Body status header (TextPairBinding4): status_time_tv, level_tv, message_tv.
+val TextPairBinding4.hoursText get() = subtitleText
+val TextPairBinding4.stageText get() = titleText
+val TextPairBinding4.messageText get() = actionText
+
+// Weekly page (activity_weekly, FastingPlanBinding): the personal plan tip (plan_desc_tv,
+// plan_level_tv) and the preset plan card (label, title, rating, remark) are its two includes.
+val CalendarFragmentBinding.tipCard get() = twoTextBinding
+val TwoTextBinding5.descText get() = firstTv
+val TwoTextBinding5.titleText get() = secondTv
+val CalendarFragmentBinding.progressCard get() = ratingBinding
+val RatingDialogBinding.labelTv get() = firstTv
+val RatingDialogBinding.titleText get() = secondTv
+val RatingDialogBinding.remarkBlock get() = includedBinding
+val ExpandableItemBinding.remarkText get() = descriptionView
