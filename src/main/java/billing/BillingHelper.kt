@@ -37,6 +37,18 @@ object BillingHelper {
             SubTimerFinishAction(onFinish).invoke()
         }
 
+    /** The names the limited-offer pages (Sub2Activity, Sub2Test2Activity) call the countdown by. */
+    @JvmStatic
+    fun startSubTimer(onTick: (Int) -> Unit, onFinish: () -> Unit, scope: CoroutineScope): Job =
+        launchBilling(onTick, onFinish, scope)
+
+    @JvmStatic
+    fun countDown(onTick: (Int) -> Unit, onFinish: () -> Unit, scope: CoroutineScope): Job =
+        launchBilling(onTick, onFinish, scope)
+
+    @JvmStatic
+    fun shouldShowSubTimer(): Boolean = isBillingAvailable()
+
     /** The offer countdown has not run out yet. */
     @JvmStatic
     fun isBillingAvailable(): Boolean = !KeyValueStore.getBoolean("key_subtimer_displayed", false)

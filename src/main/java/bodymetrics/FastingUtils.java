@@ -136,6 +136,21 @@ public class FastingUtils {
         return divide(a, b, scale, RoundingMode.HALF_UP);
     }
 
+    /** The forms Sub2Activity calls (as MathUtils): a / b at two decimals, rounded half up. */
+    public static float divide(Number a, Number b) {
+        return divide(a, b, 2, RoundingMode.HALF_UP);
+    }
+
+    /** A price's text (see formatPrice). */
+    public static String formatFloat(Number value) {
+        return formatPrice(value);
+    }
+
+    /** The whole number nearest to value, halves up. */
+    public static float round(Number value) {
+        return roundNumber(value, 0, RoundingMode.HALF_UP);
+    }
+
     public static float divideToFloat(Number a, Number b, int scale, RoundingMode mode) {
         return divide(a, b, scale, mode);
     }

@@ -11,7 +11,9 @@ import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test1Activity;
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test7Activity;
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity;
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test9Activity;
+import weightloss.fasting.tracker.ui.subscription.activity.Sub2Activity;
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test1Activity;
+import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test2Activity;
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test3Activity;
 
 /**
@@ -21,6 +23,8 @@ import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test3Activity;
 public class ARouter$$Group$$vip implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/vip/limit", RouteMeta.build(RouteType.ACTIVITY, Sub2Activity.class, "/vip/limit", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/limit2", RouteMeta.build(RouteType.ACTIVITY, Sub2Test2Activity.class, "/vip/limit2", "vip", null, -1, Integer.MIN_VALUE));
     // "/vip/sub2_test0" opens Sub2Test3Activity. No route here points at a class with "Test0" in
     // its name.
     atlas.put("/vip/sub2_test0", RouteMeta.build(RouteType.ACTIVITY, Sub2Test3Activity.class, "/vip/sub2_test0", "vip", null, -1, Integer.MIN_VALUE));

@@ -25,7 +25,7 @@ public class GiveawayWebActivity extends WebActivity {
         // on every call.
         super.initView();
         //取消标题栏
-        ((TitleBarFrameBinding) binding).titleBar.setVisibility(View.GONE);
+        ((TitleBarFrameBinding) getBinding()).titleBar.setVisibility(View.GONE);
         AppUtils.logFirebaseEvent("Today_Rate_Page_Show");
     }
 
@@ -33,6 +33,6 @@ public class GiveawayWebActivity extends WebActivity {
     public final void initListener() {
         super.initListener();
         // Registered after the base listeners. JsBridgeHandler receives this activity and 0.
-        getWebView().registerHandler("jsBridge", new JsBridgeHandler(this, 0));
+        getWebView().registerHandler("jsBridge", new WebMessageHandler(this, 0));
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.TitleBarFrameBinding as ActivityWebBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import weightloss.fasting.tracker.R.layout
-import android.webkit.WebView as WebView2
+import bridge.BridgeWebView as WebView2
 import kotlinx.coroutines.I0
 
 @Route(path = "/mine/web")

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
+import weightloss.fasting.tracker.ui.subscription.activity.progressView
 
 /**
  * Kind decides the host cast: 1 needs a PayWebView, 0 a WebActivity; any other host throws

@@ -16,6 +16,7 @@ import app.resources.StringResources
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebViewSkuCollector
+import weightloss.fasting.tracker.ui.subscription.activity.progressView
 import weightloss.fasting.tracker.utils.AppUtils
 import weightloss.fasting.tracker.utils.UrlBundleAction
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * WebView消息处理
  */
 class WebMessageHandler(
-    val target: BaseActivity,
+    val target: BaseActivity<*>,
     val formIndex: Int,
 ) : MessageHandler {
 
@@ -134,7 +135,7 @@ class WebMessageHandler(
 
                         "price" -> {
                             val id = data.getString("sku")
-                            activity.viewModel.value.requestSkuDetail(listOf(activity.defaultPlanId))
+                            activity.viewModel.loadSkuModels(listOf(activity.defaultPlanId))
                             activity.lifecycleScope.launch { PayWebViewSkuCollector(activity, id).invoke(this) }
                         }
 
@@ -144,7 +145,7 @@ class WebMessageHandler(
                             // A missing sku or src drops the message before the purchasing state
                             // is shown.
                             activity.showPurchasing("")
-                            activity.viewModel.value.startBilling(activity, activity.defaultPlanId, src)
+                            activity.viewModel.startBilling(activity, activity.defaultPlanId, src)
                         }
 
                         "close" -> {

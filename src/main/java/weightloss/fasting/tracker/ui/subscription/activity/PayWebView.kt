@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.LayoutRes
 import app.fasting.history.UserSession
-import android.webkit.WebView as WebView2
+import bridge.BridgeWebView as WebView2
 import com.ixlenia.fasting.core.base.BaseActivity
-import weightloss.fasting.tracker.ui.mine.activity.JsBridgeHandler
+import weightloss.fasting.tracker.ui.mine.activity.WebMessageHandler as JsBridgeHandler
 import weightloss.fasting.tracker.ui.mine.activity.WebChromeHandler
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
@@ -33,7 +33,7 @@ import weightloss.fasting.tracker.utils.AppUtils
  */
 @AnalyticsPage
 @Route(path = "/vip/web")
-class PayWebView : BaseActivity<FrameImageBinding>() {
+class PayWebView : PurchaseActivity<FrameImageBinding>() {
     @JvmField
     @Autowired(name = "URL")
     var url: String? = ""
@@ -189,3 +189,6 @@ class PayWebView : BaseActivity<FrameImageBinding>() {
         const val ZERO = 0
     }
 }
+
+/** activity_pay_web's loading view (progress_view), under the name the page and its clients use. */
+val FrameImageBinding.progressView get() = contentLayout

@@ -7,24 +7,25 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import app.analytics.FirebaseUtils
+import weightloss.fasting.tracker.utils.AppUtils
 import app.base.BaseBindingActivity
 import app.compare.ViewHelper
 import app.reminder.AppContextHolder
 import app.reminder.AppContextHolder as AppContext
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import app.databinding.FormBinding
+import app.databinding.*
 import app.event.Tagged as HistoryEvent
 import app.subscription.vip.PopupType
-import app.subscription.vip.SubTimer
-import app.subscription.vip.VipManager
-import app.subscription.vip.VipViewModel
+import billing.BillingHelper as SubTimer
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipManager
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import app.util2.getTriggerLastTime
 import app.util2.setTriggerLastTime
-import app.util.MathUtils
+import bodymetrics.FastingUtils as MathUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.firebase.analytics.FirebaseAnalytics
-import device.util.addTitleBarMargin
+import kotlinx.coroutines.I0 as addTitleBarMargin
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -203,7 +204,7 @@ class Sub2Activity: BaseBindingActivity<FormBinding>() {
             if (currentTimeMillis - it.getTriggerLastTime() > 500L) {
                 it.setTriggerLastTime(currentTimeMillis)
                 val textView = it as TextView
-                FirebaseUtils.logEvent(
+                AppUtils.logFirebaseEvent(
                     if (isInAppPurchase) "Sub_InApp_Pro2_Restore_Click"
                     else "Sub_Newer_Pro2_Restore_Click"
                 )

@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import app.compare.ViewHelper
 import app.purchase.BasePurchaseActivity
-import qb.g0_2
-import statusbar.applyStatusBarPadding
+import bodymetrics.FastingUtils
+import kotlinx.coroutines.I0 as applyStatusBarPadding
 import app.subscription.vip.PopupType
-import app.subscription.vip.SubTimer
-import app.subscription.vip.VipViewModel
+import billing.BillingHelper as SubTimer
+import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import app.util2.setTriggerLastTime
 import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.R
@@ -190,7 +190,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
                     // Example: if getDiscountPercent returns 0.7, the value passed in is (1 - 0.7)
                     // * 100 = 30 before conversion to Int.
                     val discountPercent =
-                        g0_2.M((1 - ViewHelper.getDiscountPercent(it)) * 100, 0, 3).toInt()
+                        FastingUtils.roundNumberDefault((1 - ViewHelper.getDiscountPercent(it)) * 100, 0, 3).toInt()
                     mBinding.headerText.text = "$discountPercent%"
 
                     // The save badge appears only for discounts from 1 to 99. A zero or full
@@ -220,7 +220,7 @@ class Sub2Test2Activity : BasePurchaseActivity<ToolbarListBinding>() {
                             state.data
                             hideProgress()
                         }
-                        null -> {
+                        else -> {
                             // 处理空状态（可留空）
                         }
                     }

@@ -131,6 +131,10 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
     }
 
 
+    /** The restore dialog under the name the limit page and the settings call it by. */
+    fun showSubscribeDialog(activity: BaseActivity<*>, onRetry: (() -> Unit)? = null) =
+        showRestoreFragment(activity, onRetry)
+
     fun showRestoreFragment(activity: BaseActivity<*>, onRetry: (() -> Unit)?) {
         val fragment = RestoreFragment().apply {
             onDismissCallback = onRetry

@@ -7,6 +7,10 @@ import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.fasting.history.UserSession
+import app.subscription.vip.PopupType
 import weightloss.fasting.tracker.R
 import app.util2.getViewModelScope as getScope
 import app.util4.AppUtils
@@ -121,6 +125,25 @@ class VipViewModel : BaseViewModel() {
             }
         }
     }
+
+    /** The purchase started from a paywall of the given type; the type's name is the source. */
+    fun startBilling(activity: FragmentActivity, productId: String, popupType: PopupType) =
+        startBilling(activity, productId, popupType.name)
+
+    /** The names the limit2 page (Sub2Test2Activity) reads the product ids, skus and purchase by. */
+    val subscribeSkuIdsFlow get() = productIdsFlow
+    val skuModelsFlow get() = skuModels
+    val purchaseResultFlow get() = purchaseResult
+
+    fun querySkuModels(productIds: List<String>) = loadSkuModels(productIds)
+
+    /** Publishes the product ids of the sub2 offer (the config's sub2_skudetails). */
+    fun requestSub2ProductIds() = post(SubscriptionAction)
+
+    /** The user's VIP state, read each time it is collected (PayWebView collects it on every start). */
+    val vipInfoFlow: Flow<VipInfo> = flow { emit(VipInfo(UserSession.currentUser.isVip)) }
+
+    class VipInfo(val vip: Boolean)
 
     fun startBillingBySource(activity: FragmentActivity, productId: String, source: SubscriptionSource) {
         // The enum constant name becomes sourceName, so renaming a SubscriptionSource constant
