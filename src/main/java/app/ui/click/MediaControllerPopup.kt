@@ -24,7 +24,7 @@ class MediaControllerPopup(
     }
 
     override fun initViews() {
-        val vb = mVb as ImageTitleBinding
+        val vb = binding as ImageTitleBinding
 
         // Close and settings share this 800 ms allowMs value; the other buttons pass their own
         // values.
@@ -33,27 +33,27 @@ class MediaControllerPopup(
         closeView.setOnClickListener(
             WorkoutClickListener(
                 closeView,
-                allowMs = allowMs,
-                listening = this,
-                type = 0
+                allowMs,
+                this,
+                0
             )
         )
         val settingsButton = vb.titleBar.leftImg
         settingsButton.setOnClickListener(
             MediaClickListener(
                 settingsButton,
-                allowMs = allowMs,
-                controller = controller,
-                type = 0
+                allowMs,
+                controller,
+                0
             )
         )
         val audioButton = vb.bgmIv
         audioButton.setOnClickListener(
             WorkoutClickListener(
                 audioButton,
-                allowMs = 400L,
-                listening = this,
-                type = 1
+                400L,
+                this,
+                1
             )
         )
         // Play is the only button whose listener gets both the controller and this popup.
@@ -61,34 +61,34 @@ class MediaControllerPopup(
         playButton.setOnClickListener(
             ActionClickListener(
                 playButton,
-                allowMs = 400L,
-                controller = controller,
-                listening = this,
-                type = 2
+                400L,
+                controller,
+                this,
+                2
             )
         )
         val previousButton = vb.imageBottom
         previousButton.setOnClickListener(
             MediaClickListener(
                 previousButton,
-                allowMs = 1000L,
-                controller = controller,
-                type = 1
+                1000L,
+                controller,
+                1
             )
         )
         val nextButton = vb.imageRight
         nextButton.setOnClickListener(
             MediaClickListener(
                 nextButton,
-                allowMs = 1000L,
-                controller = controller,
-                type = 2
+                1000L,
+                controller,
+                2
             )
         )
     }
 
     override fun initListeners() {
-        val vb = mVb as ImageTitleBinding
+        val vb = binding as ImageTitleBinding
         vb.bgmIv.setMargins(top = kotlinx.coroutines.E())
         // Both dimensions match the parent, so the popup covers the whole window.
         width = WindowManager.LayoutParams.MATCH_PARENT
@@ -113,7 +113,7 @@ class MediaControllerPopup(
 
     /** Refreshes the play/pause and background music icons. */
     fun updatePlayIcons() {
-        val vb = mVb as ImageTitleBinding
+        val vb = binding as ImageTitleBinding
         val actionImg = vb.imageTop
         actionImg.setImageResource(
             if (WorkoutPlaybackManager.isVideoPlaying()) DrawableIds.ic_media_pause
