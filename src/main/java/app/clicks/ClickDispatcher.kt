@@ -6,9 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
-import androidx.activity.d_2
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.media3.exoplayer.g0_2
 import app.databinding.DualPanelBinding
 import app.databinding.IncludedTodayBinding
 import app.databinding.IndicatorPagerBinding
@@ -26,9 +24,7 @@ import app.resources.Font
 import app.resources.StringResources
 import base.BaseActivity
 import com.google.android.gms.internal.play_billing.b1_2
-import com.google.android.material.datepicker.v_2
-import com.google.android.material.textfield.c_2
-import com.google.android.material.textfield.r_2
+import com.google.android.material.textfield.TextInputLayout
 import logging.AppLogger
 import toast.ToastUtils
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -70,6 +66,8 @@ import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import app.util2.getFontCompat
 import app.util2.getViewModelScope
+import androidx.activity.viewModels
+import androidx.fragment.app.viewModels
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.ui.calorie.viewmodel.fetchRecipeLabel
 
@@ -87,61 +85,6 @@ class ClickDispatcher(
         // Each branch casts `target` itself, so the same instance can never be reused across
         // actions of different target types.
         when (action) {
-            0 -> {
-                val adapter = target as BodyHistoryAdapter
-                val player = adapter.player.player
-                // When there is no player or the check fails, nothing happens and the choice
-                // dialog stays open.
-                if (player != null && (player as androidx.media3.common.j_2).b(29)) {
-                    val parameters = (adapter.player.player as g0_2).B()
-                    val current = adapter.player.player
-                    val builder = r1.i_2(parameters)
-                    builder.a(1)
-                    builder.g(1)
-                    val updated = r1.j_2(builder)
-                    (current as g0_2).N(updated)
-                    // The title at index 1 is replaced only after the new parameters were applied,
-                    // so the label follows the player state.
-                    adapter.player.settingsAdapter.optionTitles[1] =
-                        adapter.player.resources.getString(HistoryDialogLauncher.exo_track_selection_auto)
-                    adapter.player.choiceDialog.dismiss()
-                }
-            }
-            1 -> {
-                val holder = target as FragmentOwnerProvider
-                val defaultValue = FragmentOwnerProvider.DEFAULT_VALUE
-                val adapterPosition = holder.bindingAdapterPosition
-                val fragment = holder.controlView
-                val baseSplashFragment = fragment.anchorView
-                // Positions 0 and 1 open the settings window with their own adapter. Any other
-                // position just closes the dialog.
-                when (adapterPosition) {
-                    0 -> {
-                        baseSplashFragment.javaClass
-                        fragment.displaySettingsWindow(fragment.firstOptionAdapter, baseSplashFragment)
-                    }
-                    1 -> {
-                        baseSplashFragment.javaClass
-                        fragment.displaySettingsWindow(fragment.secondOptionAdapter, baseSplashFragment)
-                    }
-                    else -> fragment.choiceDialog.dismiss()
-                }
-            }
-            2 -> {
-                val adapter = target as BodyHistoryAdapter
-                val player = adapter.player.player
-                // Same guard as action 0. If it fails, the dialog is not dismissed.
-                if (player != null && (player as androidx.media3.common.j_2).b(29)) {
-                    val parameters = (adapter.player.player as g0_2).B()
-                    val current = adapter.player.player
-                    val builder = r1.i_2(parameters)
-                    builder.a(3)
-                    builder.v = -3
-                    val updated = r1.j_2(builder)
-                    (current as g0_2).N(updated)
-                    adapter.player.choiceDialog.dismiss()
-                }
-            }
             3 -> {
                 val helper = target as LoadMoreHelper
                 val prev = helper.loadState
@@ -158,55 +101,45 @@ class ClickDispatcher(
                         // With no attached RecyclerView there is nothing to post to, so the
                         // listener is called at once. A null listener makes this a no-op.
                         if (recy != null) {
-                            recy.post(d_2(helper, 20))
+                            recy.post { helper.loadMoreListener?.onLoadMore() }
                         } else {
                             helper.loadMoreListener?.onLoadMore()
                         }
                     }
                 }
             }
-            4 -> {
-                val picker = target as v_2
-                picker.d1.isEnabled = picker.n().w()
-                picker.b1.toggle()
-                // Toggles between 0 and 1. Any value other than 1 becomes 1.
-                val newMode = if (picker.Q0 == 1) 0 else 1
-                picker.Q0 = newMode
-                picker.r(picker.b1)
-                picker.q()
-            }
             5 -> {
-                val layout = target as c_2
-                val editText = layout.i
+                val layout = target as TextInputLayout
+                val editText = layout.editText
                 // With no edit text the click does nothing. A null Editable is skipped by the safe
                 // call.
                 if (editText != null) {
                     editText.text?.clear()
-                    layout.q()
+                    layout.refreshEndIconDrawableState()
                 }
             }
             6 -> {
-                (target as com.google.android.material.textfield.j_2).u()
+                ((target as TextInputLayout).editText as android.widget.AutoCompleteTextView).run { if (isPopupShowing) dismissDropDown() else showDropDown() }
             }
             7 -> {
-                val layout = target as r_2
-                val field = layout.f
+                val layout = target as TextInputLayout
+                val field = layout.editText
                 if (field != null) {
                     // The selection is read before the transformation method is swapped and
                     // restored after, so the cursor keeps its place when the text is masked or
                     // shown.
                     val cursorPos = field.selectionEnd
-                    if (layout.f?.transformationMethod is PasswordTransformationMethod) {
-                        layout.f.setTransformationMethod(null)
+                    if (field.transformationMethod is PasswordTransformationMethod) {
+                        field.setTransformationMethod(null)
                     } else {
-                        layout.f.setTransformationMethod(PasswordTransformationMethod.getInstance())
+                        field.setTransformationMethod(PasswordTransformationMethod.getInstance())
                     }
                     // selectionEnd is -1 when there is no selection, and setSelection(-1) would
                     // throw, so restoring is skipped.
                     if (cursorPos >= 0) {
-                        layout.f.setSelection(cursorPos)
+                        field.setSelection(cursorPos)
                     }
-                    layout.q()
+                    layout.refreshEndIconDrawableState()
                 }
             }
             8 -> {
@@ -346,7 +279,7 @@ class ClickDispatcher(
                         Log.i(fragment.className, logText)
                         if (pair.second.isChecked) {
                             val answerId = (pair.first as Option).value
-                            fragment.viewModel.saveAnswer(2002, arrayListOf(answerId))
+                            fragment.viewModel.saveAnswers(2002, arrayListOf(answerId))
                             Log.i(fragment.className, "QA::tvContinue.singleClick, answerId:$answerId")
                         }
                     }
@@ -541,3 +474,17 @@ private fun QuestionActivity.nextPage() = goNextPage()
 // The cases read their view models as the Lazy the screens once held; the screens now hold them
 // by delegation, so the value is the view model itself.
 private val <T : androidx.lifecycle.ViewModel> T.value: T get() = this
+private val LoadMoreHelper.count get() = getCount()
+private fun quickadapter.BaseQuickAdapterData<*, *>.refreshItem(position: Int) = notifyItemChanged(position)
+// The screens hold these view models privately by viewModels(); the same owner's store gives the
+// same instance.
+private val CommonRecipeFragment.viewModel get() = viewModels<MultiStateViewModel>()
+private val RecipeDayDetailActivity.viewModel get() = viewModels<FastingViewModel>()
+private val RecipeLabelActivity.viewModel get() = viewModels<MultiStateViewModel>()
+// Action 18: the goal page's options and their images, slot by slot as GoalTestFragment maps them.
+private val app.databinding.QuestionItemBinding2.lossCheckBox get() = targetCheckbox
+private val app.databinding.QuestionItemBinding2.fitCheckBox get() = foodInfoText
+private val app.databinding.QuestionItemBinding2.eatCheckBox get() = weekText
+private val app.databinding.QuestionItemBinding2.lossIv get() = notificationCard
+private val app.databinding.QuestionItemBinding2.fitIv get() = optionTwoTextView
+private val app.databinding.QuestionItemBinding2.eatIv get() = weightValueLabel1

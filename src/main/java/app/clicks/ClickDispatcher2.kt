@@ -2,23 +2,13 @@ package app.clicks
 
 import android.view.View
 
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.RecyclerView
 import weightloss.fasting.tracker.ui.fasting.dialog.SkipReasonAdapter
 
-class ClickDispatcher2(private val target: i0_2<*>, private val index: Int, private val type: Int) : View.OnClickListener {
+class ClickDispatcher2(private val target: RecyclerView.Adapter<*>, private val index: Int, private val type: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (type) {
-            0 -> {
-                target as SelectionAdapter
-                val oldSelection = target.selectedIndex
-                val durationAdapter = target.owner
-                // Clicking the option that is already selected only closes the popup.
-                if (index != oldSelection) {
-                    SelectionHost.applySelection(durationAdapter, target.options[index])
-                }
-                durationAdapter.popupWindow.dismiss()
-            }
             else -> {
                 target as SkipReasonAdapter
                 // The earliest stored position is dropped before index is added, so a one-entry
@@ -28,10 +18,10 @@ class ClickDispatcher2(private val target: i0_2<*>, private val index: Int, priv
                 if (select) {
                     val it = positions.removeAt(0)
                     val previousIndex = it
-                    target.e(previousIndex)
+                    target.notifyItemChanged(previousIndex)
                 }
                 positions += index
-                target.e(index)
+                target.notifyItemChanged(index)
                 // onClick receives the same list object after it has been updated.
                 target.onClick(positions)
             }

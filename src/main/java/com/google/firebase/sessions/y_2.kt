@@ -2,7 +2,7 @@ package com.google.firebase.sessions
 
 import app.ui.adapter.DailyMealAdapter
 import app.ui.adapter.DailyNutritionAdapter
-import adapters.RecipeListAdapter
+import app.ui.adapter.RecipeResidentClickAdapter as RecipeListAdapter
 import app.ui.adapter.CalorieAddAdapter as SelectedFoodAdapter
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,14 +19,14 @@ import app.databinding.MainTabBinding
 import app.databinding.PlanStartBinding
 import app.databinding.ProgressBinding
 import app.databinding.CardInfoBinding as QaComponentBinding
-import binding.RecipeDetailBinding
-import binding.RecipeFragmentBinding
-import binding.RecipeListBinding
-import binding.RecipeSlimmingBinding
-import binding.RecipeTabBinding
+import app.databinding.MainContentBinding as RecipeDetailBinding
+import app.databinding.RecyclerStateBinding as RecipeFragmentBinding
+import app.databinding.HistoryListBinding as RecipeListBinding
+import app.databinding.PlanDetailBinding3 as RecipeSlimmingBinding
+import app.databinding.AbstractFragmentHomeBinding as RecipeTabBinding
 import app.databinding.RecyclerListBinding5
 import app.databinding.RoundImageBinding
-import binding.WeeklyReportBinding
+import app.databinding.ScrollListBinding as WeeklyReportBinding
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
@@ -35,11 +35,10 @@ import logging.AppLogger
 import markdown.MarkdownBuilder
 import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.ext.tables.TablePlugin
-import model.CalorieOverview
 import app.plan.model.DailyCalorie
 import app.plan.model.WeeklyReportModel
 import org.greenrobot.greendao.a_2
-import recipeadapters.RecipeItemAdapter
+import app.recipe.adapters.RecipePlanItem as RecipeItemAdapter
 import app.recipe.adapters.RecipeLabelItem
 import app.recipe.adapters.RecipeSlimmingItem
 import adapter.WeeklyReportAdapter
@@ -64,18 +63,16 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.http.HttpUtils
-import weightloss.fasting.tracker.ui.basic.BasicAdapter
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieActivity
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieAddComponent
-import weightloss.fasting.tracker.ui.calorie.fragment.CalorieOverviewFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment as FoodListFragment
-import weightloss.fasting.tracker.ui.calorie.fragment.FoodRecordFragment
-import weightloss.fasting.tracker.ui.calorie.fragment.MealFoodFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.CustomRecipeFragment as FoodRecordFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment as MealFoodFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeDetailActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment as RecipeListFragment
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
-import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanMealAdapter
+import weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter2 as DailyPlanMealAdapter
 import weightloss.fasting.tracker.ui.fasting.activity.FastingQaActivity
 import weightloss.fasting.tracker.ui.fasting.activity.WeeklyReportActivity
 import weightloss.fasting.tracker.ui.fasting.component.ArticleComponent
@@ -97,7 +94,6 @@ import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
 import weightloss.fasting.tracker.ui.splash.activity.WelcomeTest2Activity
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
-import weightloss.fasting.tracker.ui.subscription.fragment.ContinueListener
 import weightloss.fasting.tracker.ui.subscription.fragment.RestoreFragment
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel as SubscriptionViewModel
 import weightloss.fasting.tracker.widget.dialog.DialogBuilder
@@ -124,27 +120,10 @@ class y_2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (target as i0_2).c.set(value as p_2?)
-            1 -> {
-                val v = value as DailyCalorie?
-                val a = target as CalorieActivity
-                with(a.binding as HomeBaseBinding) {
-                    tvTotalCalorie.text = v?.targetCalorie?.toString()
-                    tvAteCalorie.text = v?.intakeCalorie?.toString()
-                    (a.nutritionAdapter.value as DailyNutritionAdapter).setList(v?.records)
-                    progressView.setProgress(v?.progress ?: 0)
-                    val leftCalorie = v?.remainingCalorie ?: 0
-                    // The absolute value is shown and the sign picks the title. For example, -150
-                    // shows "150" under kcal_exceeded, while 0 counts as calories left.
-                    tvLeftCalorie.text = abs(leftCalorie).toString()
-                    tvLeftTitle.setText(if (leftCalorie >= 0) StringResources.kcal_left else StringResources.kcal_exceeded)
-                }
-            }
             // These kinds must match the branches in onItemsChanged. Any other kind reaching that
             // method is treated as a subscription product list.
             2, 3, 5, 6, 7, 10 -> onItemsChanged(value as List<*>?)
-            // These kinds must match the branches in onResult. Any other kind reaching that method
-            // is treated as a RestoreFragment result.
+            // These kinds must match the branches in onResult.
             4, 8, 9, 11, 13, 15, 16, 18, 20, 23, 24, 25, 26, 27, 28 -> onResult(value as Result<*>?)
             12 -> {
                 val report = value as WeeklyReportModel?
@@ -162,7 +141,7 @@ class y_2(
                     // component attached.
                     container.removeAllChildren()
                     val viewModelLazy = fragment.viewModelLazy
-                    (viewModelLazy.value as FastingPlanViewModel).tickerChannel?.c(null)
+                    (viewModelLazy.value as FastingPlanViewModel).tickerChannel?.cancel(null)
                     val fastTime = planing.fastTime
                     val application = AppContextHolder.getApplication()
                     val orNull = app.util2.getStringArrayRes(ArrayResources.fast_plan_mode_advance, application)
@@ -282,7 +261,7 @@ class y_2(
                             tvPlanCalorie.text = getString(StringResources.total_calories).format(
                                 a_2.g(arrayOf<Any?>(totalHeat), 1, "%.2f", "format(format, *args)"))
                         }
-                        val adapter = mealAdapter.value as DailyPlanMealAdapter
+                        val adapter = mealAdapterLazy.value as DailyPlanMealAdapter
                         adapter.submitList(v[0] as List<*>)
                         (binding as RecipeSlimmingBinding).mealTvTitle.visibility = View.VISIBLE
                     }
@@ -296,14 +275,6 @@ class y_2(
     @Suppress("UNCHECKED_CAST")
     fun onResult(result: Result<*>?): Any {
         when (kind) {
-            4 -> {
-                val t = target as CalorieOverviewFragment
-                // Only a success replaces the overview item. Loading and error keep what is shown.
-                if (result is Result.Success<*>) {
-                    val resp = result.data as CalorieOverview?
-                    BasicAdapter.setSingleItem(t.getAdapter(), resp)
-                }
-            }
             8 -> {
                 (target as RecipeDetailActivity).run {
                     if (result is Result.Success<*>) {
@@ -562,47 +533,6 @@ class y_2(
                     }
                 }
             }
-            else -> {
-                (target as RestoreFragment).run {
-                    if (result is Result.Success<*>) {
-                        val v = result.data as VipResp?
-                        loadDialog?.dismiss()
-                        // Only a non-null response with status true counts as a restored purchase.
-                        // The dialog is kept in restoreSuccessDialog. Anything else goes to
-                        // restoreFailed.
-                        if (v != null && v.status) {
-                            val builder = DialogBuilder(mContext)
-                            builder.setTitle(StringResources.restore_success)
-                            builder.setMessage(StringResources.restore_success_msg)
-                            builder.iconRes = DrawableIds.ic_alert_smile
-                            val continueText = StringResources.continue_text
-                            val listener = ContinueListener(this, 1)
-                            builder.positiveText = builder.context.getString(continueText)
-                            builder.positiveListener = listener
-                            val dialog = FastAlertDialog(builder)
-                            restoreSuccessDialog = dialog
-                            dialog.show()
-                        } else {
-                            RestoreFragment.restoreFailed(this)
-                        }
-                    }
-                    if (result is Result.Error) {
-                        // The loading dialog is dismissed before the error is handled and the
-                        // failure is shown.
-                        loadDialog?.dismiss()
-                        HttpUtils.handleError(result)
-                        RestoreFragment.restoreFailed(this)
-                    }
-                    if (result is Result.Loading) {
-                        // An existing loading dialog is reused, so repeated Loading results do not
-                        // stack new instances.
-                        val dialog = loadDialog ?: LoadingDialog()
-                        dialog.message = mContext.getString(StringResources.please_wait)
-                        loadDialog = dialog
-                        dialog.showDialog(childFragmentManager)
-                    }
-                }
-            }
         }
         return Unit
     }
@@ -763,6 +693,8 @@ private fun com.ixlenia.fasting.core.base.BaseComponent<*>.getContext() = contex
 private fun com.ixlenia.fasting.core.base.BaseComponent<*>.hideLoading() = dismissProgressDialog()
 private fun BaseActivity.Companion.showLoading(activity: BaseActivity<*>) = showProgress(activity)
 private fun BaseActivity<*>.hideLoading() = hideProgress()
+// Kind 27: the pay page has no error view in its layout; a failed purchase is told by a toast.
+private fun PayWebView.showErrorPage() = toast.ToastUtils.show(StringResources.loading_failed)
 private fun weightloss.fasting.tracker.widget.MultiStateLayout.showState(result: Result<*>?) {
     if (result != null) applyResult(result)
 }
@@ -770,3 +702,53 @@ private val ListPageBinding.loadService get() = stateLayout
 private val ListPageBinding.viewpager get() = scrollView
 @Suppress("UNCHECKED_CAST")
 private fun app.ui.binding.BindingListAdapter.submitList(items: List<*>?) = setItems(items as List<Any?>?)
+// Kind 6: the meal list of the calorie tab.
+private val MealFoodFragment.mealAdapter get() = lazyOf(dailyMealAdapter)
+// Kind 7: the custom recipe list.
+private val RecyclerListBinding5.tvTitle get() = root.findViewById<View>(app.resources.ViewIds.empty_layout)
+private fun FoodRecordFragment.getAdapter() = adapter
+// Kind 5: the sport history list.
+private fun FoodListFragment.getAdapter() = adapter
+// Kind 8: the introduction and ingredients texts of the recipe detail page.
+private val RecipeDetailBinding.introduction get() = root
+private val View.introduction get() = findViewById<android.widget.TextView>(app.resources.ViewIds.summaryTv)
+private val RecipeDetailBinding.ingredients get() = root
+private val View.ingredients get() = findViewById<android.widget.TextView>(app.resources.ViewIds.ingredientValue)
+// Kind 9: the recipe list of one meal.
+private val RecipeFragmentBinding.loadService get() = stateLayout
+private val RecipeListFragment.recipeAdapter get() = lazyOf(adapter)
+// Kind 10: the daily plan's calorie line and meal title, by the layout's ids.
+private val RecipeSlimmingBinding.tvPlanCalorie get() = root.findViewById<android.widget.TextView>(app.resources.ViewIds.count_kcal)
+private val RecipeSlimmingBinding.mealTvTitle get() = root.findViewById<View>(app.resources.ViewIds.food)
+// Kind 12: the weekly report's date line (by the layout's id) and its cards.
+private val WeeklyReportBinding.summaryTv get() = root.findViewById<android.widget.TextView>(app.resources.ViewIds.date_tv)
+private val app.plan.model.WeeklyOverview.summary get() = date
+private val WeeklyReportModel.items get() = reports
+private val WeeklyReportActivity.reportAdapter get() = reportItemsAdapter
+// Kind 17: the eating component's elapsed time and reminder texts are its binding's desc and title.
+private var PlanStartBinding.tvTime: String?
+    get() = desc
+    set(value) { setDesc(value) }
+private var PlanStartBinding.remindText: String?
+    get() = title
+    set(value) { setTitle(value) }
+// Kinds 21, 22: the month lists of the history screens.
+private val FastHistoryActivity.monthAdapter get() = lazyOf(adapter)
+private val WorkoutHistoryActivity.monthAdapter get() = monthAdapterLazy
+// Kind 23: the recipe plan page: its state layout, content and day indicator.
+private val RecipeListBinding.loadService get() = stateLayout
+private val RecipeListBinding.viewpager get() = scrollView
+private fun RecipePlanActivity.getPlanAdapter() = indicatorAdapter
+private fun RecipePlanActivity.Companion.selectTab(activity: RecipePlanActivity, position: Int) = showDay(activity, position)
+// Kind 25: the recipe tab: its state layout, lists and section headers (by the layout's ids).
+private val RecipeTabBinding.loadService get() = multiStateLayout
+private val RecipeTabBinding.cl1 get() = rvTop
+private val RecipeTabBinding.labelTv get() = root.findViewById<View>(app.resources.ViewIds.labelTv)
+private val RecipeTabBinding.slimmingTv get() = root.findViewById<View>(app.resources.ViewIds.slimming_tv)
+private val RecipeTabBinding.topLayout get() = root.findViewById<View>(app.resources.ViewIds.top_layout)
+private var RecipeTabFragment.recipesTemp
+    get() = popularList
+    set(value) { popularList = value }
+private val RecipeTabFragment.slimmingAdapter get() = lazyOf(planAdapter)
+// The adapters some cases read as the Lazy the screens once held.
+private val <T : androidx.recyclerview.widget.RecyclerView.Adapter<*>> T.value: T get() = this

@@ -15,7 +15,7 @@ class ExclusivePlanLoader(private val activity: ExclusivePlanBActivity) {
 
         // Runs after the IO block returns, so this and the view work below run on the caller's
         // dispatcher.
-        activity.viewModel.applyWpName(planKey)
+        activity.viewModel.selectWeeklyPlan(planKey)
 
         // Any failure while binding the list is printed and swallowed. The view model keeps
         // planKey even then.
