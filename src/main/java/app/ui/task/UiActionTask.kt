@@ -58,19 +58,6 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
      */
     override fun run() {
         when (actionType) {
-            0 -> {
-                val controller = target as SheetStateController
-                // Cleared first so that scheduleUpdate below can schedule this task again.
-                controller.scheduled = false
-                val sideSheetBehavior = controller.behavior as SideSheetBehavior<*>
-                // When this check is true, the same pending state is rescheduled rather than
-                // applied; otherwise it is applied only while h is 2.
-                if (sideSheetBehavior.i?.f() == true) {
-                    controller.scheduleUpdate(controller.pendingState)
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(controller.pendingState)
-                }
-            }
             5 -> {
                 val action = target as () -> Unit
                 action()

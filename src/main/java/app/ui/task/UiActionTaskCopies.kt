@@ -1,7 +1,7 @@
 /*
- * Copies of library internals that stood in UiActionTask.kt as actions 1 to 4 (material text
- * field end-icon and dropdown runnables, a TextInputLayout relayout, a popup dismiss); nothing
- * constructs UiActionTask with these kinds. Kept here, out of the build.
+ * Copies of library internals that stood in UiActionTask.kt as actions 0 to 4 (material side
+ * sheet state settling over its private drag helper, text field end-icon and dropdown runnables,
+ * a TextInputLayout relayout, a popup dismiss); only the library copies post these kinds. Kept here, out of the build.
  */
 package app.ui.task
 
@@ -10,6 +10,19 @@ import com.google.android.material.textfield.j_2
 import popup.PopupWindowController
 
 // when (actionType) {
+            0 -> {
+                val controller = target as SheetStateController
+                // Cleared first so that scheduleUpdate below can schedule this task again.
+                controller.scheduled = false
+                val sideSheetBehavior = controller.behavior as SideSheetBehavior<*>
+                // When this check is true, the same pending state is rescheduled rather than
+                // applied; otherwise it is applied only while h is 2.
+                if (sideSheetBehavior.i?.f() == true) {
+                    controller.scheduleUpdate(controller.pendingState)
+                } else if (sideSheetBehavior.h == 2) {
+                    sideSheetBehavior.s(controller.pendingState)
+                }
+            }
             1 -> {
                 val layout = target as com.google.android.material.textfield.c_2
                 layout.t(true)
