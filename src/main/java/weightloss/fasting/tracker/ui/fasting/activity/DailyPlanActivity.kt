@@ -81,7 +81,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
 
     private var meals: List<TwMealBean>? = null
 
-    private val mealAdapter by lazy { RecipeWeekAdapter2(context, false) }
+    val mealAdapter by lazy { RecipeWeekAdapter2(context, false) }
 
     /** The meal plan lists the history collector (y_2 kind 10) last received; it shows the first. */
     internal var targetFoodListData: List<List<TwMealBean>>? = null
