@@ -33,6 +33,6 @@ public class GiveawayWebActivity extends WebActivity {
     public final void initListener() {
         super.initListener();
         // Registered after the base listeners. JsBridgeHandler receives this activity and 0.
-        getWebView().registerHandler("jsBridge", new JsBridgeHandler(this, 0));
+        getWebView().registerHandler("jsBridge", new WebMessageHandler(this, 0));
     }
 }
