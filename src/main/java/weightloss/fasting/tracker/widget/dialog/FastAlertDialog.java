@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.google.android.gms.internal.play_billing.b1_2;
 import com.noober.background.drawable.DrawableCreator;
 
@@ -23,6 +25,8 @@ import weightloss.fasting.tracker.ui.workout.fragment.ClickDispatcher;
 public final class FastAlertDialog extends BaseBindingDialog {
     public final DialogBuilder builder;
     public static final int DEFAULT_FLAG = 0;
+    /** The base class's mBinding, under the name this dialog reads; set when initView runs. */
+    public ViewDataBinding binding;
 
     public FastAlertDialog(DialogBuilder builder) {
         super(R.style.DialogStyle, builder.context);
@@ -41,6 +45,7 @@ public final class FastAlertDialog extends BaseBindingDialog {
 
     @Override
     public final void initView() {
+        binding = mBinding;
         DialogBuilder builder = this.builder;
         // Without a builder, the layout keeps its default contents and the dialog keeps its
         // default background and width.
@@ -64,14 +69,14 @@ public final class FastAlertDialog extends BaseBindingDialog {
 
         // A bottom-anchored dialog spans the full width with only its top corners rounded.
         if (gravity == Gravity.BOTTOM) {
-            ((ShareTextBinding) binding).root.setBackground(
+            ((ShareTextBinding) binding).getRoot().setBackground(
                     new DrawableCreator.Builder().setSolidColor(Color.WHITE)
                             .setCornersRadius(0, 0, cornersRadius, cornersRadius).build());
             // widthRatio is the dialog width as a share of the screen: full width when anchored at
             // the bottom, 82% otherwise.
             widthRatio = 1F;
         } else {
-            ((ShareTextBinding) binding).root.setBackground(
+            ((ShareTextBinding) binding).getRoot().setBackground(
                     new DrawableCreator.Builder().setSolidColor(Color.WHITE)
                             .setCornersRadius(cornersRadius).build());
             widthRatio = 0.82F;
