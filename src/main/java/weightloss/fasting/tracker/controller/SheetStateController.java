@@ -3,24 +3,14 @@ package weightloss.fasting.tracker.controller;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.View;
-
-import androidx.core.view.e1_2;
-import androidx.core.view.m0_2;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import meal.MealFragment;
 
-import app.ui.task.UiActionTask;
-
-import java.lang.ref.Reference;
-import java.lang.reflect.Field;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Posts pending state changes to a bottom or side sheet's view, and reports the active network type.
+ * The app's network monitor (getInstance) and the active network type. The sheet state settling
+ * that R8 merged in (modes 2 and 3) is in SheetStateControllerCopies.java, out of the build.
  */
 public final class SheetStateController {
     /**
@@ -32,32 +22,8 @@ public final class SheetStateController {
     public final Object runnable;
     public boolean scheduled;
     public int pendingState;
-    /**
-     * 2 means a BottomSheetBehavior. For any other mode, scheduleUpdate casts behavior to
-     * SideSheetBehavior.
-     */
+    /** 0, the network monitor (the sheet modes 2 and 3 are in SheetStateControllerCopies.java). */
     public int mode;
-
-    public SheetStateController(SideSheetBehavior behavior) {
-        mode = 3;
-
-        this.behavior = behavior;
-        runnable = new UiActionTask(this, 0);
-    }
-
-    public SheetStateController(BottomSheetBehavior behavior) {
-        mode = 2;
-
-        this.behavior = behavior;
-        runnable = new androidx.activity.i_2(this, 20);
-    }
-
-    /**
-     * variant is ignored; this matches the one-argument constructor.
-     */
-    public SheetStateController(BottomSheetBehavior behavior, int variant) {
-        this(behavior);
-    }
 
     /**
      * Here the fields hold a ConcurrentHashMap and a MealFragment rather than a sheet behavior and
@@ -135,46 +101,5 @@ public final class SheetStateController {
             }
         }
         return sharedInstance;
-    }
-
-    /**
-     * Records the target state and, unless already scheduled, posts the runnable
-     * on the sheet's view for the next animation frame.
-     *
-     * @param state the target sheet state
-     */
-    public final void scheduleUpdate(int state) {
-        // While scheduled is set, calls only replace pendingState and post nothing more, so the
-        // latest state wins.
-        switch (mode) {
-            case 2: {
-                Reference weakRef = ((BottomSheetBehavior) behavior).U;
-                // If there is no view yet or it was collected, the state is dropped rather than
-                // kept.
-                if (weakRef == null || weakRef.get() == null) {
-                    return;
-                }
-                pendingState = state;
-                if (!scheduled) {
-                    Field field = e1_2.a;
-                    m0_2.m(((View) ((BottomSheetBehavior) behavior).U.get()), (Runnable) runnable);
-                    scheduled = true;
-                }
-                return;
-            }
-            default: {
-                Reference weakRef = ((SideSheetBehavior) behavior).p;
-                if (weakRef == null || weakRef.get() == null) {
-                    return;
-                }
-                pendingState = state;
-                if (!scheduled) {
-                    Field field2 = e1_2.a;
-                    m0_2.m(((View) ((SideSheetBehavior) behavior).p.get()), (Runnable) runnable);
-                    scheduled = true;
-                }
-                return;
-            }
-        }
     }
 }
