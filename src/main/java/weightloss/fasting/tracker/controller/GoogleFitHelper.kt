@@ -57,6 +57,7 @@ class GoogleFitHelper {
             }
         }
 
+        @JvmStatic
         fun setGoogleFitConnected(connected:Boolean){
             // The connected flag is saved on every call. The first-connected date is written only
             // while it is still 0, so it keeps its first value.

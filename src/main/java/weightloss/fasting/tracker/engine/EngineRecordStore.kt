@@ -306,6 +306,7 @@ class EngineRecordStore {
         val currentDailyPlan: DailyPlan
             get() = getDailyPlanOrDefault(getLatestDailyPlaning()?.name)
 
+        @JvmStatic
         fun getCurrentPlanStatus(): DailyStatus? {
             val dailyPlaning = getLatestDailyPlaning()
             return dailyPlaning?.status

@@ -79,6 +79,7 @@ object SubscriptionUtils {
      * 从 SKU 列表中定位首个免费试用与年卡（12 个月）索引
      * return: Pair(trialIndex, yearlyIndex)
      */
+    @JvmStatic
     fun findSkuIndexes(list: List<SkuModel?>?): Pair<Int?, Int?> {
         var firstId: Int? = null
         var monthDiscoutId: Int? = null
