@@ -10,4 +10,11 @@ object ToastUtils {
 
     @JvmStatic
     fun show(stringId: Int) = show(AppContextHolder.getApplication().getString(stringId))
+
+    /** The names the workout download collectors call. */
+    @JvmStatic
+    fun showToast(text: String?) = show(text)
+
+    @JvmStatic
+    fun showToast(stringId: Int) = show(stringId)
 }

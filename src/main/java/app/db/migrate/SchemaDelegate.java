@@ -7,7 +7,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 
-import app.utils.GeneralUtilsKtKt;
+import app.utils.GeneralUtilsKt;
 
 
 import java.util.Arrays;
@@ -93,7 +93,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     if(iterator.hasNext()) {
-                        GeneralUtilsKtKt.checkNullObject(iterator.next());
+                        GeneralUtilsKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -103,7 +103,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
                     if (iterator.hasNext()) {
-                        GeneralUtilsKtKt.checkNullObject(iterator.next());
+                        GeneralUtilsKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -131,7 +131,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     if(iterator.hasNext()) {
-                        GeneralUtilsKtKt.checkNullObject(iterator.next());
+                        GeneralUtilsKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -143,7 +143,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
                     if (iterator.hasNext()) {
-                        GeneralUtilsKtKt.checkNullObject(iterator.next());
+                        GeneralUtilsKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -172,7 +172,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
                     if(iterator.hasNext()) {
-                        GeneralUtilsKtKt.checkNullObject(iterator.next());
+                        GeneralUtilsKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }
@@ -184,7 +184,7 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
                     if (iterator.hasNext()) {
-                        GeneralUtilsKtKt.checkNullObject(iterator.next());
+                        GeneralUtilsKt.checkNullObject(iterator.next());
                         throw null;
                     }
                 }

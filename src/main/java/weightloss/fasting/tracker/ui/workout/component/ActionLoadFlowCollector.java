@@ -16,7 +16,7 @@ import app.resources.Color2;
 import app.resources.StringResources;
 
 import network.NetworkUtils;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 import weightloss.fasting.tracker.data.response.NextAction;
 import weightloss.fasting.tracker.data.response.Result;
