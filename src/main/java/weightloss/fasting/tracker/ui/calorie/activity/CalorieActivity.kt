@@ -22,7 +22,8 @@ import app.ui.adapter.DailyNutritionAdapter
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.SportHistoryFragment
-import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieUiState
+import app.plan.model.DailyCalorie
+import kotlin.math.abs
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 import weightloss.fasting.tracker.R
 import org.greenrobot.eventbus.Subscribe
@@ -37,22 +38,15 @@ import app.util2.getFontCompat
 class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
+    }
 
-        @JvmStatic
-        fun openAddPage(activity: CalorieActivity, meal: RecipeMeal) {
-            kotlinx.coroutines.n0("/calorie/add") {
-                withSerializable("meal", meal)
-            }
-        }
+    fun openRecipeSearch(meal: RecipeMeal) {
+        kotlinx.coroutines.n0("/calorie/add", null, PutMealExtra(meal), 7)
     }
 
     val viewModel: CalorieViewModel by viewModels()
-    private val pagerAdapter: BaseFragmentAdapter by lazy {
-        BaseFragmentAdapter(supportFragmentManager)
-    }
-    private val listAdapter: DailyNutritionAdapter by lazy {
-        DailyNutritionAdapter(this)
-    }
+    private val pagerAdapter: BaseFragmentAdapter by lazy(CalorieFragmentManagerFactory(this))
+    private val listAdapter: DailyNutritionAdapter by lazy(CalorieViewModelFactory(this))
 
     override fun getLayoutId() = R.layout.activity_calorie
 
@@ -60,76 +54,35 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
      * Only Success changes the screen. Loading leaves the values shown before in place.
      */
     override fun initData() {
-        lifecycleScope.launch {
-            viewModel.calorieUiState.collect { state ->
-                when (state) {
-                    is CalorieUiState.Loading -> {}
-                    is CalorieUiState.Success -> {
-                        binding.tvFoodIntakeValue.text = state.energyInText
-                        binding.tvFoodIntakeUnit.text = state.intakeUnitText
-                        binding.tvFoodIntakegoal.text = state.intakeGoalText
-                        binding.tvSportBurnValue.text = state.energySportText
-                        binding.tvSportBurnUnit.text = state.sportUnitText
-                        binding.tvBmr.text = state.bmrText
-                        binding.tvTab1Title.text = state.balanceText
-                        binding.tvLimitCaloriesNum.text = state.limitCaloriesText
-                        // The unit is always the kcal string resource, not a value from the state.
-                        binding.tvLimitCaloriesUnit.text = getString(R.string.kcal)
-                        binding.flCalorieMain.progress = state.progress.toFloat()
-                        // This ring gets the part of progress past 100. For example, progress 130
-                        // gives main 130 and this ring 30, while progress 80 gives this ring -20.
-                        binding.flCalorieLeft.progress = (state.progress - 100).toFloat()
-                        listAdapter.updateList(state.items)
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { CalorieStateCollector(this@CalorieActivity).collect() }
+    }
+
+    /** Draws the summary; null leaves the values empty and progress and remain at 0. */
+    fun updateRingOnMenu(calories: DailyCalorie?) {
+        binding.eatenValueTv.text = calories?.eaten?.toString()
+        binding.burnedValueTv.text = calories?.burned?.toString()
+        binding.kcalProgress.setProgress(calories?.progress ?: 0)
+        val remain = calories?.remain ?: 0
+        binding.kcalTv.text = abs(remain).toString()
+        binding.kcalStateTv.setText(if (remain >= 0) R.string.kcal_left else R.string.kcal_exceeded)
+        listAdapter.setList(calories?.nutrients)
     }
 
     override fun initListener() {
-        binding.tvDailyIntakeAddBreakfast.doOnClick {
-            openAddPage(this, RecipeMeal.BREAKFAST)
-        }
-        binding.tvDailyIntakeAddLunch.doOnClick {
-            openAddPage(this, RecipeMeal.LUNCH)
-        }
-        binding.tvDailyIntakeAddDinner.doOnClick {
-            openAddPage(this, RecipeMeal.DINNER)
-        }
-        binding.tvDailyIntakeAddSnack.doOnClick {
-            openAddPage(this, RecipeMeal.SNACKS)
-        }
+        listOf(binding.breakfastTv, binding.lunchTv, binding.dinnerTv, binding.snacksTv, binding.addIcon)
+            .forEachIndexed { type, view -> view.setOnClickListener(CalorieClickListener(view, this, type)) }
+        binding.exerciseTv.setOnClickListener(DebouncedClickListener(binding.exerciseTv, 0))
         // The empty handler still takes the click, so taps on the mask stop here.
         binding.maskView.doOnClick {
         }
 
-        // Any touch on the scroll area collapses the menu. Returning false lets the scroll view
-        // still handle the same touch.
-        binding.nestedScrollView.setOnTouchListener { _, _ ->
-            collapseMenu()
-            false
-        }
         binding.expandedLayout.doOnClick {
-        }
-
-        // Expanded state is read from the visibility of expandedLayout. Expanding turns the icon
-        // from 0 to 135 degrees in 300 ms, and collapseMenu turns it back.
-        binding.ivAdd.doOnClick {
-            if (isExpanded()) {
-                collapseMenu()
-            } else {
-                binding.expandedLayout.setVisibleIfTrue(true)
-                binding.collapsedView.setVisibleIfTrue(false)
-                ObjectAnimator.ofFloat(binding.ivAdd, "rotation", 0f, 135f)
-                    .setDuration(300)
-                    .start()
-            }
         }
     }
 
     override fun initView() {
         binding.recyclerView.adapter = listAdapter
-        binding.pager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         // The order must match tList below: index 0 is meals and index 1 is sport.
         pagerAdapter.setFragments(
             listOf(
@@ -138,7 +91,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
             )
         )
         // This creates the tabs from the adapter, so getTabAt only returns tabs after this line.
-        binding.tabLayout.setupWithViewPager(binding.pager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
         val tList = listOf(
             getString(R.string.meals),
             getString(R.string.sport_exercise)
@@ -207,11 +160,11 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
 
             353 -> {
                 kotlinx.coroutines.K0(R.string.sport_add_toast_success)
-                viewModel.loadCalorieSummary(context, refreshSport = true)
+                viewModel.loadCalorieSummary(context, excludeEaten = true)
             }
 
             354 -> {
-                viewModel.loadCalorieSummary(context, refreshSport = true)
+                viewModel.loadCalorieSummary(context, excludeEaten = true)
             }
         }
     }
@@ -221,7 +174,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
      */
     override fun onPause() {
         //collapse menu
-        collapseMenu()
+        collapse()
         super.onPause()
     }
 
@@ -229,11 +182,11 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
      * Does nothing when already collapsed, so the touch listener can call it on every touch
      * without restarting the animation.
      */
-    fun collapseMenu() {
+    fun collapse() {
         if (isExpanded()) {
             binding.expandedLayout.setVisibleIfTrue(false)
             binding.collapsedView.setVisibleIfTrue(true)
-            ObjectAnimator.ofFloat(binding.ivAdd, "rotation", 135f, 0f)
+            ObjectAnimator.ofFloat(binding.addIcon, "rotation", 135f, 0f)
                 .setDuration(300)
                 .start()
         }

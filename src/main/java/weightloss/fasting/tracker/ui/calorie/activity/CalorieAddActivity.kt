@@ -14,7 +14,6 @@ import app.util2.doClickWithLimit
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
 import app.util2.withArguments
-import app.event.EventConstants
 import app.event.EventMessage2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
@@ -24,7 +23,7 @@ import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.CustomRecipeFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeCollectFragment
-import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieBaseSingleResult
+import weightloss.fasting.tracker.ui.calorie.viewmodel.AddHistoryLambda
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
 import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
@@ -61,38 +60,16 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
      * result, then close. Other results are ignored.
      */
     override fun initData() {
-        lifecycleScope.launch {
-            viewModel.clickStateFlow.collect { result ->
-                if (result is CalorieBaseSingleResult.IntakeSingle) {
-                    kotlinx.coroutines.K0(R.string.meals_toast_success)
-                    EventBus.getDefault().post(
-                        EventMessage2(
-                            EventConstants.EVENT_KEY_CALORIES_ADD, arg = result.intakeResult
-                        )
-                    )
-                    finish()
-                }
-            }
-        }
+        lifecycleScope.launch { CalorieAddFlowCollector(this@CalorieAddActivity).collect() }
     }
 
     override fun initListener() {
-        binding.rightText.doClickWithLimit {
-            viewModel.saveSingleFood()
-        }
-        binding.avatarImage.doClickWithLimit {
-            // Both handlers pass the same avatarImage. One calls updateAdd and the other calls
-            // updateDelete.
-            pagerAdapter.updateAdd(binding.avatarImage)
-        }
-        binding.titleText.doClickWithLimit {
-            pagerAdapter.updateDelete(binding.avatarImage)
-        }
+        // 0: search field opens recipe search, 1: the food bar toggles the added-food panel, 2: add submits.
+        listOf(binding.editText, binding.llCategory, binding.tvAdd)
+            .forEachIndexed { kind, view -> view.setOnClickListener(ThrottledClickListener(view, this, kind)) }
     }
 
-    val tabAdapter by lazy {
-        TabAdapter(this)
-    }
+    val tabAdapter by lazy(CalorieAddComponentFactory(this))
 
     override fun initView() {
         // Sets the icon and title from meal. Any value besides breakfast, lunch and dinner,
@@ -123,21 +100,9 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
         // Every page gets the same meal under "meal". The page order must match tList: common,
         // collected, customized.
         pagerAdapter.setFragments(listOf(
-            CommonRecipeFragment().apply {
-                withArguments {
-                    putSerializable("meal", meal)
-                }
-            },
-            RecipeCollectFragment().apply {
-                withArguments {
-                    putSerializable("meal", meal)
-                }
-            },
-            CustomRecipeFragment().apply {
-                withArguments {
-                    putSerializable("meal", meal)
-                }
-            },
+            CommonRecipeFragment().apply { withArguments(CalorieAddMealSaver(this@CalorieAddActivity)) },
+            RecipeCollectFragment().apply { withArguments(CalorieAddMealSaver2(this@CalorieAddActivity)) },
+            CustomRecipeFragment().apply { withArguments(CalorieAddMealSaver3(this@CalorieAddActivity)) },
         ))
         binding.tabLayout.setupWithViewPager(binding.pager)
         val tList = listOf(
@@ -208,7 +173,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
             352 -> {
                 val calorieHistory = event.arg as? CalorieHistory
                 calorieHistory?.let {
-                    viewModel.addCalorieHistory(it)
+                    lifecycleScope.launch { AddHistoryLambda(viewModel, it).invoke(this) }
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.resources.AnimRes as Anims
 import org.greenrobot.greendao.a_2
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipesAnimationListener
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.util2.setTriggerLastTime
 import app.util2.attachComponent
 import app.util2.setVisibleOrGone
@@ -27,7 +28,7 @@ internal class ThrottledClickListener(
                 if (a_2.b(view, now) > 500L) {
                     // The time is recorded only for accepted clicks, so rapid taps never push the
                     // window forward.
-                    setTriggerLastTime(view, now)
+                    view.setTriggerLastTime(now)
                     kotlinx.coroutines.n0(
                         "/recipe/search",
                         null,
@@ -38,7 +39,7 @@ internal class ThrottledClickListener(
             }
             1 -> {
                 if (a_2.b(view, now) > 500L) {
-                    setTriggerLastTime(view, now)
+                    view.setTriggerLastTime(now)
                     val childCount = activity.binding.recipesContainer.childCount
                     // The panel is attached on the first open only; later clicks reuse it.
                     if (childCount == 0) {
@@ -53,7 +54,7 @@ internal class ThrottledClickListener(
                     } else {
                         val component = activity.tabAdapter
                         component.onShowListener?.invoke()
-                        setVisible(component.binding.maskView, true)
+                        component.binding.maskView.setVisibleOrGone(true)
                         val animation = AnimationUtils.loadAnimation(component.context, R.anim.bottom_enter_anim)
                         animation.setAnimationListener(RecipesAnimationListener(component, 1))
                         component.binding.recipesLayout.setAnimation(animation)
@@ -62,10 +63,10 @@ internal class ThrottledClickListener(
             }
             else -> {
                 if (a_2.b(view, now) > 500L) {
-                    setTriggerLastTime(view, now)
+                    view.setTriggerLastTime(now)
                     // Disabled before the submit block is launched.
                     activity.binding.titleText.isEnabled = false
-                    b1_2.u0(activity.lifecycleScope, null, CalorieAddSubmitBlock(activity, null), 3)
+                    activity.lifecycleScope.launch { CalorieAddFinishAction(activity)() }
                 }
             }
         }
