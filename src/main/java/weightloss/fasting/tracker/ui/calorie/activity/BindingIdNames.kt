@@ -4,6 +4,17 @@ import app.databinding.HomeBaseBinding
 import app.databinding.MainTabBinding
 import app.databinding.ItemIconBinding2
 import app.databinding.SearchListBinding
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.ui.adapter.RecipeAdapter
+import app.ui.adapter.RecipeSearchHistoryAdapter
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
+import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieFlowViewModel
+import weightloss.fasting.tracker.ui.calorie.viewmodel.SearchRecipesLambda
+import weightloss.fasting.tracker.ui.calorie.viewmodel.loadTrendingRecipes as fetchTrendingRecipes
+import weightloss.fasting.tracker.widget.MultiStateLayout
 import weightloss.fasting.tracker.ui.calorie.fragment.CalorieAddComponent
 
 /** The bindings' views under their layout id names (the field that holds each id's view). */
@@ -43,3 +54,15 @@ val MainTabBinding.recipesContainer get() = overlayLayout
 val ItemIconBinding2.maskView get() = divider
 val ItemIconBinding2.recipesLayout get() = rootLayout
 val CalorieAddComponent.onShowListener get() = onShowCallback
+
+/** RecipeSearchActivity's adapters and calls under the names its pieces use. */
+val RecipeSearchActivity.searchHistoryAdapter get() = keywordAdapter
+val RecipeSearchActivity.exploreAdapter get() = trendingAdapter
+@Suppress("UNCHECKED_CAST")
+val RecipeSearchHistoryAdapter.items: List<String> get() = data as List<String>
+val RecipeAdapter.items: List<Any> get() = data
+fun MultiStateLayout.showState(result: Result<*>) = applyResult(result)
+fun CalorieFlowViewModel.searchRecipes(page: Int, keyword: String, meal: RecipeMeal) =
+    viewModelScope.launch { SearchRecipesLambda(page, this@searchRecipes, keyword, meal).invoke(this) }
+fun CalorieFlowViewModel.loadTrendingRecipes(context: Context, meal: RecipeMeal) =
+    viewModelScope.launch { fetchTrendingRecipes(context, meal) }

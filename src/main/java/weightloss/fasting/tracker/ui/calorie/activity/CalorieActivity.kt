@@ -61,7 +61,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
     fun updateRingOnMenu(calories: DailyCalorie?) {
         binding.eatenValueTv.text = calories?.eaten?.toString()
         binding.burnedValueTv.text = calories?.burned?.toString()
-        binding.kcalProgress.setProgress(calories?.progress ?: 0)
+        binding.kcalProgress.progress = calories?.progress ?: 0
         val remain = calories?.remain ?: 0
         binding.kcalTv.text = abs(remain).toString()
         binding.kcalStateTv.setText(if (remain >= 0) R.string.kcal_left else R.string.kcal_exceeded)

@@ -39,21 +39,13 @@ class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
 
     val viewModel: CalorieFlowViewModel by viewModels()
 
-    val keywordAdapter: RecipeSearchHistoryAdapter by lazy {
-        RecipeSearchHistoryAdapter(context)
-    }
+    val keywordAdapter: RecipeSearchHistoryAdapter by lazy(RecipeSearchAdapterFactory(this))
 
-    val trendingAdapter: RecipeSearchHistoryAdapter by lazy {
-        RecipeSearchHistoryAdapter(context, type = 1)
-    }
+    val trendingAdapter: RecipeSearchHistoryAdapter by lazy(RecipeSearchAdapterFactory2(this))
 
-    val searchAdapter: RecipeAdapter by lazy {
-        RecipeAdapter(context)
-    }
+    val searchAdapter: RecipeAdapter by lazy(RecipeListAdapterFactory(this))
 
-    val detailSheet: CalorieRecipeAddDialog by lazy {
-        CalorieRecipeAddDialog()
-    }
+    val detailSheet: CalorieRecipeAddDialog by lazy(CalorieFragmentFactory)
 
     override fun getLayoutId() = R.layout.activity_recipe_search
 
@@ -62,15 +54,9 @@ class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
      * coroutine could never reach a second collect. All three stop with the lifecycle scope.
      */
     override fun initData() {
-        lifecycleScope.launch {
-            viewModel.historyFlow.collect { keywordAdapter.setItems(it) }
-        }
-        lifecycleScope.launch {
-            viewModel.trendingFlow.collect { trendingAdapter.setItems(it) }
-        }
-        lifecycleScope.launch {
-            viewModel.searchFlow.collect { binding.stateLayout.applyResult(it) }
-        }
+        lifecycleScope.launch { RecipeSearchCollectCoroutine(this@RecipeSearchActivity)(this) }
+        lifecycleScope.launch { RecipeSearchFlowCollector(this@RecipeSearchActivity).collect() }
+        lifecycleScope.launch { RecipeSearchStateCollector(this@RecipeSearchActivity).collect() }
     }
 
     override fun initListener() {
@@ -93,45 +79,27 @@ class RecipeSearchActivity : BaseActivity<ActivityRecipeSearchBinding>() {
             })
             // Only the key-down of Enter searches, so one press fires once. Other keys return
             // false and reach the EditText as usual.
-            setOnKeyListener { _, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
-                    performSearch()
-                    true
-                } else {
-                    false
-                }
-            }
+            setOnKeyListener(EnterKeyListener(this@RecipeSearchActivity, 0))
         }
 
         // Clearing fires afterTextChanged with empty text, which brings back the history view.
-        binding.startIcon.setOnClickListener {
-            binding.editText.text?.clear()
-        }
-
-        binding.titleText.setOnClickListener {
-            onBackPressed()
-        }
+        // 0: clear_iv empties the box, 1: cancel_tv closes, 2: delete_history_iv asks to delete the history.
+        listOf(binding.startIcon, binding.titleText, binding.clearIcon)
+            .forEachIndexed { type, view -> view.setOnClickListener(SearchViewClickListener(view, this, type)) }
 
         // Listener codes: 0 is a history keyword, 1 is trending, 2 is load-more and 3 is a recipe
         // tap.
-        keywordAdapter.onKeywordClickListener = RecipeSearchListener(this, 0)
-        trendingAdapter.onKeywordClickListener = RecipeSearchListener(this, 1)
+        keywordAdapter.setOnItemClickListener(RecipeSearchListener(this, 0))
+        trendingAdapter.setOnItemClickListener(RecipeSearchListener(this, 1))
 
         val loadMoreModule = searchAdapter.loadMoreModule
-        loadMoreModule.onLoadMoreListener = RecipeSearchListener(this, 2)
-        loadMoreModule.enableLoadMore()
+        loadMoreModule.setOnLoadMoreListener(RecipeSearchListener(this, 2))
+        loadMoreModule.isEnableLoadMore = true
 
-        searchAdapter.onRecipeClickListener = RecipeSearchListener(this, 3)
-        searchAdapter.onItemChildClick = { _, _, _ -> }
+        searchAdapter.setOnItemChildClickListener(RecipeSearchListener(this, 3))
 
         // Reload calls loadData, the same call that fills history, not searchRecipes.
         binding.stateLayout.setOnReloadListener { viewModel.loadData() }
-
-        // As with startIcon, the empty text restores history and trending through
-        // afterTextChanged.
-        binding.clearIcon.setOnClickListener {
-            binding.editText.setText("")
-        }
     }
 
     /**

@@ -45,12 +45,11 @@ class RecipeSearchCollector(val binder: RecipeSearchActivity, val flowId: Int) :
                         binder.binding.stateLayout.showState(result)
                     } else {
                         // 加载更多失败，刷新底部加载视图
-                        val loadMoreHelper = binder.searchAdapter.loadMoreHelper
+                        val loadMoreHelper = binder.searchAdapter.loadMoreModule
                         // Without a load-more view the footer is left alone, but the error is
                         // still handled below.
                         if (loadMoreHelper.hasLoadMoreView()) {
-                            loadMoreHelper.loadState = LoadState.Fail
-                            loadMoreHelper.adapter.notifyItemChanged(loadMoreHelper.loadMoreViewPosition())
+                            loadMoreHelper.loadMoreFail()
                         }
                         // Only later-page errors reach handleError; first-page errors are shown
                         // through the state layout alone.
@@ -61,7 +60,7 @@ class RecipeSearchCollector(val binder: RecipeSearchActivity, val flowId: Int) :
                     val pageRange = result.data
                     // The state is shown before the page is applied to the adapter.
                     binder.binding.stateLayout.showState(result)
-                    BaseListAdapter.applyPageResult(binder.searchAdapter, pageRange)
+                    binder.searchAdapter.addPageResult(pageRange as PageRange<List<Any>>?)
                 }
             }
         }

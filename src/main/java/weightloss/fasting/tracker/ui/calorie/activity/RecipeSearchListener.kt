@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.listener.OnLoadMoreListener as LoadMoreLoader
 import listener.OnItemChildClickListener
 import listener.OnItemClickListener
-import util.configure
+import app.util2.withArguments as configure
 import weightloss.fasting.tracker.data.response.RecipeBean
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 
@@ -14,7 +14,11 @@ import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 class RecipeSearchListener(val activity: RecipeSearchActivity, private val type: Int) :
     OnItemChildClickListener, LoadMoreLoader, OnItemClickListener {
 
-    override fun onRecipeClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    /** Code 3 is a recipe tap; 0 and 1 are keyword taps. */
+    override fun onItemClick(adapter: BaseListAdapter, view: View, position: Int) =
+        if (type == 3) onRecipeClick(adapter, view, position) else onSuggestionClick(adapter, view, position)
+
+    fun onRecipeClick(adapter: BaseListAdapter, view: View, position: Int) {
         // position indexes searchAdapter.items; a non-RecipeBean item makes the cast throw.
         val item = activity.searchAdapter.items[position] as RecipeBean
         activity.detailSheet.configure(HistoryBundleWriter(item,
@@ -31,8 +35,8 @@ class RecipeSearchListener(val activity: RecipeSearchActivity, private val type:
         activity.viewModel.searchRecipes(page, keyword, activity.mealType)
     }
 
-    override fun onSuggestionClick(
-        adapter: BaseListAdapter<*>,
+    fun onSuggestionClick(
+        adapter: BaseListAdapter,
         view: View,
         position: Int
     ) {
