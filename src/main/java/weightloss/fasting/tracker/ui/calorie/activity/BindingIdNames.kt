@@ -4,6 +4,7 @@ import app.databinding.HomeBaseBinding
 import app.databinding.MainTabBinding
 import app.databinding.ItemIconBinding2
 import app.databinding.SearchListBinding
+import app.databinding.TitleBarEditBinding
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.ui.adapter.RecipeAdapter
@@ -66,3 +67,8 @@ fun CalorieFlowViewModel.searchRecipes(page: Int, keyword: String, meal: RecipeM
     viewModelScope.launch { SearchRecipesLambda(page, this@searchRecipes, keyword, meal).invoke(this) }
 fun CalorieFlowViewModel.loadTrendingRecipes(context: Context, meal: RecipeMeal) =
     viewModelScope.launch { fetchTrendingRecipes(context, meal) }
+
+/** activity_custom_recipe_add's three required fields: unit count, name and calorie. */
+val TitleBarEditBinding.unit get() = inputEdit
+val TitleBarEditBinding.name get() = durationEdit
+val TitleBarEditBinding.calorie get() = nameEdit

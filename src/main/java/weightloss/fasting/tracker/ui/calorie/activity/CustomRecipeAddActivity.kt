@@ -2,16 +2,12 @@ package weightloss.fasting.tracker.ui.calorie.activity
 
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.text.Editable
 import android.text.TextUtils
-import android.text.TextWatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.util2.doOnClick
 import app.databinding.TitleBarEditBinding as ActivityCustomRecipeAddBinding
 import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
-import app.util2.showToast
 
 @Route(path = "/recipe/add")
 class CustomRecipeAddActivity : BaseActivity<ActivityCustomRecipeAddBinding>() {
@@ -30,72 +26,11 @@ class CustomRecipeAddActivity : BaseActivity<ActivityCustomRecipeAddBinding>() {
 
     override fun initListener() {
         // A change in any of the three fields rechecks the submit button.
-        binding.unit.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                updateSubmitButton()
-            }
-
-        })
-        binding.name.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                updateSubmitButton()
-            }
-
-        })
-        binding.calorie.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                updateSubmitButton()
-            }
-
-        })
-        // The tapped view of each pair becomes the filled one. Tapping valueView sets leftSelected
-        // false, which fills valueView. Tapping unitView sets it true, which fills unitView.
-        binding.valueView.doOnClick {
-            leftSelected = false
-            updateLeftToggle()
-        }
-        binding.unitView.doOnClick {
-            leftSelected = true
-            updateLeftToggle()
-        }
-        binding.nameLabelView.doOnClick {
-            rightSelected = false
-            updateRightToggle()
-        }
-        binding.energyLabelView.doOnClick {
-            rightSelected = true
-            updateRightToggle()
-        }
-        // Only the name is read here. It is shown in a toast and the page goes back.
-        binding.confirmView.doOnClick {
-            val name = binding.name.text.toString()
-            showToast("name: $name")
-            navigateToBack()
-        }
+        listOf(binding.unit, binding.name, binding.calorie)
+            .forEachIndexed { type, edit -> edit.addTextChangedListener(CustomRecipeTextWatcher(this, type)) }
+        // 0/1: valueView/unitView pick the unit, 2/3: nameLabelView/energyLabelView the calorie unit, 4: save.
+        listOf(binding.valueView, binding.unitView, binding.nameLabelView, binding.energyLabelView, binding.confirmView)
+            .forEachIndexed { mode, view -> view.setOnClickListener(CustomRecipeClickListener(this, mode)) }
     }
 
     override fun initView() {

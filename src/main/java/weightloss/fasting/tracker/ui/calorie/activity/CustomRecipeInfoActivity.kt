@@ -1,12 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.activity
 
-import androidx.lifecycle.asFlow
-import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import kotlinx.coroutines.flow.flattenConcat
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
 import app.databinding.TitleBarBinding as ActivityCustomRecipeInfoBinding
 import weightloss.fasting.tracker.R
 import kotlinx.coroutines.I0
@@ -26,6 +21,7 @@ class CustomRecipeInfoActivity : BaseActivity<ActivityCustomRecipeInfoBinding>()
     override fun getLayoutId() = R.layout.activity_custom_recipe_info
 
     override fun initData() {
+        CustomRecipeInfoLoader(this).load()
     }
 
     override fun shouldAdjustStatusBar(): Boolean {
@@ -33,20 +29,6 @@ class CustomRecipeInfoActivity : BaseActivity<ActivityCustomRecipeInfoBinding>()
     }
 
     override fun initListener() {
-        lifecycleScope.launch {
-            // The LiveData under KEY_FOOD_LIST is wrapped in an outer flow and flattened. The
-            // collector then gets every list posted there for as long as lifecycleScope lives.
-            flow {
-                emit(
-                    savedStateHandle
-                        .getLiveData<List<SelectFoodUiState>>(KEY_FOOD_LIST)
-                        .asFlow()
-                )
-            }.flattenConcat().collect { list ->
-
-            }
-        }
-
     }
 
     override fun initView() {
