@@ -11,6 +11,6 @@ class CreationExtrasLambdaAlt(private val extrasProducer: (() -> CreationExtras)
      * null.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.let { it() } ?: (ownerProducer.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras()
+        extrasProducer?.let { it() } ?: (ownerProducer.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
 }

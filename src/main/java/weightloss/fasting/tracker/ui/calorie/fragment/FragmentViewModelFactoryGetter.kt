@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.calorie.fragment
 
 import androidx.lifecycle.ViewModelProvider
 
-class FragmentViewModelFactoryGetter(private val fragment: androidx.fragment.app.e0_2) : () -> ViewModelProvider.Factory {
+class FragmentViewModelFactoryGetter(private val fragment: androidx.fragment.app.Fragment) : () -> ViewModelProvider.Factory {
     /**
      * Uses the passed owner's own default factory rather than its activity's.
      */

@@ -7,7 +7,7 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.MultiStateViewModel
 internal suspend fun RecipeDetailFlowCollector(activity: RecipeDetailActivity) {
     // The cast throws ClassCastException unless the activity's view model is a
     // MultiStateViewModel.
-    val viewModel = activity.viewModel as MultiStateViewModel
+    val viewModel = activity.viewModelLazy.value as MultiStateViewModel
     val detailFlow = viewModel.detailFlow
     detailFlow.collect(com.google.firebase.sessions.y_2(activity, 8))
 }

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import com.google.firebase.sessions.y_2
+import weightloss.fasting.tracker.ui.calorie.viewmodel.state
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -12,6 +12,6 @@ class ViewModelFactoryLambdaAlt(private val fragment: Fragment, private val owne
      * default factory.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        (ownerProducer.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        (ownerProducer.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
 }
