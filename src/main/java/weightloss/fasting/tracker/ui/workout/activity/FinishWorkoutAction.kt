@@ -4,8 +4,8 @@ class FinishWorkoutAction(private val activity: WorkoutActivity) : () -> Unit {
 
     override fun invoke() {
         with(activity) {
-            // Video completion is handled before finish, while the activity still exists.
-            videoComponent.onVideoCompleted()
+            // Reads videoComponent (creating it if needed); onDestroy releases the player.
+            videoComponent
             finish()
         }
     }

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.workout.activity
 
-import provider.InstanceProvider
+import locator.ServiceLocator
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutPlaybackManager
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 
@@ -10,7 +10,7 @@ class StopWorkoutEngineAction(private val activity: WorkoutActivity) : () -> Uni
         // The background flag is cleared before the check below decides whether to resume.
         WorkoutPlaybackManager.setBackgroundPlaying(false)
         WorkoutSession.engineLazy
-        InstanceProvider.getInstance()
+        ServiceLocator.getInstance()
         val component = activity.relaxComponent
         // Playback resumes unless a relax countdown is still running
         if (component == null || !component.isViewVisible() ||

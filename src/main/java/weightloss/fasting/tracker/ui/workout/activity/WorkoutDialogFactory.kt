@@ -10,7 +10,7 @@ class WorkoutDialogFactory(private val activity: WorkoutActivity) : () -> Workou
     override fun invoke(): WorkoutEndDialog = WorkoutEndDialog().apply {
         onConfirm = FinishWorkoutAction(this@WorkoutDialogFactory.activity)
         onCancel = StopWorkoutEngineAction(this@WorkoutDialogFactory.activity)
-        onDismiss = DialogDismissListener(this@WorkoutDialogFactory.activity, 1)
-        onShow = WorkoutDialogShowListener(this@WorkoutDialogFactory.activity)
+        onDismissListener = DialogDismissListener(this@WorkoutDialogFactory.activity, 1)
+        onShowListener = WorkoutDialogShowListener(this@WorkoutDialogFactory.activity)
     }
 }

@@ -20,7 +20,7 @@ class WorkoutPageChangeListener(val activity: WorkoutActivity) : PageSelectListe
         binding.stateLayout.setVisibleOrGone(false)
         (activity.videoComponent.binding as WorkoutActionBinding).mediaController.enableController = true
         val viewModel = activity.workoutViewModel
-        val workoutId = activity.workoutId.value.toLong()
+        val workoutId = activity.lazyDuration.value
         // Nothing is downloaded when the session has no course or action list.
         val action = (ServiceLocator.getInstance() as WorkoutSession).course?.action ?: return
         // Download up to five actions starting at the selected page

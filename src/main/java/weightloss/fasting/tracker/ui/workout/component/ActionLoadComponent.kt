@@ -39,19 +39,7 @@ class ActionLoadComponent(val courseId: Long, val action: ActionBean) :
     }
 
     override fun initData() {
-        this.lifecycleScope.launch {
-            viewModel.downloadActionFlow
-                .collect { p ->
-                    if (p.isAllSuccess()) {
-                        // Nothing is set or finished until every download has succeeded, and even
-                        // then only after this delay.
-                        post(15 * 1000) {
-                            activity.setFragmentResult(App.TASK_DATA, true)
-                            activity.finish()
-                        }
-                    }
-                }
-        }
+        this.lifecycleScope.launch { collectActionLoad(this@ActionLoadComponent) }
     }
 
     override fun initListener() {

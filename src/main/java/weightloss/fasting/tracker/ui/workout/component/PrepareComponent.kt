@@ -39,24 +39,8 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
     }
 
     override fun initData() {
-        this.lifecycleScope.launch {
-            viewModel.startFlow
-                .collect {
-                    // Any startFlow emission ends the screen with the TASK_DATA result.
-                    setFragmentResult(App.TASK_DATA, true)
-                    activity.finish()
-                }
-        }
-        this.lifecycleScope.launch {
-            viewModel.downloadFlow
-                .collect { p ->
-                    if (p.isAllSuccess()) {
-                        // A successful download only reveals the content after a delay. It doesn't
-                        // finish the screen.
-                        post(15 * 1000) { binding.stateLayout.showContent() }
-                    }
-                }
-        }
+        this.lifecycleScope.launch { PrepareStartCollector(this@PrepareComponent).invoke(this) }
+        this.lifecycleScope.launch { PrepareStateCollector(this@PrepareComponent).invoke(this) }
     }
 
     override fun initListener() {
@@ -68,12 +52,11 @@ class PrepareComponent(val courseId: Long) : BaseComponent<MultiStateBinding>(),
     }
 
     /**
-     * Skips the preparation (ClickDispatcher action 28): the screen ends with the TASK_DATA result,
-     * as it does when the start flow emits.
+     * Skips the preparation (ClickDispatcher action 28): posts 200, as a finished download does,
+     * so the workout starts.
      */
     fun skipPrepare() {
-        setFragmentResult(App.TASK_DATA, true)
-        activity.finish()
+        org.greenrobot.greendao.a_2.h(200, null, 6, EventBus.getDefault())
     }
 
     /**

@@ -9,9 +9,12 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLogger
 import weightloss.fasting.tracker.data.response.ActionBean
@@ -19,6 +22,7 @@ import weightloss.fasting.tracker.data.response.CookieBean
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.http.HttpUtils
 import weightloss.fasting.tracker.http.ExceptionMapper
+import weightloss.fasting.tracker.ui.workout.viewmodel.DownloadFailureHandler
 import kotlinx.coroutines.SupervisorJob
 import json.JsonUtils
 
@@ -33,11 +37,11 @@ class ActionLoader(
 ) {
 
     // Actions waiting to be loaded after the current one.
-    val pendingActions = Collections.synchronizedList(mutableListOf<ActionBean>())
-    val inFlightRequests = ConcurrentHashMap<String, Any>()
+    val pending = Collections.synchronizedList(mutableListOf<ActionBean>())
+    val progressMap = ConcurrentHashMap<String, Float>()
 
-    val startedCount = AtomicInteger(0)
-    val completedCount = AtomicInteger(0)
+    val finishedCount = AtomicInteger(0)
+    val totalCount = AtomicInteger(0)
 
     /**
      * Fixed at construction. Every recorded duration adds time since here to cumulativeMs, so it
@@ -45,9 +49,9 @@ class ActionLoader(
      */
     val startTime = System.currentTimeMillis()
 
-    var callback: DownloadListener? = null
+    var callback: DownloadFailureHandler? = null
     var reportKey: String? = null
-    var loadFailures = 0
+    var lastProgress = 0
 
     /**
      * Clears the callback first so cancelled jobs cannot reach the listener. Both video and audio
@@ -55,7 +59,7 @@ class ActionLoader(
      */
     fun clearActions() {
         callback = null
-        pendingActions.apply {
+        pending.apply {
             forEach {
                 // Cancel remaining in-flight download jobs.
                 DownloadJobStore.sharedLazy.value.cancel(it.video)
@@ -69,7 +73,7 @@ class ActionLoader(
      * The continuation is only handed to ActionLoadState. This block never resumes it itself.
      */
     suspend fun downloadResource(url: String, cookie: String) = suspendCancellableCoroutine<Any?> { cont ->
-        val sequence = completedCount.get()
+        val sequence = totalCount.get()
         val cacheDirectory = (ServiceLocator.getResourceCache() as WorkoutResourceCache).workoutUrls.directory
         val fileName = (ServiceLocator.getResourceCache() as WorkoutResourceCache).toCacheFileName(url)
         val fileNameWithExt = if (url.contains("/")) {
@@ -83,12 +87,12 @@ class ActionLoader(
         // Start a download only if none is running for this URL and the file is not cached yet.
         if (!store.jobs.containsKey(url) && !File(cacheDirectory, fileName).exists()) {
             val dispatcher = Dispatchers.Default
-            val downloadFlow = flow(FileDownloadTask(headers, store, cacheDirectory, fileName, url, null))
+            val downloadFlow = downloadFileJob(headers, cacheDirectory, fileName, url)
                 .flowOn(dispatcher)
-            val startedFlow = kotlinx.coroutines.flow.l_2(DownloadStartAction(state, null), downloadFlow)
-            val handledFlow = kotlinx.coroutines.flow.o_2(startedFlow, DownloadFailureAction(state, null))
-            val trackedFlow = kotlinx.coroutines.flow.f_2.h(DownloadStateAction(state, null), handledFlow)
-            val job = kotlinx.coroutines.flow.j_2(trackedFlow, DownloadCleanupAction(store, url, null))
+            val startedFlow = downloadFlow.onStart { logStart(state) }
+            val handledFlow = startedFlow.catch { reportDownloadError(it, state) }
+            val trackedFlow = handledFlow.onEach { handleDownloadState(it, state) }
+            val job = trackedFlow.onCompletion { store.removeJobOnError(url) }
                 .flowOn(Dispatchers.Main)
                 .launchIn(CoroutineScope(dispatcher.plus(SupervisorJob(null))))
             // Registered under the URL so a second request for it does not start another job.
@@ -181,6 +185,6 @@ class ActionLoader(
         timeReporter.jobs.remove(action.id)
 
         // Dequeue the next pending action for serial download.
-        pendingActions.removeFirstOrNull()?.also { loadAction(it, cumulativeMs) }
+        pending.removeFirstOrNull()?.also { loadAction(it, cumulativeMs) }
     }
 }

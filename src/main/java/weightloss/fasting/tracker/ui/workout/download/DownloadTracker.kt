@@ -5,7 +5,7 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import java.util.concurrent.ConcurrentHashMap
 
 class DownloadTracker {
-    val jobs = ConcurrentHashMap<String, Job>()
+    val jobs = ConcurrentHashMap<Long, Job>()
 
     /**
      * Cancels all download jobs of this instance and all unfinished jobs of [DownloadJobStore].
@@ -32,6 +32,8 @@ class DownloadTracker {
             e.printStackTrace()
         }
     }
+
+    fun recordDownloadDuration(time: Long, key: String?) = Companion.recordDownloadDuration(time, key)
 
     companion object {
         val sharedLazy = lazy { DownloadTracker() }

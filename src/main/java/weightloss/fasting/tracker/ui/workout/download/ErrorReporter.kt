@@ -25,9 +25,9 @@ internal fun reportDownloadError(
 
         // The error goes to whatever is registered under reportKey. A null listener means nothing
         // is logged or sent.
-        CoroutineBridge.dispatch(
+        CoroutineBridge.resume(
             Result.Error(exceptionCode, cause),
-            listener.reportKey
+            listener.continuation
         )
     }
 }

@@ -74,8 +74,8 @@ internal fun handleDownloadState(
                 if (loader.lastProgress != overall) {
                     val callback = loader.callback
                     if (callback != null) {
-                        (callback as DownloadFailureHandler).viewModel.downloadResult
-                            .post(Result.Success(DownloadModel(DownloadStatus.PROGRESS, overall)))
+                        (callback as DownloadFailureHandler).viewModel.failureResult
+                            .tryEmit(Result.Success(DownloadModel(DownloadStatus.PROGRESS, overall)))
                     }
                     loader.lastProgress = overall
                 }
@@ -102,20 +102,20 @@ internal fun handleDownloadState(
                 if (finishedCount == count) {
                     val callback = loader.callback
                     if (callback != null) {
-                        (callback as DownloadFailureHandler).viewModel.downloadResult
-                            .post(Result.Success(DownloadModel(DownloadStatus.PROGRESS, 100)))
+                        (callback as DownloadFailureHandler).viewModel.failureResult
+                            .tryEmit(Result.Success(DownloadModel(DownloadStatus.PROGRESS, 100)))
                     }
                     val finishCallback = loader.callback
                     if (finishCallback != null) {
-                        (finishCallback as DownloadFailureHandler).viewModel.downloadResult
-                            .post(Result.Success(DownloadModel(DownloadStatus.FINISH)))
+                        (finishCallback as DownloadFailureHandler).viewModel.failureResult
+                            .tryEmit(Result.Success(DownloadModel(DownloadStatus.FINISH)))
                     }
                     loader.callback = null
                 }
                 // Every finished file is dispatched, not just the last one.
-                CoroutineBridge.dispatch(
+                CoroutineBridge.resume(
                     Result.Success(file),
-                    listener.reportKey
+                    listener.continuation
                 )
             }
         }

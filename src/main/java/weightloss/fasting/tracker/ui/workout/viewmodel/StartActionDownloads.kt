@@ -3,12 +3,12 @@ package weightloss.fasting.tracker.ui.workout.viewmodel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import locator.ServiceLocator
-import provider.Providers
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.ActionBean
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.ui.workout.download.actionDownloadCoroutine
 import weightloss.fasting.tracker.ui.workout.download.ActionLoader
+import weightloss.fasting.tracker.ui.workout.download.DownloadJobStore
 import weightloss.fasting.tracker.ui.workout.download.DownloadModel
 import weightloss.fasting.tracker.ui.workout.download.DownloadStatus
 import weightloss.fasting.tracker.ui.workout.download.DownloadTracker
@@ -37,36 +37,36 @@ class StartActionDownloads(
         if (!list.isNullOrEmpty()) {
             val session = ServiceLocator.workoutSession() as WorkoutSession
             // Start only when at least one action still needs its files
-            if (list.any { session.needsDownload(it) }) {
+            if (list.any { session.isActionAvailable(it) }) {
                 // Cancels tracked jobs and both store downloads for every action in the list. A
                 // failing cancel is logged and does not stop the loop.
                 if (cancelWhenLoading) {
                     for (bean in list) {
-                        tracker.jobs.remove(bean.id)?.c(null)
+                        tracker.jobs.remove(bean.id)?.cancel()
                         val video = bean.video
                         try {
-                            Providers.downloadJobStore().cancel(video)
+                            DownloadJobStore.sharedLazy.value.cancel(video)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         val audio = bean.audio
                         try {
-                            Providers.downloadJobStore().cancel(audio)
+                            DownloadJobStore.sharedLazy.value.cancel(audio)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                 }
                 val loader = ActionLoader(tracker)
-                loader.cid = cidText
+                loader.reportKey = cidText
                 loader.callback = callback
-                owner.downloadState.publish(Result.Success(DownloadModel(DownloadStatus.START)))
+                owner.failureResult.tryEmit(Result.Success(DownloadModel(DownloadStatus.START)))
                 // Clears completed and pending so nothing from an earlier run carries over.
-                loader.completed.clear()
+                loader.progressMap.clear()
                 val pending = loader.pending
                 pending.clear()
                 // needsDownload is asked again, so only actions still missing files are queued.
-                val toLoad = list.filter { (ServiceLocator.workoutSession() as WorkoutSession).needsDownload(it) }
+                val toLoad = list.filter { (ServiceLocator.workoutSession() as WorkoutSession).isActionAvailable(it) }
                 // Files that are neither cached nor already being downloaded
                 val urls = HashMap<String, Int>()
                 // The map acts as a set, so a file shared by several actions counts once. Example:
@@ -74,15 +74,15 @@ class StartActionDownloads(
                 for (bean in toLoad) {
                     val videoCache = ServiceLocator.resourceCache()
                     if (!(videoCache as WorkoutResourceCache).isCached(bean.video)) {
-                        val store = Providers.downloadJobStore()
-                        if (!store.active.containsKey(bean.video ?: "")) {
+                        val store = DownloadJobStore.sharedLazy.value
+                        if (!store.jobs.containsKey(bean.video ?: "")) {
                             urls[bean.video!!] = 0
                         }
                     }
                     val audioCache = ServiceLocator.resourceCache()
                     if (!(audioCache as WorkoutResourceCache).isCached(bean.audio)) {
-                        val store = Providers.downloadJobStore()
-                        if (!store.active.containsKey(bean.audio ?: "")) {
+                        val store = DownloadJobStore.sharedLazy.value
+                        if (!store.jobs.containsKey(bean.audio ?: "")) {
                             urls[bean.audio!!] = 0
                         }
                     }
@@ -91,7 +91,7 @@ class StartActionDownloads(
                 // in the store.
                 loader.totalCount.set(urls.size)
                 pending.addAll(toLoad)
-                val loaderCid = loader.cid
+                val loaderCid = loader.reportKey
                 var duration = 0L
                 if (loaderCid != null) {
                     // 0 when nothing is stored for this cid.
@@ -101,7 +101,7 @@ class StartActionDownloads(
                 val firstBatch = pending.subList(0, 4.coerceAtMost(pending.size)).toList()
                 // Example: 10 actions to load means 4 are launched here and 6 stay pending.
                 pending.removeAll(firstBatch)
-                val jobTracker = loader.tracker
+                val jobTracker = loader.timeReporter
                 for (bean in firstBatch) {
                     val job = (CoroutineScope(Dispatchers.Default.plus(SupervisorJob(null)))).launch { actionDownloadCoroutine(loader, bean, duration, jobTracker) }
                     // Keyed by action id, so a later run with cancelWhenLoading can remove and
@@ -111,6 +111,6 @@ class StartActionDownloads(
                 return
             }
         }
-        owner.downloadState.publish(Result.Success(DownloadModel(DownloadStatus.FINISH)))
+        owner.failureResult.tryEmit(Result.Success(DownloadModel(DownloadStatus.FINISH)))
     }
 }
