@@ -9,3 +9,6 @@ val WorkoutBaseBinding.planTitleTv get() = cancelAnytimeTv
 val WorkoutBaseBinding.muscleTv get() = payStateTv
 val WorkoutBaseBinding.muscleFrontIv get() = multiImageGroup
 val WorkoutBaseBinding.muscleBackIv get() = leftImageGroup
+val app.databinding.DatePickerBinding.datePicker get() = picker
+val app.databinding.DatePickerBinding.pickerLayout get() = clContainer
+val app.databinding.DatePickerBinding.confirmView get() = includedLayout

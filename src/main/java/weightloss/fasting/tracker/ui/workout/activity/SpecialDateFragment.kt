@@ -4,7 +4,7 @@ import android.os.SystemClock
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.DatePickerBinding as SpecialDateFragmentBinding
 import weightloss.fasting.tracker.R
-import task.UiTask
+import app.ui.task.UiActionTask as UiTask
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import java.text.SimpleDateFormat
 
@@ -35,7 +35,7 @@ class SpecialDateFragment : BaseFragment<SpecialDateFragmentBinding>() {
             // The date picker cannot go earlier than the current time computed above.
             datePicker.setMinDate(currentTime)
             datePicker.setMaxDate(deadline!!)
-            pickerLayout.contentView.post(UiTask(this@SpecialDateFragment, 20))
+            pickerLayout.post(UiTask(this@SpecialDateFragment, 20))
         }
     }
 

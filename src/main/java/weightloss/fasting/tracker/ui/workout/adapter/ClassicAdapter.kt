@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.d_2
+import weightloss.fasting.tracker.ui.workout.adapter.CourseClickListener
 import app.databinding.FrameBinding2
 import app.databinding.ListPanelBinding
 import app.databinding.ListTextBinding2
@@ -95,7 +95,7 @@ class ClassicAdapter(ctx: Context) : BaseListAdapter(ctx) {
         }
         // A listener is attached only when one of the three styles built an adapter.
         if (adapter != null) {
-            adapter.listener = d_2(adapter, item, 27)
+            adapter.setOnItemClickListener(CourseClickListener(item))
         }
     }
 

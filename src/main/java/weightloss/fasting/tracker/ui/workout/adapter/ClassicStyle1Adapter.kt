@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.ViewDataBinding
 import app.databinding.AvatarItemBinding
 import bodymetrics.FastingUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import kotlin.math.min
 import app.resources.Color2
@@ -55,10 +55,10 @@ class ClassicStyle1Adapter(ctx: Context) : BaseListAdapter(ctx) {
         val kk = context.getString(StringResources.kk)
         // The label is the introduction, " * ", the calories, then the kk suffix.
         binding.labelTv.text =
-            model.getIntroduction() + " * " + FastingUtils.formatCourseCalories(model) + kk
-        b_2.d(getViewContext()).i(Drawable::class.java).D(model.cover)
-            .j(DrawableIds.workout_load)
-            .A(binding.avatarView)
+            model.introduction + " * " + FastingUtils.formatCourseCalories(model) + kk
+        Glide.with(context).`as`(Drawable::class.java).load(model.cover)
+            .placeholder(DrawableIds.workout_load)
+            .into(binding.avatarView)
     }
 
 }

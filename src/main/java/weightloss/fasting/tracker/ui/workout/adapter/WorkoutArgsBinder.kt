@@ -18,8 +18,7 @@ class WorkoutArgsBinder(private val model: CourseBean, private val item: Classic
                 model.id,
                 model.course_level,
                 PlanType.SQUARE,
-                item.style,
-                88
+                style = item.style
             )
         )
     }
