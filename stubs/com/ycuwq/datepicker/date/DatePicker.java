@@ -6,6 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
 public class DatePicker extends LinearLayout implements YearPicker.OnYearSelectedListener {
     public final YearPicker a;
     public final MonthPicker b;
@@ -37,5 +41,40 @@ public class DatePicker extends LinearLayout implements YearPicker.OnYearSelecte
 
     public int getMonth() {
         return b.getSelectedMonth();
+    }
+
+    private int minYear = 1900;
+    private int maxYear = Calendar.getInstance().get(Calendar.YEAR);
+
+    /** The year wheel offers no year before that of date (ms since the epoch). */
+    public void setMinDate(long date) {
+        minYear = yearOf(date);
+        setYears();
+    }
+
+    /** The year wheel offers no year after that of date (ms since the epoch). */
+    public void setMaxDate(long date) {
+        maxYear = yearOf(date);
+        setYears();
+    }
+
+    private static int yearOf(long date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(date);
+        return calendar.get(Calendar.YEAR);
+    }
+
+    private void setYears() {
+        List<Integer> years = new ArrayList<>();
+        for (int year = minYear; year <= maxYear; year++) {
+            years.add(year);
+        }
+        a.setDataList(years);
+        if (!years.isEmpty()) {
+            int year = Math.max(minYear, Math.min(maxYear, a.q0));
+            a.setCurrentPosition(year - minYear);
+            a.q0 = year;
+            onYearSelected(year);
+        }
     }
 }

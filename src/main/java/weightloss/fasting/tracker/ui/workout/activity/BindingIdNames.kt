@@ -12,3 +12,4 @@ val WorkoutBaseBinding.muscleBackIv get() = leftImageGroup
 val app.databinding.DatePickerBinding.datePicker get() = picker
 val app.databinding.DatePickerBinding.pickerLayout get() = clContainer
 val app.databinding.DatePickerBinding.confirmView get() = includedLayout
+val app.databinding.WheelPickerBinding16.remindEnableIv get() = iconView

@@ -40,7 +40,7 @@ class SpecialDateFragment : BaseFragment<SpecialDateFragmentBinding>() {
     }
 
     override fun initListener() {
-        val view = binding.confirmView
+        val view = binding.confirmView.root
         view.setOnClickListener(SpecialDateClickListener(view, 0))
     }
 }

@@ -22,21 +22,12 @@ import json.JsonUtils
 class WorkoutRemindActivity : BaseActivity<ViewDataBinding>() {
 
     /**
-     * Built lazily, so only on first show. It cannot be dismissed by tapping outside, and OK
-     * finishes without saving the edits.
+     * Built lazily, so only on first show. Yes finishes without saving the edits.
      */
-    private val confirmDialog: FastAlertDialog by lazy {
-        FastAlertDialog.Builder(this)
-            .setCancelable(false)
-            .setTitle(R.string.workout_reminder_tip)
-            .setMessage(R.string.close_without_save_tip)
-            .setNeutralButton(R.string.ok) {
-                finish()
-            }.build()
-    }
+    private val confirmDialog: FastAlertDialog by lazy(ExitDialogCreator(this))
 
     val adapter: WeekdayRemindAdapter by lazy {
-        WeekdayRemindAdapter()
+        WeekdayRemindAdapter(this)
     }
 
     override fun getLayoutId(): Int {
@@ -59,10 +50,10 @@ class WorkoutRemindActivity : BaseActivity<ViewDataBinding>() {
             // turned off here.
             if (remind.days.isNullOrEmpty()) {
                 // 5 is the workout reminder notification
-                val reminder = AppUtils.createNotification(5)
+                val reminder = AppUtils.getReminder().notifyMap?.get(5)
                 // A notifyTime of 0 counts as unset. abs compares a negative stored time by its
                 // magnitude.
-                if (reminder.notifyTime != 0L && System.currentTimeMillis() > abs(reminder.notifyTime)) {
+                if (reminder != null && reminder.notifyTime != 0L && System.currentTimeMillis() > abs(reminder.notifyTime)) {
                     AppLogger.i("WorkoutReminder", "Workout single reminder notified !!!")
                     AppUtils.setNotifySwitch(5, false)
                 }
@@ -98,7 +89,7 @@ class WorkoutRemindActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initListener() {
-        adapter.onChangeListener = SwitchDelegate(this, 2)
+        adapter.setOnItemClickListener(SwitchDelegate(this, 2))
         (binding as ActivityWorkoutRemindBinding).run {
             titleBar.leftImg.click(800L) {
                 if (!showExitDialogIfChanged()) {

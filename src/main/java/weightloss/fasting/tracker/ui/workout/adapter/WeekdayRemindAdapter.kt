@@ -27,7 +27,7 @@ class WeekdayRemindAdapter(ctx: Context) : BaseListAdapter(ctx) {
             }
         // Off when the notify map or its entry 5 is missing.
         remindEnabled =
-            AppUtils.getInstance().notifyMap?.get(5)?.switchState ?: false
+            AppUtils.getReminder().notifyMap?.get(5)?.switchState ?: false
         // When fromJson gives null, no days are selected and the time is 20*60*60*1000 =
         // 72,000,000 ms, which is 20 hours.
         val remind: WorkoutRemind =

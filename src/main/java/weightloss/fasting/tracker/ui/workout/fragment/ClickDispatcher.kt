@@ -53,3 +53,6 @@ class ClickDispatcher(
         }
     }
 }
+
+/** The alert dialog's views: the binding of its layout. */
+private val FastAlertDialog.binding get() = mBinding as app.databinding.ShareTextBinding
