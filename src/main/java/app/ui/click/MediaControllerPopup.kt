@@ -94,7 +94,7 @@ class MediaControllerPopup(
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT
         // Follow the workout player's state changes.
-        val player = WorkoutSession.sessionLazy.mediaPlayer
+        val player = WorkoutSession.sessionLazy.value.player
         // With no media player at this point, no state listener is registered, and icons refresh
         // only on show or direct calls.
         if (player != null) {
@@ -121,7 +121,7 @@ class MediaControllerPopup(
         )
         val bgmImg = vb.bgmIv
         val player = WorkoutPlaybackManager.getPlayer()
-        val isBgm = player?.getPlayer(WorkoutResourceCache.sharedInstance.workoutUrls.background)
+        val isBgm = player?.getPlayer(WorkoutResourceCache.sharedInstance.value.workoutUrls.background)
         // The closed-music icon is shown when there is no player, no player for the background
         // track, or that track is not playing.
         val icon = if (player == null || isBgm == null || !isBgm.isPlaying()) {

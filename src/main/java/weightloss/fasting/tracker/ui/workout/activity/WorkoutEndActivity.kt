@@ -10,6 +10,7 @@ import app.fasting.history.DateTimeUtils
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.data.response.MuscleModel
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
+import weightloss.fasting.tracker.ui.workout.view.MultiImageView
 import weightloss.fasting.tracker.ui.workout.viewmodel.WorkoutDownloadViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
@@ -38,7 +39,7 @@ class WorkoutEndActivity : BaseActivity<ViewDataBinding>() {
         AppUtils.logFirebaseEvent("Congrats_Page_Show")
         (binding as ActivityWorkoutEndBinding).run {
             titleBar.I0()
-            planSubtitleTv.text = workoutEndModel?.let {
+            durationTv.text = workoutEndModel?.let {
                 DateTimeUtils.formatDuration(it.duration, true)
             }
             planTitleTv.text = workoutEndModel?.actionNums?.toString()
@@ -82,8 +83,8 @@ class WorkoutEndActivity : BaseActivity<ViewDataBinding>() {
                 MuscleModel(names.joinToString(" + ") { it }, fronts, backs)
             }
             muscleTv.text = muscleModel.muscles
-            muscleFrontIv.setImages(muscleModel.fronts)
-            muscleBackIv.setImages(muscleModel.backs)
+            MultiImageView.setLayerDrawables(muscleFrontIv, muscleModel.fronts)
+            MultiImageView.setLayerDrawables(muscleBackIv, muscleModel.backs)
             // This rounds to the nearest minute after truncating to whole seconds. For example,
             // 89_999 ms gives (89 + 30) / 60 = 1, and 90_000 ms gives 120 / 60 = 2.
             val minutes = workoutEndModel?.let {
@@ -94,7 +95,7 @@ class WorkoutEndActivity : BaseActivity<ViewDataBinding>() {
                 // this block runs only when the model is non-null.
                 kotlinx.coroutines.V(it.course_level, minutes!!.toInt())
             }
-            levelTv.text = "$levelText " +
+            heatNumsTv.text = "$levelText " +
                     "${getString(R.string.kk)}" +
                     "\uD83D\uDD25"
         }
@@ -111,24 +112,10 @@ class WorkoutEndActivity : BaseActivity<ViewDataBinding>() {
                     alpha(alphaValue)
                 }.start()
             })
-            planIconIv.click {
-                // A missing plan or plan_level takes the else branch, like levels of 3 and above.
-                // A missing pid is passed as "".
-                if (AppUtils.getPlan()?.plan_level?.let { it < 3 } == true) {
-                    AppUtils.toPlan(this@WorkoutEndActivity, workoutEndModel?.pid ?: "")
-                } else {
-                    AppUtils.toPlan(this@WorkoutEndActivity, workoutEndModel?.pid ?: "", true)
-                }
+            // Feelings (so easy, great, too hard), save, then replay: WorkoutEndClickListener 0 to 4.
+            listOf(easyIv, justRightIv, hardIv, saveTv, startAgainTv).forEachIndexed { type, view ->
+                view.setOnClickListener(WorkoutEndClickListener(view, this@WorkoutEndActivity, type))
             }
-            // The arrow and the icon open the same level test.
-            levelArrowIv.click {
-                AppUtils.toLevelTest(this@WorkoutEndActivity)
-            }
-            levelIconIv.click {
-                AppUtils.toLevelTest(this@WorkoutEndActivity)
-            }
-            cancelAnytimeTv.click { finish() }
-            continueTv.click { finish() }
         }
     }
 }
