@@ -51,9 +51,9 @@ public final class WorkoutEndClickListener implements View.OnClickListener {
                     // The feeling group is hidden (8 is View.GONE) and the feedback group shown (0
                     // is View.VISIBLE). Cases 0 and 2 show the same thanks text.
                     AppUtils.logFirebaseEvent("Congrats_Feeling_SoEasy_Click");
-                    ((WorkoutBaseBinding) activity.getBinding()).feedbackText.setText(StringResources.thanky_feedback);
-                    ((WorkoutBaseBinding) activity.getBinding()).feelingGroup.setVisibility(8);
-                    ((WorkoutBaseBinding) activity.getBinding()).feedbackGroup.setVisibility(0);
+                    ((WorkoutBaseBinding) activity.getBinding()).levelTv.setText(StringResources.thanky_feedback);
+                    ((WorkoutBaseBinding) activity.getBinding()).levelGroup.setVisibility(8);
+                    ((WorkoutBaseBinding) activity.getBinding()).nameGroup.setVisibility(0);
                 }
                 break;
             }
@@ -65,9 +65,9 @@ public final class WorkoutEndClickListener implements View.OnClickListener {
                     ImageView imageView = (ImageView) target;
                     // Differs from case 0 only in the event name and the text shown.
                     AppUtils.logFirebaseEvent("Congrats_Feeling_Great_Click");
-                    ((WorkoutBaseBinding) activity.getBinding()).feedbackText.setText(StringResources.keep_it_up);
-                    ((WorkoutBaseBinding) activity.getBinding()).feelingGroup.setVisibility(8);
-                    ((WorkoutBaseBinding) activity.getBinding()).feedbackGroup.setVisibility(0);
+                    ((WorkoutBaseBinding) activity.getBinding()).levelTv.setText(StringResources.keep_it_up);
+                    ((WorkoutBaseBinding) activity.getBinding()).levelGroup.setVisibility(8);
+                    ((WorkoutBaseBinding) activity.getBinding()).nameGroup.setVisibility(0);
                 }
 
                 break;
@@ -81,9 +81,9 @@ public final class WorkoutEndClickListener implements View.OnClickListener {
                     ImageView imageView = (ImageView) target;
                     // Same text as case 0; only the event name differs.
                     AppUtils.logFirebaseEvent("Congrats_Feeling_TooHard_Click");
-                    ((WorkoutBaseBinding) activity.getBinding()).feedbackText.setText(StringResources.thanky_feedback);
-                    ((WorkoutBaseBinding) activity.getBinding()).feelingGroup.setVisibility(8);
-                    ((WorkoutBaseBinding) activity.getBinding()).feedbackGroup.setVisibility(0);
+                    ((WorkoutBaseBinding) activity.getBinding()).levelTv.setText(StringResources.thanky_feedback);
+                    ((WorkoutBaseBinding) activity.getBinding()).levelGroup.setVisibility(8);
+                    ((WorkoutBaseBinding) activity.getBinding()).nameGroup.setVisibility(0);
                 }
 
                 break;
