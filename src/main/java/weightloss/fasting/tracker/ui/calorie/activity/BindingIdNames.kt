@@ -4,6 +4,7 @@ import app.databinding.HomeBaseBinding
 import app.databinding.MainTabBinding
 import app.databinding.ItemIconBinding2
 import app.databinding.SearchListBinding
+import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import app.databinding.TitleBarEditBinding
 import android.content.Context
 import androidx.lifecycle.viewModelScope
@@ -72,3 +73,5 @@ fun CalorieFlowViewModel.loadTrendingRecipes(context: Context, meal: RecipeMeal)
 val TitleBarEditBinding.unit get() = inputEdit
 val TitleBarEditBinding.name get() = durationEdit
 val TitleBarEditBinding.calorie get() = nameEdit
+
+fun BaseListAdapter.addChildClickViewId(id: Int) = addChildClickViewIds(id)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import fitness.FitnessManager
+import app.util3.AppHelper
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.controller.GoogleFitHelper
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -315,8 +315,8 @@ class DebouncedClickListener(val tvAdd: View, val clickId: Int) : View.OnClickLi
                     val layoutStep = tvAdd as ConstraintLayout
                     // Both values are fetched and dropped; only the stored flag below decides
                     // whether anything opens.
-                    val controllerLazy = GoogleFitHelper.instanceLazy
-                    FitnessManager.getInstance()
+                    val controllerLazy = GoogleFitHelper.fitnessManagerLazy
+                    AppHelper.getAppController()
                     // A missing key counts as false, so until the flag has been stored the click
                     // only stamps the time.
                     if (KeyValueStore.getBoolean("key_google_fit_connected", false)) {
