@@ -50,9 +50,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
 
     override fun getLayoutId() = R.layout.activity_calorie
 
-    /**
-     * Only Success changes the screen. Loading leaves the values shown before in place.
-     */
+    /** Every summary the view model publishes redraws the ring and the nutrient list. */
     override fun initData() {
         lifecycleScope.launch { CalorieStateCollector(this@CalorieActivity).collect() }
     }

@@ -10,12 +10,10 @@ import com.google.android.material.tabs.TabLayout
 import com.ixlenia.fasting.core.base.BaseActivity
 import adapter.CalorieFragmentAdapter as BaseFragmentAdapter
 import kotlinx.coroutines.launch
-import app.util2.doClickWithLimit
 import app.util2.setTabIndicatorColor
 import app.util2.setTextColorRes
 import app.util2.withArguments
 import app.event.EventMessage2
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import app.databinding.MainTabBinding as ActivityCalorieAddBinding
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
@@ -55,10 +53,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
 
     override fun getLayoutId() = R.layout.activity_calorie_add
 
-    /**
-     * Only an IntakeSingle result is handled: toast, post EVENT_KEY_CALORIES_ADD with the intake
-     * result, then close. Other results are ignored.
-     */
+    /** The foods picked so far (the view model's state) fill the bottom bar. */
     override fun initData() {
         lifecycleScope.launch { CalorieAddFlowCollector(this@CalorieAddActivity).collect() }
     }
