@@ -47,9 +47,7 @@ class CalorieAddActivity : BaseActivity<ActivityCalorieAddBinding>() {
     var meal: RecipeMeal = RecipeMeal.DINNER
 
     val viewModel: SingleStateViewModel by viewModels()
-    private val pagerAdapter by lazy {
-        BaseFragmentAdapter(supportFragmentManager)
-    }
+    private val pagerAdapter by lazy(FragmentManagerAdapterFactory(this))
 
     override fun getLayoutId() = R.layout.activity_calorie_add
 
