@@ -53,8 +53,8 @@ abstract class BaseQuickAdapterData<T, VH : BaseViewHolder>(layoutResId: Int = 0
         set(value) { isUseEmpty = value }
 
     var g: FrameLayout?
-        get() = emptyLayout
-        set(value) { emptyLayout = value }
+        get() = emptyFrame
+        set(value) { emptyFrame = value }
 
     val l: RecyclerView? get() = recyclerView
 

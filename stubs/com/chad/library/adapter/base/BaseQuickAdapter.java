@@ -157,11 +157,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return loadMoreModule;
     }
 
-    public FrameLayout getEmptyLayout() {
+    public FrameLayout getEmptyFrame() {
         return emptyLayout;
     }
 
-    public void setEmptyLayout(FrameLayout emptyLayout) {
+    public void setEmptyFrame(FrameLayout emptyLayout) {
         this.emptyLayout = emptyLayout;
     }
 

@@ -29,7 +29,7 @@ abstract class BaseListAdapter(val mContext: Context) :
 
     private var lastUpdateTime = System.currentTimeMillis()
 
-    private val emptyView: EmptyContentLayout by lazy {
+    val emptyLayout: EmptyContentLayout by lazy {
         EmptyContentLayout(mContext, null)
     }
 
@@ -155,7 +155,7 @@ abstract class BaseListAdapter(val mContext: Context) :
         val oldItemCount = a()
         // The empty container is built once; later calls skip this block.
         if (g == null) {
-            val emptyLayoutVp = emptyView
+            val emptyLayoutVp = emptyLayout
             if (g == null) {
                 g = FrameLayout(emptyLayoutVp.context)
                 val layoutParams1 = emptyLayoutVp.layoutParams

@@ -10,6 +10,6 @@ internal class RecipeListAdapterFactory(private val activity: RecipeSearchActivi
      */
     override fun invoke() = RecipeAdapter(activity.context).apply {
         addChildClickViewId(Ids.and_iv)
-        emptyLayout.value.setEmptyContentLayoutId(Layouts.layout_empty_search_recipe)
+        emptyLayout.setEmptyContentLayoutId(Layouts.layout_empty_search_recipe)
     }
 }

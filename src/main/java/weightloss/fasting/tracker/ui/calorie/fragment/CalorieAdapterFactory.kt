@@ -12,7 +12,7 @@ class CalorieAdapterFactory(
         // The cast below requires the adapter's empty view to be an EmptyContentLayout. Its layout
         // id is set before the adapter is handed out.
         var burnedAdapter = CalorieBurnedAdapter(fragment.hostContext)
-        (burnedAdapter.emptyLayout.value as EmptyContentLayout).setEmptyContentLayoutId(
+        burnedAdapter.emptyLayout.setEmptyContentLayoutId(
             R.layout.layout_empty_daily_meal
         )
         return burnedAdapter
