@@ -27,9 +27,9 @@ abstract class BaseBindingDialog(@StyleRes themeResId: Int, context: Context) :
     private val mContext = context
 
     private val height = ViewGroup.LayoutParams.WRAP_CONTENT
-    private var gravity: Int = Gravity.CENTER
+    @JvmField protected var gravity: Int = Gravity.CENTER
     private val popAnim = DialogStyles.pop_y_spread_anim
-    private var widthRatio: Float = 1.0f
+    @JvmField protected var widthRatio: Float = 1.0f
     private val bottomAnim = DialogStyles.bottom_spread_anim
     private val dimAmount = 0.6f
 
