@@ -1,17 +1,19 @@
 package app.model
 
+import app.plan.model.PlanDetailMoreItem
+import app.plan.model.PlanStatusItem
 import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
+import weightloss.fasting.tracker.widget.RadarModel
 
 /**
- * Groups the parts of a produced plan. The list fields use star projections, so their element
- * types are not fixed.
+ * Groups the parts of a produced plan.
  */
 data class PlanProduceModel(
     val nickname: String?,
-    val radars: ArrayList<*>,
-    val bodyProfiles: List<*>,
+    val radars: ArrayList<RadarModel>,
+    val bodyProfiles: List<CharSequence>,
     val weeklyPlan: WeeklysModel,
-    val stepIntroduce: ArrayList<*>,
+    val stepIntroduce: ArrayList<PlanStatusItem>,
     val loseWeight: ExpectedLossWeight,
-    val introduces: ArrayList<*>
+    val introduces: ArrayList<PlanDetailMoreItem>
 )

@@ -11,7 +11,7 @@ class LeftImageClickListener(private val clickedView: View, private val activity
             clickedView.setTriggerLastTime(currentTime)
             // Closing goes through the rate popup. The activity finishes only if no popup is
             // shown.
-            activity.showRatePopup(FinishActivityAction(activity))
+            activity.runWithRateGuard(FinishActivityAction(activity))
         }
     }
 }

@@ -4,17 +4,14 @@ import analytics.AnalyticsPage
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.r0_2
-import adapter.BenefitAdapter
-import adapter.FeatureAdapter
 import adapter.MultiItemAdapter
-import adapter.ReviewAdapter
 import app.databinding.ReportBinding as ActivityPersonalPlanBinding
 import app.event.Tagged as GlobalEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.gms.internal.play_billing.b1_2
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
-import services.AppServices
+import popup.PurchasePopupCounter
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingOverviewLoader
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingResultViewModel
@@ -27,6 +24,7 @@ import kotlinx.coroutines.I0
 import androidx.lifecycle.lifecycleScope
 import app.util2.getViewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
 @AnalyticsPage
@@ -37,15 +35,16 @@ class PersonalPlanActivity :
     /**
      * This is the only id passed to loadSkuModels in initView.
      */
-    val productId = "yearly_29.99_personalplan"
+    @JvmField val productId = "yearly_29.99_personalplan"
 
     private val planViewModel by viewModels<FastingResultViewModel>()
-    val vipViewModel by viewModels<VipViewModel>()
+    @JvmField val subscriptionViewModel = viewModels<VipViewModel>()
+    val vipViewModel get() = subscriptionViewModel.value
 
-    private val bannerAdapter by lazy { PlanPersonalAdapter() }
-    private val featureAdapter by lazy { FeatureAdapter() }
-    private val benefitAdapter by lazy { BenefitAdapter() }
-    private val reviewAdapter by lazy { ReviewAdapter() }
+    val bodyProfileAdapter by lazy(PersonalPlanSplashAdapterProvider(this))
+    val eatTimesAdapter by lazy(PersonalPlanGalleryFactory(this))
+    val planDetailAdapter by lazy(PersonalPlanHelperFactory(this))
+    val planDetailMoreAdapter by lazy(PersonalPlanViewFactory(this))
     override fun getLayoutId() = R.layout.activity_personal_plan
 
     override fun shouldAdjustStatusBar() = false
@@ -53,10 +52,12 @@ class PersonalPlanActivity :
     override fun initData() {
         // The parent purchase setup runs before the three collectors below are started.
         super.initData()
-        b1_2.u0(this.lifecycleScope, null, PurchaseStateCollector(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, PlanDataCollector(this, null), 3)
-        b1_2.u0(this.lifecycleScope, null, SkuDetailsCollector(this, null), 3)
+        lifecycleScope.launch { observeLoading() }
+        lifecycleScope.launch { planViewModel.plan.collect(PersonalPlanResultCollector(this@PersonalPlanActivity, 2)) }
+        lifecycleScope.launch { observeSkus() }
     }
+
+    fun backPressedSuper() = super.onBackPressed()
 
     override fun onBackPressed() {
         // The back press is dropped while the rate dialog is shown, so the screen stays open.
@@ -86,7 +87,7 @@ class PersonalPlanActivity :
         leftImg.setOnClickListener(PersonalPlanClickListener(leftImg, this, 0))
         val scrollView = binding.scrollView
         scrollView.setOnScrollChangeListener(r0_2(this, 0))
-        val continueView = binding.continueBtn
+        val continueView = binding.footerText
         continueView.setOnClickListener(PersonalPlanClickListener(continueView, this, 1))
     }
 
@@ -99,7 +100,7 @@ class PersonalPlanActivity :
         if (GiveawayDialog.promptRateUs()) {
             GiveawayDialog.showRateDialog(supportFragmentManager)
             AppUtils.logFirebaseEvent("PersonalPlan_Rate_Popup_Show")
-            AppServices.onRatePopupShown()
+            PurchasePopupCounter.onPopupShown()
         } else {
             function.invoke()
         }
@@ -109,18 +110,15 @@ class PersonalPlanActivity :
         binding.titleBar.I0()
         binding.nicknameTv.I0()
 
-        binding.bannerRv.adapter = bannerAdapter
-        binding.featureLayout.featureRv.adapter = featureAdapter
-        binding.benefitLayout.benefitRv.adapter = benefitAdapter
-        binding.detailLayout.detailRv.adapter = MultiItemAdapter(0, context)
-        binding.reviewLayout.reviewRv.adapter = reviewAdapter
+        binding.itemList.adapter = bodyProfileAdapter
+        binding.includedStats.listView.adapter = eatTimesAdapter
+        binding.includedSummary.recyclerView.adapter = planDetailAdapter
+        binding.includedFooter.profileImage.adapter = MultiItemAdapter(0, context)
+        binding.includedBanner.list.adapter = planDetailMoreAdapter
 
         // The overview load and the SKU load below are both started from initView without waiting
         // on each other.
-        b1_2.u0(
-            planViewModel.getViewModelScope(), Dispatchers.IO,
-            FastingOverviewLoader(planViewModel, context, null), 2
-        )
+        planViewModel.getViewModelScope().launch(Dispatchers.IO) { FastingOverviewLoader(planViewModel, context).load() }
         vipViewModel.loadSkuModels(listOf(productId))
 
     }

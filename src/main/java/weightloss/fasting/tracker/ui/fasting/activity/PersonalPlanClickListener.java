@@ -53,7 +53,7 @@ public final class PersonalPlanClickListener implements View.OnClickListener {
                     CommonUtils.setTriggerLastTime(view, triggerLastTime);
                     TextView textView = (TextView) view;
                     AppUtils.logFirebaseEvent("PersonalPlan_Sub_Btn_Click");
-                    PurchaseActivity.resetTag(personalPlanActivity);
+                    personalPlanActivity.showPurchasing("");
                     int unused2 = PersonalPlanActivity.DEFAULT_FLAG;
                     VipViewModel vipViewModel = (VipViewModel) personalPlanActivity.subscriptionViewModel.getValue();
                     SubscriptionSource source = SubscriptionSource.PersonalPlan;

@@ -4,5 +4,5 @@ package weightloss.fasting.tracker.ui.fasting.activity
  * Suspends while purchaseResult is collected, handling purchase states in mode 0.
  */
 suspend fun PersonalPlanActivity.observeLoading() {
-    subscriptionViewModel.purchaseResult.collect(PersonalPlanResultCollector(this, 0))
+    vipViewModel.purchaseResult.collect(PersonalPlanResultCollector(this, 0))
 }

@@ -41,7 +41,7 @@ class PersonalPlanResultCollector(
                     error.code
                     error.msg
                     activity.hideProgress()
-                    activity.showErrorState()
+                    activity.hidePurchasing()
                 }
                 if (result is Result.Success<*>) {
                     val success = result as Result.Success<*>
@@ -71,42 +71,7 @@ class PersonalPlanResultCollector(
                 }
             }
 
-            else -> {
-                val model = value as PlanProduceModel?
-                if (model != null) {
-                    activity.binding.planNameText.text = model.title
-                    activity.binding.weekChart.setDatas(model.chartData)
-                    activity.planPersonalAdapter.setList(model.planItems)
-                    val summary = model.summary
-                    // Levels 1–3 map to L1 and 4–6 to L2; anything else, including 0 or negative
-                    // values, maps to L3.
-                    activity.binding.planInfo.levelText.text = when (summary.weeklyPlan.level) {
-                        1, 2, 3 -> "L1"
-                        4, 5, 6 -> "L2"
-                        else -> "L3"
-                    }
-                    activity.binding.planInfo.fastingDaysText.text = summary.fastingDays.toString()
-                    // A full 7-day fasting week shows total fasting hours; otherwise eating days
-                    // are 7 - fastingDays, so 5 fasting days shows 2.
-                    if (summary.fastingDays == 7) {
-                        activity.binding.planInfo.statLabelText.setText(StringResources.fasting_hours)
-                        activity.binding.planInfo.statValueText.text =
-                            summary.weeklyPlan.plans.sumOf { it.fastTime }.toString()
-                        activity.binding.planInfo.statUnitText.setText(StringResources.hours_str)
-                    } else {
-                        activity.binding.planInfo.statLabelText.setText(StringResources.eating_days)
-                        activity.binding.planInfo.statValueText.text = (7 - summary.fastingDays).toString()
-                        activity.binding.planInfo.statUnitText.setText(StringResources.days)
-                    }
-                    activity.fastEatTimesAdapter.setItems(summary.weeklyPlan.plans.map { it.fastTime })
-                    activity.planDetailAdapter.setItems(model.dailyDetails)
-                    activity.binding.planTip.setSubtitle(model.tip.subtitle)
-                    activity.binding.planTip.setTitle(model.tip.title)
-                    activity.binding.planTip.descriptionText.text = model.tip.description
-                    activity.binding.planTip.noteText.text = model.tip.note
-                    activity.planDetailMoreAdapter.setItems(model.moreDetails)
-                }
-            }
+            else -> PlanDataCollector(activity).emit(value as PlanProduceModel?)
         }
     }
 }

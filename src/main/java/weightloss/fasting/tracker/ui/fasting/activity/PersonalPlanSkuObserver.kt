@@ -2,5 +2,5 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 suspend fun PersonalPlanActivity.observeSkus() {
     // Suspends while collecting SKUs; mode 1 shows the matching SKU's prices.
-    subscriptionViewModel.skuModels.collect(PersonalPlanResultCollector(this, 1))
+    vipViewModel.skuModels.collect(PersonalPlanResultCollector(this, 1))
 }

@@ -41,14 +41,14 @@ class PlanDataCollector(private val activity: PersonalPlanActivity) : FlowCollec
                     activity.mBinding.emptyInclude.name3.setText(R.string.days)
                 }
                 // The adapter receives one fasting time per plan, in plan order.
-                activity.eatTimesAdapter.setData(weeklyModel.planning.plans.map { it.fastTime })
-                activity.planDetailAdapter.setData(it.stepIntroduce)
+                activity.eatTimesAdapter.setItems(weeklyModel.planning.plans.map { it.fastTime })
+                activity.planDetailAdapter.setItems(it.stepIntroduce)
 
-                activity.mBinding.statsInclude.setLeftData(it.loseWeight.leftData)
-                activity.mBinding.statsInclude.setRightData(it.loseWeight.rightData)
-                activity.mBinding.statsInclude.name2.text = it.loseWeight.label
-                activity.mBinding.statsInclude.value2.text = it.loseWeight.value
-                activity.planDetailMoreAdapter.setData(it.introduces)
+                activity.mBinding.statsInclude.setLeftData(it.loseWeight.currentWeight)
+                activity.mBinding.statsInclude.setRightData(it.loseWeight.targetWeight)
+                activity.mBinding.statsInclude.name2.text = it.loseWeight.hitDate
+                activity.mBinding.statsInclude.value2.text = it.loseWeight.introduce
+                activity.planDetailMoreAdapter.setItems(it.introduces)
             }
         }
     }

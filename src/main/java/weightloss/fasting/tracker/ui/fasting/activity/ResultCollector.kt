@@ -15,7 +15,7 @@ class ResultCollector(private val activity: PersonalPlanActivity) : FlowCollecto
         // On error the purchase UI opened by SubscribeClickListener is dismissed as well.
         if (value is Result.Error) {
             activity.hideProgress()
-            activity.dismissPurchase()
+            activity.hidePurchasing()
         }
         if (value is Result.Success) {
             activity.hideProgress()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.reminder.AppContextHolder
 import app.reminder.AppContextHolder as AppContext
-import app.subscription.vip.PopupType
+import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource as PopupType
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.util2.setTriggerLastTime
 
@@ -25,9 +25,9 @@ class SubscribeClickListener(private val clickedView: View, private val activity
             }
             // The purchase UI is shown before billing starts. ResultCollector hides it again on
             // error.
-            activity.showPurchase()
+            activity.showPurchasing()
             // This is the same productId that was used to query and display the price.
-            activity.vipViewModel.startBilling(activity, activity.productId, PopupType.PersonalPlan)
+            activity.vipViewModel.startBillingBySource(activity, activity.productId, PopupType.PersonalPlan)
         }
     }
 }
