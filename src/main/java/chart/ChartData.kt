@@ -13,7 +13,7 @@ class ChartData(
     val labelCount: Int = 0,
     val minY: Float = 0f,
     val maxY: Float = 0f,
-    val limit: Number? = null,
+    var limit: Number? = null,
     val lastEntry: Entry? = null,
     val timestamps: List<Long>? = null,
     val items: List<*>? = null,

@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import app.databinding.CalendarFragmentBinding
 import app.databinding.EditBinding
 import app.databinding.GalleryBinding
+import app.databinding.GalleryBinding2
 import app.databinding.ReportBinding
 import app.databinding.ScrollContentBinding
 import app.databinding.ScrollListBinding
@@ -22,6 +23,8 @@ val EditBinding.descValueTv get() = inputOne
 val EditBinding.durationValueTv get() = inputTwo
 val EditBinding.energyValueTv get() = inputThree
 val GalleryBinding.indicatorLayout get() = galleryLayout
+val GalleryBinding2.bodyShapeName get() = rightTv
+val GalleryBinding2.bodyShapeDesc get() = leftTv
 val ReportBinding.nicknameTv get() = titleText
 val ReportBinding.scrollView get() = scrollContainer
 val ReportBinding.emptyInclude get() = includedStats

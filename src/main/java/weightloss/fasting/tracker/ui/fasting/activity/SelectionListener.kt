@@ -29,7 +29,7 @@ final class SelectionListener(val target: Any, val type: Int) : IntCallback() {
                 val self = target as MainActivity
                 // currentPage is stored first because the history request reads it back.
                 self.currentPage = position
-                self.planViewModel.rturnHistory(self.currentPage)
+                self.planViewModel.refreshData(self.currentPage)
             }
             2 -> {
                 if (position >= 0) {
@@ -68,8 +68,8 @@ final class SelectionListener(val target: Any, val type: Int) : IntCallback() {
                     val self = target as BodyPartsDialog2
                     self.updateMessage(position)
                     val binding = self.binding
-                    binding.pagerList.k0(position)
-                    val adapter = self.pagerAdapter
+                    binding.pagerList.smoothScrollToPosition(position)
+                    val adapter = self.adapterLazy.value
                     val imageViews = adapter.imageViews
                     // Only the selected page's image is fully opaque
                     for (i in 0 until imageViews.size()) {
@@ -78,7 +78,7 @@ final class SelectionListener(val target: Any, val type: Int) : IntCallback() {
                         iv.alpha = if (key == position) 1f else 0.3f
                     }
                     val binding2 = self.binding
-                    binding2.pageIndicator.a(position)
+                    binding2.pageIndicator.onPageSelected(position)
                 }
             }
         }

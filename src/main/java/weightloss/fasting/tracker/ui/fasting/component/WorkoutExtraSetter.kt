@@ -9,11 +9,11 @@ class WorkoutExtraSetter(
     private val courseBean: CourseBean
 ) : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
-        // Every course is stored under "workout" as a weekly plan, with the last two arguments
-        // fixed at 0 and 120.
+        // Every course is stored under "workout" as a weekly plan, the other params at their
+        // defaults.
         bundle.putParcelable(
             "workout", WorkoutParams(
-                courseBean.id, courseBean.course_level, PlanType.MY, 0, 120
+                courseBean.id, courseBean.course_level, PlanType.MY
             )
         )
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 /**
  * Lambda capturing [viewModel] and [option]: dismisses the dialog, then calls
- * viewModel.handleDialogResult(true) for option 0, else with its defaults.
+ * viewModel.endPlan(true) for option 0, else with its defaults.
  */
 class ConfirmDialogClickListener(
     private val viewModel: FastingViewModel,
@@ -16,11 +16,11 @@ class ConfirmDialogClickListener(
         when (option) {
             0 -> {
                 di.dismiss()
-                viewModel.handleDialogResult(true)
+                viewModel.endPlan(true)
             }
             else -> {
                 di.dismiss()
-                viewModel.handleDialogResult()
+                viewModel.endPlan()
             }
         }
     }

@@ -29,7 +29,7 @@ import font.FontLoader
 import bodymetrics.FastingUtils
 import chart.BarDataSetFactory
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as CustomTypefaceSpan2
-import textformat.buildSpannable
+import app.model.SpannableTextBuilder.Companion.buildSpannable
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -58,7 +58,7 @@ class FastingCardsLoadLambda(
         val reportData = ArrayList<WeeklyReportItem>()
         val updatedStatus = WeeklyReportModel(responseData, reportData)
 
-        val planing = EngineRecordStore.latestWeeklyPlaning()
+        val planing = EngineRecordStore.getLatestWeeklyPlaning()
 
         // This runs before any totals are taken, so an unfinished plan is counted as expired in
         // every figure below. It changes the plan objects in place.
@@ -79,9 +79,9 @@ class FastingCardsLoadLambda(
         // With no weight record before firstDay, the current weight is used for both ends and the
         // change is zero.
         val firstWeightKg =
-            EngineRecordStore.weightBefore(firstDay)?.let { it.U() }
+            EngineRecordStore.getWeightBefore(firstDay)?.let { it.U() }
                 ?: lastWeightKg
-        EngineRecordStore.weightBefore(lastDay)?.let { lastWeightKg = it.U() }
+        EngineRecordStore.getWeightBefore(lastDay)?.let { lastWeightKg = it.U() }
         val loseKg =
             FastingUtils.subtractFloat(lastWeightKg, firstWeightKg)
         val unit = UserSession.currentUser.Y0()
@@ -149,7 +149,7 @@ class FastingCardsLoadLambda(
         val weightDataSet = BarDataSetFactory.create(
             entries,
             context.getDrawableOrNull(DrawableIds.img_weight_little_red)
-        ).apply { targetValue = UserSession.currentUser.I() }
+        ).apply { limit = UserSession.currentUser.I() }
         reportData.add(
             WeeklyReportItem(
                 CardType.WEIGHT, str1, str2, str3, str4, str5, str6, str8, weightDataSet
@@ -290,15 +290,15 @@ class FastingCardsLoadLambda(
 
         reportData.add(
             WeeklyReportItem(
-                cardType = CardType.WORKOUT,
+                type = CardType.WORKOUT,
                 title = workoutStr1,
-                desc = workoutStr2,
-                bigText = workoutStr3,
-                smallText = workoutStr4,
-                dateText = workoutStr5,
-                hourText = workoutStr6,
-                content = workoutStr8,
-                chartModel = workoutOfWeekDatas
+                subtitle = workoutStr2,
+                subMsg = workoutStr3,
+                subtitle1 = workoutStr4,
+                subMsg1 = workoutStr5,
+                chartUnit = workoutStr6,
+                describe = workoutStr8,
+                barChart = workoutOfWeekDatas
             )
         )
 
@@ -422,7 +422,7 @@ class FastingCardsLoadLambda(
         reportData.add(
             WeeklyReportItem(
                 CardType.FASTING, fastingStr1, fastingStr2, fastingStr3,
-                fastingStr4, fastingStr5, "（h）", fastingStr6, chartModel = fastingWeekOfListData
+                fastingStr4, fastingStr5, "（h）", fastingStr6, barChart = fastingWeekOfListData
             )
         )
 
@@ -433,6 +433,6 @@ class FastingCardsLoadLambda(
         responseData.loseWeight = loseKg
 
         // The report is published once, after all three cards are built.
-        viewModel.mutableStatus.d(updatedStatus)
+        viewModel.mutableStatus.value = updatedStatus
     }
 }
