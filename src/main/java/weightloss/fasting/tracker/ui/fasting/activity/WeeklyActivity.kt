@@ -36,8 +36,8 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
     @JvmField
     var level: Int = 0
 
-    var planList: List<String>? = null
-    var pendingList: List<String>? = null
+    @JvmField var planList: List<String>? = null
+    @JvmField var pendingList: List<String>? = null
     var dailyMeals: List<Any>? = null
     val dayViewModel: FastingViewModel by viewModels()
     val weeklyViewModel: FastingViewModel2 by viewModels()
@@ -188,5 +188,9 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
 
     override fun shouldAdjustStatusBar(): Boolean {
         return false
+    }
+
+    companion object {
+        const val DEFAULT_POSITION: Int = 0
     }
 }

@@ -60,7 +60,7 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
                     TextView textView = (TextView) view;
                     int unused = WeeklyActivity.DEFAULT_POSITION;
                     ((CalendarFragmentBinding) weeklyActivity.getBinding()).setPageIndex(0);
-                    ((PlanPointsAdapter) weeklyActivity.weeklyAdapter.getValue()).setItems(weeklyActivity.planList);
+                    weeklyActivity.getWeeklyAdapter().setItems(weeklyActivity.planList);
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class WeeklyActivityClickListener implements View.OnClickListener {
                     TextView textView = (TextView) view;
                     int unused = WeeklyActivity.DEFAULT_POSITION;
                     ((CalendarFragmentBinding) weeklyActivity.getBinding()).setPageIndex(1);
-                    ((PlanPointsAdapter) weeklyActivity.weeklyAdapter.getValue()).setItems(weeklyActivity.pendingList);
+                    weeklyActivity.getWeeklyAdapter().setItems(weeklyActivity.pendingList);
                     return;
                 }
                 return;

@@ -44,7 +44,7 @@ public final class CoachTipsClickListener implements View.OnClickListener {
                     // The click time is stored before any work, so a second tap inside the window
                     // is dropped even if this tap does nothing.
                     CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
-                    Object result = ((FastingDetailViewModel) this.component.viewModel.getValue()).history.getValue();
+                    Object result = ((FastingDetailViewModel) this.component.getViewModelLazy().getValue()).history.getValue();
                     // Any result other than Success, such as loading or an error, makes the tap do
                     // nothing.
                     Result.Success success = result instanceof Result.Success ? (Result.Success) result : null;
@@ -68,7 +68,7 @@ public final class CoachTipsClickListener implements View.OnClickListener {
                     CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     // The progress dialog is shown before the load is launched.
                     BaseComponent.showProgressDialog(this.component);
-                    FastingDetailViewModel viewModel = (FastingDetailViewModel) this.component.viewModel.getValue();
+                    FastingDetailViewModel viewModel = (FastingDetailViewModel) this.component.getViewModelLazy().getValue();
                     BuildersKt.launch(CommonUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> CoachTipsLoaderKt.coachTipsLoader(viewModel, continuation));
                 }

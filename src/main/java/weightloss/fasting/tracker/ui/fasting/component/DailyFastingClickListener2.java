@@ -58,7 +58,7 @@ public final class DailyFastingClickListener2 implements View.OnClickListener {
                     // This allows one minute of grace. An end at 9:00:00 triggers the alert only
                     // after 9:01:00.
                     if (timeInMillis > component.planning.getEndTime() + 60000) {
-                        ((FastAlertDialog) component.adapter.getValue()).show();
+                        ((FastAlertDialog) component.getExceededAdapter().getValue()).show();
                     }
                 }
                 break;

@@ -36,7 +36,7 @@ class DailyFastingComponent(val planing: DailyPlaning) : BaseComponent<ProgressB
     val levelDescs = lazy(DailyFastingBodyMessagesProvider(this))
     val exceededAdapter = lazy(DailyFastingExceededDialogFactory(this))
     val dailyPlaning: DailyPlaning get() = planing
-    val planning: DailyPlaning get() = planing
+    @JvmField val planning: DailyPlaning = planing
 
     override fun getLayoutId(): Int = R.layout.layout_fasting_dashboard
 

@@ -31,10 +31,10 @@ import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
 
 @AnalyticsPage
-class EatingComponent(val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
+class EatingComponent(@JvmField val planing: DailyPlaning): BaseComponent<LayoutAfterFastDashboardBinding>() {
 
     private val viewModelLazy = ViewModelLazy(FastingViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
-    var remindTime = 0L
+    @JvmField var remindTime = 0L
     val dailyPlaning: DailyPlaning get() = planing
 
     override fun initData() {

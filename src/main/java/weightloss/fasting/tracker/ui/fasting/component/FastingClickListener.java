@@ -59,7 +59,7 @@ public final class FastingClickListener implements View.OnClickListener {
                     }
                     // This allows one minute of grace past the end time. An end at 12:00:00.000
                     // shows the alert only from 12:01:00.001.
-                    if (timeInMillis > fastingComponent.options.getEndTime() + 60000L) {
+                    if (timeInMillis > fastingComponent.getPlaning().getEndTime() + 60000L) {
                         ((FastAlertDialog) fastingComponent.tips.getValue()).show();
                     }
                 }
@@ -72,7 +72,7 @@ public final class FastingClickListener implements View.OnClickListener {
                     PlanningTimerDialog dialog = new PlanningTimerDialog(null, component.getContext2(), 3);
                     // The picker's min, max and selected times all come from one computed range
                     // over the plan and options.
-                    TimeRangeTriple triple = component.getViewModel().computeProgressRange(component.model.planning, component.options);
+                    TimeRangeTriple triple = component.getViewModel().computeProgressRange(component.getModel().planning, component.getPlaning());
                     dialog.setMinTime(triple.minTime);
                     dialog.setMaxTime(triple.maxTime);
                     dialog.setSelectedTime(triple.selectedTime);

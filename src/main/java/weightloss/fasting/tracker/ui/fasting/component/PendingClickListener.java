@@ -123,7 +123,7 @@ public final class PendingClickListener implements View.OnClickListener {
                         DialogBuilder builder = new DialogBuilder(component.getContext2());
                         builder.setTitle(StringResources.sure_fast_early);
                         builder.setMessage(StringResources.fasting_early);
-                        builder.iconResource = DrawableIds.img_dialog_alert;
+                        builder.iconRes = DrawableIds.img_dialog_alert;
                         builder.setNegativeButton(StringResources.think_more, null);
                         builder.setPositiveButton(StringResources.start, new DialogClickListener(this.component, 1));
                         new FastAlertDialog(builder).show();

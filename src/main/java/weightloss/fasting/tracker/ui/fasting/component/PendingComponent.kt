@@ -46,7 +46,8 @@ class PendingComponent(
     )
 
     /** The week and the day under the names the card's click handlers read. */
-    val viewModel: WeeklysModel get() = model
+    @JvmField val viewModel: WeeklysModel = model
+    @JvmField val options: DailyPlaning = planing
     val dailyPlaning: DailyPlaning get() = planing
 
     override fun getLayoutId() = R.layout.component_pending
