@@ -32,7 +32,7 @@ public final class DailyFastingClickListener2 implements View.OnClickListener {
                 // ignore repeated clicks within 800 ms
                 if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
                     CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
-                    component.getViewModel().onPlanningClick(component.getContext2(), component.planning);
+                    component.getViewModel().confirmEndFast(component.getContext2(), component.planning);
                 }
                 break;
             }

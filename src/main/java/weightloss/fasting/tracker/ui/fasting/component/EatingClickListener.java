@@ -106,7 +106,7 @@ public final class EatingClickListener implements View.OnClickListener {
 
                     dialog.setSelectedTime(selectedTime);
                     dialog.callback = new EatingRemindTimeCallback(component);
-                    dialog.showDialog();
+                    dialog.showAtBottom();
                 }
 
                 break;

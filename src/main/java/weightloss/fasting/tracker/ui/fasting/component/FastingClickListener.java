@@ -69,7 +69,7 @@ public final class FastingClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
                     CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
-                    PlanningTimerDialog dialog = new PlanningTimerDialog(null, component.getContext2(), 3);
+                    PlanningTimerDialog dialog = new PlanningTimerDialog(component.getContext2());
                     // The picker's min, max and selected times all come from one computed range
                     // over the plan and options.
                     TimeRangeTriple triple = component.getViewModel().computeProgressRange(component.getModel().planning, component.getPlaning());
@@ -77,7 +77,7 @@ public final class FastingClickListener implements View.OnClickListener {
                     dialog.setMaxTime(triple.maxTime);
                     dialog.setSelectedTime(triple.selectedTime);
                     dialog.callback = new StartTimeChangeHandler(this.component);
-                    dialog.showDialog();
+                    dialog.showAtBottom();
                 }
                 break;
             }

@@ -70,6 +70,7 @@ class FastingComponent(
         context.resources.getStringArray(R.array.fasting_desc)
     }
     val reminderLazy = lazy(FastingWeeklyTipsReminderProvider(this))
+    @JvmField val tips = lazy(FastingEndDialogFactory(this))
     val binding2: ImageLinearBinding by lazy {
         ImageLinearBinding.inflate(LayoutInflater.from(context), null, false)
     }

@@ -73,7 +73,7 @@ public final class PendingClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    PlanningTimerDialog dialog = new PlanningTimerDialog(null, component.getContext2(), 3);
+                    PlanningTimerDialog dialog = new PlanningTimerDialog(component.getContext2());
                     // The picker's bounds and selection come from one computed range over the week
                     // plan and options.
                     TimeRangeTriple triple = component.getStateViewModel().computeProgressRange(component.viewModel.planning, component.options);
@@ -81,7 +81,7 @@ public final class PendingClickListener implements View.OnClickListener {
                     dialog.setMaxTime(triple.maxTime);
                     dialog.setSelectedTime(triple.selectedTime);
                     dialog.callback = new PendingStartTimeCallback(this.component);
-                    dialog.showDialog();
+                    dialog.showAtBottom();
                 }
                 break;
             }

@@ -47,7 +47,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
     // 选中时间
     private var selectedTime: Long = 0
 
-    var callback: ((Long) -> Unit)? = null // 回调函数
+    @JvmField var callback: ((Long) -> Unit)? = null // 回调函数
 
     val binding: WheelDialogBinding get() = mBinding as WheelDialogBinding
     override val layoutId: Int
