@@ -289,6 +289,7 @@ class EngineRecordStore {
             return weeklyFastHistory?.planName
         }
 
+        @JvmStatic
         fun getLatestDailyPlaning(): DailyPlaning? {
             return try {
                 // The latest plan is chosen by start time. Any query failure is reported as null,
@@ -951,6 +952,7 @@ class EngineRecordStore {
             }
         }
 
+        @JvmStatic
         fun getWeeklyPlanNormal(): Int {
             return KeyValueStore.getInt("key_weekly_plan_normal", 0)
         }
@@ -976,6 +978,7 @@ class EngineRecordStore {
             }
         }
 
+        @JvmStatic
         val isWeeklyPlanInProgress: Boolean
             get() {
                 return KeyValueStore.getBoolean("key_progress_weekly_plan", false)

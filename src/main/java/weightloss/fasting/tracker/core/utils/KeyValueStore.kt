@@ -68,6 +68,7 @@ object KeyValueStore {
         }
     }
 
+    @JvmStatic
     fun getLong(key: String, defaultVal: Long): Long {
         val mmkv = getMmkv()
         if (mmkv != null) {
@@ -78,6 +79,7 @@ object KeyValueStore {
         }
     }
 
+    @JvmStatic
     fun getBoolean(key: String, defaultVal: Boolean): Boolean {
         val mmkv = getMmkv()
         if (mmkv != null) {
@@ -92,6 +94,7 @@ object KeyValueStore {
      * Only String, Boolean, Int, Long and Float are handled. Any other type gets no MMKV write and
      * no DataStore edit.
      */
+    @JvmStatic
     fun put(value: Any, key: String): Boolean {
         val mmkv = getMmkv()
         var result: Boolean?
