@@ -10,5 +10,8 @@ public final class Marker {
      */
     public Long time;
     public boolean visible;
-    public List points;
+    public List<TimedPoint> points;
+
+    /** The month's records under the name the delete handler uses. */
+    public List<TimedPoint> getRecords() { return points; }
 }

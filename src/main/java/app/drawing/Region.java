@@ -10,5 +10,8 @@ public final class Region {
     /**
      * Cells stay null until assigned, while the edges start at 0.
      */
-    public List cells;
+    public List<Marker> cells;
+
+    /** The month groups under the name the delete handler uses. */
+    public List<Marker> getGroups() { return cells; }
 }

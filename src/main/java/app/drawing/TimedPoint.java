@@ -7,4 +7,9 @@ public final class TimedPoint {
     public Long time;
     public float x;
     public float y;
+
+    /** The record time under the name the weight screens use. */
+    public Long getDate() { return time; }
+
+    public void setDate(Long date) { time = date; }
 }

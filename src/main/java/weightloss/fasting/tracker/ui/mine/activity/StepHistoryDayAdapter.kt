@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import databinding.ItemStepHistoryDayBinding
+import app.databinding.FourTextBinding3 as ItemStepHistoryDayBinding
 import app.resources.LayoutRes
 import app.resources.StringResources
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -18,7 +18,7 @@ class StepHistoryDayAdapter(context: Context) : BindingListAdapter(context) {
 
     var clickable: Boolean = false
     var monthAdapter: StepHistoryMonthAdapter? = null
-    val lazyValue: Lazy<Any?> = lazy(LazyValueInitializer)
+    val lazyValue: Lazy<Any?> = lazy(PickerDialogInitializer)
 
     override fun getLayoutId(): Int = LayoutRes.step_history_day_item
 

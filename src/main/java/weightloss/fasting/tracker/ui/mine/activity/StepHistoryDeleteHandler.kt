@@ -4,20 +4,19 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import bodymetrics.FastingUtils
 import app.fasting.history.DateTimeUtils
-import listeners.DeleteSelectionListener
 import weightloss.fasting.tracker.engine.model.StepHistory
 
 /**
  * Always returns true, so the event counts as consumed even when no dialog opens.
  */
-class StepHistoryDeleteHandler(private val adapter: StepHistoryMonthAdapter, private val item: StepHistory?) : Function2<View, Int, Boolean> {
+class StepHistoryDeleteHandler(private val adapter: StepHistoryDayAdapter, private val item: StepHistory?) : Function2<View, Int, Boolean> {
     override fun invoke(view: View, position: Int): Boolean {
         val currentActivity = FastingUtils.getInstance().currentActivity()
         // Nothing happens unless the foreground activity is a FragmentActivity.
         val fragmentActivity: FragmentActivity? = if (currentActivity is FragmentActivity) currentActivity else null
         if (fragmentActivity != null) {
             val dialog = adapter.pickerDialog
-            dialog.selectListener = DeleteSelectionListener(position, 0, adapter)
+            dialog.selectionListener = StepHistoryDeleteListener(adapter, position)
             val timestamp = item?.timestamp
             // The dialog opens only when the item's hour differs from the current hour. Items with
             // no timestamp, or in the current hour, are not offered.

@@ -1,20 +1,19 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
 import android.annotation.SuppressLint
-import bus.EventBusUtils
 import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.core.db.queryBuilder
-import dialog.HistoryDeleteDialog
+import weightloss.fasting.tracker.widget.dialog.SelectionListener
 import app.event.Tagged as HistoryEvent
 import weightloss.fasting.tracker.engine.model.StepHistory
 import weightloss.fasting.tracker.fasting.StepHistoryDao
 import java.util.Calendar
 
-class StepHistoryDeleteListener(private val adapter: StepHistoryActivity.StepHistoryAdapter, private val position: Int) : HistoryDeleteDialog.OnValueSelectedListener {
+class StepHistoryDeleteListener(private val adapter: StepHistoryDayAdapter, private val position: Int) : SelectionListener {
     @SuppressLint("NotifyDataSetChanged")
-    override fun onValueSelected(year: Int, month: Int) {
+    override fun onSelected(year: Int, month: Int) {
         // A missing item falls back to -1L, which is still rounded and queried.
-        val timestamp = adapter.items?.get(position)?.timestamp ?: -1L
+        val timestamp = (adapter.items?.get(position) as StepHistory?)?.timestamp ?: -1L
         // Midnight of the entry's day
         val selectedDate = Calendar.getInstance()
         selectedDate.setTimeInMillis(timestamp.toLong())
@@ -49,7 +48,7 @@ class StepHistoryDeleteListener(private val adapter: StepHistoryActivity.StepHis
             // Only the first emptied group is removed; the break also keeps the loop from reading
             // past the shrunk list.
             while (index < size) {
-                val groupHistories = adapterData.get(index).histories
+                val groupHistories = (adapterData.get(index) as WeightDetailState).records
                 if (groupHistories != null && groupHistories.isEmpty()) {
                     adapterDataMutable.removeAt(index)
                     break
@@ -58,7 +57,7 @@ class StepHistoryDeleteListener(private val adapter: StepHistoryActivity.StepHis
             }
         }
         adapter.parentAdapter?.notifyDataSetChanged()
-        EventBusUtils.post(HistoryEvent(129))
+        kotlinx.coroutines.C0(HistoryEvent(129))
         adapter.deleteDialog.dismiss()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
-import databinding.ItemStepHistoryMonthBinding
+import app.databinding.CalendarRecordBinding as ItemStepHistoryMonthBinding
 import bodymetrics.FastingUtils.multiplyToFloat
 import app.resources.DrawableIds
 import app.resources.LayoutRes
@@ -33,7 +33,7 @@ class StepHistoryMonthAdapter(context: Context) : BindingListAdapter(context) {
 
         val metGoals = listData?.count { it.steps / it.goal >= 1 } ?: 0
         // For example, 3 of 4 days met shows 75%; toInt truncates, so 2 of 3 shows 66%.
-        val complianceRate: Number = if (listSize == 0) 0 else (metGoals multiplyToFloat 100) / listSize
+        val complianceRate: Number = if (listSize == 0) 0 else multiplyToFloat(metGoals, 100) / listSize
         binding.subtitleTv.text = complianceRate.toInt().toString() + "%"
 
         // Month and year come from the first record, so a records list that is present must not be

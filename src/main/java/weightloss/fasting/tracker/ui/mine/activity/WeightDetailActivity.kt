@@ -29,8 +29,12 @@ class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
     /**
      * Built on first access, so the dialog exists only once something uses it.
      */
-    private val pickerDialog by lazy { BaseDialog() }
-    val items = ArrayList<Any>()
+    val deleteDialog = lazy { BaseDialog() }
+    private val pickerDialog by deleteDialog
+    val items = ArrayList<app.drawing.Timestamp>()
+    // The adapter and the expanded-month list under the names the delete handler uses.
+    val listAdapter get() = adapter
+    val cachedGroups get() = items
     var timePickerDialog: BottomDialog? = null
     override fun getLayoutId() = layout.activity_weight_detail
     override fun initData() {
@@ -46,7 +50,7 @@ class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
         adapter.secondCallback = WeightDetailPresenter(this)
         adapter.thirdCallback = WeightDetailPresenter(this)
 
-        pickerDialog.selectListener = GenericHolder(this, 0)
+        pickerDialog.selectionListener = GenericHolder(this, 0)
 
         binding.bottomLayout.let { it.setOnClickListener(WeightDetailClickListener(it, this, 0)) }
 
@@ -70,7 +74,7 @@ class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
     fun showDatePicker(i: Int, timeInMillis: Long) {
         timePickerDialog?.dismiss()
         timePickerDialog = AppHelper.newQuestionFragment(i, timeInMillis, 2).apply {
-            selectListener = HistoryUpdater(i, timeInMillis, this@WeightDetailActivity)
+            callback = { kg, lb -> WeightUpdateAction(i, timeInMillis, this@WeightDetailActivity)(kg as Float, lb as Float) }
         }
         timePickerDialog?.showAtBottom(supportFragmentManager)
     }
@@ -85,5 +89,8 @@ class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
                 ))
             return text
         }
+
+        /** The Java-style call form WeightDetailBinder uses. */
+        fun createStyledText(activity: WeightDetailActivity, i: Float, string: String) = activity.createStyledText(i, string)
     }
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import db.HistorySummary;
 
 /**
- * Plain holder. records is a raw ArrayList, so its element type is unchecked.
+ * Plain holder of one month of step history: the days in records, changed = expanded.
  */
 public final class WeightDetailState {
     public HistorySummary weightEntry;
     public boolean changed;
-    public ArrayList records;
+    public ArrayList<weightloss.fasting.tracker.engine.model.StepHistory> records;
 }

@@ -33,7 +33,12 @@ public final class MonthWeightAdapter extends i0_2 {
 
     public WeightDetailPresenter thirdCallback;
 
-    public ArrayList items;
+    public ArrayList<Marker> items;
+
+    /** Redraws every month after a record was removed. */
+    public final void refresh() {
+        d();
+    }
 
     @Override
     public final int a() {

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.adapter
 
 import android.view.View
-import weightloss.fasting.tracker.widget.dialog.RecordOptionDialog
+import weightloss.fasting.tracker.widget.dialog.BaseDialog as RecordOptionDialog
 
 class RecordLongClickListener(val parent: SmallDetailAdapter, val position: Int) : View.OnLongClickListener {
     /**

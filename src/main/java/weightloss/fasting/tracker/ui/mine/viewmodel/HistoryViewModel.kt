@@ -29,6 +29,9 @@ class HistoryViewModel : BaseViewModel() {
 
     val states: Flow<UiState> = historyList.asFlow().map { if (it.isEmpty()) UiState.Empty else UiState.Data(it) }
 
+    /** The fasting history as a flow, for the screen's collector. */
+    val historyFlow: Flow<ArrayList<Selection>> get() = historyList.asFlow()
+
     /** Workout history, set by [WorkoutHistoryLoader]. */
     val historyItems = MutableStateFlow<List<Selection>?>(null)
 

@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import chart.ChartData2
+import app.drawing.Region as ChartData2
 import app.drawing.Marker
 import app.drawing.TimedPoint
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +26,11 @@ class WeightTrendViewModel : BaseViewModel() {
     val daysInMonth = intArrayOf(31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31)
 
     val liveData = MutableLiveData<ChartData2>()
+
+    /** The weight summary under the name the delete handler reads. */
+    val chartData get() = liveData
+
+    fun refresh(context: Context) = loadWeightHistory(context)
 
     init {
         MutableLiveData<Any>()
