@@ -34,8 +34,8 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         }
 
         binding.textView6.text = currentUser.J()
-        binding.textView8.text = currentUser.M() + currentUser.Y0()
-        binding.textView5.text = currentUser.I() + currentUser.Y0()
+        binding.textView8.text = "${currentUser.M()}${currentUser.Y0()}"
+        binding.textView5.text = "${currentUser.I()}${currentUser.Y0()}"
         binding.textView4.text = currentUser.H(context)
         binding.textView2.text = currentUser.B(context)
 

@@ -15,3 +15,6 @@ val StatsBinding3.valueSix get() = tvWeek6
 val StatsBinding3.valueSeven get() = tvWeek7
 val StatsBinding3.valueEight get() = tvWeek8
 val StatsBinding3.valueNine get() = tvWeek9
+
+// activity_profile's gender row (the row of textView3, the gender text).
+val app.databinding.PairedItemsBinding.genderLayout get() = linearLayout3

@@ -72,7 +72,7 @@ class WorkoutHistoryMonthAdapter(context: Context) :
             val planAdapter = WorkoutRecordAdapter(context)
             itemList.adapter = planAdapter
             planAdapter.clickEnabled = true
-            planAdapter.setCallback(this)
+            planAdapter.callback = this
             planAdapter.selectedPosition = holder.layoutPosition
             // The cast throws if selection or pending is null, so selection is non-null below.
             planAdapter.setItems(selection?.pending as ArrayList<WorkoutHistory?>)

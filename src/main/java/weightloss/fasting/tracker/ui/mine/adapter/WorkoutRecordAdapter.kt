@@ -17,7 +17,7 @@ class WorkoutRecordAdapter(context: Context) : BindingListAdapter(context) {
     /**
      * Inside WorkoutRecordAdapter
      */
-    val lazyHelper = lazy { WorkoutDialogFactory }
+    val lazyHelper = lazy(WorkoutDialogFactory)
     var clickEnabled = false
     var selectedPosition: Int? = 0
     var callback: WorkoutRecordCallback? = null

@@ -62,7 +62,7 @@ class WeightTrendViewModel : BaseViewModel() {
             val data = ChartData2()
 
             val cells = ArrayList<Marker>()
-            val engine = EngineRecordStore.getDefaultInstance()
+            val engine = EngineRecordStore.defaultInstance
 
             val histories = ArrayList<WeightHistory>()
             val database = WeightHistory().database()
