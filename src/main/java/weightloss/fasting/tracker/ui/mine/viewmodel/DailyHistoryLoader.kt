@@ -210,7 +210,7 @@ class DailyHistoryLoader(
                 max
             }
             section.title = todayStr
-            section.y = standard
+            section.y = standard.toFloat()
             section.x = 0f
             section.count = 6
             section.tokens = color

@@ -30,12 +30,12 @@ class MineViewModel : BaseViewModel() {
 
     val stepHistory = MutableLiveData<MutableList<StyledLabel>>()
     val syncState = MutableLiveData<Result<Int>?>()
-    val goalState = MutableLiveData<Int?>()
+    val goalState = MutableLiveData<app.drawing.Section?>()
 
     val calorieStats = MutableLiveData<Pair<Long, Int?>?>()
     val weeklySummary = MutableLiveData<WorkoutReport?>()
     val workoutHistory = MutableLiveData<MutableList<WorkoutHistory>?>()
-    val chartData = MutableLiveData<ReportModel?>()
+    val chartData = MutableLiveData<List<weightloss.fasting.tracker.engine.model.DailyHistory>?>()
 
     fun syncStepsFromFit(context: Context) {
         viewModelScope.launch(Dispatchers.Default) {

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.mine.viewmodel
 import android.content.Context
 import app.fasting.history.DateTimeUtils
 import db.HistorySummary
-import fit.FitServices
+import weightloss.fasting.tracker.controller.GoogleFitHelper
 import java.util.ArrayList
 import java.util.Calendar
 import weightloss.fasting.tracker.core.db.database
@@ -67,7 +67,7 @@ internal class StepHistoryLoader(private val context: Context, private val viewM
         } else startTime
 
         // Read steps from Google Fit; the callback stores them in the database
-        FitServices.googleFitHelper().readStepHistory(context, startTimey, now) { steps ->
+        GoogleFitHelper.readStepHistory(context, startTimey, now) { steps ->
             KeyValueStore.put(now,"key_last_step_start_time")
             try {
                 // An empty result yields no DAO, so nothing is inserted. Insert failures are
