@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
 import app.ui.binding.BindingListAdapter
+import app.util2.getColorCompat
 
 // The history screens' names: the step history's month list adapter, and the list setters
 // (setList/submitList are the adapter's setItems).
@@ -30,3 +31,6 @@ var BindingListAdapter.onItemClickListener
 var BindingListAdapter.onItemLongClickListener
     get() = longClickListener
     set(value) { longClickListener = value }
+
+/** getColorCompat in the (colour, context) argument order MainColorLambda calls it with. */
+fun getColorCompat(color: Int, context: android.content.Context) = context.getColorCompat(color)

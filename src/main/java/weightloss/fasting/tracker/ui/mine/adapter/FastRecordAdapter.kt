@@ -90,7 +90,7 @@ class FastRecordAdapter(context: Context) :
             h.stateTv.visibility = View.VISIBLE
 
         daily?.planName?.let {
-            h.note = it
+            h.setNoteText(it)
         }
 
         if (selectedWeeklyId > 0 && daily != null && selectedWeeklyId == daily.weeklyId) {

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.fragment
 
-import app.appbar.OffsetChangedListener
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as OffsetChangedListener
 import app.resources.Color2
 import com.google.android.material.appbar.AppBarLayout
 

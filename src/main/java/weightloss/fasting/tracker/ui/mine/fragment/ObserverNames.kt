@@ -11,3 +11,7 @@ typealias WorkoutHistoryObserver = WorkoutListObserver
 
 val WorkoutRecordFragment.adapterDelegate get() = adapter
 fun FastRecordAdapter.d() = notifyDataSetChanged()
+
+// The record cards' "go" button (tv_go_fast) in the fasting and the workout card.
+val app.databinding.FastingStatusBinding.actionView: android.widget.TextView get() = root.findViewById(app.resources.ViewIds.tv_go_fast)
+val app.databinding.FastingChartBinding6.actionView: android.widget.TextView get() = root.findViewById(app.resources.ViewIds.tv_go_fast)
