@@ -32,8 +32,8 @@ class ViewClickListener(val target: View, val fragment: WeightRecordFragment, va
                     fragment.dialog?.dismiss()
                     val weightDialog = AppHelper.newQuestionFragment(0, 0L, 7)
                     fragment.dialog = weightDialog
-                    weightDialog.weightPickCallback =
-                        WeightPickCallback(fragment, curWeight)
+                    weightDialog.callback =
+                        WeightPickCallback(fragment, curWeight).let { pick -> { kg, lb -> pick(kg as Float, lb as Float) } }
                     fragment.dialog?.showAtBottom(fragment.childFragmentManager)
                 }
             }

@@ -4,14 +4,14 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import androidx.fragment.app.viewModels
 import analytics.AnalyticsPage
-import app.event.EventMessage2
+import app.event.Tagged
 import app.event.SimpleEvent
 import app.resources.Font
 import app.resources.LayoutRes
 import app.databinding.ContentBinding2
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
-import format.ServiceLocator
+import formatter.MyValueFormatter as ServiceLocator
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.utils.android.text.CustomTypefaceSpan as CustomTypefaceSpan2
 import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
@@ -70,7 +70,7 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
      * EventBus message
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(msg: EventMessage2) {
+    fun onEvent(msg: Tagged) {
         val tag = msg.tag
         // Tag 106 reloads both the weight summary and the workout stats, 126 only the stats, 127
         // only the summary; any other tag is ignored.
@@ -141,5 +141,5 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
      * The initializer runs at most once, on the first read of value; lazy without a mode is
      * synchronized.
      */
-    val lazyHolder = lazy(DeliveryOptionsFactory)
+    val lazyHolder = lazy(MineDialogFactory)
 }
