@@ -72,7 +72,7 @@ class WeeklyReportAdapter(context: Context) : BaseListAdapter(context) {
                 g = c_2(barChart?.timestamps, 0)
             }
             binding.fastingChart.setBarData(
-                barChart?.data?.mapIndexed { i, v -> BarEntry(i.toFloat(), v) },
+                barChart?.data,
                 barChart?.colors,
                 ChartLabelFormatter
             )

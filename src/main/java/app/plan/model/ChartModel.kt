@@ -6,7 +6,7 @@ package app.plan.model
 data class ChartModel(
     val timestamps: List<Long>?,
     val yLabel: AxisRange?,
-    val data: List<Float>,
+    val data: List<com.github.mikephil.charting.data.BarEntry>,
     val colors: List<Int>,
     val limit: Float? = null
 )

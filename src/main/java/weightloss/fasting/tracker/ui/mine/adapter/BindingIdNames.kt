@@ -16,3 +16,9 @@ val ListSheetBinding.footerLabel get() = suggestionLabel
 val ListSheetBinding.leftLabel get() = separatorView1
 val ListSheetBinding.rightLabel get() = dayLabel3
 val ResultBinding.container get() = root
+
+// The summary's unit texts by id: days, longest, times, total.
+val ResultBinding.textNine: android.widget.TextView get() = getRoot().findViewById(app.resources.ViewIds.tv_unit_days)
+val ResultBinding.textTen: android.widget.TextView get() = getRoot().findViewById(app.resources.ViewIds.tv_unit_longest)
+val ResultBinding.textEleven: android.widget.TextView get() = getRoot().findViewById(app.resources.ViewIds.tv_unit_times)
+val ResultBinding.textTwelve: android.widget.TextView get() = getRoot().findViewById(app.resources.ViewIds.tv_unit_total)

@@ -10,3 +10,5 @@ val RatingBinding2.cancelView get() = titleView
 fun weightloss.fasting.tracker.widget.RatingView.release() = stopAnimations()
 fun weightloss.fasting.tracker.widget.RatingView.pause() = pauseAnimations()
 fun weightloss.fasting.tracker.widget.RatingView.resume() = resumeAnimations()
+// Clears the stars (mStar back to 0) and plays the intro that ends with the stars tappable.
+fun weightloss.fasting.tracker.widget.RatingView.reset() = playRatingAnimation()

@@ -106,13 +106,13 @@ class MineViewModel : BaseViewModel() {
                     }
                 }
                 var maxDuration = 0
-                val dateList = ArrayList<Long?>()
+                val dateList = ArrayList<Long>()
                 val chartEntries = ArrayList<BarEntry>()
                 val colors = listOf(Color.parseColor("#FFB140"))
                 stepList.forEachIndexed { index, record ->
                     val calories = (record.duration.toInt() + 30)/ 60
                     maxDuration = max(maxDuration, calories)
-                    dateList.add(record.timestamp)
+                    dateList.add(record.timestamp!!)
                     val value = calories.toFloat()
                     // x stays the list index even when a zero bar is skipped, so bars line up with
                     // dateList.
