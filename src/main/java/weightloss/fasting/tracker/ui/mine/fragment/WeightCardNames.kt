@@ -15,3 +15,5 @@ val BmiChartBinding.goalView get() = goalText
 val BmiChartBinding.valueView get() = weightChart
 fun MpLineChart.setMValueFormatter(formatter: (Float) -> String) { mValueFormatter = formatter }
 val WeightRecordFragment.bmiTipDialog get() = lazyHolder.value
+/** The current weight of the summary (WeightSummaryLoader puts it in top). */
+val app.drawing.Bounds.b get() = top
