@@ -13,7 +13,7 @@ class ChartData(
     val labelCount: Int = 0,
     val minY: Float = 0f,
     val maxY: Float = 0f,
-    val limit: Number? = null,
+    var limit: Number? = null,
     val lastEntry: Entry? = null,
     val timestamps: List<Long>? = null,
     val items: List<*>? = null,
@@ -21,4 +21,13 @@ class ChartData(
     /** The record times under their short name. */
     val h: List<Long>?
         get() = timestamps
+
+    /** The goal line (the limit) under the weight charts' names. */
+    var targetValue: Float
+        get() = limit?.toFloat() ?: 0f
+        set(value) { limit = value }
+
+    var goalWeight: Float
+        get() = targetValue
+        set(value) { targetValue = value }
 }

@@ -1,5 +1,7 @@
 package locator
 
+import android.content.Context
+import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.ui.workout.download.WorkoutResourceCache
 import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 
@@ -25,4 +27,8 @@ object ServiceLocator {
 
     @JvmStatic
     fun resourceCache(): WorkoutResourceCache = WorkoutResourceCache.sharedInstance.value
+
+    /** The body part's name, as the body parts screen's title shows it. */
+    @JvmStatic
+    fun getBodyPartSummary(context: Context, type: BodyPartType?): String = services.ServiceLocator.getLabel(context, type)
 }

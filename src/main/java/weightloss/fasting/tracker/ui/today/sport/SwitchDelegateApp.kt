@@ -17,6 +17,7 @@ import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutRemindActivity
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
 import weightloss.fasting.tracker.widget.dialog.ShareDialog
+import weightloss.fasting.tracker.widget.dialog.ShareItemCoroutine
 import weightloss.fasting.tracker.widget.mpchart.MpLineChart
 import app.wheel.OnWheelChangedListener
 import java.io.BufferedReader
@@ -110,3 +111,13 @@ private val weightloss.fasting.tracker.ui.workout.adapter.WeekdayRemindAdapter.s
 /** The weight picker's tenths wheel (minuteWheel holds the whole number). */
 private val WheelPickerBinding8.wheel2: weightloss.fasting.tracker.widget.wheel.Wheel3DView
     get() = hourWheel
+
+/** A share target tapped: runs the dialog's item coroutine for that position. */
+private suspend fun ShareDialog.handleItemClick(position: Int) =
+    kotlinx.coroutines.coroutineScope { ShareItemCoroutine(position).invoke(this) }
+
+/** The weight dialog's second wheel gets its entries from the view model's weight range. */
+private val BottomDialog.dateHelper get() = viewModel
+private val BottomDialog.selectedType get() = questionId
+private fun weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2.entriesFor(weight: Int, questionId: Int) =
+    weightRange(weight, questionId)
