@@ -36,3 +36,9 @@ val app.databinding.FourTextBinding2.dateTv: android.widget.TextView get() = fou
 val app.databinding.ThreeTextBinding2.dateTv: android.widget.TextView get() = firstTv
 val app.databinding.ThreeTextBinding2.goalTv: android.widget.TextView get() = secondTv
 val app.databinding.ThreeTextBinding2.stepsTv: android.widget.TextView get() = thirdTv
+
+/** activity_body_parts: wh_ratio_state_tv, recycler_layout, recycler_more, empty_layout. */
+val ReportBinding2.whRatioStateTv: android.widget.TextView get() = endText
+val ReportBinding2.recyclerLayout: androidx.constraintlayout.widget.ConstraintLayout get() = chartLayout
+val ReportBinding2.recyclerMore: android.widget.TextView get() = legendText
+val ReportBinding2.emptyLayout: android.widget.LinearLayout get() = detailLayout

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.event.EventMessage2 as EventMessage
 import app.fasting.history.UserSession
 import app.databinding.ReportBinding2
-import chart.ChartAdapter
+import androidx.media3.exoplayer.u_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
@@ -33,28 +33,25 @@ import app.util2.setBackgroundStyle
 
 @Route(path = "/today/body_parts")
 @AnalyticsPage
-class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
+class BodyPartsActivity : BaseActivity<ReportBinding2>() {
 
     val bodyPartsViewModel: BodyViewModel by viewModels()
-    private val historyViewModel: BodyHistoryViewModel by viewModels()
+    internal val historyViewModel: BodyHistoryViewModel by viewModels()
 
-    private val chartAdapter: ChartAdapter by lazy {
-        ChartAdapter()
-    }
-
-    private val listAdapter by lazy {
-        BodyHistoryAdapter(this)
-    }
-
-    private val bodyPartAdapter by lazy {
+    /** The parts list (body_parts_rv); u_2 kind 22 handles its item taps. */
+    internal val chartAdapter = lazy {
         BodyPartSelectAdapter(this)
     }
-    /** The body-part list, as its item click (u_2 kind 22) reads it. */
-    internal val partsAdapterLazy get() = lazyOf(bodyPartAdapter)
 
-    private val unitFormatter by lazy {
-        DecimalFormat("#.#")
-    }
+    internal val listAdapter = lazy(BodyHistoryAdapterFactory(this))
+
+    /** The body-part dropdown. */
+    internal val bodyPartAdapter = lazy(BodyPartsDialogFactory(this))
+    /** The body-part list, as its item click (u_2 kind 22) reads it. */
+    internal val partsAdapterLazy get() = chartAdapter
+
+    /** The dialog that explains the body parts (body_whats_tv). */
+    internal val unitFormatter = lazy(BodyPartsPresenterFactory(this))
 
     var selectedType = BodyPartType.CHEST
 
@@ -64,78 +61,39 @@ class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
 
     override fun initView() {
         AppUtils.logFirebaseEvent("Today_BodyPart_Page_Show")
-        binding<ReportBinding2>().entryList.adapter = chartAdapter
+        binding<ReportBinding2>().entryList.adapter = chartAdapter.value
+        chartAdapter.value.setOnItemClickListener(u_2(this, 22))
         val unit = NumberUtils.getLengthUnitLabel(UserSession.user)
         binding<ReportBinding2>().startText.text = "($unit)"
         binding<ReportBinding2>().summaryText.text = ServiceLocator.getBodyPartSummary(getContext(), selectedType)
         bodyPartsViewModel.getBodyParts(getContext())
         bodyPartsViewModel.loadBodyData(getContext(), selectedType)
         updateBodyFat()
-        binding<ReportBinding2>().detailList.adapter = listAdapter
+        binding<ReportBinding2>().detailList.adapter = listAdapter.value
         historyViewModel.loadTimeline(selectedType)
     }
 
     override fun initData() {
-        lifecycleScope.launch {
-            bodyPartsViewModel.loadInitialState.collect { list ->
-                bodyPartAdapter.reloadData(list)
-            }
-        }
-
-        lifecycleScope.launch {
-            bodyPartsViewModel.bodyDataState.collect {
-                chartAdapter.reloadData(it)
-            }
-        }
-
-        historyViewModel.loadingState.observe(this) {
-            listAdapter.reloadData(it)
-        }
+        lifecycleScope.launch { BodyPartsFlowCollector2(this@BodyPartsActivity).collect() }
+        lifecycleScope.launch { BodyPartsSecondFlowCollector(this@BodyPartsActivity).collect() }
+        historyViewModel.loadingState.observe(this, BodyHistoryListUpdater(this))
     }
 
     override fun initListener() {
         val unitView = binding<ReportBinding2>().unitText
         unitView.setOnClickListener(DebouncedClickListener(unitView, 15))
 
-        binding<ReportBinding2>().emptyText.singleClick {
-            getPlugin<UserPlugin>()?.toBodyPage(getContext(), 1)
-            AppUtils.logFirebaseEvent("Today_BodyPart_Page_Add")
-        }
-
-        binding<ReportBinding2>().valueText.singleClick {
-            getPlugin<UserPlugin>()?.toBodyPage(getContext(), 1)
-            AppUtils.logFirebaseEvent("Today_BodyPart_Page_Add")
-        }
-
-        binding<ReportBinding2>().summaryText.singleClick {
-            val popupView = XPopup.Builder(this)
-                .maxHeight(ScreenUtils.getScreenHeight() * 4 / 5)
-                .enableDrag(true)
-                .isViewMode(true)
-                .moveUpToKeyboard(false)
-                .asAttachList(emptyArray<String>(), null, null, R.layout.item_select_body_parts_content, R.layout.item_select_body_parts)
-            (popupView.popupContentView as RecyclerView).adapter = bodyPartAdapter
-            popupView.show()
-        }
-
-        chartAdapter.listener = {
-            ARouter.getInstance().build(ARouterPath.BODY_LINE_CHART_PATH)
-                .withInt("type", selectedType.ordinal)
-                .navigation(this, 101)
-            AppUtils.logFirebaseEvent("BodyPart_History_Detail_Show")
-        }
+        // body_whats_tv: the explanation; input_now_tv: record; body_name_tv: the part dropdown;
+        // recycler_more: the history screen.
+        binding.emptyText.setOnClickListener(BodyPartsClickListener(binding.emptyText, this, 0))
+        binding.valueText.setOnClickListener(BodyPartsClickListener(binding.valueText, this, 1))
+        binding.summaryText.setOnClickListener(BodyPartsClickListener(binding.summaryText, this, 2))
+        binding.legendText.setOnClickListener(BodyPartsClickListener(binding.legendText, this, 3))
 
         // Keeps at most one decimal and drops a trailing zero: 72.0 shows "72" and 72.46 shows
         // "72.5". Adding 0.0 turns -0.0 into 0.0, so "-0" is never printed.
         binding<ReportBinding2>().lineChart.mValueFormatter = {
             DecimalFormat("#.#").format(it.toDouble() + 0.0)
-        }
-
-        binding<ReportBinding2>().legendText.singleClick {
-            ARouter.getInstance().build(ARouterPath.BODY_LINE_CHART_PATH)
-                .withInt("type", selectedType.ordinal)
-                .navigation(this, 101)
-            AppUtils.logFirebaseEvent("BodyPart_History_Detail_Show")
         }
     }
 
@@ -233,22 +191,6 @@ class BodyPartsActivity : BaseActivity<ViewDataBinding>() {
             }
         }
 
-        lifecycleScope.launch {
-            // Runs in lifecycleScope, so the views below are only updated while the activity is
-            // alive.
-            val (wasit, hip) = weightloss.fasting.tracker.dbrepository.AppDatabase.getInstance(getContext()).dao.getBodiesWasitHip()
-            // Both values must be positive; otherwise the ratio and its label are hidden, which
-            // also avoids dividing by zero.
-            if (wasit > 0 && hip > 0) {
-                "${NumberUtils.round(wasit / hip.toFloat(), 1, 2)}".also {
-                    binding<ReportBinding2>().dateText2.text = it
-                }
-                binding<ReportBinding2>().dateText2.isVisible = true
-                binding<ReportBinding2>().label2.isVisible = true
-            } else {
-                binding<ReportBinding2>().dateText2.isVisible = false
-                binding<ReportBinding2>().label2.isVisible = false
-            }
-        }
+        lifecycleScope.launch { WaistHipRatioLoader(this@BodyPartsActivity).load() }
     }
 }

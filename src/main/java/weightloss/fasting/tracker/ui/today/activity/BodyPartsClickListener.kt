@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
 import android.widget.TextView
-import labels.BodyPartLabels
+import locator.ServiceLocator
 import org.greenrobot.greendao.a_2
 import popup.PopupDismissListener
 import app.resources.DrawableIds
@@ -56,11 +56,11 @@ class BodyPartsClickListener(
                     activity.bodyPartAdapter.value.onSelect = { type: BodyPartType ->
                         activity.selectedType = type
                         activity.binding.summaryText.text =
-                            BodyPartLabels.labelOf(activity.context, activity.selectedType)
+                            ServiceLocator.getBodyPartSummary(activity.context, activity.selectedType)
                         activity.bodyPartsViewModel.loadBodyData(
                             activity.context, activity.selectedType
                         )
-                        activity.historyViewModel.value.loadTimeline(activity.selectedType)
+                        activity.historyViewModel.loadTimeline(activity.selectedType)
                     }
                     val popup = activity.bodyPartAdapter.value
                     val currentType = activity.selectedType

@@ -17,7 +17,7 @@ class BodyPartsFlowCollector(
     override suspend fun emit(value: Any?) {
         when (`$mode`) {
             0 -> {
-                activity.chartAdapter.value.replaceData(value as MutableList<BodyPartType>)
+                activity.chartAdapter.value.replaceData(value as List<weightloss.fasting.tracker.ui.today.viewmodel.BodyPartsModel>?)
             }
             else -> {
                 val chartData = value as ChartData?

@@ -1,14 +1,12 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import components.BodyPartsPresenter
+import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog2
 
 /**
  * Each call builds a new presenter from the activity's context.
  */
 class BodyPartsPresenterFactory(
     private val activity: BodyPartsActivity,
-) : () -> BodyPartsPresenter {
-    override fun invoke(): BodyPartsPresenter = BodyPartsPresenter(
-        activity.getContext()
-    )
+) : () -> BodyPartsDialog2 {
+    override fun invoke(): BodyPartsDialog2 = BodyPartsDialog2()
 }

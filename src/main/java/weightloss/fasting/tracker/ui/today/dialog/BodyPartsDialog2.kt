@@ -92,3 +92,8 @@ class BodyPartsDialog2 : BaseBottomDialog<BannerGalleryBinding>() {
     }
 
 }
+
+/** The dialog's width as a share of the screen's (BaseBottomDialog.widthRatio), under the name set above. */
+private var BaseBottomDialog<*>.popAnim: Float
+    get() = widthRatio
+    set(value) { widthRatio = value }

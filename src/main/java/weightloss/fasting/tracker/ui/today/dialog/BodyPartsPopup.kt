@@ -35,7 +35,7 @@ class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
 
     override fun initViews() {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        adapter = BodyPartsTypeAdapter(mContext)
+        adapter = BodyPartsTypeAdapter(context)
         val recyclerBinding = binding as RecyclerSingleBinding
         recyclerBinding.recyclerView.adapter = adapter
         // Rows are every BodyPartType in declaration order, which is the order the adapter's name
@@ -43,10 +43,10 @@ class BodyPartsPopup(context: Context) : BasePopupWindow(context) {
         adapter?.apply { replaceData(BodyPartType.values().toList()) }
 
         recyclerBinding.root.apply {
-            val corner = 16.o()
-            val left = 16.o()
-            val right = 16.o()
-            val bottom = 16.o()
+            val corner = 16.o().toFloat()
+            val left = 16.o().toFloat()
+            val right = 16.o().toFloat()
+            val bottom = 16.o().toFloat()
             val shadowColor = ContextCompat.getColor(context, ColorRes.shadow_color)
             val shadowRadius = 10.o()
             // build the shadow background and apply it with software rendering

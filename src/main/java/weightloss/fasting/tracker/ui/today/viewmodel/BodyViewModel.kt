@@ -66,6 +66,18 @@ class BodyViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) { BodyChartLoadLambda(type, this@BodyViewModel, context).invoke(this) }
     }
 
+    /** The parts list and the chart data, under the names the body parts screen's collectors read. */
+    val bodyPartsFlow get() = bodyHistoryState
+    val secondaryFlow get() = saveState
+
+    /** The latest waist-to-hip ratio (two decimals); 0 unless both parts have a record. */
+    suspend fun loadWaistHip(): Float = withContext(Dispatchers.Default) {
+        val latest = EngineRecordStore.getLatestBodyMeasures()
+        val waist = latest.waist?.let { FastingUtils.waistSize(it) } ?: 0f
+        val hips = latest.hips?.let { FastingUtils.hipsSize(it) } ?: 0f
+        if (waist > 0f && hips > 0f) FastingUtils.divideToFloat(waist, hips, 2) else 0f
+    }
+
     fun loadWaistHistory() {
         viewModelScope.launch(Dispatchers.Default) { WeightHistoryLoader(this@BodyViewModel).load() }
     }
