@@ -17,6 +17,8 @@ public final class DialogBuilder {
     public int gravity = Gravity.CENTER;
     public String positiveText;
     public String negativeText;
+    /** The negative button's text colour; 0 keeps the layout's. */
+    public int negativeTextColor;
     /**
      * 0 means no custom colour: FastAlertDialog then keeps the layout's own button background.
      */

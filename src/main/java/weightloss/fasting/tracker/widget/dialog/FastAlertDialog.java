@@ -54,6 +54,7 @@ public final class FastAlertDialog extends BaseBindingDialog {
         ((ShareTextBinding) binding).setHeadline(builder.message);
         ((ShareTextBinding) binding).firstLabel.setGravity(builder.gravity);
         ((ShareTextBinding) binding).setButtonText(builder.negativeText);
+        if (builder.negativeTextColor != 0) ((ShareTextBinding) binding).fourthLabel.setTextColor(builder.negativeTextColor);
         ((ShareTextBinding) binding).setSubtitle(builder.positiveText);
         ((ShareTextBinding) binding).setDescription(builder.bottomText);
         // A colour of 0 counts as unset, so a fully transparent black cannot be chosen here.

@@ -18,6 +18,8 @@ val ContentTitleBarBinding.stopWhenAchievedTv: android.widget.TextView get() = r
 val PlanProgressBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)
 val ReportBinding2.bodyFatStateTv: androidx.appcompat.widget.AppCompatTextView get() = root.findViewById(ViewIds.body_fat_state_tv)
 val TitleBarInfoBinding.reminderTv: android.widget.TextView get() = root.findViewById(ViewIds.reminder_tv)
+/** step_reminder_activity: reminder_interval_tv. */
+val TitleBarInfoBinding.timeTv: android.widget.TextView get() = textView1
 val TitleBarListBinding.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
 val TitleListBinding2.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
 val WaveResultBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)

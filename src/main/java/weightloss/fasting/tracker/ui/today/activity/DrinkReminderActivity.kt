@@ -33,43 +33,12 @@ class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
      * Serialized during construction, which forces the lazy reminder to load at once. The discard
      * check compares against this string.
      */
-    private val reminderSnapshot = JsonUtils.toJson(reminder)
+    internal val reminderSnapshot = JsonUtils.toJson(reminder)
 
-    private val reminderPicker: DrinkRemindTimeDialog by lazy {
-        DrinkRemindTimeDialog(this).apply {
-            // Writes the picked range and interval into the in-memory reminder only, then redraws.
-            setOnDrinkRemindListener { from, to, interval ->
-                reminder.from = from
-                reminder.to = to
-                reminder.interval = interval
-                initView()
-            }
-        }
-    }
-
-    private val dialog: DrinkRemindTimeDialog by lazy {
-        DrinkRemindTimeDialog()
-    }
-
-    private val discardDialog by lazy {
-        // Left button exits without saving; right button only closes the dialog and stays on the
-        // screen.
-        FastAlertDialog(this).apply {
-            setDescContent("Are you sure you want to exit without saving?")
-            setLeftButton("Exit")
-            setRightButton("Cancel")
-            setOnClickBtListener(object : FastAlertDialog.OnClickBtListener() {
-                override fun onRightClick() {
-                    dismiss()
-                }
-
-                override fun onLeftClick() {
-                    dismiss()
-                    finish()
-                }
-            })
-        }
-    }
+    /** The interval picker, the from/to time picker and the confirm-exit dialog. */
+    internal val reminderPicker = lazy(DrinkReminderDialogFactory(this))
+    internal val dialog = lazy { DrinkRemindTimeDialog() }
+    private val discardDialog by lazy(ExitDialogFactory(this))
 
     override fun getLayoutId(): Int {
         return LayoutRes.activity_drink_reminder
@@ -78,27 +47,14 @@ class DrinkReminderActivity : BaseActivity<ContentTitleBarBinding>() {
     override fun initListener() {
         // The title-bar back icon finishes directly and skips the unsaved-changes check in
         // onBackPressed.
-        binding.titleBar.leftImg.setOnClickListener { finish() }
-        binding.reminderTv.setOnClickListener {
-            reminder.isEnable = !reminder.isEnable
-            initView()
-        }
-        binding.layoutBottom.setOnClickListener {
-            dialog.show()
-        }
-        binding.layoutTop.setOnClickListener {
-            dialog.show()
-        }
-        binding.layoutExtra.setOnClickListener {
-            reminderPicker.show()
-        }
-        binding.stopWhenAchievedTv.setOnClickListener {
-            reminder.isAchieveEnable = !reminder.isAchieveEnable
-            initView()
-        }
-        binding.subValueTv.setOnClickListener {
-            finish()
-        }
+        // Back, the switch, interval, from, to, stop-when-achieved and save, in the listener's kinds.
+        binding.titleBar.leftImg.setOnClickListener(DrinkReminderClickListener(binding.titleBar.leftImg, this, 0))
+        binding.reminderTv.setOnClickListener(DrinkReminderClickListener(binding.reminderTv, this, 1))
+        binding.layoutTop.setOnClickListener(DrinkReminderClickListener(binding.layoutTop, this, 2))
+        binding.layoutBottom.setOnClickListener(DrinkReminderClickListener(binding.layoutBottom, this, 3))
+        binding.layoutExtra.setOnClickListener(DrinkReminderClickListener(binding.layoutExtra, this, 4))
+        binding.stopWhenAchievedTv.setOnClickListener(DrinkReminderClickListener(binding.stopWhenAchievedTv, this, 5))
+        binding.subValueTv.setOnClickListener(DrinkReminderClickListener(binding.subValueTv, this, 6))
     }
 
     override fun initView() {

@@ -30,3 +30,8 @@ class ExitDialogFactory(
         return FastAlertDialog(builder)
     }
 }
+
+/** The dialog's icon (DialogBuilder.iconRes). */
+private var DialogBuilder.iconResId: Int
+    get() = iconRes
+    set(value) { iconRes = value }

@@ -7,7 +7,7 @@ class ReminderTimeSetter(
      * Stores the picked time first, so initView redraws with it.
      */
     override fun invoke(time: Long) {
-        activity.getReminder().setTo(time)
+        activity.reminder.to = time
         activity.initView()
     }
 }

@@ -27,66 +27,25 @@ class StepReminderActivity : BaseActivity<TitleBarInfoBinding>() {
      * Serialized during construction, which forces reminderConfig to load. It is the baseline for
      * the discard check.
      */
-    private val configSnapshot = JsonUtils.toJson(reminderConfig)
+    internal val configSnapshot = JsonUtils.toJson(reminderConfig)
 
-    private val timePicker by lazy {
-        StepReminderDatePicker(
-            this,
-            reminderConfig.stepReminderTime,
-            object : StepReminderDatePicker.DateTimeSelectListener {
-                override fun onCancel() {
-                }
+    /** The edited config, as the screen's click listener and dialogs read it. */
+    internal val config get() = reminderConfig
 
-                // Stores the picked string in memory only; nothing is saved until elsewhere.
-                override fun onSelect(dateString: String) {
-                    reminderConfig.stepReminderTime = dateString
-                    initView()
-                }
-            }
-        )
-    }
-
-    private val discardDialog by lazy {
-        FastAlertDialog(this).apply {
-            setDescContent(R.string.step_reminder_discard_desc)
-            setLeftButton(R.string.step_reminder_discard_exit)
-            setRightButton(R.string.step_reminder_discard_cancel)
-            setOnClickBtListener(object : FastAlertDialog.OnClickBtListener() {
-                override fun onRightClick() {
-                    dismiss()
-                }
-
-                override fun onLeftClick() {
-                    dismiss()
-                    finish()
-                }
-            })
-        }
-    }
+    /** The interval picker and the confirm-exit dialog. */
+    internal val timePicker = lazy(StepReminderDialogFactory(this))
+    private val discardDialog by lazy(StepReminderExitDialogFactory(this))
 
     override fun getLayoutId(): Int {
         return LayoutRes.step_reminder_activity
     }
 
     override fun initListener() {
-        binding.titleBar.leftImg.setOnClickListener {
-            finish()
-        }
-
-        binding.reminderTv.setOnClickListener {
-            reminderConfig.isEnable = !reminderConfig.isEnable
-            initView()
-        }
-
-        binding.intervalTv.setOnClickListener {
-            timePicker.show()
-        }
-
-        // Immediately saves a default config and finishes, without the discard prompt.
-        binding.deleteTv.setOnClickListener {
-            AppHelper.applyStepReminder(StepReminderConfig())
-            finish()
-        }
+        // Back, the switch, the interval picker and save, in the listener's kinds.
+        binding.titleBar.leftImg.setOnClickListener(StepReminderClickListener(binding.titleBar.leftImg, this, 0))
+        binding.reminderTv.setOnClickListener(StepReminderClickListener(binding.reminderTv, this, 1))
+        binding.cardSchedule.setOnClickListener(StepReminderClickListener(binding.cardSchedule, this, 2))
+        binding.textView4.setOnClickListener(StepReminderClickListener(binding.textView4, this, 3))
     }
 
     override fun initView() {

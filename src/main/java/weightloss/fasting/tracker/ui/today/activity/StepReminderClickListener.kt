@@ -39,7 +39,7 @@ class StepReminderClickListener(
                 val last = a_2.b(`$view`, now)
                 if (last > 500L) {
                     (`$view`).setTriggerLastTime(now)
-                    activity.getConfig().setEnable(!activity.getConfig().isEnable())
+                    activity.config.isEnable = !activity.config.isEnable
                     // Redraws after the flip so the screen matches the config.
                     activity.initView()
                 }
@@ -63,8 +63,8 @@ class StepReminderClickListener(
                     (`$view`).setTriggerLastTime(now)
                     // The config is applied only when its JSON differs from the snapshot; the
                     // screen closes either way.
-                    if (JsonUtils.toJson(activity.getConfig()) != activity.configSnapshot) {
-                        AppHelper.applyStepReminder(activity.getConfig())
+                    if (JsonUtils.toJson(activity.config) != activity.configSnapshot) {
+                        AppHelper.applyStepReminder(activity.config)
                     }
                     activity.finish()
                 }

@@ -16,9 +16,9 @@ class StepReminderExitDialogFactory(private val activity: StepReminderActivity) 
             iconRes = R.drawable.img_dialog_alert
             // Here "yes" is the negative button, and it is the only path that finishes the
             // activity.
-            setNegativeButton(R.string.yes,negativeListener = {
+            setNegativeButton(R.string.yes) { _, _ ->
                 activity.finish()
-            })
+            }
             positiveText = context.getString(R.string.no)
             positiveBackgroundColor = ContextCompat.getColor(context, R.color.main_color)
             // The positive "no" button has no listener, so it never finishes the activity.
@@ -26,3 +26,8 @@ class StepReminderExitDialogFactory(private val activity: StepReminderActivity) 
         })
     }
 }
+
+/** The positive button's background colour (DialogBuilder.backgroundColor). */
+private var DialogBuilder.positiveBackgroundColor: Int
+    get() = backgroundColor
+    set(value) { backgroundColor = value }

@@ -53,5 +53,8 @@ internal class BodyPartsTypeAdapter(mContext: Context) : BaseListAdapter(mContex
     }
 
 
+    /** Redraws every row, after selectedType changed. */
+    fun refresh() = notifyDataSetChanged()
+
     override fun getLayoutResId(): Int = LayoutRes.item_parts_type
 }

@@ -11,7 +11,7 @@ import java.util.Calendar
 import weightloss.fasting.tracker.ui.fasting.activity.SwitchClickListener
 
 class DrinkRemindTimeDialog : BaseBindingDialogFragment<WheelPickerBinding7>() {
-    var timeListener: Function1<Long?, Unit?>? = null
+    var timeListener: ((Long) -> Unit)? = null
     var type = 0
     var timestamp: Long = 0
 
