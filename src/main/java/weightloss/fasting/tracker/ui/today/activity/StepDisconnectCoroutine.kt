@@ -3,12 +3,12 @@ package weightloss.fasting.tracker.ui.today.activity
 import app.callback.SuccessCallback
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.Fitness
-import fitaccess.FitControllerProvider
+import com.google.android.gms.tasks.OnCompleteListener
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLogger
 import weightloss.fasting.tracker.controller.CompleteResumeListener
 import weightloss.fasting.tracker.controller.FailureResumeListener
-import weightloss.fasting.tracker.controller.GoogleFitController
+import weightloss.fasting.tracker.controller.GoogleFitHelper as GoogleFitController
 import weightloss.fasting.tracker.controller.ResumeWithSuccessLambda
 import weightloss.fasting.tracker.data.response.Result
 
@@ -17,17 +17,17 @@ import weightloss.fasting.tracker.data.response.Result
  * thrown.
  */
 suspend fun StepCountActivity.stepDisconnect() {
-    FitControllerProvider.getController()
+    GoogleFitController.fitnessManagerLazy.value
     // Turns off Google Fit for the signed-in account and waits for the outcome
-    val result = suspendCancellableCoroutine<Result<Boolean, String>> { cont ->
+    val result = suspendCancellableCoroutine<Any?> { cont ->
         Fitness.getConfigClient(this, GoogleSignIn.getAccountForExtension(this, GoogleFitController.buildFitnessOptions()))
             .disableFit()
             .addOnSuccessListener(SuccessCallback(ResumeWithSuccessLambda(cont)))
             .addOnFailureListener(FailureResumeListener(cont))
-            .addOnCompleteListener(CompleteResumeListener(cont))
+            .addOnCompleteListener(CompleteResumeListener(cont) as OnCompleteListener<Void>)
     }
     // Each Result kind writes its own log line. Nothing else reacts to the outcome.
-    if (result is Result.Success) {
+    if (result is Result.Success<*>) {
         AppLogger.i("STEP::mDisconnectDialog, onSuccess")
     }
     if (result is Result.Error) {
