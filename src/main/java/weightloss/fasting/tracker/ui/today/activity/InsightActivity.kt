@@ -8,6 +8,7 @@ import app.databinding.RecyclerBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import insight.InsightAdapter
+import androidx.media3.exoplayer.u_2
 import weightloss.fasting.tracker.ui.today.viewmodel.ArticleListLoader
 import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
 import androidx.lifecycle.lifecycleScope
@@ -37,13 +38,8 @@ class InsightActivity : BaseActivity<RecyclerBinding2>() {
     }
 
     override fun initListener() {
-        // Items whose value is null are ignored. Only non-null values are recorded, together with
-        // their type.
-        adapter.clickListener = { data ->
-            data.value?.let {
-                bodyViewModel.addBody(it, data.type)
-            }
-        }
+        // A tapped tip opens its page; pro tips ask non-VIP users to subscribe first (u_2 kind 23).
+        adapter.setOnItemClickListener(u_2(this, 23))
     }
 
     override fun initView() {
