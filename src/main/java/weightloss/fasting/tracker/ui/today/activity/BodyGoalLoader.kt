@@ -13,7 +13,7 @@ class BodyGoalLoader(
   override suspend fun invoke(scope: CoroutineScope) {
     val bodyGoalConf = EngineRecordStore.getBodyGoalConf(type)
     // goalCm is used when the check on the current user is true, goalIn otherwise.
-    viewModel.historyList.value = if (UserSession.currentUser.g0()) {
+    viewModel.goal.value = if (UserSession.currentUser.g0()) {
       bodyGoalConf.goalCm
     } else {
       bodyGoalConf.goalIn

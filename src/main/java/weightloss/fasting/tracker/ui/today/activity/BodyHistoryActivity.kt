@@ -24,14 +24,14 @@ import analytics.AnalyticsPage
 
 @Route(path = "/today/body_history")
 @AnalyticsPage
-class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
+class BodyHistoryActivity : BaseActivity<TitleBarListBinding>() {
 
     val viewModel: BodyHistoryViewModel by viewModels()
 
     @JvmField
     var selectedType = BodyPartType.CHEST.ordinal
 
-    private val adapter by lazy {
+    internal val adapter = lazy {
         BodyHistoryMonthItem(this)
     }
 
@@ -40,32 +40,21 @@ class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initData() {
-        viewModel.latestHistory.observe(this) {
-            adapter.reloadData(it)
-        }
+        viewModel.latestHistory.observe(this) { BodyHistoryListObserver(this).invoke(it?.let(::ArrayList)) }
 
-        viewModel.difference.observe(this) {
-            binding<TitleBarListBinding>().label3.text = buildHighlightText(it.first, it.second)
-        }
+        viewModel.difference.observe(this, BodyHistoryWeightObserver(this))
+        viewModel.goal.observe(this, BodyHistoryWeightObserver2(this))
 
         viewModel.historyList.observe(this) {
             // The chart link is shown only while there is at least one history entry.
-            binding<TitleBarListBinding>().label3.show(it.isNotEmpty())
+            binding<TitleBarListBinding>().label3.show(!it.isNullOrEmpty())
         }
     }
 
     override fun initListener() {
-        binding<TitleBarListBinding>().titleBar.rightImg.singleClick {
-            getProvider(IUserServiceProvider::class.java)?.toBodyInputPage(this)
-            AppUtils.logFirebaseEvent("BodyPart_History_Add")
-        }
-
-        binding<TitleBarListBinding>().label3.singleClick {
-            // Passes the ordinal under "type" and opens the chart for a result with request code
-            // 100.
-            ARouter.getInstance().build(ARouterPath.BODY_LINE_CHART_PATH).withInt("type", selectedType).navigation(this, 100)
-            AppUtils.logFirebaseEvent("BodyPart_History_Detail_Show")
-        }
+        // Add a record now; the label opens the part's dialog with its newest record.
+        binding.titleBar.rightImg.setOnClickListener(BodyHistoryClickListener2(binding.titleBar.rightImg, this, 0))
+        binding.label3.setOnClickListener(BodyHistoryClickListener2(binding.label3, this, 1))
     }
 
     override fun initView() {
@@ -76,7 +65,7 @@ class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
         val arr = getContext().resources.getStringArray(R.array.body_parts_arr)
         val title = getString(R.string.body_history_title)
         binding<TitleBarListBinding>().titleBar.title = String.format(title, arr[selectedType])
-        binding<TitleBarListBinding>().listView.adapter = adapter
+        binding<TitleBarListBinding>().listView.adapter = adapter.value
         viewModel.loadStatistics(bodyType)
         viewModel.calculateDifference(bodyType)
         viewModel.loadHistory(bodyType)
@@ -105,6 +94,11 @@ class BodyHistoryActivity : BaseActivity<ViewDataBinding>() {
             viewModel.loadStatistics(BodyPartType.values()[selectedType])
             viewModel.calculateDifference(BodyPartType.values()[selectedType])
         }
+    }
+
+    companion object {
+        /** The highlight text in the static form the list observer calls it by. */
+        fun buildHighlightText(activity: BodyHistoryActivity, value: String, unit: String) = activity.buildHighlightText(value, unit)
     }
 
     // Styles only the value part; the unit after it keeps the default style.

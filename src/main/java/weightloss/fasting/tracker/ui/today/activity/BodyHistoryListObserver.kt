@@ -11,7 +11,7 @@ class BodyHistoryListObserver(private val activity: BodyHistoryActivity) : (Arra
         if (arrayList != null) {
             val items = (activity.adapter.value as BodyHistoryMonthItem).items
             // Carry the expanded state of each shown card over to the new list.
-            items?.map { todayCardData ->
+            items?.filterIsInstance<TodayCardData>()?.map { todayCardData ->
                 arrayList.map { todayCardData2 ->
                     if (todayCardData2.title == todayCardData.title) {
                         // Matching is by title only. If several old cards share a title, the last

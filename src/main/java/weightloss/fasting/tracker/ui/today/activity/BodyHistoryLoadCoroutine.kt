@@ -16,14 +16,14 @@ class BodyHistoryLoadCoroutine(
     private val manager: FragmentManager,
     private val bodyHistory: IBodyHistory?,
     private val type: BodyPartType,
-    private val outOnBodyChange: () -> Unit,
+    private val outOnBodyChange: (() -> Unit)?,
     private val timestamp: Long,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // withContext suspends until the query finishes, so the dialog setup below uses its
         // result.
         val dataSnapshot =
-            withContext(Dispatchers.Default, LatestBodyHistoryQuery(bodyHistory, type))
+            withContext(Dispatchers.Default) { LatestBodyHistoryQuery(bodyHistory, type).load() }
         // A null result leaves the dialog with no prefilled record.
         viewModel.bodyDialog.value.bodyHistory = dataSnapshot as IBodyHistory?
         viewModel.bodyDialog.value.withArguments(BodyPartTypeBundleWriter(type))
@@ -39,3 +39,4 @@ class BodyHistoryLoadCoroutine(
         viewModel.bodyDialog.value.showAtBottom(manager)
     }
 }
+

@@ -14,6 +14,8 @@ class BodyHistoryViewModel : BaseViewModel() {
     val latestHistory: MutableLiveData<List<TodayCardData>> = MutableLiveData()
     val difference: MutableLiveData<Float> = MutableLiveData()
     val historyList: MutableLiveData<List<IBodyHistory?>?> = MutableLiveData()
+    /** The part's goal in the user's unit (BodyGoalLoader). */
+    val goal: MutableLiveData<Float> = MutableLiveData()
     /**
      * Both dialogs are built on first access and then reused for this view model's lifetime.
      */
@@ -51,6 +53,11 @@ class BodyHistoryViewModel : BaseViewModel() {
             true -> latest.getData() - earliest.getData()
             else -> 0.0f
         }
+    }
+
+    /** Opens the record dialog for type, prefilled with history (or the newest record); onChange runs after a save. */
+    fun refreshHistory(type: BodyPartType, manager: androidx.fragment.app.FragmentManager, history: IBodyHistory?, timestamp: Long, onChange: () -> Unit) {
+        getViewModelScope().launch { BodyHistoryLoadCoroutine(this@BodyHistoryViewModel, manager, history, type, onChange, timestamp).invoke(this) }
     }
 
     fun loadTimeline(type: BodyPartType) {

@@ -108,18 +108,16 @@ class BodyPartsTitleUpdater(
         }
         // The dialog reads the part under the "type" key, the same key BodyPartTypeBundleWriter
         // uses.
-        viewModel.typeDialog.withArguments { putSerializable("type", type) }
+        viewModel.typeDialog.value.withArguments(BodyPartTypeBundleWriter(type))
         // Saving in the dialog forwards the entered history to the view model together with this
         // part's type.
-        viewModel.typeDialog.submitListener = { history ->
-            viewModel.update(type, history)
-        }
+        viewModel.typeDialog.value.valueListener = BodyGoalSubmitter(viewModel, type)
         // The text fields are filled only after the dialog has been shown.
-        viewModel.typeDialog.showAtBottom(manager)
+        viewModel.typeDialog.value.showAtBottom(manager)
         // Indexed by enum ordinal, so body_parts_arr must list the parts in BodyPartType
         // declaration order. Reordering either one shows the wrong title.
         val title = context.resources.getStringArray(R.array.body_parts_arr)[type.ordinal]
-        viewModel.typeDialog.run {
+        viewModel.typeDialog.value.run {
             // The goal string must contain one format placeholder, which takes the part title.
             binding.secondTv.text = this@BodyPartsTitleUpdater.context.getString(R.string.body_history_your_goal).format(title)
             binding.firstTv.text = this@BodyPartsTitleUpdater.context.getString(R.string.save)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.g0
 
 /**
  * Picker for one body-part measurement. The right wheel holds the integer part and the left wheel
- * the first decimal digit. The two are joined into a Float for onSelectedListener.
+ * the first decimal digit. The two are joined into a Float, passed in cm and inches to onSelectedListener.
  */
 class BodyPartsDialog : BaseBindingDialogFragment<WheelPickerBaseBinding>() {
     var bodyPart = BodyPartType.CHEST
@@ -27,7 +27,7 @@ class BodyPartsDialog : BaseBindingDialogFragment<WheelPickerBaseBinding>() {
     var currentValue = 0f
     var bodyHistory: IBodyHistory? = null
 
-    var onSelectedListener: ((type: BodyPartType?, data: Float?) -> Unit)? = null
+    var onSelectedListener: ((cm: Float, inch: Float) -> Unit)? = null
 
     override fun getLayoutId(): Int = LayoutRes.dialog_body_parts
 
@@ -76,12 +76,8 @@ class BodyPartsDialog : BaseBindingDialogFragment<WheelPickerBaseBinding>() {
         binding.rightWheel.setOnWheelChangedListener { newValue, _ ->
             updateNumberWheel(newValue.toIntOrNull() ?: 0)
         }
-        binding.unitTv.clickWithTrigger {
-            dismiss()
-            // For example, "72" and "5" give 72.5f.
-            val value = "${binding.rightWheel.currentItem}.${binding.leftWheel.currentItem}".toFloat()
-            onSelectedListener?.invoke(bodyPart, value)
-        }
+        // Confirm: the wheels' value goes to onSelectedListener in cm and in inches (kind 16).
+        binding.unitTv.setOnClickListener(com.ixlenia.fasting.core.base.DebouncedClickListener(binding.unitTv, this, 16))
     }
 
     fun updateNumberWheel(number: Int) {

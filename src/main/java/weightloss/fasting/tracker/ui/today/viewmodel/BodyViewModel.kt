@@ -109,9 +109,7 @@ class BodyViewModel : BaseViewModel() {
             }
             dialog.bodyHistory = history
             dialog.withArguments { TypeBundleWriter(type).invoke(it) }
-            dialog.onSelectedListener = { part, value ->
-                if (value != null) addBody(value, part ?: type)
-            }
+            dialog.onSelectedListener = BodyPartInputCallback(this@BodyViewModel, type)
             dialog.showAtBottom(manager)
         }
     }
