@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
+import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
 import android.content.Context
@@ -20,11 +21,11 @@ class BodyHistoryMonthItem(ctx: Context) : BindingListAdapter(ctx) {
     override fun bindItem(bindingViewHolder: BindingViewHolder, binding: ViewDataBinding, obj: Any?) {
         val planListBaseBinding = binding as PlanListBaseBinding
         val todayCardData = obj as TodayCardData?
-        val lLong: Long? = todayCardData?.items?.first()?.timestamp
+        val lLong: Long? = (todayCardData?.items?.first() as IBodyHistory?)?.timestamp
         val strFormatDate = kotlinx.coroutines.t(lLong ?: 0L, "MMMM,")
         val strFormatDate2 = kotlinx.coroutines.t(lLong ?: 0L, "yyyy")
-        planListBaseBinding.firstTv.text = strFormatDate
-        planListBaseBinding.thirdTv.text = strFormatDate2
+        planListBaseBinding.secondTv.text = strFormatDate
+        planListBaseBinding.fourthTv.text = strFormatDate2
         // A new inner adapter is made on every bind, so no inner state carries over from a
         // recycled row.
         val bodyHistoryItem = BodyHistoryItem(context)
@@ -45,22 +46,22 @@ class BodyHistoryMonthItem(ctx: Context) : BindingListAdapter(ctx) {
             // loaded means the card is expanded, which shows the inner list and the second label.
             // A null card leaves visibility as the recycled view had it.
             if (todayCardData.loaded) {
-                planListBaseBinding.secondTv.visibility = View.VISIBLE
+                planListBaseBinding.thirdTv.visibility = View.VISIBLE
                 recyclerView.visibility = View.VISIBLE
                 planListBaseBinding.iconIv.setImageResource(DrawableIds.img_arrow)
             } else {
-                planListBaseBinding.secondTv.visibility = View.GONE
+                planListBaseBinding.thirdTv.visibility = View.GONE
                 recyclerView.visibility = View.GONE
                 planListBaseBinding.iconIv.setImageResource(DrawableIds.img_arrow_close)
             }
         }
-        clickListener = BodyHistoryMonthListener(this)
+        clickListener = DrinkItemClickHandler(this)
         if (todayCardData != null) {
             val unitLabel = FastingUtils.getLengthUnitLabel(UserSession.currentUser)
             // The title shows the size of the change, unsigned. For example, values 80.0 and 78.5
             // show "1.5" plus the unit label.
             val fAbs = Math.abs(todayCardData.lazySecond.value - todayCardData.lazyFirst.value)
-            planListBaseBinding.titleTv.text = FastingUtils.formatOneDecimal(fAbs) + unitLabel
+            planListBaseBinding.firstTv.text = FastingUtils.formatOneDecimal(fAbs) + unitLabel
         }
     }
 

@@ -20,6 +20,17 @@ public final class TodayCardData implements TodayItemsProvider {
         this.lazySecond$delegate = LazyKt.lazy(new LastBodyValue(this));
     }
 
+    /** The month's first and last measurement (FirstBodyValue, LastBodyValue). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<Float> getLazyFirst() {
+        return (Lazy<Float>) this.lazyFirst$delegate;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<Float> getLazySecond() {
+        return (Lazy<Float>) this.lazySecond$delegate;
+    }
+
     @Override  // weightloss.fasting.tracker.ui.today.activity.TodayItemsProvider
     public final ArrayList getItems() {
         // Returns the field itself, which is null until assigned.
