@@ -21,4 +21,13 @@ class ChartData(
     /** The record times under their short name. */
     val h: List<Long>?
         get() = timestamps
+
+    /** The goal line (the limit) under the weight charts' names. */
+    var targetValue: Float
+        get() = limit?.toFloat() ?: 0f
+        set(value) { limit = value }
+
+    var goalWeight: Float
+        get() = targetValue
+        set(value) { targetValue = value }
 }
