@@ -49,7 +49,7 @@ class MultiItemAdapter(val type: Int, context: Context) : BindingListAdapter(con
                 // kk string, then "/200g". A null item prints "null" in each part.
                 binding.titleText.text =
                     item?.heatTotal().toString() + context.getString(StringResources.kk) + "/" + item?.weightTotal() + item?.contentUnit
-                binding.root.setOnClickListener(ClickDispatcher(item, 14))
+                binding.root.setOnClickListener(ClickDispatcher(item!!, 14))
             }
 
             else -> {

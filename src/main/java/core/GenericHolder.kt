@@ -31,7 +31,9 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.fasting.WeightHistoryDao
 import weightloss.fasting.tracker.ui.mine.activity.WeightDetailActivity
+import weightloss.fasting.tracker.ui.today.sport.SearchHistoryAdapter
 import weightloss.fasting.tracker.ui.today.sport.SportSearchFragment
+import weightloss.fasting.tracker.ui.today.sport.historyGroup
 import weightloss.fasting.tracker.widget.dialog.SelectionListener
 import kotlinx.coroutines.o
 import json.JsonUtils
@@ -104,7 +106,7 @@ class GenericHolder : CodecListSource, ResourceTranscoder<Bitmap, ByteArray>, Vi
                         }
                         // Reloads only when the first record of the first group was removed.
                         if (timelineIndex == 0 && selectedIndex == 0) {
-                            activity.viewModel.load(TimeSource.current())
+                            activity.viewModel.loadWeightHistory(activity)
                         }
                     }
                 }
@@ -273,3 +275,7 @@ class GenericHolder : CodecListSource, ResourceTranscoder<Bitmap, ByteArray>, Vi
     constructor()
 
 }
+
+/** The sport search's clear-history dialog (bottomDialog) and its history count, by the names the clear handler reads. */
+private val SportSearchFragment.clearDialog get() = lazyOf(bottomDialog)
+private fun SearchHistoryAdapter.count() = itemCount

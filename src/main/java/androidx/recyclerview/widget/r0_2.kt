@@ -199,3 +199,6 @@ class r0_2(
         }
     }
 }
+
+/** HealthNoticeActivity's title bar back button colour (main_color), as the Lazy the scroll handler reads. */
+private val HealthNoticeActivity.adapter get() = lazy { getColorCompat(Color2.main_color) }

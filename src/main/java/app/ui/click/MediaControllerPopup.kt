@@ -100,7 +100,7 @@ class MediaControllerPopup(
         if (player != null) {
             val listener = StateChangeHandler(this, 1)
             // The listener is registered as a map key; the stored value is always 0.
-            player.listeners[listener] = 0
+            player.stateListeners[listener] = 0
         }
     }
 
@@ -132,3 +132,7 @@ class MediaControllerPopup(
         bgmImg.setImageResource(icon)
     }
 }
+
+/** The running session's player and the cached workout URLs, read through their lazy holders. */
+private val Lazy<WorkoutSession>.mediaPlayer get() = value.player
+private val Lazy<WorkoutResourceCache>.workoutUrls get() = value.workoutUrls

@@ -6,6 +6,8 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.util.Log
 import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.databinding.WaveResultBinding
 
 import animation.ViewUpdateListener
 import app.clicks.AnimatorUpdateDispatcher
@@ -38,6 +40,8 @@ import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test1Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test1Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test3Activity
 import weightloss.fasting.tracker.ui.today.activity.DrinkActivity
+import weightloss.fasting.tracker.ui.today.activity.recyclerView as drinkRecyclerView
+import weightloss.fasting.tracker.ui.today.dialog.BodyPartsPagerAdapter
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog2
 import weightloss.fasting.tracker.ui.workout.activity.SpecialDateFragment
 import weightloss.fasting.tracker.widget.WaveView
@@ -327,3 +331,35 @@ class UiActionTask(val target: Any, val actionType: Int) : Runnable {
         }
     }
 }
+
+/** The guide's animation view model, as the Lazy the restart action reads. */
+private val GuideEndFragment.animationHelper get() = lazyOf(viewModel2)
+
+/** A set that only lets [millis] pass (AnimatorFactory.delay). */
+private fun ServiceLocator.createDelaySet(millis: Long) = animator.AnimatorFactory.delay(millis)
+
+/** Every page image back to the unselected alpha of the body-parts pager (SelectionListener's 0.3). */
+private fun BodyPartsPagerAdapter.resetImages() {
+    for (i in 0 until imageViews.size()) imageViews.valueAt(i).alpha = 0.3f
+}
+
+/** The chart's delayed redraw after new data. */
+private fun MpLineChart.Companion.invalidateChart(chart: MpLineChart) = chart.invalidate()
+
+/*
+ * DrinkActivity's views (activity_drink, binding WaveResultBinding) by the names the water-level
+ * action reads: the title bar, the water amount with its unit and goal, the three oval buttons of
+ * bottom_layout (reduce_tv, switch_tv, goal_tv) and that layout.
+ */
+private val ViewDataBinding.drink get() = this as WaveResultBinding
+private val ViewDataBinding.title get() = drink.titleBar
+private val ViewDataBinding.particleView get() = drink.particleView
+private val ViewDataBinding.waveView get() = drink.waveView
+private val ViewDataBinding.recyclerView get() = drink.drinkRecyclerView
+private val ViewDataBinding.waterTv get() = drink.turnoverView
+private val ViewDataBinding.waterUnitTv get() = drink.turnoutTv
+private val ViewDataBinding.drinkGoalTv get() = drink.textView2
+private val ViewDataBinding.firstOvalTv get() = drink.calculateButton
+private val ViewDataBinding.secondOvalTv get() = drink.percentAboveAverageTextView
+private val ViewDataBinding.thirdOvalTv get() = drink.timeTv
+private val ViewDataBinding.rootLayout get() = drink.clContainer

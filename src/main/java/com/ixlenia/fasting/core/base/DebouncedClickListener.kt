@@ -14,11 +14,12 @@ import org.greenrobot.greendao.a_2
 
 import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
+import weightloss.fasting.tracker.engine.BodyPartType
 import app.databinding.WheelPickerBinding14
 import app.databinding.ContentBaseBinding
 import app.databinding.ImageTextBaseBinding
 import app.databinding.ThreeTextBinding3
-import databinding.StepGoalWheelBinding
+import app.databinding.WheelBinding2 as StepGoalWheelBinding
 import app.databinding.Wheel3DBinding
 import app.databinding.WheelBinding
 import app.databinding.WheelPickerBaseBinding
@@ -662,3 +663,13 @@ class DebouncedClickListener(
 fun View.onDebouncedClick(listener: View.OnClickListener) = clickWithTrigger(listener)
 
 fun View.setOnSingleClickListener(listener: View.OnClickListener) = clickWithTrigger(listener)
+
+/** The step goal picker's wheel (wheel_view of step_count_mod_goal_dialog). */
+private val StepGoalWheelBinding.stepWheel get() = wheelView
+
+/**
+ * BodyPartsDialog's listener takes its value in the user's unit (cm when metric, else inches) and
+ * no type, so its own part is used; the wheel handler hands both units.
+ */
+private operator fun ((BodyPartType?, Float?) -> Unit).invoke(cm: Float, inch: Float) =
+    invoke(null, if (UserSession.currentUser.g0()) cm else inch)

@@ -20,7 +20,7 @@ import app.fasting.history.DateTimeUtils
 class PlanningTimerDialog @JvmOverloads constructor(
     mContext: Context,
     private val title: String? = null,
-    private val isCancelable: Boolean = false,
+    val isCancelable: Boolean = false,
 ) : BaseBindingDialog(
     DialogStyles.DialogStyle,
     mContext

@@ -19,7 +19,7 @@ import kotlinx.coroutines.g0
 
 class BodyGoalDialog : BaseBindingDialogFragment<WheelPickerBinding14>() {
 
-    var valueListener: ((Float, BodyPartType) -> Unit)? = null
+    var valueListener: ((Float, Float) -> Unit)? = null
     var maxValue = 0f
     var minValue = 0f
     var goalCm = 0f

@@ -13,7 +13,7 @@ import kotlinx.coroutines.v0
 import json.JsonUtils
 
 class DrinkIntervalDialog : BaseBindingDialogFragment<Wheel3DBinding>() {
-    var intervalListener: Function1<Float, Unit?>? = null
+    var intervalListener: Function1<Float?, Unit?>? = null
     var interval = 0f
 
 
