@@ -29,13 +29,13 @@ import kotlin.math.max
 class MineViewModel : BaseViewModel() {
 
     val stepHistory = MutableLiveData<MutableList<StyledLabel>>()
-    val syncState = MutableLiveData<Result<Int>?>()
-    val goalState = MutableLiveData<Int?>()
+    val syncState = MutableLiveData<app.drawing.Bounds?>()
+    val goalState = MutableLiveData<app.drawing.Section?>()
 
     val calorieStats = MutableLiveData<Pair<Long, Int?>?>()
     val weeklySummary = MutableLiveData<WorkoutReport?>()
     val workoutHistory = MutableLiveData<MutableList<WorkoutHistory>?>()
-    val chartData = MutableLiveData<ReportModel?>()
+    val chartData = MutableLiveData<List<weightloss.fasting.tracker.engine.model.DailyHistory>?>()
 
     fun syncStepsFromFit(context: Context) {
         viewModelScope.launch(Dispatchers.Default) {
