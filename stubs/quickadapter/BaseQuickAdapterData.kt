@@ -21,6 +21,7 @@ abstract class BaseQuickAdapterData<T, VH : BaseViewHolder>(layoutResId: Int = 0
     inner class Notifier {
         fun d(positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
         fun e(position: Int) = notifyItemRemoved(position)
+        fun c(positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart, itemCount)
     }
 
     /** The load-more module under the flattened members the app uses. */

@@ -356,6 +356,7 @@ class u_2(
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (tag) {
+            9, 10 -> onItemClick(adapter, view, position)
             12 -> {
                 val activity = target as DailyReportActivity
                 val item = activity.tipAdapter.data[position] as FastingFeelModel

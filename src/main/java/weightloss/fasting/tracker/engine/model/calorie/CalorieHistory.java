@@ -31,6 +31,8 @@ public class CalorieHistory implements KawaiiModel, Parcelable {
     // The recipe's texts, carried with the entry while it is passed around (not stored).
     private String summary;
     private String ingredients;
+    private int levels;
+    private String instructions;
 
     public CalorieHistory(
             Long id,
@@ -231,5 +233,21 @@ public class CalorieHistory implements KawaiiModel, Parcelable {
 
     public void setIngredients(String ingredients) {
         this.ingredients = ingredients;
+    }
+
+    public int getLevels() {
+        return levels;
+    }
+
+    public void setLevels(int levels) {
+        this.levels = levels;
+    }
+
+    public String getInstructions() {
+        return instructions;
+    }
+
+    public void setInstructions(String instructions) {
+        this.instructions = instructions;
     }
 }

@@ -13,6 +13,7 @@ import weightloss.fasting.tracker.ui.calorie.viewmodel.RecipeHistorySaver
 import app.util2.getViewModelScope
 import app.util2.setTriggerLastTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -44,12 +45,8 @@ class CalorieActionClickListener(
                         // it by rid and meal; otherwise it saves a new copy.
                         if (fragment.binding.collectIcon.isSelected) {
                             val viewModel = fragment.viewModel
-                            b1_2.u0(
-                                viewModel.getViewModelScope(),
-                                Dispatchers.IO,
-                                RecipeCollectDeleter(fragment.history!!.rid, fragment.history!!.meal, null),
-                                2
-                            )
+                            val deleter = RecipeCollectDeleter(fragment.history!!.rid, fragment.history!!.meal)
+                            viewModel.getViewModelScope().launch(Dispatchers.IO) { deleter() }
                         } else {
                             val viewModel = fragment.viewModel
                             val recipeCollectHistory = RecipeCollectHistory()
@@ -78,12 +75,7 @@ class CalorieActionClickListener(
                             recipeCollectHistory.summary = fragment.history!!.summary
                             recipeCollectHistory.ingredients = fragment.history!!.ingredients
                             recipeCollectHistory.instructions = fragment.history!!.instructions
-                            b1_2.u0(
-                                viewModel.getViewModelScope(),
-                                Dispatchers.IO,
-                                RecipeHistorySaver(recipeCollectHistory, null),
-                                2
-                            )
+                            viewModel.getViewModelScope().launch(Dispatchers.IO) { RecipeHistorySaver(recipeCollectHistory).save() }
                             // The toast appears only when saving, never when deleting.
                             kotlinx.coroutines.K0(StringResources.sport_add_toast_collected)
                         }

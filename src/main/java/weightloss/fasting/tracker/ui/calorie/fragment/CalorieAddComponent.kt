@@ -8,7 +8,12 @@ import androidx.media3.exoplayer.u_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ItemIconBinding2
 import app.util2.setVisibleOrGone
-import helpers.getActivityTracker
+import bodymetrics.FastingUtils
+import weightloss.fasting.tracker.ui.splash.activity.ActivityViewModelStoreProducer
+import weightloss.fasting.tracker.ui.splash.activity.ActivityViewModelFactoryProducer
+import weightloss.fasting.tracker.ui.calorie.fragment.ComponentViewModelStoreGetter as ComponentViewModelStoreProducer
+import weightloss.fasting.tracker.ui.fasting.component.ComponentViewModelFactoryProvider as ComponentViewModelFactoryProducer
+import weightloss.fasting.tracker.ui.calorie.activity.maskView
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.calorie.activity.DebouncedClickListener
 import weightloss.fasting.tracker.ui.calorie.viewmodel.SingleStateViewModel
@@ -23,7 +28,7 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
 
     // 当前页面为FragmentActivity时由其提供ViewModel，否则由组件自身提供
     val viewModelLazy: ViewModelLazy<SingleStateViewModel> =
-        (getActivityTracker().currentActivity() as? FragmentActivity).let { activity ->
+        (FastingUtils.getInstance().currentActivity() as? FragmentActivity).let { activity ->
             if (activity != null) {
                 ViewModelLazy(
                     SingleStateViewModel::class,
@@ -42,7 +47,7 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
      * Created on first access, so whichever of initView or initListener runs first builds the
      * single shared adapter.
      */
-    val adapterLazy = lazy(CalorieAddAdapterProvider(this))
+    val adapterLazy = lazy(CalorieAddDeleteDialogFactory(this))
 
     var onShowCallback: (() -> Unit)? = null
     var onDismissCallback: (() -> Unit)? = null
@@ -64,7 +69,7 @@ class CalorieAddComponent : BaseComponent<ItemIconBinding2>() {
         maskView.setOnClickListener(ThrottledClickListener(maskView, this, 1))
         val rootLayout = binding.rootLayout
         rootLayout.setOnClickListener(DebouncedClickListener(rootLayout, 2))
-        adapterLazy.value.deleteCallback = u_2(this, 9)
+        adapterLazy.value.setOnItemChildClickListener(u_2(this, 9))
     }
 
     override fun initView() {

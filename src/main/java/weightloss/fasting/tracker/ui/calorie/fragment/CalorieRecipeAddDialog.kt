@@ -30,7 +30,7 @@ class CalorieRecipeAddDialog : BaseBindingDialogFragment<DialogRecipeAddBinding>
 
     var custom: Boolean = false
 
-    var resultCallback: ((Float) -> Unit)? = null
+    var resultCallback: ((CalorieHistory?) -> Unit)? = null
 
     override fun getLayoutId(): Int = LayoutRes.dialog_recipe_add
     override fun afterViewInit() {

@@ -6,8 +6,10 @@ import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.databinding.RecyclerPanelBinding
 import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
 
@@ -22,7 +24,7 @@ class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
      */
     val dailyMealAdapter: DailyMealAdapter by lazy(DailyMealAdapterFactory(this))
 
-    val staticValue by lazy(StaticValueInitializer)
+    val dialog by lazy(NewStoreSupplier)
 
     override fun getLayoutId(): Int {
             return R.layout.fragment_meals
@@ -30,17 +32,12 @@ class CalorieTodayFragment : BaseFragment<RecyclerPanelBinding>() {
 
     override fun initData() {
         // Collection runs in a launched coroutine, so initData returns at once.
-        b1_2.u0(
-            this.lifecycleScope, null,
-            HistoryFlowCollector(this), 3
-        )
+        lifecycleScope.launch { collectHistoryFlow(this@CalorieTodayFragment) }
     }
 
     override fun initListener() {
-        dailyMealAdapter.onItemClick = HistoryDialogLauncher(this)
-        dailyMealAdapter.onItemLongClick = DeleteHistoryAction(
-            this
-        )
+        dailyMealAdapter.onItemClick = { HistoryDialogLauncher(this)(it as CalorieHistory) }
+        dailyMealAdapter.onItemLongClick = { DeleteHistoryAction(this)(it as CalorieHistory) }
     }
 
     override fun initView() {

@@ -1,6 +1,11 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
-import app.ui.adapter.RecipeResidentClickAdapter
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.u_2
+import app.clicks.ClickDispatcher
+import weightloss.fasting.tracker.data.response.Result
+import weightloss.fasting.tracker.ui.calorie.viewmodel.MealRecipesFetcher
+import weightloss.fasting.tracker.ui.calorie.viewmodel.state
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.RecyclerStateBinding
@@ -28,9 +33,7 @@ class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
     }
     /** The meal as the reload click (ClickDispatcher action 10) reads it. */
     internal val recipeMeal: Lazy<RecipeMeal> get() = lazyOf(meal)
-    val adapter by lazy {
-        RecipeResidentClickAdapter(mContext)
-    }
+    val adapter by lazy(CalorieAddAndDialogFactory(this))
     /**
      * One dialog instance is reused for every item tap.
      */
@@ -43,21 +46,18 @@ class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
     override fun initData() {
         lifecycleScope.launch {
             // Each emission replaces the adapter's whole list.
-            viewModel.recipes.collect { recipes ->
-                adapter.setList(recipes)
+            viewModel.state.collect { result ->
+                binding.stateLayout.applyResult(result as Result<*>)
+                if (result is Result.Success<*>) adapter.setList(result.data as List<Any>?)
             }
         }
     }
 
     override fun initListener() {
-        adapter.itemListener = { _ ->
-            addDialog.showAtBottom(childFragmentManager)
-        }
-        adapter.clickListener = { _ -> }
+        adapter.setOnItemClickListener(u_2(this, 10))
+        adapter.setOnItemChildClickListener(u_2(this, 10))
         // Reload fetches the same meal again.
-        binding.stateLayout.setOnReloadListener {
-            viewModel.fetchRecipesForMeal(meal)
-        }
+        binding.stateLayout.setOnReloadListener(ClickDispatcher(this, 10))
     }
 
     override fun initView() {
@@ -65,6 +65,6 @@ class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
         // fill.
         binding.recyclerView.adapter = adapter
 
-        viewModel.fetchRecipesForMeal(meal)
+        viewModel.viewModelScope.launch { MealRecipesFetcher(viewModel, meal).load() }
     }
 }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
 
     /** View model that loads the custom recipes and receives new ones. */
-    private val multiStateViewModel by viewModels<MultiStateViewModel>()
+    val multiStateViewModel by viewModels<MultiStateViewModel>()
 
     /** Meal this fragment lists custom recipes for. */
     private val meal: RecipeMeal by lazy(MealArgumentReader(this))
@@ -39,7 +39,7 @@ class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
      * fragment's lifetime.
      */
     val adapter: RecipeResidentAdapter by lazy(ContextDialogLambda(this))
-    private val dialogFactory by lazy(CalorieDialogFactory)
+    val recipeDialog by lazy(CalorieDialogFactory)
 
     override fun getLayoutId(): Int
         = R.layout.fragment_custom_recipe
@@ -61,7 +61,7 @@ class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
             adapter.d()
         }
         // This uses the same position 0 as the inserted row.
-        binding.listView.k0(0)
+        binding.listView.scrollToPosition(0)
         // With at least one recipe listed, the button layout stays hidden.
         binding.buttonsLayout.visibility = View.GONE
 
@@ -72,14 +72,14 @@ class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
     override fun initData() {
         // The collection runs in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        lifecycleScope.launch { RecipeStateCollector(this@CustomRecipeFragment) }
+        lifecycleScope.launch { collectRecipeState() }
     }
 
     override fun initListener() {
         binding.addButton.setOnClickListener(RecipeButtonClickListener(2))
-        adapter.onItemClickListener = CustomRecipeItemListener(this)
-        adapter.onItemLongClickListener = CustomRecipeItemListener(this)
-        adapter.onItemChildClickListener = CustomRecipeItemListener(this)
+        adapter.setOnItemClickListener(CustomRecipeItemListener(this))
+        adapter.setOnItemLongClickListener(CustomRecipeItemListener(this))
+        adapter.setOnItemChildClickListener(CustomRecipeItemListener(this))
     }
 
     override fun initView() {
@@ -88,7 +88,7 @@ class CustomRecipeFragment : BaseFragment<FragmentCustomRecipeBinding>() {
         // Reading meal here resolves the lazy value before the coroutine starts.
         val mealValue = meal
         viewModel.viewModelScope.launch {
-            CustomRecipesLoader(viewModel, mealValue)
+            CustomRecipesLoader(viewModel, mealValue).load()
         }
     }
 }

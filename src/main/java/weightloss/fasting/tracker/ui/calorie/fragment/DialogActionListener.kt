@@ -46,7 +46,6 @@ class DialogActionListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (this.kind) {
             0 -> {
-                val defaultFlag = SportHistoryFragment.DEFAULT_FLAG
                 dialog.dismiss()
                 // A target of neither history type is not deleted, but the dialog still closes.
                 if (this.target is SportHistoryEntity) {

@@ -40,3 +40,20 @@ val app.databinding.OptionGroupBinding.descText get() = tvHint
 val app.databinding.OptionGroupBinding.carbsProgress get() = optionMaybe
 val app.databinding.OptionGroupBinding.fatProgress get() = optionNo
 val app.databinding.OptionGroupBinding.proteinProgress get() = optionYes
+
+// fragment_custom_recipe's views under their id names (RecyclerListBinding5: create_food, empty_layout, recycler_view).
+val app.databinding.RecyclerListBinding5.addButton get() = rootLayout
+val app.databinding.RecyclerListBinding5.emptyView get() = buttonsLayout
+
+/** The rows of a list adapter under the name the list listeners use. */
+val weightloss.fasting.tracker.ui.basic.BaseListAdapter.items: MutableList<Any> get() = data
+
+/** The custom-recipe list's view model, its results and their handling, as the state collector names them. */
+val CustomRecipeFragment.viewModel get() = multiStateViewModel
+
+/** The meal list's adapter under the name the history collector uses. */
+val CalorieHistoryFragment.adapter get() = dailyMealAdapter
+
+// dialog_recipe_add's close_iv and collect_iv, under the names CalorieRecipeAddDialog gives their clicks (0 = close, 1 = collect).
+val app.databinding.UserProfileBinding.imagePlus get() = firstImage
+val app.databinding.UserProfileBinding.imageMin get() = secondImage

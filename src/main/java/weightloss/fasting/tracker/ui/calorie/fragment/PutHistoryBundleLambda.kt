@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.os.Bundle
-import mapper.convert2CalorieHistory
+import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
 
 class PutHistoryBundleLambda(private val item: RecipeResidentHistory) : (Bundle) -> Unit {
@@ -11,7 +11,7 @@ class PutHistoryBundleLambda(private val item: RecipeResidentHistory) : (Bundle)
     override fun invoke(b: Bundle) {
         b.putParcelable(
             "history",
-            item.convert2CalorieHistory()
+            FastingUtils.toCalorieHistory(item)
         )
         b.putBoolean("custom", true)
     }

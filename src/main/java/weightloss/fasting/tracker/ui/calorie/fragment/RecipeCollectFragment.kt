@@ -29,13 +29,13 @@ import org.greenrobot.eventbus.Subscribe
 @AnalyticsPage
 class RecipeCollectFragment : BaseFragment<FragmentRecipeCollectBinding>() {
 
-    private val viewModel by viewModels<CountedResultViewModel>()
+    val viewModel by viewModels<CountedResultViewModel>()
 
     /** Meal this fragment lists collected recipes for. */
-    private val meal: RecipeMeal by lazy(RecipeCollectMealReader(this))
+    private val meal: RecipeMeal by lazy(CollectMealArgumentReader(this))
 
     val adapter: RecipeCollectAdapter by lazy(EmptyCollectAdapterProvider(this))
-    private val dialogSingleton by lazy(CalorieDialogSingleton)
+    val dialog = lazy(CalorieDialogSingleton)
 
     override fun getLayoutId(): Int
         = R.layout.fragment_recipe_collect
@@ -59,7 +59,7 @@ class RecipeCollectFragment : BaseFragment<FragmentRecipeCollectBinding>() {
                 if (adapter.data.size == 1) {
                     adapter.d()
                 }
-                binding.contentList.h0(0)
+                binding.contentList.scrollToPosition(0)
                 binding.containerLayout.visibility = View.GONE
             }
             // Find the row by recipe id and remove it.
@@ -87,15 +87,15 @@ class RecipeCollectFragment : BaseFragment<FragmentRecipeCollectBinding>() {
     }
 
     override fun initData() {
-        lifecycleScope.launch { RecipeCollectStateCollector(this@RecipeCollectFragment) }
+        lifecycleScope.launch { collectFlowState() }
     }
 
     override fun initListener() {
         adapter.onItemClickListener = RecipeClickListener(this)
         adapter.buttonClickListener = RecipeButtonClickListener(1)
-        val loadMore = adapter.loadMoreModule()
-        loadMore.loadMoreListener = RecipeClickListener(this)
-        loadMore.enableLoadMore()
+        val loadMore = adapter.loadMoreModule
+        loadMore.setOnLoadMoreListener(RecipeClickListener(this))
+        loadMore.isEnableLoadMore = true
     }
 
     override fun initView() {
@@ -116,7 +116,7 @@ class RecipeCollectFragment : BaseFragment<FragmentRecipeCollectBinding>() {
         // Runs in the view model's scope on IO, so it is cancelled only when the view model is
         // cleared.
         vm.viewModelScope.launch(Dispatchers.IO) {
-            MealHistoryPageLoader(mealVal, page, vm)
+            MealHistoryPageLoader(mealVal, page, vm).load()
         }
     }
 }

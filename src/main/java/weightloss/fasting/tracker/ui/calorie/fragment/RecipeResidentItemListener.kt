@@ -21,7 +21,7 @@ class RecipeResidentItemListener(private val owner: CustomRecipeFragment) : OnIt
         val history = owner.adapter.items[position] as RecipeResidentHistory
         // The same recipeDialog is reused, so its arguments are rewritten on every click before it
         // is shown.
-        owner.recipeDialog.withArguments() { putHistory(history) }
+        owner.recipeDialog.withArguments(PutHistoryBundleLambda(history))
         owner.recipeDialog.showAtBottom(owner.childFragmentManager)
     }
 
@@ -64,6 +64,6 @@ class RecipeResidentItemListener(private val owner: CustomRecipeFragment) : OnIt
 
     override fun onItemChildClick(adapter: BaseListAdapter, view: View, position: Int) {
         val history = owner.adapter.items[position] as RecipeResidentHistory
-        kotlinx.coroutines.n0("/recipe/info", null, { putCustomId(history) }, 7)
+        kotlinx.coroutines.n0("/recipe/info", null, PutCustomIdLambda(history), 7)
     }
 }

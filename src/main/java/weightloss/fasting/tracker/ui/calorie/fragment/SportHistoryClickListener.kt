@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
 import android.view.View
-import listener.OnItemChildClickListener
+import listener.OnItemLongClickListener
 import listener.OnItemClickListener
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.sport.SportHistoryEntity
@@ -18,7 +18,7 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
  * @param activity Parent [SportHistoryFragment] supplying context, adapter, and dialog host.
  */
 class SportHistoryClickListener(val activity: SportHistoryFragment) :
-    OnItemChildClickListener,
+    OnItemLongClickListener,
     OnItemClickListener {
 
     /**
@@ -27,7 +27,7 @@ class SportHistoryClickListener(val activity: SportHistoryFragment) :
     override fun onItemLongClick(adapter: BaseListAdapter, view: View, position: Int): Boolean {
         // The position indexes the fragment's adapter data, not the adapter argument.
         val item = activity.adapter.data[position]
-        val builder = DialogBuilder(activity.getContext3())
+        val builder = DialogBuilder(activity.requireContext())
         builder.setTitle(R.string.delete_data)
         builder.setMessage(R.string.complete_delete)
         builder.iconRes = R.drawable.icon_delete_dialog
@@ -62,7 +62,7 @@ class SportHistoryClickListener(val activity: SportHistoryFragment) :
             val sportDialog = dialogLazy.value as SportAddDialog
             val durationMin = item.getDurationMin()
             // Bound after the dialog is shown, with the row's duration passed as both arguments.
-            sportDialog.bindSportData(item.getDurationMin(), durationMin)
+            sportDialog.bindSportData(item.getDurationMin().toFloat(), durationMin)
         }
     }
 }

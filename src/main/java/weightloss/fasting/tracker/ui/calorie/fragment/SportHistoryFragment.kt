@@ -11,7 +11,7 @@ import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.sport.SportHistoryEntity
 import weightloss.fasting.tracker.ui.calorie.viewmodel.CalorieViewModel
 import weightloss.fasting.tracker.ui.today.sport.SportViewModel
-import app.util2.withArguments
+import weightloss.fasting.tracker.ui.today.sport.SportAddDialog
 
 class SportHistoryFragment : BaseFragment<RecyclerBaseBinding2>() {
 
@@ -30,12 +30,7 @@ class SportHistoryFragment : BaseFragment<RecyclerBaseBinding2>() {
     /**
      * Built on the first tap and reused for every later tap.
      */
-    val dialog by lazy {
-        BottomSheetDialog<SportDetailDialog>().apply {
-            remove = true
-            needEventBus = true
-        }
-    }
+    val dialog: Lazy<SportAddDialog> = lazy(FragmentHost(this))
 
     var sportHistory: SportHistoryEntity? = null
 
@@ -43,41 +38,14 @@ class SportHistoryFragment : BaseFragment<RecyclerBaseBinding2>() {
 
     override fun initData() {
         lifecycleScope.launch {
-            // Only SuccessState updates the list; other states leave the previous data on screen.
-            calorieViewModel.sportList.collect {
-               when (it) {
-                   is SuccessState -> {
-                       adapter.setData(it.data)
-                   }
-                   else -> {
-                   }
-               }
-            }
+            calorieViewModel.burnedHistoryFlow.collect { adapter.setList(it) }
         }
     }
 
     override fun initListener() {
-        adapter.onItemClickListener = { adapter, _, position ->
-            val history = adapter.getItem(position) as SportHistoryEntity
-            sportHistory = history
-            dialog.let {
-                it.withArguments { b ->
-                    b.putParcelable("extra", history)
-                    b.putBoolean("custom", true)
-                }
-                it.needEventBus = true
-                it.remove = true
-                it.safeShow(childFragmentManager)
-            }
-        }
-        // Long-press removes the record by sportsRecordId and returns true to consume the event.
-        adapter.onItemLongClickListener = { adapter, view, position ->
-            val history = adapter.getItem(position) as SportHistoryEntity
-            sportHistory = history
-            val rid = history.sportsRecordId
-            sportViewModel.removeHistory(listOf(rid))
-            true
-        }
+        val listener = SportHistoryClickListener(this)
+        adapter.setOnItemClickListener(listener)
+        adapter.setOnItemLongClickListener(listener)
     }
 
     override fun initView() {

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.calorie.viewmodel
 
-import bodymetrics.FastingUtils
+import util.MealAssemblyUtils
+import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.calorie.CustomRecipeEntity
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
@@ -19,9 +20,9 @@ class CustomRecipesLoader(
             ?.list()
             ?.map { customRecipeEntity ->
                 // 将自定义食谱转换为该餐次的食谱记录
-                FastingUtils.toRecipeResidentHistory(customRecipeEntity, meal)
+                MealAssemblyUtils.toRecipeResidentHistory(customRecipeEntity, meal)
             }
         // A null builder still publishes an empty list, so observers always receive a value.
-        viewModel.mutableList.value = customRecipeEntities.orEmpty()
+        viewModel.mutableList.value = Result.Success(customRecipeEntities.orEmpty())
     }
 }
