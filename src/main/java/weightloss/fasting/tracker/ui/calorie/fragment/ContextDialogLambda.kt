@@ -7,6 +7,6 @@ class ContextDialogLambda(private val fragment: CustomRecipeFragment) : () -> Re
     override fun invoke(): RecipeResidentAdapter =
         RecipeResidentAdapter(fragment.mContext).apply {
             // Taps on and_iv are reported as child clicks, separate from item clicks.
-            addChildClickViewId(R.id.and_iv)
+            addChildClickViewIds(R.id.and_iv)
         }
 }

@@ -15,12 +15,11 @@ import weightloss.fasting.tracker.engine.model.WorkoutHistory
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.sport.SportHistoryEntity
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
-import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanExitCoroutine
 import weightloss.fasting.tracker.ui.fasting.activity.WeeklyActivity
 import weightloss.fasting.tracker.ui.fasting.activity.WeeklyActivityLoader
 import weightloss.fasting.tracker.ui.fasting.component.DailyFastingComponent
 import weightloss.fasting.tracker.ui.fasting.component.FastingComponent
-import weightloss.fasting.tracker.ui.fasting.fragment.LoadPlansSuspendLambda
+import weightloss.fasting.tracker.ui.fasting.fragment.loadPlans
 import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
 import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
@@ -89,16 +88,13 @@ class DialogActionListener(
             }
             3 -> {
                 val activity = this.target as WeeklyActivity
-                val defaultPosition = WeeklyActivity.DEFAULT_POSITION
                 dialog.dismiss()
                 activity.lifecycleScope.launch { WeeklyActivityLoader(activity).load() }
             }
             4 -> {
                 val component = this.target as DailyFastingComponent
-                // Unlike the other kinds, the refresh starts before the dialog is dismissed.
-                FastingViewModel.refresh(
-                component.getViewModel(), false, false, 3
-                )
+                // Unlike the other kinds, the plan ends before the dialog is dismissed.
+                component.viewModel.endPlan(false, false)
                 dialog.dismiss()
             }
             5 -> {
@@ -110,9 +106,7 @@ class DialogActionListener(
                 val fragment = this.target as WeeklyFragment
                 val defaultPosition = WeeklyFragment.DEFAULT_POSITION
                 dialog.dismiss()
-                b1_2.u0(
-                fragment.lifecycleScope, null, LoadPlansSuspendLambda(fragment), 3
-                )
+                fragment.lifecycleScope.launch { fragment.loadPlans() }
             }
             7 -> {
                 // The function's result is discarded.

@@ -7,7 +7,7 @@ suspend fun CoroutineScope.collectHistoryFlow(fragment: CalorieHistoryFragment) 
     // On every emission load-more is turned on again, and a null or empty list ends it.
     viewModel.mealGroupsFlow.collect { history ->
         fragment.adapter.setList(history)
-        fragment.adapter.disableLoadMoreIfNotFullPage()
+        fragment.adapter.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
         fragment.adapter.loadMoreModule.setEnableLoadMore(true)
         if (history.isNullOrEmpty()) {
             fragment.adapter.loadMoreModule.loadMoreEnd(true)

@@ -19,6 +19,6 @@ object HistoryUpdater : (CalorieHistory?) -> Unit {
             e.printStackTrace()
         }
         // Event 354 is posted every time, even after a failure or a null history.
-        EventBus.getDefault().post(null, 354)
+        org.greenrobot.greendao.a_2.h(354, null, 6, EventBus.getDefault())
     }
 }

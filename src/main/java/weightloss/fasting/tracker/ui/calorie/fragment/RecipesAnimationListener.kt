@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
+import weightloss.fasting.tracker.ui.calorie.activity.recipesLayout
 import android.view.animation.Animation
 import app.util2.setVisibleOrGone
 /**

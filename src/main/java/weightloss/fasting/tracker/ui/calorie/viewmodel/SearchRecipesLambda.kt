@@ -86,7 +86,7 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 		if (resultB is Result.Success) {
 			val page = resultB.data as PageRange<RecipeBean?>?
 
-			if (loading.and(page!!.count > 0)) {
+			if (loading.and(page!!.total > 0)) {
 				var historyList = JsonUtils.listFromJson(Array<String>::class.java, KeyValueStore.getString("key_recipe_search_history", ""))
 						?: ArrayList()
 				// Removing the keyword before adding it in front keeps it once, most recent first:

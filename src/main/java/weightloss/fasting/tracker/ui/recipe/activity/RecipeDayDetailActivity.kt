@@ -46,21 +46,7 @@ class RecipeDayDetailActivity : BaseActivity<ActivityRecipeDetailDayBinding>() {
 
     override fun initData() {
 
-        lifecycleScope.launch {
-            // Only Success shows recipes, and Success with null data changes nothing; every other
-            // sign shows the error state.
-            viewModel.weekRecipeFlow.collect(){
-                when(it.sign){
-                    Result.Success.SIGN -> {
-                        (it as Result.Success<*>).data?.let { it1 -> showRecipes(it1) }
-                    }
-
-                    else -> {
-                        binding.stateLayout.update(Result.Error())
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { RecipeDayDetailCollector(this@RecipeDayDetailActivity)(this) }
     }
 
     override fun initView() {

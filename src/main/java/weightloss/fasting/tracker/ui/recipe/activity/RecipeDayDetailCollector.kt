@@ -2,13 +2,13 @@ package weightloss.fasting.tracker.ui.recipe.activity
 
 import kotlinx.coroutines.CoroutineScope
 
-class RecipeDayDetailCollector(val activity: RecipeDayDetailActivity) : suspend CoroutineScope.() -> Unit {
+class RecipeDayDetailCollector(val activity: RecipeDayDetailActivity) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends until statusFlow completes or the launching scope is cancelled.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        activity.viewModel.statusFlow.collect(RecipeDayDetailFlowCollector(activity))
+        activity.viewModel.mutableStatusFlow.collect(RecipeDayDetailFlowCollector(activity))
     }
 
 }

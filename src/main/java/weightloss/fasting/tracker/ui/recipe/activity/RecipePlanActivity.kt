@@ -146,7 +146,7 @@ class RecipePlanActivity : BaseActivity<HistoryListBinding>() {
                 status.apply {
                     // Items must be set before showDay(0), because showDay only acts on positions
                     // below the current item count. An empty result leaves the day view untouched.
-                    startIfLoading(binding.loadLayout, false)
+                    binding.loadLayout.applyResult(this)
                     onSuccess {
                         indicatorAdapter.setItems(it)
                         showDay(this@RecipePlanActivity, 0)

@@ -34,9 +34,9 @@ class RecipePopularActivity : BaseActivity<ViewDataBinding>() {
     override fun initView() {
         (binding<RecyclerTitleBarBinding>().titleBar).I0()
         window.navigationBarColor = "#F8F4F1".toColorInt()
-        adapter.onItemClick = u_2(this, 15)
+        adapter.setOnItemClickListener(u_2(this, 15))
         // The data is set before the adapter is attached, and a null list is passed on unchanged.
-        adapter.replaceData(recipes)
+        adapter.replaceData(recipes as Collection<Any>?)
         binding<RecyclerTitleBarBinding>().recyclerView.adapter = adapter
     }
 
