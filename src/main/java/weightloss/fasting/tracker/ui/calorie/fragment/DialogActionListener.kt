@@ -100,7 +100,9 @@ class DialogActionListener(
             5 -> {
                 val component = this.target as FastingComponent
                 dialog.dismiss()
-                component.onDialogConfirmed()
+                // The exceeded-plan dialog's "end fasting": past the plan's end, showStopDialog ends
+                // the fast as completed without asking again.
+                component.showStopDialog()
             }
             6 -> {
                 val fragment = this.target as WeeklyFragment
