@@ -50,9 +50,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
 
     override fun getLayoutId() = R.layout.activity_calorie
 
-    /**
-     * Only Success changes the screen. Loading leaves the values shown before in place.
-     */
+    /** Every summary the view model publishes redraws the ring and the nutrient list. */
     override fun initData() {
         lifecycleScope.launch { CalorieStateCollector(this@CalorieActivity).collect() }
     }
@@ -61,7 +59,7 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
     fun updateRingOnMenu(calories: DailyCalorie?) {
         binding.eatenValueTv.text = calories?.eaten?.toString()
         binding.burnedValueTv.text = calories?.burned?.toString()
-        binding.kcalProgress.setProgress(calories?.progress ?: 0)
+        binding.kcalProgress.progress = calories?.progress ?: 0
         val remain = calories?.remain ?: 0
         binding.kcalTv.text = abs(remain).toString()
         binding.kcalStateTv.setText(if (remain >= 0) R.string.kcal_left else R.string.kcal_exceeded)
