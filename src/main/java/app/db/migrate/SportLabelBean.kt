@@ -3,4 +3,4 @@ package app.db.migrate
 /**
  * Holds only id and name, with no twName, unlike SportLabelCnBean.
  */
-data class SportLabelBean(val id: Long, val name: String)
+data class SportLabelBean(val id: Long, val name: String?)

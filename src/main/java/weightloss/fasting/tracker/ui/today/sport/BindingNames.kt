@@ -36,3 +36,11 @@ val app.databinding.ListPanelTwoBinding.bottomNumTv: android.widget.TextView get
 val app.databinding.ListPanelTwoBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = itemList
 val app.databinding.ListPanelTwoBinding.energyConfirmTv: android.widget.TextView get() = subtitleText
 val app.databinding.ListPanelTwoBinding.bottomKcalTv: android.widget.TextView get() = footerText
+val app.databinding.WheelPickerBinding9.favIv: android.widget.ImageView get() = ivNext
+/** sport_search_fragment: the cancel text, the history delete icon and the two includes. */
+val SearchListBinding2.emptyText: android.widget.TextView get() = empty
+val SearchListBinding2.cancelView: android.widget.ImageView get() = clearIv
+val SearchListBinding2.errorLayout: app.databinding.HintTextBinding get() = includedLayout
+val SearchListBinding2.loadingLayout: app.databinding.ImageOnlyBinding3 get() = iconBinding
+val app.databinding.HintTextBinding.errorText: android.widget.TextView get() = hintText
+val app.databinding.ImageOnlyBinding3.loadingIv: android.widget.ImageView get() = iconImage

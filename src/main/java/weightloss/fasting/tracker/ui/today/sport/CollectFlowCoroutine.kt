@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.ui.today.activity.ResultCollector
 
 class CollectFlowCoroutine(
-    private val fragment: BaseSportFragment<ViewDataBinding>,
+    private val fragment: SportBaseFragment<*>,
 ) : suspend (CoroutineScope) -> Unit {
     // The status flow never completes, so this suspends for the fragment's lifetime
     override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends here, so code after this line runs only once the flow completes.
-        fragment.viewModel.statusFlow.collect(ResultCollector(fragment, 1))
+        fragment.sportViewModel.status.collect(ResultCollector(fragment, 1))
     }
 }

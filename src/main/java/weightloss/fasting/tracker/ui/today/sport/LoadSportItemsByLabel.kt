@@ -103,6 +103,6 @@ internal suspend fun SportViewModel.loadSportItemsByLabel(page: Int, context: Co
     }
     // total is the full match count because the query has no LIMIT. A label with no rows still
     // ends in Success, with total 0 and an empty list.
-    val resp = SportItemResp(total = baseBeans.size, list = _items)
+    val resp = SportItemResp(count = baseBeans.size, items = _items)
     mutableStatus.value = Result.Success(resp)
 }

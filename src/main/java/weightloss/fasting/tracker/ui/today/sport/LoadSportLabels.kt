@@ -72,7 +72,7 @@ internal suspend fun SportViewModel.loadSportLabels(context: Context) {
     }
     val _labels = mutableListOf<SportLabelEntity>()
     labelBeans.forEach {
-        val labelEntity = SportLabelEntity(id = it.id, name = it.name, iconUrl = "", false)
+        val labelEntity = SportLabelEntity(it.id, it.name, "", false)
         _labels.add(labelEntity)
     }
     val resp = SportLabelResp(0, _labels)

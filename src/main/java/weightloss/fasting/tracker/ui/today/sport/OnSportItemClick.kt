@@ -4,19 +4,19 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
-internal class OnSportItemClick(private val fragment: SportBaseFragment<ViewDataBinding>) :
+internal class OnSportItemClick(private val fragment: SportBaseFragment<*>) :
         (View, Int) -> Unit {
     override fun invoke(view: View, position: Int) {
         // The cast admits a null item. In that case settings hold no selection, and the duration
         // below falls back to 1.
         val item = fragment.adapter.getItem(position) as SportItemEntity?
-        fragment.settings.selectedItem = item
+        fragment.settings.selectedSport = item
         val fm = fragment.childFragmentManager
         fragment.settings.showAtBottom(fm)
 
         // Fixed at 30 for every item, independent of item.met.
         val met = 30f
         val duration = item?.durationMin ?: 1
-        fragment.settings.setMetAndDuration(met, duration)
+        fragment.settings.bindSportData(met, duration)
     }
 }

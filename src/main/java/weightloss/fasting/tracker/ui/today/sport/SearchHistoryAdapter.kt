@@ -20,4 +20,6 @@ class SearchHistoryAdapter(c: Context?) : TypedBindingListAdapter<String, SportS
     ) {
         binding.textView.text = item
     }
+
+    fun count(): Int = itemCount
 }

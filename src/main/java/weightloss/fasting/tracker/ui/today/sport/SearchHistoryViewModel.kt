@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import json.JsonUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Search keywords are persisted as a JSON string list under "key_sport_searches".
@@ -11,6 +13,12 @@ import json.JsonUtils
 class SearchHistoryViewModel : BaseViewModel() {
     val searchHistory = MutableLiveData<List<String>>()
     val maxHistorySize = 10
+    val searchResult get() = searchHistory
+
+    /** Reloads the stored searches into searchHistory (see loadSearchHistory). */
+    fun refreshSearches() {
+        viewModelScope.launch { loadSearchHistory(this@SearchHistoryViewModel) }
+    }
 
     /**
      * Keeps the history newest first, with no duplicates and at most maxHistorySize entries. A

@@ -144,6 +144,6 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
     }
     // total equals the list size because the search has no LIMIT. A search with no hits still ends
     // in Success with total 0.
-    val resp = SportItemResp(total = baseBeans.size, list = _items)
+    val resp = SportItemResp(count = baseBeans.size, items = _items)
     mutableStatus.value = Result.Success(resp)
 }

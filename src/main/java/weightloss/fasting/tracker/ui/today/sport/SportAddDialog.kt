@@ -32,7 +32,7 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding9>() {
     internal var selectedSport: SportItemEntity? = null
     internal var confirmCallback: ((SportItemEntity?) -> Unit)? = null
     internal var onItemConfirmed: ((Int, SportItemEntity?) -> Unit)? = null
-    internal var energyCalculator: ((SportItemEntity?) -> Int)? = null
+    internal var energyCalculator: ((SportItemEntity?) -> Int?)? = null
 
     /**
      * bindSportData resets this range every time it runs.
@@ -48,36 +48,10 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding9>() {
             currentDuration = newValue.toFloat()
             updateDuration(currentDuration.toInt())
         }
-        binding.tvFollow.setOnClickListener {
-            // Without a chosen sport the tap does nothing and the dialog stays open.
-            val some = selectedSport ?: return@setOnClickListener
-            dismiss()
-            EventBus.getDefault().post(some)
-            confirmCallback?.invoke(selectedSport)
-        }
-        binding.ivBack.setOnClickListener {
-            dismiss()
-        }
-        binding.ivNext.setOnClickListener {
-            val selected = selectedSport ?: return@setOnClickListener
-            // The selected state comes from the stored isCollected flag, so a selected icon sends
-            // false and an unselected one sends true.
-            if (binding.ivNext.isSelected) {
-                EventBus.getDefault().post(
-                    AddCollectedSportEvent(
-                        selected.id,
-                        false
-                    )
-                )
-            } else {
-                EventBus.getDefault().post(
-                    AddCollectedSportEvent(
-                        selected.id,
-                        true
-                    )
-                )
-            }
-        }
+        binding.tvFollow.setOnClickListener(SportClickListener(binding.tvFollow, this, 0))
+        binding.ivBack.setOnClickListener(SportClickListener(binding.ivBack, this, 1))
+        // The favourite toggle: onItemConfirmed gets 1 or 0 with the selected sport.
+        binding.ivNext.setOnClickListener(SportClickListener(binding.ivNext, this, 2))
     }
 
     override fun initViews() {

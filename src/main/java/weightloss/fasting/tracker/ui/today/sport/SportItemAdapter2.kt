@@ -32,4 +32,10 @@ class SportItemAdapter2(context: Context) :
     }
 
     override val layoutId: Int = R.layout.sport_add_item
+
+    fun submitItems(items: List<SportItemEntity>?) = setItems(items)
+
+    fun getDataSize(): Int = dataCount()
+
+    fun clearItems() = setItems(null)
 }

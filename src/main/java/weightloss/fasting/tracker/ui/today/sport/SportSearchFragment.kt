@@ -15,7 +15,6 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import weightloss.fasting.tracker.R.drawable as DrawableResources
 import json.JsonUtils
-import listeners.DialogActionListener
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.ui.calorie.activity.EnterKeyListener
@@ -37,7 +36,8 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
         SearchTrendAdapter(mContext)
     }
 
-    val bottomDialog by lazy { BaseDialog() }
+    val bottomDialog = lazy { BaseDialog() }
+    val clearDialog get() = bottomDialog
 
     val viewModel by viewModels<SearchHistoryViewModel>()
 
@@ -109,7 +109,8 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
         searchClearIv.setOnClickListener(SportSearchClickListener(searchClearIv, this, 1))
         val cancelView = binding.cancelView
         cancelView.setOnClickListener(SportSearchClickListener(cancelView, this, 2))
-        bottomDialog.listener = DialogActionListener(this, 1)
+        // Confirming clears the stored searches (GenericHolder's sport search case).
+        bottomDialog.value.selectionListener = core.GenericHolder(this, 1)
         // Focus and keyboard are best effort; any Throwable is ignored so the rest of the view
         // setup still runs.
         try {

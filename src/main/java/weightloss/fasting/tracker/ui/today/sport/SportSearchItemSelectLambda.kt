@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class SportSearchItemSelectLambda(private val fragment: SportSearchFragment) :
     (View, Int) -> Unit {
     override fun invoke(view: View, index: Int) {
-        val item = fragment.trendAdapter.value.t(index)
+        val item = fragment.trendAdapter.getItem(index)
         // A missing item or keyword becomes an empty search.
         val keyword = item?.keyword ?: ""
         // Places the cursor after the text. For example, "yoga" gives position 4 and an empty

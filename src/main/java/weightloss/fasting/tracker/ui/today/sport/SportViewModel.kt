@@ -18,9 +18,9 @@ import kotlinx.coroutines.Dispatchers
 
 class SportViewModel : BaseViewModel() {
 
-    private val _result = MutableStateFlow<Result>(Result.None)
+    private val _result = MutableStateFlow<Result<*>>(Result.None)
     fun getResult() = _result
-    private val _status = MutableStateFlow<Result>(Result.None)
+    private val _status = MutableStateFlow<Result<*>>(Result.None)
     fun getStatus() = _status
 
     init {
@@ -28,10 +28,32 @@ class SportViewModel : BaseViewModel() {
         MutableLiveData<Any>()
     }
 
-    private val _historyLiveData = MutableLiveData<SportHistoryEntity>()
+    private val _historyLiveData = MutableLiveData<List<SportItemEntity>?>()
     fun getHistoryLiveData() = _historyLiveData
-    private val _eventLiveData = MutableLiveData<Any>()
+    private val _eventLiveData = MutableLiveData<List<SportItemEntity>?>()
     fun getEventLiveData() = _eventLiveData
+
+    val result get() = _result
+    val status get() = _status
+    val mutableResult get() = _result
+    val mutableStatus get() = _status
+    val historyLiveData get() = _historyLiveData
+    val eventLiveData get() = _eventLiveData
+
+    /** Loads the sport labels into result (see loadSportLabels). */
+    fun loadLabels(owner: FragmentActivity) {
+        viewModelScope.launch(Dispatchers.IO) { loadSportLabels(owner) }
+    }
+
+    /** Searches the sports by name into status (see searchSportItems). */
+    fun searchSport(query: String?, owner: FragmentActivity) {
+        viewModelScope.launch(Dispatchers.IO) { searchSportItems(owner, query) }
+    }
+
+    /** Keeps the loaded sports in the engine's store (see cacheSportItems). */
+    fun saveItems(items: List<SportItemEntity?>?) {
+        viewModelScope.launch(Dispatchers.IO) { cacheSportItems(items) }
+    }
 
     /**
      * Copies id, name and met from the item; a missing energy or duration becomes 0.
@@ -55,35 +77,9 @@ class SportViewModel : BaseViewModel() {
         }
     }
 
-    /**
-     * Pages through labelled sports 40 at a time until a query returns null or empty. Each page
-     * becomes one inner list of ids.
-     */
-    fun openSearch(filter: Long, page: Int, owner: FragmentActivity) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val items = ArrayList<List<SportItemEntity>>()
-            var fromTime = 0
-            while (true) {
-                val limit = 40
-                // Example: 95 matches give pages of 40, 40 and 15, then a fourth, empty query at
-                // fromTime 120 ends the loop.
-                EngineRecordStore.getSportByLabel(filter, fromTime, limit)
-                    ?.takeIf { it.isNotEmpty() }
-                    ?.let { items.add(it) }
-                    ?: break
-                fromTime += limit
-            }
-            // Published on the activity's lifecycle scope, so the result is not set once that
-            // activity is destroyed.
-            owner.lifecycleScope.launch {
-                // Reports the page after the one passed in, for example 2 for page 1.
-                _result.value = Result.SportIds(page.inc().toLong(), items.map {
-                    it.map {
-                        it.id.toString()
-                    }
-                })
-            }
-        }
+    /** Loads the given page of the label's sports into status (see loadSportItemsByLabel). */
+    fun loadItems(labelId: Long, page: Int, owner: FragmentActivity) {
+        viewModelScope.launch(Dispatchers.IO) { loadSportItemsByLabel(page, owner, labelId) }
     }
 
     /**
