@@ -32,6 +32,7 @@ import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.fasting.WeightHistoryDao
 import weightloss.fasting.tracker.ui.mine.activity.WeightDetailActivity
 import weightloss.fasting.tracker.ui.today.sport.SportSearchFragment
+import weightloss.fasting.tracker.ui.today.sport.historyGroup
 import weightloss.fasting.tracker.widget.dialog.SelectionListener
 import kotlinx.coroutines.o
 import json.JsonUtils

@@ -15,4 +15,17 @@ public class SmartRefreshLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
+
+    /** No footer is drawn by this stand-in: the height is kept only. */
+    public SmartRefreshLayout setFooterHeight(float heightDp) {
+        footerHeight = heightDp;
+        return this;
+    }
+
+    private float footerHeight;
+
+    /** There is no pull-to-refresh here, so no refresh starts: false, as the library answers when it cannot start one. */
+    public boolean autoRefresh() {
+        return false;
+    }
 }

@@ -44,3 +44,8 @@ val SearchListBinding2.errorLayout: app.databinding.HintTextBinding get() = incl
 val SearchListBinding2.loadingLayout: app.databinding.ImageOnlyBinding3 get() = iconBinding
 val app.databinding.HintTextBinding.errorText: android.widget.TextView get() = hintText
 val app.databinding.ImageOnlyBinding3.loadingIv: android.widget.ImageView get() = iconImage
+/** The empty state included in sport_add_common_fragment. */
+val app.databinding.ImageTextBinding3.emptyImage: android.widget.ImageView get() = iconView
+val app.databinding.ImageTextBinding3.emptyText: android.widget.TextView get() = textView
+val app.databinding.ListPanelTwoBinding.moreView: android.widget.LinearLayout get() = rightLayout
+val app.databinding.ListPanelTwoBinding.confirmView: android.widget.ImageView get() = rightIcon

@@ -15,48 +15,45 @@ import app.util2.setVisibleOrGone
 @AnalyticsPage
 class CustomSportAddFragment: SportAddFragment() {
 
-    private val selectedItems = ArrayList<SportItemEntity>()
+    val selectedItems = ArrayList<String>()
 
-    private val itemAdapter by lazy {
-        SportItemAdapter2.default
-    }
 
     /**
      * Registered in a property initializer so registration happens before the fragment is started,
      * as the Activity Result API requires.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(MultiContract(2), SportResultCallback(this, 0))
 
     /**
      * Type 2 marks the custom list; SportListFragment uses 1.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 2
     }
 
     override fun setupItemAdapter() {
-        adapter.durationProvider = DurationExtractor
+        itemAdapter.secondaryValueProvider = DurationExtractor
     }
 
     override fun bindListeners() {
-        adapter.kcalProvider = EnergyKcalExtractor
+        itemAdapter.primaryValueProvider = EnergyKcalExtractor
         sportSettings.energyCalculator = CaloriesCalculator
     }
 
     override fun loadLabels() {
-        viewModel.viewModelScope.launch(block = CustomizedSportsLoader(viewModel, null))
+        viewModel.viewModelScope.launch(block = CustomizedSportsQuery(viewModel))
     }
 
     override fun observeData() {
-        viewModel.eventLiveData.observe(this, LiveDataObserverAdapter(CustomizedSportListObserver(this), 23))
+        viewModel.eventLiveData.observe(this, LiveDataObserverAdapter(SportListObserver(this), 23))
     }
 
     override fun updateDuration(item: SportItemEntity?) {
         // With no item the duration falls back to one minute; min and max are equal, so the
         // duration is fixed.
         val minutes = item?.durationMin ?: 1
-        sportSettings.setDurationRange(minutes, minutes)
+        sportSettings.bindSportData(minutes.toFloat(), minutes)
 
         // The favourite toggle is not offered for custom sports.
         sportSettings.binding.favIv.setVisibleOrGone(false)

@@ -16,7 +16,6 @@ import app.databinding.TabPagerBinding
 import app.util2.setBackgroundStyle
 import app.util2.setTabIndicatorColor
 import app.util2.setVisibleOrGone
-import m9.k_2
 import org.greenrobot.eventbus.ThreadMode
 import app.resources.AnimRes
 import app.resources.Color2
@@ -36,7 +35,7 @@ import app.util2.getFontCompat
 @Route(path = "/today/sport_add")
 class SportAddActivity : BaseActivity<TabPagerBinding>() {
 
-    private val viewModel by viewModels<SportViewModel>()
+    val viewModel = viewModels<SportViewModel>()
 
     private val pagerAdapter by lazy(
         SportAddDialogFactory(
@@ -98,7 +97,19 @@ class SportAddActivity : BaseActivity<TabPagerBinding>() {
             }
         }
         binding.tabLayout.setTabIndicatorColor(b1_2.H(18))
-        binding.tabLayout.addOnTabSelectedListener(k_2(this, 4))
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                updateTabStyle(tab)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                updateTabStyle(tab)
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                updateTabStyle(tab)
+            }
+        })
 
         binding.headerBinding.recyclerView.adapter = selectedAdapter
 
@@ -115,7 +126,7 @@ class SportAddActivity : BaseActivity<TabPagerBinding>() {
         binding.headerBinding.confirmView.isSelected = count > 0
         val colorRes = if (count > 0) Color2.main_color else Color2.orange_FFBF90
         binding.headerBinding.energyConfirmTv.setBackgroundStyle(cornerRadius = b1_2.H(28.0f).toFloat(), backgroundColor = getContext().getColor(colorRes))
-        val kcal = selectedAdapter.items?.sumOf { it.energyKcal ?: 0 } ?: 0
+        val kcal = selectedAdapter.items?.sumOf { (it as SportItemEntity?)?.energyKcal ?: 0 } ?: 0
         val builder = ("$kcal $kcalUnit").T0()
         builder.L0(kcal.toString(), b1_2.H(20))
         builder.U0(kcal.toString(), Font.din_bold)

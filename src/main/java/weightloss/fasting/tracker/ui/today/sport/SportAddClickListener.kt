@@ -7,6 +7,8 @@ import com.google.android.gms.internal.play_billing.b1_2
 import app.event.EventMessage2
 import org.greenrobot.greendao.a_2
 import util.scope
+import kotlinx.coroutines.launch
+import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import app.util2.setTriggerLastTime
 /**
  * One listener per click target, with clickType choosing the action. Every branch ignores a tap
@@ -60,7 +62,7 @@ class SportAddClickListener(
                     if (items != null && items.size > 0) {
                         val viewModel = activity.viewModel.value
                         // The save is launched before the events are posted and before finish().
-                        b1_2.u0(viewModel.scope(), null, SportAddSaveLambda(items, viewModel, null), 3)
+                        viewModel.scope().launch { saveSportHistories(items as List<SportItemEntity>, viewModel) }
                         org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage2(800, null, 6))
                         org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage2(1000, null, 6))
                         activity.finish()

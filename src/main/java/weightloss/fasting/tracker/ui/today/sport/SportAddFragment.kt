@@ -29,7 +29,7 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
         ),
     )
     val itemAdapter by lazy(ContextToolFactory(this))
-    val sportSettings by lazy(SettingsFactory)
+    val sportSettings by lazy(SettingsFactory())
 
     val pageSize = 10
     var isRefreshing = false
@@ -39,8 +39,9 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
     open val type: Int
         get() = 0
 
-    override val layoutId: Int
-        get() = R.layout.sport_add_common_fragment
+    val fragmentContext: android.content.Context get() = context3
+
+    override fun getLayoutId(): Int = R.layout.sport_add_common_fragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EventMessage2) {
@@ -51,20 +52,9 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
     }
 
     open fun bindListeners() {
-        // Shows calories for a 30-minute session, which equals avgCaloriePer30Min. For example,
-        // 150 gives 30 × 5 = 150. A null item falls back to a default entity.
-        itemAdapter.primaryValueProvider = { item ->
-            val item = item ?: SportItemEntity()
-            val minutes = 30
-            val perMinute = item.avgCaloriePer30Min.toFloat() / 30f
-            (minutes * perMinute)
-        }
-        // Scales calories linearly with duration. For example, 45 minutes at 150 per 30 minutes
-        // gives 45 × 5 = 225.
-        sportSettings.energyCalculator = { duration, item ->
-            val item = item ?: SportItemEntity()
-            (duration.toFloat() * (item.avgCaloriePer30Min.toFloat() / 30f))
-        }
+        // Calories for a 30-minute session, and for the duration picked in the dialog.
+        itemAdapter.primaryValueProvider = caloriesFor30MinLambda
+        sportSettings.energyCalculator = caloriesByDurationAltLambda
     }
 
     override fun initData() {
@@ -105,7 +95,7 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
 
     open fun setupItemAdapter() {
         // Items without a duration show 1.
-        itemAdapter.secondaryValueProvider = { item -> item.durationMin ?: 1 }
+        itemAdapter.secondaryValueProvider = defaultDurationLambda
     }
 
     override fun initView() {
@@ -119,7 +109,7 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
         setupItemAdapter()
         binding.refreshLayout.setFooterHeight(0f)
         binding.sportRecyclerView.adapter = itemAdapter
-        binding.sportRecyclerView.g(androidx.recyclerview.widget.l_2(this, 2))
+        binding.sportRecyclerView.addOnScrollListener(androidx.recyclerview.widget.l_2(this, 2))
         loadLabels()
         // This runs while the adapter is still empty, so the empty state shows until items arrive.
         updateEmptyState(itemAdapter.itemCount)

@@ -10,9 +10,11 @@ import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 
 class SportAddItemAdapter(context: Context) : BindingListAdapter(context) {
 
-    var primaryValueProvider: ((SportItemEntity) -> Int)? = null
-    var secondaryValueProvider: ((SportItemEntity) -> Int)? = null
-    var onSecondaryAction: ((Any?, Any?) -> Unit)? = null
+    var primaryValueProvider: ((SportItemEntity?) -> Int?)? = null
+    var secondaryValueProvider: ((SportItemEntity?) -> Int?)? = null
+    var onSecondaryAction: ((Int, SportItemEntity?) -> Unit)? = null
+    val dataList get() = items
+    fun setData(list: List<Any?>?) = setItems(list)
     private val primaryUnit: String by lazy(KcalUnitProvider(this))
     private val secondaryUnit: String by lazy(MinUnitProvider(this))
 

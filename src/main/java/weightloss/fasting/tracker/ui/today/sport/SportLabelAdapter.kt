@@ -13,7 +13,8 @@ import com.google.android.gms.internal.play_billing.b1_2
 
 class SportLabelAdapter(context: Context) : BindingListAdapter(context) {
 
-    var itemClickListener: ((Int, SportLabelEntity) -> Unit)? = null
+    var itemClickListener: ((Int, SportLabelEntity?) -> Unit)? = null
+    fun setData(list: List<Any?>?) = setItems(list)
 
     override fun getLayoutId() = LayoutRes.sport_add_tag_item
 

@@ -11,12 +11,12 @@ class SportListFragment : SportAddFragment() {
     /**
      * Type 1 marks the history list.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 1
     }
 
     override fun loadLabels() {
-        viewModel.viewModelScope.launch(block = HistorySportsLoader(viewModel, null))
+        viewModel.viewModelScope.launch(block = CollectedSportsQuery(viewModel))
     }
 
     override fun observeData() {

@@ -9,8 +9,8 @@ class SportListObserver2(
      * The empty state follows the adapter's item count after the new list is set.
      */
     override fun invoke(list: List<SportItemEntity>?) {
-        fragment.adapter.setItems(list)
-        fragment.adapter.notifyDataSetChanged()
-        fragment.updateEmptyState(fragment.adapter.itemCount)
+        fragment.itemAdapter.setItems(list)
+        fragment.itemAdapter.notifyDataSetChanged()
+        fragment.updateEmptyState(fragment.itemAdapter.itemCount)
     }
 }
