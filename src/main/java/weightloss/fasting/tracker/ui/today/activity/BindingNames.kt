@@ -18,6 +18,8 @@ val ContentTitleBarBinding.stopWhenAchievedTv: android.widget.TextView get() = r
 val PlanProgressBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)
 val ReportBinding2.bodyFatStateTv: androidx.appcompat.widget.AppCompatTextView get() = root.findViewById(ViewIds.body_fat_state_tv)
 val TitleBarInfoBinding.reminderTv: android.widget.TextView get() = root.findViewById(ViewIds.reminder_tv)
+/** step_reminder_activity: reminder_interval_tv. */
+val TitleBarInfoBinding.timeTv: android.widget.TextView get() = textView1
 val TitleBarListBinding.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
 val TitleListBinding2.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
 val WaveResultBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)
@@ -36,3 +38,9 @@ val app.databinding.FourTextBinding2.dateTv: android.widget.TextView get() = fou
 val app.databinding.ThreeTextBinding2.dateTv: android.widget.TextView get() = firstTv
 val app.databinding.ThreeTextBinding2.goalTv: android.widget.TextView get() = secondTv
 val app.databinding.ThreeTextBinding2.stepsTv: android.widget.TextView get() = thirdTv
+
+/** activity_body_parts: wh_ratio_state_tv, recycler_layout, recycler_more, empty_layout. */
+val ReportBinding2.whRatioStateTv: android.widget.TextView get() = endText
+val ReportBinding2.recyclerLayout: androidx.constraintlayout.widget.ConstraintLayout get() = chartLayout
+val ReportBinding2.recyclerMore: android.widget.TextView get() = legendText
+val ReportBinding2.emptyLayout: android.widget.LinearLayout get() = detailLayout
