@@ -26,7 +26,7 @@ public final class FastAlertDialog extends BaseBindingDialog {
     public final DialogBuilder builder;
     public static final int DEFAULT_FLAG = 0;
     /** The base class's mBinding, under the name this dialog reads; set when initView runs. */
-    public ViewDataBinding binding;
+    public ShareTextBinding binding;
 
     public FastAlertDialog(DialogBuilder builder) {
         super(R.style.DialogStyle, builder.context);
@@ -45,7 +45,7 @@ public final class FastAlertDialog extends BaseBindingDialog {
 
     @Override
     public final void initView() {
-        binding = mBinding;
+        binding = (ShareTextBinding) mBinding;
         DialogBuilder builder = this.builder;
         // Without a builder, the layout keeps its default contents and the dialog keeps its
         // default background and width.
