@@ -44,3 +44,18 @@ val ReportBinding2.whRatioStateTv: android.widget.TextView get() = endText
 val ReportBinding2.recyclerLayout: androidx.constraintlayout.widget.ConstraintLayout get() = chartLayout
 val ReportBinding2.recyclerMore: android.widget.TextView get() = legendText
 val ReportBinding2.emptyLayout: android.widget.LinearLayout get() = detailLayout
+
+/** body_history_day_item (BodyRecordBinding): the change text with its arrow, and its variables. */
+val app.databinding.ItemTextBinding.changeValueTv: android.widget.TextView get() = thirdTv
+var app.databinding.BodyRecordBinding.isIncrease: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+var app.databinding.BodyRecordBinding.changeValue: String?
+    get() = label
+    set(value) { label = value }
+var app.databinding.BodyRecordBinding.arrowDrawable: android.graphics.drawable.Drawable?
+    get() = icon
+    set(value) { icon = value }
+var app.databinding.BodyRecordBinding.dirtyFlags: Long
+    get() = mDirtyFlags
+    set(value) { mDirtyFlags = value }
