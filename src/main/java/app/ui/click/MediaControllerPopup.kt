@@ -24,7 +24,7 @@ class MediaControllerPopup(
     }
 
     override fun initViews() {
-        val vb = mVb as ImageTitleBinding
+        val vb = binding as ImageTitleBinding
 
         // Close and settings share this 800 ms allowMs value; the other buttons pass their own
         // values.
@@ -33,27 +33,27 @@ class MediaControllerPopup(
         closeView.setOnClickListener(
             WorkoutClickListener(
                 closeView,
-                allowMs = allowMs,
-                listening = this,
-                type = 0
+                allowMs,
+                this,
+                0
             )
         )
         val settingsButton = vb.titleBar.leftImg
         settingsButton.setOnClickListener(
             MediaClickListener(
                 settingsButton,
-                allowMs = allowMs,
-                controller = controller,
-                type = 0
+                allowMs,
+                controller,
+                0
             )
         )
         val audioButton = vb.bgmIv
         audioButton.setOnClickListener(
             WorkoutClickListener(
                 audioButton,
-                allowMs = 400L,
-                listening = this,
-                type = 1
+                400L,
+                this,
+                1
             )
         )
         // Play is the only button whose listener gets both the controller and this popup.
@@ -61,46 +61,46 @@ class MediaControllerPopup(
         playButton.setOnClickListener(
             ActionClickListener(
                 playButton,
-                allowMs = 400L,
-                controller = controller,
-                listening = this,
-                type = 2
+                400L,
+                controller,
+                this,
+                2
             )
         )
         val previousButton = vb.imageBottom
         previousButton.setOnClickListener(
             MediaClickListener(
                 previousButton,
-                allowMs = 1000L,
-                controller = controller,
-                type = 1
+                1000L,
+                controller,
+                1
             )
         )
         val nextButton = vb.imageRight
         nextButton.setOnClickListener(
             MediaClickListener(
                 nextButton,
-                allowMs = 1000L,
-                controller = controller,
-                type = 2
+                1000L,
+                controller,
+                2
             )
         )
     }
 
     override fun initListeners() {
-        val vb = mVb as ImageTitleBinding
+        val vb = binding as ImageTitleBinding
         vb.bgmIv.setMargins(top = kotlinx.coroutines.E())
         // Both dimensions match the parent, so the popup covers the whole window.
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT
         // Follow the workout player's state changes.
-        val player = WorkoutSession.sessionLazy.mediaPlayer
+        val player = WorkoutSession.sessionLazy.value.player
         // With no media player at this point, no state listener is registered, and icons refresh
         // only on show or direct calls.
         if (player != null) {
             val listener = StateChangeHandler(this, 1)
             // The listener is registered as a map key; the stored value is always 0.
-            player.listeners[listener] = 0
+            player.stateListeners[listener] = 0
         }
     }
 
@@ -113,7 +113,7 @@ class MediaControllerPopup(
 
     /** Refreshes the play/pause and background music icons. */
     fun updatePlayIcons() {
-        val vb = mVb as ImageTitleBinding
+        val vb = binding as ImageTitleBinding
         val actionImg = vb.imageTop
         actionImg.setImageResource(
             if (WorkoutPlaybackManager.isVideoPlaying()) DrawableIds.ic_media_pause
@@ -121,7 +121,7 @@ class MediaControllerPopup(
         )
         val bgmImg = vb.bgmIv
         val player = WorkoutPlaybackManager.getPlayer()
-        val isBgm = player?.getPlayer(WorkoutResourceCache.sharedInstance.workoutUrls.background)
+        val isBgm = player?.getPlayer(WorkoutResourceCache.sharedInstance.value.workoutUrls.background)
         // The closed-music icon is shown when there is no player, no player for the background
         // track, or that track is not playing.
         val icon = if (player == null || isBgm == null || !isBgm.isPlaying()) {
@@ -132,3 +132,7 @@ class MediaControllerPopup(
         bgmImg.setImageResource(icon)
     }
 }
+
+/** The running session's player and the cached workout URLs, read through their lazy holders. */
+private val Lazy<WorkoutSession>.mediaPlayer get() = value.player
+private val Lazy<WorkoutResourceCache>.workoutUrls get() = value.workoutUrls

@@ -32,7 +32,7 @@ public final class DailyFastingClickListener2 implements View.OnClickListener {
                 // ignore repeated clicks within 800 ms
                 if (currentTimeMillis - CommonUtils.getTriggerLastTime(this.view) > 800L) {
                     CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
-                    component.getViewModel().onPlanningClick(component.getContext2(), component.planning);
+                    component.getViewModel().confirmEndFast(component.getContext2(), component.planning);
                 }
                 break;
             }
@@ -58,7 +58,7 @@ public final class DailyFastingClickListener2 implements View.OnClickListener {
                     // This allows one minute of grace. An end at 9:00:00 triggers the alert only
                     // after 9:01:00.
                     if (timeInMillis > component.planning.getEndTime() + 60000) {
-                        ((FastAlertDialog) component.adapter.getValue()).show();
+                        ((FastAlertDialog) component.getExceededAdapter().getValue()).show();
                     }
                 }
                 break;

@@ -73,7 +73,7 @@ public final class PendingClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    PlanningTimerDialog dialog = new PlanningTimerDialog(null, component.getContext2(), 3);
+                    PlanningTimerDialog dialog = new PlanningTimerDialog(component.getContext2());
                     // The picker's bounds and selection come from one computed range over the week
                     // plan and options.
                     TimeRangeTriple triple = component.getStateViewModel().computeProgressRange(component.viewModel.planning, component.options);
@@ -81,7 +81,7 @@ public final class PendingClickListener implements View.OnClickListener {
                     dialog.setMaxTime(triple.maxTime);
                     dialog.setSelectedTime(triple.selectedTime);
                     dialog.callback = new PendingStartTimeCallback(this.component);
-                    dialog.showDialog();
+                    dialog.showAtBottom();
                 }
                 break;
             }
@@ -123,7 +123,7 @@ public final class PendingClickListener implements View.OnClickListener {
                         DialogBuilder builder = new DialogBuilder(component.getContext2());
                         builder.setTitle(StringResources.sure_fast_early);
                         builder.setMessage(StringResources.fasting_early);
-                        builder.iconResource = DrawableIds.img_dialog_alert;
+                        builder.iconRes = DrawableIds.img_dialog_alert;
                         builder.setNegativeButton(StringResources.think_more, null);
                         builder.setPositiveButton(StringResources.start, new DialogClickListener(this.component, 1));
                         new FastAlertDialog(builder).show();

@@ -121,6 +121,7 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
          * lazy defaults to synchronized initialization, so instance is created once even when
          * first read from several threads.
          */
+        @JvmField
         val lazyInstance = lazy { VipManager() }
         val instance: VipManager by lazyInstance
 
@@ -130,6 +131,10 @@ class VipManager : SubscriptionLauncher, PurchasesUpdatedListener {
         val productDetailsCache = hashMapOf<String, ProductDetails>()
     }
 
+
+    /** The restore dialog under the name the limit page and the settings call it by. */
+    fun showSubscribeDialog(activity: BaseActivity<*>, onRetry: (() -> Unit)? = null) =
+        showRestoreFragment(activity, onRetry)
 
     fun showRestoreFragment(activity: BaseActivity<*>, onRetry: (() -> Unit)?) {
         val fragment = RestoreFragment().apply {
