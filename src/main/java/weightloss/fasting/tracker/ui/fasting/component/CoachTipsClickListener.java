@@ -67,7 +67,7 @@ public final class CoachTipsClickListener implements View.OnClickListener {
                 if (elapsed > 500L) {
                     CommonUtils.setTriggerLastTime(this.view, currentTimeMillis);
                     // The progress dialog is shown before the load is launched.
-                    BaseComponent.showProgressDialog(this.component);
+                    this.component.showProgressDialog();
                     FastingDetailViewModel viewModel = (FastingDetailViewModel) this.component.getViewModelLazy().getValue();
                     BuildersKt.launch(CommonUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> CoachTipsLoaderKt.coachTipsLoader(viewModel, continuation));
