@@ -144,6 +144,7 @@ class u_2(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (tag) {
+            15 -> onItemChildClick(adapter, view, position)
             9 -> {
                 val component = target as CalorieAddComponent
                 // rid and timestamp are read at tap time, so the removal does not depend on the
@@ -356,6 +357,7 @@ class u_2(
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (tag) {
+            9, 10 -> onItemClick(adapter, view, position)
             12 -> {
                 val activity = target as DailyReportActivity
                 val item = activity.tipAdapter.data[position] as FastingFeelModel

@@ -94,13 +94,13 @@ class MediaControllerPopup(
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT
         // Follow the workout player's state changes.
-        val player = WorkoutSession.sessionLazy.mediaPlayer
+        val player = WorkoutSession.sessionLazy.value.player
         // With no media player at this point, no state listener is registered, and icons refresh
         // only on show or direct calls.
         if (player != null) {
             val listener = StateChangeHandler(this, 1)
             // The listener is registered as a map key; the stored value is always 0.
-            player.listeners[listener] = 0
+            player.stateListeners[listener] = 0
         }
     }
 
@@ -121,7 +121,7 @@ class MediaControllerPopup(
         )
         val bgmImg = vb.bgmIv
         val player = WorkoutPlaybackManager.getPlayer()
-        val isBgm = player?.getPlayer(WorkoutResourceCache.sharedInstance.workoutUrls.background)
+        val isBgm = player?.getPlayer(WorkoutResourceCache.sharedInstance.value.workoutUrls.background)
         // The closed-music icon is shown when there is no player, no player for the background
         // track, or that track is not playing.
         val icon = if (player == null || isBgm == null || !isBgm.isPlaying()) {
@@ -132,3 +132,7 @@ class MediaControllerPopup(
         bgmImg.setImageResource(icon)
     }
 }
+
+/** The running session's player and the cached workout URLs, read through their lazy holders. */
+private val Lazy<WorkoutSession>.mediaPlayer get() = value.player
+private val Lazy<WorkoutResourceCache>.workoutUrls get() = value.workoutUrls

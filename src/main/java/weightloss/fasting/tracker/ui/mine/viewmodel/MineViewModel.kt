@@ -29,13 +29,13 @@ import kotlin.math.max
 class MineViewModel : BaseViewModel() {
 
     val stepHistory = MutableLiveData<MutableList<StyledLabel>>()
-    val syncState = MutableLiveData<Result<Int>?>()
-    val goalState = MutableLiveData<Int?>()
+    val syncState = MutableLiveData<app.drawing.Bounds?>()
+    val goalState = MutableLiveData<app.drawing.Section?>()
 
     val calorieStats = MutableLiveData<Pair<Long, Int?>?>()
     val weeklySummary = MutableLiveData<WorkoutReport?>()
     val workoutHistory = MutableLiveData<MutableList<WorkoutHistory>?>()
-    val chartData = MutableLiveData<ReportModel?>()
+    val chartData = MutableLiveData<List<weightloss.fasting.tracker.engine.model.DailyHistory>?>()
 
     fun syncStepsFromFit(context: Context) {
         viewModelScope.launch(Dispatchers.Default) {
@@ -106,13 +106,13 @@ class MineViewModel : BaseViewModel() {
                     }
                 }
                 var maxDuration = 0
-                val dateList = ArrayList<Long?>()
+                val dateList = ArrayList<Long>()
                 val chartEntries = ArrayList<BarEntry>()
                 val colors = listOf(Color.parseColor("#FFB140"))
                 stepList.forEachIndexed { index, record ->
                     val calories = (record.duration.toInt() + 30)/ 60
                     maxDuration = max(maxDuration, calories)
-                    dateList.add(record.timestamp)
+                    dateList.add(record.timestamp!!)
                     val value = calories.toFloat()
                     // x stays the list index even when a zero bar is skipped, so bars line up with
                     // dateList.
