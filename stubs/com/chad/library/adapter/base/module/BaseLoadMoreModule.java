@@ -143,6 +143,13 @@ public class BaseLoadMoreModule {
         }
     }
 
+    /**
+     * The library disables load-more here only when isEnableLoadMoreIfNotFullPage is off; it is on
+     * by default and this stand-in has no switch for it, so a short page keeps load-more on.
+     */
+    public void checkDisableLoadMoreIfNotFullPage() {
+    }
+
     /** New data: the footer starts over. */
     public void reset() {
         loadEndGone = false;

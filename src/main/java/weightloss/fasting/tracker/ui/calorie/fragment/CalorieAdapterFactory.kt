@@ -8,10 +8,8 @@ class CalorieAdapterFactory(
     private val fragment: SportHistoryFragment,
 ) : Function0<CalorieBurnedAdapter> {
     override fun invoke(): CalorieBurnedAdapter {
-        val defaultFlag = SportHistoryFragment.DEFAULT_FLAG
-        // The cast below requires the adapter's empty view to be an EmptyContentLayout. Its layout
-        // id is set before the adapter is handed out.
-        var burnedAdapter = CalorieBurnedAdapter(fragment.hostContext)
+        // The empty view's layout id is set before the adapter is handed out.
+        var burnedAdapter = CalorieBurnedAdapter(fragment.mContext)
         burnedAdapter.emptyLayout.setEmptyContentLayoutId(
             R.layout.layout_empty_daily_meal
         )

@@ -10,7 +10,7 @@ import app.resources.ViewIds
 class EmptyCollectAdapterProvider(private val fragment: RecipeCollectFragment) : () -> RecipeCollectAdapter {
     override fun invoke(): RecipeCollectAdapter =
         RecipeCollectAdapter(fragment.mContext).apply {
-            setEmptyLayoutRes(ViewIds.and_iv)
+            addChildClickViewIds(ViewIds.and_iv)
             emptyLayout.setEmptyContentLayoutId(LayoutRes.layout_empty_collect)
         }
 }

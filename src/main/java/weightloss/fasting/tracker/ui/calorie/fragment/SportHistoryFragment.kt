@@ -15,7 +15,7 @@ import weightloss.fasting.tracker.ui.today.sport.SportAddDialog
 
 class SportHistoryFragment : BaseFragment<RecyclerBaseBinding2>() {
 
-    val adapter: CalorieBurnedAdapter by lazy { CalorieBurnedAdapter(mContext) }
+    val adapter: CalorieBurnedAdapter by lazy(CalorieAdapterFactory(this))
 
     /**
      * Activity-scoped, so other fragments in the same activity share this sport list.
