@@ -28,9 +28,7 @@ class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
     /**
      * A missing bundle, a missing key or a value of another type all fall back to BREAKFAST.
      */
-    private val meal: RecipeMeal by lazy {
-        (arguments?.getSerializable("meal") as? RecipeMeal) ?: RecipeMeal.BREAKFAST
-    }
+    private val meal: RecipeMeal by lazy(RecipeMealArgumentReader(this))
     /** The meal as the reload click (ClickDispatcher action 10) reads it. */
     internal val recipeMeal: Lazy<RecipeMeal> get() = lazyOf(meal)
     val adapter by lazy(CalorieAddAndDialogFactory(this))

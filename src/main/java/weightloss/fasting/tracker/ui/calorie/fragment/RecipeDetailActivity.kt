@@ -90,12 +90,8 @@ class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initListener() {
-        (binding as MainContentBinding).includedMiddle.unitSwitch.kcalButton.setOnClickListener {
-            selectHeatUnit(DEFAULT_MODE)
-        }
-        (binding as MainContentBinding).includedMiddle.unitSwitch.kjButton.setOnClickListener {
-            selectHeatUnit(1)
-        }
+        (binding as MainContentBinding).includedMiddle.unitSwitch.kcalButton.setOnClickListener(RecipeDetailClickListener(this, 0))
+        (binding as MainContentBinding).includedMiddle.unitSwitch.kjButton.setOnClickListener(RecipeDetailClickListener(this, 1))
         (binding as MainContentBinding).includedTop.addButton.setOnClickListener(IndexedClickListener(3))
     }
 

@@ -131,8 +131,8 @@ class RecipePlanActivity : BaseActivity<HistoryListBinding>() {
     /**
      * Both adapters are read and refilled by showDay in the companion object.
      */
-    val mealAdapter by lazy { RecipePlanDayAdapter(context) }
-    val indicatorAdapter by lazy { RecipePlanIndicatorAdapter(context) }
+    val mealAdapter by lazy(RecipePlanHelperProvider(this))
+    val indicatorAdapter by lazy(RecipePlanAdapterProvider(this))
 
     override fun getLayoutId() = LayoutRes.recipe_plan_activity
 

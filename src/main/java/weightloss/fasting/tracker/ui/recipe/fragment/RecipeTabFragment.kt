@@ -43,18 +43,12 @@ class RecipeTabFragment : BaseFragment<AbstractFragmentHomeBinding>() {
       FragmentDefaultFactory(this, delegate)
     )
   }
-  internal val recipeAdapter: RecipePlanItem by lazy {
-    RecipePlanItem(mContext)
-  }
+  internal val recipeAdapter: RecipePlanItem by lazy(ContextHelperProvider(this))
 
-  private val bannerAdapter: RecipeLabelItem by lazy {
-    RecipeLabelItem(mContext)
-  }
+  private val bannerAdapter: RecipeLabelItem by lazy(ContextAdapterProvider(this))
   /** The label list, as the tab collector (y_2 kind 25) reads it. */
   internal val labelAdapter: Lazy<RecipeLabelItem> get() = lazyOf(bannerAdapter)
-  internal val planAdapter: RecipeSlimmingItem by lazy {
-    RecipeSlimmingItem(mContext)
-  }
+  internal val planAdapter: RecipeSlimmingItem by lazy(ContextViewProvider(this))
   /**
    * Last hot_plans from a SuccessPlan state; null until one arrives, so the empty-text click does
    * nothing before then.
