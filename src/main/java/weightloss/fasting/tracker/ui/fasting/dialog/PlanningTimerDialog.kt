@@ -20,7 +20,7 @@ import app.fasting.history.DateTimeUtils
 class PlanningTimerDialog @JvmOverloads constructor(
     mContext: Context,
     private val title: String? = null,
-    private val isCancelable: Boolean = false,
+    val isCancelable: Boolean = false,
 ) : BaseBindingDialog(
     DialogStyles.DialogStyle,
     mContext
@@ -47,7 +47,7 @@ class PlanningTimerDialog @JvmOverloads constructor(
     // 选中时间
     private var selectedTime: Long = 0
 
-    var callback: ((Long) -> Unit)? = null // 回调函数
+    @JvmField var callback: ((Long) -> Unit)? = null // 回调函数
 
     val binding: WheelDialogBinding get() = mBinding as WheelDialogBinding
     override val layoutId: Int
