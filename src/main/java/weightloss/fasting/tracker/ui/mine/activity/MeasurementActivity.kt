@@ -20,7 +20,7 @@ class MeasurementActivity : BaseActivity<ActivityMeasurementBinding>() {
         return false
     }
 
-    private val user = UserSession.currentUser
+    @JvmField val user = UserSession.currentUser
 
     override fun initView() {
         binding.titleBar.I0()

@@ -22,3 +22,4 @@ val app.databinding.FastingStatusBinding.chart get() = fastingChart
 val app.databinding.FastingStatusBinding.clNoRecord: android.view.View get() = root.findViewById(app.resources.ViewIds.cl_no_record)
 val app.databinding.FastingChartBinding6.clNoRecord: android.view.View get() = root.findViewById(app.resources.ViewIds.cl_no_record)
 val app.databinding.FastingChartBinding6.dateTv: android.widget.TextView get() = root.findViewById(app.resources.ViewIds.date_tv)
+typealias CalorieStatsObserver = ChartDataUpdater

@@ -17,3 +17,6 @@ fun MpLineChart.setMValueFormatter(formatter: (Float) -> String) { mValueFormatt
 val WeightRecordFragment.bmiTipDialog get() = lazyHolder.value
 /** The current weight of the summary (WeightSummaryLoader puts it in top). */
 val app.drawing.Bounds.b get() = top
+/** The weight chart's date range text (tv_duration) and the fragment's context, for ChartDataUpdater. */
+val BmiChartBinding.dateRangeText get() = targetText
+val WeightRecordFragment.fragmentContext get() = context3

@@ -32,7 +32,7 @@ class MineViewModel : BaseViewModel() {
     val syncState = MutableLiveData<app.drawing.Bounds?>()
     val goalState = MutableLiveData<app.drawing.Section?>()
 
-    val calorieStats = MutableLiveData<Pair<Long, Int?>?>()
+    val calorieStats = MutableLiveData<chart.ChartData>()
     val weeklySummary = MutableLiveData<WorkoutReport?>()
     val workoutHistory = MutableLiveData<MutableList<WorkoutHistory>?>()
     val chartData = MutableLiveData<List<weightloss.fasting.tracker.engine.model.DailyHistory>?>()
