@@ -77,3 +77,8 @@ class l_2(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
     }
 }
+
+/** The next page of a sport label's items (SportViewModel.loadItems), by the name the load-more handler uses. */
+private fun weightloss.fasting.tracker.ui.today.sport.SportViewModel.openSearch(
+    labelId: Long, page: Int, owner: androidx.fragment.app.FragmentActivity
+) = loadItems(labelId, page, owner)
