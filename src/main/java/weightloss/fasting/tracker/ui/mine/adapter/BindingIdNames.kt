@@ -22,3 +22,8 @@ val ResultBinding.textNine: android.widget.TextView get() = getRoot().findViewBy
 val ResultBinding.textTen: android.widget.TextView get() = getRoot().findViewById(app.resources.ViewIds.tv_unit_longest)
 val ResultBinding.textEleven: android.widget.TextView get() = getRoot().findViewById(app.resources.ViewIds.tv_unit_times)
 val ResultBinding.textTwelve: android.widget.TextView get() = getRoot().findViewById(app.resources.ViewIds.tv_unit_total)
+
+// The summary's times and total cells (tv_fast_times, tv_fast_total_hours), which the workout month
+// relabels as total times and calories burned.
+val ResultBinding.labelTwo get() = labelSix
+val ResultBinding.labelThree get() = labelFive
