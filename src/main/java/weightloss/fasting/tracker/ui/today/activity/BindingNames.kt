@@ -15,7 +15,6 @@ import app.resources.ViewIds
  */
 val ContentTitleBarBinding.reminderTv: android.widget.TextView get() = root.findViewById(ViewIds.reminder_tv)
 val ContentTitleBarBinding.stopWhenAchievedTv: android.widget.TextView get() = root.findViewById(ViewIds.stop_when_achieved_tv)
-val PlanProgressBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)
 val ReportBinding2.bodyFatStateTv: androidx.appcompat.widget.AppCompatTextView get() = root.findViewById(ViewIds.body_fat_state_tv)
 val TitleBarInfoBinding.reminderTv: android.widget.TextView get() = root.findViewById(ViewIds.reminder_tv)
 /** step_reminder_activity: reminder_interval_tv. */
@@ -59,3 +58,13 @@ var app.databinding.BodyRecordBinding.arrowDrawable: android.graphics.drawable.D
 var app.databinding.BodyRecordBinding.dirtyFlags: Long
     get() = mDirtyFlags
     set(value) { mDirtyFlags = value }
+
+/** step_count_activity (StepCountActivityBinding): the step pieces' names for its views. */
+val PlanProgressBinding.includedLayout: app.databinding.FastingChartBinding3 get() = fastingChartPlan
+val app.databinding.FastingChartBinding3.subtitleText: android.widget.TextView get() = labelTv
+val PlanProgressBinding.subtitleText: android.widget.TextView get() = tvStaticPlan
+val PlanProgressBinding.titleText: android.widget.TextView get() = tvFastingPlan
+val PlanProgressBinding.valueThreeText: android.widget.TextView get() = tvThreeDay
+val PlanProgressBinding.valueFourText: android.widget.TextView get() = tvTwoDay
+val PlanProgressBinding.progressView: weightloss.fasting.tracker.utils.android.widget.CustomProgressbarView get() = progressbarView
+val PlanProgressBinding.contentLayout: androidx.constraintlayout.widget.ConstraintLayout get() = nestedScroll

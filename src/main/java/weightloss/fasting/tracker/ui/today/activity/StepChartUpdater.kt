@@ -1,8 +1,10 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import android.view.View
-import app.chart.AxisLabelFormatter
+import com.google.android.flexbox.c_2 as AxisLabelFormatter
 import app.drawing.Column
+import weightloss.fasting.tracker.ui.today.viewmodel.timestamps
+import weightloss.fasting.tracker.ui.today.viewmodel.values
 
 class StepChartUpdater(
     private val activity: StepCountActivity
@@ -10,7 +12,7 @@ class StepChartUpdater(
     override fun invoke(column: Column) {
         with(activity) {
             binding.includedLayout.subtitleText.text = column.title
-            val chartData = column.items
+            val chartData = column.values
 
 
             // With no data only subtitleText is hidden; the chart keeps its last contents.
@@ -21,10 +23,10 @@ class StepChartUpdater(
                     axisLeft.f(column.x)
                     axisLeft.e(column.y)
                     // true makes the chart draw exactly column.count labels.
-                    axisLeft.setLabelCount(column.count, true)
-                    xAxis.g = AxisLabelFormatter(column.rows, 0)
+                    axisLeft.g(column.count, true)
+                    xAxis.g = AxisLabelFormatter(column.timestamps, 0)
                     // Bar values are shown as truncated integers.
-                    setBarData(chartData, column.data, AxisValueFormatter)
+                    @Suppress("UNCHECKED_CAST") setBarData(chartData, column.items as List<Int>, AxisValueFormatter)
                 }
                 binding.subtitleText.visibility = View.VISIBLE
             }

@@ -2,7 +2,6 @@ package weightloss.fasting.tracker.ui.today.activity
 
 import weightloss.fasting.tracker.R
 import analytics.AnalyticsPage
-import android.graphics.Typeface
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.resources.LayoutRes
@@ -13,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixlenia.fasting.core.base.BaseActivity
-import app.util3.AppHelper
+import app.drawing.Column
 import app.event.Tagged
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.ui.today.viewmodel.QueryChartStepsLambda
@@ -26,103 +25,39 @@ import org.greenrobot.eventbus.Subscribe
 @AnalyticsPage
 @Route(path = "/today/step_chart")
 class StepCountActivity : BaseActivity<PlanProgressBinding>() {
-    private val viewModel: TodayViewModel by viewModels()
-    private val adapter by lazy { StepHistoryAdapter() }
-    private val stepChartHelper by lazy { StepChartHelper() }
-    /**
-     * Needs the binding's recyclerView, so it is built on first use rather than during
-     * construction.
-     */
-    private val weekHelper by lazy {
-        StepCountFragmentHelper(this, binding.recyclerView)
-    }
+    val viewModel: TodayViewModel by viewModels()
+    val adapter by lazy(StepCounterFactory(this))
+    /** The Google Fit disconnect dialog (disconnect_tv). */
+    val disconnectDialog by lazy(DefaultDialogFactory)
+    /** The daily step goal picker; a new goal refreshes today's steps and the history. */
+    val goalDialog by lazy(StepCountFragmentFactory(this))
 
     override fun getLayoutId(): Int {
         return LayoutRes.step_count_activity
     }
 
     override fun initData() {
-        viewModel.steps.observe(this) { steps ->
-            val targetSteps = AppHelper.readStepReminderConfig().targetStepCount
-            binding.valueOneText.text =
-                getString(R.string.step_count_cal, steps.toString().replace(",", ""))
-            binding.valueTwoText.text =
-                getString(R.string.step_count_target, targetSteps.toString().replace(",", ""))
-
-            // Percentage of the target, not clamped here. For example, 4,000 of 8,000 steps gives
-            // 50, and 12,000 of 8,000 gives 150.
-            val progress = ((steps.toDouble() / targetSteps.toDouble()) * 100f).toFloat()
-            binding.progress.setProgress(progress)
-
-            // Clamped at zero, so meeting or passing the target shows the completion text. A zero
-            // target also takes that branch.
-            val remaining = (targetSteps - steps).coerceAtLeast(0)
-            binding.bottomTxt.text = if (remaining == 0) {
-                getString(R.string.goal_daily_complete)
-            } else {
-                // Clamped to 0..100 for the text, even though the bar itself may receive a value
-                // above 100.
-                val percent = progress.toInt().coerceIn(0, 100)
-                getString(R.string.goal_daily_progress, percent.toString())
-            }
-        }
-
-        viewModel.status.observe(this) {
-            stepChartHelper.updateUI(it)
-        }
-
-        viewModel.weeklySteps.observe(this) {
-            weekHelper.updateHeatmapRange(it)
-        }
+        viewModel.steps.observe(this, StepCountProgressUpdater(this)::invoke)
+        viewModel.status.observe(this) { StepChartUpdater(this)(it as Column) }
+        viewModel.weeklySteps.observe(this, StepHistoryRangeUpdater(this)::invoke)
     }
 
     override fun initListener() {
         binding.titleBar.rightImg.setOnClickListener {
             ARouter.getInstance().build("/today/step_reminder").navigation()
         }
-
         binding.valueFourText.setOnClickListener {
-            ARouter.getInstance().build("/today/step_reminder").navigation()
+            ARouter.getInstance().build("/today/step_history").navigation()
         }
-
-        binding.valueOneText.setOnClickListener { view ->
-            val binding = binding
-            // Both tabs share this logic. isChart is true unless the tapped view is valueTwoText,
-            // and selection and bold text follow the visible panel.
-            val isChart = view?.id != binding.valueTwoText.id
-            stepChartHelper.setVisibility(isChart)
-            weekHelper.setVisibility(!isChart)
-            binding.valueOneText.apply {
-                isSelected = isChart
-                setTypeface(null, if (isChart) Typeface.BOLD else Typeface.NORMAL)
-            }
-            binding.valueTwoText.apply {
-                isSelected = !isChart
-                setTypeface(null, if (isChart) Typeface.NORMAL else Typeface.BOLD)
-            }
-        }
-
-        binding.valueTwoText.setOnClickListener { view ->
-            val binding = binding
-            val isChart = view?.id != binding.valueTwoText.id
-            stepChartHelper.setVisibility(isChart)
-            weekHelper.setVisibility(!isChart)
-            binding.valueOneText.apply {
-                isSelected = isChart
-                setTypeface(null, if (isChart) Typeface.BOLD else Typeface.NORMAL)
-            }
-            binding.valueTwoText.apply {
-                isSelected = !isChart
-                setTypeface(null, if (isChart) Typeface.NORMAL else Typeface.BOLD)
-            }
-        }
+        binding.tvFourDay.setOnClickListener(StepCountClickListener(binding.tvFourDay, this, 0))
+        binding.valueThreeText.setOnClickListener(StepCountClickListener(binding.valueThreeText, this, 1))
     }
 
     override fun initView() {
         // A failure anywhere in the load is reported to Crashlytics instead of crashing the
         // screen. A failure of the report itself is only printed.
         try {
-            binding.recyclerView.adapter = adapter
+            binding.recyclerLayout.adapter = adapter
             viewModel.loadTodaySteps(getContext())
             val context = getContext()
             viewModel.getViewModelScope().launch(Dispatchers.Default) { QueryChartStepsLambda(context, viewModel).invoke() }

@@ -23,8 +23,8 @@ class StepCountClickListener(
                     // from the last accepted click.
                     targetView.setTriggerLastTime(currentTimeMillis)
                     AppUtils.logFirebaseEvent("StepCounter_Disconnect_Btn_Click")
-                    activity.stepChartHelper.showSafely(activity.supportFragmentManager)
-                    activity.stepChartHelper.listener = StepCountHolder(activity)
+                    activity.disconnectDialog.showSafely(activity.supportFragmentManager)
+                    activity.disconnectDialog.stepCountHolder = StepCountHolder(activity)
                 }
             }
             else -> {
@@ -33,7 +33,7 @@ class StepCountClickListener(
                 if (org.greenrobot.greendao.a_2.b(targetView, currentTimeMillis) > 500L) {
                     targetView.setTriggerLastTime(currentTimeMillis)
                     AppUtils.logFirebaseEvent("StepCounter_Goal_Btn_Click")
-                    activity.weekHelper.showAtBottom(activity.supportFragmentManager)
+                    activity.goalDialog.showAtBottom(activity.supportFragmentManager)
                 }
             }
         }

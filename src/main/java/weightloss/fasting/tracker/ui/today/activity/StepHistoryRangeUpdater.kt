@@ -23,7 +23,7 @@ class StepHistoryRangeUpdater(private val activity: StepCountActivity) : (List<S
         }
         // An empty history hides the content but keeps the adapter's previous items.
         if (history.isNotEmpty()) {
-            activity.adapter.items = history
+            activity.adapter.setItems(history)
             activity.adapter.notifyDataSetChanged()
             activity.binding.contentLayout.visibility = View.VISIBLE
             activity.binding.valueFourText.visibility = View.VISIBLE
