@@ -22,7 +22,8 @@ val TitleBarInfoBinding.reminderTv: android.widget.TextView get() = root.findVie
 val TitleBarInfoBinding.timeTv: android.widget.TextView get() = textView1
 val TitleBarListBinding.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
 val TitleListBinding2.titleBar: weightloss.fasting.tracker.widget.TitleBar get() = root.findViewById(ViewIds.title_bar)
-val WaveResultBinding.recyclerView: androidx.recyclerview.widget.RecyclerView get() = root.findViewById(ViewIds.recycler_view)
+/** activity_drink (DrinkTrackerBinding): recycler_view is the recent-days card around day_recycler. */
+val WaveResultBinding.recyclerView: androidx.constraintlayout.widget.ConstraintLayout get() = bottomLayout
 
 /** The screen's binding read as the binding class of its layout. */
 inline fun <reified T : androidx.databinding.ViewDataBinding> com.ixlenia.fasting.core.base.BaseActivity<*>.binding(): T =
@@ -59,3 +60,27 @@ var app.databinding.BodyRecordBinding.arrowDrawable: android.graphics.drawable.D
 var app.databinding.BodyRecordBinding.dirtyFlags: Long
     get() = mDirtyFlags
     set(value) { mDirtyFlags = value }
+
+/** activity_drink (DrinkTrackerBinding) by the names the drink screen's pieces read. */
+val WaveResultBinding.titleView: android.widget.TextView get() = textView1
+val WaveResultBinding.capacityText: android.widget.TextView get() = turnoverView
+val WaveResultBinding.dailyGoalText: android.widget.TextView get() = textView2
+val WaveResultBinding.goalText: android.widget.TextView get() = valueView
+val WaveResultBinding.percentText: android.widget.TextView get() = unitView
+val WaveResultBinding.drinkWater: androidx.constraintlayout.widget.ConstraintLayout get() = contentLayout
+val WaveResultBinding.reduceTv: android.widget.TextView get() = calculateButton
+val WaveResultBinding.switchTv: android.widget.TextView get() = percentAboveAverageTextView
+val WaveResultBinding.goalTv: android.widget.TextView get() = timeTv
+val WaveResultBinding.recyclerMore: android.widget.TextView get() = tvNormal
+val WaveResultBinding.dateRangeTv: android.widget.TextView get() = labelView
+val WaveResultBinding.chartLayout: app.databinding.FastingChartBaseBinding get() = includedLayout
+val app.databinding.FastingChartBaseBinding.fastingChart get() = chart
+val app.databinding.FastingChartBaseBinding.dateTv: android.widget.TextView get() = timeTv
+/** The unit label variable, written by the binding into the unit texts and the chart. */
+var WaveResultBinding.unitLabel: String?
+    get() = title
+    set(value) { title = value }
+var WaveResultBinding.dirtyFlags: Long
+    get() = (this as app.databinding.DrinkTrackerBinding).dirtyFlags
+    set(value) { (this as app.databinding.DrinkTrackerBinding).dirtyFlags = value }
+fun WaveResultBinding.requestRebind() = s()

@@ -14,8 +14,8 @@ class BodyHistoryDialogHandler(
         // Does nothing unless the top activity is a FragmentActivity.
         val activity = FastingUtils.getInstance().getTopActivity() as? FragmentActivity
         activity?.run {
-            item.dialogFactory.value.apply {
-                listener = BodyPartSelectListener(p2, 1, item)
+            item.itemFactory.apply {
+                selectionListener = BodyPartSelectListener(p2, 1, item)
             }
                 .also {
                     // The listener is set either way, but the dialog shows only when the entry has

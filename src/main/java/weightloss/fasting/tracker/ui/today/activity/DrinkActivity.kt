@@ -18,22 +18,19 @@ import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.I0
 import org.greenrobot.eventbus.Subscribe
 import analytics.AnalyticsPage
+import weightloss.fasting.tracker.engine.model.DrinkHistory
 
 @Route(path = "/today/drink")
 @AnalyticsPage
 @SuppressLint("SetTextI18n")
 class DrinkActivity : BaseActivity<ViewDataBinding>() {
 
-    val viewModel: DrinkViewModel by viewModels()
-    private val particleAdapter by lazy {
-        ParticleAdapter()
-    }
-    private val cupSizeDialog by lazy {
-        DrinkCupSizeDialog(this)
-    }
-    private val drinkGoalDialog by lazy {
-        DrinkGoalDialog(this)
-    }
+    val viewModel = viewModels<DrinkViewModel>()
+    val drinkAdapter by lazy(DrinkAdapterFactory2(this))
+    /** The cup-size dialog (DrinkDialogClickListener 0). */
+    val unitFormatter = lazy(DrinkDialogFactory2(this))
+    /** The goal dialog (DrinkDialogClickListener 1). */
+    val particleAdapter = lazy(DrinkPickerFactory(this))
 
     override fun getLayoutId(): Int {
         return R.layout.activity_drink
@@ -44,10 +41,8 @@ class DrinkActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initData() {
-        viewModel.drinkEvent.observe(this) {
-            particleAdapter.reloadData(it)
-            // Particles and wave progress are driven from the same emission, so they stay in step.
-            binding<WaveResultBinding>().waveView.updateProgress(it.totalMl, it.targetMl)
+        viewModel.value.drinkEvent.observe(this) {
+            DrinkHistoryListUpdater(this)(it as MutableList<DrinkHistory>?)
         }
     }
 
@@ -55,37 +50,19 @@ class DrinkActivity : BaseActivity<ViewDataBinding>() {
         val rightImg = binding<WaveResultBinding>().titleBar.rightImg
         rightImg.setOnClickListener(DebouncedClickListener(rightImg, 16))
 
-        // Plus and minus call the view model on every tap, without the debounce used for the title
-        // and undo buttons.
-        binding<WaveResultBinding>().minusBtn.setOnClickListener {
-            viewModel.removeDrinkRecord()
-        }
+        binding<WaveResultBinding>().drinkWater.setOnClickListener(DrinkActivityClickListener(this, 0))
+        binding<WaveResultBinding>().reduceTv.setOnClickListener(DrinkActivityClickListener(this, 1))
+        binding<WaveResultBinding>().switchTv.let { it.setOnClickListener(DrinkDialogClickListener(it, this, 0)) }
+        binding<WaveResultBinding>().goalTv.let { it.setOnClickListener(DrinkDialogClickListener(it, this, 1)) }
 
-        binding<WaveResultBinding>().plusBtn.setOnClickListener {
-            viewModel.addDrinkRecord()
-        }
-
-        binding<WaveResultBinding>().option1Text.singleClick {
-            // All three options open the same dialog, passing the tapped view.
-            showDrinkValueDialog(this, it)
-        }
-
-        binding<WaveResultBinding>().option2Text.singleClick {
-            showDrinkValueDialog(this, it)
-        }
-
-        binding<WaveResultBinding>().option3Text.singleClick {
-            showDrinkValueDialog(this, it)
-        }
-
-        val undoView = binding<WaveResultBinding>().undoBtn
-        undoView.setOnClickListener(DebouncedClickListener(undoView, 17))
+        val moreView = binding<WaveResultBinding>().recyclerMore
+        moreView.setOnClickListener(DebouncedClickListener(moreView, 17))
     }
 
     override fun initView() {
         AppUtils.logFirebaseEvent("Today_DrinkWater_Page_Show")
         (binding<WaveResultBinding>().titleBar).I0()
-        binding<WaveResultBinding>().recyclerView.adapter = particleAdapter
+        binding<WaveResultBinding>().listView.adapter = drinkAdapter
         refreshDrinkData()
     }
 
@@ -129,7 +106,20 @@ class DrinkActivity : BaseActivity<ViewDataBinding>() {
     fun refreshDrinkData() {
         // Tied to lifecycleScope, so the refresh is cancelled if the activity is destroyed.
         lifecycleScope.launch {
-            viewModel.refreshWaters(getContext())
+            loadScreen()
         }
     }
+
+    /** Plus: one cup more (DrinkActivityClickListener 0). */
+    suspend fun initWaterIntake() = DrinkActivityInitializer(this).invoke(lifecycleScope)
+
+    /** Minus: today's latest cup undone (DrinkActivityClickListener 1). */
+    suspend fun loadDrinkHistory() = loadDrinkCoroutine()
 }
+
+/** The particle's two drift animators, paused and resumed with the screen. */
+private val particle.Particle.alphaAnimator get() = offsetXAnimator
+private val particle.Particle.scaleAnimator get() = offsetYAnimator
+
+/** The recent-days list of the drink screen (drink_day_item rows, at most three). */
+typealias DrinkAdapter = DrinkHistoryItem

@@ -7,6 +7,7 @@ import app.fasting.history.DateTimeUtils
 import weightloss.fasting.tracker.engine.DrinkUtils
 import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.ui.today.dialog.DrinkEditDialog
+import weightloss.fasting.tracker.ui.today.activity.DrinkCapacityUpdate as DrinkCapacityConfirmAction
 
 /**
  * Click handler for a drink row. It opens the shared capacity picker prefilled with that row's
@@ -24,12 +25,12 @@ class DrinkCapacityClickListener(
         val activity = FastingUtils.getActivityManager().getCurrentActivity()
         (activity as? FragmentActivity)?.let {
             // The picker only opens for records that are not from the current day
-            if (item != null && DateTimeUtils.startOfHour(item.getTimestamp()) !=
+            if (item != null && DateTimeUtils.startOfHour(item.timestamp) !=
                 DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
             ) {
                 // Falls back to -1 when the adapter has no list or the entry is null.
-                val goalMl: Int = adapter.items?.get(position)?.getCapacityMl() ?: -1
-                val goalOz: Int = adapter.items?.get(position)?.getCapacityOz() ?: -1
+                val goalMl: Int = (adapter.items?.get(position) as DrinkHistory?)?.capacityMl ?: -1
+                val goalOz: Int = (adapter.items?.get(position) as DrinkHistory?)?.capacityOz ?: -1
 
                 // The goals and unit are set on the dialog after it is shown.
                 adapter.pickerLazy.value.showAtBottom(it.getSupportFragmentManager())

@@ -2,11 +2,11 @@ package weightloss.fasting.tracker.ui.today.activity;
 
 import android.database.Cursor;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import database.DatabaseHolder;
+import weightloss.fasting.tracker.core.db.KawaiiDbManager;
 
-import internal.DimenUtils;
+import weightloss.fasting.tracker.core.db.KawaiiExtensionsKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import org.greenrobot.greendao.database.Database;
 
-import runtime.Repository;
+import org.greenrobot.greendao.AbstractDao;
 
-import app.transport.TransportUtils;
+import org.greenrobot.greendao.a_2;
 
 import weightloss.fasting.tracker.engine.FastWorker;
 import weightloss.fasting.tracker.engine.model.DrinkHistory;
@@ -29,23 +29,23 @@ import kotlin.jvm.internal.Lambda;
  * Applies a capacity chosen in the edit dialog to the whole day of row idx, then refreshes the
  * month list and posts an event.
  */
-public final class DrinkCapacityUpdate extends Lambda implements Function2 {
-    public final DrinkHistoryActivity.DayAdapter this$0;
+public final class DrinkCapacityUpdate extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
+    public final DrinkHistoryDayAdapter this$0;
 
-    public DrinkCapacityUpdate(DrinkHistoryActivity.DayAdapter dayAdapter, int i) {
+    public DrinkCapacityUpdate(DrinkHistoryDayAdapter dayAdapter, int i) {
         super(2);
         this.this$0 = dayAdapter;
         this.idx = i;
     }
     public final int idx;
     @Override
-    public Object invoke(Object p1, Object p2) {
-        invoke(((Number)p1).intValue(), ((Number)p2).intValue());
+    public Unit invoke(Integer p1, Integer p2) {
+        invoke(p1.intValue(), p2.intValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(int ml, int oz) {
-        List items = this.this$0.items;
+        List items = this.this$0.getItems();
         DrinkHistory item = items == null ? null : (DrinkHistory)items.get(idx);
         long selectedTimestamp;
         if (item != null) {
@@ -78,7 +78,7 @@ public final class DrinkCapacityUpdate extends Lambda implements Function2 {
             long endTime = (1 * 24L * 60L * 60L * 1000L) + startTime;
             // Newest first, so index 0 in the loop below is the latest record of the day.
             String sql = "SELECT * FROM DRINK_HISTORY WHERE TIMESTAMP >= " + startTime + " AND TIMESTAMP < " + endTime + " ORDER BY TIMESTAMP " + " DESC ";
-            Database database = DimenUtils.getDatabase(new DrinkHistory());
+            Database database = KawaiiExtensionsKt.database(new DrinkHistory());
             Cursor cursor;
             if (database == null) {
                 cursor = null;
@@ -105,12 +105,12 @@ public final class DrinkCapacityUpdate extends Lambda implements Function2 {
         }
         
         // The newest record of the day takes the new capacity, the others are cleared
-        List results = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectedItems));
+        List results = new ArrayList(selectedItems.size());
         int index = 0;
         for (Object value : selectedItems) {
             int nextIndex = index + 1;
             if (index < 0) {
-                DimenUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DrinkHistory it = (DrinkHistory) value;
@@ -127,7 +127,7 @@ public final class DrinkCapacityUpdate extends Lambda implements Function2 {
                 }
                 boolean saved;
                 try {
-                    Repository repository = DatabaseHolder.instance.getSession().getRepository(it);
+                    AbstractDao repository = KawaiiDbManager.INSTANCE.getDao(it);
                     if (repository != null) {
                         repository.save(it);
                     }
@@ -147,12 +147,12 @@ public final class DrinkCapacityUpdate extends Lambda implements Function2 {
             index = nextIndex;
         }
         
-        DrinkHistoryActivity.DayAdapter dayAdapter = this.this$0;
-        if (dayAdapter.monthAdapter != null) {
+        DrinkHistoryDayAdapter dayAdapter = this.this$0;
+        if (dayAdapter.getParentAdapter() != null) {
             // Full refresh, since several records of the day may have changed.
-            dayAdapter.monthAdapter.notifyDataSetChanged();
+            dayAdapter.getParentAdapter().notifyDataSetChanged();
         }
         
-        TransportUtils.postEvent$default(500, null, 6, EventBus.getDefault());
+        a_2.h(500, null, 6, EventBus.getDefault());
     }
 }

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
+import weightloss.fasting.tracker.engine.DrinkUtils
 import weightloss.fasting.tracker.ui.today.dialog.DrinkCapacityDialog
 
 class DrinkDialogFactory2(
@@ -10,7 +11,7 @@ class DrinkDialogFactory2(
      */
     override fun invoke(): DrinkCapacityDialog {
         val dialog = DrinkCapacityDialog()
-        dialog.onConfirm = DrinkTextUpdater(activity)
+        dialog.onConfirm = { DrinkTextUpdater(activity)(DrinkUtils.loadDrinkModel()) }
         return dialog
     }
 }

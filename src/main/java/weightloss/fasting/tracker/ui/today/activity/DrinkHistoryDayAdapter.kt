@@ -19,7 +19,7 @@ class DrinkHistoryDayAdapter(context: Context) : BindingListAdapter(context) {
      * Neither dialog is built until its value is first read.
      */
     val dialogLazy = lazy { BaseDialog() }
-    val pickerLazy = lazy { BaseDialog() }
+    val pickerLazy = lazy(DrinkDialogFactory)
     var editable = false
     var parentAdapter: DrinkHistoryMonthAdapter? = null
     override fun getLayoutId(): Int {

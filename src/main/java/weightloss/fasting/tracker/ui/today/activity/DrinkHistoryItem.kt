@@ -48,10 +48,10 @@ class DrinkHistoryItem(context: Context) : BindingListAdapter(context) {
         itemBinding.subtitleView.text = sub
     }
 
-    override fun setItems(items: MutableList<DrinkHistory>) {
+    override fun setItems(items: List<Any?>?) {
         super.setItems(items)
         if (EngineRecordStore.isWeeklyPlanInProgress) {
-            EngineRecordStore.unfinishedWeeklyId?.toLong()
+            EngineRecordStore.getUnfinishedWeeklyId()?.toLong()
         }
     }
 }

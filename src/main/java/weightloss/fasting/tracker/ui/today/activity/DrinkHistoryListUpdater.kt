@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import app.reminder.AppContextHolder
-import charts.ChartUtils
+import app.util4.AppUtils as ChartUtils
 import app.resources.Color2 as Color
 import app.resources.StringResources
 import weightloss.fasting.tracker.engine.model.DrinkHistory
@@ -12,7 +12,7 @@ class DrinkHistoryListUpdater(private val activity: DrinkActivity) : (MutableLis
         // A null list changes nothing. An empty list clears the adapter, blanks the range and
         // hides both lists.
         items?.let {
-            activity.drinkAdapter.items = it
+            activity.drinkAdapter.setItems(it)
             activity.binding.dateRangeTv.text = try {
                 val timestamps = it.map { it.timestamp }
                 val format = AppContextHolder.getContext().getString(StringResources.format_mmmd)
@@ -39,3 +39,10 @@ class DrinkHistoryListUpdater(private val activity: DrinkActivity) : (MutableLis
         }
     }
 }
+
+/** The drink screen's binding (activity_drink) for the views this observer fills. */
+private val androidx.databinding.ViewDataBinding.drink get() = this as app.databinding.WaveResultBinding
+private val androidx.databinding.ViewDataBinding.dateRangeTv get() = drink.labelView
+private val androidx.databinding.ViewDataBinding.recyclerView get() = drink.bottomLayout
+private val androidx.databinding.ViewDataBinding.recyclerMore get() = drink.tvNormal
+private val androidx.databinding.ViewDataBinding.chartLayout get() = drink.includedLayout

@@ -12,7 +12,7 @@ class DrinkHistoryOptionSelector(
 ) : (View, Int) -> Boolean {
     override fun invoke(view: View, position: Int): Boolean {
         // The listener is replaced before the checks below, even when no dialog ends up showing.
-        dayAdapter.dialogLazy.value.listener = ItemActionListener(position, 2, dayAdapter)
+        dayAdapter.dialogLazy.value.selectionListener = ItemActionListener(position, 2, dayAdapter)
         val activity = FastingUtils.getInstance().currentActivity() as? FragmentActivity
         if (activity != null) {
             if (item != null) {

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.today.activity
 import weightloss.fasting.tracker.ui.today.viewmodel.DrinkViewModel
 
 suspend fun DrinkActivity.loadDrinkCoroutine() {
-    (viewModel as DrinkViewModel).loadLatestDrink()
+    viewModel.value.loadLatestDrink()
     // Runs only after loadLatestDrink returns, so the refresh sees what it loaded.
     refreshDrinkData()
 }

@@ -7,7 +7,7 @@ import bodymetrics.FastingUtils
 import app.databinding.DrinkTrackerBinding
 import app.databinding.WaveResultBinding
 import app.resources.StringResources
-import runnables.DispatchRunnable
+import app.ui.task.UiActionTask as DispatchRunnable
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.DrinkUtils
@@ -56,7 +56,7 @@ suspend fun DrinkActivity.loadScreen() {
     }
 
     val capacity = if (metric) record.capacityMl else record.capacityOz
-    (binding as DrinkTrackerBinding).capacityText.text = capacity.toString()
+    (binding as WaveResultBinding).capacityText.text = capacity.toString()
 
     // For example, 1500 of a 2000 goal gives 0.75, which becomes progress 75.
     val progress = (FastingUtils.divideToFloatDefault(capacity, DrinkUtils.currentGoal(model), 2, null, 4) * 100).toInt()

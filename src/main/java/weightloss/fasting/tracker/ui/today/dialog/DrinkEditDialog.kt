@@ -20,8 +20,8 @@ class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
     /**
      * Both start at 0, so switching units before any wheel value selects the lowest entry.
      */
-    private var goalMl: Int = 0
-    private var goalOz: Int = 0
+    var goalMl: Int = 0
+    var goalOz: Int = 0
 
     override fun getLayoutId(): Int = R.layout.dialog_drink_edit
 
@@ -51,7 +51,7 @@ class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
         }
     }
 
-    private fun updatePickerEntries(useMl: Boolean) {
+    fun updatePickerEntries(useMl: Boolean) {
         val current = if (useMl) goalMl else goalOz
         val min: Int
         val max: Int
@@ -74,7 +74,7 @@ class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
         binding.wheel.setCurrentIndex(idx)
     }
 
-    private fun setUnitMl(ml: Boolean) {
+    fun setUnitMl(ml: Boolean) {
         isMl = ml
         val r = 17
         if (ml) {
