@@ -2,7 +2,8 @@ package app.result
 
 import android.content.Intent
 import android.util.Log
-import androidx.activity.ComponentActivity
+import android.content.Context
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
@@ -15,7 +16,7 @@ import weightloss.fasting.tracker.ui.today.sport.CustomizedAddActivity
  * expects, so a mismatched input throws ClassCastException.
  */
 class MultiContract(val kind: Int) : ActivityResultContract<Any, Any>() {
-    override fun createIntent(context: ComponentActivity, input: Any): Intent {
+    override fun createIntent(context: Context, input: Any): Intent {
         when (kind) {
             1 -> {
 
@@ -74,7 +75,7 @@ class MultiContract(val kind: Int) : ActivityResultContract<Any, Any>() {
         }
     }
 
-    override fun getSynchronousResult(context: ComponentActivity, input: Any): SynchronousResult<Any>? {
+    override fun getSynchronousResult(context: Context, input: Any): SynchronousResult<Any>? {
         when (kind) {
             1 -> {
 

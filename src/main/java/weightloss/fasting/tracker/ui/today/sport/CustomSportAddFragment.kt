@@ -17,6 +17,9 @@ class CustomSportAddFragment: SportAddFragment() {
 
     val selectedItems = ArrayList<String>()
 
+    /** The delete dialog a long press on a custom sport opens. */
+    val adapterLazy = lazy { weightloss.fasting.tracker.widget.dialog.BaseDialog() }
+
 
     /**
      * Registered in a property initializer so registration happens before the fragment is started,
@@ -64,7 +67,7 @@ class CustomSportAddFragment: SportAddFragment() {
 
         val layout = binding.customizedAddLayout
         layout.setOnClickListener(SwitchClickListener(layout, this, 23))
-        adapter.setOnItemLongClickListener(CustomSportLongClickHandler(this))
+        itemAdapter.longClickListener = SportSearchOptionsLambda(this)
     }
 
     override fun initView() {

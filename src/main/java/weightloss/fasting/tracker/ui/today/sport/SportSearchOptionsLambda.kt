@@ -11,7 +11,7 @@ class SportSearchOptionsLambda(private val fragment: CustomSportAddFragment) :
     override fun invoke(view: View, index: Int): Boolean {
         fragment.adapterLazy.value.showSafely(fragment.childFragmentManager)
         // The callback carries the tapped index and type 3.
-        fragment.adapterLazy.value.callback = DialogListener(index, 3, fragment)
+        fragment.adapterLazy.value.selectionListener = DialogListener(index, 3, fragment)
         return true
     }
 }
