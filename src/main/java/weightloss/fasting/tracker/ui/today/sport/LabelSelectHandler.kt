@@ -10,7 +10,7 @@ class LabelSelectHandler(private val fragment: SportAddFragment) : (Int, SportLa
             fragment.selectedLabel = item
             fragment.binding.rvSecond.smoothScrollToPosition(position)
             fragment.selectedLabel?.let {
-                fragment.viewModel.loadItems(it.id.toLong(), 1, fragment.requireActivity())
+                fragment.viewModel.openSearch(it.id.toLong(), 1, fragment.requireActivity())
             }
         }
     }

@@ -82,6 +82,9 @@ class SportViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) { loadSportItemsByLabel(page, owner, labelId) }
     }
 
+    /** The same load, as the label strip and the list's load-more call it. */
+    fun openSearch(labelId: Long, page: Int, owner: FragmentActivity) = loadItems(labelId, page, owner)
+
     /**
      * A null item is ignored; the flag and date are set on the passed object itself before it is
      * written.
