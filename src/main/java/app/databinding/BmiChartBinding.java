@@ -78,4 +78,9 @@ public abstract class BmiChartBinding extends p_2 {
         this.hintText = hintText;
     }
 
+    /** The start weight text (mUnitText, shown in slot 1) and the goal weight text (mCategoryText, slot 2). */
+    public abstract void setStartWeightText(String startWeightText);
+
+    public abstract void setGoalWeightText(String goalWeightText);
+
 }

@@ -116,4 +116,22 @@ public final class FragmentWeightHomeBinding extends BmiChartBinding {
     public boolean p(int fieldId, int localFieldId, Object obj) {
         return false;
     }
+
+    @Override
+    public void setStartWeightText(String startWeightText) {
+        this.mUnitText = startWeightText;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        s();
+    }
+
+    @Override
+    public void setGoalWeightText(String goalWeightText) {
+        this.mCategoryText = goalWeightText;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        s();
+    }
 }

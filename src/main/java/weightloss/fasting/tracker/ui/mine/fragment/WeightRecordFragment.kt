@@ -97,7 +97,7 @@ class WeightRecordFragment : BaseFragment<ContentBinding2>() {
         // Observers are bound to this fragment's lifecycle, so updates arrive only while it is
         // started and stop once it is destroyed.
         viewModel.calorieStats.observe(this, LiveDataObserverAdapter(CalorieStatsObserver(this), 7))
-        viewModel.syncState.observe(this, LiveDataObserverAdapter(SyncStateObserver(this), 7))
+        viewModel.syncState.observe(this, LiveDataObserverAdapter(WeightProgressUpdater(this), 7))
     }
 
     override fun initListener() {

@@ -29,7 +29,7 @@ import kotlin.math.max
 class MineViewModel : BaseViewModel() {
 
     val stepHistory = MutableLiveData<MutableList<StyledLabel>>()
-    val syncState = MutableLiveData<app.drawing.Bounds?>()
+    val syncState = MutableLiveData<app.drawing.Bounds>()
     val goalState = MutableLiveData<app.drawing.Section?>()
 
     val calorieStats = MutableLiveData<chart.ChartData>()
