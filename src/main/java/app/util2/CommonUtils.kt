@@ -416,6 +416,7 @@ fun attachComponent(target: FrameLayout, component: BaseComponent<*>) {
     component.onAttach(target)
 }
 
+@JvmName("attachComponentTo")
 fun FrameLayout.attachComponent(component: BaseComponent<*>) = attachComponent(this, component)
 
 /**

@@ -304,6 +304,7 @@ class EngineRecordStore {
             }
         }
 
+        @get:JvmName("currentDailyPlanValue")
         val currentDailyPlan: DailyPlan
             get() = getDailyPlanOrDefault(getLatestDailyPlaning()?.name)
 

@@ -91,6 +91,7 @@ class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
         }
 
         /** The Java-style call form WeightDetailBinder uses. */
+        @JvmName("createStyledTextFor")
         fun createStyledText(activity: WeightDetailActivity, i: Float, string: String) = activity.createStyledText(i, string)
     }
 }

@@ -9,6 +9,7 @@ import app.drawing.TimedPoint
 var Region.first: Float
     get() = left
     set(value) { left = value }
+@JvmName("assignFirst")
 fun Region.setFirst(value: Float) { left = value }
 fun Region.setSecond(value: Float) { top = value }
 fun Region.setThrid(value: Float) { right = value }

@@ -41,6 +41,7 @@ class ExclusiveWeightView @JvmOverloads constructor(
     /**
      * Set from outside through setFirst(); this class never reads it.
      */
+    @set:JvmName("assignFirst")
     var first = false
     /**
      * Defaults to a no-op, so invoking it before assignment does nothing.

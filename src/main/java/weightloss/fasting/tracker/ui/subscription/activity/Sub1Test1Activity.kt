@@ -47,6 +47,7 @@ class Sub1Test1Activity : PurchaseActivity<Vip1XBinding>() {
 
     val guideAnimator = lazy(SubscribeDisplayedPref())
     var subscribeSource: String = ""
+    @get:JvmName("animatorSetValue")
     private val animatorSet by lazy {
         return@lazy AnimatorSet()
     }

@@ -33,11 +33,15 @@ class SportViewModel : BaseViewModel() {
     private val _eventLiveData = MutableLiveData<List<SportItemEntity>?>()
     fun getEventLiveData() = _eventLiveData
 
+    @get:JvmName("resultValue")
     val result get() = _result
+    @get:JvmName("statusValue")
     val status get() = _status
     val mutableResult get() = _result
     val mutableStatus get() = _status
+    @get:JvmName("historyLiveDataValue")
     val historyLiveData get() = _historyLiveData
+    @get:JvmName("eventLiveDataValue")
     val eventLiveData get() = _eventLiveData
 
     /** Loads the sport labels into result (see loadSportLabels). */
