@@ -34,7 +34,7 @@ import app.util2.setMargins
  */
 class SkuSpanAdapter(mContext: Context) :
     BaseListAdapter(mContext) {
-    var spanMode: Int = 0
+    @JvmField var spanMode: Int = 0
     /**
      * Compared with adapterPosition during bind, so after a change only rows that are rebound pick
      * up the new style. Both the old and the new row need a rebind.
@@ -47,6 +47,8 @@ class SkuSpanAdapter(mContext: Context) :
     ) ?: ConfigResp()).sub1 == 2
 
     override fun getLayoutResId(): Int = R.layout.item_product_span
+
+    fun refresh() = notifyDataSetChanged()
 
     override fun convert(holder: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
         val viewBinding = binding as ItemProductSpanBinding

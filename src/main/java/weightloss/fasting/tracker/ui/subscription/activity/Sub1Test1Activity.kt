@@ -45,8 +45,8 @@ class Sub1Test1Activity : PurchaseActivity<Vip1XBinding>() {
     val viewModel by viewModels<VipViewModel>()
     val adapter by lazy(Test1HelperFactory(this))
 
-    val guideAnimator = lazy(SubscribeDisplayedPref())
-    var subscribeSource: String = ""
+    @JvmField val guideAnimator = lazy(SubscribeDisplayedPref())
+    @JvmField var subscribeSource: String = ""
     @get:JvmName("animatorSetValue")
     private val animatorSet by lazy {
         return@lazy AnimatorSet()
@@ -227,5 +227,8 @@ class Sub1Test1Activity : PurchaseActivity<Vip1XBinding>() {
 
     companion object {
         const val ZERO = 0
+
+        @JvmStatic
+        fun handlePurchaseFailure(activity: Sub1Test1Activity, productId: String) = activity.showRetryPopup(productId)
     }
 }

@@ -53,7 +53,7 @@ class Sub1Test7Activity : PurchaseActivity<BannerBinding2>() {
     val viewModel: VipViewModel by viewModels()
     val adapter by lazy(Test7ContextHelperFactory(this))
     private val pagerHelper by lazy { Sub1Test4BannerAdapter(this) }
-    var extraText = ""
+    @JvmField var extraText = ""
     private var retryDialog: Sub1RetryDialogFragment? = null
 
     override fun shouldAdjustStatusBar(): Boolean = false
@@ -263,6 +263,8 @@ class Sub1Test7Activity : PurchaseActivity<BannerBinding2>() {
     }
 
     companion object {
+        const val INITIAL_FLAG = 0
+
         @JvmStatic
         fun showRetryDialog(activity: Sub1Test7Activity, sku1: String) = activity.showRetryDialog(sku1)
 

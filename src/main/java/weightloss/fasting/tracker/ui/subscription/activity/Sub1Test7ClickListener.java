@@ -111,7 +111,7 @@ public final class Sub1Test7ClickListener implements View.OnClickListener {
                     CommonUtils.setTriggerLastTime(view, currentTimeMillis);
                     TextView tvRestore = (TextView) view;
                     Lazy launcherLazy = SubscriptionLauncher.instance;
-                    VipManager.launch(SubscriptionProvider.getSubscriptionViewModel(), activity);
+                    SubscriptionLauncher.launch(SubscriptionProvider.getSubscriptionViewModel(), activity);
                 }
                 break;
             }

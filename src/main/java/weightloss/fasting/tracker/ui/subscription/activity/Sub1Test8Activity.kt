@@ -51,7 +51,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
     private var hasTrackedShow = false
     private var retryPopup: Sub1RetryDialogFragment? = null
     val planAdapter by lazy(Test8ContextHelperFactory(this))
-    var sourceTag: String = ""
+    @JvmField var sourceTag: String = ""
 
     @JvmField
     var purchaseSource: SubscriptionSource? = null

@@ -83,7 +83,7 @@ public final class Sub1Test8ClickListener implements View.OnClickListener {
                 long now = System.currentTimeMillis();
                 if(org.greenrobot.greendao.a_2.b(clicked, now) > 500L) {
                     CommonUtils.setTriggerLastTime(clicked, now);
-                    FinishAction finishAction = new FinishAction(activity);
+                    Test8FinishAction finishAction = new Test8FinishAction(activity);
                     int code = Sub1Test8Activity.ZERO_CODE;
                     // finishAction is not run here. It is passed to the activity, which decides
                     // what happens.

@@ -54,10 +54,10 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     var retryDialog: Sub1RetryDialogFragment? = null
     var hasLoggedShow = false
 
-    val lazyBadge = lazy(SubscribeDisplayedPref())
+    @JvmField val lazyBadge = lazy(SubscribeDisplayedPref())
     val inAppFlag by lazyBadge
     val adapter: Sub1Test9SkuAdapter by lazy(Test9ContextHelperFactory(this))
-    var pageTag: String = ""
+    @JvmField var pageTag: String = ""
     val animatorSet by lazy { AnimatorSet() }
 
     override fun getLayoutId(): Int = LayoutRes.sub1_test9_activity
@@ -243,6 +243,8 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     }
 
     companion object {
+        const val DEFAULT_INT = 0
+
         /**
          * Shown only for the Guide source, a non-empty product id, and a cached global config
          * whose sub1_retry_popup is 1. A null parse result falls back to a default ConfigResp.

@@ -42,7 +42,7 @@ class Sub2Test1Activity : PurchaseActivity<SummaryBinding2>() {
     val reviewFlag: Boolean
         get() = isReviewEnabled
 
-    var sku = "limitedtime_2020915_19.99"
+    @JvmField var sku = "limitedtime_2020915_19.99"
     val viewModel: VipViewModel by viewModels()
 
     var loadJob: Job? = null

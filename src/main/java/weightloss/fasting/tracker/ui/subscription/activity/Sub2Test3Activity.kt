@@ -29,10 +29,10 @@ class Sub2Test3Activity : PurchaseActivity<SubscriptionBinding>() {
         const val INIT_FLAG = 0
     }
 
-    val isLimitedOfferLazy = lazy(SubscribeDisplayedCheck())
+    @JvmField val isLimitedOfferLazy = lazy(SubscribeDisplayedCheck())
     val isLimitedOffer: Boolean by isLimitedOfferLazy
 
-    var sku: String = "limitedtime_2020915_19.99"
+    @JvmField var sku: String = "limitedtime_2020915_19.99"
     val viewModel: VipViewModel by viewModels()
 
     var loadJob: Job? = null
