@@ -33,7 +33,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     // The dialog is dismissed before the callback runs, so the callback sees it
                     // already closed.
                     dialog.dismiss();
-                    Function0 function = dialog.onConfirm;
+                    Function0 function = dialog.getOnConfirm();
                     // Either callback may be null; the click then only dismisses.
                     if (function != null) {
                         function.invoke();
@@ -46,7 +46,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if (currentTime - CommonUtils.getTriggerLastTime(mView) > 800L) {
                     CommonUtils.setTriggerLastTime(mView, currentTime);
                     dialog.dismiss();
-                    Function0 function = dialog.onCancel;
+                    Function0 function = dialog.getOnCancel();
                     if (function != null) {
                         function.invoke();
                     }

@@ -35,7 +35,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Ignore clicks that follow the previous one within the debounce interval
                 if (currentTime - CommonUtils.getTriggerLastTime(mView) > mDuration) {
                     CommonUtils.setTriggerLastTime(mView, currentTime);
-                    int defaultMode = MediaController.DEFAULT_MODE;
+                    int defaultMode = MediaController.DEFAULT_VALUE;
                     // Mode 0 passes 0 here, while the other modes pass 3000.
                     controller.scheduleHide(0);
                     a_2.h(203, null, 6, EventBus.getDefault());
@@ -48,7 +48,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     CommonUtils.setTriggerLastTime(mView, currentTime);
                     // When actionEnabled is false the click is still accepted and O0 still runs,
                     // yet nothing else happens.
-                    if (controller.actionEnabled) {
+                    if (controller.getActionEnabled()) {
                         controller.scheduleHide(3000);
                         a_2.h(201, null, 6, EventBus.getDefault());
                     }
@@ -59,7 +59,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - CommonUtils.getTriggerLastTime(mView) > mDuration) {
                     CommonUtils.setTriggerLastTime(mView, currentTime);
-                    if (controller.actionEnabled) {
+                    if (controller.getActionEnabled()) {
                         controller.scheduleHide(3000);
                         a_2.h(202, null, 6, EventBus.getDefault());
                     }

@@ -59,12 +59,12 @@ public final class WorkoutClickListener implements View.OnClickListener {
                     // Toggle playback of the background track
                     if (playerManager != null && (player = playerManager.getPlayer(background)) != null
                             && player.isPlaying()) {
-                        manager.setPlaying(false);
+                        manager.setBackgroundEnabled(false);
                     } else {
-                        manager.setPlaying(true);
+                        manager.setBackgroundEnabled(true);
                     }
                     // Runs after setPlaying so the popup shows the state just set.
-                    owner.refreshPlayState();
+                    owner.updatePlayIcons();
                 }
                 return;
             }

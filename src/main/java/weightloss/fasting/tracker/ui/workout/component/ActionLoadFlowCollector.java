@@ -50,7 +50,7 @@ public final class ActionLoadFlowCollector implements FlowCollector {
             return Unit.INSTANCE;
         } else if (downloadStatus == DownloadStatus.START) {
             ((MultiStateProgressBinding) this.component.getBinding()).titleBar.setBackColorRes(Color2.white);
-            ((MultiStateProgressBinding) this.component.getBinding()).multiStateLayout.setState(Result.Loading.INSTANCE);
+            ((MultiStateProgressBinding) this.component.getBinding()).multiStateLayout.applyResult(Result.Loading.INSTANCE);
             ((MultiStateProgressBinding) this.component.getBinding()).progressView.setProgress(0);
             ((MultiStateProgressBinding) this.component.getBinding()).textView.setText("0%");
             // Warn when the download runs over a connection other than Wi-Fi.
@@ -74,7 +74,7 @@ public final class ActionLoadFlowCollector implements FlowCollector {
                 org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage2(202, new NextAction(false, false), null));
             } else if (downloadStatus == DownloadStatus.FAILURE) {
                 ((MultiStateProgressBinding) this.component.getBinding()).titleBar.setBackColorRes(Color2.main_color);
-                ((MultiStateProgressBinding) this.component.getBinding()).multiStateLayout.setState(new Result.Error(data.code, data.message));
+                ((MultiStateProgressBinding) this.component.getBinding()).multiStateLayout.applyResult(new Result.Error(data.code, data.message));
             }
         }
         // States other than the four handled fall through with no effect.

@@ -43,7 +43,7 @@ public final class PrepareFlowCollector implements FlowCollector {
             return Unit.INSTANCE;
         } else if (downloadStatus == DownloadStatus.START) {
             ((MultiStateBinding) this.component.getBinding()).titleBar.setBackColorRes(Color2.white);
-            ((MultiStateBinding) this.component.getBinding()).stateLayout.setState(Result.Loading.INSTANCE);
+            ((MultiStateBinding) this.component.getBinding()).stateLayout.applyResult(Result.Loading.INSTANCE);
             ((MultiStateBinding) this.component.getBinding()).progressBar.setProgress(0);
             ((MultiStateBinding) this.component.getBinding()).messageText.setText("0%");
             PrepareComponent prepareComponent = this.component;
@@ -69,7 +69,7 @@ public final class PrepareFlowCollector implements FlowCollector {
                 // state. START later resets the title bar to white.
                 ToastUtils.showToast(data.message);
                 ((MultiStateBinding) this.component.getBinding()).titleBar.setBackColorRes(Color2.main_color);
-                ((MultiStateBinding) this.component.getBinding()).stateLayout.setState(new Result.Error(data.code, data.message));
+                ((MultiStateBinding) this.component.getBinding()).stateLayout.applyResult(new Result.Error(data.code, data.message));
             }
         }
         return Unit.INSTANCE;

@@ -96,11 +96,11 @@ public interface WorkoutRecords {
     public static ActionBean currentAction(WorkoutRecords records) {
         // records must be a WorkoutSession. Returns null when actions is null or index lies
         // outside it.
-        int index = ((WorkoutSession) records).index;
-        if(((WorkoutSession) records).actions == null) {
+        int index = ((WorkoutSession) records).getIndex();
+        if(((WorkoutSession) records).getActions() == null) {
             return null;
         }
 
-        return (ActionBean) CollectionsKt.getOrNull(((WorkoutSession) records).actions, index);
+        return (ActionBean) CollectionsKt.getOrNull(((WorkoutSession) records).getActions(), index);
     }
 }
