@@ -4,6 +4,12 @@ import androidx.annotation.Keep
 
 class FastWorker {
 
+    companion object {
+        /** The one shared worker. */
+        @JvmField
+        val instance = FastWorker()
+    }
+
     /**
      * Both goals default to 0f, so the class also has a no-argument constructor.
      */

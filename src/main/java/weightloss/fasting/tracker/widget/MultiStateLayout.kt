@@ -25,6 +25,9 @@ class MultiStateLayout @JvmOverloads constructor(
   private var issueView: View? = null
   private var issueBinding: StatusBinding? = null
 
+  /** The form Java callers use. */
+  fun setResult(result: Result<*>) = applyResult(result)
+
   fun applyResult(result: Result<*>) {
     // Each state shows only its own view and hides the others.
     loadingView?.setVisibleOrGone(result is Result.Loading)

@@ -132,4 +132,10 @@ class RatingView @JvmOverloads constructor(
         starAnimator = animation6
         animation6.start()
     }
+
+    companion object {
+        /** The star icons of view, in star order, for the Java click handler. */
+        @JvmStatic
+        fun ratingIvsOf(view: RatingView) = view.mRatingIvs
+    }
 }

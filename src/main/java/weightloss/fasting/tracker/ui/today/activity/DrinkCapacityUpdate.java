@@ -127,7 +127,7 @@ public final class DrinkCapacityUpdate extends Lambda<Unit> implements Function2
                 }
                 boolean saved;
                 try {
-                    AbstractDao repository = KawaiiDbManager.INSTANCE.getDao(it);
+                    AbstractDao repository = KawaiiDbManager.Companion.getINSTANCE().getDao(it);
                     if (repository != null) {
                         repository.save(it);
                     }

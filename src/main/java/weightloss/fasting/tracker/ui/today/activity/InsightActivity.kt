@@ -21,6 +21,7 @@ class InsightActivity : BaseActivity<RecyclerBinding2>() {
         InsightAdapter()
     }
     /** The tips list, as its item click (u_2 kind 23) reads it. */
+    @get:JvmName("getTipsAdapterLazy")
     internal val tipsAdapterLazy get() = lazyOf(adapter)
 
     override fun getLayoutId(): Int {

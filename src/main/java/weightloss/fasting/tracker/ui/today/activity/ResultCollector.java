@@ -66,8 +66,8 @@ public final class ResultCollector implements FlowCollector {
                 // is.
                 if (data instanceof Result.Success) {
                     final List items = (List) ((Result.Success) data).getData();
-                    int defaultInt = InsightActivity.DEFAULT_INT;
-                    ((InsightAdapter) activity.adapter.getValue()).setList((Collection) items);
+                    int defaultInt = InsightActivity.DEFAULT_FLAG;
+                    ((InsightAdapter) activity.getTipsAdapterLazy().getValue()).setList((Collection) items);
                 }
 
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ResultCollector implements FlowCollector {
                     final Lazy sessionLazy = WorkoutSession.sessionLazy;
                     final WorkoutSession workoutSession = (WorkoutSession) ServiceLocator.getSession();
                     // The course and actions are set on the shared session before loadCourse runs.
-                    workoutSession.course = courseModel;
+                    workoutSession.setCourse(courseModel);
                     List actions = null;
                     if (courseModel != null) {
                         final List<ActionBean> action = courseModel.getAction();
@@ -109,7 +109,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                     }
 
-                    workoutSession.actions = actions;
+                    workoutSession.setActions(actions);
                     component.loadCourse();
                 }
 

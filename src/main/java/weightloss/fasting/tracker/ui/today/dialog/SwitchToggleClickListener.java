@@ -44,7 +44,7 @@ public final class SwitchToggleClickListener implements View.OnClickListener {
                 TextView firstView = (TextView) v;
                 // Goal values are refreshed before the unit switches, so they reflect the unit
                 // currently shown.
-                DrinkGoalDialog.refreshGoalValues(sheet);
+                sheet.refreshGoalValues();
                 sheet.updateUnitSelection(true);
                 sheet.populateEntries(true);
                 break;
@@ -55,7 +55,7 @@ public final class SwitchToggleClickListener implements View.OnClickListener {
                     }
                 CommonUtils.setTriggerLastTime(v, secondTimeMillis);
                 TextView secondView = (TextView) v;
-                DrinkGoalDialog.refreshGoalValues(sheet);
+                sheet.refreshGoalValues();
                 sheet.updateUnitSelection(false);
                 sheet.populateEntries(false);
                 break;
