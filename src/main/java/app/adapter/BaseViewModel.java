@@ -1,10 +1,10 @@
 package app.adapter;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Abstract base with no members of its own.
  */
-public abstract class BaseViewModel extends z_2 {
+public abstract class BaseViewModel extends ViewModel {
 
 }

@@ -29,7 +29,7 @@ public final class ThrottledClickListener
             TextView textView = (TextView) view2;
             if (fragment.onNext()) {
                 EventBus.getDefault().post(
-                        new GuideEvent(0, 0));
+                        new GuideEvent());
             }
         }
     }

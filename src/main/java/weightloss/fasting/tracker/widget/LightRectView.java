@@ -31,7 +31,7 @@ public class LightRectView extends GradientFrameLayout {
         super(context, attrs, 0);
         radii = new float[8];
         path = new Path();
-        rect = new RectF();
+        bounds = new RectF();
         setBackgroundColor(Color.TRANSPARENT);
 
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.RectangleView);

@@ -10,9 +10,9 @@ import dialog.BaseBindingDialogFragment
  */
 class BaseDialog : BaseBindingDialogFragment<ThreeTextBinding5>() {
 
-    var fastingType = 0
-    var feastingType = 0
-    var selectionListener: SelectionListener? = null
+    @JvmField var fastingType = 0
+    @JvmField var feastingType = 0
+    @JvmField var selectionListener: SelectionListener? = null
     override fun getLayoutId(): Int =
         LayoutRes.dialog_delete
 

@@ -11,7 +11,7 @@ import weightloss.fasting.tracker.ui.today.activity.StepCountHolder
  */
 class DisconnectDialog : BaseBindingDialogFragment<TextPairBinding>() {
 
-    var stepCountHolder: StepCountHolder? = null
+    @JvmField var stepCountHolder: StepCountHolder? = null
     override fun getLayoutId(): Int =
         LayoutRes.step_coun_disconnectt_dialog
 

@@ -10,7 +10,6 @@ import kotlinx.coroutines.j0_2;
 
 import weightloss.fasting.tracker.controller.GoogleFitHelper;
 import weightloss.fasting.tracker.ui.today.activity.StepCountActivity;
-import weightloss.fasting.tracker.ui.today.activity.StepDisconnectCoroutine;
 import weightloss.fasting.tracker.ui.today.activity.StepCountHolder;
 import app.util2.CommonUtils;
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -42,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 PendingComponent stateMachineComponent = (PendingComponent) target;
                 // Starts the stage update with the component's question and daily plan.
-                FastingViewModel2.launchStageUpdate(stateMachineComponent.getStateViewModel(), stateMachineComponent.getViewModel().planning, stateMachineComponent.getDailyPlaning());
+                FastingViewModel2.launchStageUpdate(stateMachineComponent.getStateViewModel(), stateMachineComponent.viewModel.planning, stateMachineComponent.getDailyPlaning());
                 return;
         }
     }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.j0_2;
 import org.greenrobot.greendao.a_2;
 import weightloss.fasting.tracker.data.response.CoachTipsResp;
 import weightloss.fasting.tracker.data.response.Result;
-import weightloss.fasting.tracker.ui.fasting.viewmodel.CoachTipsLoader;
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingDetailViewModel;
 import weightloss.fasting.tracker.utils.UrlBundleAction;
 import kotlin.coroutines.EmptyCoroutineContext;

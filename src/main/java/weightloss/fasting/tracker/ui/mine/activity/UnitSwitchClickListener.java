@@ -44,7 +44,7 @@ public final class UnitSwitchClickListener implements View.OnClickListener {
                 if (a_2.b(view, currentTimeMillis) > 500L) {
                     CommonUtils.setTriggerLastTime(view, currentTimeMillis);
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    int unused = MeasurementActivity.DEFAULT_METRIC_INDEX;
+                    int unused = MeasurementActivity.DEFAULT_INDEX;
                     // Tapping the option that is already selected does nothing, so there is no
                     // write and no event.
                     if (!((OptionsBarBinding) activity.getBinding()).optionTwoIcon.isSelected()) {
@@ -79,7 +79,7 @@ public final class UnitSwitchClickListener implements View.OnClickListener {
                 if (a_2.b(view, currentTimeMillis2) > 500L) {
                     CommonUtils.setTriggerLastTime(view, currentTimeMillis2);
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                    int unused2 = MeasurementActivity.DEFAULT_METRIC_INDEX;
+                    int unused2 = MeasurementActivity.DEFAULT_INDEX;
                     if (!((OptionsBarBinding) activity.getBinding()).optionOneIcon.isSelected()) {
                         ((OptionsBarBinding) activity.getBinding()).optionTwoIcon.setSelected(false);
                         ((OptionsBarBinding) activity.getBinding()).optionOneIcon.setSelected(true);
@@ -105,7 +105,7 @@ public final class UnitSwitchClickListener implements View.OnClickListener {
                 if (a_2.b(view, currentTimeMillis3) > 500L) {
                     CommonUtils.setTriggerLastTime(view, currentTimeMillis3);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) view;
-                    int unused3 = MeasurementActivity.DEFAULT_METRIC_INDEX;
+                    int unused3 = MeasurementActivity.DEFAULT_INDEX;
                     if (!((OptionsBarBinding) activity.getBinding()).optionFourIcon.isSelected()) {
                         ((OptionsBarBinding) activity.getBinding()).optionThreeIcon.setSelected(false);
                         ((OptionsBarBinding) activity.getBinding()).optionFourIcon.setSelected(true);
@@ -124,7 +124,7 @@ public final class UnitSwitchClickListener implements View.OnClickListener {
                 if (a_2.b(view, currentTimeMillis4) > 500L) {
                     CommonUtils.setTriggerLastTime(view, currentTimeMillis4);
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) view;
-                    int unused4 = MeasurementActivity.DEFAULT_METRIC_INDEX;
+                    int unused4 = MeasurementActivity.DEFAULT_INDEX;
                     if (!((OptionsBarBinding) activity.getBinding()).optionThreeIcon.isSelected()) {
                         ((OptionsBarBinding) activity.getBinding()).optionFourIcon.setSelected(false);
                         ((OptionsBarBinding) activity.getBinding()).optionThreeIcon.setSelected(true);

@@ -80,6 +80,7 @@ class WeightDetailActivity : BaseActivity<ActivityWeightDetailBinding>() {
     }
 
     companion object {
+        const val DEFAULT_VALUE: Int = 0
         @JvmStatic
         fun WeightDetailActivity.createStyledText(i: Float, string: String): SpannableString {
             val text = SpannableString("$i$string")
