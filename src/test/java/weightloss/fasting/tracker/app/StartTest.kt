@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.fasting.history.UserSession
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -46,7 +46,7 @@ class StartTest {
         KeyValueStore.put(7, "key_start_test")
         assertEquals(7, KeyValueStore.getInt("key_start_test", 0))
         val splash: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             // The plans load on a background dispatcher (real time); the splash then waits on the

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -33,7 +33,7 @@ class StartWalkThrough {
     @Test
     fun walk() {
         val out = File("target/start").apply { mkdirs() }
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication() as App
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         for (step in 1..10) {
             val next = waitForNextActivity(activity, app, if (step == 1) 60_000 else 15_000)

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.CookieBean
 import weightloss.fasting.tracker.stubserver.StubServer
+import weightloss.fasting.tracker.app.StartTestApp
+import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.ui.calorie.request.SpoonacularServiceFactory
 
 /**
@@ -22,6 +24,7 @@ import weightloss.fasting.tracker.ui.calorie.request.SpoonacularServiceFactory
  * per group of endpoints.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
 class StubServerApiTest {
 
     companion object {
