@@ -15,6 +15,9 @@ import weightloss.fasting.tracker.stubserver.StubServer
  */
 class StartTestApp : App() {
     override fun onCreate() {
+        // A device's process always has a default handler (the one that ends the app), which
+        // Crashlytics passes uncaught exceptions on to; here it rethrows them into the test.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         startStubServer()
         UserSession.currentUser = User()
         FirebaseApp.clearInstancesForTest()

@@ -36,9 +36,10 @@ class SplashDataLoader(private val activity: SplashActivity) {
      */
     suspend fun load(collector: FlowCollector<Navigator>) {
         val start = System.currentTimeMillis()
-        // Reading the lazy value creates the controller
+        // Reading the lazy value creates the controller; utilcode registers its lifecycle hooks on
+        // the main thread (its init builds an Activity, which needs a Looper).
         ProviderLazyHolder.lazy.value
-        com.blankj.utilcode.util.Utils.init(activity.application)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { com.blankj.utilcode.util.Utils.init(activity.application) }
 
         getDailyPlans(activity.application)
 
