@@ -25,7 +25,7 @@ import json.JsonUtils
  */
 class ActionClickListener(val view:View,
                           val minIntervalMillis: Long,
-                          val source:Any,
+                          val source:Any?,
                           val value:Any, val second:Int): View.OnClickListener {
 
 
@@ -82,13 +82,14 @@ class ActionClickListener(val view:View,
                     // scheduled with zero delay.
                     if (isPlaying){
                         WorkoutPlaybackManager.playBackground()
-                        val controller = source as MediaController
+                        // The popup's controller is read now: the popup builds this listener
+                        // before its controller property is set.
+                        val controller = (value as MediaControllerPopup).controller
                         controller.handler.removeCallbacksAndMessages(null)
                     } else {
                         WorkoutPlaybackManager.setBackgroundPlaying(false)
                         WorkoutPlaybackManager.stopBackground()
-                        source as MediaController
-                        source.scheduleHide(0)
+                        (value as MediaControllerPopup).controller.scheduleHide(0)
                     }
                     // The play icons are refreshed after either path.
                     value as MediaControllerPopup
