@@ -335,7 +335,7 @@ fun updateReminder(type: Int, time: Long) {
                 return
             }
         }
-        orignalItem.notifyTime = adjustedTime
+        orignalItem.setNotifyTime(adjustedTime)
     } else {
         // Only a type with no entry yet gets a new notification and a saved reminder.
         if (AppUtils.createNotification(type) != null) {

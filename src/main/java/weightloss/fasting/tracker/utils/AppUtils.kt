@@ -100,7 +100,8 @@ object AppUtils {
 
     /**
      * Zeroes the time of each listed type that has one; unknown types are skipped. The lock is on
-     * AppUtils, as in getReminder, so the nested call re-enters it. Nothing is persisted here.
+     * AppUtils, as in getReminder, so the nested call re-enters it. Each change is saved through the
+     * notification's change callback (defaultCallback).
      */
     @Synchronized
     fun clearNotifyTimes(vararg types: Int) {
@@ -108,7 +109,7 @@ object AppUtils {
         val notifyMap = reminder.notifyMap
         for (type in types) {
             if (notifyMap != null && notifyMap[type] != null && notifyMap[type]?.notifyTime != 0L) {
-                notifyMap[type]?.notifyTime = 0L
+                notifyMap[type]?.setNotifyTime(0L)
             }
         }
     }
@@ -328,7 +329,7 @@ object AppUtils {
     }
 
     /**
-     * Unknown types are ignored, and the change is not persisted here.
+     * Unknown types are ignored; the change is saved by defaultCallback.
      */
     @JvmStatic
     @Synchronized fun setNotifySwitch(type: Int, enabled: Boolean) {
@@ -365,7 +366,7 @@ object AppUtils {
 
     /**
      * If time equals the stored time ignoring sign, the stored time is made negative: 1000 or
-     * -1000 both become -1000. A repeat call leaves it negative, and nothing is saved here.
+     * -1000 both become -1000. A repeat call leaves it negative; the change is saved by defaultCallback.
      */
     @JvmStatic
     @Synchronized fun toggleNotifyTime(type: Int, time: Long) {
@@ -375,7 +376,7 @@ object AppUtils {
         if (child != null) {
             val absTime = Math.abs(child.notifyTime)
             if (time == absTime) {
-                child.notifyTime = 0L - absTime
+                child.setNotifyTime(0L - absTime)
             }
         }
     }

@@ -7,6 +7,11 @@ import org.robolectric.RuntimeEnvironment
 import app.fasting.history.UserSession
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.engine.model.DailyPlan
+import weightloss.fasting.tracker.engine.model.WeeklyPlan
+import weightloss.fasting.tracker.fasting.DailyPlanDao
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +33,9 @@ class StartTest {
     fun newUserGoesToWelcome() {
         val next = runSplash()
         assertEquals(IntroduceCActivity::class.java.name, next.component!!.className)
+        // On its way the splash imported the bundled plan files (SplashDataLoader) into the user's database.
+        assertEquals(16, DailyPlan().queryBuilder()!!.where(DailyPlanDao.Properties.Name.eq("16-8")).unique()!!.fastTime)
+        assertTrue(WeeklyPlan().queryBuilder()!!.count() > 0)
     }
 
     @Test

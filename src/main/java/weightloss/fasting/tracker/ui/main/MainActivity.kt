@@ -169,6 +169,11 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
             } catch (e: Throwable) {
             }
         }
+        // The clock's broadcasts reach TimeObserver's callbacks (the fasting pages); onDestroy unregisters it.
+        val timeFilter = IntentFilter(Intent.ACTION_TIME_TICK)
+        timeFilter.addAction(Intent.ACTION_TIME_CHANGED)
+        timeFilter.addAction(Intent.ACTION_TIMEZONE_CHANGED)
+        context.applicationContext.registerReceiver(TimeObserver.getInstance().timeReceiver, timeFilter)
         FastingUtils.getInstance().ensureActivityRegistered(IntroduceCActivity::class.java)
 
         binding.viewPager.adapter = adapter

@@ -128,7 +128,7 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationBinding>() {
                     if (!reminder.getNotifyMap()[notifyIndex]!!.isNotified) {
                         val oldTime: Long = reminder.getNotifyMap()[notifyIndex]!!.notifyTime
                         if (oldTime < 0) {
-                            reminder.getNotifyMap()[notifyIndex]!!.notifyTime = Math.abs(oldTime)
+                            reminder.getNotifyMap()[notifyIndex]!!.setNotifyTime(Math.abs(oldTime))
                         }
                     }
                 }

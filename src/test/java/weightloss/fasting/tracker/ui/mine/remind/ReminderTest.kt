@@ -1,0 +1,43 @@
+package weightloss.fasting.tracker.ui.mine.remind
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import app.resources.StringResources
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weightloss.fasting.tracker.app.StartTestApp
+
+/** Reminders: a fast's end reminder is set, its alarm fires, and the notice shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class ReminderTest {
+
+    @Test
+    fun reminderAlarmShowsItsNotification() {
+        val context = RuntimeEnvironment.getApplication()
+        val endTime = System.currentTimeMillis() + 60_000
+        // As the plan engine sets it when a fast starts (ReminderScheduleTask: id 1, the fast's end).
+        app.util2.updateReminder(1, endTime)
+
+        val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val alarm = alarms.scheduledAlarms.single { it.triggerAtTime == endTime }
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (notifications.getNotification(ReminderNotifier.NOTIFICATION_ID) == null &&
+            System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val shown = notifications.getNotification(ReminderNotifier.NOTIFICATION_ID)
+        assertNotNull("no reminder notification", shown)
+        assertEquals(context.getString(StringResources.notification_end), shadowOf(shown).contentTitle.toString())
+    }
+}
