@@ -1,0 +1,79 @@
+package weightloss.fasting.tracker.ui.today
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.fasting.history.UserSession
+import app.resources.ViewIds
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.engine.model.DrinkHistory
+import weightloss.fasting.tracker.engine.model.WeightHistory
+import weightloss.fasting.tracker.ui.mine.activity.WeightDetailActivity
+import weightloss.fasting.tracker.ui.today.activity.DrinkActivity
+import weightloss.fasting.tracker.widget.TitleBar
+import weightloss.fasting.tracker.widget.wheel.Wheel3DView
+
+/** Two everyday jobs from the app's start: log a drink on the drink screen, log a weight on the weight screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class DailyLogJobTest {
+
+    @Test
+    fun drinkIsLogged() {
+        val screen = Robolectric.buildActivity(DrinkActivity::class.java).setup().get()
+        runUntil { true }
+        // One cup of the default size (200 ml) against the default goal of a user who gave no gender.
+        screen.findViewById<View>(ViewIds.drink_water).performClick()
+        runUntil { DrinkHistory().queryBuilder()!!.count() > 0 }
+        val row = DrinkHistory().queryBuilder()!!.unique()!!
+        assertEquals(200, row.capacityMl)
+        assertEquals(7, row.capacityOz)
+        assertEquals(3700, row.goalMl)
+        // The screen reloads and shows the day's total under the cup button ("+200").
+        runUntil { screen.findViewById<TextView>(ViewIds.water_tv).text.toString() == "200" }
+        assertEquals("+200", screen.findViewById<TextView>(ViewIds.capacity_tv).text.toString())
+    }
+
+    @Test
+    fun weightIsLogged() {
+        val screen = Robolectric.buildActivity(WeightDetailActivity::class.java).setup().get()
+        runUntil { true }
+        // The title bar's record icon opens the weight picker.
+        screen.findViewById<TitleBar>(ViewIds.title_bar).rightImg.performClick()
+        runUntil { screen.timePickerDialog?.view?.findViewById<Wheel3DView>(ViewIds.number_wv)?.entries?.isNotEmpty() == true }
+        // A new user weighs in pounds (User.unit 1): 155.4 lb, stored with its kilograms.
+        assertEquals(1, UserSession.currentUser.unit)
+        val picker = screen.timePickerDialog!!.requireView()
+        picker.findViewById<Wheel3DView>(ViewIds.number_wv).setCurrentItem("155")
+        picker.findViewById<Wheel3DView>(ViewIds.decimal_wv).setCurrentItem("4")
+        picker.findViewById<View>(ViewIds.save_tv).performClick()
+        runUntil { WeightHistory().queryBuilder()!!.count() > 0 }
+        val row = WeightHistory().queryBuilder()!!.unique()
+        assertNotNull(row)
+        assertEquals(155.4f, row!!.weightLb, 0.001f)
+        assertEquals(70.5f, row.weightKg, 0.001f)
+        // The screen reloads and shows it as the current weight.
+        runUntil { screen.findViewById<TextView>(ViewIds.current_weight).text.toString() == "155.4lb" }
+    }
+
+    /** Lets the main looper's clock and the background dispatchers (real time) run until done holds. */
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            if (System.currentTimeMillis() > deadline) throw AssertionError("the job did not finish")
+            Thread.sleep(20)
+        }
+    }
+}
