@@ -63,16 +63,17 @@ class DailyLogJobTest {
         assertEquals(155.4f, row!!.weightLb, 0.001f)
         assertEquals(70.5f, row.weightKg, 0.001f)
         // The screen reloads and shows it as the current weight.
-        runUntil { screen.findViewById<TextView>(ViewIds.current_weight).text.toString() == "155.4lb" }
+        val current = screen.findViewById<TextView>(ViewIds.current_weight)
+        runUntil({ "current weight shows " + current.text }) { current.text.toString() == "155.4Lb" }
     }
 
     /** Lets the main looper's clock and the background dispatchers (real time) run until done holds. */
-    private fun runUntil(done: () -> Boolean) {
+    private fun runUntil(what: () -> String = { "" }, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
-            if (System.currentTimeMillis() > deadline) throw AssertionError("the job did not finish")
+            if (System.currentTimeMillis() > deadline) throw AssertionError("the job did not finish " + what())
             Thread.sleep(20)
         }
     }

@@ -11,12 +11,14 @@ class WeightDetailBinder(
     private val activity: WeightDetailActivity,
 ) : (Region) -> Unit {
     override fun invoke(region: Region) {
-        // One unit, taken from the current user, styles all four texts below.
+        // One unit, taken from the current user, styles all four texts below. The fields as
+        // WeightTrendViewModel fills them (WeightTrendNames): left the start weight, top the goal,
+        // right the weight lost, bottom the latest record.
         val unit = UserSession.currentUser.Y0()
-        activity.binding.emptyText.text = WeightDetailActivity.createStyledText(activity, region.right, unit)
-        activity.binding.countText.text = WeightDetailActivity.createStyledText(activity, region.bottom, unit)
-        activity.binding.titleText.text = WeightDetailActivity.createStyledText(activity, region.left, unit)
-        activity.binding.subtitleText.text = WeightDetailActivity.createStyledText(activity, region.top, unit)
+        activity.binding.emptyText.text = WeightDetailActivity.createStyledText(activity, region.left, unit)
+        activity.binding.countText.text = WeightDetailActivity.createStyledText(activity, region.top, unit)
+        activity.binding.titleText.text = WeightDetailActivity.createStyledText(activity, region.right, unit)
+        activity.binding.subtitleText.text = WeightDetailActivity.createStyledText(activity, region.bottom, unit)
         // Mark every cell whose time matches one of the activity's timestamps.
         for (i in 0 until activity.items.size) {
             var j = 0
