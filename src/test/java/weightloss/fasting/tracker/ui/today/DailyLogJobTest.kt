@@ -1,10 +1,12 @@
 package weightloss.fasting.tracker.ui.today
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.fasting.history.UserSession
 import app.resources.ViewIds
+import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
@@ -30,7 +33,7 @@ class DailyLogJobTest {
 
     @Test
     fun drinkIsLogged() {
-        val screen = Robolectric.buildActivity(DrinkActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(DrinkActivity::class.java, route("/today/drink", DrinkActivity::class.java)).setup().get()
         runUntil { true }
         // One cup of the default size (200 ml) against the default goal of a user who gave no gender.
         screen.findViewById<View>(ViewIds.drink_water).performClick()
@@ -46,7 +49,8 @@ class DailyLogJobTest {
 
     @Test
     fun weightIsLogged() {
-        val screen = Robolectric.buildActivity(WeightDetailActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(WeightDetailActivity::class.java,
+            route("/mine/weight_detial", WeightDetailActivity::class.java)).setup().get()
         runUntil { true }
         // The title bar's record icon opens the weight picker.
         screen.findViewById<TitleBar>(ViewIds.title_bar).rightImg.performClick()
@@ -65,6 +69,16 @@ class DailyLogJobTest {
         // The screen reloads and shows it as the current weight.
         val current = screen.findViewById<TextView>(ViewIds.current_weight)
         runUntil({ "current weight shows " + current.text }) { current.text.toString() == "155.4Lb" }
+    }
+
+    /** The screen's intent as the app's router opens it. */
+    private fun route(path: String, screen: Class<*>): Intent {
+        // This start's application as the context: ARouter keeps the first test's one.
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build(path).navigation(app)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return intent
     }
 
     /** Lets the main looper's clock and the background dispatchers (real time) run until done holds. */
