@@ -44,7 +44,7 @@ public abstract class BaseBindingBannerAdapter<T, V extends ViewDataBinding> ext
       // attachToParent is false because the banner's RecyclerView adds the holder view itself.
       V binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026ayoutId(), parent, false)");
-      View root = binding.k;
+      View root = binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return new BaseDataBindingHolder<>(root);
    }

@@ -1,9 +1,9 @@
 package weightloss.fasting.tracker.app;
 
-import weightloss.fasting.tracker.ui.subscription.viewmodel.PurchaseResult;
+import weightloss.fasting.tracker.ui.subscription.viewmodel.BillingState;
 
 /**
- * Switch table for {@link PurchaseResult} values.
+ * Switch table for {@link BillingState} values.
  */
 public abstract class PurchaseActionMapping {
     public static final int[] $EnumSwitchMapping$0;
@@ -11,15 +11,15 @@ public abstract class PurchaseActionMapping {
     static {
         // Slots are indexed by ordinal. A constant missing at run time leaves its slot at 0, which
         // falls to the switch's default branch.
-        int[] mapping = new int[PurchaseResult.values().length];
+        int[] mapping = new int[BillingState.values().length];
         try {
-            mapping[PurchaseResult.ACK_PURCHASE.ordinal()] = 1;
+            mapping[BillingState.ACK_PURCHASE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PurchaseResult.PURCHASE_FAILURE.ordinal()] = 2;
+            mapping[BillingState.PURCHASE_FAILURE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PurchaseResult.CANCEL_PURCHASE.ordinal()] = 3;
+            mapping[BillingState.CANCEL_PURCHASE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

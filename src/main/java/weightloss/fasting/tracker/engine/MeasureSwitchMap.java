@@ -1,32 +1,32 @@
 package weightloss.fasting.tracker.engine;
 
 /**
- * Maps MeasureSite ordinals to case numbers 1 to 6; any ordinal not listed stays 0.
+ * Maps BodyPartType ordinals to case numbers 1 to 6; any ordinal not listed stays 0.
  */
 public abstract class MeasureSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[MeasureSite.values().length];
-        // Each catch lets the table still build if that constant is gone from MeasureSite; its
+        int[] mapping = new int[BodyPartType.values().length];
+        // Each catch lets the table still build if that constant is gone from BodyPartType; its
         // slot then stays 0.
         try {
-            mapping[MeasureSite.CHEST.ordinal()] = 1;
+            mapping[BodyPartType.CHEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MeasureSite.UPPERARMS.ordinal()] = 2;
+            mapping[BodyPartType.UPPERARMS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MeasureSite.WAIST.ordinal()] = 3;
+            mapping[BodyPartType.WAIST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MeasureSite.HIPS.ordinal()] = 4;
+            mapping[BodyPartType.HIPS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MeasureSite.LEGS.ordinal()] = 5;
+            mapping[BodyPartType.LEGS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MeasureSite.THIGH.ordinal()] = 6;
+            mapping[BodyPartType.THIGH.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }
