@@ -4,6 +4,9 @@ import app.databinding.ListTextBinding
 import dialog.BaseBindingDialogFragment
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.engine.DrinkUtils
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import json.JsonUtils
+import org.greenrobot.eventbus.EventBus
 
 class DrinkCapacityDialog : BaseBindingDialogFragment<ListTextBinding>() {
 
@@ -21,10 +24,17 @@ class DrinkCapacityDialog : BaseBindingDialogFragment<ListTextBinding>() {
     override fun afterViewInit() {
         binding.apply {
             subtitleTv.setOnClickListener { hideDialog() }
-            // The dialog is hidden first, then the callback receives capacity, which is still the
-            // loaded value if no row was tapped.
+            // The dialog is hidden first; a changed capacity is stored (ml and oz) and announced,
+            // then the callback receives capacity, which is still the loaded value if no row was tapped.
             titleTv.setOnClickListener {
                 hideDialog()
+                val drinkModel = DrinkUtils.loadDrinkModel()
+                if (DrinkUtils.currentCapacity(drinkModel) != capacity) {
+                    drinkModel.capacityMl = if (isLargeDrink) capacity else capacity * 25
+                    drinkModel.capacityOz = if (isLargeDrink) capacity / 25 else capacity
+                    KeyValueStore.put(JsonUtils.toJson(drinkModel), "key_drink_configure")
+                    org.greenrobot.greendao.a_2.h(500, null, 6, EventBus.getDefault())
+                }
                 onConfirm?.invoke(capacity)
             }
         }
