@@ -112,9 +112,9 @@ class SwitchClickListener(
                 dialog.dismiss()
             }
             22 -> saveCustomizedSport(host as CustomizedAddActivity)
-            23 -> (host as CustomSportAddFragment).let {
-                ARouter.getInstance().build("/today/customized_add").navigation(it.activity)
-            }
+            // The fragment's launcher (MultiContract(2)) opens /today/customized_add with the names
+            // already taken and reloads the list when the screen answers RESULT_OK.
+            23 -> (host as CustomSportAddFragment).let { it.resultLauncher.launch(it.selectedItems) }
         }
     }
 
