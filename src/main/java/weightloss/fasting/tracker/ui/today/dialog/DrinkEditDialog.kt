@@ -115,6 +115,10 @@ class DrinkEditDialog : BaseBindingDialogFragment<DialogDrinkEditBinding>() {
     }
 
     companion object {
+        /** For the Java button listener (ReminderToggleClickListener): reads the wheel before a unit switch. */
+        @JvmStatic
+        fun syncGoalFromPicker(dialog: DrinkEditDialog) = dialog.syncGoalFromPicker()
+
         // Converts ml to oz, snapped to 5 oz steps within 33..203
         internal fun roundOz(ml: Int): Int {
             val raw = maxOf(weightloss.fasting.tracker.engine.DrinkUtils.mlToOz(ml), 33)

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.fragment;
 
-import kotlinx.coroutines.e2_2;
+import kotlinx.coroutines.Job;
 
 import weightloss.fasting.tracker.ui.basic.BaseViewModel;
 
@@ -8,5 +8,5 @@ import weightloss.fasting.tracker.ui.basic.BaseViewModel;
  * Holds only job, which starts null; nothing shown here assigns it.
  */
 public final class TodayFragment extends BaseViewModel {
-    public e2_2 job;
+    public Job job;
 }
