@@ -381,10 +381,9 @@ fun WeightHistory.U(): Float {
     return if (UserSession.currentUser.g0()) weightKg else weightLb
 }
 
+/** Sets subStr in the font of res/font that style names (every caller passes an R.font / Font id). */
 fun SpannableStringBuilder.U0(subStr: String, style: Int) {
-    val start = indexOf(subStr)
-    val end = subStr.length + start
-    setSpan(StyleSpan(style), start, end, 33)
+    s(subStr, FontLoader.loadFont(style, app.reminder.AppContextHolder.getContext()))
 }
 
 fun V(factor: Float, count: Int): String {

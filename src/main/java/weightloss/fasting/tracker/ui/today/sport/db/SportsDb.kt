@@ -18,11 +18,16 @@ abstract class SportsDb : RoomDatabase() {
         @JvmField
         var instance: SportsDb? = null
 
-        /** The one sports database of the process ("sports.db"), opened on first use. */
+        /**
+         * The one sports database of the process ("sports.db"), opened on first use. Nothing in the
+         * app writes the sport tables: the catalogue comes prepackaged as assets/sports.db, copied on
+         * the first open.
+         */
         @JvmStatic
         fun getInstance(context: Context): SportsDb {
             return instance ?: synchronized(SportsDb::class.java) {
                 instance ?: Room.databaseBuilder(context.applicationContext, SportsDb::class.java, "sports.db")
+                    .createFromAsset("sports.db")
                     .build().also { instance = it }
             }
         }
