@@ -18,17 +18,19 @@ public final class MediaClickListener implements View.OnClickListener {
     public final int mode;
     public final View mView;
     public final long mDuration;
-    public final MediaController controller;
+    public final MediaControllerPopup popup;
 
-    public MediaClickListener(ImageView imageView, long difference, MediaController mediaController, int mode) {
+    public MediaClickListener(ImageView imageView, long difference, MediaControllerPopup popup, int mode) {
         this.mode = mode;
         mView = imageView;
         mDuration = difference;
-        controller = mediaController;
+        this.popup = popup;
     }
 
     @Override
     public void onClick(View v) {
+        // Read when tapped: the popup builds this listener before its controller is set.
+        MediaController controller = popup.getController();
         switch (mode) {
             case 0: {
                 long currentTime = System.currentTimeMillis();

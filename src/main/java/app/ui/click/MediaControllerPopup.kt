@@ -43,7 +43,7 @@ class MediaControllerPopup(
             MediaClickListener(
                 settingsButton,
                 allowMs,
-                controller,
+                this,
                 0
             )
         )
@@ -72,7 +72,7 @@ class MediaControllerPopup(
             MediaClickListener(
                 previousButton,
                 1000L,
-                controller,
+                this,
                 1
             )
         )
@@ -81,7 +81,7 @@ class MediaControllerPopup(
             MediaClickListener(
                 nextButton,
                 1000L,
-                controller,
+                this,
                 2
             )
         )
