@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.google.android.gms.internal.play_billing.b1_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.j0_2;
 import app.util2.CommonUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -42,9 +45,9 @@ public final class CoroutineClickListener implements View.OnClickListener {
                 // This uses the same 800 ms gate as the dismiss branch.
                 if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
                     CommonUtils.setTriggerLastTime(view, currentTime);
-                    // A new ReportCoroutine for this dialog goes to b1_2.u0; nothing here
-                    // dismisses the dialog.
-                    b1_2.u0(LifecycleOwnerKt.getLifecycleScope(dialog), null, new ReportCoroutine(dialog, null), 3);
+                    // A new ReportCoroutine for this dialog is launched in its lifecycle scope;
+                    // nothing here dismisses the dialog.
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ReportCoroutineKt.ReportCoroutine(dialog));
                 }
                 break;
             }
