@@ -6,12 +6,14 @@ import com.google.firebase.FirebaseApp
 import java.io.File
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.stubserver.StubServer
+import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 
 /**
  * The app as the tests start it. On a device the manifest's providers (FacebookInitProvider,
  * FirebaseInitProvider) run before Application.onCreate; Robolectric does not run them
  * (robolectric#8461), so this does their work first. Each test is a fresh start of the process: the
- * user object of the previous test's process is dropped.
+ * user object and the reminder manager (bound to its application) of the previous test's process are
+ * dropped.
  */
 class StartTestApp : App() {
     override fun onCreate() {
@@ -20,6 +22,7 @@ class StartTestApp : App() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         startStubServer()
         UserSession.currentUser = User()
+        ReminderManager.instance = null
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(this)
         FacebookSdk.sdkInitialize(this)

@@ -39,10 +39,11 @@ class DrinkCapacityDialog : BaseBindingDialogFragment<ListTextBinding>() {
             }
         }
         // This attaches only if initViews has already built the adapter; a non-Int item leaves
-        // capacity unchanged.
-        adapter?.setOnItemClickListener f@{ adapter, _, position ->
+        // capacity unchanged. The tapped row is highlighted (u_2 kind 27).
+        adapter?.setOnItemClickListener f@{ adapter, view, position ->
             val item = adapter.data.getOrNull(position) as? Int ?: return@f
             capacity = item
+            androidx.media3.exoplayer.u_2(this, 27).onItemClick(adapter, view, position)
         }
     }
 

@@ -6,16 +6,21 @@ import android.content.Context
 import android.os.Looper
 import app.resources.StringResources
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.ui.mine.activity.NotificationSetActivity
+import weightloss.fasting.tracker.utils.AppUtils
 
-/** Reminders: a fast's end reminder is set, its alarm fires, and the notice shows. */
+/** Reminders: a fast's end reminder is set, its alarm fires and the notice shows; the settings switch turns it off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class ReminderTest {
@@ -24,6 +29,8 @@ class ReminderTest {
     fun reminderAlarmShowsItsNotification() {
         val context = RuntimeEnvironment.getApplication()
         val endTime = System.currentTimeMillis() + 60_000
+        // The key-value store outlives a test's app here (as on a device): the switch is on, as by default.
+        AppUtils.setNotifySwitch(1, true)
         // As the plan engine sets it when a fast starts (ReminderScheduleTask: id 1, the fast's end).
         app.util2.updateReminder(1, endTime)
 
@@ -39,5 +46,24 @@ class ReminderTest {
         val shown = notifications.getNotification(ReminderNotifier.NOTIFICATION_ID)
         assertNotNull("no reminder notification", shown)
         assertEquals(context.getString(StringResources.notification_end), shadowOf(shown).contentTitle.toString())
+    }
+
+    @Test
+    fun switchingTheEndReminderOffCancelsItsAlarm() {
+        val context = RuntimeEnvironment.getApplication()
+        val endTime = System.currentTimeMillis() + 60_000
+        app.util2.updateReminder(1, endTime)
+        val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == endTime })
+
+        // Settings > Notifications: the fast-end switch shows on; the user turns it off.
+        val screen = Robolectric.buildActivity(NotificationSetActivity::class.java).setup().get()
+        val endSwitch = screen.binding.secondBox
+        assertTrue(endSwitch.isChecked)
+        endSwitch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(alarms.scheduledAlarms.any { it.triggerAtTime == endTime })
+        assertFalse(AppUtils.getReminder().notifyMap[1]!!.switchState)
     }
 }
