@@ -45,6 +45,10 @@ class DailyLogJobTest {
         // The screen reloads and shows the day's total under the cup button ("+200").
         runUntil { screen.findViewById<TextView>(ViewIds.water_tv).text.toString() == "200" }
         assertEquals("+200", screen.findViewById<TextView>(ViewIds.capacity_tv).text.toString())
+        // Minus takes the day's latest cup back.
+        screen.findViewById<View>(ViewIds.reduce_tv).performClick()
+        runUntil { DrinkHistory().queryBuilder()!!.count() == 0L }
+        runUntil { screen.findViewById<TextView>(ViewIds.water_tv).text.toString() == "0" }
     }
 
     @Test
