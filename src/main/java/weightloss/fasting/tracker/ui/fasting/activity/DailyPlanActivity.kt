@@ -71,7 +71,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
      */
     private var fastEndTime: Long = fastStartTime
     private var fastPlan: FastPlanBean? = null
-    private var fastName: String = ""
+    private var fastName: String? = ""
     private var dailyStatus: DailyStatus? = null
     private var dailyPlan: DailyPlan? = null
     private var planDialog: FastAlertDialog? = null
@@ -187,7 +187,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
         lifecycleScope.launch {
             // The collector is tied to the activity lifecycle and refreshes the list whenever
             // loadMeals sets new meal plans.
-            fastViewModel.historyFlow.collect { mealAdapter.setItems(it) }
+            fastViewModel.historyFlow.collect(com.google.firebase.sessions.y_2(this@DailyPlanActivity, 10))
         }
 
         binding.contentLayout.setOnClickListener(RecipeButtonClickListener(5))
@@ -334,9 +334,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             val planName = plan.fastType
             // The start time and plan name are copied into locals before the launch, so later
             // changes to fastStartTime do not affect what is stored.
-            fastViewModel.viewModelScope.launch(Dispatchers.Default) {
-                EngineRecordStore.startDailyPlan(startTime, planName)
-            }
+            fastViewModel.startFasting(startTime, planName)
         }
         // PlansActivity is closed as well, so after starting a plan the user does not land back on
         // the plan list.

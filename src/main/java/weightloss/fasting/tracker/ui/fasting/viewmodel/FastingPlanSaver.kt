@@ -12,7 +12,7 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 
-class FastingPlanSaver(private val startTime: Long, private val planName: String) {
+class FastingPlanSaver(private val startTime: Long, private val planName: String?) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         d_2.s()
         val modelMeal = EngineRecordStore.findDailyPlanByName(planName)

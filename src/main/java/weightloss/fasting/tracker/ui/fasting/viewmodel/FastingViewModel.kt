@@ -261,6 +261,14 @@ class FastingViewModel : BaseViewModel() {
         scheduleReminders(planing)
     }
 
+    /**
+     * Starts the named daily plan at startTime off the main thread (FastingPlanSaver: the new
+     * planing, then FastEvent 10086 for the fasting tab, which arms its reminders).
+     */
+    fun startFasting(startTime: Long, planName: String?) {
+        this.getViewModelScope().launch(Dispatchers.Default) { FastingPlanSaver(startTime, planName).invoke(this) }
+    }
+
     fun startTicker() {
         // Closes any earlier ticker first, so repeated calls do not leave two running.
         tickerChannel?.cancel(null)

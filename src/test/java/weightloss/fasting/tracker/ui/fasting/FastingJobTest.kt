@@ -1,0 +1,110 @@
+package weightloss.fasting.tracker.ui.fasting
+
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.resources.DrawableIds
+import app.resources.ViewIds
+import com.google.gson.Gson
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.core.db.insert
+import weightloss.fasting.tracker.core.db.insertOrReplaceList
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.data.model.FastPlanBean
+import weightloss.fasting.tracker.engine.model.DailyHistory
+import weightloss.fasting.tracker.engine.model.DailyPlanModel
+import weightloss.fasting.tracker.engine.model.DailyPlaning
+import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
+import weightloss.fasting.tracker.ui.fasting.activity.DailyReportActivity
+import weightloss.fasting.tracker.ui.fasting.fragment.FastingDailyFragment
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
+
+/** The fasting jobs: start a free plan from its plan screen (C4), end a running fast (C6). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class FastingJobTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun bundledPlans() {
+        // As the splash imports them (SplashDataLoader) on the first start.
+        val json = File("src/main/assets/dailyplans.json").readText()
+        assertTrue(Gson().fromJson(json, DailyPlanModel::class.java).list.insertOrReplaceList())
+    }
+
+    @Test
+    fun startAFreePlan() {
+        // The fasting tab is open below (HomeFragment shows FastingDailyFragment); the user picks 16-8 in the plan list.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FastingDailyFragment()).commitNow()
+        // The bean as FastingPlanViewModel.loadFastPlans makes it for 16-8 (its string arrays are placeholders here).
+        val plan = FastPlanBean().apply { name = "16-8"; summary = "16-8"; type = 16; eatHours = 2; waterGoal = DrawableIds.ic_16_8 }
+        val intent = Intent(app, DailyPlanActivity::class.java).putExtra("extra_parcel", plan)
+        val screen = Robolectric.buildActivity(DailyPlanActivity::class.java, intent).setup().get()
+        val before = System.currentTimeMillis()
+        screen.findViewById<android.view.View>(ViewIds.start_fast_tv).performClick()
+        assertTrue(screen.isFinishing)
+
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val planing = waitFor { DailyPlaning().queryBuilder()!!.unique()?.takeIf { p -> alarms.scheduledAlarms.any { it.triggerAtTime == p.endTime } } }
+        assertEquals("16-8", planing.name)
+        assertEquals(DailyStatus.PROCESS, planing.status)
+        assertTrue(planing.startTime in before - 60_000..System.currentTimeMillis())
+        assertEquals(planing.startTime + 16 * 3_600_000L, planing.endTime)
+        // Reminders of a running fast: 4 halfway, 3 one hour before the end, 1 the end.
+        val times = alarms.scheduledAlarms.map { it.triggerAtTime }
+        assertTrue(times.containsAll(listOf(planing.startTime + 8 * 3_600_000L, planing.endTime - 3_600_000L, planing.endTime)))
+    }
+
+    @Test
+    fun endAFastOfMoreThanAnHour() {
+        // A 16-8 fast started 17 h ago, stored as the start path stores it.
+        val start = System.currentTimeMillis() - 17 * 3_600_000L
+        assertTrue(DailyPlaning(null, "16-8", start, start + 16 * 3_600_000L, 16, 8, DailyStatus.PROCESS).insert())
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(screen)[FastingViewModel::class.java]
+        // "End" on the running fast's card (FastingClickListener) confirms with the stored plan.
+        viewModel.confirmEndFast(screen, DailyPlaning().queryBuilder()!!.unique()!!)
+
+        val history = waitFor { DailyHistory().queryBuilder()!!.unique() }
+        assertEquals("16-8", history.planName)
+        assertEquals(start, history.startTime)
+        assertTrue(history.getIsReachGoal())
+        val planing = waitFor { DailyPlaning().queryBuilder()!!.unique()?.takeIf { it.status == DailyStatus.COMPLETED } }
+        assertEquals(history.endTime, planing.endTime)
+        // Then the result page opens with the new history row.
+        val next = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(DailyReportActivity::class.java.name, next.component!!.className)
+        assertNotNull(history.id)
+        assertFalse(DailyHistory().queryBuilder()!!.count() > 1)
+    }
+
+    /** Lets the main looper and the background dispatchers run until [probe] gives a value. */
+    private fun <T> waitFor(probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came")
+    }
+}
