@@ -156,9 +156,9 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
             }
 
             // Once detached, the component stops following both the activity and the view tree
-            // lifecycle owner.
+            // lifecycle owner. (Removing the view from its parent here would detach it again and
+            // recurse while the parent is itself being detached.)
             override fun onViewDetachedFromWindow(v: View) {
-                removeViewFromParent()
                 (mContext as? FragmentActivity)?.lifecycle?.removeObserver(this@BaseComponent)
                 v.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this@BaseComponent)
             }

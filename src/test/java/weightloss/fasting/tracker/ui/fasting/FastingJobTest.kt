@@ -4,16 +4,15 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import app.resources.DrawableIds
+import app.resources.StringResources
 import app.resources.ViewIds
 import com.google.gson.Gson
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.core.db.insert
 import weightloss.fasting.tracker.core.db.insertOrReplaceList
@@ -35,7 +35,7 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
 import weightloss.fasting.tracker.ui.fasting.activity.DailyReportActivity
 import weightloss.fasting.tracker.ui.fasting.fragment.FastingDailyFragment
-import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingViewModel
+import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
 /** The fasting jobs: start a free plan from its plan screen (C4), end a running fast (C6). */
 @RunWith(RobolectricTestRunner::class)
@@ -55,13 +55,8 @@ class FastingJobTest {
         // The fasting tab is open below (HomeFragment shows FastingDailyFragment); the user picks 16-8 in the plan list.
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, FastingDailyFragment()).commitNow()
-        // The bean as FastingPlanViewModel.loadFastPlans makes it for 16-8 (its string arrays are placeholders here).
-        val plan = FastPlanBean().apply { name = "16-8"; summary = "16-8"; type = 16; eatHours = 2; waterGoal = DrawableIds.ic_16_8 }
-        val intent = Intent(app, DailyPlanActivity::class.java).putExtra("extra_parcel", plan)
-        val screen = Robolectric.buildActivity(DailyPlanActivity::class.java, intent).setup().get()
         val before = System.currentTimeMillis()
-        screen.findViewById<android.view.View>(ViewIds.start_fast_tv).performClick()
-        assertTrue(screen.isFinishing)
+        startFromPlanScreen()
 
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val planing = waitFor { DailyPlaning().queryBuilder()!!.unique()?.takeIf { p -> alarms.scheduledAlarms.any { it.triggerAtTime == p.endTime } } }
@@ -75,14 +70,24 @@ class FastingJobTest {
     }
 
     @Test
-    fun endAFastOfMoreThanAnHour() {
-        // A 16-8 fast started 17 h ago, stored as the start path stores it.
+    fun endAFast() {
+        // The fasting tab is open; the user starts 16-8 from its plan screen, and the tab shows the running fast.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FastingDailyFragment()).commitNow()
+        startFromPlanScreen()
+        // Ended at once (under an hour): the end asks first, then the fast is deleted, not recorded.
+        waitFor { host.findViewById<View>(ViewIds.start_layout) }.performClick()
+        val end = waitFor { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }
+        assertEquals(app.getString(StringResources.end_capital), end.text.toString())
+        end.performClick()
+        waitFor { DailyPlaning().queryBuilder()!!.count().takeIf { it == 0L } }
+        assertEquals(0L, DailyHistory().queryBuilder()!!.count())
+
+        // A 16-8 fast started 17 h ago, stored as the start path stores it; the tab shows it on its next opening.
         val start = System.currentTimeMillis() - 17 * 3_600_000L
         assertTrue(DailyPlaning(null, "16-8", start, start + 16 * 3_600_000L, 16, 8, DailyStatus.PROCESS).insert())
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(screen)[FastingViewModel::class.java]
-        // "End" on the running fast's card (FastingClickListener) confirms with the stored plan.
-        viewModel.confirmEndFast(screen, DailyPlaning().queryBuilder()!!.unique()!!)
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, FastingDailyFragment()).commitNow()
+        waitFor { host.findViewById<View>(ViewIds.start_layout) }.performClick()
 
         val history = waitFor { DailyHistory().queryBuilder()!!.unique() }
         assertEquals("16-8", history.planName)
@@ -90,11 +95,19 @@ class FastingJobTest {
         assertTrue(history.getIsReachGoal())
         val planing = waitFor { DailyPlaning().queryBuilder()!!.unique()?.takeIf { it.status == DailyStatus.COMPLETED } }
         assertEquals(history.endTime, planing.endTime)
-        // Then the result page opens with the new history row.
-        val next = waitFor { shadowOf(app).nextStartedActivity }
+        // Then the result page opens.
+        val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className != DailyPlanActivity::class.java.name } }
         assertEquals(DailyReportActivity::class.java.name, next.component!!.className)
-        assertNotNull(history.id)
-        assertFalse(DailyHistory().queryBuilder()!!.count() > 1)
+    }
+
+    /** Opens the plan screen of 16-8 as the plan list does and taps its start button. */
+    private fun startFromPlanScreen() {
+        // The bean as FastingPlanViewModel.loadFastPlans makes it for 16-8 (its string arrays are placeholders here).
+        val plan = FastPlanBean().apply { name = "16-8"; summary = "16-8"; type = 16; eatHours = 2; waterGoal = DrawableIds.ic_16_8 }
+        val intent = Intent(app, DailyPlanActivity::class.java).putExtra("extra_parcel", plan)
+        val screen = Robolectric.buildActivity(DailyPlanActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(ViewIds.start_fast_tv).performClick()
+        assertTrue(screen.isFinishing)
     }
 
     /** Lets the main looper and the background dispatchers run until [probe] gives a value. */

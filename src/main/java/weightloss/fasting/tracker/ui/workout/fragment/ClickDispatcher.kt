@@ -35,13 +35,15 @@ class ClickDispatcher(
                 if (view === t.binding.firstImage) {
                     t.dismiss()
                 }
-                if (view === t.binding.fourthLabel) {
+                // secondLabel shows the positive text (FastAlertDialog gives it the positive
+                // background), fourthLabel the negative text.
+                if (view === t.binding.secondLabel) {
                     // With no positive listener the click just dismisses; a set listener replaces
                     // that, so it must dismiss the dialog itself if needed.
                     builder.positiveListener?.onClick(t, DialogInterface.BUTTON_POSITIVE)
                         ?: t.dismiss()
                 }
-                if (view === t.binding.secondLabel) {
+                if (view === t.binding.fourthLabel) {
                     builder.negativeListener?.onClick(t, DialogInterface.BUTTON_NEGATIVE)
                         ?: t.dismiss()
                 }
