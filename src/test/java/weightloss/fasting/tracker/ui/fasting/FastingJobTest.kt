@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -63,8 +64,13 @@ class FastingJobTest {
         // The fasting tab is open below (HomeFragment shows FastingDailyFragment); the user picks 16-8 in the plan list.
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, FastingDailyFragment()).commitNow()
+        // 18-6 is no free plan: the start stays closed to a user without VIP.
+        assertFalse(startFromPlanScreen("18-6", 18).isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0L, DailyPlaning().queryBuilder()!!.count())
+
         val before = System.currentTimeMillis()
-        startFromPlanScreen()
+        assertTrue(startFromPlanScreen().isFinishing)
 
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val planing = waitFor { DailyPlaning().queryBuilder()!!.unique()?.takeIf { p -> alarms.scheduledAlarms.any { it.triggerAtTime == p.endTime } } }
@@ -82,7 +88,7 @@ class FastingJobTest {
         // The fasting tab is open; the user starts 16-8 from its plan screen, and the tab shows the running fast.
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, FastingDailyFragment()).commitNow()
-        startFromPlanScreen()
+        assertTrue(startFromPlanScreen().isFinishing)
         // Ended at once (under an hour): the end asks first, then the fast is deleted, not recorded.
         waitFor { host.findViewById<View>(ViewIds.start_layout) }.performClick()
         val end = waitFor { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }
@@ -108,14 +114,14 @@ class FastingJobTest {
         assertEquals(DailyReportActivity::class.java.name, next.component!!.className)
     }
 
-    /** Opens the plan screen of 16-8 as the plan list does and taps its start button. */
-    private fun startFromPlanScreen() {
-        // The bean as FastingPlanViewModel.loadFastPlans makes it for 16-8 (its string arrays are placeholders here).
-        val plan = FastPlanBean().apply { name = "16-8"; summary = "16-8"; type = 16; eatHours = 2; waterGoal = DrawableIds.ic_16_8 }
+    /** Opens a plan's screen as the plan list does (16-8 unless told) and taps its start button. */
+    private fun startFromPlanScreen(name: String = "16-8", hours: Int = 16): DailyPlanActivity {
+        // The bean as FastingPlanViewModel.loadFastPlans makes it (its string arrays are placeholders here).
+        val plan = FastPlanBean().apply { this.name = name; summary = name; type = hours; eatHours = 2; waterGoal = DrawableIds.ic_16_8 }
         val intent = Intent(app, DailyPlanActivity::class.java).putExtra("extra_parcel", plan)
         val screen = Robolectric.buildActivity(DailyPlanActivity::class.java, intent).setup().get()
         screen.findViewById<View>(ViewIds.start_fast_tv).performClick()
-        assertTrue(screen.isFinishing)
+        return screen
     }
 
     /** Lets the main looper and the background dispatchers run until [probe] gives a value. */
