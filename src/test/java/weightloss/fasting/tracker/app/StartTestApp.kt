@@ -6,6 +6,7 @@ import com.google.firebase.FirebaseApp
 import java.io.File
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.stubserver.StubServer
+import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 
 /**
  * The app as the tests start it. On a device the manifest's providers (FacebookInitProvider,
@@ -20,6 +21,8 @@ class StartTestApp : App() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         startStubServer()
         UserSession.currentUser = User()
+        // Likewise the reminder manager, which keeps the application it was first made with.
+        ReminderManager.instance = null
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(this)
         FacebookSdk.sdkInitialize(this)

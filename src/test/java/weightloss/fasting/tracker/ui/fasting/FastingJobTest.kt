@@ -15,7 +15,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +36,6 @@ import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
 import weightloss.fasting.tracker.ui.fasting.activity.DailyReportActivity
 import weightloss.fasting.tracker.ui.fasting.fragment.FastingDailyFragment
-import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
 /** The fasting jobs: start a free plan from its plan screen (C4), end a running fast (C6). */
@@ -45,12 +43,6 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 @Config(application = StartTestApp::class)
 class FastingJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Each test is a fresh process: the reminder manager of another test's application is dropped. */
-    @Before @After
-    fun dropReminderManager() {
-        ReminderManager.instance = null
-    }
 
     @Before
     fun bundledPlans() {
