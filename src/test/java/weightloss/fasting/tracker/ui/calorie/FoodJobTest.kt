@@ -1,0 +1,117 @@
+package weightloss.fasting.tracker.ui.calorie
+
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.fasting.history.UserSession
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.data.response.TwRecipeBean
+import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
+import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
+import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
+import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
+import weightloss.fasting.tracker.ui.calorie.activity.tvAdd
+import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.RecipeDetailActivity
+import weightloss.fasting.tracker.ui.calorie.fragment.recipeInsert
+import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
+import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
+import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
+
+/** The food jobs: a meal logged from the common foods (F2); the recipe tab and a label's recipes (G1, G2), from the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class FoodJobTest {
+
+    @Test
+    fun breakfastFromTheCommonFoodsIsStored() {
+        startApp()
+        // As CalorieActivity opens it (PutMealExtra): the meal under "meal".
+        val intent = Intent(RuntimeEnvironment.getApplication(), CalorieAddActivity::class.java)
+            .putExtra("meal", RecipeMeal.BREAKFAST)
+        val screen = Robolectric.buildActivity(CalorieAddActivity::class.java, intent).setup().get()
+        val common = screen.supportFragmentManager.fragments.first { it is CommonRecipeFragment } as CommonRecipeFragment
+        runUntil { common.adapter.data.isNotEmpty() }
+        assertEquals(listOf("Oatmeal with berries", "Greek yogurt bowl", "Scrambled eggs"),
+            common.adapter.data.map { (it as RecipeResidentHistory).title })
+
+        // Tap the first food; the portion dialog opens; add it to the basket, then save the meal.
+        itemView(common.binding.recyclerView, 0).performClick()
+        runUntil { common.addDialog.isResumed }
+        common.addDialog.binding.recipeInsert.performClick()
+        runUntil { (screen.viewModel.state.value as List<*>?)?.size == 1 }
+        screen.binding.tvAdd.performClick()
+        runUntil { screen.isFinishing }
+
+        val stored = CalorieHistory().queryBuilder()!!.list()
+        assertEquals(listOf("Oatmeal with berries"), stored.map { it.title })
+        assertEquals(RecipeMeal.BREAKFAST, stored[0].meal)
+        assertTrue(stored[0].eaten > 0f)
+    }
+
+    @Test
+    fun recipeTabListsLabelsAndALabelListsItsRecipes() {
+        // The main screen the start opens; the user taps the Recipe tab (index 2).
+        val main = Robolectric.buildActivity(MainActivity::class.java, startApp()).setup().get()
+        main.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        val tab = main.supportFragmentManager.fragments.first { it is RecipeTabFragment } as RecipeTabFragment
+        val labels = tab.binding.rvRecord.adapter as app.recipe.adapters.RecipeLabelItem
+        runUntil { labels.data.isNotEmpty() }
+        assertEquals(listOf("Breakfast ideas", "High protein", "Low calorie"), labels.data.map { (it as TwRecipeLabelBean).name })
+
+        // The free label "Breakfast ideas" opens its recipe list (/recipe/label).
+        itemView(tab.binding.rvRecord, 0).findViewById<android.view.View>(app.resources.ViewIds.picIv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RecipeLabelActivity::class.java.name, next.component!!.className)
+
+        val label = Robolectric.buildActivity(RecipeLabelActivity::class.java, next).setup().get()
+        runUntil { label.adapter.itemCount > 0 }
+        assertEquals(listOf("Oatmeal with berries", "Greek yogurt bowl", "Apple and almonds"),
+            label.adapter.items!!.map { (it as TwRecipeBean).name })
+        // A free recipe opens its detail (RecipeItemClickHandler: not pro, so no paywall for a non-VIP user).
+        itemView(label.findViewById(weightloss.fasting.tracker.R.id.recyclerView), 0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = shadowOf(label).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RecipeDetailActivity::class.java.name, detail.component!!.className)
+    }
+
+    /** The start of a returning user (as StartTest's): the splash fetches the config and opens the main screen. */
+    private fun startApp(): Intent {
+        UserSession.saveCurrentUser(User().apply { hungry = 4043; weeklyPlanName = "4021_4031_0_0_0_0" })
+        UserSession.loadCurrentUser()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        runUntil { next = shadowOf(splash).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        return next!!
+    }
+
+    private fun itemView(list: RecyclerView, position: Int) =
+        runUntil { list.findViewHolderForAdapterPosition(position) != null }
+            .let { list.findViewHolderForAdapterPosition(position)!!.itemView }
+
+    /** Runs the main looper's clock and leaves time to the background dispatchers (real time) until [done]. */
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
