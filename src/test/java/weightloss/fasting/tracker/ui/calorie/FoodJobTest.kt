@@ -18,6 +18,7 @@ import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
+import weightloss.fasting.tracker.data.response.TwRecipePlanBean
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
@@ -31,8 +32,12 @@ import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
 import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
+import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 
-/** The food jobs: a meal logged from the common foods (F2); the recipe tab and a label's recipes (G1, G2), from the stub server. */
+/**
+ * The food jobs from the app's start (the splash fetches the config): a meal logged from the common foods (F2);
+ * the recipe tab with its plans and labels, and a label's recipes (G1, G2), from the stub server. The test user is not VIP.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class FoodJobTest {
@@ -73,6 +78,14 @@ class FoodJobTest {
         runUntil { labels.data.isNotEmpty() }
         assertEquals(listOf("Breakfast ideas", "High protein", "Low calorie"), labels.data.map { (it as TwRecipeLabelBean).name })
 
+        // A hot plan is for VIP users: a user who is not VIP is sent to the plan's pay page (/vip/web).
+        val plans = tab.binding.rvExtra.adapter as app.recipe.adapters.RecipePlanItem
+        assertEquals(listOf("7-day balanced plan"), plans.data.map { (it as TwRecipePlanBean).name })
+        itemView(tab.binding.rvExtra, 0).findViewById<android.view.View>(app.resources.ViewIds.picIv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pay = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(PayWebView::class.java.name, pay.component!!.className)
+
         // The free label "Breakfast ideas" opens its recipe list (/recipe/label).
         itemView(tab.binding.rvRecord, 0).findViewById<android.view.View>(app.resources.ViewIds.picIv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -101,9 +114,12 @@ class FoodJobTest {
         return next!!
     }
 
-    private fun itemView(list: RecyclerView, position: Int) =
+    /** The row at [position] once it is laid out, a second later (the lists drop taps within 150 ms of the last). */
+    private fun itemView(list: RecyclerView, position: Int): android.view.View {
         runUntil { list.findViewHolderForAdapterPosition(position) != null }
-            .let { list.findViewHolderForAdapterPosition(position)!!.itemView }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** Runs the main looper's clock and leaves time to the background dispatchers (real time) until [done]. */
     private fun runUntil(done: () -> Boolean) {
