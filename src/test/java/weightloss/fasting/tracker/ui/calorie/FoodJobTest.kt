@@ -28,6 +28,8 @@ import weightloss.fasting.tracker.ui.calorie.activity.tvAdd
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeDetailActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.recipeInsert
+import weightloss.fasting.tracker.ui.calorie.fragment.scaleTape
+import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
@@ -57,6 +59,7 @@ class FoodJobTest {
         // Tap the first food; the portion dialog opens; add it to the basket, then save the meal.
         itemView(common.binding.recyclerView, 0).performClick()
         runUntil { common.addDialog.isResumed }
+        val portion = common.addDialog.binding.scaleTape.mSelectorValue
         common.addDialog.binding.recipeInsert.performClick()
         runUntil { (screen.viewModel.state.value as List<*>?)?.size == 1 }
         screen.binding.tvAdd.performClick()
@@ -65,7 +68,10 @@ class FoodJobTest {
         val stored = CalorieHistory().queryBuilder()!!.list()
         assertEquals(listOf("Oatmeal with berries"), stored.map { it.title })
         assertEquals(RecipeMeal.BREAKFAST, stored[0].meal)
-        assertTrue(stored[0].eaten > 0f)
+        // The portion on the dialog's tape, and its calories: Oatmeal with berries has 120 kcal per 100 g.
+        assertTrue(portion > 0f)
+        assertEquals(portion, stored[0].eaten, 0f)
+        assertEquals(Math.round(120 * portion / 100), FastingUtils.caloriesValue(stored[0]))
     }
 
     @Test
@@ -114,10 +120,14 @@ class FoodJobTest {
         return next!!
     }
 
-    /** The row at [position] once it is laid out, a second later (the lists drop taps within 150 ms of the last). */
+    /**
+     * The row at [position] once it is laid out, a moment later: the lists drop taps within 150 ms (of the
+     * wall clock, as System.currentTimeMillis reads it here) of their creation or of the last tap.
+     */
     private fun itemView(list: RecyclerView, position: Int): android.view.View {
         runUntil { list.findViewHolderForAdapterPosition(position) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(300)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
