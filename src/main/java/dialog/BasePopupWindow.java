@@ -32,8 +32,8 @@ public abstract class BasePopupWindow extends PopupWindow {
         setTouchable(true);
         // Setting a background drawable lets touches outside the popup dismiss it.
         setBackgroundDrawable(new BitmapDrawable());
-        initListeners();
         initViews();
+        initListeners();
         update();
     }
 

@@ -1,0 +1,115 @@
+package weightloss.fasting.tracker.ui.mine
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.OnboardingWheelBinding
+import app.databinding.WheelPickerBaseBinding
+import app.fasting.history.UserSession
+import app.resources.ViewIds
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.engine.model.bodyparts.ChestHistory
+import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory
+import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
+import weightloss.fasting.tracker.ui.mine.activity.ProfileActivity
+import weightloss.fasting.tracker.ui.splash2.fragment.WeightChooseFragment
+import weightloss.fasting.tracker.ui.today.activity.BodyPartsActivity
+import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
+
+/** Two record-keeping jobs from their screens: a body measurement (I3) and a profile edit (K2). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class RecordJobTest {
+
+    @Test
+    fun bodyMeasurementIsRecorded() {
+        UserSession.saveCurrentUser(User().apply { unit = 0; heightCm = 170; weightKg = 80f; age = 30 })
+        val screen = Robolectric.buildActivity(BodyPartsActivity::class.java).setup().get()
+        runUntil { true }
+        // The part dropdown (body_name_tv): the user picks "Waist".
+        screen.findViewById<View>(ViewIds.body_name_tv).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val parts = popup.contentView.findViewById<RecyclerView>(ViewIds.recycler_view)
+        runUntil { parts.findViewHolderForAdapterPosition(BodyPartType.WAIST.ordinal) }.itemView.performClick()
+        assertFalse(popup.isShowing)
+        // "Record now": the picker opens with the latest or default value; the user turns it to 82.5.
+        screen.findViewById<View>(ViewIds.input_now_tv).performClick()
+        val dialog = runUntil { dialogOf(screen) }
+        assertEquals(BodyPartType.WAIST, dialog.bodyPart)
+        val wheels = dialog.binding as WheelPickerBaseBinding
+        wheels.rightWheel.setCurrentItem("82")
+        wheels.leftWheel.setCurrentItem("5")
+        wheels.unitTv.performClick()
+        val row = runUntil { WaistHistory().queryBuilder()!!.list().firstOrNull() }
+        assertEquals(82.5f, row.waistCm, 0.01f)
+        assertEquals(82.5f / 2.54f, row.waistIn, 0.1f)
+        assertEquals(0L, ChestHistory().queryBuilder()!!.count())
+    }
+
+    @Test
+    fun profileTargetWeightIsChanged() {
+        UserSession.saveCurrentUser(User().apply { unit = 0; heightCm = 170; weightKg = 80f; goalWeightKg = 70f; age = 30 })
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        // The target weight row opens /mine/modifier with its question id.
+        profile.binding.linearLayout5.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = runUntil { shadowOf(profile).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(ModifierActivity::class.java.name, intent.component!!.className)
+        val modifier = Robolectric.buildActivity(ModifierActivity::class.java, intent).setup().get()
+        val page = runUntil {
+            modifier.supportFragmentManager.fragments.firstOrNull { it is WeightChooseFragment } as WeightChooseFragment?
+        }
+        runUntil { true }
+        val binding = page.binding as OnboardingWheelBinding
+        assertEquals(70f, binding.ruler.value, 0.01f)
+        // Drag the ruler 30 steps to the right (a step is 10dp): 3 kg less.
+        val step = 10 * modifier.resources.displayMetrics.density
+        drag(binding.ruler, 400f, 400f + 30 * step + 1)
+        assertEquals(67f, binding.ruler.value, 0.01f)
+        binding.skipTv.performClick()
+        runUntil { modifier.isFinishing }
+        UserSession.currentUser = User()
+        UserSession.loadCurrentUser()
+        assertEquals(67f, UserSession.currentUser.goalWeightKg, 0.01f)
+        assertTrue(UserSession.currentUser.goalWeightLb > 147f)
+    }
+
+    private fun dialogOf(activity: FragmentActivity): BodyPartsDialog? =
+        activity.supportFragmentManager.fragments.firstOrNull { it is BodyPartsDialog && it.isAdded && it.view != null } as BodyPartsDialog?
+
+    private fun drag(view: View, from: Float, to: Float) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, 10f, 0))
+    }
+
+    /** Lets the main looper and the background dispatchers run until [probe] gives a value (or true). */
+    private fun <T : Any> runUntil(probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val value = probe()
+            if (value != null && value != false) return value
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came within 20 s")
+    }
+}
