@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OnboardingWheelBinding
 import app.databinding.WheelPickerBaseBinding
+import app.databinding.WheelPickerBinding6
 import app.fasting.history.UserSession
 import app.resources.ViewIds
 import java.time.Duration
@@ -29,11 +30,12 @@ import weightloss.fasting.tracker.engine.model.bodyparts.ChestHistory
 import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import weightloss.fasting.tracker.ui.mine.activity.ProfileActivity
+import weightloss.fasting.tracker.ui.splash2.fragment.HeightFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.WeightChooseFragment
 import weightloss.fasting.tracker.ui.today.activity.BodyPartsActivity
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
 
-/** Two record-keeping jobs from their screens: a body measurement (I3) and a profile edit (K2). */
+/** Two record-keeping jobs from their screens: a body measurement (I3) and profile edits (K2). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class RecordJobTest {
@@ -64,31 +66,47 @@ class RecordJobTest {
     }
 
     @Test
-    fun profileTargetWeightIsChanged() {
+    fun profileHeightAndTargetWeightAreChanged() {
         UserSession.saveCurrentUser(User().apply { unit = 0; heightCm = 170; weightKg = 80f; goalWeightKg = 70f; age = 30 })
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        // The target weight row opens /mine/modifier with its question id.
-        profile.binding.linearLayout5.performClick()
+
+        // Height: the height row opens /mine/modifier with question 501; the user scrolls the ruler 5 cm up.
+        val heightScreen = openModifier(profile, profile.binding.linearLayout6)
+        val heightPage = runUntil { heightScreen.supportFragmentManager.fragments.firstOrNull { it is HeightFragment } as HeightFragment? }
+        runUntil { true }
+        val heightViews = heightPage.binding as WheelPickerBinding6
+        val item = (13f * heightScreen.resources.displayMetrics.density + 0.5f).toInt()
+        heightViews.optionList.scrollBy(0, -5 * item)
+        heightViews.valueText.performClick()
+        runUntil { heightScreen.isFinishing }
+
+        // Target weight: question 701; the user drags the ruler 30 steps to the right (a step is 10dp): 3 kg less.
+        val weightScreen = openModifier(profile, profile.binding.linearLayout5)
+        val weightPage = runUntil { weightScreen.supportFragmentManager.fragments.firstOrNull { it is WeightChooseFragment } as WeightChooseFragment? }
+        runUntil { true }
+        val weightViews = weightPage.binding as OnboardingWheelBinding
+        assertEquals(70f, weightViews.ruler.value, 0.01f)
+        val step = 10 * weightScreen.resources.displayMetrics.density
+        drag(weightViews.ruler, 400f, 400f + 30 * step + 1)
+        assertEquals(67f, weightViews.ruler.value, 0.01f)
+        weightViews.skipTv.performClick()
+        runUntil { weightScreen.isFinishing }
+
+        // Both changes are in the USER row, as the next start reads it.
+        UserSession.currentUser = User()
+        UserSession.loadCurrentUser()
+        assertEquals(175, UserSession.currentUser.heightCm)
+        assertEquals(67f, UserSession.currentUser.goalWeightKg, 0.01f)
+        assertTrue(UserSession.currentUser.goalWeightLb > 147f)
+    }
+
+    /** Taps a profile row and starts the screen it opens (ARouter starts it from the application). */
+    private fun openModifier(profile: ProfileActivity, row: View): ModifierActivity {
+        row.performClick()
         val app = RuntimeEnvironment.getApplication()
         val intent = runUntil { shadowOf(profile).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
         assertEquals(ModifierActivity::class.java.name, intent.component!!.className)
-        val modifier = Robolectric.buildActivity(ModifierActivity::class.java, intent).setup().get()
-        val page = runUntil {
-            modifier.supportFragmentManager.fragments.firstOrNull { it is WeightChooseFragment } as WeightChooseFragment?
-        }
-        runUntil { true }
-        val binding = page.binding as OnboardingWheelBinding
-        assertEquals(70f, binding.ruler.value, 0.01f)
-        // Drag the ruler 30 steps to the right (a step is 10dp): 3 kg less.
-        val step = 10 * modifier.resources.displayMetrics.density
-        drag(binding.ruler, 400f, 400f + 30 * step + 1)
-        assertEquals(67f, binding.ruler.value, 0.01f)
-        binding.skipTv.performClick()
-        runUntil { modifier.isFinishing }
-        UserSession.currentUser = User()
-        UserSession.loadCurrentUser()
-        assertEquals(67f, UserSession.currentUser.goalWeightKg, 0.01f)
-        assertTrue(UserSession.currentUser.goalWeightLb > 147f)
+        return Robolectric.buildActivity(ModifierActivity::class.java, intent).setup().get()
     }
 
     private fun dialogOf(activity: FragmentActivity): BodyPartsDialog? =

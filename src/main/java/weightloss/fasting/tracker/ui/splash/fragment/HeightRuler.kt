@@ -15,8 +15,8 @@ import kotlin.math.roundToInt
  * so callers read the bounded value afterwards.
  */
 class HeightRuler {
-    lateinit var rulerView: CenterSnapHelper
-    lateinit var layoutManager: LinearLayoutManager
+    var rulerView: CenterSnapHelper? = null
+    var layoutManager: LinearLayoutManager? = null
     var currentIndex = 0
     var scrollOffset = 0
     lateinit var adapter: RulerAdapter
