@@ -32,6 +32,7 @@ import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import weightloss.fasting.tracker.ui.mine.activity.ProfileActivity
 import weightloss.fasting.tracker.ui.splash2.fragment.HeightFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.WeightChooseFragment
+import weightloss.fasting.tracker.ui.today.activity.BodyPartSelectAdapter
 import weightloss.fasting.tracker.ui.today.activity.BodyPartsActivity
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
 
@@ -63,12 +64,16 @@ class RecordJobTest {
         assertEquals(82.5f, row.waistCm, 0.01f)
         assertEquals(82.5f / 2.54f, row.waistIn, 0.1f)
         assertEquals(0L, ChestHistory().queryBuilder()!!.count())
+        // The screen reloads on the save (event 600): the waist card shows the new measure.
+        val cards = screen.findViewById<RecyclerView>(ViewIds.body_parts_rv).adapter as BodyPartSelectAdapter
+        runUntil { cards.data.firstOrNull { it.type == BodyPartType.WAIST && it.value == "82.5" } }
     }
 
     @Test
     fun profileHeightAndTargetWeightAreChanged() {
         UserSession.saveCurrentUser(User().apply { unit = 0; heightCm = 170; weightKg = 80f; goalWeightKg = 70f; age = 30 })
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val profileScreen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        val profile = profileScreen.get()
 
         // Height: the height row opens /mine/modifier with question 501; the user scrolls the ruler 5 cm up.
         val heightScreen = openModifier(profile, profile.binding.linearLayout6)
@@ -92,6 +97,10 @@ class RecordJobTest {
         weightViews.skipTv.performClick()
         runUntil { weightScreen.isFinishing }
 
+        // Back on the profile screen, both rows show the new values.
+        profileScreen.pause().resume()
+        assertEquals("175cm", profile.binding.textView6.text.toString())
+        assertTrue(profile.binding.textView5.text.startsWith("67"))
         // Both changes are in the USER row, as the next start reads it.
         UserSession.currentUser = User()
         UserSession.loadCurrentUser()
