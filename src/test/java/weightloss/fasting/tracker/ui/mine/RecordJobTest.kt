@@ -50,7 +50,10 @@ class RecordJobTest {
         screen.findViewById<View>(ViewIds.body_name_tv).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val parts = popup.contentView.findViewById<RecyclerView>(ViewIds.recycler_view)
-        runUntil { parts.findViewHolderForAdapterPosition(BodyPartType.WAIST.ordinal) }.itemView.performClick()
+        val waistRow = runUntil { parts.findViewHolderForAdapterPosition(BodyPartType.WAIST.ordinal) }.itemView
+        // The list drops taps within 150 ms of the last one (or of its creation): the user looks first.
+        Thread.sleep(200)
+        waistRow.performClick()
         assertFalse(popup.isShowing)
         // "Record now": the picker opens with the latest or default value; the user turns it to 82.5.
         screen.findViewById<View>(ViewIds.input_now_tv).performClick()
