@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.app
 
 import app.fasting.history.UserSession
+import com.alibaba.android.arouter.launcher.ARouter
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import java.io.File
@@ -12,8 +13,8 @@ import weightloss.fasting.tracker.ui.mine.remind.ReminderManager
  * The app as the tests start it. On a device the manifest's providers (FacebookInitProvider,
  * FirebaseInitProvider) run before Application.onCreate; Robolectric does not run them
  * (robolectric#8461), so this does their work first. Each test is a fresh start of the process: the
- * user object and the reminder manager (bound to its application) of the previous test's process are
- * dropped.
+ * user object, the reminder manager and ARouter (bound to its application) of the previous test's
+ * process are dropped.
  */
 class StartTestApp : App() {
     override fun onCreate() {
@@ -23,6 +24,8 @@ class StartTestApp : App() {
         startStubServer()
         UserSession.currentUser = User()
         ReminderManager.instance = null
+        // ARouter keeps the application it was first initialised with; App.onCreate initialises it anew.
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(this)
         FacebookSdk.sdkInitialize(this)
