@@ -96,12 +96,9 @@ class WorkoutRemindActivity : BaseActivity<ViewDataBinding>() {
                     finish()
                 }
             }
-            remindEnableIv.click(400L) {
-                updateTitleText(!remindEnableIv.isSelected)
-            }
-            subtitleText.click(800L) {
-                updateTitleText(!remindEnableIv.isSelected)
-            }
+            // The switch turns the adapter's flag over; save_tv (subtitleText) saves and schedules.
+            remindEnableIv.setOnClickListener(WorkoutRemindClickListener(remindEnableIv, 400L, this@WorkoutRemindActivity, 1))
+            subtitleText.setOnClickListener(WorkoutRemindClickListener(subtitleText, 800L, this@WorkoutRemindActivity, 2))
         }
     }
 

@@ -1,0 +1,148 @@
+package weightloss.fasting.tracker.ui.workout
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ImageTitleBinding
+import app.databinding.TabPagerBinding2
+import app.databinding.WheelPickerBinding16
+import app.databinding.WorkoutActionBinding
+import app.databinding.WorkoutBaseBinding
+import app.event.EventMessage2
+import app.fasting.history.UserSession
+import java.time.Duration
+import java.util.Calendar
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.data.model.WorkoutParams
+import weightloss.fasting.tracker.data.response.WorkoutEndModel
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
+import weightloss.fasting.tracker.ui.workout.activity.WorkoutEndActivity
+import weightloss.fasting.tracker.ui.workout.activity.WorkoutRemindActivity
+import weightloss.fasting.tracker.ui.workout.activity.justRightIv
+import weightloss.fasting.tracker.ui.workout.activity.planTitleTv
+import weightloss.fasting.tracker.ui.workout.activity.remindEnableIv
+import weightloss.fasting.tracker.ui.workout.activity.saveTv
+import weightloss.fasting.tracker.ui.workout.adapter.ClassicStyle1Adapter
+import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
+import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
+import weightloss.fasting.tracker.utils.AppUtils
+
+/** The workout jobs (tab 3): browse the courses, do a free course to its end screen, set the workout reminder. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class WorkoutJobTest {
+
+    @Test
+    fun coursesListFromTheServerAndAFreeCourseOpensTheWorkout() {
+        val workout = openFirstFreeCourse()
+        val params = workout.getParcelableExtra<WorkoutParams>("workout")!!
+        assertEquals(1L, params.cid)
+    }
+
+    @Test
+    fun aWorkoutRunsThroughItsActionsToTheEndScreen() {
+        val screen = Robolectric.buildActivity(WorkoutActivity::class.java, openFirstFreeCourse()).setup().get()
+        val session = WorkoutSession.get()
+        val video = screen.videoComponent.binding as WorkoutActionBinding
+        // The prepare step loads video/courseInfo and downloads the first actions, then the first action shows.
+        waitFor("the first action") { session.index == 0 && video.badgeTv.text.toString() == "Neck roll" }
+
+        // The controller's next button, as tapped on the popup.
+        (video.mediaController.popupWindow.binding as ImageTitleBinding).imageRight.performClick()
+        waitFor("the second action") { session.index == 1 && video.badgeTv.text.toString() == "Side bend" }
+
+        // The last action's playback ends: the session posts the course end as its players do.
+        EventBus.getDefault().post(EventMessage2(205))
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = nextStarted(screen)!!
+        assertEquals(WorkoutEndActivity::class.java.name, next.component!!.className)
+        val model = next.getParcelableExtra<WorkoutEndModel>("WORKOUT_END")!!
+        assertEquals("Morning Stretch", model.name)
+        assertEquals(2, model.actionNums)
+
+        val end = Robolectric.buildActivity(WorkoutEndActivity::class.java, next).setup().get()
+        val endBinding = end.binding as WorkoutBaseBinding
+        assertEquals("2", endBinding.planTitleTv.text.toString())
+        endBinding.justRightIv.performClick()
+        endBinding.saveTv.performClick()
+        assertTrue(end.isFinishing)
+    }
+
+    @Test
+    fun workoutReminderOnAChosenDaySetsItsAlarm() {
+        val screen = Robolectric.buildActivity(WorkoutRemindActivity::class.java).setup().get()
+        val binding = screen.binding as WheelPickerBinding16
+        shadowOf(Looper.getMainLooper()).idle()
+        // The user picks Monday (row 1 = day 2, Calendar.MONDAY), 07:30, turns the reminder on and saves.
+        binding.optionList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        binding.hourWheel.setCurrentItem("07")
+        binding.minuteWheel.setCurrentItem("30")
+        if (!binding.remindEnableIv.isSelected) binding.remindEnableIv.performClick()
+        binding.subtitleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(screen.isFinishing)
+        assertTrue(AppUtils.getReminder().notifyMap!![5]!!.switchState)
+        assertTrue(KeyValueStore.getString("key_workout_reminder", "")!!.contains("\"days\":[2]"))
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        val at = alarms.scheduledAlarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime } }
+            .single { it[Calendar.HOUR_OF_DAY] == 7 && it[Calendar.MINUTE] == 30 }
+        assertEquals(Calendar.MONDAY, at[Calendar.DAY_OF_WEEK])
+        assertTrue(at.timeInMillis > System.currentTimeMillis())
+        assertTrue(at.timeInMillis - System.currentTimeMillis() <= 7 * 86_400_000L)
+    }
+
+    /** From the start of a returning user: the main screen, tab 3, the first free course of the server's list. */
+    private fun openFirstFreeCourse(): Intent {
+        UserSession.saveCurrentUser(User().apply { hungry = 4043; weeklyPlanName = "4021_4031_0_0_0_0" })
+        UserSession.loadCurrentUser()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.binding as TabPagerBinding2).tabLayout.getTabAt(3)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = main.supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
+        waitFor("the course list") { fragment.adapter.itemCount > 0 && findCourseList(fragment.requireView()) != null }
+        val courses = findCourseList(fragment.requireView())!!
+        courses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = nextStarted(main)!!
+        assertEquals(WorkoutActivity::class.java.name, next.component!!.className)
+        return next
+    }
+
+    private fun findCourseList(view: View): RecyclerView? {
+        if (view is RecyclerView && view.adapter is ClassicStyle1Adapter && view.childCount > 0) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findCourseList(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nextStarted(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Work runs on background dispatchers (real time) and posts to the main looper (Robolectric's clock). */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("no $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
