@@ -120,6 +120,10 @@ class WorkoutJobTest {
         val fragment = main.supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
         waitFor("the course list") { fragment.adapter.itemCount > 0 && findCourseList(fragment.requireView()) != null }
         val courses = findCourseList(fragment.requireView())!!
+        // The main screen's own start (a non-VIP user is shown the subscription offer) is not this job's.
+        while (nextStarted(main) != null) Unit
+        // The list drops taps within 150 ms of its making (BaseListAdapter); a person's tap comes later.
+        Thread.sleep(200)
         courses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = nextStarted(main)!!
