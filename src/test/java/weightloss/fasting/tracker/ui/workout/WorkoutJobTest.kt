@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
+import android.media.PlaybackParams
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,11 +29,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WorkoutParams
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
 import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.engine.model.WorkoutHistory
+import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutEndActivity
@@ -47,7 +54,7 @@ import weightloss.fasting.tracker.utils.AppUtils
 
 /** The workout jobs (tab 3): browse the courses, do a free course to its end screen, set the workout reminder. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApp::class)
+@Config(application = StartTestApp::class, shadows = [WorkoutJobTest.SpeedMediaPlayer::class])
 class WorkoutJobTest {
 
     @Test
@@ -59,6 +66,8 @@ class WorkoutJobTest {
 
     @Test
     fun aWorkoutRunsThroughItsActionsToTheEndScreen() {
+        // Robolectric's MediaPlayer plays only sources it is told about: every workout sound and video lasts 30 s.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
         val screen = Robolectric.buildActivity(WorkoutActivity::class.java, openFirstFreeCourse()).setup().get()
         val session = WorkoutSession.get()
         val video = screen.videoComponent.binding as WorkoutActionBinding
@@ -77,6 +86,8 @@ class WorkoutJobTest {
         val model = next.getParcelableExtra<WorkoutEndModel>("WORKOUT_END")!!
         assertEquals("Morning Stretch", model.name)
         assertEquals(2, model.actionNums)
+        // The stub course's two actions take 60 s: WorkoutActivity keeps only workouts of 5 minutes or more.
+        assertEquals(0L, WorkoutHistory().queryBuilder()!!.count())
 
         val end = Robolectric.buildActivity(WorkoutEndActivity::class.java, next).setup().get()
         val endBinding = end.binding as WorkoutBaseBinding
@@ -139,6 +150,16 @@ class WorkoutJobTest {
 
     private fun nextStarted(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Robolectric's MediaPlayer has no playback params (a native getter, null here); a device's start at speed 1. */
+    @Implements(MediaPlayer::class)
+    class SpeedMediaPlayer : ShadowMediaPlayer() {
+        private var params = PlaybackParams().setSpeed(1f)
+        @Implementation
+        protected fun getPlaybackParams(): PlaybackParams = params
+        @Implementation
+        protected fun setPlaybackParams(value: PlaybackParams) { params = value }
+    }
 
     /** Work runs on background dispatchers (real time) and posts to the main looper (Robolectric's clock). */
     private fun waitFor(what: String, done: () -> Boolean) {
