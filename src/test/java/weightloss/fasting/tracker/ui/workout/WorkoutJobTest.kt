@@ -103,6 +103,7 @@ class WorkoutJobTest {
         val binding = screen.binding as WheelPickerBinding16
         shadowOf(Looper.getMainLooper()).idle()
         // The user picks Monday (row 1 = day 2, Calendar.MONDAY), 07:30, turns the reminder on and saves.
+        Thread.sleep(200) // the list drops taps within 150 ms of its making (BaseListAdapter)
         binding.optionList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         binding.hourWheel.setCurrentItem("07")
         binding.minuteWheel.setCurrentItem("30")
