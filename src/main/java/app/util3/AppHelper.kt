@@ -256,13 +256,13 @@ public open class AppHelper() : LifecycleListener,
                 val calendar = app.utils.calendarAt(timeMillis, 11, 0)
                 calendar.set(12, 0)
                 val startOfDay = app.utils.setCalendarDates(calendar, 13, 0, 14, 0)
-                // Steps from midnight in interval-hour slots up to the first slot at or after now.
-                // With interval 2.0 at 09:30 that is 7,200,000 ms per step, giving 10:00. At
-                // exactly 10:00 it returns 10:00.
-                val useLongs = (3600000L * loadStepReminderConfig2.interval).toLong()
-                var next = startOfDay
+                // The interval is the daily time in ms after midnight (the picker's hours and
+                // minutes): 30,600,000 at 09:30 gives tomorrow's 08:30. At exactly 08:30 it
+                // returns 08:30.
+                val useLongs = loadStepReminderConfig2.interval.toLong()
+                var next = startOfDay + useLongs
                 while (next < timeMillis) {
-                    next += useLongs
+                    next += 86400000L
                 }
                 next
             }

@@ -501,6 +501,7 @@ class DebouncedClickListener(
                     val millis = hourStr * 3600000L + minuteStr * 60000L
                     KeyValueStore.put(JsonUtils.toJson(StepReminderConfig(millis.toFloat())), "key_step_reminder")
                     KeyValueStore.put(true, "key_step_remind_changed")
+                    dialog.intervalListener?.invoke(millis.toFloat())
                 }
                 // Reminder 8 is rescheduled or cancelled even when the wheels gave no value and
                 // nothing was saved.

@@ -9,8 +9,8 @@ class StepReminderDialogFactory(
     override fun invoke(): StepReminderIntervalDialog {
         // Each call builds a new dialog.
         val dialog = StepReminderIntervalDialog()
-        // The interval callback is created here but not handed to the dialog.
-        val intervalListener: (Float?) -> Unit = {
+        // The picked time goes to the screen's config, which is then saved and scheduled.
+        dialog.intervalListener = {
             activity.config.interval = it ?: activity.config.interval
             AppHelper.applyStepReminder(activity.config)
             activity.initView()

@@ -11,6 +11,9 @@ import weightloss.fasting.tracker.ui.today.activity.WeekdayRemindAdapter
 import app.util2.getFontCompat
 
 class StepReminderIntervalDialog : BaseBindingDialogFragment<WheelBinding>() {
+    /** Given the picked time of day in ms when the picker saves (StepReminderDialogFactory). */
+    var intervalListener: ((Float?) -> Unit)? = null
+
     /**
      * Created on first getAdapter() call, so afterViewInit and initViews share one instance.
      */
