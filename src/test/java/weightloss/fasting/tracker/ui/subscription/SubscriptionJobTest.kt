@@ -1,0 +1,126 @@
+package weightloss.fasting.tracker.ui.subscription
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.fasting.history.UserSession
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.data.response.SkuModel
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.mine.activity.SettingsActivity
+import weightloss.fasting.tracker.ui.mine.activity.valueEight
+import weightloss.fasting.tracker.ui.mine.fragment.MineFragment
+import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test1Activity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test3Activity
+import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
+import weightloss.fasting.tracker.R
+
+/**
+ * The subscription jobs from the app's start, for a user who is not VIP: the upgrade banner of the Mine tab opens
+ * the page the config's sub1 (8) names, with its offer (L1); closing it leaves the user unpaid. Restore purchases
+ * from Settings (K8) leaves the user unpaid: Play Billing does not connect here, so the restore page stops (support issue)
+ * before it asks the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class SubscriptionJobTest {
+
+    @Test
+    fun upgradeBannerOpensTheOfferAndClosingLeavesTheUserUnpaid() {
+        val mine = openMineTab()
+        val banner = mine.binding.includedLayout.rootLayout
+        assertEquals(View.VISIBLE, banner.visibility)
+        banner.performClick()
+        val intent = nextStarted(mine.requireActivity())
+        assertEquals(Sub1Test8Activity::class.java.name, intent.component!!.className)
+
+        val page = Robolectric.buildActivity(Sub1Test8Activity::class.java, intent).setup().get()
+        runUntil { page.planAdapter.data.isNotEmpty() }
+        // Play Billing does not connect here: the offer shows the page's plans from the app's own price models.
+        assertEquals(listOf("yearly_29.99_guide_p1", "monthly_2020915_9.99"), page.planAdapter.data.map { (it as SkuModel).productId })
+        runUntil { page.binding.itemList.childCount == 2 }
+        assertFalse(UserSession.currentUser.isVip)
+        // The close button of its toolbar: the first time the giveaway popup is offered instead; the user dismisses it.
+        Thread.sleep(300)
+        page.binding.included.iconView.performClick()
+        val popup = runUntil { page.supportFragmentManager.fragments.firstOrNull { it is GiveawayDialog && it.view != null } as GiveawayDialog? }
+        Thread.sleep(600)
+        popup.binding.secondText.performClick()
+        runUntil { !popup.isAdded }
+        // The close button again: the page closes and, as it is the first time, hands on to the second offer (/vip/sub2_test*).
+        Thread.sleep(600)
+        page.binding.included.iconView.performClick()
+        runUntil { page.isFinishing }
+        val second = nextStarted(page)
+        assertTrue(second.component!!.className, second.component!!.className in
+            listOf(Sub2Test1Activity::class.java.name, Sub2Test3Activity::class.java.name))
+        // The second offer opens too (its countdown, of unknown length in the tree, ends at once and closes it).
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(second.component!!.className) as Class<android.app.Activity>, second).setup()
+        runUntil { true }
+        assertFalse(UserSession.currentUser.isVip)
+    }
+
+    @Test
+    fun restorePurchasesFromSettingsLeavesTheUserUnpaid() {
+        val mine = openMineTab()
+        Thread.sleep(300)
+        mine.binding.titleBar.getRightIv().performClick()
+        val intent = nextStarted(mine.requireActivity())
+        assertEquals(SettingsActivity::class.java.name, intent.component!!.className)
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        Thread.sleep(300)
+        settings.binding.valueEight.performClick()
+        // Play Billing does not connect here: the restore page says so and closes; the user is still not VIP.
+        val toast = runUntil { ShadowToast.getTextOfLatestToast() }
+        assertEquals(settings.getString(R.string.support_issue), toast)
+        assertTrue(settings.supportFragmentManager.findFragmentByTag("restore_fragment_tag") == null)
+        assertFalse(UserSession.currentUser.isVip)
+    }
+
+    /** A returning user's start (as StartTest's); the user taps the Mine tab (index 4). */
+    private fun openMineTab(): MineFragment {
+        UserSession.saveCurrentUser(User().apply { hungry = 4043; weeklyPlanName = "4021_4031_0_0_0_0" })
+        UserSession.loadCurrentUser()
+        assertFalse(UserSession.currentUser.isVip)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = nextStarted(splash)
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main.binding.tabLayout.getTabAt(4)!!.view.performClick()
+        val mine = runUntil { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.view != null } as MineFragment? }
+        runUntil { true }
+        return mine
+    }
+
+    private fun nextStarted(from: android.app.Activity): Intent =
+        runUntil { shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /** Lets the main looper's clock and the background dispatchers (real time) run until [probe] gives a value (or true). */
+    private fun <T : Any> runUntil(probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val value = probe()
+            if (value != null && value != false) return value
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came within 60 s")
+    }
+}
