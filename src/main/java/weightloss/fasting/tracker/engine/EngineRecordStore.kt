@@ -925,35 +925,6 @@ class EngineRecordStore {
             }
         }
 
-        /**
-         * Replaces the upcoming daily planning with the named plan starting at startTime: it ends
-         * fastTime hours later and is running already when startTime is not in the future.
-         */
-        fun startDailyPlan(startTime: Long, planName: String?) {
-            val plan = getDailyPlanOrDefault(planName)
-            val now = if (KeyValueStore.getBoolean("key_debug_model", false)) {
-                System.currentTimeMillis()
-            } else {
-                val serverTime = KeyValueStore.getLong("key_server_time", 0L)
-                if (serverTime > 0) serverTime + SystemClock.elapsedRealtime() else System.currentTimeMillis()
-            }
-            try {
-                DailyPlaning().getDao()?.deleteAll()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            val planing = DailyPlaning(
-                null, planName, startTime, startTime + plan.fastTime * 3600000L,
-                plan.fastTime, plan.eatTime,
-                if (startTime <= now) DailyStatus.PROCESS else DailyStatus.UNSTART
-            )
-            try {
-                KawaiiDbManager.INSTANCE.newSession(planing)?.insertOrReplace(planing)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-
         @JvmStatic
         fun getWeeklyPlanNormal(): Int {
             return KeyValueStore.getInt("key_weekly_plan_normal", 0)

@@ -102,13 +102,6 @@ class WorkoutRemindActivity : BaseActivity<ViewDataBinding>() {
         }
     }
 
-    private fun updateTitleText(remind: Boolean) {
-        (binding as ActivityWorkoutRemindBinding).apply {
-            remindEnableIv.isSelected = remind
-            titleText.setText(if (remind) R.string.turn_on else R.string.turn_off)
-        }
-    }
-
     /**
      * Returns true when the discard dialog was shown, so the caller must not finish. Unreadable
      * wheel values count as unchanged.
