@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.calorie
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.fasting.history.UserSession
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,11 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.startReturningUser
+import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
-import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
@@ -33,7 +33,6 @@ import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
-import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 
 /**
@@ -46,24 +45,24 @@ class FoodJobTest {
 
     @Test
     fun breakfastFromTheCommonFoodsIsStored() {
-        startApp()
+        startReturningUser()
         // As CalorieActivity opens it (PutMealExtra): the meal under "meal".
         val intent = Intent(RuntimeEnvironment.getApplication(), CalorieAddActivity::class.java)
             .putExtra("meal", RecipeMeal.BREAKFAST)
         val screen = Robolectric.buildActivity(CalorieAddActivity::class.java, intent).setup().get()
         val common = screen.supportFragmentManager.fragments.first { it is CommonRecipeFragment } as CommonRecipeFragment
-        runUntil { common.adapter.data.isNotEmpty() }
+        runUntil(60) { common.adapter.data.isNotEmpty() }
         assertEquals(listOf("Oatmeal with berries", "Greek yogurt bowl", "Scrambled eggs"),
             common.adapter.data.map { (it as RecipeResidentHistory).title })
 
         // Tap the first food; the portion dialog opens; add it to the basket, then save the meal.
         itemView(common.binding.recyclerView, 0).performClick()
-        runUntil { common.addDialog.isResumed }
+        runUntil(60) { common.addDialog.isResumed }
         val portion = common.addDialog.binding.scaleTape.mSelectorValue
         common.addDialog.binding.recipeInsert.performClick()
-        runUntil { (screen.viewModel.state.value as List<*>?)?.size == 1 }
+        runUntil(60) { (screen.viewModel.state.value as List<*>?)?.size == 1 }
         screen.binding.tvAdd.performClick()
-        runUntil { screen.isFinishing }
+        runUntil(60) { screen.isFinishing }
 
         val stored = CalorieHistory().queryBuilder()!!.list()
         assertEquals(listOf("Oatmeal with berries"), stored.map { it.title })
@@ -77,11 +76,11 @@ class FoodJobTest {
     @Test
     fun recipeTabListsLabelsAndALabelListsItsRecipes() {
         // The main screen the start opens; the user taps the Recipe tab (index 2).
-        val main = Robolectric.buildActivity(MainActivity::class.java, startApp()).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, startReturningUser()).setup().get()
         main.binding.tabLayout.getTabAt(2)!!.view.performClick()
         val tab = main.supportFragmentManager.fragments.first { it is RecipeTabFragment } as RecipeTabFragment
         val labels = tab.binding.rvRecord.adapter as app.recipe.adapters.RecipeLabelItem
-        runUntil { labels.data.isNotEmpty() }
+        runUntil(60) { labels.data.isNotEmpty() }
         assertEquals(listOf("Breakfast ideas", "High protein", "Low calorie"), labels.data.map { (it as TwRecipeLabelBean).name })
 
         // A hot plan is for VIP users: a user who is not VIP is sent to the plan's pay page (/vip/web).
@@ -99,7 +98,7 @@ class FoodJobTest {
         assertEquals(RecipeLabelActivity::class.java.name, next.component!!.className)
 
         val label = Robolectric.buildActivity(RecipeLabelActivity::class.java, next).setup().get()
-        runUntil { label.adapter.itemCount > 0 }
+        runUntil(60) { label.adapter.itemCount > 0 }
         assertEquals(listOf("Oatmeal with berries", "Greek yogurt bowl", "Apple and almonds"),
             label.adapter.items!!.map { (it as TwRecipeBean).name })
         // A free recipe opens its detail (RecipeItemClickHandler: not pro, so no paywall for a non-VIP user).
@@ -109,35 +108,14 @@ class FoodJobTest {
         assertEquals(RecipeDetailActivity::class.java.name, detail.component!!.className)
     }
 
-    /** The start of a returning user (as StartTest's): the splash fetches the config and opens the main screen. */
-    private fun startApp(): Intent {
-        UserSession.saveCurrentUser(User().apply { hungry = 4043; weeklyPlanName = "4021_4031_0_0_0_0" })
-        UserSession.loadCurrentUser()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        runUntil { next = shadowOf(splash).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        return next!!
-    }
-
     /**
      * The row at [position] once it is laid out, a moment later: the lists drop taps within 150 ms (of the
      * wall clock, as System.currentTimeMillis reads it here) of their creation or of the last tap.
      */
     private fun itemView(list: RecyclerView, position: Int): android.view.View {
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
+        runUntil(60) { list.findViewHolderForAdapterPosition(position) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(300)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Runs the main looper's clock and leaves time to the background dispatchers (real time) until [done]. */
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.core.db.insert
 import weightloss.fasting.tracker.core.db.insertOrReplaceList
 import weightloss.fasting.tracker.core.db.queryBuilder
@@ -65,7 +66,7 @@ class FastingJobTest {
         assertTrue(startFromPlanScreen().isFinishing)
 
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-        val planing = waitFor { DailyPlaning().queryBuilder()!!.unique()?.takeIf { p -> alarms.scheduledAlarms.any { it.triggerAtTime == p.endTime } } }
+        val planing = runUntil { DailyPlaning().queryBuilder()!!.unique()?.takeIf { p -> alarms.scheduledAlarms.any { it.triggerAtTime == p.endTime } } }
         assertEquals("16-8", planing.name)
         assertEquals(DailyStatus.PROCESS, planing.status)
         assertTrue(planing.startTime in before - 60_000..System.currentTimeMillis())
@@ -82,27 +83,27 @@ class FastingJobTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, FastingDailyFragment()).commitNow()
         assertTrue(startFromPlanScreen().isFinishing)
         // Ended at once (under an hour): the end asks first, then the fast is deleted, not recorded.
-        waitFor { host.findViewById<View>(ViewIds.start_layout) }.performClick()
-        val end = waitFor { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }
+        runUntil { host.findViewById<View>(ViewIds.start_layout) }.performClick()
+        val end = runUntil { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }
         assertEquals(app.getString(StringResources.end_capital), end.text.toString())
         end.performClick()
-        waitFor { DailyPlaning().queryBuilder()!!.count().takeIf { it == 0L } }
+        runUntil { DailyPlaning().queryBuilder()!!.count().takeIf { it == 0L } }
         assertEquals(0L, DailyHistory().queryBuilder()!!.count())
 
         // A 16-8 fast started 17 h ago, stored as the start path stores it; the tab shows it on its next opening.
         val start = System.currentTimeMillis() - 17 * 3_600_000L
         assertTrue(DailyPlaning(null, "16-8", start, start + 16 * 3_600_000L, 16, 8, DailyStatus.PROCESS).insert())
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, FastingDailyFragment()).commitNow()
-        waitFor { host.findViewById<View>(ViewIds.start_layout) }.performClick()
+        runUntil { host.findViewById<View>(ViewIds.start_layout) }.performClick()
 
-        val history = waitFor { DailyHistory().queryBuilder()!!.unique() }
+        val history = runUntil { DailyHistory().queryBuilder()!!.unique() }
         assertEquals("16-8", history.planName)
         assertEquals(start, history.startTime)
         assertTrue(history.getIsReachGoal())
-        val planing = waitFor { DailyPlaning().queryBuilder()!!.unique()?.takeIf { it.status == DailyStatus.COMPLETED } }
+        val planing = runUntil { DailyPlaning().queryBuilder()!!.unique()?.takeIf { it.status == DailyStatus.COMPLETED } }
         assertEquals(history.endTime, planing.endTime)
         // Then the result page opens.
-        val next = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className != DailyPlanActivity::class.java.name } }
+        val next = runUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className != DailyPlanActivity::class.java.name } }
         assertEquals(DailyReportActivity::class.java.name, next.component!!.className)
     }
 
@@ -114,16 +115,5 @@ class FastingJobTest {
         val screen = Robolectric.buildActivity(DailyPlanActivity::class.java, intent).setup().get()
         screen.findViewById<View>(ViewIds.start_fast_tv).performClick()
         return screen
-    }
-
-    /** Lets the main looper and the background dispatchers run until [probe] gives a value. */
-    private fun <T> waitFor(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came")
     }
 }

@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.mine
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,7 +10,6 @@ import app.databinding.WheelPickerBaseBinding
 import app.databinding.WheelPickerBinding6
 import app.fasting.history.UserSession
 import app.resources.ViewIds
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.engine.BodyPartType
@@ -129,17 +128,5 @@ class RecordJobTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 10f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, 10f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, 10f, 0))
-    }
-
-    /** Lets the main looper and the background dispatchers run until [probe] gives a value (or true). */
-    private fun <T : Any> runUntil(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val value = probe()
-            if (value != null && value != false) return value
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came within 20 s")
     }
 }

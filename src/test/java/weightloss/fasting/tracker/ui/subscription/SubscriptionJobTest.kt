@@ -1,10 +1,8 @@
 package weightloss.fasting.tracker.ui.subscription
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.fasting.history.UserSession
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,13 +15,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.startReturningUser
+import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.data.response.SkuModel
-import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.mine.activity.SettingsActivity
 import weightloss.fasting.tracker.ui.mine.activity.valueEight
 import weightloss.fasting.tracker.ui.mine.fragment.MineFragment
-import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test1Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test3Activity
@@ -50,29 +48,29 @@ class SubscriptionJobTest {
         assertEquals(Sub1Test8Activity::class.java.name, intent.component!!.className)
 
         val page = Robolectric.buildActivity(Sub1Test8Activity::class.java, intent).setup().get()
-        runUntil { page.planAdapter.data.isNotEmpty() }
+        runUntil(60) { page.planAdapter.data.isNotEmpty() }
         // Play Billing does not connect here: the offer shows the page's plans from the app's own price models.
         assertEquals(listOf("yearly_29.99_guide_p1", "monthly_2020915_9.99"), page.planAdapter.data.map { (it as SkuModel).productId })
-        runUntil { page.binding.itemList.childCount == 2 }
+        runUntil(60) { page.binding.itemList.childCount == 2 }
         assertFalse(UserSession.currentUser.isVip)
         // The close button of its toolbar: the first time the giveaway popup is offered instead; the user dismisses it.
         Thread.sleep(300)
         page.binding.included.iconView.performClick()
-        val popup = runUntil { page.supportFragmentManager.fragments.firstOrNull { it is GiveawayDialog && it.view != null } as GiveawayDialog? }
+        val popup = runUntil(60) { page.supportFragmentManager.fragments.firstOrNull { it is GiveawayDialog && it.view != null } as GiveawayDialog? }
         Thread.sleep(600)
         popup.binding.secondText.performClick()
-        runUntil { !popup.isAdded }
+        runUntil(60) { !popup.isAdded }
         // The close button again: the page closes and, as it is the first time, hands on to the second offer (/vip/sub2_test*).
         Thread.sleep(600)
         page.binding.included.iconView.performClick()
-        runUntil { page.isFinishing }
+        runUntil(60) { page.isFinishing }
         val second = nextStarted(page)
         assertTrue(second.component!!.className, second.component!!.className in
             listOf(Sub2Test1Activity::class.java.name, Sub2Test3Activity::class.java.name))
         // The second offer opens too (its countdown, of unknown length in the tree, ends at once and closes it).
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildActivity(Class.forName(second.component!!.className) as Class<android.app.Activity>, second).setup()
-        runUntil { true }
+        runUntil(60) { true }
         assertFalse(UserSession.currentUser.isVip)
     }
 
@@ -88,7 +86,7 @@ class SubscriptionJobTest {
         Thread.sleep(300)
         settings.binding.valueEight.performClick()
         // Play Billing does not connect here: the restore page says so and closes; the user is still not VIP.
-        val toast = runUntil { ShadowToast.getTextOfLatestToast() }
+        val toast = runUntil(60) { ShadowToast.getTextOfLatestToast() }
         assertEquals(settings.getString(R.string.support_issue), toast)
         assertTrue(settings.supportFragmentManager.findFragmentByTag("restore_fragment_tag") == null)
         assertFalse(UserSession.currentUser.isVip)
@@ -96,31 +94,15 @@ class SubscriptionJobTest {
 
     /** A returning user's start (as StartTest's); the user taps the Mine tab (index 4). */
     private fun openMineTab(): MineFragment {
-        UserSession.saveCurrentUser(User().apply { hungry = 4043; weeklyPlanName = "4021_4031_0_0_0_0" })
-        UserSession.loadCurrentUser()
+        val next = startReturningUser()
         assertFalse(UserSession.currentUser.isVip)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = nextStarted(splash)
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         main.binding.tabLayout.getTabAt(4)!!.view.performClick()
-        val mine = runUntil { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.view != null } as MineFragment? }
-        runUntil { true }
+        val mine = runUntil(60) { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.view != null } as MineFragment? }
+        runUntil(60) { true }
         return mine
     }
 
     private fun nextStarted(from: android.app.Activity): Intent =
-        runUntil { shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-
-    /** Lets the main looper's clock and the background dispatchers (real time) run until [probe] gives a value (or true). */
-    private fun <T : Any> runUntil(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val value = probe()
-            if (value != null && value != false) return value
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came within 60 s")
-    }
+        runUntil(60) { shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
 }

@@ -1,22 +1,18 @@
 package weightloss.fasting.tracker.ui.today
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.fasting.history.UserSession
 import app.resources.ViewIds
-import com.alibaba.android.arouter.launcher.ARouter
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.runUntil
+import weightloss.fasting.tracker.app.route
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.engine.model.WeightHistory
@@ -71,12 +67,12 @@ class DailyLogJobTest {
         val screen = Robolectric.buildActivity(WeightDetailActivity::class.java,
             route("/mine/weight_detial", WeightDetailActivity::class.java)).setup().get()
         val current = screen.findViewById<TextView>(ViewIds.current_weight)
-        runUntil({ "current weight shows " + current.text }) { current.text.toString() == "155.4Lb" }
+        runUntil(what = { "current weight shows " + current.text }) { current.text.toString() == "155.4Lb" }
         screen.findViewById<TitleBar>(ViewIds.title_bar).rightImg.performClick()
         pickWeight({ screen.timePickerDialog?.view }, "150", "0")
         // One weight a day: today's row takes the new value.
         assertEquals(150.0f, WeightHistory().queryBuilder()!!.unique()!!.weightLb, 0.001f)
-        runUntil({ "current weight shows " + current.text }) { current.text.toString() == "150.0Lb" }
+        runUntil(what = { "current weight shows " + current.text }) { current.text.toString() == "150.0Lb" }
     }
 
     /** Waits for the weight picker's wheels, turns them to whole.tenth and saves. */
@@ -86,26 +82,5 @@ class DailyLogJobTest {
         view.findViewById<Wheel3DView>(ViewIds.number_wv).setCurrentItem(whole)
         view.findViewById<Wheel3DView>(ViewIds.decimal_wv).setCurrentItem(tenth)
         view.findViewById<View>(ViewIds.save_tv).performClick()
-    }
-
-    /** The screen's intent as the app's router opens it. */
-    private fun route(path: String, screen: Class<*>): Intent {
-        // This start's application as the context: ARouter keeps the first test's one.
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build(path).navigation(app)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        return intent
-    }
-
-    /** Lets the main looper's clock and the background dispatchers (real time) run until done holds. */
-    private fun runUntil(what: () -> String = { "" }, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            if (System.currentTimeMillis() > deadline) throw AssertionError("the job did not finish " + what())
-            Thread.sleep(20)
-        }
     }
 }

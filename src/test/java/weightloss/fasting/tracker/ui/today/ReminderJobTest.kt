@@ -2,14 +2,12 @@ package weightloss.fasting.tracker.ui.today
 
 import android.app.AlarmManager
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import app.databinding.ContentTitleBarBinding
 import app.databinding.TitleBarInfoBinding
 import app.databinding.Wheel3DBinding
 import app.databinding.WheelBinding
 import app.util3.AppHelper
-import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.route
 import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
 import weightloss.fasting.tracker.ui.today.activity.StepReminderActivity
 import weightloss.fasting.tracker.ui.today.activity.reminderTv
@@ -90,15 +89,6 @@ class ReminderJobTest {
         val now = System.currentTimeMillis()
         assertTrue("alarm $id at ${alarm.triggerAtTime}", alarm.triggerAtTime > now && alarm.triggerAtTime <= now + 86_400_000L)
         return alarm
-    }
-
-    /** The screen's intent as the app's router opens it. */
-    private fun route(path: String, screen: Class<*>): Intent {
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build(path).navigation(app)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(screen.name, intent.component!!.className)
-        return intent
     }
 
     private fun idle() {

@@ -17,7 +17,6 @@ import app.databinding.WorkoutActionBinding
 import app.databinding.WorkoutBaseBinding
 import app.event.EventMessage2
 import app.fasting.history.UserSession
-import java.time.Duration
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -33,6 +32,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WorkoutParams
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
@@ -72,11 +72,11 @@ class WorkoutJobTest {
         val session = WorkoutSession.get()
         val video = screen.videoComponent.binding as WorkoutActionBinding
         // The prepare step loads video/courseInfo and downloads the first actions, then the first action shows.
-        waitFor("the first action") { session.index == 0 && video.badgeTv.text.toString() == "Neck roll" }
+        runUntil(60, { "the first action" }) { session.index == 0 && video.badgeTv.text.toString() == "Neck roll" }
 
         // The controller's next button, as tapped on the popup.
         (video.mediaController.popupWindow.binding as ImageTitleBinding).imageRight.performClick()
-        waitFor("the second action") { session.index == 1 && video.badgeTv.text.toString() == "Side bend" }
+        runUntil(60, { "the second action" }) { session.index == 1 && video.badgeTv.text.toString() == "Side bend" }
 
         // The last action's playback ends: the session posts the course end as its players do.
         EventBus.getDefault().post(EventMessage2(205))
@@ -130,7 +130,7 @@ class WorkoutJobTest {
         (main.binding as TabPagerBinding2).tabLayout.getTabAt(3)!!.view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = main.supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
-        waitFor("the course list") { fragment.adapter.itemCount > 0 && findCourseList(fragment.requireView()) != null }
+        runUntil(60, { "the course list" }) { fragment.adapter.itemCount > 0 && findCourseList(fragment.requireView()) != null }
         val courses = findCourseList(fragment.requireView())!!
         // The main screen's own start (a non-VIP user is shown the subscription offer) is not this job's.
         while (nextStarted(main) != null) Unit
@@ -160,15 +160,5 @@ class WorkoutJobTest {
         protected fun getPlaybackParams(): PlaybackParams = params
         @Implementation
         protected fun setPlaybackParams(value: PlaybackParams) { params = value }
-    }
-
-    /** Work runs on background dispatchers (real time) and posts to the main looper (Robolectric's clock). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("no $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 }
