@@ -15,10 +15,12 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,10 +35,11 @@ import app.resources.LayoutRes;
 import component.BindingComponentFactory;
 import weightloss.fasting.tracker.DataBinderMapperImpl;
 import weightloss.fasting.tracker.R;
+import weightloss.fasting.tracker.app.StartTestApp;
 
 /** Every layout of the app's data-binding mapper inflates through DataBindingUtil into its binding, views set. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = StartTestApp.class)
 public class LayoutBindingTest {
 
     private LayoutInflater inflater;
@@ -46,7 +49,8 @@ public class LayoutBindingTest {
     public void setUp() {
         // As App does at start-up.
         DataBindingUtil.setDefaultComponent(BindingComponentFactory.create());
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // Within an activity, as a FragmentContainerView that names its fragment must be.
+        Context context = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme);
         inflater = LayoutInflater.from(context);
         parent = new FrameLayout(context);
     }
