@@ -23,6 +23,20 @@ import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
 import weightloss.fasting.tracker.ui.splash2.activity.IntroduceCActivity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.plan.model.Answer
+import app.resources.StringResources
+import app.ui.binding.BindingListAdapter
+import app.upgrade.UpgradeDialog
+import kotlinx.coroutines.y
+import weightloss.fasting.tracker.engine.model.WeightHistory
+import weightloss.fasting.tracker.ui.splash2.activity.AnimationWeekBActivity
+import weightloss.fasting.tracker.ui.splash2.activity.ExclusivePlanBActivity
+import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
+import weightloss.fasting.tracker.ui.splash2.fragment.*
 
 /** The start job: App.onCreate, then the launcher SplashActivity until it opens the next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +60,93 @@ class StartTest {
         UserSession.loadCurrentUser()
         val next = runSplash()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun newUserAnswersReachTheDatabaseAndTheNextStartFindsThem() {
+        val intro = Robolectric.buildActivity(IntroduceCActivity::class.java, runSplash()).setup().get()
+        val questions = Robolectric.buildActivity(QuestionCActivity::class.java, next(intro)).setup().get()
+        val user = { UserSession.currentUser }
+        // The habit answers name the weekly plan: experience 4021 and interest 4032 give level 1's plan.
+        val answers = mapOf(1 to 2022, 91 to 1, 402 to 4021, 403 to 4032, 404 to 4043, 405 to 4052)
+        while (shadowOf(questions).peekNextStartedActivity() == null) {
+            val page = questions.supportFragmentManager.fragments.first { it.isResumed }
+            when (page) {
+                is QuestionFragment -> choose(page.binding.itemList, answers[page.questionId])
+                is GenderFragment -> choose(page.binding.recyclerView, answers[91])
+                is WeightTargetFragment -> page.binding.tv3.performClick()
+                is AgeChooseFragment -> {
+                    drag(page.binding.wheelView, 0f, -230f) // three and a half rows up: from 18 to 21
+                    page.binding.unitText.performClick()
+                    assertEquals(21, user().age)
+                }
+                is HeightFragment -> page.binding.valueText.performClick()
+                is WeightChooseFragment -> if (page.questionId == 701) {
+                    // A goal 1.2 lb under the current weight: 1 % of it to lose.
+                    drag(page.binding.ruler, (page.binding.ruler.getValue() - user().weightLb + 1.25f) * 100f, 0f)
+                    assertTrue(page.binding.footer.secondText.text.endsWith(" 1%"))
+                    page.binding.skipTv.performClick()
+                } else {
+                    page.binding.skipTv.performClick()
+                    assertEquals(user().y(user().weightKg).toString(), page.binding.header.titleText.text.toString())
+                }
+                is ExpectWeightFragment -> {
+                    // 1.2 lb to lose in all: the hard pace, not the very hard one of a goal read in kg.
+                    assertEquals(questions.getString(StringResources.hard), page.binding.maxLabel.text.toString())
+                    page.binding.unitLabel.performClick()
+                }
+                is BodyShapeFragment -> page.binding.subtitleText.performClick()
+                is GenderChooseFragment -> page.binding.stepTwoText.performClick()
+                is FaceQuestionFragment -> page.binding.contentLayout.performClick()
+                is SoulQuestionFragment -> page.binding.layout.performClick()
+            }
+            runUntil(5) { !page.isResumed || shadowOf(questions).peekNextStartedActivity() != null }
+        }
+        val animation = Robolectric.buildActivity(AnimationWeekBActivity::class.java, next(questions)).setup().get()
+        val plan = Robolectric.buildActivity(ExclusivePlanBActivity::class.java, next(animation)).setup().get()
+        assertEquals("L1", plan.binding.includedActions.secondText.text.toString())
+        plan.binding.titleText.performClick()
+        assertEquals(MainActivity::class.java.name, next(plan).component!!.className)
+
+        val saved = User().queryBuilder()!!.unique()!!
+        assertEquals(listOf(4043, 4021, 4032, 4052, 1, 21), listOf(saved.hungry, saved.experience, saved.interestedPlan, saved.workAndRest, saved.gender, saved.age))
+        assertEquals("4021_4032_0_0_0_0" to 1, saved.weeklyPlanName to saved.level)
+        assertEquals(listOf(saved.weightKg), WeightHistory().queryBuilder()!!.list().map { it.weightKg })
+        // The next start reads that user back and goes straight to the main screen.
+        UserSession.currentUser = User()
+        UserSession.loadCurrentUser()
+        assertEquals(MainActivity::class.java.name, runSplash().component!!.className)
+    }
+
+    @Test
+    fun mainScreenOffersTheStubServersUpdate() {
+        // This build is older than the stub server's latest version: check_upgrade answers upgrade.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0
+        val main = Robolectric.buildActivity(MainActivity::class.java, startReturningUser()).setup().get()
+        runUntil { main.supportFragmentManager.fragments.any { it is UpgradeDialog } }
+    }
+
+    private fun next(activity: Activity): Intent =
+        runUntil(30) { shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /** Taps the row of [answerId] in a question page's list (the first row without one). */
+    private fun choose(list: RecyclerView, answerId: Int?) {
+        val adapter = list.adapter as BindingListAdapter
+        val position = (0 until adapter.itemCount).firstOrNull { (adapter.getItem(it) as Answer).answerId == answerId } ?: 0
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** A finger's slow drag by (dx, dy) from the view's centre. */
+    private fun drag(view: View, dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
     }
 
     /** Starts the launcher and lets the main looper's clock run until it starts another activity. */

@@ -319,6 +319,8 @@ class DebouncedClickListener(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                // The end of onboarding, as the plan preview's: the first weight is recorded.
+                weightloss.fasting.tracker.ui.splash.activity.initUserData()
                 kotlinx.coroutines.n0("/main/main", null, null, 15)
                 activity.finish()
                 return

@@ -142,10 +142,8 @@ class MainActivity : BaseActivity<TabPagerBinding2>() {
 
     override fun initView() {
         lifecycleScope.launch {
-            // collect suspends until lifecycleScope is cancelled. Each state is consumed without
-            // any UI update.
-            homeViewModel.loadState.collect {
-            }
+            // collect suspends until lifecycleScope is cancelled; an upgrade answer shows UpgradeDialog.
+            ActivityFlowCollectLambda(this@MainActivity)(this)
         }
     }
 

@@ -163,6 +163,29 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         binding.includedActions.fourthText.text = FastingUtils.formatOneDecimal(currentWeight)
         binding.includedActions.fifthText.text = unit
 
+        // Runs only when no plan name is stored yet; it sets user.level, which the texts below show.
+        if (TextUtils.isEmpty(user.weeklyPlanName)) {
+            user.weeklyPlanName = user.x()
+            val engineRecordStore = EngineRecordStore.defaultInstance
+            val plan1 = WeeklyPlan().queryBuilder()
+                ?.where(
+                    WeeklyPlanDao.Properties.Level.eq(
+                        UserSession.currentUser.level
+                    )
+                )
+                ?.limit(1)
+                ?.unique() as WeeklyPlan?
+            var weeklyPlan: WeeklyPlan? = plan1
+            // No plan stored for this level falls back to j0_2.s0. If that also returns null, the
+            // level stays unchanged.
+            if (weeklyPlan == null) {
+               weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
+            }
+            weeklyPlan?.let {
+                user.level = it.level
+            }
+        }
+
         // 1-3 gives L1 and 4-6 gives L2. Every other value, including 0 and negatives, gives L3.
         if (user.level in 1..3) {
             binding.includedActions.secondText.text = "L1"
@@ -256,30 +279,6 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         binding.includedFooterCard.titleBar.text = restEatText
         binding.includedFooterCard.chat.text = planLevelText
 
-        // Runs only when no plan name is stored yet. It can change user.level after the
-        // level-based texts above have already been filled in.
-        if (TextUtils.isEmpty(user.weeklyPlanName)) {
-            user.weeklyPlanName = user.x()
-            val engineRecordStore = EngineRecordStore.defaultInstance
-            val plan1 = WeeklyPlan().queryBuilder()
-                ?.where(
-                    WeeklyPlanDao.Properties.Level.eq(
-                        UserSession.currentUser.level
-                    )
-                )
-                ?.limit(1)
-                ?.unique() as WeeklyPlan?
-            var weeklyPlan: WeeklyPlan? = plan1
-            // No plan stored for this level falls back to j0_2.s0. If that also returns null, the
-            // level stays unchanged.
-            if (weeklyPlan == null) {
-               weeklyPlan = kotlinx.coroutines.s0(engineRecordStore)
-            }
-            weeklyPlan?.let {
-                user.level = it.level
-            }
-        }
-
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -306,6 +305,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            weightloss.fasting.tracker.ui.splash.activity.initUserData()
             kotlinx.coroutines.n0("/main/main", null, null, 15)
             finish()
         }

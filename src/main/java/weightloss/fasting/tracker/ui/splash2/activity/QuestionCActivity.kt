@@ -75,6 +75,11 @@ class QuestionCActivity : BaseActivity<MainActivityBinding>() {
         QuestionFragment().apply { putQidArgument(901) },
         SoulQuestionFragment(),
         QuestionFragment().apply { putQidArgument(1001) },
+        // The fasting habits the weekly plan is named after (User.x): experience, interest, hunger, schedule.
+        QuestionFragment().apply { putQidArgument(402) },
+        QuestionFragment().apply { putQidArgument(403) },
+        QuestionFragment().apply { putQidArgument(404) },
+        QuestionFragment().apply { putQidArgument(405) },
     )
 
     fun setExpectDate(date: String) {

@@ -31,14 +31,12 @@ class ExpectWeightFragment : BaseInsetFragment<SeekBarBinding>() {
     override fun onResume() {
         super.onResume()
         binding.unitLabel.isEnabled = true
-        // Holds weightKg or weightLb depending on j0_2.g0(viewModel.user), while goalWeightKg is
-        // always in kg.
+        // Holds weightKg or weightLb depending on j0_2.g0(viewModel.user), and the goal in the same unit.
         expectedWeightDiff = if (viewModel.user.g0()) viewModel.user.weightKg else viewModel.user.weightLb
-        viewModel.user.g0()
-        val goalWeightKg = viewModel.user.goalWeightKg
+        val goalWeight = if (viewModel.user.g0()) viewModel.user.goalWeightKg else viewModel.user.goalWeightLb
         // Capped at 1.5. For example, 70 and 68 give a difference of 2, so 1.5. The seek bar max
         // is then (1.5 - 0.5) × 10 = 10 steps of 0.1.
-        val weightPerWeek = min(1.5f, FastingUtils.subtractFloat(expectedWeightDiff, goalWeightKg))
+        val weightPerWeek = min(1.5f, FastingUtils.subtractFloat(expectedWeightDiff, goalWeight))
         binding.seekBar.max = FastingUtils.multiplyToFloat(FastingUtils.subtractFloat(weightPerWeek, 0.5f), 10).toInt()
         // At 0.8 or more, the start point is min(1.0, w) - 0.5 in tenths; for w = 1.5 that is 5.
         // Below 0.8 it starts at mid-track.

@@ -76,6 +76,9 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         binding.ruler.setOnValueChangeListener { value ->
             if (value != lastWeight) {
                 lastWeight = value
+                // The ruler reads in the user's unit; the other unit is derived as canContinue does.
+                kgWeight = if (UserSession.currentUser.g0()) value else 0.4535924.multiplyToFloat(value).roundNumberDefault(2)
+                lbWeight = if (UserSession.currentUser.g0()) 2.2046226.multiplyToFloat(value).roundNumberDefault(2) else value
                 updateTipView()
             }
         }

@@ -7,12 +7,14 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.MotionEvent
+import android.view.VelocityTracker
 import android.view.View
 import com.android.billingclient.api.l_2
 
 /**
  * The wheel picker of the onboarding age page (splash2): the selected entry in the middle, its
- * neighbours above and below; a vertical drag moves the selection one row per line height.
+ * neighbours above and below; a vertical drag moves the selection one row per line height, and with
+ * [scrollEnabled] a quick swipe flings it on by the rows its speed would cover in a quarter second.
  */
 class WheelView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +29,9 @@ class WheelView @JvmOverloads constructor(
     private var unselectedColor = Color.GRAY
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
     private var downY = 0f
+    private var velocityTracker: VelocityTracker? = null
 
+    /** Whether a swipe keeps the wheel turning after the finger lifts; a drag moves it either way. */
     var scrollEnabled = true
 
     fun setAdapter(adapter: l_2) {
@@ -74,20 +78,31 @@ class WheelView @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!scrollEnabled) return super.onTouchEvent(event)
         val lineHeight = paint.textSize * lineSpacing
+        if (scrollEnabled) (velocityTracker ?: VelocityTracker.obtain().also { velocityTracker = it }).addMovement(event)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> downY = event.y
             MotionEvent.ACTION_MOVE -> if (lineHeight > 0) {
                 val rows = ((downY - event.y) / lineHeight).toInt()
                 if (rows != 0) {
-                    val count = adapter?.getItemsCount() ?: 0
-                    if (count > 0) index = if (canLoop) Math.floorMod(index + rows, count) else (index + rows).coerceIn(0, count - 1)
+                    moveBy(rows)
                     downY = event.y
-                    invalidate()
                 }
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> velocityTracker?.let {
+                it.computeCurrentVelocity(1000)
+                if (event.action == MotionEvent.ACTION_UP && lineHeight > 0) moveBy((-it.yVelocity / 4 / lineHeight).toInt())
+                it.recycle()
+                velocityTracker = null
             }
         }
         return true
+    }
+
+    private fun moveBy(rows: Int) {
+        val count = adapter?.getItemsCount() ?: 0
+        if (rows == 0 || count == 0) return
+        index = if (canLoop) Math.floorMod(index + rows, count) else (index + rows).coerceIn(0, count - 1)
+        invalidate()
     }
 }
