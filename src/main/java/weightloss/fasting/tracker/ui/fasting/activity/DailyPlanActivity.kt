@@ -207,11 +207,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
             dialog.setMaxTime(fastDayList[fastDayList.size - 1] as Long)
             dialog.setMinTime(fastDayList[0] as Long)
             dialog.setSelectedTime(fastStartTime)
-            dialog.callback = { value ->
-                fastStartTime = value
-                updateTimeViews()
-                dialog.dismiss()
-            }
+            dialog.callback = DailyPlanStartCheck(this, dialog)
             dialog.showAtBottom()
         }
         if (v === binding.reviewTitleTv) {
@@ -264,10 +260,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
                             message = getString(R.string.change_plan_message, desc)
                             iconRes = R.drawable.img_dialog_ask
                             setNegativeButton(R.string.cancel, DismissDialogClickListener(4))
-                            setPositiveButton(R.string.change_plan) { DialogInterface, _ ->
-                                startFast()
-                                DialogInterface.dismiss()
-                            }
+                            setPositiveButton(R.string.change_plan, FastPlanSelectListener(plan, this@DailyPlanActivity))
                         }
 
                         FastAlertDialog(builder).show()

@@ -38,7 +38,7 @@ class FastPlanSelectListener : DialogInterface.OnClickListener {
         }
 
         val planNameStr = fastPlanBean.fastType
-        val plan = EngineRecordStore.latestDailyPlaning
+        val plan = EngineRecordStore.getLatestDailyPlaning()
         // With no latest daily plan nothing is stored, but the event still fires and both screens
         // still close.
         if (plan != null) {

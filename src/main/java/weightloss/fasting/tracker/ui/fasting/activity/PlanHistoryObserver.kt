@@ -10,6 +10,6 @@ class PlanHistoryObserver(private val activity: PlansActivity) : (List<FastPlanB
         val planListAdapter = activity.planListAdapter
         // The selection is matched by the stored weekly plan's label, so it must use the same
         // labels as the list items.
-        planListAdapter.selectedPlanName = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.weeklyPlanNormal)
+        planListAdapter.selectedPlanName = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getWeeklyPlanNormal())
     }
 }

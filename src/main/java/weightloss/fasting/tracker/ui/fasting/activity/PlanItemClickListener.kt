@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.event.TabType
 import app.event.Tagged
-import listener.OnItemChildClickListener
+import listener.OnItemClickListener
 import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
@@ -15,7 +15,7 @@ import weightloss.fasting.tracker.utils.AppUtils
  * type picks the tapped list. 0 is vipAdapter, 1 is planListAdapter, and any other value is
  * planDetailAdapter.
  */
-class PlanItemClickListener : OnItemChildClickListener {
+class PlanItemClickListener : OnItemClickListener {
     private var activity: PlansActivity
     private var type = 0
 
@@ -36,7 +36,7 @@ class PlanItemClickListener : OnItemChildClickListener {
                 if (weeklyPlanInProgress) {
                     // Plans are compared by weekly label, not raw value. Tapping the plan already
                     // running closes the screen and reports no event.
-                    if (AppUtils.getWeeklyLabelByIndex(EngineRecordStore.weeklyPlanNormal) == AppUtils.getWeeklyLabelByIndex(fastPlanBean.fastHours)) {
+                    if (AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getWeeklyPlanNormal()) == AppUtils.getWeeklyLabelByIndex(fastPlanBean.fastHours)) {
                         activity.finish()
                         return
                     }
@@ -82,7 +82,7 @@ class PlanItemClickListener : OnItemChildClickListener {
                 val weeklyPlanInProgress = EngineRecordStore.isWeeklyPlanInProgress
                 val dismissHandler = activity.dismissHandler
                 if (weeklyPlanInProgress) {
-                    if (AppUtils.getWeeklyLabelByIndex(EngineRecordStore.weeklyPlanNormal) == AppUtils.getWeeklyLabelByIndex(fastPlanBean.fastHours)) {
+                    if (AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getWeeklyPlanNormal()) == AppUtils.getWeeklyLabelByIndex(fastPlanBean.fastHours)) {
                         activity.finish()
                         return
                     }

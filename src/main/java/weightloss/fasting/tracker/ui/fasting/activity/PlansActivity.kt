@@ -21,6 +21,8 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyPlan
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.data.model.FastPlanBean
+import weightloss.fasting.tracker.ui.fasting.fragment.PlanGenerateClickHandler
+import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyPlanClickHandler
 import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingPlanViewModel
 import kotlinx.coroutines.I0
 import org.greenrobot.eventbus.Subscribe
@@ -37,7 +39,7 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
 
     // 当前个人计划
     private var status: DailyStatus? = null
-    private var plan: DailyPlan? = null
+    var plan: DailyPlan? = null
 
     // 是否是vip
     private var isVip = false
@@ -46,10 +48,10 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
 
 
     // vip周计划
-    private val vipAdapter: PlanAdapter by lazy { PlanAdapter(this) }
+    val vipAdapter: PlanAdapter by lazy { PlanAdapter(this) }
 
     // 周计划列表
-    private val planListAdapter: FashionPlanAdapter by lazy { FashionPlanAdapter(this) }
+    val planListAdapter: FashionPlanAdapter by lazy { FashionPlanAdapter(this) }
 
     // 周计划详情
     val planDetailAdapter: AdvancePlanAdapter by lazy { AdvancePlanAdapter(this) }
@@ -58,30 +60,23 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
 
     private val detailItemCallback: (Int) -> Unit = {}
 
+    /** A weekly row's tap: VIP opens the weekly plan at its level, else the subscription page. */
+    val dismissHandler = WeeklyPlanClickHandler
+
+    /** The footer's tap: VIP opens the weekly plan, else the personal plan offer. */
+    fun clickHandler() = PlanGenerateClickHandler("")
+
     /**
-     * Item clicks pass their level as the "level" extra. The footer and content clicks pass none,
-     * so WeeklyActivity keeps level 0 and shows the personal plan.
+     * The footer and content clicks go to PlanClickListener (VIP: the weekly plan, else the personal plan offer);
+     * weekly rows to WeeklyPlanClickHandler through PlanItemClickListener, daily rows to DailyPlanActivity.
      */
     override fun initListener() {
-        binding.footerText.setOnClickListener {
-            startActivity(Intent(this, WeeklyActivity::class.java))
-        }
-        binding.contentLayout.setOnClickListener {
-            startActivity(Intent(this, WeeklyActivity::class.java))
-        }
+        binding.footerText.setOnClickListener(PlanClickListener(binding.footerText, this, 0))
+        binding.contentLayout.setOnClickListener(PlanClickListener(binding.contentLayout, this, 1))
 
-        vipAdapter.setOnItemClickListener { _, _, position ->
-            val level = (vipAdapter.data[position] as FastPlanBean).fastHours
-            startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
-        }
-        planListAdapter.setOnItemClickListener { _, _, position ->
-            val level = (planListAdapter.data[position] as FastPlanBean).fastHours
-            startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
-        }
-        planDetailAdapter.setOnItemClickListener { _, _, position ->
-            val level = (planDetailAdapter.data[position] as FastPlanBean).fastHours
-            startActivity(Intent(this, WeeklyActivity::class.java).putExtra("level", level))
-        }
+        vipAdapter.setOnItemClickListener(PlanItemClickListener(this, 0))
+        planListAdapter.setOnItemClickListener(PlanItemClickListener(this, 1))
+        planDetailAdapter.setOnItemClickListener(PlanItemClickListener(this, 2))
 
         // At scroll offset 100 or less the title bar is fully opaque. Past 100, alpha is min(100,
         // t - 100) / 100: t = 101 gives 0.01, t = 150 gives 0.5, and t of 200 or more gives 1.
@@ -99,10 +94,10 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
 
     override fun initData() {
         viewModel.weeklyPlans.observe(this) { list ->
-            vipAdapter.setList(list)
+            PlansListObserver(this)(list)
         }
         viewModel.featuredPlans.observe(this) { list ->
-            planListAdapter.setList(list)
+            PlanHistoryObserver(this)(list)
         }
         viewModel.fastPlans.observe(this) { list ->
             planDetailAdapter.setList(list)

@@ -10,6 +10,6 @@ class PlansListObserver(private val activity: PlansActivity) : (List<FastPlanBea
         val vipAdapter = activity.vipAdapter
         // The selection is matched by the stored weekly plan's label, so it must use the same
         // labels as the list items.
-        vipAdapter.selectedPlanName = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.weeklyPlanNormal)
+        vipAdapter.selectedPlanName = AppUtils.getWeeklyLabelByIndex(EngineRecordStore.getWeeklyPlanNormal())
     }
 }

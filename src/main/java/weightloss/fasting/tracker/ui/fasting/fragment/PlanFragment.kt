@@ -66,11 +66,11 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
         }
 
         viewModel.featuredPlans.observe(this){
+            AltPlanListObserverLambda(this)(it)
         }
 
         viewModel.fastPlans.observe(this){ plans ->
-            freeAdapter.setList(plans)
-            freeAdapter.notifyDataSetChanged()
+            PlanListConsumer(this)(plans)
         }
 
         viewModel.loadWeeklyPlans(requireContext())
