@@ -232,6 +232,8 @@ class FastingViewModel : BaseViewModel() {
                     }
                 }
                 kotlinx.coroutines.C0(Tagged(107))
+                // As for a delete: the fasting tab picks its child again and re-arms reminders 0 and 2.
+                kotlinx.coroutines.C0(FastEvent(10087))
             }
             // Runs on every path, deleted or ended. It clears the in-progress reminders (halfway,
             // one hour before end, end).
