@@ -26,7 +26,7 @@ import app.databinding.PlanDetailBinding3 as RecipeSlimmingBinding
 import app.databinding.AbstractFragmentHomeBinding as RecipeTabBinding
 import app.databinding.RecyclerListBinding5
 import app.databinding.RoundImageBinding
-import app.databinding.ScrollListBinding as WeeklyReportBinding
+import app.databinding.ScrollListBinding2 as WeeklyReportBinding
 import bodymetrics.FastingUtils
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
@@ -129,7 +129,7 @@ class y_2(
                 val report = value as WeeklyReportModel?
                 val activity = target as WeeklyReportActivity
                 (activity.binding as WeeklyReportBinding).summaryTv.text = report?.overview?.summary
-                (activity.reportAdapter.value as WeeklyReportAdapter).setList(report?.items)
+                (activity.reportItemsAdapter.value as WeeklyReportAdapter).setList(report?.items)
             }
             14, 17 -> onTick(value as Long?)
             19 -> {
@@ -724,7 +724,6 @@ private val RecipeSlimmingBinding.mealTvTitle get() = root.findViewById<View>(ap
 private val WeeklyReportBinding.summaryTv get() = root.findViewById<android.widget.TextView>(app.resources.ViewIds.date_tv)
 private val app.plan.model.WeeklyOverview.summary get() = date
 private val WeeklyReportModel.items get() = reports
-private val WeeklyReportActivity.reportAdapter get() = reportItemsAdapter
 // Kind 17: the eating component's elapsed time and reminder texts are its binding's desc and title.
 private var PlanStartBinding.tvTime: String?
     get() = desc

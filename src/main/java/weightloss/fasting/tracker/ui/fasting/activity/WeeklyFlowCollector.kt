@@ -92,9 +92,9 @@ class WeeklyFlowCollector(
             }
 
             else -> {
-                // Expects a List; the cast fails on any other value, and day 0's meals are shown
-                // first.
-                activity.dailyMeals = value as List<Any>
+                // Expects a List or the flow's first value, null (then nothing shows); day 0's
+                // meals are shown first.
+                activity.dailyMeals = value as List<Any>?
                 activity.showDayMeals(0)
             }
         }

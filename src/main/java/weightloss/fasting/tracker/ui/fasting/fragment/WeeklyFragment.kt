@@ -13,6 +13,7 @@ import app.databinding.WeeklyCalendarBinding
 import com.facebook.appevents.cloudbridge.f_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import com.ixlenia.fasting.core.base.BaseFragment
+import com.ixlenia.fasting.core.base.DebouncedClickListener
 import org.greenrobot.eventbus.ThreadMode
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.controller.TimeObserver
@@ -79,8 +80,8 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     }
 
     override fun initListener() {
-        binding.titleBar.setOnClickListener {
-        }
+        // The plan's menu (skip the day, end the plan, plan list), dropped from the title bar's right end.
+        binding.titleBar.setOnClickListener(DebouncedClickListener(binding.titleBar.getRightIv(), this, 5))
         binding.scrollView.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
         }
         binding.titleBar.getRightIv().setOnClickListener {
