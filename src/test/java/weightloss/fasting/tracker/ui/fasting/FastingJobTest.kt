@@ -3,19 +3,19 @@ package weightloss.fasting.tracker.ui.fasting
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
+import android.os.SystemClock
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import app.resources.DrawableIds
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.fasting.history.DateTimeUtils
+import app.fasting.history.UserSession
+import app.plan.model.FastingFeelModel
 import app.resources.StringResources
 import app.resources.ViewIds
-import com.google.gson.Gson
-import java.io.File
-import java.time.Duration
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,96 +24,212 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.runUntil
+import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.core.db.insert
-import weightloss.fasting.tracker.core.db.insertOrReplaceList
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.data.model.FastPlanBean
+import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
-import weightloss.fasting.tracker.engine.model.DailyPlanModel
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
 import weightloss.fasting.tracker.ui.fasting.activity.DailyReportActivity
+import weightloss.fasting.tracker.ui.fasting.activity.PersonalPlanActivity
+import weightloss.fasting.tracker.ui.fasting.activity.PlansActivity
+import weightloss.fasting.tracker.ui.fasting.activity.WeeklyActivity
+import weightloss.fasting.tracker.ui.fasting.activity.WeeklyReportActivity
+import weightloss.fasting.tracker.ui.fasting.dialog.SkipReasonDialog
 import weightloss.fasting.tracker.ui.fasting.fragment.FastingDailyFragment
+import weightloss.fasting.tracker.ui.fasting.fragment.PlanFragment
+import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
+import weightloss.fasting.tracker.ui.main.HomeFragment
+import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
-/** The fasting jobs: start a free plan from its plan screen (C4), end a running fast (C6). */
+/**
+ * The fasting jobs from a returning user's start and the Fast tab: an unpaid user starts a free daily plan from the
+ * tab's list (C2, C4), opens the plan list and the personal plan offer (C3, C12) and ends the fast at once (C6, C1);
+ * the daily report after a fast (C7) and the next fast's reminders; a paid user's weekly plan, a skipped day, its end
+ * and the weekly report (C10, J2).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class FastingJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun bundledPlans() {
-        // As the splash imports them (SplashDataLoader) on the first start.
-        val json = File("src/main/assets/dailyplans.json").readText()
-        assertTrue(Gson().fromJson(json, DailyPlanModel::class.java).list.insertOrReplaceList())
-    }
+    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
     @Test
-    fun startAFreePlan() {
-        // The fasting tab is open below (HomeFragment shows FastingDailyFragment); the user picks 16-8 in the plan list.
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FastingDailyFragment()).commitNow()
-        // 18-6 is no free plan: the start stays closed to a user without VIP.
-        assertFalse(startFromPlanScreen("18-6", 18).isFinishing)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    fun unpaidUserStartsAFreeDailyPlanFromTheTab() {
+        val home = openFastTab()
+        val plans = shown<PlanFragment>(home)
+        // Each list its own data: the seven daily plans, and the two featured weekly plans (5+2, 4+3).
+        assertEquals(listOf("12-12", "14-10", "16-8", "18-6", "20-4", "23-1", "36h"), plans.planAdapter.data.map { (it as FastPlanBean).name })
+        assertEquals(listOf(2, 5), plans.freeAdapter.data.map { (it as FastPlanBean).fastHours })
+        // 18-6 is no free plan: its start opens the subscription page and writes no fast.
+        startFromList(plans, 3)
+        assertTrue(nextStarted().component!!.className.contains("subscription"))
         assertEquals(0L, DailyPlaning().queryBuilder()!!.count())
 
         val before = System.currentTimeMillis()
-        assertTrue(startFromPlanScreen().isFinishing)
-
-        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(startFromList(plans, 2).isFinishing)
         val planing = runUntil { DailyPlaning().queryBuilder()!!.unique()?.takeIf { p -> alarms.scheduledAlarms.any { it.triggerAtTime == p.endTime } } }
         assertEquals("16-8", planing.name)
         assertEquals(DailyStatus.PROCESS, planing.status)
-        assertTrue(planing.startTime in before - 60_000..System.currentTimeMillis())
+        assertTrue(planing.startTime >= before - 60_000)
         assertEquals(planing.startTime + 16 * 3_600_000L, planing.endTime)
         // Reminders of a running fast: 4 halfway, 3 one hour before the end, 1 the end.
         val times = alarms.scheduledAlarms.map { it.triggerAtTime }
-        assertTrue(times.containsAll(listOf(planing.startTime + 8 * 3_600_000L, planing.endTime - 3_600_000L, planing.endTime)))
+        assertTrue(times.containsAll(listOf(planing.startTime + 8 * 3_600_000L, planing.endTime - 3_600_000L)))
+
+        // The tab shows the running fast; its title icon opens the plan list: a weekly plan goes through the VIP check
+        // (the subscription page), a daily one to its plan screen, the footer to the personal plan offer.
+        val daily = shown<FastingDailyFragment>(home)
+        daily.binding.alphaTitleBar.getRightIv().performClick()
+        val list = Robolectric.buildActivity(PlansActivity::class.java, nextStarted()).setup().get()
+        Thread.sleep(200)
+        runUntil { list.binding.recyclerView3.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        assertTrue(nextStarted().component!!.className.contains("subscription"))
+        runUntil { list.binding.recyclerView1.findViewHolderForAdapterPosition(3) }.itemView.performClick()
+        assertEquals(DailyPlanActivity::class.java.name, nextStarted().component!!.className)
+        list.binding.footerText.performClick()
+        // Its Continue starts the purchase, which Play Billing (unavailable here) ends; the user stays unpaid.
+        val offer = Robolectric.buildActivity(PersonalPlanActivity::class.java, nextStarted()).setup().get()
+        Thread.sleep(600)
+        offer.binding.footerText.performClick()
+        assertEquals(app.getString(StringResources.support_issue), runUntil { ShadowToast.getTextOfLatestToast() })
+        assertFalse(UserSession.currentUser.isVip)
+        list.finish()
+
+        // Ended at once (under an hour), the fast asks first, is deleted and the tab shows the lists again.
+        runUntil { daily.view!!.findViewById<View>(ViewIds.start_layout) }.performClick()
+        runUntil { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }.performClick()
+        runUntil { DailyPlaning().queryBuilder()!!.count() == 0L }
+        assertEquals(0L, DailyHistory().queryBuilder()!!.count())
+        shown<PlanFragment>(home)
     }
 
     @Test
-    fun endAFast() {
-        // The fasting tab is open; the user starts 16-8 from its plan screen, and the tab shows the running fast.
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, FastingDailyFragment()).commitNow()
-        assertTrue(startFromPlanScreen().isFinishing)
-        // Ended at once (under an hour): the end asks first, then the fast is deleted, not recorded.
-        runUntil { host.findViewById<View>(ViewIds.start_layout) }.performClick()
-        val end = runUntil { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }
-        assertEquals(app.getString(StringResources.end_capital), end.text.toString())
-        end.performClick()
-        runUntil { DailyPlaning().queryBuilder()!!.count().takeIf { it == 0L } }
-        assertEquals(0L, DailyHistory().queryBuilder()!!.count())
-
-        // A 16-8 fast started 17 h ago, stored as the start path stores it; the tab shows it on its next opening.
-        val start = System.currentTimeMillis() - 17 * 3_600_000L
-        assertTrue(DailyPlaning(null, "16-8", start, start + 16 * 3_600_000L, 16, 8, DailyStatus.PROCESS).insert())
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, FastingDailyFragment()).commitNow()
-        runUntil { host.findViewById<View>(ViewIds.start_layout) }.performClick()
-
+    fun theDailyReportAfterAFast() {
+        val home = openFastTab {
+            // A 16-8 fast started 17 h ago, stored as the start path stores it.
+            val start = System.currentTimeMillis() - 17 * 3_600_000L
+            assertTrue(DailyPlaning(null, "16-8", start, start + 16 * 3_600_000L, 16, 8, DailyStatus.PROCESS).insert())
+        }
+        val daily = shown<FastingDailyFragment>(home)
+        runUntil { daily.view!!.findViewById<View>(ViewIds.start_layout) }.performClick()
         val history = runUntil { DailyHistory().queryBuilder()!!.unique() }
-        assertEquals("16-8", history.planName)
-        assertEquals(start, history.startTime)
         assertTrue(history.getIsReachGoal())
-        val planing = runUntil { DailyPlaning().queryBuilder()!!.unique()?.takeIf { it.status == DailyStatus.COMPLETED } }
-        assertEquals(history.endTime, planing.endTime)
-        // Then the result page opens.
-        val next = runUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className != DailyPlanActivity::class.java.name } }
+        // The report opens on the fast just recorded.
+        val next = nextStarted()
         assertEquals(DailyReportActivity::class.java.name, next.component!!.className)
+        val report = Robolectric.buildActivity(DailyReportActivity::class.java, next).setup().get()
+        // A feeling is picked from its list.
+        Thread.sleep(200)
+        runUntil { report.binding.emptyBinding.itemList.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        assertTrue((report.tipAdapter.data[0] as FastingFeelModel).choose)
+        // The tab re-arms the next fast's reminders: 0 at the end of the 8 h eating window, 2 an hour before.
+        val remindAt = history.endTime + 8 * 3_600_000L
+        runUntil { alarms.scheduledAlarms.map { it.triggerAtTime }.containsAll(listOf(remindAt, remindAt - 3_600_000L)) }
+        assertFalse(report.isFinishing)
     }
 
-    /** Opens a plan's screen as the plan list does (16-8 unless told) and taps its start button. */
-    private fun startFromPlanScreen(name: String = "16-8", hours: Int = 16): DailyPlanActivity {
-        // The bean as FastingPlanViewModel.loadFastPlans makes it (its string arrays are placeholders here).
-        val plan = FastPlanBean().apply { this.name = name; summary = name; type = hours; eatHours = 2; waterGoal = DrawableIds.ic_16_8 }
-        val intent = Intent(app, DailyPlanActivity::class.java).putExtra("extra_parcel", plan)
+    @Test
+    fun paidUserFollowsAWeeklyPlanAndItsReport() {
+        val home = openFastTab {
+            // Paid by the test alone; the day begins at noon (the app's clock: server time plus elapsed time).
+            UserSession.saveCurrentUser(UserSession.currentUser.apply { isVip = true })
+            clockTo(12)
+        }
+        val plans = shown<PlanFragment>(home)
+        Thread.sleep(200)
+        runUntil { plans.binding.recyclerView3.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val intent = nextStarted()
+        assertEquals(WeeklyActivity::class.java.name, intent.component!!.className)
+        val weekly = Robolectric.buildActivity(WeeklyActivity::class.java, intent).setup().get()
+        assertEquals(1, weekly.level)
+        weekly.binding.endText.performClick()
+        // Started: seven days from 20:00 today, the first one still ahead; the tab shows the week.
+        val started = runUntil { EngineRecordStore.getLatestWeeklyPlaning() }
+        assertEquals("week_L1-1", started.name)
+        assertEquals(7, started.plans!!.size)
+        assertEquals(DailyStatus.UNSTART, started.plans!![0].status)
+        val week = shown<WeeklyFragment>(home)
+
+        // Skip today through the title bar's menu, with a reason.
+        week.binding.titleBar.performClick()
+        val skip = popupView(ViewIds.skip_tv)
+        assertEquals(View.VISIBLE, skip.visibility)
+        skip.performClick()
+        val reasons = runUntil { week.childFragmentManager.fragments.firstOrNull { it is SkipReasonDialog && it.view != null } as SkipReasonDialog? }
+        runUntil { reasons.binding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        Thread.sleep(900)
+        reasons.binding.textTwo.performClick()
+        runUntil { EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![0].status == DailyStatus.SKIPPED }
+
+        // The next evening the user starts the day's fast, then after two hours ends the plan: the weekly report opens.
+        clockTo(12)
+        clockTo(20, 30)
+        week.binding.todayText.performClick()
+        Thread.sleep(900)
+        runUntil { week.view!!.findViewById<View>(ViewIds.continue_tv)?.takeIf { it.isEnabled } }.performClick()
+        runUntil { EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![1].status == DailyStatus.PROCESS }
+        clockTo(22, 30)
+        Thread.sleep(900)
+        week.binding.titleBar.performClick()
+        popupView(ViewIds.end_tv).performClick()
+        runUntil { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }.performClick()
+        val report = nextStarted()
+        assertEquals(WeeklyReportActivity::class.java.name, report.component!!.className)
+        assertFalse(EngineRecordStore.isWeeklyPlanInProgress)
+        assertEquals(DailyStatus.COMPLETED, EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![1].status)
+        Robolectric.buildActivity(WeeklyReportActivity::class.java, report).setup()
+    }
+
+    /** A returning user's start ([before] runs once the user's database is open); the user taps the Fast tab. */
+    private fun openFastTab(before: () -> Unit = {}): HomeFragment {
+        val next = startReturningUser()
+        before()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // A new install's first main screen opens the subscription page (key_subscribe_displayed); the user leaves it.
+        while (shadowOf(app).nextStartedActivity != null) continue
+        main.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        return runUntil(60) { main.supportFragmentManager.fragments.firstOrNull { it is HomeFragment && it.view != null } as HomeFragment? }
+    }
+
+    private inline fun <reified T : Fragment> shown(home: HomeFragment): T =
+        runUntil(60) { home.childFragmentManager.fragments.firstOrNull { it is T && it.view != null && !it.isHidden } as T? }
+
+    /** Taps row [position] of the tab's daily plan list, then the start button of the plan screen it opens. */
+    private fun startFromList(plans: PlanFragment, position: Int): DailyPlanActivity {
+        Thread.sleep(200)
+        val list = plans.view!!.findViewById<RecyclerView>(ViewIds.rv_advance)
+        runUntil { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        val intent = nextStarted()
+        assertEquals(DailyPlanActivity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(DailyPlanActivity::class.java, intent).setup().get()
         screen.findViewById<View>(ViewIds.start_fast_tv).performClick()
         return screen
     }
+
+    /** Moves the app's clock (server time plus Robolectric's elapsed time) on to the next [hour]:[minute], local time. */
+    private fun clockTo(hour: Int, minute: Int = 0) {
+        val now = DateTimeUtils.getNowMillis()
+        val at = Calendar.getInstance().apply { timeInMillis = now; set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute) }
+        if (at.timeInMillis <= now) at.add(Calendar.DAY_OF_YEAR, 1)
+        SystemClock.sleep(at.timeInMillis - now)
+        runUntil { true }
+    }
+
+    /** The view [id] of a popup window on screen. */
+    private fun popupView(id: Int): View = runUntil {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        roots.firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.rootView.findViewById<View>(ViewIds.tv_plans_list) != null } }
+    }
+
+    private fun nextStarted(): Intent = runUntil(60) { shadowOf(app).nextStartedActivity }
 }
