@@ -156,13 +156,15 @@ class CalorieActivity : BaseActivity<ActivityCalorieBinding>() {
                 viewModel.loadCalorieSummary(context, true)
             }
 
+            // A meal was added (353) or changed or deleted (354): the meals are read again, the
+            // burned records reused.
             353 -> {
                 kotlinx.coroutines.K0(R.string.sport_add_toast_success)
-                viewModel.loadCalorieSummary(context, excludeEaten = true)
+                viewModel.loadCalorieSummary(context, excludeBurned = true)
             }
 
             354 -> {
-                viewModel.loadCalorieSummary(context, excludeEaten = true)
+                viewModel.loadCalorieSummary(context, excludeBurned = true)
             }
         }
     }
