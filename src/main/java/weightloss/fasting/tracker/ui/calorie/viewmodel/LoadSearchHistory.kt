@@ -6,7 +6,7 @@ import json.JsonUtils
 suspend fun CalorieFlowViewModel.loadSearchHistory() {
     // History is stored under this key as a JSON array of strings.
     val list = KeyValueStore.getString("key_recipe_search_history", "")
-    mutableState.value = JsonUtils.fromJson(
+    mutableState.value = JsonUtils.listFromJson(
         Array<String>::class.java,
         list
     )
