@@ -34,7 +34,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * response classes ({"code":200,"msg":..,"data":..}, code 200 = success). Content comes from the
  * JSON files of stubs/server-data and is filtered and searched per request; init hands out tokens
  * and never grants VIP, trade/gp_verify always refuses, food/add_custom_food keeps what it gets
- * (in memory). Workout media under /media/ need the cookie that video/genCookie signs.
+ * (in memory). Workout media under /media/ need the cookie that video/genCookie signs; /pay/ serves
+ * the recipe plans' pay page (their pay_url).
  * The app is pointed here with -Dtracker.api.url=BASE/api/ -Dtracker.recipes.url=BASE/api/.
  * Start: java ... weightloss.fasting.tracker.stubserver.StubServer [port] [data dir].
  */
@@ -49,7 +50,7 @@ public final class StubServer {
     /** token -> device info that init was sent */
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
     /** custom foods sent to food/add_custom_food, each with the sender's token */
-    final List<JsonObject> customFoods = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> customFoods = new CopyOnWriteArrayList<>();
     private final byte[] signingKey = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
 
     private StubServer(int port, File dataDir) throws IOException {
@@ -63,6 +64,7 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/media/", this::media);
+        server.createContext("/pay/", this::payPage);
     }
 
     /** Starts a server on 127.0.0.1 at port (0: any free port), serving the files of dataDir. */
@@ -144,7 +146,7 @@ public final class StubServer {
             case "food/get_recipe": return planDays(body);
             case "food/get_label": return recipesOfLabel(body);
             case "food/info": return recipeInfo(body);
-            case "food/get_tab": return tab();
+            case "food/get_tab": return tab(host);
             case "food/index": return mealRecipes(body);
             case "food/search": return searchRecipes(body);
             default: return null;
@@ -259,9 +261,14 @@ public final class StubServer {
         return ok(days);
     }
 
-    /** The day plan of the fast type whose calories are nearest to heat, as a list of one day. */
+    /**
+     * The day plan of the fast type whose calories are nearest to heat, as a list of one day. The app
+     * sends the fast's plan name as fast_type ("16-8", "36"): its leading number is the fasting hours.
+     */
     private JsonObject dayRecipes(JsonObject body) {
-        JsonObject plan = nearest(recipes.getAsJsonArray("day_plans"), "fast_type", num(body, "fast_type", 16), num(body, "heat", 0));
+        String hours = String.valueOf(str(body, "fast_type")).replaceFirst("^(\\d+).*", "$1");
+        long fastType = hours.matches("\\d+") ? Long.parseLong(hours) : 16;
+        JsonObject plan = nearest(recipes.getAsJsonArray("day_plans"), "fast_type", fastType, num(body, "heat", 0));
         JsonArray days = new JsonArray();
         days.add(meals(plan.getAsJsonArray("meals")));
         return ok(days);
@@ -298,8 +305,8 @@ public final class StubServer {
         return r != null ? ok(r) : reply(404, "no food " + str(body, "food_id"), JsonNull.INSTANCE);
     }
 
-    /** The recipe tab: the plans, the labels with their recipe counts, and the slimming plans. */
-    private JsonObject tab() {
+    /** The recipe tab: the plans (each with its pay page here), the labels with their recipe counts, and the slimming plans. */
+    private JsonObject tab(String host) {
         JsonArray labels = new JsonArray();
         for (JsonElement e : recipes.getAsJsonArray("labels")) {
             JsonObject label = e.getAsJsonObject().deepCopy();
@@ -314,6 +321,7 @@ public final class StubServer {
         for (JsonElement e : recipes.getAsJsonArray("plans")) {
             JsonObject plan = e.getAsJsonObject().deepCopy();
             plan.remove("days");
+            plan.addProperty("pay_url", host + "/pay/" + plan.get("pay_id").getAsString());
             boolean slim = plan.has("slimming") && plan.remove("slimming").getAsBoolean();
             (slim ? slimming : plans).add(plan);
         }
@@ -338,6 +346,16 @@ public final class StubServer {
             if (!keyword.isEmpty() && lower(str(e.getAsJsonObject(), "name")).contains(keyword)) found.add(e);
         }
         return ok(obj("items", page(found, body)));
+    }
+
+    // ---- the recipe plans' pay page ----
+
+    /**
+     * GET /pay/<pay_id>: a plan's pay page (server-data/pay.html), which talks to the app through its
+     * bridge: it asks the price, shows the answer, and sends buy and close.
+     */
+    private void payPage(HttpExchange ex) throws IOException {
+        send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(new File(dataDir, "pay.html").toPath()));
     }
 
     // ---- media ----
