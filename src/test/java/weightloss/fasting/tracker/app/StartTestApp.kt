@@ -33,10 +33,15 @@ class StartTestApp : App() {
     }
 
     companion object {
-        /** One stub server for the whole run: HttpServices reads tracker.api.url once. */
+        /**
+         * The stub server of this sandbox: HttpServices reads tracker.api.url once, and each of
+         * Robolectric's sandboxes (test classes with shadows of their own get one) loads its own.
+         */
+        lateinit var server: StubServer
+
         fun startStubServer() {
-            if (System.getProperty("tracker.api.url") == null) {
-                val server = StubServer.start(0, File("stubs/server-data"))
+            if (!::server.isInitialized) {
+                server = StubServer.start(0, File("stubs/server-data"))
                 System.setProperty("tracker.api.url", server.apiUrl())
                 System.setProperty("tracker.recipes.url", server.apiUrl())
             }

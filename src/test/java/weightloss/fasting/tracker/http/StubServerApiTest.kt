@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.CookieBean
-import weightloss.fasting.tracker.stubserver.StubServer
 import weightloss.fasting.tracker.app.StartTestApp
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.ui.calorie.request.SpoonacularServiceFactory
@@ -28,16 +27,9 @@ import weightloss.fasting.tracker.ui.calorie.request.SpoonacularServiceFactory
 class StubServerApiTest {
 
     companion object {
-        /** One server for the whole run: HttpServices reads tracker.api.url once. */
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            if (System.getProperty("tracker.api.url") == null) {
-                val server = StubServer.start(0, File("stubs/server-data"))
-                System.setProperty("tracker.api.url", server.apiUrl())
-                System.setProperty("tracker.recipes.url", server.apiUrl())
-            }
-        }
+        fun startServer() = StartTestApp.startStubServer()
     }
 
     private val api get() = HttpUtils.requestApi

@@ -2,9 +2,15 @@ package weightloss.fasting.tracker.ui.calorie
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import app.fasting.history.UserSession
+import app.plan.model.DailyMeals
+import app.resources.ViewIds
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,28 +22,55 @@ import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.app.runUntil
+import weightloss.fasting.tracker.app.route
+import weightloss.fasting.tracker.core.db.insert
 import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.data.response.RecipeBean
 import weightloss.fasting.tracker.data.response.TwRecipeBean
 import weightloss.fasting.tracker.data.response.TwRecipeLabelBean
 import weightloss.fasting.tracker.data.response.TwRecipePlanBean
+import weightloss.fasting.tracker.engine.model.DailyPlaning
+import weightloss.fasting.tracker.engine.model.DailyStatus
 import weightloss.fasting.tracker.engine.model.calorie.CalorieHistory
+import weightloss.fasting.tracker.engine.model.calorie.CustomRecipeEntity
+import weightloss.fasting.tracker.engine.model.calorie.RecipeCollectHistory
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
 import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
+import weightloss.fasting.tracker.ui.calorie.activity.CalorieActivity
 import weightloss.fasting.tracker.ui.calorie.activity.CalorieAddActivity
+import weightloss.fasting.tracker.ui.calorie.activity.CustomRecipeAddActivity
+import weightloss.fasting.tracker.ui.calorie.activity.CustomRecipeInfoActivity
+import weightloss.fasting.tracker.ui.calorie.activity.RecipeSearchActivity
+import weightloss.fasting.tracker.ui.calorie.activity.addIcon
+import weightloss.fasting.tracker.ui.calorie.activity.breakfastTv
+import weightloss.fasting.tracker.ui.calorie.activity.calorie
+import weightloss.fasting.tracker.ui.calorie.activity.editText
+import weightloss.fasting.tracker.ui.calorie.activity.historyLayout
+import weightloss.fasting.tracker.ui.calorie.activity.name
 import weightloss.fasting.tracker.ui.calorie.activity.tvAdd
+import weightloss.fasting.tracker.ui.calorie.activity.unit
+import weightloss.fasting.tracker.ui.calorie.fragment.CalorieTodayFragment
 import weightloss.fasting.tracker.ui.calorie.fragment.CommonRecipeFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.CustomRecipeFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.RecipeCollectFragment
+import weightloss.fasting.tracker.ui.calorie.fragment.addButton
+import weightloss.fasting.tracker.ui.calorie.fragment.collectIcon
+import weightloss.fasting.tracker.ui.calorie.fragment.imagePlus
 import weightloss.fasting.tracker.ui.calorie.fragment.RecipeDetailActivity
 import weightloss.fasting.tracker.ui.calorie.fragment.recipeInsert
 import weightloss.fasting.tracker.ui.calorie.fragment.scaleTape
 import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.recipe.activity.RecipeDayDetailActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeLabelActivity
 import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 
 /**
- * The food jobs from the app's start (the splash fetches the config): a meal logged from the common foods (F2);
- * the recipe tab with its plans and labels, and a label's recipes (G1, G2), from the stub server. The test user is not VIP.
+ * The food jobs from the app's start (the splash fetches the config): a meal logged from the common foods (F2), a
+ * collected food added from the collected tab while the balance screen is open (F2, F1), a search (F3), a custom
+ * food (F4, F5); the recipe tab with its plans and labels, and a label's recipes (G1, G2), from the stub server; the
+ * day's recipes of a running fast (G5). The test user is not VIP unless a test says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -90,6 +123,7 @@ class FoodJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val pay = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PayWebView::class.java.name, pay.component!!.className)
+        assertEquals(System.getProperty("tracker.api.url")!!.replace("api/", "pay/plan_1"), pay.getStringExtra("URL"))
 
         // The free label "Breakfast ideas" opens its recipe list (/recipe/label).
         itemView(tab.binding.rvRecord, 0).findViewById<android.view.View>(app.resources.ViewIds.picIv).performClick()
@@ -106,6 +140,112 @@ class FoodJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val detail = shadowOf(label).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RecipeDetailActivity::class.java.name, detail.component!!.className)
+    }
+
+    @Test
+    fun aFoodCollectedInThePortionDialogIsAddedFromTheCollectedTab() {
+        startReturningUser()
+        // The balance screen by its route (from Today it is for VIP users); it stays open while a meal is added.
+        val balance = Robolectric.buildActivity(CalorieActivity::class.java, route("/calorie/today", CalorieActivity::class.java)).setup().get()
+        balance.binding.addIcon.performClick()
+        balance.binding.breakfastTv.performClick()
+        val screen = Robolectric.buildActivity(CalorieAddActivity::class.java, started(balance)).setup().get()
+        val common = screen.supportFragmentManager.fragments.first { it is CommonRecipeFragment } as CommonRecipeFragment
+        runUntil(60) { common.adapter.data.isNotEmpty() }
+        itemView(common.binding.recyclerView, 0).performClick()
+        runUntil(60) { common.addDialog.isResumed }
+        common.addDialog.binding.collectIcon.performClick()
+        val collected = runUntil { RecipeCollectHistory().queryBuilder()!!.unique() }
+        assertEquals(listOf("Oatmeal with berries", RecipeMeal.BREAKFAST), listOf(collected.title, collected.meal))
+        common.addDialog.binding.imagePlus.performClick()
+
+        // The collected tab lists it; a tap opens the portion dialog, which puts it in the basket.
+        screen.binding.pager.currentItem = 1
+        val tab = screen.supportFragmentManager.fragments.first { it is RecipeCollectFragment } as RecipeCollectFragment
+        itemView(tab.binding.contentList, 0).performClick()
+        runUntil(60) { tab.dialog.value.isResumed }
+        tab.dialog.value.binding.recipeInsert.performClick()
+        runUntil(60) { (screen.viewModel.state.value as List<*>?)?.size == 1 }
+        screen.binding.tvAdd.performClick()
+        runUntil(60) { screen.isFinishing }
+        assertEquals(listOf("Oatmeal with berries"), CalorieHistory().queryBuilder()!!.list().map { it.title })
+
+        // The open balance screen shows the new meal (event 353).
+        val meals = balance.supportFragmentManager.fragments.first { it is CalorieTodayFragment } as CalorieTodayFragment
+        runUntil(20) { meals.dailyMealAdapter.data.isNotEmpty() }
+        assertEquals(listOf("Oatmeal with berries"), meals.dailyMealAdapter.data.flatMap { (it as DailyMeals).histories!! }.map { it.title })
+    }
+
+    @Test
+    fun aSearchFindsFoodsAndKeepsItsKeyword() {
+        startReturningUser()
+        val add = Robolectric.buildActivity(CalorieAddActivity::class.java, route("/calorie/add", CalorieAddActivity::class.java).putExtra("meal", RecipeMeal.LUNCH)).setup().get()
+        add.binding.editText.performClick()
+        val search = Robolectric.buildActivity(RecipeSearchActivity::class.java, started(add)).setup().get()
+        val box = search.binding.editText
+        fun enter(keyword: String) {
+            box.setText(keyword)
+            box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        }
+        enter("oat")
+        runUntil(60) { search.searchAdapter.data.isNotEmpty() }
+        assertEquals(listOf("Oatmeal with berries"), search.searchAdapter.data.map { (it as RecipeBean).title })
+        enter("pizza")
+        runUntil(60) { search.searchAdapter.data.isEmpty() }
+        // An empty box shows the kept keywords: the search that found something.
+        box.setText("")
+        runUntil(20) { search.keywordAdapter.data.isNotEmpty() }
+        assertEquals(listOf("oat"), search.keywordAdapter.data)
+        assertEquals(View.VISIBLE, search.binding.historyLayout.visibility)
+    }
+
+    @Test
+    fun aCustomFoodIsSavedSentAndListed() {
+        startReturningUser()
+        val add = Robolectric.buildActivity(CalorieAddActivity::class.java, route("/calorie/add", CalorieAddActivity::class.java).putExtra("meal", RecipeMeal.LUNCH)).setup().get()
+        add.binding.pager.currentItem = 2
+        val custom = runUntil { add.supportFragmentManager.fragments.firstOrNull { it is CustomRecipeFragment } as CustomRecipeFragment? }
+        custom.binding.addButton.performClick()
+        val form = Robolectric.buildActivity(CustomRecipeAddActivity::class.java, started(add)).setup().get()
+        // Saving waits for a name, a portion and its calories.
+        form.binding.name.setText("Rice ball")
+        form.binding.unit.setText("100")
+        assertFalse(form.binding.confirmView.isEnabled)
+        form.binding.calorie.setText("150")
+        assertTrue(form.binding.confirmView.isEnabled)
+        form.binding.confirmView.performClick()
+        assertTrue(form.isFinishing)
+
+        val saved = CustomRecipeEntity().queryBuilder()!!.unique()!!
+        assertEquals(listOf("Rice ball", 150f, 100f), listOf(saved.name, saved.calorie, saved.unitCount))
+        val sent = runUntil { StartTestApp.server.customFoods.firstOrNull() }
+        assertEquals(listOf("Rice ball", 150.0), listOf(sent["name"].asString, sent["calories"].asDouble))
+        // Listed for the meal; its info button opens the food's page.
+        assertEquals(listOf("Rice ball"), custom.adapter.data.map { (it as RecipeResidentHistory).title })
+        itemView(custom.binding.listView, 0).findViewById<View>(ViewIds.and_iv).performClick()
+        assertEquals(CustomRecipeInfoActivity::class.java.name, started(add).component!!.className)
+    }
+
+    @Test
+    fun theDayRecipesOfARunningFast() {
+        val start = startReturningUser()
+        // A paid user (set by the test) with a 16-8 fast running.
+        UserSession.saveCurrentUser(UserSession.currentUser.apply { isVip = true })
+        val begin = System.currentTimeMillis() - 3_600_000L
+        assertTrue(DailyPlaning(null, "16-8", begin, begin + 16 * 3_600_000L, 16, 8, DailyStatus.PROCESS).insert())
+        // The Fast tab (the main screen's first page) shows the running fast; its recipe card opens the day's recipes.
+        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
+        runUntil(60) { main.findViewById<View>(ViewIds.recipe) }.performClick()
+        val day = Robolectric.buildActivity(RecipeDayDetailActivity::class.java, started(main)).setup().get()
+        // The stub server's 16-hour day plan nearest to the user's calories.
+        val meals = runUntil(60) { day.viewModel.mutableStatusFlow.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Lunch" to listOf("Lentil soup"), "Dinner" to listOf("Grilled chicken salad")),
+            meals.map { it.name to it.recipeList!!.map { r -> r.name } })
+    }
+
+    private fun started(from: android.app.Activity): Intent {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
     /**
