@@ -37,6 +37,14 @@ import weightloss.fasting.tracker.ui.splash2.activity.AnimationWeekBActivity
 import weightloss.fasting.tracker.ui.splash2.activity.ExclusivePlanBActivity
 import weightloss.fasting.tracker.ui.splash2.activity.QuestionCActivity
 import weightloss.fasting.tracker.ui.splash2.fragment.*
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.ui.splash.fragment.WeightTestFragment
+import weightloss.fasting.tracker.ui.splash1.activity.IntroduceActivity
+import weightloss.fasting.tracker.ui.splash1.activity.QstnDailyActivity
+import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
+import weightloss.fasting.tracker.ui.splash1.fragment.SexQuestionFragment
 
 /** The start job: App.onCreate, then the launcher SplashActivity until it opens the next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +133,33 @@ class StartTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0
         val main = Robolectric.buildActivity(MainActivity::class.java, startReturningUser()).setup().get()
         runUntil { main.supportFragmentManager.fragments.any { it is UpgradeDialog } }
+    }
+
+    @Test
+    fun olderOnboardingScreensOpenByTheirRoutesAndMoveOn() {
+        val introduce = Robolectric.buildActivity(IntroduceActivity::class.java, route("/guide/introduce", IntroduceActivity::class.java)).setup().get()
+        introduce.findViewById<View>(R.id.tv_introduce_start).performClick()
+        assertEquals(QstnDailyActivity::class.java.name, next(introduce).component!!.className)
+        // The daily questions: the intro, the goals (their boxes placed round the "lose" box by id), then the gender.
+        val daily = Robolectric.buildActivity(QstnDailyActivity::class.java, route("/guide/daily", QstnDailyActivity::class.java)).setup().get()
+        assertTrue(pageAfter(daily, 2) is SexQuestionFragment)
+        // The test2 questions open on their part title; goals, motivators, the part's end, gender, age and height
+        // lead to the weight, whose ruler value gives the BMI shown.
+        val radio = Robolectric.buildActivity(RadioTest2Activity::class.java, route("/guide/radio_test2", RadioTest2Activity::class.java)).setup().get()
+        val weight = pageAfter(radio, 6) as WeightTestFragment
+        assertTrue(weight.savedWeightKg > 0)
+        assertTrue(weight.binding.wheelInclude.thirdText.text.contains(UserSession.currentUser.y(weight.savedWeightKg).toString()))
+    }
+
+    /** Taps the shown question page's continue button [pages] times; the page then shown. */
+    private fun pageAfter(activity: FragmentActivity, pages: Int): Fragment {
+        val page = { activity.supportFragmentManager.fragments.last { it.isResumed } }
+        repeat(pages) {
+            val shown = page()
+            listOf(R.id.tv_continue, R.id.start_tv).mapNotNull { shown.requireView().findViewById<View?>(it) }.first { it.hasOnClickListeners() }.performClick()
+            runUntil<Boolean> { page() !== shown }
+        }
+        return page()
     }
 
     private fun next(activity: Activity): Intent =

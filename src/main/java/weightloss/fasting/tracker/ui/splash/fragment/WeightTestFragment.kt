@@ -53,11 +53,10 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
     private val isTargetFlow: Boolean by lazy(ContinueArgLambda2(this))
 
     /**
-     * Shared with the parent fragment, so every question page writes to the same SplashViewModel.
-     * requireParentFragment throws IllegalStateException if this fragment is not hosted as a
-     * child.
+     * Shared with the host (the parent fragment, else the pager's activity), so every question page
+     * writes to the same SplashViewModel.
      */
-    val mViewModel: SplashViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val mViewModel: SplashViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
 
     override fun getLayoutId() = LayoutRes.fragment_weight_test2
 
