@@ -1,5 +1,6 @@
 package insight
 
+import android.content.Context
 import android.widget.TextView
 import app.databinding.RoundImageItemBinding
 import app.resources.LayoutRes
@@ -13,9 +14,13 @@ import app.util2.setVisibleOrGone
 
 /**
  * The coach tips list of the insight page (item_daily_insight): cover, title, subtitle, and the
- * VIP mark on pro tips. Its item click is u_2 kind 23.
+ * VIP mark on pro tips. Its item click is u_2 kind 23 (the insight page) or 29 (the Today card).
+ * At most [maxCount] rows show: a few on the Today card, all on the insight page.
  */
-class InsightAdapter : BaseQuickAdapter<CoachTipsResp, BaseDataBindingHolder<RoundImageItemBinding>>(LayoutRes.item_daily_insight) {
+class InsightAdapter(private val maxCount: Int, context: Context) :
+    BaseQuickAdapter<CoachTipsResp, BaseDataBindingHolder<RoundImageItemBinding>>(LayoutRes.item_daily_insight) {
+    override fun getItemCount(): Int = minOf(super.getItemCount(), maxCount)
+
     override fun convert(holder: BaseDataBindingHolder<RoundImageItemBinding>, item: CoachTipsResp) {
         val binding = holder.dataBinding ?: return
         b1_2.y0(binding.imageGroup1, item.cover_pic)

@@ -155,7 +155,7 @@ class u_2(
                 val timestamp = history.timestamp
                 viewModel.getViewModelScope().launch { RemoveHistoryLambda(viewModel, rid, timestamp).invoke(this) }
             }
-            else -> {
+            10 -> {
                 val fragment = target as CommonRecipeFragment
                 val history = (fragment.adapter as RecipeResidentClickAdapter).data[position] as RecipeResidentHistory
                 // The lazy value is a single dialog instance, so arguments are replaced on it
@@ -165,6 +165,8 @@ class u_2(
                 val childFragmentManager = fragment.childFragmentManager
                 dialog.showSafely(childFragmentManager)
             }
+            // The other lists' cases stand in onItemChildClick.
+            else -> onItemChildClick(adapter, view, position)
         }
     }
 

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
 import androidx.activity.viewModels
-import app.databinding.RecyclerLayoutBinding
+import app.databinding.RecyclerBinding6
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import weightloss.fasting.tracker.R.layout
@@ -11,7 +11,7 @@ import app.util2.getViewModelScope
 import kotlinx.coroutines.launch
 
 @Route(path = "/today/step_history")
-class StepHistoryActivity : BaseActivity<RecyclerLayoutBinding>() {
+class StepHistoryActivity : BaseActivity<RecyclerBinding6>() {
 
 
     private val viewModel: StepHistoryViewModel by viewModels()

@@ -16,10 +16,10 @@ import analytics.AnalyticsPage
 
 @Route(path = "/today/drink_history")
 @AnalyticsPage
-class DrinkHistoryActivity : BaseActivity<ViewDataBinding>() {
+class DrinkHistoryActivity : BaseActivity<TitleListBinding2>() {
 
     private val viewModel: DrinkViewModel by viewModels()
-    private val historyAdapter: DrinkHistoryMonthAdapter by lazy {
+    internal val historyAdapter: DrinkHistoryMonthAdapter by lazy {
         DrinkHistoryMonthAdapter(this)
     }
 
@@ -28,9 +28,8 @@ class DrinkHistoryActivity : BaseActivity<ViewDataBinding>() {
     }
 
     override fun initData() {
-        viewModel.monthHistory.observe(this) {
-            historyAdapter.reloadData(it)
-        }
+        // The months go to the list and their totals to the header.
+        viewModel.monthHistory.observe(this, DrinkTotalsUpdater(this))
     }
 
     override fun initListener() {}

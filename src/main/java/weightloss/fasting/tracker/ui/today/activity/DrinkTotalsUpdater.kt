@@ -17,7 +17,7 @@ class DrinkTotalsUpdater(private val activity: DrinkHistoryActivity) : (List<Tod
     override operator fun invoke(items: List<TodayStatsData>?) {
         if (items != null) {
             // Carry the flag of the current entries over to the new entries with the same title
-            activity.historyAdapter.items?.forEach { oldItem ->
+            (activity.historyAdapter.items as List<TodayStatsData>?)?.forEach { oldItem ->
                 items.forEach { newItem ->
                     if (newItem.title == oldItem.title) {
                         // If several current entries share a title, the last one's flag wins. New
@@ -26,11 +26,11 @@ class DrinkTotalsUpdater(private val activity: DrinkHistoryActivity) : (List<Tod
                     }
                 }
             }
-            activity.historyAdapter.items = items
+            activity.historyAdapter.setItems(items)
         }
         // With a null list, count, goal and groupCount are all 0, and thirdText keeps its previous
         // text.
-        val shown = if (items != null) activity.historyAdapter.items else null
+        val shown = if (items != null) activity.historyAdapter.items as List<TodayStatsData>? else null
         val count = shown?.sumOf { it.currentCount } ?: 0
         val goal = shown?.sumOf { it.targetCount } ?: 0
         val groupCount = shown?.sumOf { it.streak } ?: 0

@@ -7,7 +7,6 @@ import app.util2.getViewModelScope
 import app.databinding.RecyclerBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
-import insight.InsightAdapter
 import androidx.media3.exoplayer.u_2
 import weightloss.fasting.tracker.ui.today.viewmodel.ArticleListLoader
 import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
@@ -17,9 +16,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/today/insight")
 class InsightActivity : BaseActivity<RecyclerBinding2>() {
     private val bodyViewModel: BodyViewModel by viewModels()
-    private val adapter by lazy {
-        InsightAdapter()
-    }
+    private val adapter by lazy(InsightCacheProvider(this))
     /** The tips list, as its item click (u_2 kind 23) reads it. */
     @get:JvmName("getTipsAdapterLazy")
     internal val tipsAdapterLazy get() = lazyOf(adapter)

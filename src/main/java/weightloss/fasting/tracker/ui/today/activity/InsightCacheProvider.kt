@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.activity
 
-import components.InsightCache
+import insight.InsightAdapter as InsightCache
 
 /**
  * Each call builds a new cache from the activity's context.

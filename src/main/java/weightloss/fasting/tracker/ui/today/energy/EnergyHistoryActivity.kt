@@ -15,7 +15,7 @@ import weightloss.fasting.tracker.R
 @Route(path = "/today/energy_history")
 class EnergyHistoryActivity : BaseActivity<RecyclerHeaderBinding>() {
     private val viewModel by viewModels<EnergyViewModel>()
-    private val adapter by lazy { EnergyMonthAdapter(context) }
+    internal val adapter by lazy { EnergyMonthAdapter(context) }
     companion object {
         const val defaultIndex = 0
     }
@@ -27,9 +27,8 @@ class EnergyHistoryActivity : BaseActivity<RecyclerHeaderBinding>() {
     }
 
     override fun initData() {
-        viewModel.energyData.observe(this) { list ->
-            adapter.setItems(list)
-        }
+        // The months go to the list and their totals to the header.
+        viewModel.energyData.observe(this, EnergyHistoryLoadedHandler(this))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,7 +8,7 @@ class EnergyHistoryLoadedHandler(private val owner: EnergyHistoryActivity) : (Li
         // The first month starts expanded; an empty list expands nothing.
         if (entries.isNotEmpty()) entries[0].selected = true
 
-        r.adapter.value.setItems(entries)
+        r.adapter.setItems(entries)
         // all recorded days of every month
         val finishedActions = entries.flatMap { it.days }
         val count = finishedActions.size

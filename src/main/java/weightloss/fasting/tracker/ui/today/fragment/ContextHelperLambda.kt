@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.fragment
 
-import components.ContextHelper
+import insight.InsightAdapter as ContextHelper
 
 /** 延迟创建 ContextHelper 的 lambda */
 class ContextHelperLambda(private val fragment: TodayFragment2) : () -> ContextHelper {

@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.today.fragment
 
-import giveaway.Giveaway
+import giveaway.GiveawayConfig
 import service.ServiceLocator
 import app.util2.setVisibleOrGone
 
@@ -9,7 +9,7 @@ class GiveawayCountdownLambda(
     private val fragment: TodayFragment2,
 ) : Function1<Long, Unit> {
     override fun invoke(it: Long) {
-        val isActivated = Giveaway.locator.isActivated()
+        val isActivated = GiveawayConfig.instance.isEnabled()
         // When activated with an end time of 0, the layout stays visible even with nothing
         // remaining.
         if (isActivated && ServiceLocator.getEndTime() == 0L) {

@@ -8,11 +8,8 @@ class ObserveCalorieFlowCoroutine(
     private val fragment: TodayFragment2,
 ) {
 
-    /**
-     * Hard cast: a value that is not a CalorieViewModel throws ClassCastException.
-     */
-    suspend fun invoke(scope: CoroutineScope) {    val calorieVm = fragment.calorieViewModel.value as CalorieViewModel
-        // Tag 3 tells this flow apart from the state flow's tag 2.
-        calorieVm.summaryFlowRef.a(TodayStateCollector(fragment, 3))
+    suspend fun invoke(scope: CoroutineScope) {    val calorieVm: CalorieViewModel = fragment.calorieViewModel
+        // Tag 3 tells this flow apart from the weight flow's tag 2.
+        calorieVm.summaryFlow.collect(TodayStateCollector(fragment, 3))
     }
 }

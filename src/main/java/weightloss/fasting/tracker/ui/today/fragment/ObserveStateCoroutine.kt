@@ -8,8 +8,8 @@ class ObserveStateCoroutine(
 ) {
 
     /**
-     * Tag 2 marks the state flow; the calorie flow uses tag 3.
+     * Tag 2 marks the weight records' flow; the calorie flow uses tag 3.
      */
-    suspend fun invoke(scope: CoroutineScope) {    fragment.getTodayViewModel().stateFlow.a(TodayStateCollector(fragment, 2))
+    suspend fun invoke(scope: CoroutineScope) {    fragment.todayViewModel.weightList.collect(TodayStateCollector(fragment, 2))
     }
 }

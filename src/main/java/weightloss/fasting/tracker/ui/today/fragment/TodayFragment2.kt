@@ -1,6 +1,5 @@
 package weightloss.fasting.tracker.ui.today.fragment
 
-import weightloss.fasting.tracker.ui.today.dialog.BodyPartsAdapter
 import analytics.AnalyticsPage
 import android.annotation.SuppressLint
 import android.os.SystemClock
@@ -42,6 +41,7 @@ import weightloss.fasting.tracker.ui.main.component.VipBoxComponent
 import weightloss.fasting.tracker.ui.mine.viewmodel.MineViewModel
 import weightloss.fasting.tracker.ui.today.component.TodayFastingComponent
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog2
+import weightloss.fasting.tracker.ui.today.viewmodel.ArticleListLoader
 import weightloss.fasting.tracker.ui.today.viewmodel.BodyViewModel
 import weightloss.fasting.tracker.ui.today.viewmodel.TodayViewModel
 import weightloss.fasting.tracker.widget.dialog.BottomDialog
@@ -64,17 +64,15 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
     private val todayStatsViewModel: TodayViewModel by viewModels()
     private val giveawayViewModel: GiveawayViewModel by viewModels()
     private val profileViewModel: MineViewModel by viewModels()
-    private val calorieViewModel: CalorieViewModel by viewModels()
+    internal val calorieViewModel: CalorieViewModel by viewModels()
 
     /**
-     * The adapter is created on first access, not when the fragment is constructed.
+     * The insight tips adapter is created on first access, not when the fragment is constructed.
      */
-    private val adapter: BodyPartsAdapter by lazy {
-        BodyPartsAdapter(mContext)
-    }
+    internal val adapter by lazy(ContextHelperLambda(this))
 
     /** The insight list's adapter, read by the list's item clicks. */
-    internal fun tipsAdapter(): BodyPartsAdapter = adapter
+    internal fun tipsAdapter() = adapter
 
     val promoDialog: BodyPartsDialog2 by lazy {
         BodyPartsDialog2()
@@ -154,16 +152,19 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
-            todayViewModel.bodyPartsList.collect { value ->
-                adapter.replaceData(value)
-            }
+            collectInsights()
         }
 
         lifecycleScope.launch {
-            // Emitted values are ignored. The collection runs until lifecycleScope is cancelled.
-            todayViewModel.weightList.collect { }
+            collectBodyParts()
         }
 
+        lifecycleScope.launch {
+            // The weight card follows the weight records until lifecycleScope is cancelled.
+            ObserveStateCoroutine(this@TodayFragment2).invoke(this)
+        }
+
+        todayStatsViewModel.steps.observe(this, StepCountUpdater(this))
         todayStatsViewModel.steps.observe(this) { hasData ->
             if (hasData > 0) {
                 todayViewModel.loadHipsHistory()
@@ -179,7 +180,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         }
 
         lifecycleScope.launch {
-            calorieViewModel.summaryFlow.collect { }
+            ObserveCalorieFlowCoroutine(this@TodayFragment2).invoke(this)
         }
     }
 
@@ -196,9 +197,9 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         FastingUtils.scheduleDrinkReminder()
 
         val bodyViewModel = todayViewModel
-        // refreshBodyParts runs in the view model's scope rather than the fragment's.
+        // The insight articles load in the view model's scope rather than the fragment's.
         bodyViewModel.viewModelScope.launch {
-            bodyViewModel.refreshBodyParts()
+            ArticleListLoader(bodyViewModel).load()
         }
         todayViewModel.loadHipsHistory()
         todayViewModel.loadWaistHistory()
@@ -302,9 +303,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
 
         if (GiveawayConfig.instance.isEnabled()) {
             val viewModel = giveawayViewModel
-            val onDeltaTime: (Long) -> Unit = { deltaTime ->
-                binding.choicePanel2.setVisibleOrGone(deltaTime > 0L)
-            }
+            val onDeltaTime: (Long) -> Unit = GiveawayCountdownLambda(this)
             val onTick: (Int) -> Unit = { count ->
                 val seconds = count * 10L / 1000
                 binding.detail1Label.text = String.format(

@@ -62,7 +62,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                         val lastPopData = list.removeLastOrNull()
                     }
                     val layoutContent = binding.separatorView
-                    fragment.adapter.setData(list)
+                    fragment.adapter.setList(list?.filterNotNull())
                     // A null list, or one left empty, keeps the layout gone. A single-tip list is
                     // always emptied by the removal above.
                     layoutContent.setVisibleOrGone(fragment.adapter.itemCount > 0)
@@ -189,7 +189,7 @@ class TodayStateCollector(private val fragment: TodayFragment2, private val kind
                 val calories = value as DailyCalorie?
                 binding.statsPanel.eatenLabel.text = calories?.eaten?.toString()
                 binding.statsPanel.burnedLabel.text = calories?.burned?.toString()
-                binding.statsPanel.progressBar.setProgress(calories?.progress ?: 0)
+                binding.statsPanel.progressBar.progress = calories?.progress ?: 0
                 val remain = calories?.remain ?: 0
                 // The sign moves into the unit text. A remain of -150 shows 150 with
                 // kcal_exceeded, and a remain of 0 counts as kcal left.

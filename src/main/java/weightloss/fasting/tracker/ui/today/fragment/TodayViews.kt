@@ -9,6 +9,7 @@ import app.databinding.FourPanelBinding
 import app.databinding.PriceTextBinding
 import app.databinding.ProgressCardBinding2
 import app.databinding.TwoTextBinding3
+import weightloss.fasting.tracker.widget.ProgressView
 
 /**
  * The names the Today code reads for the parts of fragment_today: headerBar is the included
@@ -17,6 +18,29 @@ import app.databinding.TwoTextBinding3
 val AlphaTitleLayoutBinding.headerBar: FourPanelBinding get() = tipBinding
 val AlphaTitleLayoutBinding.healthLayout: ConstraintLayout get() = alertLayout2
 val AlphaTitleLayoutBinding.statsPanel: ProgressCardBinding2 get() = progressCardTop2
+
+/** The six body-part labels (chest_tv, arms_tv, waist_tv, hips_tv, legs_tv, thigh_tv). */
+val AlphaTitleLayoutBinding.valueLabel: TextView get() = headerLabel
+val AlphaTitleLayoutBinding.titleLabel: TextView get() = subheaderLabel
+val AlphaTitleLayoutBinding.hintLabel: TextView get() = detailLabel5
+val AlphaTitleLayoutBinding.firstLabel: TextView get() = detailLabel3
+val AlphaTitleLayoutBinding.thirdLabel: TextView get() = nameValueLabel4
+val AlphaTitleLayoutBinding.emptyLabel: TextView get() = textView16
+
+/** The weight card: your_weight_tv the weight, weight_desc_tv its caption, diff_weight_tv the change. */
+val AlphaTitleLayoutBinding.actionLabel: TextView get() = challengeTitleLabel
+val AlphaTitleLayoutBinding.noteLabel: TextView get() = subtitleLabel
+val AlphaTitleLayoutBinding.diffWeightTv: TextView get() = textView14
+
+/** The steps card's count (steps_count_tv). */
+val AlphaTitleLayoutBinding.scrollLabel: TextView get() = menuCaptionLabel6
+
+/** layout_today_calorie: eaten and burned values, the progress ring, the kcal left and its caption. */
+val ProgressCardBinding2.eatenLabel: TextView get() = subtitleTv
+val ProgressCardBinding2.burnedLabel: TextView get() = titleTv
+val ProgressCardBinding2.progressBar: ProgressView get() = progressView
+val ProgressCardBinding2.remainLabel: TextView get() = unitTv
+val ProgressCardBinding2.remainUnitLabel: TextView get() = valueTv
 
 val FourPanelBinding.firstCard: BaseBinding2 get() = firstPanel
 val FourPanelBinding.titleLabel: TwoTextBinding3 get() = secondPanel

@@ -11,7 +11,6 @@ import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.IBodyHistory
 import weightloss.fasting.tracker.ui.basic.BaseViewModel
-import app.reminder.AppContextHolder
 import weightloss.fasting.tracker.engine.BodyParts
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.WeightHistory
@@ -58,10 +57,6 @@ class BodyViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) { BodyPartsLoader(context, this@BodyViewModel).load() }
     }
 
-    suspend fun refreshBodyParts() {
-        withContext(Dispatchers.Default) { BodyPartsLoader(AppContextHolder.getContext(), this@BodyViewModel).load() }
-    }
-
     fun loadBodyData(context: Context, type: BodyPartType) {
         viewModelScope.launch(Dispatchers.Default) { BodyChartLoadLambda(type, this@BodyViewModel, context).invoke(this) }
     }
@@ -78,12 +73,14 @@ class BodyViewModel : BaseViewModel() {
         if (waist > 0f && hips > 0f) FastingUtils.divideToFloat(waist, hips, 2) else 0f
     }
 
+    /** The latest body measures (TodayFragment2 reloads them on event 600, a measure saved or deleted). */
     fun loadWaistHistory() {
-        viewModelScope.launch(Dispatchers.Default) { WeightHistoryLoader(this@BodyViewModel).load() }
+        viewModelScope.launch(Dispatchers.Default) { StateEmitLambda(this@BodyViewModel).invoke(this) }
     }
 
+    /** The weight records (TodayFragment2 reloads them on tag 106, a weight logged). */
     fun loadHipsHistory() {
-        viewModelScope.launch(Dispatchers.Default) { StateEmitLambda(this@BodyViewModel).invoke(this) }
+        viewModelScope.launch(Dispatchers.Default) { WeightHistoryLoader(this@BodyViewModel).load() }
     }
 
     /** Records one value typed in the user's unit (cm when metric, else inches) for type. */
