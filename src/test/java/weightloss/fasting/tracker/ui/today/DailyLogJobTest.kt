@@ -1,29 +1,68 @@
 package weightloss.fasting.tracker.ui.today
 
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
+import app.databinding.WaveResultBinding
 import app.fasting.history.UserSession
 import app.resources.ViewIds
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.route
+import weightloss.fasting.tracker.app.startReturningUser
+import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.mine.activity.GiveawayWebActivity
 import weightloss.fasting.tracker.ui.mine.activity.WeightDetailActivity
+import weightloss.fasting.tracker.ui.today.activity.binding
 import weightloss.fasting.tracker.ui.today.activity.DrinkActivity
+import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
+import weightloss.fasting.tracker.ui.today.activity.reminderTv
+import weightloss.fasting.tracker.ui.today.dialog.DrinkRemindTimeDialog
+import weightloss.fasting.tracker.ui.today.dialog.GoogleFitDialog
+import weightloss.fasting.tracker.ui.today.dialog.confirmButton
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
+import weightloss.fasting.tracker.ui.today.fragment.content
+import weightloss.fasting.tracker.ui.today.fragment.desc2Tv
+import weightloss.fasting.tracker.ui.today.fragment.drinkCapacityTv
+import weightloss.fasting.tracker.ui.today.fragment.drinkLayout
+import weightloss.fasting.tracker.ui.today.fragment.headerBar
+import weightloss.fasting.tracker.ui.today.fragment.weightLabel
+import weightloss.fasting.tracker.ui.today.viewmodel.RecordDrinkLambda
 import weightloss.fasting.tracker.widget.TitleBar
 import weightloss.fasting.tracker.widget.wheel.Wheel3DView
 
-/** Two everyday jobs from the app's start: log a drink on the drink screen, log a weight on the Today tab and the weight screen. */
+/**
+ * The everyday jobs: log a drink on the drink screen, log a weight on the Today tab and the weight screen; from a
+ * returning user's start, the Today tab's cards, the water reminder and Google Fit's steps.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class DailyLogJobTest {
@@ -73,6 +112,118 @@ class DailyLogJobTest {
         // One weight a day: today's row takes the new value.
         assertEquals(150.0f, WeightHistory().queryBuilder()!!.unique()!!.weightLb, 0.001f)
         runUntil(what = { "current weight shows " + current.text }) { current.text.toString() == "150.0Lb" }
+    }
+
+    @Test
+    fun todayCardsShowTheLoggedWeightsWaterAndBodyMeasure() {
+        val next = startReturningUser()
+        // Yesterday's weight, today's cup of water and chest measure, as their screens store them.
+        EngineRecordStore.saveWeight(System.currentTimeMillis() - 86_400_000L, 72.0f, 158.7f)
+        runBlocking { RecordDrinkLambda().invoke() }
+        EngineRecordStore.saveBodyPart(System.currentTimeMillis(), BodyPartType.CHEST, 90f, 35.4f)
+        val (_, today) = openToday(next)
+        val binding = today.binding
+        runUntil(what = { "weight card " + binding.headerBar.content.weightLabel.text }) {
+            binding.headerBar.content.weightLabel.text.toString() == "158.7 Lb" }
+        assertEquals("200 ml", binding.headerBar.drinkLayout.drinkCapacityTv.text.toString())
+        assertEquals("35.4 In", binding.headerLabel.text.toString())
+        assertEquals("-- In", binding.subheaderLabel.text.toString())
+
+        // Today's weight, logged on the card: it shows with the loss since yesterday's.
+        binding.nameValueLabel5.performClick()
+        pickWeight({ today.loadingDialog?.view }, "155", "4")
+        runUntil(what = { "weight card " + binding.headerBar.content.weightLabel.text }) {
+            binding.headerBar.content.weightLabel.text.toString() == "155.4 Lb" }
+        assertEquals("3.3", binding.headerBar.content.desc2Tv.text.toString())
+        assertEquals(View.VISIBLE, binding.headerBar.content.desc2Tv.visibility)
+        assertEquals("155.4Lb", binding.challengeTitleLabel.text.toString())
+
+        // The giveaway (remote config's ef_app_RateUs days) has not started: its card shows and opens its page.
+        assertEquals(View.VISIBLE, binding.choicePanel2.visibility)
+        binding.choicePanel2.performClick()
+        assertEquals("3", started(GiveawayWebActivity::class.java).getStringExtra("gift_vip"))
+    }
+
+    @Test
+    fun waterReminderIsArmedAtTheChosenTime() {
+        val (main, today) = openToday(startReturningUser())
+        // The drink card, then the drink screen's reminder icon.
+        today.binding.headerBar.drinkLayout.root.performClick()
+        val drink = Robolectric.buildActivity(DrinkActivity::class.java, started(DrinkActivity::class.java)).setup().get()
+        drink.binding<WaveResultBinding>().titleBar.rightImg.performClick()
+        val screen = Robolectric.buildActivity(DrinkReminderActivity::class.java, started(DrinkReminderActivity::class.java)).setup().get()
+        val binding = screen.binding
+        if (!screen.reminder.isEnable) binding.reminderTv.performClick()
+        // From 07:30 to 07:30: the one reminder of the day is at 07:30.
+        pickTime(screen, binding.layoutBottom, "07", "30")
+        pickTime(screen, binding.layoutExtra, "07", "30")
+        assertEquals("07:30", binding.titleTv.text.toString())
+        binding.subValueTv.performClick()
+        runUntil { screen.isFinishing }
+
+        val alarms = shadowOf(main.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        val alarm = alarms.single { shadowOf(it.operation).savedIntent.getIntExtra("id", -1) == 6 }
+        val now = System.currentTimeMillis()
+        assertTrue("alarm at ${alarm.triggerAtTime}", alarm.triggerAtTime > now && alarm.triggerAtTime <= now + 86_400_000L)
+        val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(7, at[Calendar.HOUR_OF_DAY])
+        assertEquals(30, at[Calendar.MINUTE])
+    }
+
+    @Test
+    fun googleFitConnectsAndItsStepsShow() {
+        // The phone has Google Fit and has counted 3200 steps today; the user allows activity recognition.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.apps.fitness" })
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        val source = DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW).build()
+        val now = System.currentTimeMillis()
+        Fitness.getHistoryClient(app, null).insertData(DataSet.builder(source).add(DataPoint.builder(source)
+            .setTimeInterval(now - 60_000L, now - 30_000L, TimeUnit.MILLISECONDS).setField(Field.FIELD_STEPS, 3200).build()).build())
+
+        val (main, today) = openToday(startReturningUser())
+        today.binding.weekCaptionLabel2.performClick()
+        val dialog = runUntil { main.supportFragmentManager.fragments.firstOrNull { it is GoogleFitDialog && it.view != null } as GoogleFitDialog? }
+        // Step 1 finds Google Fit installed; step 2 asks for the Fit account's access, which the user grants.
+        dialog.binding.confirmButton.performClick()
+        runUntil { dialog.currentStep == 2 }
+        Thread.sleep(900)
+        dialog.binding.confirmButton.performClick()
+        val signIn = runUntil { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.component?.className?.endsWith("SignInHubActivity") == true } }
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+        runUntil { dialog.currentStep == 3 }
+        assertTrue(KeyValueStore.getBoolean("key_google_fit_connected", false))
+        Thread.sleep(900)
+        dialog.binding.confirmButton.performClick()
+
+        // The steps card replaces the connect prompt and shows the steps against the goal.
+        runUntil(what = { "steps " + today.binding.menuCaptionLabel6.text }) { today.binding.menuCaptionLabel6.text.startsWith("3200/") }
+        assertEquals(View.VISIBLE, today.binding.menuToggle2.visibility)
+        assertEquals(View.GONE, today.binding.buttonGroup.visibility)
+    }
+
+    /** The main screen from the start, on its Today tab (it opens on the Fast tab). */
+    private fun openToday(start: Intent): Pair<MainActivity, TodayFragment2> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
+        main.binding.tabLayout.getTabAt(0)!!.view.performClick()
+        val today = runUntil { main.supportFragmentManager.fragments.firstOrNull { it is TodayFragment2 && it.view != null } as TodayFragment2? }
+        runUntil { true }
+        return main to today
+    }
+
+    /** The next screen the app starts of that class (the ones before it, such as the start's offer page, are passed over). */
+    private fun started(screen: Class<*>): Intent = runUntil {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+    }
+
+    /** Opens the reminder's time picker from its row, turns the wheels to hour:minute and confirms. */
+    private fun pickTime(screen: DrinkReminderActivity, row: View, hour: String, minute: String) {
+        row.performClick()
+        val dialog = runUntil { screen.supportFragmentManager.fragments.firstOrNull { it is DrinkRemindTimeDialog && it.view != null } as DrinkRemindTimeDialog? }
+        dialog.binding.leftWheel.setCurrentItem(hour)
+        dialog.binding.rightWheel.setCurrentItem(minute)
+        dialog.binding.titleTv.performClick()
+        runUntil { !dialog.isAdded }
     }
 
     /** Waits for the weight picker's wheels, turns them to whole.tenth and saves. */
