@@ -20,6 +20,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.mine.activity.GiveawayWebActivity
+import weightloss.fasting.tracker.ui.mine.activity.WebActivity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
+import weightloss.fasting.tracker.ui.today.activity.InsightActivity
 import weightloss.fasting.tracker.ui.mine.activity.WeightDetailActivity
 import weightloss.fasting.tracker.ui.today.activity.binding
 import weightloss.fasting.tracker.ui.today.activity.DrinkActivity
@@ -145,6 +149,23 @@ class DailyLogJobTest {
     }
 
     @Test
+    fun aTipOpensItsPageAndAProTipAsksAnUnpaidUserToSubscribe() {
+        val (_, today) = openToday(startReturningUser())
+        // The insight card lists the server's articles (tips/article_list); a free one opens its page.
+        val row = runUntil { today.binding.insightList.getChildAt(0) }
+        row.performClick()
+        assertEquals("https://web.example/articles/301", started(WebActivity::class.java).getStringExtra("URL"))
+        // "All" lists every article; the pro one sends the unpaid user to the offer page.
+        today.binding.detailLabel4.performClick()
+        val insight = Robolectric.buildActivity(InsightActivity::class.java, started(InsightActivity::class.java)).setup().get()
+        val list = insight.binding.recyclerList
+        runUntil { list.childCount == 3 }
+        list.getChildAt(2).performClick()
+        started(Sub1Test8Activity::class.java)
+        assertFalse(UserSession.currentUser.isVip)
+    }
+
+    @Test
     fun waterReminderIsArmedAtTheChosenTime() {
         val (main, today) = openToday(startReturningUser())
         // The drink card, then the drink screen's reminder icon.
@@ -154,10 +175,10 @@ class DailyLogJobTest {
         val screen = Robolectric.buildActivity(DrinkReminderActivity::class.java, started(DrinkReminderActivity::class.java)).setup().get()
         val binding = screen.binding
         if (!screen.reminder.isEnable) binding.reminderTv.performClick()
-        // From 07:30 to 07:30: the one reminder of the day is at 07:30.
-        pickTime(screen, binding.layoutBottom, "07", "30")
-        pickTime(screen, binding.layoutExtra, "07", "30")
-        assertEquals("07:30", binding.titleTv.text.toString())
+        // From 06:45 to 06:45: the one reminder of the day is at 06:45.
+        pickTime(screen, binding.layoutBottom, "06", "45")
+        pickTime(screen, binding.layoutExtra, "06", "45")
+        assertEquals("06:45", binding.titleTv.text.toString())
         binding.subValueTv.performClick()
         runUntil { screen.isFinishing }
 
@@ -166,8 +187,8 @@ class DailyLogJobTest {
         val now = System.currentTimeMillis()
         assertTrue("alarm at ${alarm.triggerAtTime}", alarm.triggerAtTime > now && alarm.triggerAtTime <= now + 86_400_000L)
         val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
-        assertEquals(7, at[Calendar.HOUR_OF_DAY])
-        assertEquals(30, at[Calendar.MINUTE])
+        assertEquals(6, at[Calendar.HOUR_OF_DAY])
+        assertEquals(45, at[Calendar.MINUTE])
     }
 
     @Test
