@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTitleBinding
 import app.databinding.TabPagerBinding2
+import app.databinding.TwoTextBinding4
 import app.databinding.WheelPickerBinding16
 import app.databinding.WorkoutActionBinding
 import app.databinding.WorkoutBaseBinding
@@ -74,8 +75,15 @@ class WorkoutJobTest {
         // The prepare step loads video/courseInfo and downloads the first actions, then the first action shows.
         runUntil(60, { "the first action" }) { session.index == 0 && video.badgeTv.text.toString() == "Neck roll" }
 
+        // The user stops (the controller's exit button asks first) and plays on: the clock runs from here.
+        val controls = video.mediaController.popupWindow.binding as ImageTitleBinding
+        controls.titleBar.leftImg.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.lazyExitDialog.value.binding as TwoTextBinding4).subtitleText.performClick()
+        val played = System.currentTimeMillis()
+        runUntil { System.currentTimeMillis() - played > 1500 }
         // The controller's next button, as tapped on the popup.
-        (video.mediaController.popupWindow.binding as ImageTitleBinding).imageRight.performClick()
+        controls.imageRight.performClick()
         runUntil(60, { "the second action" }) { session.index == 1 && video.badgeTv.text.toString() == "Side bend" }
 
         // The last action's playback ends: the session posts the course end as its players do.
@@ -86,6 +94,8 @@ class WorkoutJobTest {
         val model = next.getParcelableExtra<WorkoutEndModel>("WORKOUT_END")!!
         assertEquals("Morning Stretch", model.name)
         assertEquals(2, model.actionNums)
+        // The recorded duration is the time played: the clock counts 1 s a second (its first tick at once).
+        assertTrue(model.duration.toString(), model.duration in 1000..System.currentTimeMillis() - played + 1000)
         // The stub course's two actions take 60 s: WorkoutActivity keeps only workouts of 5 minutes or more.
         assertEquals(0L, WorkoutHistory().queryBuilder()!!.count())
 

@@ -210,7 +210,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
         val actionTimer = IntervalTicker()
         actionTimer.start(
             count,
-            0L,
+            1000L,
             LastTickWatcher(onTick, count),
             NotifyCountAction,
             scope

@@ -31,11 +31,24 @@ object WorkoutPlaybackManager {
     /** 当前动作的音频定时器 */
     var audioTimer: IntervalTicker? = null
 
-    /** Countdown of the current action, the notice before it, and the activity's own timers */
-    var actionTimer: IntervalTicker? = null
-    var noticeTimer: IntervalTicker? = null
-    var countdownTimer: IntervalTicker? = null
-    var progressTimer: IntervalTicker? = null
+    /**
+     * The names the screens give the same two timers: the action's clock (VideoComponent, and
+     * WorkoutActivity's progressTimer) is videoTimer, the notice countdown before it (whose end,
+     * ClearTimerAction, clears audioTimer) is audioTimer. WorkoutPlayerStateListener runs them
+     * while the video plays.
+     */
+    var actionTimer: IntervalTicker?
+        get() = videoTimer
+        set(value) { videoTimer = value }
+    var progressTimer: IntervalTicker?
+        get() = videoTimer
+        set(value) { videoTimer = value }
+    var noticeTimer: IntervalTicker?
+        get() = audioTimer
+        set(value) { audioTimer = value }
+    var countdownTimer: IntervalTicker?
+        get() = audioTimer
+        set(value) { audioTimer = value }
 
     /** Playback state of the running workout; WorkoutActivity clears all three when it ends */
     var started: Boolean = false
