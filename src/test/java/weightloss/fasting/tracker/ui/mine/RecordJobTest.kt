@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ListItemBinding
 import app.databinding.OnboardingWheelBinding
 import app.databinding.WheelPickerBaseBinding
 import app.databinding.WheelPickerBinding6
@@ -21,21 +22,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.model.bodyparts.ChestHistory
 import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory
+import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import weightloss.fasting.tracker.ui.mine.activity.ProfileActivity
+import weightloss.fasting.tracker.ui.mine.fragment.MineFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.HeightFragment
+import weightloss.fasting.tracker.ui.splash2.fragment.QuestionFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.WeightChooseFragment
 import weightloss.fasting.tracker.ui.today.activity.BodyPartSelectAdapter
 import weightloss.fasting.tracker.ui.today.activity.BodyPartsActivity
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
 
-/** Two record-keeping jobs from their screens: a body measurement (I3) and profile edits (K2). */
+/** Two record-keeping jobs: a body measurement (I3) and profile edits (K2), from their screens and from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class RecordJobTest {
@@ -109,6 +114,43 @@ class RecordJobTest {
         assertEquals(175, UserSession.currentUser.heightCm)
         assertEquals(67f, UserSession.currentUser.goalWeightKg, 0.01f)
         assertTrue(UserSession.currentUser.goalWeightLb > 147f)
+    }
+
+    @Test
+    fun profileWeightAndGoalAreChangedFromTheMineTab() {
+        // A returning user's start; the user taps the Mine tab, then the avatar (/mine/profile).
+        val main = Robolectric.buildActivity(MainActivity::class.java, startReturningUser()).setup().get()
+        main.binding.tabLayout.getTabAt(4)!!.view.performClick()
+        val mine = runUntil(60) { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.view != null } as MineFragment? }
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) Unit // the offer a user without VIP is shown at the start
+        mine.binding.includedLayout.iconView.performClick()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, runUntil { shadowOf(app).nextStartedActivity }).setup().get()
+
+        // Current weight: question 70200; the user drags the ruler 30 steps to the right (a step is 10dp): 3 kg less.
+        val weightScreen = openModifier(profile, profile.binding.linearLayout8)
+        val weightPage = runUntil { weightScreen.supportFragmentManager.fragments.firstOrNull { it is WeightChooseFragment } as WeightChooseFragment? }
+        runUntil { true }
+        val ruler = (weightPage.binding as OnboardingWheelBinding).ruler
+        val before = ruler.value
+        drag(ruler, 400f, 400f + 30 * 10 * weightScreen.resources.displayMetrics.density + 1)
+        (weightPage.binding as OnboardingWheelBinding).skipTv.performClick()
+        runUntil { weightScreen.isFinishing }
+
+        // Goal: question 1 lists the goals; the user taps one, which is saved and closes the page.
+        val goalScreen = openModifier(profile, profile.binding.linearLayout4)
+        val goalPage = runUntil { goalScreen.supportFragmentManager.fragments.firstOrNull { it is QuestionFragment } as QuestionFragment? }
+        val goals = (goalPage.binding as ListItemBinding).itemList
+        val row = runUntil { goals.findViewHolderForAdapterPosition(0) }
+        Thread.sleep(200)
+        row.itemView.performClick()
+        runUntil { goalScreen.isFinishing }
+
+        // Both are in the USER row, as the next start reads it: the weight (not the target) and the goal picked.
+        UserSession.currentUser = User()
+        UserSession.loadCurrentUser()
+        assertEquals(before - 3f, UserSession.currentUser.weightLb, 0.01f) // the start's user keeps pounds
+        assertEquals(1, UserSession.currentUser.useAppTarget.size)
     }
 
     /** Taps a profile row and starts the screen it opens (ARouter starts it from the application). */

@@ -46,7 +46,7 @@ class ModifierActivity : BaseActivity<ViewDataBinding>() {
 
             70200, 701 -> {
                 WeightChooseFragment().apply {
-                    this.putQidArgument(701)
+                    this.putQidArgument(this@ModifierActivity.questionId)
                     this.withArguments(ProfileBundleInitializerD)
                 }
             }
@@ -73,14 +73,14 @@ class ModifierActivity : BaseActivity<ViewDataBinding>() {
 
             201 -> {
                 BodyShapeFragment().apply {
-                    this.putQidArgument(questionId)
+                    this.putQidArgument(this@ModifierActivity.questionId)
                     this.withArguments(ProfileFlagWriter)
                 }
             }
 
             1 -> {
                 QuestionFragment().apply {
-                    this.putQidArgument(questionId)
+                    this.putQidArgument(this@ModifierActivity.questionId)
                     this.withArguments(ProfileFlagSetter)
                 }
             }
