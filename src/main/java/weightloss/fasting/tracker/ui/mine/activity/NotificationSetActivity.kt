@@ -134,7 +134,10 @@ class NotificationSetActivity : BaseActivity<ActivityNotificationBinding>() {
                 }
             }
         } else {
-            AppUtils.clearNotifyTimes(notifyIndex)
+            // The time is kept negated (not cleared), so switching on again restores and arms it.
+            AppUtils.getReminder().notifyMap?.get(notifyIndex)?.let {
+                AppUtils.toggleNotifyTime(notifyIndex, Math.abs(it.notifyTime))
+            }
         }
     }
 }

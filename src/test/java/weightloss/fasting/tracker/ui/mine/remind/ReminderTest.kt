@@ -17,10 +17,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.runUntil
+import weightloss.fasting.tracker.app.startReturningUser
+import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.mine.activity.SettingsActivity
+import weightloss.fasting.tracker.ui.mine.activity.valueSeven
+import weightloss.fasting.tracker.ui.mine.fragment.MineFragment
 import weightloss.fasting.tracker.ui.mine.activity.NotificationSetActivity
 import weightloss.fasting.tracker.utils.AppUtils
 
-/** Reminders: a fast's end reminder is set, its alarm fires and the notice shows; the settings switch turns it off. */
+/** Reminders: a fast's end reminder is set, its alarm fires and the notice shows; the settings switch turns it off and on again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class ReminderTest {
@@ -49,21 +55,34 @@ class ReminderTest {
     }
 
     @Test
-    fun switchingTheEndReminderOffCancelsItsAlarm() {
+    fun switchingTheEndReminderOffCancelsItsAlarmAndOnArmsItAgain() {
         val context = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, startReturningUser()).setup().get()
         val endTime = System.currentTimeMillis() + 60_000
         app.util2.updateReminder(1, endTime)
         val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == endTime })
 
-        // Settings > Notifications: the fast-end switch shows on; the user turns it off.
-        val screen = Robolectric.buildActivity(NotificationSetActivity::class.java).setup().get()
+        // Mine tab > Settings > Notifications: the fast-end switch shows on; the user turns it off.
+        main.binding.tabLayout.getTabAt(4)!!.view.performClick()
+        val mine = runUntil(60) { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.view != null } as MineFragment? }
+        while (shadowOf(context).nextStartedActivity != null) Unit // the offer a user without VIP is shown at the start
+        mine.binding.titleBar.getRightIv().performClick()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, runUntil { shadowOf(context).nextStartedActivity }).setup().get()
+        settings.binding.valueSeven.performClick()
+        val screen = Robolectric.buildActivity(NotificationSetActivity::class.java, runUntil { shadowOf(context).nextStartedActivity }).setup().get()
         val endSwitch = screen.binding.secondBox
         assertTrue(endSwitch.isChecked)
         endSwitch.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-
         assertFalse(alarms.scheduledAlarms.any { it.triggerAtTime == endTime })
         assertFalse(AppUtils.getReminder().notifyMap[1]!!.switchState)
+
+        // On again (the switch takes a tap 800 ms after the last): the fast's end is armed again.
+        Thread.sleep(900)
+        endSwitch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == endTime })
+        assertTrue(AppUtils.getReminder().notifyMap[1]!!.switchState)
     }
 }
