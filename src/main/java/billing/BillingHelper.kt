@@ -16,17 +16,24 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.SubTimerFinishAction
 object BillingHelper {
     /**
      * Length of the offer countdown, counted from key_start_sub_timer. The tree does not hold the
-     * value the app used, so it is 0 here: the countdown ends at once and the offer is not shown.
+     * value the app used; every offer page shows the time left as two-digit minutes and seconds
+     * (mm:ss), so the offer lasts under an hour: 15 minutes here.
      */
-    private const val OFFER_LENGTH_MS = 0L
+    private const val OFFER_LENGTH_MS = 15 * 60 * 1000L
 
     /**
      * Counts the offer down in scope: onTick gets the time left in 10 ms units every 10 ms; at 0
      * the offer is marked as shown and onFinish runs. Cancelling the job stops the countdown.
+     * The first countdown shown (the second-chance page after the first close of a Sub1 page)
+     * starts the offer: key_start_sub_timer, which the main screen's popup and Today's gift box
+     * wait for, is stored then.
      */
     @JvmStatic
-    fun launchBilling(onTick: (Int) -> Unit, onFinish: () -> Unit, scope: CoroutineScope): Job =
-        scope.launch {
+    fun launchBilling(onTick: (Int) -> Unit, onFinish: () -> Unit, scope: CoroutineScope): Job {
+        if (KeyValueStore.getLong("key_start_sub_timer", 0L) == 0L) {
+            KeyValueStore.put(System.currentTimeMillis(), "key_start_sub_timer")
+        }
+        return scope.launch {
             val start = KeyValueStore.getLong("key_start_sub_timer", 0L)
             var left = start + OFFER_LENGTH_MS - System.currentTimeMillis()
             while (left > 0) {
@@ -36,6 +43,7 @@ object BillingHelper {
             }
             SubTimerFinishAction(onFinish).invoke()
         }
+    }
 
     /** The names the limited-offer pages (Sub2Activity, Sub2Test2Activity) call the countdown by. */
     @JvmStatic

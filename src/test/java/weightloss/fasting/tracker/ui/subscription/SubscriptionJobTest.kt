@@ -2,6 +2,8 @@ package weightloss.fasting.tracker.ui.subscription
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import app.resources.ViewIds
 import app.fasting.history.UserSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,12 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.app.runUntil
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.mine.activity.SettingsActivity
@@ -67,11 +71,24 @@ class SubscriptionJobTest {
         val second = nextStarted(page)
         assertTrue(second.component!!.className, second.component!!.className in
             listOf(Sub2Test1Activity::class.java.name, Sub2Test3Activity::class.java.name))
-        // The second offer opens too (its countdown, of unknown length in the tree, ends at once and closes it).
+        // The second offer opens and starts the limited-time offer: it stays while its 15 minutes count down.
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(second.component!!.className) as Class<android.app.Activity>, second).setup()
+        val offer = Robolectric.buildActivity(Class.forName(second.component!!.className) as Class<android.app.Activity>, second).setup().get()
+        val (minutes, buy) = when (offer) {
+            is Sub2Test1Activity -> offer.binding.textFour to offer.binding.textTwo
+            else -> (offer as Sub2Test3Activity).binding.textEight to offer.binding.textTen
+        }
+        runUntil(60) { minutes.text.toString() == "14" }
+        assertFalse(offer.isFinishing)
+        // Its buy button: Play Billing does not connect here, the user stays unpaid.
+        buy.performClick()
         runUntil(60) { true }
         assertFalse(UserSession.currentUser.isVip)
+        // Back on the main screen, the limited-time popup shows the time left (B4).
+        main.pause().resume()
+        val timeLeft = runUntil(60) { main.get().binding.frameLayout.findViewById<TextView>(ViewIds.count_time_tv)?.takeIf { it.text.startsWith("00:14:") } }
+        assertEquals(View.VISIBLE, timeLeft.visibility)
+        KeyValueStore.put(0L, "key_start_sub_timer") // the store outlives this test's app
     }
 
     @Test
@@ -93,12 +110,14 @@ class SubscriptionJobTest {
     }
 
     /** A returning user's start (as StartTest's); the user taps the Mine tab (index 4). */
+    private lateinit var main: ActivityController<MainActivity>
+
     private fun openMineTab(): MineFragment {
         val next = startReturningUser()
         assertFalse(UserSession.currentUser.isVip)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        main.binding.tabLayout.getTabAt(4)!!.view.performClick()
-        val mine = runUntil(60) { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.view != null } as MineFragment? }
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        main.get().binding.tabLayout.getTabAt(4)!!.view.performClick()
+        val mine = runUntil(60) { main.get().supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.view != null } as MineFragment? }
         runUntil(60) { true }
         return mine
     }

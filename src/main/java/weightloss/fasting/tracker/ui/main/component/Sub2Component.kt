@@ -54,7 +54,7 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
         }
         // 商品详情：展示第一个商品的折扣
         this.lifecycleScope.launch {
-            viewModel.productDetails.collect(SubscriptionFlowCollector(this@Sub2Component, 1))
+            viewModel.skuModels.collect(SubscriptionFlowCollector(this@Sub2Component, 1))
         }
     }
 
@@ -96,8 +96,8 @@ class Sub2Component : BaseComponent<SubTwoBinding>() {
 
     fun connectBilling() {
         billingJob = BillingHelper.launchBilling(
-            Sub2BillingFailCallback(this),
-            Sub2BillingSuccessCallback(this),
+            CountdownFormatLambda(this),
+            RefreshSubComponentLambda(this),
             this.lifecycleScope
         )
     }

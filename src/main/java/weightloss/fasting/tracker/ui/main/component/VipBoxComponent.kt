@@ -56,8 +56,8 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
         super.onResume(owner)
         if (billingJob?.isCancelled == true) {
             billingJob = BillingHelper.launchBilling(
-                VipBoxBillingFailCallback,
-                VipBoxBillingSuccessCallback(this),
+                NoOpIntLambda,
+                VipBoxClickLambda(this),
                 this.lifecycleScope
             )
         }
@@ -78,8 +78,8 @@ class VipBoxComponent : BaseComponent<AnimationBoxBinding>() {
             return
         }
         billingJob = BillingHelper.launchBilling(
-            VipBoxBillingFailCallback,
-            VipBoxBillingSuccessCallback(this),
+            NoOpIntLambda,
+            VipBoxClickLambda(this),
             this.lifecycleScope
         )
     }
