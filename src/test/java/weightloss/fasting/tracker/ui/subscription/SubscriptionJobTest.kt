@@ -56,6 +56,10 @@ class SubscriptionJobTest {
         // Play Billing does not connect here: the offer shows the page's plans from the app's own price models.
         assertEquals(listOf("yearly_29.99_guide_p1", "monthly_2020915_9.99"), page.planAdapter.data.map { (it as SkuModel).productId })
         runUntil(60) { page.binding.itemList.childCount == 2 }
+        // A tap on a plan row selects that plan.
+        Thread.sleep(200)
+        page.binding.itemList.getChildAt(1).performClick()
+        assertEquals(1, page.planAdapter.selectedPosition)
         assertFalse(UserSession.currentUser.isVip)
         // The close button of its toolbar: the first time the giveaway popup is offered instead; the user dismisses it.
         Thread.sleep(300)

@@ -52,7 +52,7 @@ class Sub1Test7Activity : PurchaseActivity<BannerBinding2>() {
 
     val viewModel: VipViewModel by viewModels()
     val adapter by lazy(Test7ContextHelperFactory(this))
-    private val pagerHelper by lazy { Sub1Test4BannerAdapter(this) }
+    private val pagerHelper by lazy(Sub1Test7DataFactory(this))
     @JvmField var extraText = ""
     private var retryDialog: Sub1RetryDialogFragment? = null
 
@@ -116,9 +116,7 @@ class Sub1Test7Activity : PurchaseActivity<BannerBinding2>() {
             binding.footerText.text = if (styledText != null && styledText.length > 0) styledText else sourceStr
             binding.openingLayout.setOnClickListener {
             }
-            binding.footerText.post {
-                animatorSet.start()
-            }
+            binding.footerText.post(Test7AnimationRunnable(this, 1))
         } else {
             binding.openingLayout.setVisibleOrGone(false)
         }
@@ -169,9 +167,7 @@ class Sub1Test7Activity : PurchaseActivity<BannerBinding2>() {
     override fun onResume() {
         animatorSet.resume()
         super.onResume()
-        binding.titleText.post {
-            animatorSet.start()
-        }
+        binding.titleText.post(Test7AnimationRunnable(this, 0))
     }
 
     override fun onPause() {
@@ -277,3 +273,4 @@ class Sub1Test7Activity : PurchaseActivity<BannerBinding2>() {
 // BannerBinding2's slots.
 internal val BannerBinding2.openingLayout get() = contentLayout
 internal val BannerBinding2.termsTv get() = captionText
+internal val BannerBinding2.bottomView get() = detailText

@@ -26,7 +26,6 @@ import weightloss.fasting.tracker.data.response.ConfigResp
 import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
 import weightloss.fasting.tracker.ui.subscription.viewmodel.Sub1SkuMapper
-import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionSource
 import weightloss.fasting.tracker.ui.subscription.viewmodel.SubscriptionUtils
 import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
@@ -114,14 +113,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
         // Tapping a row purchases that row's item directly, without the popup gate used by the
         // continue button.
         // A tapped row becomes the selected plan; the texts under the list follow it.
-        planAdapter.setOnItemClickListener { _, _, position ->
-            planAdapter.selectedPosition = position
-            planAdapter.refresh()
-            (planAdapter.data.getOrNull(position) as SkuModel?)?.let { sku ->
-                AppHelper.bindCancelAnytime(context, binding.cancelAnytimeTv, sku)
-                binding.actionText.setText(if (SubscriptionUtils.isTrialSku(sku)) R.string.sub1_guide_no_payment else R.string.sub1_guide_cancel_anytime)
-            }
-        }
+        planAdapter.setOnItemClickListener(Test8SkuListener(this))
         binding.descriptionText.setOnClickListener(Sub1Test8ClickListener(binding.descriptionText, this, 0))
         binding.toolbar.iconView.setOnClickListener(Sub1Test8ClickListener(binding.toolbar.iconView, this, 1))
         binding.toolbar.labelTv.setOnClickListener(Sub1Test8ClickListener(binding.toolbar.labelTv, this, 2))
@@ -176,9 +168,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
             binding.openingLayout.setOnClickListener {
             }
 
-            binding.footerText.post {
-                animatorSet.start()
-            }
+            binding.footerText.post(Test8AnimationRunnable(this, 1))
         } else {
             binding.openingLayout.setVisibleOrGone(false)
         }
@@ -238,9 +228,7 @@ class Sub1Test8Activity : PurchaseActivity<Sub1Test8ActivityBinding>() {
     override fun onResume() {
         animatorSet.resume()
         super.onResume()
-        binding.titleText.post {
-            animatorSet.start()
-        }
+        binding.titleText.post(Test8AnimationRunnable(this, 0))
     }
 
     /**
@@ -335,3 +323,4 @@ internal val Sub1Test8ActivityBinding.cancelAnytimeTv get() = description
 internal val Sub1Test8ActivityBinding.actionText get() = actionButton
 internal val Sub1Test8ActivityBinding.toolbar get() = included
 internal val Sub1Test8ActivityBinding.titleText get() = animTitle
+internal val Sub1Test8ActivityBinding.bottomView get() = favorite

@@ -155,7 +155,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
             // The video view starts fully transparent. The prepared listener is given this
             // activity.
             alpha = 0f
-            setOnPreparedListener { player -> player.isLooping = true }
+            setOnPreparedListener(Test9SkuListener(this@Sub1Test9Activity))
         }
 
         bindSubtitles(
@@ -178,6 +178,8 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
     }
 
     override fun initListener() {
+        // A tapped row becomes the selected plan; the texts under the list follow it.
+        adapter.setOnItemClickListener(Test9SkuListener(this))
 
         binding.let {
             // 主订阅按钮

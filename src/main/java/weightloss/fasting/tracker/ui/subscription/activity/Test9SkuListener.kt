@@ -1,17 +1,16 @@
 package weightloss.fasting.tracker.ui.subscription.activity
 
+import android.media.MediaPlayer
 import android.view.View
 import weightloss.fasting.tracker.R
-import databinding.VideoBinding
-import listener.OnItemChildClickListener
+import app.databinding.DetailContentBinding as VideoBinding
+import weightloss.fasting.tracker.data.response.SkuModel
+import listener.OnItemClickListener
 import logging.AppLogger
-import purchase.PurchaseCallback
-import purchase.PurchaseFlow
-import purchase.PurchaseFlowListener
-import sku.SkuViewHelper
+import app.util3.AppHelper as SkuViewHelper
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 
-class Test9SkuListener(private val activity: Sub1Test9Activity) : OnItemChildClickListener, PurchaseCallback {
+class Test9SkuListener(private val activity: Sub1Test9Activity) : OnItemClickListener, MediaPlayer.OnPreparedListener {
     
     /**
      * Any throw, such as a position outside the data list, is caught and the tap leaves nothing
@@ -22,7 +21,7 @@ class Test9SkuListener(private val activity: Sub1Test9Activity) : OnItemChildCli
             activity.adapter.selectedPosition = position
             // A full rebind also redraws the previously selected row as unselected.
             activity.adapter.notifyDataSetChanged()
-            val sku = activity.adapter.data[position]
+            val sku = activity.adapter.data[position] as SkuModel
             // The cancel-anytime text and likeTv both follow the tapped sku, with the label chosen
             // by SkuViewHelper.isFreeTrialSku.
             SkuViewHelper.bindCancelAnytime(
@@ -40,13 +39,11 @@ class Test9SkuListener(private val activity: Sub1Test9Activity) : OnItemChildCli
         }
     }
     
-    override fun onPurchaseResult(purchaseFlow: PurchaseFlow?) {
-        // Prepare runs before the video restarts and the listener attaches after; a null flow
-        // still restarts the video.
-        purchaseFlow?.prepare()
+    override fun onPrepared(purchaseFlow: MediaPlayer?) {
+        // The video view's prepared listener: the video loops and starts. (The listener the
+        // prepared player was then given, PurchaseFlowListener, is in no file.)
+        purchaseFlow?.isLooping = true
 
         (activity.binding as VideoBinding).videoView.start()
-        // This screen passes 2; Test8 passes 1.
-        purchaseFlow?.setListener(PurchaseFlowListener(activity, 2))
     }
 }
