@@ -40,7 +40,9 @@ import weightloss.fasting.tracker.data.response.WorkoutEndModel
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
 import weightloss.fasting.tracker.core.db.queryBuilder
+import app.ui.adapter.MultiTypeAdapter
 import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutEndActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutRemindActivity
@@ -53,7 +55,7 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
 import weightloss.fasting.tracker.utils.AppUtils
 
-/** The workout jobs (tab 3): browse the courses, do a free course to its end screen, set the workout reminder. */
+/** The workout jobs (tab 3): browse the courses (a pro one needs VIP), do a free course to its end screen, set the workout reminder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, shadows = [WorkoutJobTest.SpeedMediaPlayer::class])
 class WorkoutJobTest {
@@ -63,6 +65,17 @@ class WorkoutJobTest {
         val workout = openFirstFreeCourse()
         val params = workout.getParcelableExtra<WorkoutParams>("workout")!!
         assertEquals(1L, params.cid)
+    }
+
+    @Test
+    fun anUnpaidTapOnAProCourseOpensTheOffer() {
+        val main = openWorkoutTab()
+        val fragment = main.supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
+        // The second section ("Get stronger", style 2) shows the pro course with its badge.
+        val pro = runUntil(60, { "the pro course" }) { findList(fragment.requireView()) { it.adapter is MultiTypeAdapter } }
+        Thread.sleep(200)
+        pro.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(Sub1Test8Activity::class.java.name, nextStarted(main)!!.component!!.className)
     }
 
     @Test
@@ -132,18 +145,23 @@ class WorkoutJobTest {
         assertTrue(at.timeInMillis - System.currentTimeMillis() <= 7 * 86_400_000L)
     }
 
-    /** From the start of a returning user: the main screen, tab 3, the first free course of the server's list. */
-    private fun openFirstFreeCourse(): Intent {
+    /** From the start of a returning user: the main screen, tab 3 (the main screen's own offer to a non-VIP user aside). */
+    private fun openWorkoutTab(): MainActivity {
         UserSession.saveCurrentUser(User().apply { hungry = 4043; weeklyPlanName = "4021_4031_0_0_0_0" })
         UserSession.loadCurrentUser()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.binding as TabPagerBinding2).tabLayout.getTabAt(3)!!.view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        while (nextStarted(main) != null) Unit
+        return main
+    }
+
+    /** The workout tab, the first free course of the server's list. */
+    private fun openFirstFreeCourse(): Intent {
+        val main = openWorkoutTab()
         val fragment = main.supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
         runUntil(60, { "the course list" }) { fragment.adapter.itemCount > 0 && findCourseList(fragment.requireView()) != null }
         val courses = findCourseList(fragment.requireView())!!
-        // The main screen's own start (a non-VIP user is shown the subscription offer) is not this job's.
-        while (nextStarted(main) != null) Unit
         // The list drops taps within 150 ms of its making (BaseListAdapter); a person's tap comes later.
         Thread.sleep(200)
         courses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -153,9 +171,11 @@ class WorkoutJobTest {
         return next
     }
 
-    private fun findCourseList(view: View): RecyclerView? {
-        if (view is RecyclerView && view.adapter is ClassicStyle1Adapter && view.childCount > 0) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findCourseList(view.getChildAt(i))?.let { return it }
+    private fun findCourseList(view: View): RecyclerView? = findList(view) { it.adapter is ClassicStyle1Adapter }
+
+    private fun findList(view: View, which: (RecyclerView) -> Boolean): RecyclerView? {
+        if (view is RecyclerView && which(view) && view.childCount > 0) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findList(view.getChildAt(i), which)?.let { return it }
         return null
     }
 
