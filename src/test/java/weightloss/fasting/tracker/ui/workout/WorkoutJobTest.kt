@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTitleBinding
 import app.databinding.TabPagerBinding2
+import app.databinding.TwoTextBinding4
 import app.databinding.WheelPickerBinding16
 import app.databinding.WorkoutActionBinding
 import app.databinding.WorkoutBaseBinding
@@ -39,7 +40,9 @@ import weightloss.fasting.tracker.data.response.WorkoutEndModel
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.engine.model.WorkoutHistory
 import weightloss.fasting.tracker.core.db.queryBuilder
+import app.ui.adapter.MultiTypeAdapter
 import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutEndActivity
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutRemindActivity
@@ -52,7 +55,7 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
 import weightloss.fasting.tracker.utils.AppUtils
 
-/** The workout jobs (tab 3): browse the courses, do a free course to its end screen, set the workout reminder. */
+/** The workout jobs (tab 3): browse the courses (a pro one needs VIP), do a free course to its end screen, set the workout reminder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, shadows = [WorkoutJobTest.SpeedMediaPlayer::class])
 class WorkoutJobTest {
@@ -65,6 +68,17 @@ class WorkoutJobTest {
     }
 
     @Test
+    fun anUnpaidTapOnAProCourseOpensTheOffer() {
+        val main = openWorkoutTab()
+        val fragment = main.supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
+        // The second section ("Get stronger", style 2) shows the pro course with its badge.
+        val pro = runUntil(60, { "the pro course" }) { findList(fragment.requireView()) { it.adapter is MultiTypeAdapter } }
+        Thread.sleep(200)
+        pro.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(Sub1Test8Activity::class.java.name, nextStarted(main)!!.component!!.className)
+    }
+
+    @Test
     fun aWorkoutRunsThroughItsActionsToTheEndScreen() {
         // Robolectric's MediaPlayer plays only sources it is told about: every workout sound and video lasts 30 s.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
@@ -74,8 +88,15 @@ class WorkoutJobTest {
         // The prepare step loads video/courseInfo and downloads the first actions, then the first action shows.
         runUntil(60, { "the first action" }) { session.index == 0 && video.badgeTv.text.toString() == "Neck roll" }
 
+        // The user stops (the controller's exit button asks first) and plays on: the clock runs from here.
+        val controls = video.mediaController.popupWindow.binding as ImageTitleBinding
+        controls.titleBar.leftImg.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.lazyExitDialog.value.binding as TwoTextBinding4).subtitleText.performClick()
+        val played = System.currentTimeMillis()
+        runUntil { System.currentTimeMillis() - played > 1500 }
         // The controller's next button, as tapped on the popup.
-        (video.mediaController.popupWindow.binding as ImageTitleBinding).imageRight.performClick()
+        controls.imageRight.performClick()
         runUntil(60, { "the second action" }) { session.index == 1 && video.badgeTv.text.toString() == "Side bend" }
 
         // The last action's playback ends: the session posts the course end as its players do.
@@ -86,6 +107,8 @@ class WorkoutJobTest {
         val model = next.getParcelableExtra<WorkoutEndModel>("WORKOUT_END")!!
         assertEquals("Morning Stretch", model.name)
         assertEquals(2, model.actionNums)
+        // The recorded duration is the time played: the clock counts 1 s a second (its first tick at once).
+        assertTrue(model.duration.toString(), model.duration in 1000..System.currentTimeMillis() - played + 1000)
         // The stub course's two actions take 60 s: WorkoutActivity keeps only workouts of 5 minutes or more.
         assertEquals(0L, WorkoutHistory().queryBuilder()!!.count())
 
@@ -122,18 +145,23 @@ class WorkoutJobTest {
         assertTrue(at.timeInMillis - System.currentTimeMillis() <= 7 * 86_400_000L)
     }
 
-    /** From the start of a returning user: the main screen, tab 3, the first free course of the server's list. */
-    private fun openFirstFreeCourse(): Intent {
+    /** From the start of a returning user: the main screen, tab 3 (the main screen's own offer to a non-VIP user aside). */
+    private fun openWorkoutTab(): MainActivity {
         UserSession.saveCurrentUser(User().apply { hungry = 4043; weeklyPlanName = "4021_4031_0_0_0_0" })
         UserSession.loadCurrentUser()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         (main.binding as TabPagerBinding2).tabLayout.getTabAt(3)!!.view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        while (nextStarted(main) != null) Unit
+        return main
+    }
+
+    /** The workout tab, the first free course of the server's list. */
+    private fun openFirstFreeCourse(): Intent {
+        val main = openWorkoutTab()
         val fragment = main.supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
         runUntil(60, { "the course list" }) { fragment.adapter.itemCount > 0 && findCourseList(fragment.requireView()) != null }
         val courses = findCourseList(fragment.requireView())!!
-        // The main screen's own start (a non-VIP user is shown the subscription offer) is not this job's.
-        while (nextStarted(main) != null) Unit
         // The list drops taps within 150 ms of its making (BaseListAdapter); a person's tap comes later.
         Thread.sleep(200)
         courses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -143,9 +171,11 @@ class WorkoutJobTest {
         return next
     }
 
-    private fun findCourseList(view: View): RecyclerView? {
-        if (view is RecyclerView && view.adapter is ClassicStyle1Adapter && view.childCount > 0) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findCourseList(view.getChildAt(i))?.let { return it }
+    private fun findCourseList(view: View): RecyclerView? = findList(view) { it.adapter is ClassicStyle1Adapter }
+
+    private fun findList(view: View, which: (RecyclerView) -> Boolean): RecyclerView? {
+        if (view is RecyclerView && which(view) && view.childCount > 0) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findList(view.getChildAt(i), which)?.let { return it }
         return null
     }
 
