@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WaveResultBinding
 import app.fasting.history.UserSession
 import app.resources.ViewIds
@@ -49,6 +50,7 @@ import weightloss.fasting.tracker.ui.today.activity.binding
 import weightloss.fasting.tracker.ui.today.activity.DrinkActivity
 import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
 import weightloss.fasting.tracker.ui.today.activity.reminderTv
+import weightloss.fasting.tracker.ui.today.dialog.DrinkCapacityDialog
 import weightloss.fasting.tracker.ui.today.dialog.DrinkRemindTimeDialog
 import weightloss.fasting.tracker.ui.today.dialog.GoogleFitDialog
 import weightloss.fasting.tracker.ui.today.dialog.confirmButton
@@ -89,6 +91,15 @@ class DailyLogJobTest {
         screen.findViewById<View>(ViewIds.reduce_tv).performClick()
         runUntil { DrinkHistory().queryBuilder()!!.count() == 0L }
         runUntil { screen.findViewById<TextView>(ViewIds.water_tv).text.toString() == "0" }
+
+        // The cup switch lists the cup sizes; 400 ml picked and confirmed is the next cup's size.
+        screen.findViewById<View>(ViewIds.switch_tv).performClick()
+        val cups = runUntil { screen.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DrinkCapacityDialog }?.view }
+        Thread.sleep(200)
+        runUntil { cups.findViewById<RecyclerView>(ViewIds.recycler_view).getChildAt(1) }.performClick()
+        cups.findViewById<View>(ViewIds.confirm_tv).performClick()
+        screen.findViewById<View>(ViewIds.drink_water).performClick()
+        assertEquals(400, runUntil { DrinkHistory().queryBuilder()!!.unique() }.capacityMl)
     }
 
     @Test

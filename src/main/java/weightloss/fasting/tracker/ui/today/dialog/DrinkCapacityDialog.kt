@@ -23,10 +23,11 @@ class DrinkCapacityDialog : BaseBindingDialogFragment<ListTextBinding>() {
 
     override fun afterViewInit() {
         binding.apply {
-            subtitleTv.setOnClickListener { hideDialog() }
+            // The binding's titleTv is the layout's cancel button, subtitleTv its confirm button.
+            titleTv.setOnClickListener { hideDialog() }
             // The dialog is hidden first; a changed capacity is stored (ml and oz) and announced,
             // then the callback receives capacity, which is still the loaded value if no row was tapped.
-            titleTv.setOnClickListener {
+            subtitleTv.setOnClickListener {
                 hideDialog()
                 val drinkModel = DrinkUtils.loadDrinkModel()
                 if (DrinkUtils.currentCapacity(drinkModel) != capacity) {
