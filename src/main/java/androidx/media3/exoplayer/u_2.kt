@@ -144,7 +144,6 @@ class u_2(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (tag) {
-            12, 13, 15 -> onItemChildClick(adapter, view, position)
             9 -> {
                 val component = target as CalorieAddComponent
                 // rid and timestamp are read at tap time, so the removal does not depend on the
