@@ -8,6 +8,7 @@ import app.databinding.ViewPagerContainerBaseBinding as ActivityQuestionBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.util2.clickWithTrigger as onDebouncedClick
+import app.clicks.ClickDispatcher
 import app.event.EventMessage2
 import kotlinx.coroutines.n0
 import org.greenrobot.eventbus.ThreadMode
@@ -38,9 +39,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
             goPrevPage()
         }
 
-        binding.titleTv.setOnClickListener {
-            goNextPage()
-        }
+        binding.titleTv.setOnClickListener(ClickDispatcher(this, 17))
     }
 
     override fun initView() {

@@ -16,6 +16,8 @@ class QuestionPageListener(
 
     override fun onPageSelected(position: Int) {
         activity.binding.progressBar.progress = position + 1
+        // The continue button, left disabled by the step that turned the page, serves the new page.
+        activity.binding.titleTv.isEnabled = true
         if (position != current) {
             current = position
             AppUtils.logFirebaseEvent(eventNames.getOrNull(position))

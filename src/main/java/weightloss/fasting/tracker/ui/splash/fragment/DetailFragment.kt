@@ -51,6 +51,8 @@ class DetailFragment : BaseSplashFragment<SeekBarPanelBinding>() {
             else DrawableIds.img_men_choosed
         )
         (binding as WeightSettingBinding).title = viewModel.user.Y0()
+        // The field has no setter to ask for a pass: the unit labels bound to it are rebound here.
+        binding.invalidateAll()
         binding.extraText.text = viewModel.user.M().toString()
         binding.actionText.text = viewModel.user.I().toString()
         binding.noteText.text = "${viewModel.user.O()}~${viewModel.user.L()}"

@@ -3,6 +3,7 @@ package weightloss.fasting.tracker.ui.splash.fragment
 import android.view.View
 import org.greenrobot.eventbus.EventBus
 import app.plan.model.Answer
+import weightloss.fasting.tracker.ui.splash.activity.QuestionActivity
 import weightloss.fasting.tracker.utils.AppUtils
 
 class ItemClickLambda(private val fragment: RadioQuestionFragment) : (View, Int) -> Unit {
@@ -20,7 +21,8 @@ class ItemClickLambda(private val fragment: RadioQuestionFragment) : (View, Int)
                     adapter.selectedIds.add(answerId)
                 }
                 adapter.notifyItemChanged(position)
-                adapter.selectedIds.isEmpty()
+                // As the name page's watcher does: the guide's continue button needs an answer.
+                (fragment.activity as? QuestionActivity)?.binding?.titleTv?.isEnabled = !adapter.selectedIds.isEmpty()
             } else {
                 val idToSelect = item.answerId
                 adapter.selectedIds.clear()

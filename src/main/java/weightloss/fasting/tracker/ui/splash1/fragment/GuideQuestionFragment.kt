@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compat.bridge.CompatAdapter
-import app.plan.model.Answer
+import weightloss.fasting.tracker.ui.fasting.activity.LiveDataObserverAdapter
 import app.databinding.RecyclerLayoutBinding
 import weightloss.fasting.tracker.R
 import app.survey.WeeklyQuestionAdapter
@@ -47,9 +47,7 @@ class GuideQuestionFragment : BaseSplashFragment<RecyclerLayoutBinding>() {
     override fun initData() {
         // Observer follows this fragment's lifecycle; a null question passes null answers to
         // replaceData.
-        viewModel.questionLiveData.observe(this) { questions ->
-            adapter.replaceData(questions?.answers as List<Answer>?)
-        }
+        viewModel.questionLiveData.observe(this, LiveDataObserverAdapter(QuestionResultLambda(this), 9))
     }
 
     override fun initListener() {
