@@ -45,6 +45,12 @@ import weightloss.fasting.tracker.ui.splash1.activity.IntroduceActivity
 import weightloss.fasting.tracker.ui.splash1.activity.QstnDailyActivity
 import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
 import weightloss.fasting.tracker.ui.splash1.fragment.SexQuestionFragment
+import android.widget.EditText
+import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
+import weightloss.fasting.tracker.ui.splash.activity.QuestionActivity
+import weightloss.fasting.tracker.ui.splash.fragment.RadioQuestionFragment
+import weightloss.fasting.tracker.ui.splash1.activity.QstnWeekActivity
+import weightloss.fasting.tracker.ui.splash1.fragment.GuideQuestionFragment
 
 /** The start job: App.onCreate, then the launcher SplashActivity until it opens the next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +155,33 @@ class StartTest {
         val weight = pageAfter(radio, 6) as WeightTestFragment
         assertTrue(weight.savedWeightKg > 0)
         assertTrue(weight.binding.wheelInclude.thirdText.text.contains(UserSession.currentUser.y(weight.savedWeightKg).toString()))
+    }
+
+    @Test
+    fun olderQuestionnairesShowTheirQuestionsAndEnd() {
+        val shown = { activity: FragmentActivity -> activity.supportFragmentManager.fragments.lastOrNull { it.isResumed } }
+        // /guide/question: the continue button keeps the typed name, which the goal question's title shows over its answers.
+        val question = Robolectric.buildActivity(QuestionActivity::class.java, route("/guide/question", QuestionActivity::class.java)).setup().get()
+        question.findViewById<EditText>(R.id.name_edit).setText("Ann")
+        question.binding.titleTv.performClick()
+        val goal = runUntil { (shown(question) as? RadioQuestionFragment)?.takeIf { it.adapter.itemCount > 0 } }
+        assertTrue(goal.binding.rightLabel.text.endsWith("Ann"))
+        // /guide/weekly: yes to the statement, then each titled question's first answer, lead to /guide/animation1.
+        val weekly = Robolectric.buildActivity(QstnWeekActivity::class.java, route("/guide/weekly", QstnWeekActivity::class.java)).setup().get()
+        weekly.findViewById<View>(R.id.tv_statement_yes).performClick()
+        var page: Fragment? = null
+        repeat(7) {
+            val asked = runUntil { (shown(weekly) as? GuideQuestionFragment)?.takeIf { it !== page && it.adapter.itemCount > 0 } }
+            assertTrue(asked.binding.secondaryText.text.isNotEmpty())
+            page = asked
+            Thread.sleep(150) // the list drops a tap within 150 ms of its creation
+            asked.binding.recyclerView.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1000, 4000)
+                findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            }
+        }
+        assertEquals(GuideAnimationActivity::class.java.name, next(weekly).component!!.className)
     }
 
     /** Taps the shown question page's continue button [pages] times; the page then shown. */
