@@ -45,6 +45,12 @@ import weightloss.fasting.tracker.ui.splash1.activity.IntroduceActivity
 import weightloss.fasting.tracker.ui.splash1.activity.QstnDailyActivity
 import weightloss.fasting.tracker.ui.splash1.activity.RadioTest2Activity
 import weightloss.fasting.tracker.ui.splash1.fragment.SexQuestionFragment
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import weightloss.fasting.tracker.ui.splash.activity.GuideAnimationActivity
+import weightloss.fasting.tracker.ui.splash.fragment.AgeFragment
+import weightloss.fasting.tracker.ui.splash1.fragment.GoalTestFragment
 
 /** The start job: App.onCreate, then the launcher SplashActivity until it opens the next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,20 +148,46 @@ class StartTest {
         assertEquals(QstnDailyActivity::class.java.name, next(introduce).component!!.className)
         // The daily questions: the intro, the goals (their boxes placed round the "lose" box by id), then the gender.
         val daily = Robolectric.buildActivity(QstnDailyActivity::class.java, route("/guide/daily", QstnDailyActivity::class.java)).setup().get()
-        assertTrue(pageAfter(daily, 2) is SexQuestionFragment)
+        val sex = pageAfter(daily, 2, ::assertLabelled) as SexQuestionFragment
+        // The gender page has no continue: the tapped answer (its list drops taps in its first 150 ms) is stored and the age follows.
+        assertLabelled(sex)
+        Thread.sleep(200)
+        sex.requireView().findViewById<RecyclerView>(R.id.rlv_questions).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        runUntil { daily.supportFragmentManager.fragments.last { it.isResumed } is AgeFragment && UserSession.currentUser.gender == 2 }
         // The test2 questions open on their part title; goals, motivators, the part's end, gender, age and height
         // lead to the weight, whose ruler value gives the BMI shown.
         val radio = Robolectric.buildActivity(RadioTest2Activity::class.java, route("/guide/radio_test2", RadioTest2Activity::class.java)).setup().get()
-        val weight = pageAfter(radio, 6) as WeightTestFragment
+        // A goal box tapped is saved as the answer of 2002 (the user's useAppTarget), which enables continue.
+        (pageAfter(radio, 0) as GoalTestFragment).let { it.checkBoxGroup.items[0].second.performClick(); assertTrue(it.requireView().findViewById<View>(R.id.tv_continue).isEnabled) }
+        assertEquals(listOf(2021), UserSession.currentUser.useAppTarget)
+        val weight = pageAfter(radio, 6, ::assertLabelled) as WeightTestFragment
         assertTrue(weight.savedWeightKg > 0)
         assertTrue(weight.binding.wheelInclude.thirdText.text.contains(UserSession.currentUser.y(weight.savedWeightKg).toString()))
+        // The analysis asks its two questions in a dialog (its title shown); "yes" resumes it, and its end opens the plan.
+        val animation = Robolectric.buildActivity(GuideAnimationActivity::class.java, route("/guide/animation1", GuideAnimationActivity::class.java)).setup().get()
+        val plan = runUntil(60) {
+            animation.guideDialog.dialog?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+                assertTrue(dialog.findViewById<TextView>(R.id.title_tv).text.isNotEmpty())
+                dialog.findViewById<View>(R.id.yes_tv).performClick()
+            }
+            shadowOf(animation).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        assertEquals(ExclusivePlanBActivity::class.java.name, plan.component!!.className)
+    }
+
+    /** A question page shows its title (the view of a title's id) and a label on each answer box. */
+    private fun assertLabelled(page: Fragment) {
+        val root = page.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1000, 4000) }
+        val texts = generateSequence(listOf(root)) { views -> views.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }.flatten().filterIsInstance<TextView>().filter { it.isShown }.toList()
+        assertTrue(page.javaClass.simpleName, texts.any { it.id in listOf(R.id.title_tv, R.id.tv_goal_title, R.id.tv_content_title, R.id.title1_tv) && it.text.isNotEmpty() } && texts.filterIsInstance<CompoundButton>().all { it.text.isNotEmpty() })
     }
 
     /** Taps the shown question page's continue button [pages] times; the page then shown. */
-    private fun pageAfter(activity: FragmentActivity, pages: Int): Fragment {
+    private fun pageAfter(activity: FragmentActivity, pages: Int, check: (Fragment) -> Unit = {}): Fragment {
         val page = { activity.supportFragmentManager.fragments.last { it.isResumed } }
         repeat(pages) {
             val shown = page()
+            check(shown)
             listOf(R.id.tv_continue, R.id.start_tv).mapNotNull { shown.requireView().findViewById<View?>(it) }.first { it.hasOnClickListeners() }.performClick()
             runUntil<Boolean> { page() !== shown }
         }

@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.splash1.fragment
 
 import android.util.Log
 import android.view.View
+import app.clicks.ClickDispatcher
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import android.widget.ImageView
@@ -30,10 +31,9 @@ class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButto
 
     private var widthMeasured = false
 
-    private val optionClickListener = View.OnClickListener {
-        checkBoxGroup.onClick(it)
-        addAnswer(it.tag as Int)
-    }
+    // ClickDispatcher 18 checks the tapped box alone and saves it as the answer of 2002, the
+    // user's useAppTarget that addAnswer reads to enable continue.
+    private val optionClickListener = ClickDispatcher(this, 18)
 
     companion object {
         const val ZERO_VALUE = 0

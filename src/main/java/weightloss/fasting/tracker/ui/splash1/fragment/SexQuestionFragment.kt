@@ -1,10 +1,12 @@
 package weightloss.fasting.tracker.ui.splash1.fragment
 
 import androidx.fragment.app.viewModels
+import org.greenrobot.eventbus.EventBus
 import app.databinding.RecyclerListBinding3
 import com.ixlenia.fasting.core.base.BaseFragment
 import app.compat.bridge.CompatAdapter
 import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.data.event.GuideEvent
 import weightloss.fasting.tracker.data.model.Option
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 
@@ -37,10 +39,14 @@ class SexQuestionFragment : BaseFragment<RecyclerListBinding3>() {
             add(Option(912, R.drawable.selector_male_img, context.resources.getString(R.string.guide_fasting_q_c2)))
         }
         adapter.replaceData(list)
-        // A tap selects that row and clears every other, so at most one option is selected.
+        // A tap selects that row and clears every other, so at most one option is selected; the
+        // page has no continue button: the answer is stored as the gender read below and the
+        // daily guide moves on.
         adapter.setOnItemClickListener { _, _, position ->
             list.forEachIndexed { index, option -> option.selected = index == position }
             adapter.notifyDataSetChanged()
+            viewModel.user.gender = if (list[position].value == 911) 1 else 2
+            EventBus.getDefault().post(GuideEvent())
         }
         binding.recyclerView.adapter = adapter
         // A gender of zero or below counts as unset and leaves both options unselected.
