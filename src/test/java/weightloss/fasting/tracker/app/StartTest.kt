@@ -159,6 +159,9 @@ class StartTest {
         Thread.sleep(200)
         sex.requireView().findViewById<RecyclerView>(R.id.rlv_questions).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         runUntil { daily.supportFragmentManager.fragments.last { it.isResumed } is AgeFragment && UserSession.currentUser.gender == 2 }
+        // Age, height and both weights show their continue (the "continue" argument), which leads to the body shape.
+        val shape = pageAfter(daily, 4) { assertTrue(it.requireView().findViewById<View>(R.id.tv_continue).isShown) }
+        assertTrue(shape is weightloss.fasting.tracker.ui.splash1.fragment.BodyShapeFragment)
         // The test2 questions open on their part title; goals, motivators, the part's end, gender, age and height
         // lead to the weight, whose ruler value gives the BMI shown.
         val radio = Robolectric.buildActivity(RadioTest2Activity::class.java, route("/guide/radio_test2", RadioTest2Activity::class.java)).setup().get()

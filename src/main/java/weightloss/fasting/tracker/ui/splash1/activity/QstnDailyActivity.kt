@@ -69,20 +69,20 @@ class QstnDailyActivity : BaseActivity<ViewDataBinding>() {
         fragments.add(GoalFragment().apply {})
         fragments.add(SexQuestionFragment().apply {})
         fragments.add(AgeFragment().apply {
-            this.withArguments() {}
+            this.withArguments(ContinueFlagBundleAdder)
         })
         fragments.add(HeightFragment().apply {
-            this.withArguments() {}
+            this.withArguments(ContinueFlagBundleSetter)
         })
         // These two WeightFragment pages differ only by their qid argument: 70200 first, then 701.
         // This matches the current and target weight page names.
         fragments.add(WeightFragment().apply {
             this.putQidArgument(70200)
-            this.withArguments() {}
+            this.withArguments(ContinueFlagBundleStorer)
         })
         fragments.add(WeightFragment().apply {
             this.putQidArgument(701)
-            this.withArguments() {}
+            this.withArguments(ContinueFlagBundleWriter)
         })
         fragments.add(BodyShapeFragment().apply {})
         fragments.add(GuideDetailFragment().apply {})

@@ -102,38 +102,32 @@ class RadioTest2Activity : BaseActivity<ViewPagerBinding2>() {
         try {
             FirebaseAnalytics.getInstance(this).setUserProperty("ob_version", "v2")
             fragments.add(GoalTestFragment().apply {
-                withArguments { it.putInt("age", 1) }
+                withArguments(ContinueFlagBundleWriterA)
             })
             fragments.add(MotivatorTestFragment().apply {
-                withArguments { it.putInt("unit", 0) }
+                withArguments(ContinueFlagBundleWriterB)
             })
             fragments.add(GuideEndFragment())
             fragments.add(SexQuestionTestFragment().apply {
-                withArguments { }
+                withArguments(ContinueFlagBundleWriterC)
             })
             fragments.add(AgeTestFragment().apply {
-                withArguments { it.putInt("age", 1) }
+                withArguments(ContinueFlagBundleWriterD)
             })
             fragments.add(HeightTestFragment().apply {
-                withArguments { it.putBoolean("isSolar", true) }
+                withArguments(ContinueFlagBundleWriterE)
             })
             fragments.add(WeightTestFragment().apply {
                 withQid(70200)
-                withArguments {
-                    it.putBoolean("isSolar", false)
-                    it.putBoolean("isOb", true)
-                }
+                withArguments(ContinueFlagBundleWriterF)
             })
             fragments.add(WeightTestFragment().apply {
                 withQid(701)
-                withArguments {
-                    it.putBoolean("isSolar", true)
-                    it.putBoolean("isOb", true)
-                }
+                withArguments(ContinueFlagBundleWriterG)
             })
             fragments.add(TargetWeightFragment())
             fragments.add(BodyShapeTestFragment().apply {
-                withArguments { it.putInt("type", 0) }
+                withArguments(ContinueFlagBundleWriterH)
             })
             fragments.add(RadioTest2Fragment().apply { withQid(402) })
             fragments.add(RadioTest2Fragment().apply { withQid(403) })
