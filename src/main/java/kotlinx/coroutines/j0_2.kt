@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit
 import org.xmlpull.v1.XmlPullParser
 
 import weightloss.fasting.tracker.core.utils.KeyValueStore
-import weightloss.fasting.tracker.core.utils.ToastAction
+import weightloss.fasting.tracker.core.utils.ToastShowAction
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.data.response.VipResp
 import weightloss.fasting.tracker.core.db.IHistoryModel
@@ -265,7 +265,7 @@ fun K0(resId: Int) {
     val text = AppContextHolder.getContext().getString(resId)
     val view = View.inflate(AppContextHolder.getContext(), LayoutRes.sport_toast, null)
     view.findViewById<TextView>(ViewIds.message_tv).text = text
-    val showToast: Function0<*> = ToastAction(17, 0, view, 0)
+    val showToast: Function0<*> = ToastShowAction(17, 0, view, 0)
     if (Looper.myLooper() == Looper.getMainLooper()) {
         showToast.invoke()
     } else {

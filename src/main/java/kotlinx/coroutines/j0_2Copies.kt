@@ -94,7 +94,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.xmlpull.v1.XmlPullParser
 
 import weightloss.fasting.tracker.core.utils.KeyValueStore
-import weightloss.fasting.tracker.core.utils.ToastAction
+import weightloss.fasting.tracker.core.utils.ToastShowAction
 import weightloss.fasting.tracker.data.response.SkuModel
 import weightloss.fasting.tracker.data.response.VipResp
 import weightloss.fasting.tracker.engine.EngineRecordStore

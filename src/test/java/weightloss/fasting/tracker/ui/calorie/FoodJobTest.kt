@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import app.fasting.history.UserSession
 import app.plan.model.DailyMeals
+import app.resources.StringResources
 import app.resources.ViewIds
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.app.runUntil
@@ -157,6 +160,9 @@ class FoodJobTest {
         common.addDialog.binding.collectIcon.performClick()
         val collected = runUntil { RecipeCollectHistory().queryBuilder()!!.unique() }
         assertEquals(listOf("Oatmeal with berries", RecipeMeal.BREAKFAST), listOf(collected.title, collected.meal))
+        // Saving the collection shows the collected toast (ToastShowAction).
+        val toastText = ShadowToast.getLatestToast().view!!.findViewById<TextView>(ViewIds.message_tv).text.toString()
+        assertEquals(RuntimeEnvironment.getApplication().getString(StringResources.sport_add_toast_collected), toastText)
         common.addDialog.binding.imagePlus.performClick()
 
         // The collected tab lists it; a tap opens the portion dialog, which puts it in the basket.
