@@ -27,6 +27,10 @@ import weightloss.fasting.tracker.ui.mine.activity.SettingsActivity
 import weightloss.fasting.tracker.ui.mine.activity.valueEight
 import weightloss.fasting.tracker.ui.mine.fragment.MineFragment
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
+import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
+import weightloss.fasting.tracker.ui.mine.activity.WebMessageHandler
+import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
+import dialog.LoadingDialog
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test1Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test3Activity
 import weightloss.fasting.tracker.ui.today.dialog.GiveawayDialog
@@ -110,6 +114,23 @@ class SubscriptionJobTest {
         val toast = runUntil(60) { ShadowToast.getTextOfLatestToast() }
         assertEquals(settings.getString(R.string.support_issue), toast)
         assertTrue(settings.supportFragmentManager.findFragmentByTag("restore_fragment_tag") == null)
+        assertFalse(UserSession.currentUser.isVip)
+    }
+
+    @Test
+    fun aFailedBuyOnTheRecipePlanPayPageShowsProgressThenSaysSo() {
+        // The Recipe tab's hot plan opens its pay page (/vip/web) for a user who is not VIP.
+        main = Robolectric.buildActivity(MainActivity::class.java, startReturningUser()).setup()
+        main.get().binding.tabLayout.getTabAt(2)!!.view.performClick()
+        val tab = main.get().supportFragmentManager.fragments.first { it is RecipeTabFragment } as RecipeTabFragment
+        val plan = runUntil(60) { tab.binding.rvExtra.findViewHolderForAdapterPosition(0)?.itemView }
+        plan.findViewById<View>(ViewIds.picIv).performClick()
+        val page = Robolectric.buildActivity(PayWebView::class.java, nextStarted(main.get())).setup().get()
+        // The page's buy: the progress shows while billing runs; billing does not connect here, so it goes and the page says so.
+        WebMessageHandler(page, 1).onMessage("""{"cmd":"buy","data":{"sku":"plan_1","src":"recipe_plan"}}""") {}
+        runUntil(10) { page.supportFragmentManager.fragments.any { it is LoadingDialog } }
+        runUntil(30) { ShadowToast.getTextOfLatestToast() == page.getString(R.string.loading_failed) }
+        assertTrue(page.supportFragmentManager.fragments.none { it is LoadingDialog })
         assertFalse(UserSession.currentUser.isVip)
     }
 

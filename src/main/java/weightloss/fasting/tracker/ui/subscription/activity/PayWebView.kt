@@ -103,6 +103,8 @@ class PayWebView : PurchaseActivity<FrameImageBinding>() {
 
     override fun initData() {
         super.initData()
+        // The buy command's billing result: progress while it runs, a toast when it fails.
+        lifecycleScope.launch { PayWebViewFlowCollector(this@PayWebView).invoke() }
         lifecycleScope.launch {
             viewModel.vipInfoFlow
                 .flowWithLifecycle(lifecycle)
