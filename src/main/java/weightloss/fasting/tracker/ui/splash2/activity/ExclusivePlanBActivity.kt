@@ -69,8 +69,7 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
         binding.includedFooterCard.hoursText3.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this, 2))
         val titleView = binding.titleText
         titleView.setOnClickListener(DebouncedClickListener(titleView, this, 11))
-        binding.includedHeader.weightView.callback = {
-        }
+        binding.includedHeader.weightView.callback = AnimationStarter(this)
     }
 
     override fun initView() {
