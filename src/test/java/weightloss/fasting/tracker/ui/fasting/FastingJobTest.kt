@@ -106,6 +106,7 @@ class FastingJobTest {
         // Ended at once (under an hour), the fast asks first, is deleted and the tab shows the lists again.
         runUntil { daily.view!!.findViewById<View>(ViewIds.start_layout) }.performClick()
         runUntil { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         runUntil { DailyPlaning().queryBuilder()!!.count() == 0L }
         assertEquals(0L, DailyHistory().queryBuilder()!!.count())
         shown<PlanFragment>(home)

@@ -293,8 +293,7 @@ class FastingViewModel : BaseViewModel() {
         }
         //是否未完成一小时
         val total = endTime - planing.startTime
-        // endPlan recomputes the duration itself. A fast confirmed here under one hour is
-        // therefore deleted, not recorded.
+        // A fast confirmed here under one hour is deleted, not recorded.
         val notFinish1Hour = total < 3600000L
         //是否未完成目标时长
         val notFinish = total < planing.fastTime * 3600000L
@@ -306,9 +305,7 @@ class FastingViewModel : BaseViewModel() {
             builder.iconRes = DrawableIds.img_dialog_close
             // Cancel sits on the positive button, and ending is on the negative one.
             builder.setPositiveButton(StringResources.cancel, null)
-            builder.setNegativeButton(StringResources.end_capital) { dialog, which ->
-                endPlan()
-            }
+            builder.setNegativeButton(StringResources.end_capital, ConfirmDialogClickListener(this, 0))
             FastAlertDialog(builder).show()
         }
         //2.断食时长<计划时长，弹框选择提前结束计划
@@ -318,9 +315,7 @@ class FastingViewModel : BaseViewModel() {
             builder.setMessage(StringResources.not_reached)
             builder.iconRes = DrawableIds.img_dialog_close
             builder.setPositiveButton(StringResources.cancel, null)
-            builder.setNegativeButton(StringResources.end_capital) { dialog, which ->
-                endPlan()
-            }
+            builder.setNegativeButton(StringResources.end_capital, ConfirmDialogClickListener(this, 1))
             FastAlertDialog(builder).show()
         }
         //3.当前时长>=计划时长
