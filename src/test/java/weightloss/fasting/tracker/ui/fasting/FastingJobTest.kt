@@ -158,6 +158,9 @@ class FastingJobTest {
         assertEquals(7, started.plans!!.size)
         assertEquals(DailyStatus.UNSTART, started.plans!![0].status)
         val week = shown<WeeklyFragment>(home)
+        // Its reminders: an hour before the first fast of the week, and at its start.
+        val first = started.plans!!.first { !it.name.isNullOrEmpty() }.startTime
+        runUntil { alarms.scheduledAlarms.map { it.triggerAtTime }.containsAll(listOf(first - 3_600_000L, first)) }
 
         // Skip today through the title bar's menu, with a reason.
         week.binding.titleBar.performClick()

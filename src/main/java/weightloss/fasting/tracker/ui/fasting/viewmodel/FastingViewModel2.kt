@@ -74,6 +74,7 @@ class FastingViewModel2 : BaseViewModel() {
     fun savePlans(list: List<*>) {
         viewModelScope.launch(Dispatchers.IO) {
             list.forEach { (it as? DailyPlaning)?.let { plan -> EngineRecordStore.updateWeeklyHistory(plan) } }
+            ReminderScheduleTask(list.filterIsInstance<DailyPlaning>()).run()
         }
     }
 
