@@ -47,6 +47,7 @@ import weightloss.fasting.tracker.ui.fasting.fragment.PlanFragment
 import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
 import weightloss.fasting.tracker.ui.main.HomeFragment
 import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
 /**
@@ -140,8 +141,9 @@ class FastingJobTest {
     @Test
     fun paidUserFollowsAWeeklyPlanAndItsReport() {
         val home = openFastTab {
-            // Paid by the test alone; the day begins at noon (the app's clock: server time plus elapsed time).
-            UserSession.saveCurrentUser(UserSession.currentUser.apply { isVip = true })
+            // Paid by the test alone, its own weekly plan the first listed; the day begins at noon (the app's clock:
+            // server time plus elapsed time).
+            UserSession.saveCurrentUser(UserSession.currentUser.apply { isVip = true; weeklyPlanName = "week_L1-1" })
             clockTo(12)
         }
         val plans = shown<PlanFragment>(home)
@@ -178,7 +180,11 @@ class FastingJobTest {
         clockTo(20, 30)
         week.binding.todayText.performClick()
         Thread.sleep(900)
-        runUntil { week.view!!.findViewById<View>(ViewIds.continue_tv)?.takeIf { it.isEnabled } }.performClick()
+        val startDay = runUntil { week.view!!.findViewById<View>(ViewIds.continue_tv)?.takeIf { it.isEnabled } }
+        // The day's exercise card plays its course.
+        runUntil { week.view!!.findViewById<View>(ViewIds.play_iv)?.let { (it.parent as View).findViewById<View>(ViewIds.content_layout) }?.takeIf { it.isShown } }.performClick()
+        assertEquals(WorkoutActivity::class.java.name, nextStarted().component!!.className)
+        startDay.performClick()
         runUntil { EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![1].status == DailyStatus.PROCESS }
         clockTo(22, 30)
         Thread.sleep(900)

@@ -16,6 +16,9 @@ import weightloss.fasting.tracker.data.event.GuideEvent
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
 import weightloss.fasting.tracker.ui.fasting.component.DailyInsightsComponent
 import weightloss.fasting.tracker.ui.fasting.component.EasyExerciseComponent
+import weightloss.fasting.tracker.ui.fasting.component.WorkoutExtraSetter
+import weightloss.fasting.tracker.data.response.CourseBean
+import weightloss.fasting.tracker.data.response.Result
 import weightloss.fasting.tracker.ui.mine.activity.ModifierActivity
 import weightloss.fasting.tracker.ui.splash.activity.GuideEndFragment
 import weightloss.fasting.tracker.ui.splash.activity.GuideTest2Part4EndActivity
@@ -54,9 +57,12 @@ class SwitchClickListener(
         if (org.greenrobot.greendao.a_2.b(view, now) <= 500L) return
         view.setTriggerLastTime(now)
         when (action) {
-            // "More" on the fasting detail cards: the insights list, the workout tab.
+            // "More" on the fasting detail cards: the insights list.
             1 -> (host as DailyInsightsComponent).let { ARouter.getInstance().build("/today/insight").navigation() }
-            2 -> (host as EasyExerciseComponent).let { EventBus.getDefault().post(Tagged(108, TabType.TAB_WORKOUT)) }
+            // The weekly day's exercise card plays its course.
+            2 -> ((host as EasyExerciseComponent).viewModelLazy.value.summary.value as? Result.Success<*>)?.let {
+                kotlinx.coroutines.n0("/main/workout", null, WorkoutExtraSetter(it.data as CourseBean), 7)
+            }
             // Back on guide pages hosted by RadioTest2Activity.
             3 -> ((host as GuideEndFragment).activity as? RadioTest2Activity)?.goBack()
             4 -> ((host as GuideTest2Part4EndActivity).activity as? RadioTest2Activity)?.goBack()
