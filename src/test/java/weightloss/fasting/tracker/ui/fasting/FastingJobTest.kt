@@ -47,6 +47,7 @@ import weightloss.fasting.tracker.ui.fasting.fragment.PlanFragment
 import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
 import weightloss.fasting.tracker.ui.main.HomeFragment
 import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
 /**
@@ -106,6 +107,7 @@ class FastingJobTest {
         // Ended at once (under an hour), the fast asks first, is deleted and the tab shows the lists again.
         runUntil { daily.view!!.findViewById<View>(ViewIds.start_layout) }.performClick()
         runUntil { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         runUntil { DailyPlaning().queryBuilder()!!.count() == 0L }
         assertEquals(0L, DailyHistory().queryBuilder()!!.count())
         shown<PlanFragment>(home)
@@ -139,8 +141,9 @@ class FastingJobTest {
     @Test
     fun paidUserFollowsAWeeklyPlanAndItsReport() {
         val home = openFastTab {
-            // Paid by the test alone; the day begins at noon (the app's clock: server time plus elapsed time).
-            UserSession.saveCurrentUser(UserSession.currentUser.apply { isVip = true })
+            // Paid by the test alone, its own weekly plan the first listed; the day begins at noon (the app's clock:
+            // server time plus elapsed time).
+            UserSession.saveCurrentUser(UserSession.currentUser.apply { isVip = true; weeklyPlanName = "week_L1-1" })
             clockTo(12)
         }
         val plans = shown<PlanFragment>(home)
@@ -157,6 +160,9 @@ class FastingJobTest {
         assertEquals(7, started.plans!!.size)
         assertEquals(DailyStatus.UNSTART, started.plans!![0].status)
         val week = shown<WeeklyFragment>(home)
+        // Its reminders: an hour before the first fast of the week, and at its start.
+        val first = started.plans!!.first { !it.name.isNullOrEmpty() }.startTime
+        runUntil { alarms.scheduledAlarms.map { it.triggerAtTime }.containsAll(listOf(first - 3_600_000L, first)) }
 
         // Skip today through the title bar's menu, with a reason.
         week.binding.titleBar.performClick()
@@ -174,7 +180,11 @@ class FastingJobTest {
         clockTo(20, 30)
         week.binding.todayText.performClick()
         Thread.sleep(900)
-        runUntil { week.view!!.findViewById<View>(ViewIds.continue_tv)?.takeIf { it.isEnabled } }.performClick()
+        val startDay = runUntil { week.view!!.findViewById<View>(ViewIds.continue_tv)?.takeIf { it.isEnabled } }
+        // The day's exercise card plays its course.
+        runUntil { week.view!!.findViewById<View>(ViewIds.play_iv)?.let { (it.parent as View).findViewById<View>(ViewIds.content_layout) }?.takeIf { it.isShown } }.performClick()
+        assertEquals(WorkoutActivity::class.java.name, nextStarted().component!!.className)
+        startDay.performClick()
         runUntil { EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![1].status == DailyStatus.PROCESS }
         clockTo(22, 30)
         Thread.sleep(900)
