@@ -4,6 +4,8 @@ import android.view.View
 import app.ui.adapter.RecipeAdapter
 import app.ui.adapter.RecipeCollectAdapter
 import app.ui.adapter.RecipeResidentClickAdapter
+import weightloss.fasting.tracker.data.response.TwRecipeBean
+import weightloss.fasting.tracker.ui.fasting.activity.RecipeBundleInitializer
 
 /**
  * Row click of the recipe list adapters: the row is tagged with its recipe and the click goes on
@@ -18,7 +20,8 @@ class RecipeClickListener(private val data: Any, private val adapter: Any, priva
         val listener = when (kind) {
             1 -> (adapter as RecipeCollectAdapter).clickListener
             2 -> (adapter as RecipeAdapter).clickListener
-            4 -> (adapter as weightloss.fasting.tracker.ui.fasting.activity.RecipeWeekAdapter).recipeClickListener
+            // A plan's recipe row opens the recipe's page.
+            4 -> View.OnClickListener { kotlinx.coroutines.n0("/recipe/detail", null, RecipeBundleInitializer(data as TwRecipeBean?), 7) }
             else -> (adapter as RecipeResidentClickAdapter).clickListener
         }
         listener?.onClick(v)

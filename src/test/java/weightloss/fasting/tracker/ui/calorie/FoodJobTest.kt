@@ -247,6 +247,12 @@ class FoodJobTest {
         val meals = runUntil(60) { day.viewModel.mutableStatusFlow.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Lunch" to listOf("Lentil soup"), "Dinner" to listOf("Grilled chicken salad")),
             meals.map { it.name to it.recipeList!!.map { r -> r.name } })
+        // A meal's recipe opens its page.
+        val lunch = itemView(day.binding.recyclerView, 0).findViewById<RecyclerView>(ViewIds.recipeRecycler)
+        itemView(lunch, 0).performClick()
+        val detail = started(day)
+        assertEquals(RecipeDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("Lentil soup", detail.getParcelableExtra<RecipeBean>("RecipeBean")!!.title)
     }
 
     private fun started(from: android.app.Activity): Intent {

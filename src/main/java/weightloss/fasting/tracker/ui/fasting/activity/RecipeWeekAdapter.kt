@@ -17,9 +17,6 @@ import app.util2.setPaddingAll
 class RecipeWeekAdapter(context: Context) : BindingListAdapter(context) {
     var checked = false
 
-    /** Receives row clicks (the row is tagged with its recipe), as the other recipe adapters' clickListener does. */
-    var recipeClickListener: android.view.View.OnClickListener? = null
-
     override fun getLayoutId(): Int {
         return R.layout.recipe_week_item
     }
