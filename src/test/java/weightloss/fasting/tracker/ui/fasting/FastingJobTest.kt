@@ -3,6 +3,8 @@ package weightloss.fasting.tracker.ui.fasting
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -30,6 +32,7 @@ import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.core.db.insert
 import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.FastPlanBean
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
@@ -196,6 +199,20 @@ class FastingJobTest {
         assertFalse(EngineRecordStore.isWeeklyPlanInProgress)
         assertEquals(DailyStatus.COMPLETED, EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![1].status)
         Robolectric.buildActivity(WeeklyReportActivity::class.java, report).setup()
+    }
+
+    @Test
+    fun aWeeklyPlanEndedByItselfOpensItsReportFromTheTodayCard() {
+        // The flag TodayPlanStateLambda stores once a week's last day has passed unended.
+        val next = startReturningUser()
+        KeyValueStore.put(true, "key_auto_end_wplaning")
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        while (shadowOf(app).nextStartedActivity != null) continue
+        runUntil(60) { main.findViewById<View>(ViewIds.progress_num_layout)?.takeIf { (it.background as? ColorDrawable)?.color == Color.parseColor("#FFFADC") } }
+        main.findViewById<View>(ViewIds.progress_tv).performClick()
+        val report = nextStarted()
+        assertEquals(WeeklyReportActivity::class.java.name, report.component!!.className)
+        assertTrue(report.getBooleanExtra("isNormal", false))
     }
 
     /** A returning user's start ([before] runs once the user's database is open); the user taps the Fast tab. */

@@ -35,7 +35,9 @@ import weightloss.fasting.tracker.ui.splash1.fragment.GoalTestFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.MotivatorTestFragment
 import weightloss.fasting.tracker.ui.splash1.fragment.RadioTest2Fragment
 import weightloss.fasting.tracker.ui.splash1.fragment.TargetWeightFragment
+import weightloss.fasting.tracker.ui.today.component.NormalPlanBundleLambda
 import weightloss.fasting.tracker.ui.today.component.TodayFastingComponent
+import weightloss.fasting.tracker.ui.today.viewmodel.FastingPhase
 import weightloss.fasting.tracker.ui.today.dialog.DrinkRemindTimeDialog
 import weightloss.fasting.tracker.ui.today.sport.CustomSportAddFragment
 import weightloss.fasting.tracker.ui.today.sport.CustomizedAddActivity
@@ -101,7 +103,12 @@ class SwitchClickListener(
                 proceed(it)
             }
             // The fasting card on Today opens the fasting tab.
-            19 -> (host as TodayFastingComponent).let { EventBus.getDefault().post(Tagged(108, TabType.TAB_HOME)) }
+            // A weekly plan that ended by itself opens its report (isNormal: not the user's own plan).
+            19 -> (host as TodayFastingComponent).let { c ->
+                val model = c.todayViewModel.status.value
+                if (model?.status == FastingPhase.WEEKLY_AUTO_END) kotlinx.coroutines.n0("/main/weekly_report", null, NormalPlanBundleLambda(model), 7)
+                else EventBus.getDefault().post(Tagged(108, TabType.TAB_HOME))
+            }
             20 -> (host as DrinkRemindTimeDialog).let { dialog ->
                 val hour = dialog.mBinding!!.leftWheel.currentItem?.toIntOrNull()
                 val minute = dialog.mBinding!!.rightWheel.currentItem?.toIntOrNull()
