@@ -36,7 +36,7 @@ class FastingViewModel2 : BaseViewModel() {
         withContext(Dispatchers.IO) {
             // Data is persisted before any event or state update, so later reads see the finished
             // fast.
-            EngineRecordStore.finishWeeklyPlan()
+            StartSuspendLambda()(this)
         }
         if (needReload) {
             kotlinx.coroutines.C0(FastEvent(10091))
