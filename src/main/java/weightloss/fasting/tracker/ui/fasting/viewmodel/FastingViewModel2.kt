@@ -54,8 +54,8 @@ class FastingViewModel2 : BaseViewModel() {
 
     fun onDaySelected(index: Int) = selectDay(index)
 
-    /** Hands the day to the store's weekly history. */
-    fun savePlaning(planing: DailyPlaning) = EngineRecordStore.updateWeeklyHistory(planing)
+    /** Hands the day to the store's weekly history, off the main thread. */
+    suspend fun savePlaning(planing: DailyPlaning) = withContext(Dispatchers.IO) { SavePlaningSuspendLambda(planing)(this) }
 
     fun selectWeeklyPlan(wpName: String) {
         viewModelScope.launch {
