@@ -36,7 +36,7 @@ class FastingViewModel2 : BaseViewModel() {
         withContext(Dispatchers.IO) {
             // Data is persisted before any event or state update, so later reads see the finished
             // fast.
-            EngineRecordStore.finishWeeklyPlan()
+            StartSuspendLambda()(this)
         }
         if (needReload) {
             kotlinx.coroutines.C0(FastEvent(10091))
@@ -54,8 +54,8 @@ class FastingViewModel2 : BaseViewModel() {
 
     fun onDaySelected(index: Int) = selectDay(index)
 
-    /** Hands the day to the store's weekly history. */
-    fun savePlaning(planing: DailyPlaning) = EngineRecordStore.updateWeeklyHistory(planing)
+    /** Hands the day to the store's weekly history, off the main thread. */
+    suspend fun savePlaning(planing: DailyPlaning) = withContext(Dispatchers.IO) { SavePlaningSuspendLambda(planing)(this) }
 
     fun selectWeeklyPlan(wpName: String) {
         viewModelScope.launch {
