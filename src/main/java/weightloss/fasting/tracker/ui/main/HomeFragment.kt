@@ -17,6 +17,7 @@ import weightloss.fasting.tracker.ui.fasting.fragment.PlanFragment
 import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import weightloss.fasting.tracker.core.utils.KeyValueStore
 
 /**
  * 首页根fragment，根据计划状态切换显示的子fragment
@@ -86,6 +87,8 @@ class HomeFragment : BaseFragment<PlaceholderBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // A weekly plan that ended by itself: its report is offered until viewed (the dialog clears the flag).
+        if (KeyValueStore.getBoolean("key_auto_end_wplaning", false)) ReportDialogProvider(this)().showSafely(childFragmentManager)
     }
 
     /**

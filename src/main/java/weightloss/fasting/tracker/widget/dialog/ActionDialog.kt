@@ -23,10 +23,11 @@ class ActionDialog(val config: AlertConfig) : BaseBindingDialogFragment<ShareTex
     override fun initViews() {
         binding.firstImage.setVisibleOrGone(false)
         binding.secondImage.setImageResource(config.iconRes)
-        binding.setFifthText(config.footer)
+        // The footer is the dialog's button: the second label, one of the three that answer a tap.
+        binding.setFifthText(null)
         binding.setFirstText(config.headline)
         binding.setFourthText(null)
-        binding.setSecondText(null)
+        binding.setSecondText(config.footer)
         binding.setThirdText(config.description)
         // With bottom gravity the dialog spans the full width with two corners rounded. Otherwise
         // it takes 82% of the width with all corners rounded.

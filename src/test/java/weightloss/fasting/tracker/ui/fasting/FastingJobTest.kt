@@ -13,6 +13,9 @@ import app.fasting.history.DateTimeUtils
 import app.fasting.history.UserSession
 import app.plan.model.FastingFeelModel
 import app.resources.StringResources
+import android.view.ViewGroup
+import android.widget.TextView
+import weightloss.fasting.tracker.widget.dialog.ActionDialog
 import app.resources.ViewIds
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -213,6 +216,12 @@ class FastingJobTest {
         val report = nextStarted()
         assertEquals(WeeklyReportActivity::class.java.name, report.component!!.className)
         assertTrue(report.getBooleanExtra("isNormal", false))
+        // The Fast tab offers the report until it is viewed.
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        val offer = runUntil { home.childFragmentManager.fragments.firstOrNull { it is ActionDialog }?.view as ViewGroup? }
+        (0 until offer.childCount).map(offer::getChildAt).first { (it as? TextView)?.text == app.getString(StringResources.view_report) }.performClick()
+        assertEquals(WeeklyReportActivity::class.java.name, nextStarted().component!!.className)
+        assertFalse(KeyValueStore.getBoolean("key_auto_end_wplaning", true))
     }
 
     /** A returning user's start ([before] runs once the user's database is open); the user taps the Fast tab. */
