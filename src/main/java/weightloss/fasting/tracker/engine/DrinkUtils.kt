@@ -65,13 +65,6 @@ object DrinkUtils {
         KeyValueStore.put(JsonUtils.toJson(drinkModel), KEY_DRINK_CONFIGURE)
     }
 
-    fun updateGoal(goalMl: Int, goalOz: Int) {
-        val drinkModel = loadDrinkModel()
-        drinkModel.goalMl = goalMl
-        drinkModel.goalOz = goalOz
-        KeyValueStore.put(JsonUtils.toJson(drinkModel), KEY_DRINK_CONFIGURE)
-    }
-
     fun reachedGoal(drinkHistory: DrinkHistory, metric: Boolean) : Boolean =
          if(metric) drinkHistory.capacityMl >= drinkHistory.goalMl else drinkHistory.capacityOz >= drinkHistory.goalOz
 

@@ -48,12 +48,16 @@ import weightloss.fasting.tracker.ui.today.activity.InsightActivity
 import weightloss.fasting.tracker.ui.mine.activity.WeightDetailActivity
 import weightloss.fasting.tracker.ui.today.activity.binding
 import weightloss.fasting.tracker.ui.today.activity.DrinkActivity
+import weightloss.fasting.tracker.ui.today.activity.goalTv
 import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
 import weightloss.fasting.tracker.ui.today.activity.reminderTv
 import weightloss.fasting.tracker.ui.today.dialog.DrinkCapacityDialog
+import weightloss.fasting.tracker.ui.today.dialog.DrinkGoalDialog
 import weightloss.fasting.tracker.ui.today.dialog.DrinkRemindTimeDialog
 import weightloss.fasting.tracker.ui.today.dialog.GoogleFitDialog
 import weightloss.fasting.tracker.ui.today.dialog.confirmButton
+import weightloss.fasting.tracker.ui.today.dialog.tvFirst
+import weightloss.fasting.tracker.ui.today.dialog.wp
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 import weightloss.fasting.tracker.ui.today.fragment.content
 import weightloss.fasting.tracker.ui.today.fragment.desc2Tv
@@ -100,6 +104,13 @@ class DailyLogJobTest {
         cups.findViewById<View>(ViewIds.confirm_tv).performClick()
         screen.findViewById<View>(ViewIds.drink_water).performClick()
         assertEquals(400, runUntil { DrinkHistory().queryBuilder()!!.unique() }.capacityMl)
+
+        // A new daily goal is the goal of the day's cups too.
+        screen.binding<WaveResultBinding>().goalTv.performClick()
+        val goal = runUntil { screen.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DrinkGoalDialog }?.takeIf { it.view != null } }
+        goal.binding.wp.setCurrentItem("2000")
+        goal.binding.tvFirst.performClick()
+        runUntil { DrinkHistory().queryBuilder()!!.unique()!!.goalMl == 2000 }
     }
 
     @Test

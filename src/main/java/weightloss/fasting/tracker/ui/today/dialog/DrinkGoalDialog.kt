@@ -116,7 +116,7 @@ class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
         val storedGoal = drinkModel?.goalMl ?: newGoalMl
         if (newGoalMl > 0 && storedGoal != newGoalMl) {
             withContext(Dispatchers.Default) {
-                DrinkUtils.updateGoal(newGoalMl, newGoalOz)
+                SaveDrinkGoalLambda(newGoalMl, newGoalOz)(this)
             }
         }
 
