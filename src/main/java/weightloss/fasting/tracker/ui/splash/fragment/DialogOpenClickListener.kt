@@ -45,7 +45,7 @@ class DialogOpenClickListener(val target: TextView, val fragment: DetailFragment
                     if (fragment.weightPickerDialog == null) {
                         val dialog = AppHelper.newQuestionFragment(0, 0L, 3)
                         fragment.weightPickerDialog = dialog
-                        dialog.callback = WeightPickedCallback(fragment)
+                        dialog.callback = { kg, lb -> WeightSliderLambda(fragment)(kg as Float, lb as Float) }
                     }
                     fragment.weightPickerDialog?.showAtBottom(fragment.childFragmentManager)
                 }
