@@ -14,11 +14,11 @@ class IntervalTicker {
     var running: Boolean = false
     val lock = java.lang.Object()
 
-    /** While set, the countdown holds at its current value; clearing it wakes the ticker */
-    var paused: Boolean = false
+    /** The name the workout screens pause by: running, which holds the ticks (TickFlowLambda) until stopTicking */
+    var paused: Boolean
+        get() = running
         set(value) {
-            field = value
-            if (!value) synchronized(lock) { lock.notify() }
+            if (value) running = true else stopTicking()
         }
 
     /**
@@ -43,27 +43,15 @@ class IntervalTicker {
         onEnd: (() -> kotlin.Unit)? = null,
         scope: LifecycleCoroutineScope
     ) {
-        running = true
-        // 在后台调度器上按间隔发射倒计时数值
+        // 在后台调度器上按间隔发射计时数值: 0 up to count (TickFlowLambda, held while running)
         val tickFlow = flow {
-                // Counts down inclusively, so count + 1 values are emitted: count 3 gives 3, 2, 1,
-                // 0. A negative count emits nothing, so onEnd never runs.
-                for (m in count downTo 0) {
-                    while (paused && running) synchronized(lock) { lock.wait() }
-                    emit(m)
-                    delay(interval)
-                }
+                TickFlowLambda(0L, count, 0, this@IntervalTicker, interval).invoke(this)
             }.flowOn(Dispatchers.Default)
 
         // 在主线程回调每个数值，并在给定作用域中启动
         job = tickFlow.onEach { value: Int ->
-                        onTick?.invoke(value)
-                        // For a non-negative count only the final 0 reaches this branch, so onEnd
-                        // runs once, right after onTick(0).
-                        if (value <= 0) {
-                            stopTicking()
-                            onEnd?.invoke()
-                        }
+                        // onEnd runs once, right after onTick(count)
+                        TickCallbackLambda(this, onTick, count, onEnd).invoke(value)
                     }.flowOn(Dispatchers.Main).launchIn(scope)
 
     }

@@ -94,6 +94,8 @@ class WorkoutJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         (screen.lazyExitDialog.value.binding as TwoTextBinding4).subtitleText.performClick()
         val played = System.currentTimeMillis()
+        // The get-ready notice counts down from 12 s.
+        runUntil(5, { "notice " + video.skipTv.text }) { video.skipTv.text.toString() == "11" }
         runUntil { System.currentTimeMillis() - played > 1500 }
         // The controller's next button, as tapped on the popup.
         controls.imageRight.performClick()

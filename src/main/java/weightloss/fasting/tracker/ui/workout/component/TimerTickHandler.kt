@@ -7,7 +7,7 @@ class TimerTickHandler(
 ) : Function1<Int, Unit> {
 
     override fun invoke(millisUntilFinished: Int) {
-        // The final zero tick adds nothing, so elapsed time counts only ticks before the finish.
+        // The first tick, 0, comes at once and adds nothing, so elapsed time counts whole seconds.
         component.elapsedMillis += if (millisUntilFinished == 0) 0L else 1000L
         component.binding.descriptionTv.setText(DateTimeUtils.formatDuration(component.elapsedMillis, false))
         // With end Int.MAX_VALUE the count text is left untouched.

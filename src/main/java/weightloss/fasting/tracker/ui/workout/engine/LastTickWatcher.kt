@@ -7,7 +7,7 @@ class LastTickWatcher(
 ) : (Int) -> Unit {
     override fun invoke(tick: Int) {
         onTick(tick)
-        // With end 10, tick 9 is the last one. onTick has already run for it.
+        // With end 10, tick 9 is the one before the last (10). onTick has already run for it.
         if (tick == end - 1) {
             WorkoutPlaybackManager.endReached = true
             WorkoutPlaybackManager.checkCompletion()
