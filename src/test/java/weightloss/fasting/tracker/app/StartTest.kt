@@ -185,7 +185,7 @@ class StartTest {
 
     /** A question page shows its title (the view of a title's id) and a label on each answer box. */
     private fun assertLabelled(page: Fragment) {
-        val root = page.requireView().apply { measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1000, 4000) }
+        val root = page.requireView().also(::layOut)
         val texts = generateSequence(listOf(root)) { views -> views.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }.flatten().filterIsInstance<TextView>().filter { it.isShown }.toList()
         assertTrue(page.javaClass.simpleName, texts.any { it.id in listOf(R.id.title_tv, R.id.tv_goal_title, R.id.tv_content_title, R.id.title1_tv) && it.text.isNotEmpty() } && texts.filterIsInstance<CompoundButton>().all { it.text.isNotEmpty() })
     }
@@ -208,11 +208,7 @@ class StartTest {
             assertTrue(asked.binding.secondaryText.text.isNotEmpty())
             page = asked
             Thread.sleep(150) // the list drops a tap within 150 ms of its creation
-            asked.binding.recyclerView.run {
-                measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1000, 4000)
-                findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            }
+            tapRow(asked.binding.recyclerView, 0)
         }
         assertEquals(GuideAnimationActivity::class.java.name, next(weekly).component!!.className)
     }
@@ -236,9 +232,19 @@ class StartTest {
     private fun choose(list: RecyclerView, answerId: Int?) {
         val adapter = list.adapter as BindingListAdapter
         val position = (0 until adapter.itemCount).firstOrNull { (adapter.getItem(it) as Answer).answerId == answerId } ?: 0
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 4000)
+        tapRow(list, position)
+    }
+
+    /** Taps row [position] of a list, once laid out. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        layOut(list)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Lays [view] out on a 1000 x 4000 screen, so its rows are bound and its texts show. */
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1000, 4000)
     }
 
     /** A finger's slow drag by (dx, dy) from the view's centre. */
