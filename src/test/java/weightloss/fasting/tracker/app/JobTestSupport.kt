@@ -2,6 +2,8 @@ package weightloss.fasting.tracker.app
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import app.fasting.history.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
@@ -46,3 +48,6 @@ fun startReturningUser(): Intent {
     assertEquals(MainActivity::class.java.name, next.component!!.className)
     return next
 }
+
+/** This view and every view below it, each before its children. */
+fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()

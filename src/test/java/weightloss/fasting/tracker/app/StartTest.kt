@@ -51,7 +51,6 @@ import weightloss.fasting.tracker.ui.splash.activity.QuestionActivity
 import weightloss.fasting.tracker.ui.splash.fragment.RadioQuestionFragment
 import weightloss.fasting.tracker.ui.splash1.activity.QstnWeekActivity
 import weightloss.fasting.tracker.ui.splash1.fragment.GuideQuestionFragment
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import weightloss.fasting.tracker.ui.splash.fragment.AgeFragment
@@ -186,7 +185,7 @@ class StartTest {
     /** A question page shows its title (the view of a title's id) and a label on each answer box. */
     private fun assertLabelled(page: Fragment) {
         val root = page.requireView().also(::layOut)
-        val texts = generateSequence(listOf(root)) { views -> views.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }.flatten().filterIsInstance<TextView>().filter { it.isShown }.toList()
+        val texts = root.allViews().filterIsInstance<TextView>().filter { it.isShown }
         assertTrue(page.javaClass.simpleName, texts.any { it.id in listOf(R.id.title_tv, R.id.tv_goal_title, R.id.tv_content_title, R.id.title1_tv) && it.text.isNotEmpty() } && texts.filterIsInstance<CompoundButton>().all { it.text.isNotEmpty() })
     }
 

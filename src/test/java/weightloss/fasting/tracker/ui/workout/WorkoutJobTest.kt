@@ -8,7 +8,6 @@ import android.media.MediaPlayer
 import android.media.PlaybackParams
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTitleBinding
 import app.databinding.TabPagerBinding2
@@ -34,6 +33,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.runUntil
+import weightloss.fasting.tracker.app.allViews
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WorkoutParams
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
@@ -175,11 +175,8 @@ class WorkoutJobTest {
 
     private fun findCourseList(view: View): RecyclerView? = findList(view) { it.adapter is ClassicStyle1Adapter }
 
-    private fun findList(view: View, which: (RecyclerView) -> Boolean): RecyclerView? {
-        if (view is RecyclerView && which(view) && view.childCount > 0) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findList(view.getChildAt(i), which)?.let { return it }
-        return null
-    }
+    private fun findList(view: View, which: (RecyclerView) -> Boolean): RecyclerView? =
+        view.allViews().filterIsInstance<RecyclerView>().firstOrNull { which(it) && it.childCount > 0 }
 
     private fun nextStarted(activity: Activity): Intent? =
         shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
