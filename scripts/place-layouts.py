@@ -4,7 +4,7 @@
 gen-layouts.py wrote each layout's views with no placement, so they piled at the top-left. This puts them one below
 the other in the layout's order: a ConstraintLayout's or RelativeLayout's child below the one before it (a child
 without an id gets place_N, an include keeps its layout's root id), LinearLayouts without an orientation vertical
-unless ROWS names them; an empty scroll view takes the views after it (in one vertical LinearLayout) and fills what
+unless ROWS names them; an empty scroll view takes the views after it (in one vertical LinearLayout) unless an include is among them and fills what
 is left of its parent; views that only draw (plain View, charts) get a height, since wrap_content lets them take
 the whole parent. A child that already carries placement keeps it. Run from the repository root; idempotent.
 """
@@ -26,7 +26,7 @@ GROUP = re.compile(r'(Layout|ViewGroup|ScrollView|RecyclerView|ViewPager2?|Banne
 # views that only draw: wrap_content gives them the whole parent, so they get a height
 DRAWN = {'View': '1dp', 'Space': '8dp', 'ProgressBar': None, 'SeekBar': None}
 DRAWN_HEIGHT = '160dp'
-DRAWN_CLASSES = re.compile(r'(Chart|RulerView|P2Indicator|WheelView|Wheel3DView\w*|ActionNoticeProgress|ActionProgress|'
+DRAWN_CLASSES = re.compile(r'(Chart|RulerView|P2Indicator|WheelView|ActionNoticeProgress|ActionProgress|'
                            r'MediaController|BMIRing|DashView|HorizontalScaleView|ProgressView|RadarView|WaveView|'
                            r'ParticleView|SeekProgressView|LottieAnimationView|IjkVideoView|CircleProgressView|'
                            r'TriangleView|PlaningView)$')
@@ -104,7 +104,8 @@ def absorb_scroll(doc, parent):
     """An empty scroll view takes the views after it, in one vertical LinearLayout."""
     cs = kids(parent)
     for i, c in enumerate(cs):
-        if c.tagName in SCROLLS and not kids(c) and i < len(cs) - 1:
+        # an include stays where the binding's include table finds it, a direct child of its parent slot
+        if c.tagName in SCROLLS and not kids(c) and i < len(cs) - 1 and not any(m.tagName == 'include' for m in cs[i + 1:]):
             box = doc.createElement('LinearLayout')
             box.setAttribute('android:layout_width', 'match_parent')
             box.setAttribute('android:layout_height', 'wrap_content')
@@ -118,7 +119,7 @@ def absorb_scroll(doc, parent):
 
 
 def place(doc, e):
-    if e.tagName == CARD and len(kids(e)) > 1:  # a card holds its views one below the other
+    if e.tagName == CARD and len(kids(e)) > 1 and not any(m.tagName == 'include' for m in kids(e)):  # one below the other
         box = doc.createElement('LinearLayout')
         for k, v in (('android:layout_width', 'match_parent'), ('android:layout_height', 'wrap_content'),
                      ('android:orientation', 'vertical')):
