@@ -56,6 +56,9 @@ class SubscriptionJobTest {
         assertEquals(Sub1Test8Activity::class.java.name, intent.component!!.className)
 
         val page = Robolectric.buildActivity(Sub1Test8Activity::class.java, intent).setup().get()
+        // Its subtitle (AppHelper.bindSubtitles into animDesc) names the user's gender.
+        val gender = page.getString(if (UserSession.currentUser.gender == 1) R.string.guide_fasting_q_c1 else R.string.guide_fasting_q_c2)
+        assertTrue(page.binding.animDesc.text.toString(), page.binding.animDesc.text.contains(gender.lowercase()))
         runUntil(60) { page.planAdapter.data.isNotEmpty() }
         // Play Billing does not connect here: the offer shows the page's plans from the app's own price models.
         assertEquals(listOf("yearly_29.99_guide_p1", "monthly_2020915_9.99"), page.planAdapter.data.map { (it as SkuModel).productId })

@@ -167,7 +167,10 @@ class DailyLogJobTest {
         // The giveaway (remote config's ef_app_RateUs days) has not started: its card shows and opens its page.
         assertEquals(View.VISIBLE, binding.choicePanel2.visibility)
         binding.choicePanel2.performClick()
-        assertEquals("3", started(GiveawayWebActivity::class.java).getStringExtra("gift_vip"))
+        val giveaway = started(GiveawayWebActivity::class.java)
+        assertEquals("3", giveaway.getStringExtra("gift_vip"))
+        // Its page is a web address ending in the giveaway's end time.
+        assertTrue(giveaway.getStringExtra("URL"), Regex("https://\\S+=-?\\d+").matches(giveaway.getStringExtra("URL")!!))
     }
 
     @Test
