@@ -1,9 +1,24 @@
 package weightloss.fasting.tracker.app
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsSeekBar
+import android.widget.AbsSpinner
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import java.io.File
 import app.fasting.history.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
@@ -51,3 +66,92 @@ fun startReturningUser(): Intent {
 
 /** This view and every view below it, each before its children. */
 fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
+/**
+ * Lays out the window of [root] (an activity's or a dialog's decor view), saves it to target/screens/[name].png and
+ * returns what is misplaced on it (nothing when all is placed): a line counting the faults, then one line for each
+ * shown text (a TextView with text, buttons included) or control (a clickable view, CompoundButton, EditText, SeekBar,
+ * Spinner) that has no size, lies outside the window, or overlaps another such view (not its ancestor or descendant).
+ * Inside a scroll view or list a view needs only be reachable: inside the container's content along its scrolling
+ * direction (scroll views also must lie inside the window themselves). Pages of a pager other than its shown one are
+ * passed over. Views in the same scroll container are compared where they stand in it, others where they show.
+ */
+fun placementFaults(name: String, root: View): List<String> {
+    root.requestLayout()
+    shadowOf(Looper.getMainLooper()).idle()
+    val png = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(png))
+    File("target/screens").mkdirs()
+    File("target/screens/$name.png").outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+    val ancestors = { v: View -> generateSequence(v.parent as? ViewGroup) { it.parent as? ViewGroup }.toList() }
+    val shown = { v: View -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+    // Where a view stands in its scroll containers' content (a pager's scroll, which shows its page, is kept).
+    val inContent = { v: View -> shown(v).apply { ancestors(v).filter { it !is ViewPager }.forEach { offset(it.scrollX, it.scrollY) } } }
+    val scrolls = { g: View, across: Boolean ->
+        when (g) {
+            is RecyclerView -> g.layoutManager?.run { if (across) canScrollHorizontally() else canScrollVertically() } == true
+            is HorizontalScrollView -> across
+            is ScrollView, is NestedScrollView -> !across
+            else -> false
+        }
+    }
+    val scroller = { g: View -> scrolls(g, true) || scrolls(g, false) || g is ViewPager }
+    val offPage = { v: View ->
+        (listOf(v) + ancestors(v)).zipWithNext().any { (page, pager) ->
+            (pager is ViewPager || pager is RecyclerView && pager.parent is ViewPager2) &&
+                shown(page).let { p -> 2 * (minOf(p.right, shown(pager).right) - maxOf(p.left, shown(pager).left)) < p.width() }
+        }
+    }
+    val window = shown(root)
+    val views = root.allViews().filter { it.isShown && !offPage(it) }
+    val marked = views.filter { (it is TextView && !it.text.isNullOrBlank()) || it.isClickable || it is CompoundButton || it is EditText || it is AbsSeekBar || it is AbsSpinner }
+    val label = { v: View ->
+        val idName = { w: View -> if (w.id == View.NO_ID) null else runCatching { w.resources.getResourceEntryName(w.id) }.getOrNull() }
+        // A view without an id: its class and tag, and its path of child indexes from the nearest ancestor with one.
+        idName(v) ?: generateSequence(v) { it.parent as? ViewGroup }.takeWhile { it === v || idName(it) == null }.toList().let { up ->
+            val top = up.last().parent as? ViewGroup
+            "${v.javaClass.simpleName}${v.tag?.let { "[$it]" } ?: ""} at ${top?.let(idName) ?: "window"}/" +
+                up.reversed().joinToString("/") { ((it.parent as? ViewGroup)?.indexOfChild(it) ?: 0).toString() }
+        }
+    }
+    val describe = { v: View -> label(v) + ((v as? TextView)?.text?.let { " \"" + it.toString().replace('\n', ' ').take(30) + "\"" } ?: "") + " " + inContent(v).toShortString() }
+
+    // Outside: across and along, the bounds of the nearest container scrolling that way (a list has none), else the window's.
+    val outside = (marked + views.filter(scroller)).distinct().filter { it.width > 0 && it.height > 0 }.mapNotNull { v ->
+        val r = inContent(v)
+        val bound = { across: Boolean ->
+            when (val s = ancestors(v).firstOrNull { scrolls(it, across) }) {
+                null -> if (across) window.left to window.right else window.top to window.bottom
+                is RecyclerView -> Int.MIN_VALUE to Int.MAX_VALUE
+                else -> inContent(s).let { c -> Rect(c).apply { (s as ViewGroup).getChildAt(0)?.let { union(inContent(it)) } } }
+                    .let { c -> if (across) c.left to c.right else c.top to c.bottom }
+            }
+        }
+        val (l, rr) = bound(true)
+        val (t, b) = bound(false)
+        if (r.left < l || r.right > rr || r.top < t || r.bottom > b) v to "outside [$l,$t][$rr,$b]" else null
+    }.toMap()
+    val sized = marked.filter { it.width > 0 && it.height > 0 }
+    val group = { v: View -> ancestors(v).firstOrNull(scroller) }
+    val visible = { v: View -> Rect(shown(v)).apply { (ancestors(v).filter(scroller) + root).forEach { if (!intersect(shown(it))) setEmpty() } } }
+    val overlaps = sized.associateWith { a ->
+        sized.filter { b ->
+            b !== a && b !in ancestors(a) && a !in ancestors(b) && run {
+                val (ra, rb) = if (group(a) === group(b)) shown(a) to shown(b) else visible(a) to visible(b)
+                !ra.isEmpty && !rb.isEmpty && Rect.intersects(ra, rb)
+            }
+        }
+    }.filterValues { it.isNotEmpty() }
+    val faulty = marked.filter { it.width <= 0 || it.height <= 0 || it in outside || it in overlaps } + outside.keys.filter { it !in marked }
+    if (faulty.isEmpty()) return emptyList()
+    return listOf("$name: ${faulty.size} of ${marked.size} shown texts and controls misplaced (${marked.count { it.width <= 0 || it.height <= 0 }} " +
+        "without size, ${outside.size} outside, ${overlaps.size} overlapping); window ${window.toShortString()}") +
+        faulty.map { v ->
+            "  $name: " + describe(v) + listOfNotNull(
+                if (v.width <= 0 || v.height <= 0) "no size (${v.width} x ${v.height})" else null,
+                outside[v],
+                overlaps[v]?.let { "overlaps " + it.joinToString(", ", transform = label) },
+            ).joinToString("; ", prefix = ": ")
+        }
+}
