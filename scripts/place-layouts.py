@@ -4,9 +4,10 @@
 gen-layouts.py wrote each layout's views with no placement, so they piled at the top-left. This puts them one below
 the other in the layout's order: a ConstraintLayout's or RelativeLayout's child below the one before it (a child
 without an id gets place_N, an include keeps its layout's root id), LinearLayouts without an orientation vertical
-unless ROWS names them; an empty scroll view takes the views after it (in one vertical LinearLayout) unless an include is among them and fills what
-is left of its parent; views that only draw (plain View, charts) get a height, since wrap_content lets them take
-the whole parent. A child that already carries placement keeps it. Run from the repository root; idempotent.
+(a row is set by hand); an empty scroll view takes the views after it (in one vertical LinearLayout, unless an
+include is among them) and fills what is left of its parent; views that only draw (plain View, charts) get a height,
+since wrap_content lets them take the whole parent. A child that already carries placement keeps it. Run from the
+repository root; idempotent.
 """
 import os
 import re
@@ -30,8 +31,6 @@ DRAWN_CLASSES = re.compile(r'(Chart|RulerView|P2Indicator|WheelView|ActionNotice
                            r'MediaController|BMIRing|DashView|HorizontalScaleView|ProgressView|RadarView|WaveView|'
                            r'ParticleView|SeekProgressView|LottieAnimationView|IjkVideoView|CircleProgressView|'
                            r'TriangleView|PlaningView)$')
-# LinearLayouts whose views make a row (layout: ids of the LinearLayout or of its first child, or 'binding_N' tags)
-ROWS = {}
 
 
 def attr(e, k):
@@ -157,7 +156,7 @@ def place(doc, e):
             prev = id_of(c, n) if n < len(cs) else prev
     elif t in LINEAR:
         if not attr(e, 'android:orientation'):
-            set_attr(e, 'android:orientation', 'horizontal' if row(e) else 'vertical')
+            set_attr(e, 'android:orientation', 'vertical')
         if attr(e, 'android:orientation') == 'vertical':
             for c in cs:
                 fill_width(c, 'match_parent')
@@ -166,16 +165,6 @@ def place(doc, e):
                 set_attr(scroll, 'android:layout_weight', '1')
     for c in kids(e):
         place(doc, c)
-
-
-def row(e):
-    key = [attr(e, 'android:id') or attr(e, 'android:tag') or ''] + [attr(c, 'android:id') or attr(c, 'android:tag') or ''
-                                                                      for c in kids(e)[:1]]
-    name = CURRENT[0]
-    return any(k.replace('@+id/', '') in ROWS.get(name, ()) for k in key if k)
-
-
-CURRENT = ['']
 
 
 def write(e, indent, out):
@@ -199,7 +188,6 @@ def main(names):
             continue
         doc = minidom.parse(DIR + f)
         root = doc.documentElement
-        CURRENT[0] = name
         before = root.toxml()
         place(doc, root)
         if root.toxml() == before:
