@@ -41,7 +41,7 @@ class StubServerApiTest {
         assertTrue(login.data.token.isNotEmpty())
         assertFalse(login.data.pro)
         val config = api.requestConfig()
-        assertTrue(config.data.spoon_api_url.startsWith(System.getProperty("tracker.api.url")!!.removeSuffix("api/")))
+        assertTrue(config.data.spoon_api_url.startsWith(StartTestApp.server.apiUrl().removeSuffix("api/")))
         assertEquals(1, config.data.stepcounter_show)
         // The app (versionCode 1) is the latest version the stub knows.
         assertFalse(api.checkUpgrade().data.upgrade)
