@@ -27,10 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.allViews
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.core.db.insert
@@ -41,6 +43,8 @@ import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.DailyHistory
 import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
+import weightloss.fasting.tracker.engine.model.SyncStatus
+import weightloss.fasting.tracker.fasting.DailyHistoryDao
 import weightloss.fasting.tracker.ui.fasting.activity.DailyPlanActivity
 import weightloss.fasting.tracker.ui.fasting.activity.DailyReportActivity
 import weightloss.fasting.tracker.ui.fasting.activity.PersonalPlanActivity
@@ -53,20 +57,23 @@ import weightloss.fasting.tracker.ui.fasting.fragment.PlanFragment
 import weightloss.fasting.tracker.ui.fasting.fragment.WeeklyFragment
 import weightloss.fasting.tracker.ui.main.HomeFragment
 import weightloss.fasting.tracker.ui.main.MainActivity
+import weightloss.fasting.tracker.ui.mine.fragment.FastRecordFragment
+import weightloss.fasting.tracker.ui.mine.fragment.MineFragment
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
 /**
  * The fasting jobs from a returning user's start and the Fast tab: an unpaid user starts a free daily plan from the
  * tab's list (C2, C4), opens the plan list and the personal plan offer (C3, C12) and ends the fast at once (C6, C1);
- * the daily report after a fast (C7) and the next fast's reminders; a paid user's weekly plan, a skipped day, its end
- * and the weekly report (C10, J2).
+ * the daily report after a fast (C7), the next fast's reminders and the fast's row on the Mine tab; a paid user's
+ * weekly plan, a skipped day, its end (its reminders gone) and the weekly report (C10, J2), and a second week after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class FastingJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private lateinit var main: ActivityController<MainActivity>
 
     @Test
     fun unpaidUserStartsAFreeDailyPlanFromTheTab() {
@@ -121,14 +128,21 @@ class FastingJobTest {
 
     @Test
     fun theDailyReportAfterAFast() {
+        // A 16-8 fast started 17 h ago, stored as the start path stores it, and a 4 h one recorded two days before.
+        val start = System.currentTimeMillis() - 17 * 3_600_000L
         val home = openFastTab {
-            // A 16-8 fast started 17 h ago, stored as the start path stores it.
-            val start = System.currentTimeMillis() - 17 * 3_600_000L
             assertTrue(DailyPlaning(null, "16-8", start, start + 16 * 3_600_000L, 16, 8, DailyStatus.PROCESS).insert())
+            assertTrue(DailyHistory(null, 0, start - 172_800_000L, start - 158_400_000L, "16-8", 14_400_000, 0, false, SyncStatus.NORMAL).insert())
         }
+        // The Mine tab's record list shows the earlier fast.
+        main.get().binding.tabLayout.getTabAt(4)!!.view.performClick()
+        val mine = runUntil(60) { main.get().supportFragmentManager.fragments.firstOrNull { it is MineFragment && it.view != null } }
+        val records = runUntil { mine.childFragmentManager.fragments.firstOrNull { it is FastRecordFragment && it.view != null } as FastRecordFragment? }.binding.list
+        runUntil { rowShows(records, "4.0h") }
+        main.get().binding.tabLayout.getTabAt(1)!!.view.performClick()
         val daily = shown<FastingDailyFragment>(home)
         runUntil { daily.view!!.findViewById<View>(ViewIds.start_layout) }.performClick()
-        val history = runUntil { DailyHistory().queryBuilder()!!.unique() }
+        val history = runUntil { DailyHistory().queryBuilder()!!.where(DailyHistoryDao.Properties.StartTime.eq(start)).unique() }
         assertTrue(history.getIsReachGoal())
         // The report opens on the fast just recorded.
         val next = nextStarted()
@@ -142,6 +156,9 @@ class FastingJobTest {
         val remindAt = history.endTime + 8 * 3_600_000L
         runUntil { alarms.scheduledAlarms.map { it.triggerAtTime }.containsAll(listOf(remindAt, remindAt - 3_600_000L)) }
         assertFalse(report.isFinishing)
+        // Back on the Mine tab, the first row shows the new fast's hours, not those of the row it was reused from.
+        main.get().binding.tabLayout.getTabAt(4)!!.view.performClick()
+        runUntil { rowShows(records, "17.0h") }
     }
 
     @Test
@@ -200,8 +217,28 @@ class FastingJobTest {
         val report = nextStarted()
         assertEquals(WeeklyReportActivity::class.java.name, report.component!!.className)
         assertFalse(EngineRecordStore.isWeeklyPlanInProgress)
-        assertEquals(DailyStatus.COMPLETED, EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![1].status)
-        Robolectric.buildActivity(WeeklyReportActivity::class.java, report).setup()
+        val ended = EngineRecordStore.getLatestWeeklyPlaning()!!
+        assertEquals(DailyStatus.COMPLETED, ended.plans!![1].status)
+        // The report opens over the main screen and is left again (its pause has the tab pick its child again).
+        main.pause()
+        Robolectric.buildActivity(WeeklyReportActivity::class.java, report).setup().pause()
+        main.resume()
+        // The ended week arms none of its reminders (the next day's start and the hour before it).
+        Thread.sleep(900)
+        runUntil { true }
+        val endedTimes = ended.plans!!.flatMap { listOf(it.startTime - 3_600_000L, it.startTime) }
+        assertTrue(alarms.scheduledAlarms.none { it.triggerAtTime in endedTimes })
+
+        // A second week started in the same hour: its first fast runs from now, the tab shows it and arms its reminders.
+        runUntil { shown<PlanFragment>(home).binding.recyclerView3.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        main.pause()
+        Robolectric.buildActivity(WeeklyActivity::class.java, nextStarted()).setup().get().binding.endText.performClick()
+        val day = runUntil { EngineRecordStore.getLatestWeeklyPlaning()?.takeIf { it.id != ended.id }?.plans?.get(0) }
+        main.resume()
+        assertEquals(DailyStatus.PROCESS, day.status)
+        assertEquals(week, shown<WeeklyFragment>(home))
+        runUntil { week.binding.calendarView.currentItem?.takeIf { it.startTime == day.startTime && it.status == DailyStatus.PROCESS } }
+        runUntil { alarms.scheduledAlarms.map { it.triggerAtTime }.containsAll(listOf(day.startTime + day.fastTime * 1_800_000L, day.endTime - 3_600_000L, day.endTime)) }
     }
 
     @Test
@@ -228,11 +265,11 @@ class FastingJobTest {
     private fun openFastTab(before: () -> Unit = {}): HomeFragment {
         val next = startReturningUser()
         before()
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         // A new install's first main screen opens the subscription page (key_subscribe_displayed); the user leaves it.
         while (shadowOf(app).nextStartedActivity != null) continue
-        main.binding.tabLayout.getTabAt(1)!!.view.performClick()
-        return runUntil(60) { main.supportFragmentManager.fragments.firstOrNull { it is HomeFragment && it.view != null } as HomeFragment? }
+        main.get().binding.tabLayout.getTabAt(1)!!.view.performClick()
+        return runUntil(60) { main.get().supportFragmentManager.fragments.firstOrNull { it is HomeFragment && it.view != null } as HomeFragment? }
     }
 
     private inline fun <reified T : Fragment> shown(home: HomeFragment): T =
@@ -266,6 +303,9 @@ class FastingJobTest {
         val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
         roots.firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.rootView.findViewById<View>(ViewIds.tv_plans_list) != null } }
     }
+
+    /** Whether the first row of [list] shows [text]. */
+    private fun rowShows(list: RecyclerView, text: String) = list.findViewHolderForAdapterPosition(0)?.itemView?.allViews()?.any { (it as? TextView)?.text == text }
 
     private fun nextStarted(): Intent = runUntil(60) { shadowOf(app).nextStartedActivity }
 }

@@ -1,6 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import bodymetrics.FastingUtils
+import app.event.EventMessage2
 import app.event.FastEvent
 import kotlinx.coroutines.withContext
 import app.event.TabType
@@ -21,6 +22,8 @@ class WeeklyLoadAndFinish (
             planLoader.load()
         }
         kotlinx.coroutines.C0(FastEvent(10090))
+        // The weekly tab, shown again if an earlier week left it hidden, selects its day in the new week.
+        kotlinx.coroutines.C0(EventMessage2(101, -1))
         kotlinx.coroutines.C0(Tagged(108, TabType.TAB_HOME))
         // The related plan screens close before this one does.
         FastingUtils.getInstance().finishActivity(PlansActivity::class.java)

@@ -74,7 +74,8 @@ class FastingViewModel2 : BaseViewModel() {
     fun savePlans(list: List<*>) {
         viewModelScope.launch(Dispatchers.IO) {
             list.forEach { (it as? DailyPlaning)?.let { plan -> EngineRecordStore.updateWeeklyHistory(plan) } }
-            ReminderScheduleTask(list.filterIsInstance<DailyPlaning>()).run()
+            // A week that has ended, or been ended, arms nothing.
+            if (EngineRecordStore.isWeeklyPlanInProgress) ReminderScheduleTask(list.filterIsInstance<DailyPlaning>()).run()
         }
     }
 

@@ -89,6 +89,8 @@ class FastRecordAdapter(context: Context) :
         else
             h.stateTv.visibility = View.VISIBLE
 
+        // The texts above are fields with no setter to ask for a pass: the reused row is rebound here.
+        h.invalidateAll()
         daily?.planName?.let {
             h.setNoteText(it)
         }
