@@ -99,60 +99,58 @@ def fill_width(e, value):
             set_attr(e, 'android:layout_width', value)
 
 
+def wrap_vertically(doc, parent, views):
+    """Moves views into one vertical LinearLayout, the last child of parent."""
+    box = doc.createElement('LinearLayout')
+    for k, v in (('android:layout_width', 'match_parent'), ('android:layout_height', 'wrap_content'),
+                 ('android:orientation', 'vertical')):
+        box.setAttribute(k, v)
+    for m in views:
+        box.appendChild(m)
+    parent.appendChild(box)
+
+
 def absorb_scroll(doc, parent):
     """An empty scroll view takes the views after it, in one vertical LinearLayout."""
     cs = kids(parent)
     for i, c in enumerate(cs):
         # an include stays where the binding's include table finds it, a direct child of its parent slot
         if c.tagName in SCROLLS and not kids(c) and i < len(cs) - 1 and not any(m.tagName == 'include' for m in cs[i + 1:]):
-            box = doc.createElement('LinearLayout')
-            box.setAttribute('android:layout_width', 'match_parent')
-            box.setAttribute('android:layout_height', 'wrap_content')
-            box.setAttribute('android:orientation', 'vertical')
-            for m in cs[i + 1:]:
-                box.appendChild(m)
-            c.appendChild(box)
+            wrap_vertically(doc, c, cs[i + 1:])
             set_attr(c, 'android:layout_width', 'match_parent')
             return c
     return None
 
 
+# how a ConstraintLayout's or RelativeLayout's child goes below the one before it: the first child's attribute, the
+# attribute naming the one before, and what makes the scroll view that took the rest fill the parent
+CHAIN = {CL: (('app:layout_constraintTop_toTopOf', 'parent'), 'app:layout_constraintTop_toBottomOf',
+              (('android:layout_height', '0dp'), ('app:layout_constraintBottom_toBottomOf', 'parent'))),
+         RELATIVE: (None, 'android:layout_below', (('android:layout_height', 'match_parent'),))}
+
+
 def place(doc, e):
     if e.tagName == CARD and len(kids(e)) > 1 and not any(m.tagName == 'include' for m in kids(e)):  # one below the other
-        box = doc.createElement('LinearLayout')
-        for k, v in (('android:layout_width', 'match_parent'), ('android:layout_height', 'wrap_content'),
-                     ('android:orientation', 'vertical')):
-            box.setAttribute(k, v)
-        for m in kids(e):
-            box.appendChild(m)
-        e.appendChild(box)
+        wrap_vertically(doc, e, kids(e))
     scroll = absorb_scroll(doc, e)
     cs = [c for c in kids(e) if c.tagName not in VIRTUAL]
     t = e.tagName
     for c in cs:
         size_leaf(c)
-    if t in CL:
+    chain = next((v for k, v in CHAIN.items() if t in k), None)
+    if chain:
+        first, below, fill = chain
         prev = None
         for n, c in enumerate(cs, 1):
             if not placed(c):
                 if prev:
-                    set_attr(c, 'app:layout_constraintTop_toBottomOf', '@id/' + prev)
-                else:
-                    set_attr(c, 'app:layout_constraintTop_toTopOf', 'parent')
+                    set_attr(c, below, '@id/' + prev)
+                elif first:
+                    set_attr(c, *first)
                 fill_width(c, 'match_parent')
                 if c is scroll:
-                    set_attr(c, 'android:layout_height', '0dp')
-                    set_attr(c, 'app:layout_constraintBottom_toBottomOf', 'parent')
-            prev = id_of(c, n) if n < len(cs) else prev
-    elif t in RELATIVE:
-        prev = None
-        for n, c in enumerate(cs, 1):
-            if not placed(c):
-                if prev:
-                    set_attr(c, 'android:layout_below', '@id/' + prev)
-                fill_width(c, 'match_parent')
-                if c is scroll:
-                    set_attr(c, 'android:layout_height', 'match_parent')
+                    for k, v in fill:
+                        set_attr(c, k, v)
             prev = id_of(c, n) if n < len(cs) else prev
     elif t in LINEAR:
         if not attr(e, 'android:orientation'):
