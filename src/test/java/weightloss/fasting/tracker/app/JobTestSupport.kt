@@ -3,7 +3,9 @@ package weightloss.fasting.tracker.app
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import app.wheel.WheelView2
+import com.ycuwq.datepicker.WheelPicker
 import java.io.File
 import app.fasting.history.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
+import weightloss.fasting.tracker.ui.splash2.view.WheelView as OnboardingWheel
+import kotlin.math.abs
 
 /**
  * Lets the main looper's clock (Robolectric's) and the background dispatchers (real time) run until [probe] gives a
@@ -75,6 +81,10 @@ fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until
  * Inside a scroll view or list a view needs only be reachable: inside the container's content along its scrolling
  * direction (scroll views also must lie inside the window themselves). Pages of a pager other than its shown one are
  * passed over. Views in the same scroll container are compared where they stand in it, others where they show.
+ * It also flags a view with a click listener that shows neither a word (a shown text in it or below it) nor a picture
+ * (a drawing with a pixel that is not clear: of a view below it, or a group's background or foreground), a wheel that
+ * draws no values (no size, text size or values), and a text whose colour (alpha left out) is within 16 a channel of
+ * the plain colour behind it in the drawing: the colour of most of its shown edge, a clear pixel taken as white.
  */
 fun placementFaults(name: String, root: View): List<String> {
     root.requestLayout()
@@ -143,15 +153,44 @@ fun placementFaults(name: String, root: View): List<String> {
             }
         }
     }.filterValues { it.isNotEmpty() }
-    val faulty = marked.filter { it.width <= 0 || it.height <= 0 || it in outside || it in overlaps } + outside.keys.filter { it !in marked }
+    val area = { v: View -> v.width > 0 && v.height > 0 }
+    val pixels = { b: Bitmap, r: Rect -> IntArray(r.width() * r.height()).also { b.getPixels(it, 0, r.width(), r.left, r.top, r.width(), r.height()) } }
+    val inked = { v: View ->
+        val drawings = if (v is ViewGroup) listOfNotNull(v.background, v.foreground) else listOf(v)
+        area(v) && drawings.isNotEmpty() && Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).let { b ->
+            drawings.forEach { if (it is View) it.draw(Canvas(b)) else (it as Drawable).run { setBounds(0, 0, v.width, v.height); draw(Canvas(b)) } }
+            pixels(b, Rect(0, 0, v.width, v.height)).any { it ushr 24 != 0 }
+        }
+    }
+    val tapped = views.filter { it.hasOnClickListeners() }
+    val wordless = tapped.filter { v -> area(v) && v.allViews().none { it.isShown && area(it) && (it is TextView && !it.text.isNullOrBlank() || inked(it)) } }
+    val blankWheels = views.filter { v ->
+        (v is WheelView2 || v is WheelPicker<*> || v is OnboardingWheel) && !area(v) ||
+            v is WheelView2 && (v.textSize <= 0f || v.count == 0) || v is WheelPicker<*> && v.dataList.isEmpty() || v is OnboardingWheel && v.getCurrentItem() == null
+    }
+    val rgb = { c: Int -> "#%06X".format(c and 0xFFFFFF) }
+    val unreadable = views.filterIsInstance<TextView>().filter { !it.text.isNullOrBlank() }.associateWith { v ->
+        val r = visible(v).apply { offset(-window.left, -window.top) }
+        val edge = if (r.isEmpty) emptyList() else listOf(Rect(r.left, r.top, r.right, r.top + 1), Rect(r.left, r.bottom - 1, r.right, r.bottom),
+            Rect(r.left, r.top, r.left + 1, r.bottom), Rect(r.right - 1, r.top, r.right, r.bottom)).flatMap { pixels(png, it).toList() }
+        edge.map { if (it ushr 24 == 0) Color.WHITE else it }.groupingBy { it }.eachCount().maxByOrNull { it.value }
+            ?.takeIf { 2 * it.value >= edge.size && listOf(16, 8, 0).all { s -> abs((v.currentTextColor shr s and 255) - (it.key shr s and 255)) <= 16 } }
+            ?.let { "text ${rgb(v.currentTextColor)} on ${rgb(it.key)}" }
+    }.filterValues { it != null }
+    val faulty = (marked.filter { it.width <= 0 || it.height <= 0 || it in outside || it in overlaps } + outside.keys.filter { it !in marked } +
+        tapped.filter { !area(it) } + wordless + blankWheels + unreadable.keys).distinct()
     if (faulty.isEmpty()) return emptyList()
-    return listOf("$name: ${faulty.size} of ${marked.size} shown texts and controls misplaced (${marked.count { it.width <= 0 || it.height <= 0 }} " +
-        "without size, ${outside.size} outside, ${overlaps.size} overlapping); window ${window.toShortString()}") +
+    return listOf("$name: ${faulty.size} of ${marked.size} shown texts and controls misplaced (${(marked + tapped).distinct().count { it.width <= 0 || it.height <= 0 }} " +
+        "without size, ${outside.size} outside, ${overlaps.size} overlapping, ${wordless.size} without word or picture, ${blankWheels.size} " +
+        "blank wheels, ${unreadable.size} unreadable texts); window ${window.toShortString()}") +
         faulty.map { v ->
             "  $name: " + describe(v) + listOfNotNull(
                 if (v.width <= 0 || v.height <= 0) "no size (${v.width} x ${v.height})" else null,
                 outside[v],
                 overlaps[v]?.let { "overlaps " + it.joinToString(", ", transform = label) },
+                if (v in wordless) "shows neither word nor picture" else null,
+                if (v in blankWheels) "wheel draws no values" + if (v is WheelView2) " (text size ${v.textSize}, ${v.count} values)" else "" else null,
+                unreadable[v],
             ).joinToString("; ", prefix = ": ")
         }
 }
