@@ -58,10 +58,11 @@ class WorkoutHistoryMonthAdapter(context: Context) :
             sb.unitLabel.text = "${context.getString(R.string.calories_burned)}:"
             sb.footerLabel.text = "${context.getString(R.string.history_workout_time_month)}:"
 
-            // end.first and end.value take different slots than in the fasting rows.
-            sb.setFirstText(selection?.end?.value)
-            sb.setThirdText(selection?.end?.second)
-            sb.setSecondText(selection?.end?.first)
+            // The calories beside their caption (tv_fast_long's slot), the minutes beside theirs (tv_times'); the count
+            // takes the days' slot, which headerLayout hides.
+            sb.setFirstText(selection?.end?.second)
+            sb.setThirdText(selection?.end?.first)
+            sb.setSecondText(selection?.end?.value)
 
             selection?.end?.timeMillis?.let {
                 sb.leftLabel.text =  kotlinx.coroutines.t(it, context.getString(R.string.format_month))
