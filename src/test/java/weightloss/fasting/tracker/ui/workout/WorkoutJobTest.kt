@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTitleBinding
+import app.databinding.ProgressTitleBinding
 import app.databinding.TabPagerBinding2
 import app.databinding.TwoTextBinding4
 import app.databinding.WheelPickerBinding16
@@ -20,6 +21,7 @@ import app.fasting.history.UserSession
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +30,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.allViews
+import weightloss.fasting.tracker.app.placementFaults
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WorkoutParams
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
@@ -55,14 +59,14 @@ import weightloss.fasting.tracker.ui.workout.engine.WorkoutSession
 import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
 import weightloss.fasting.tracker.utils.AppUtils
 
-/** The workout jobs (tab 3): browse the courses (a pro one needs VIP), do a free course to its end screen, set the workout reminder. */
+/** The workout jobs (tab 3): browse the courses (a pro one needs VIP), do a free course to its end screen and another through its rest, set the workout reminder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, shadows = [WorkoutJobTest.SpeedMediaPlayer::class])
 class WorkoutJobTest {
 
     @Test
     fun coursesListFromTheServerAndAFreeCourseOpensTheWorkout() {
-        val workout = openFirstFreeCourse()
+        val workout = openFreeCourse()
         val params = workout.getParcelableExtra<WorkoutParams>("workout")!!
         assertEquals(1L, params.cid)
     }
@@ -82,7 +86,7 @@ class WorkoutJobTest {
     fun aWorkoutRunsThroughItsActionsToTheEndScreen() {
         // Robolectric's MediaPlayer plays only sources it is told about: every workout sound and video lasts 30 s.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
-        val screen = Robolectric.buildActivity(WorkoutActivity::class.java, openFirstFreeCourse()).setup().get()
+        val screen = Robolectric.buildActivity(WorkoutActivity::class.java, openFreeCourse()).setup().get()
         val session = WorkoutSession.get()
         val video = screen.videoComponent.binding as WorkoutActionBinding
         // The prepare step loads video/courseInfo and downloads the first actions, then the first action shows.
@@ -123,6 +127,35 @@ class WorkoutJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRestBetweenTwoActionsCountsDownTakesTwentySecondsMoreAndIsSkipped() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30_000, 0) }
+        // The second free course rests between its two actions.
+        val controller = Robolectric.buildActivity(WorkoutActivity::class.java, openFreeCourse(1)).setup()
+        val screen = controller.get()
+        val session = WorkoutSession.get()
+        val video = screen.videoComponent.binding as WorkoutActionBinding
+        runUntil(60, { "the first action" }) { session.index == 0 && video.badgeTv.text.toString() == "March in place" }
+        // The controller's next button: the rest comes, over the player, counting down its 20 s.
+        (video.mediaController.popupWindow.binding as ImageTitleBinding).imageRight.performClick()
+        val rest = runUntil(5, { "the rest" }) { screen.relaxComponent }.binding as ProgressTitleBinding
+        assertTrue(rest.root.isShown)
+        runUntil(5, { "countdown " + rest.subtitleTv.text }) { rest.subtitleTv.text.toString() == "19" }
+        val faults = placementFaults("WorkoutActivity-rest", rest.root)
+        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        // +20 s: the countdown goes on from 39.
+        rest.startTv.performClick()
+        runUntil(5, { "countdown " + rest.subtitleTv.text }) { rest.subtitleTv.text.toString() == "39" }
+        // Skip: the rest leaves and the next action shows.
+        rest.endTv.performClick()
+        runUntil(10, { "the next action" }) { session.index == 2 && video.badgeTv.text.toString() == "Jumping jack" }
+        assertFalse(rest.root.isShown)
+        // Leaving the screen ends the workout: the shared session starts over for the next one.
+        controller.destroy()
+    }
+
+    @Test
     fun workoutReminderOnAChosenDaySetsItsAlarm() {
         val screen = Robolectric.buildActivity(WorkoutRemindActivity::class.java).setup().get()
         val binding = screen.binding as WheelPickerBinding16
@@ -158,15 +191,15 @@ class WorkoutJobTest {
         return main
     }
 
-    /** The workout tab, the first free course of the server's list. */
-    private fun openFirstFreeCourse(): Intent {
+    /** The workout tab, a free course of the server's list (the first unless told). */
+    private fun openFreeCourse(position: Int = 0): Intent {
         val main = openWorkoutTab()
         val fragment = main.supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
         runUntil(60, { "the course list" }) { fragment.adapter.itemCount > 0 && findCourseList(fragment.requireView()) != null }
         val courses = findCourseList(fragment.requireView())!!
         // The list drops taps within 150 ms of its making (BaseListAdapter); a person's tap comes later.
         Thread.sleep(200)
-        courses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        courses.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = nextStarted(main)!!
         assertEquals(WorkoutActivity::class.java.name, next.component!!.className)

@@ -24,6 +24,7 @@ import media.playback.PlayerEventListener
 import app.resources.LayoutRes
 import app.util2.attachComponent
 import app.util2.removeAllChildren
+import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.core.db.KawaiiDbManager
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.data.model.WorkoutParams
@@ -227,6 +228,7 @@ class WorkoutActivity : BaseActivity<ActivityWorkoutBinding>(), CustomAdapt {
                 }
             }
         }
+        binding.stateLayout.setVisibleOrGone(binding.stateLayout.childCount > 0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
