@@ -1,5 +1,6 @@
 // Stand-in for XBanner (not served by any registry): a ViewPager showing one page per item, each
-// page inflated from the item layout; a tap on a page reports its item and position.
+// page inflated from the item layout and filled by the page binder given to loadImage; a tap on a
+// page reports its item and position.
 // y and W (endless paging), N (page binder) and w / n0 (items / page layout) are read by the app.
 package com.stx.xhb.androidx;
 
@@ -38,6 +39,15 @@ public class XBanner extends FrameLayout {
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Fills a page's views from its item (XBanner's page binder). */
+    public interface XBannerAdapter {
+        void loadBanner(XBanner banner, Object model, View view, int position);
+    }
+
+    public void loadImage(XBannerAdapter adapter) {
+        N = adapter;
+    }
+
     public int getRealCount() {
         return w.size();
     }
@@ -71,6 +81,9 @@ public class XBanner extends FrameLayout {
             public Object instantiateItem(ViewGroup container, int index) {
                 int position = index % w.size();
                 View page = LayoutInflater.from(getContext()).inflate(n0, container, false);
+                if (N instanceof XBannerAdapter) {
+                    ((XBannerAdapter) N).loadBanner(XBanner.this, w.get(position), page, position);
+                }
                 page.setOnClickListener(v -> {
                     if (itemClickListener != null) {
                         itemClickListener.invoke(w.get(position), position);

@@ -6,12 +6,15 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.viewModels
 import app.clicks.AnimatorUpdateDispatcher
 import app.fasting.history.UserSession
 import app.databinding.CircleBannerBinding
 import bodymetrics.FastingUtils
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseActivity
 import androidx.core.content.ContextCompat
 import app.resources.AnimRes
@@ -120,6 +123,14 @@ class AnimationWeekBActivity : BaseActivity<CircleBannerBinding>() {
                 praise = userStats[2],
             )
         )
+        // Each page shows its user's avatar, name, praise and picture.
+        binding.bannerView.loadImage { _, item, page, _ ->
+            val praise = item as PlanBanner
+            b1_2.y0(page.findViewById(R.id.avatar_iv), praise.icon)
+            page.findViewById<ImageView>(R.id.image).setImageResource(praise.image)
+            page.findViewById<TextView>(R.id.name_tv).text = praise.name
+            page.findViewById<TextView>(R.id.praise_tv).text = praise.praise
+        }
         binding.bannerView.setItems(LayoutRes.item_user_praise_c, praiseList)
         binding.bannerView.itemClickListener = { _, _ ->
         }
