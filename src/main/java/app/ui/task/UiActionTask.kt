@@ -40,7 +40,6 @@ import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test1Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test1Activity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub2Test3Activity
 import weightloss.fasting.tracker.ui.today.activity.DrinkActivity
-import weightloss.fasting.tracker.ui.today.activity.recyclerView as drinkRecyclerView
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsPagerAdapter
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog2
 import weightloss.fasting.tracker.ui.workout.activity.SpecialDateFragment
@@ -348,14 +347,15 @@ private fun MpLineChart.Companion.invalidateChart(chart: MpLineChart) = chart.in
 
 /*
  * DrinkActivity's views (activity_drink, binding WaveResultBinding) by the names the water-level
- * action reads: the title bar, the water amount with its unit and goal, the three oval buttons of
- * bottom_layout (reduce_tv, switch_tv, goal_tv) and that layout.
+ * action reads: the wave's card (wave_container) with, over the wave, the water amount's row
+ * (water_layout: amount, unit, goal) and the three oval buttons of bottom_layout (reduce_tv,
+ * switch_tv, goal_tv) with that layout.
  */
 private val ViewDataBinding.drink get() = this as WaveResultBinding
-private val ViewDataBinding.title get() = drink.titleBar
+private val ViewDataBinding.title get() = drink.view1
 private val ViewDataBinding.particleView get() = drink.particleView
 private val ViewDataBinding.waveView get() = drink.waveView
-private val ViewDataBinding.recyclerView get() = drink.drinkRecyclerView
+private val ViewDataBinding.recyclerView get() = drink.tvClickLayout
 private val ViewDataBinding.waterTv get() = drink.turnoverView
 private val ViewDataBinding.waterUnitTv get() = drink.turnoutTv
 private val ViewDataBinding.drinkGoalTv get() = drink.textView2
