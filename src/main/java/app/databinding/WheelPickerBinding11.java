@@ -36,10 +36,10 @@ public final class WheelPickerBinding11 extends WheelBinding2 {
     // Builds the binding from the views mapped once by the public constructor.
     private WheelPickerBinding11(View root_, BindingComponent bindingComponent, Object[] bindings) {
         // Each cast must match the id map: confirm_tv at 4 and recommend_tv at 2 are TextViews,
-        // and wheel_view at 3 is a Wheel3DView.
+        // and wheel_view at 3 is a Wheel3DView. recommend_tv is the cancel, confirm_tv the confirm.
         super(bindingComponent, root_
-                , (TextView) bindings[4]
                 , (TextView) bindings[2]
+                , (TextView) bindings[4]
                 , (Wheel3DView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root_.setTag(BindingTags.dataBinding, this);
