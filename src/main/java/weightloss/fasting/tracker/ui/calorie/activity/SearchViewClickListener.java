@@ -81,7 +81,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
                     // action sits on the negative button.
                     builder.setPositiveButton(StringResources.cancel, DismissDialogListener.INSTANCE);
                     // Type 0 of DialogClickListener clears the stored history and reloads.
-                    builder.setNegativeButton(StringResources.delete_success, new DialogClickListener(recipeSearchActivity, 0));
+                    builder.setNegativeButton(StringResources.delete_data, new DialogClickListener(recipeSearchActivity, 0));
                     new FastAlertDialog(builder).show();
                     return;
                 }

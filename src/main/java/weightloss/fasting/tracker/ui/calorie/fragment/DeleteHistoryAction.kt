@@ -20,7 +20,7 @@ class DeleteHistoryAction(private val fragment: CalorieHistoryFragment) : (Calor
         iconDialog.setPositiveButton(StringResources.cancel) { dis, _ -> dis.dismiss() }
         // Deletion runs only from this negative button. If no session is found, nothing is
         // deleted.
-        iconDialog.setNegativeButton(StringResources.delete_success) { dis, _ ->
+        iconDialog.setNegativeButton(StringResources.delete_data) { dis, _ ->
             dis.dismiss()
             KawaiiDbManager.INSTANCE.newSession(history)?.delete(history)
         }

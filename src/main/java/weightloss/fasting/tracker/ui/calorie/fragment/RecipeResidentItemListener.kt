@@ -33,7 +33,7 @@ class RecipeResidentItemListener(private val owner: CustomRecipeFragment) : OnIt
             setMessage(StringResources.custom_food_delete)
             iconRes = DrawableIds.icon_delete_dialog
             setNegativeButton(StringResources.cancel, { _, _ -> })
-            setPositiveButton(StringResources.delete_success) { dialog, _ ->
+            setPositiveButton(StringResources.delete_data) { dialog, _ ->
                 dialog.dismiss()
                 // Deletes the custom recipe from the database, then removes it from the list.
                 CustomRecipeEntity().queryBuilder()?.where(CustomRecipeEntityDao.Properties.Id.eq(history.rid))?.buildDelete()?.executeDeleteWithoutDetachingEntities()

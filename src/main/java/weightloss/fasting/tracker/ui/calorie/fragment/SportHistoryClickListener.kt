@@ -33,7 +33,7 @@ class SportHistoryClickListener(val activity: SportHistoryFragment) :
         builder.iconRes = R.drawable.icon_delete_dialog
         builder.setPositiveButton(R.string.cancel, DismissDialogClickListener(0))
         builder.setNegativeButton(
-            R.string.delete_success,
+            R.string.delete_data,
             DialogActionListener(item, 0),
         )
         FastAlertDialog(builder).show()
