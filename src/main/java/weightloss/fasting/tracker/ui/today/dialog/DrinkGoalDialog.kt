@@ -54,14 +54,14 @@ class DrinkGoalDialog : BaseBindingDialogFragment<WheelPickerBinding>() {
         isMlUnit = isMl
         if (isMl) {
             val btnMl = binding.mlTv
-            btnMl.setBackgroundStyle(cornerRadius = (17.o()).toFloat(), strokeColor = Color.parseColor("#6485D9"))
+            btnMl.setBackgroundStyle(cornerRadius = (17.o()).toFloat(), backgroundColor = Color.parseColor("#6485D9"))
             val btnOz = binding.ozTv
             btnOz.setBackgroundResource(R.color.transparent)
             btnMl.setTextColorRes(R.color.white)
             btnOz.setTextColorRes(R.color.grey_333333)
         } else {
             val btnOz = binding.ozTv
-            btnOz.setBackgroundStyle(cornerRadius = (17.o()).toFloat(), strokeColor = Color.parseColor("#6485D9"))
+            btnOz.setBackgroundStyle(cornerRadius = (17.o()).toFloat(), backgroundColor = Color.parseColor("#6485D9"))
             val btnMl = binding.mlTv
             btnMl.setBackgroundResource(R.color.transparent)
             btnOz.setTextColorRes(R.color.white)
