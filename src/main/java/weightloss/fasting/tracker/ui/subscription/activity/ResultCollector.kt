@@ -46,9 +46,9 @@ class ResultCollector(private val owner: Sub1RetryDialogFragment, private val ca
                             .includedSecond
                             .unitText
                             .text = "/${owner.getString(StringResources.month).lowercase(Locale.ENGLISH)}"
+                        return@forEach
                     }
-                    // This runs for every SKU, including sku2. After the loop, the first card
-                    // therefore shows the last model in the list.
+                    // Every other SKU (the one whose buy failed) fills the first card.
                     val month = skuModel.month
                     val thisPrice =
                         FastingUtils.formatPrice(
