@@ -79,8 +79,8 @@ fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until
  * shown text (a TextView with text, buttons included) or control (a clickable view, CompoundButton, EditText, SeekBar,
  * Spinner) that has no size, lies outside the window, or overlaps another such view (not its ancestor or descendant).
  * Inside a scroll view or list a view needs only be reachable: inside the container's content along its scrolling
- * direction (scroll views also must lie inside the window themselves). Pages of a pager other than its shown one are
- * passed over. Views in the same scroll container are compared where they stand in it, others where they show.
+ * direction (scroll views also must lie inside the window themselves). Pages of a pager other than its shown one (a
+ * ViewPager's current item, where it is laid out) are passed over. Views in the same scroll container are compared where they stand in it, others where they show.
  * It also flags a view with a click listener that shows neither a word (a shown text in it or below it) nor a picture
  * (a drawing with a pixel that is not clear: of a view below it, or a group's background or foreground), a wheel that
  * draws no values (no size, text size or values), and a text whose colour (alpha left out) is within 16 a channel of
@@ -109,7 +109,8 @@ fun placementFaults(name: String, root: View): List<String> {
     val scroller = { g: View -> scrolls(g, true) || scrolls(g, false) || g is ViewPager }
     val offPage = { v: View ->
         (listOf(v) + ancestors(v)).zipWithNext().any { (page, pager) ->
-            (pager is ViewPager || pager is RecyclerView && pager.parent is ViewPager2) &&
+            // A ViewPager's page by where it is laid out against the pager's scroll (a page transformer may draw another there).
+            pager is ViewPager && 2 * abs(page.left - pager.scrollX) >= page.width || pager is RecyclerView && pager.parent is ViewPager2 &&
                 shown(page).let { p -> 2 * (minOf(p.right, shown(pager).right) - maxOf(p.left, shown(pager).left)) < p.width() }
         }
     }
