@@ -16,8 +16,8 @@ class RulerAdapter(list: ArrayList<String>) :
 
     override fun onBindViewHolder(holder: RulerViewHolder, position: Int) {
         val item = items[position]
-        // Entries starting with "0.0" or "'0''" get a long tick and a label; a null entry throws.
-        val isHead = item!!.startsWith("0.0") || item.startsWith("'0''")
+        // Entries ending with "0.0" (each ten) or "'0''" (each whole foot) get a long tick and a label; a null entry throws.
+        val isHead = item!!.endsWith("0.0") || item.endsWith("'0''")
         val shortRuler = holder.shortView
         val longRuler = holder.longView
         val number = holder.numberView
@@ -25,7 +25,7 @@ class RulerAdapter(list: ArrayList<String>) :
         if (isHead) {
             // Trailing zeros, then a bare trailing dot, are dropped; e.g. "0.00" becomes "0".
             val format = if (item.indexOf(".") > 0) item.replace("0+?$".toRegex(), "").replace("[.]$".toRegex(), "") else item
-            // The "'0''" marker itself is removed; e.g. "'0''12" shows "12".
+            // The "'0''" marker itself is removed; e.g. "5'0''" shows "5".
             number.text = format.replace("'0''", "")
             number.visibility = View.VISIBLE
             longRuler.visibility = View.VISIBLE
