@@ -66,12 +66,15 @@ public class DatePicker extends LinearLayout implements YearPicker.OnYearSelecte
 
     private void setYears() {
         List<Integer> years = new ArrayList<>();
-        for (int year = minYear; year <= maxYear; year++) {
+        // A max date before the min date (SpecialDateFragment's 2024 deadline, now past) leaves the min date's year,
+        // so the wheel never stands empty.
+        int lastYear = Math.max(minYear, maxYear);
+        for (int year = minYear; year <= lastYear; year++) {
             years.add(year);
         }
         a.setDataList(years);
         if (!years.isEmpty()) {
-            int year = Math.max(minYear, Math.min(maxYear, a.q0));
+            int year = Math.max(minYear, Math.min(lastYear, a.q0));
             a.setCurrentPosition(year - minYear);
             a.q0 = year;
             onYearSelected(year);

@@ -40,7 +40,7 @@ class SpecialDateFragment : BaseFragment<SpecialDateFragmentBinding>() {
     }
 
     override fun initListener() {
-        val view = binding.confirmView.root
+        val view = binding.confirmView
         view.setOnClickListener(SpecialDateClickListener(view, 0))
     }
 }
