@@ -80,7 +80,8 @@ fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until
  * Spinner) that has no size, lies outside the window, or overlaps another such view (not its ancestor or descendant).
  * Inside a scroll view or list a view needs only be reachable: inside the container's content along its scrolling
  * direction (scroll views also must lie inside the window themselves). Pages of a pager other than its shown one (a
- * ViewPager's current item, where it is laid out) are passed over. Views in the same scroll container are compared where they stand in it, others where they show.
+ * ViewPager's current item, where it is laid out) are passed over. Views in the same scroll container are compared
+ * where they stand in it, others where they show.
  * It also flags a view with a click listener that shows neither a word (a shown text in it or below it) nor a picture
  * (a drawing with a pixel that is not clear: of a view below it, or a group's background or foreground), a wheel that
  * draws no values (no size, text size or values), and a text whose colour (alpha left out) is within 16 a channel of
@@ -128,8 +129,9 @@ fun placementFaults(name: String, root: View): List<String> {
     }
     val describe = { v: View -> label(v) + ((v as? TextView)?.text?.let { " \"" + it.toString().replace('\n', ' ').take(30) + "\"" } ?: "") + " " + inContent(v).toShortString() }
 
+    val area = { v: View -> v.width > 0 && v.height > 0 }
     // Outside: across and along, the bounds of the nearest container scrolling that way (a list has none), else the window's.
-    val outside = (marked + views.filter(scroller)).distinct().filter { it.width > 0 && it.height > 0 }.mapNotNull { v ->
+    val outside = (marked + views.filter(scroller)).distinct().filter(area).mapNotNull { v ->
         val r = inContent(v)
         val bound = { across: Boolean ->
             when (val s = ancestors(v).firstOrNull { scrolls(it, across) }) {
@@ -143,7 +145,7 @@ fun placementFaults(name: String, root: View): List<String> {
         val (t, b) = bound(false)
         if (r.left < l || r.right > rr || r.top < t || r.bottom > b) v to "outside [$l,$t][$rr,$b]" else null
     }.toMap()
-    val sized = marked.filter { it.width > 0 && it.height > 0 }
+    val sized = marked.filter(area)
     val group = { v: View -> ancestors(v).firstOrNull(scroller) }
     val visible = { v: View -> Rect(shown(v)).apply { (ancestors(v).filter(scroller) + root).forEach { if (!intersect(shown(it))) setEmpty() } } }
     val overlaps = sized.associateWith { a ->
@@ -154,7 +156,6 @@ fun placementFaults(name: String, root: View): List<String> {
             }
         }
     }.filterValues { it.isNotEmpty() }
-    val area = { v: View -> v.width > 0 && v.height > 0 }
     val pixels = { b: Bitmap, r: Rect -> IntArray(r.width() * r.height()).also { b.getPixels(it, 0, r.width(), r.left, r.top, r.width(), r.height()) } }
     val inked = { v: View ->
         val drawings = if (v is ViewGroup) listOfNotNull(v.background, v.foreground) else listOf(v)
@@ -178,15 +179,15 @@ fun placementFaults(name: String, root: View): List<String> {
             ?.takeIf { 2 * it.value >= edge.size && listOf(16, 8, 0).all { s -> abs((v.currentTextColor shr s and 255) - (it.key shr s and 255)) <= 16 } }
             ?.let { "text ${rgb(v.currentTextColor)} on ${rgb(it.key)}" }
     }.filterValues { it != null }
-    val faulty = (marked.filter { it.width <= 0 || it.height <= 0 || it in outside || it in overlaps } + outside.keys.filter { it !in marked } +
+    val faulty = (marked.filter { !area(it) || it in outside || it in overlaps } + outside.keys.filter { it !in marked } +
         tapped.filter { !area(it) } + wordless + blankWheels + unreadable.keys).distinct()
     if (faulty.isEmpty()) return emptyList()
-    return listOf("$name: ${faulty.size} of ${marked.size} shown texts and controls misplaced (${(marked + tapped).distinct().count { it.width <= 0 || it.height <= 0 }} " +
+    return listOf("$name: ${faulty.size} of ${marked.size} shown texts and controls misplaced (${(marked + tapped).distinct().count { !area(it) }} " +
         "without size, ${outside.size} outside, ${overlaps.size} overlapping, ${wordless.size} without word or picture, ${blankWheels.size} " +
         "blank wheels, ${unreadable.size} unreadable texts); window ${window.toShortString()}") +
         faulty.map { v ->
             "  $name: " + describe(v) + listOfNotNull(
-                if (v.width <= 0 || v.height <= 0) "no size (${v.width} x ${v.height})" else null,
+                if (!area(v)) "no size (${v.width} x ${v.height})" else null,
                 outside[v],
                 overlaps[v]?.let { "overlaps " + it.joinToString(", ", transform = label) },
                 if (v in wordless) "shows neither word nor picture" else null,
