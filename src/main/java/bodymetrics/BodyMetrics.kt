@@ -21,8 +21,8 @@ fun CalorieHistory.getCalorieValue(): Int {
         .divide(BigDecimal(amount.toString()), 0, RoundingMode.HALF_UP).toInt()
 }
 
-/** The calories a course burns at the user's weight, for its level and length. */
-fun CourseBean?.formatCalories(): String? = this?.let { kotlinx.coroutines.V(it.course_level, it.times) }
+/** The calories a course burns at the user's weight, for its level and length (times in seconds, V counts minutes). */
+fun CourseBean?.formatCalories(): String? = this?.let { kotlinx.coroutines.V(it.course_level, (it.times + 30) / 60) }
 
 /** Where the workout resource cache keeps the download of this url. */
 fun String?.getDownloadedFilePath(): String {

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.MediaPlayer
 import android.media.PlaybackParams
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTitleBinding
 import app.databinding.ProgressTitleBinding
@@ -17,11 +20,13 @@ import app.databinding.WheelPickerBinding16
 import app.databinding.WorkoutActionBinding
 import app.databinding.WorkoutBaseBinding
 import app.event.EventMessage2
+import app.resources.StringResources
 import app.fasting.history.UserSession
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +44,7 @@ import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.allViews
 import weightloss.fasting.tracker.app.placementFaults
 import weightloss.fasting.tracker.core.utils.KeyValueStore
+import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.data.model.WorkoutParams
 import weightloss.fasting.tracker.data.response.WorkoutEndModel
 import weightloss.fasting.tracker.engine.model.User
@@ -69,6 +75,16 @@ class WorkoutJobTest {
         val workout = openFreeCourse()
         val params = workout.getParcelableExtra<WorkoutParams>("workout")!!
         assertEquals(1L, params.cid)
+    }
+
+    @Test
+    fun aCourseShowsTheCaloriesOfItsMinutes() {
+        // At 70 kg the 300 s (5 min) level-1 course burns 5 * 0.085 * 70 = 29.75 kcal, as its end screen counts them.
+        EngineRecordStore.saveWeight(System.currentTimeMillis(), 70f, 154.3f)
+        val fragment = openWorkoutTab().supportFragmentManager.fragments.first { it is WorkoutFragment } as WorkoutFragment
+        val courses = runUntil(60, { "the course list" }) { findCourseList(fragment.requireView()) }
+        val texts = courses.getChildAt(0).allViews().filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), "Gentle full-body stretch to start the day. * 30" + fragment.getString(StringResources.kk) in texts)
     }
 
     @Test
@@ -156,13 +172,22 @@ class WorkoutJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun workoutReminderOnAChosenDaySetsItsAlarm() {
         val screen = Robolectric.buildActivity(WorkoutRemindActivity::class.java).setup().get()
         val binding = screen.binding as WheelPickerBinding16
         shadowOf(Looper.getMainLooper()).idle()
         // The user picks Monday (row 1 = day 2, Calendar.MONDAY), 07:30, turns the reminder on and saves.
         Thread.sleep(200) // the list drops taps within 150 ms of its making (BaseListAdapter)
-        binding.optionList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val day = { row: Int -> binding.optionList.findViewHolderForAdapterPosition(row)!!.itemView as TextView }
+        day(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The chosen day reads Monday and its chip is drawn apart from the unchosen Sunday's (the screen drawn to target/screens).
+        placementFaults("WorkoutRemindActivity-monday", screen.window.decorView)
+        val ground = { chip: TextView -> Bitmap.createBitmap(chip.width, chip.height, Bitmap.Config.ARGB_8888).also { chip.draw(Canvas(it)) }.getPixel(2, chip.height / 2) }
+        assertEquals(listOf("Sun", "Mon"), listOf(day(0).text.toString(), day(1).text.toString()))
+        assertNotEquals(ground(day(0)), ground(day(1)))
         binding.hourWheel.setCurrentItem("07")
         binding.minuteWheel.setCurrentItem("30")
         if (!binding.remindEnableIv.isSelected) binding.remindEnableIv.performClick()
