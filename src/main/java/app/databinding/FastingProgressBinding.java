@@ -67,7 +67,7 @@ public final class FastingProgressBinding extends PlanBinding {
     private FastingProgressBinding(BindingComponent component, View view, Object[] bindings) {
         // Arguments are matched to PlanBinding's parameters by position. Slot 6 is cast to the
         // included binding type, not to a view.
-        super(component, view, (FrameLayout) bindings[28], (ConstraintLayout) bindings[22], (TextView) bindings[25], (LinearLayout) bindings[13], (LinearLayout) bindings[8], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[14], (TextView) bindings[4], (PlaningView) bindings[7], (CircleProgressBinding2) bindings[6], (TextView) bindings[12], (FrameLayout) bindings[27], (View
+        super(component, view, (FrameLayout) bindings[28], (ConstraintLayout) bindings[22], (TextView) bindings[25], (LinearLayout) bindings[13], (LinearLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[12], (TextView) bindings[10], (PlaningView) bindings[7], (CircleProgressBinding2) bindings[6], (TextView) bindings[14], (FrameLayout) bindings[27], (View
 
                 ) bindings[5], (TextView) bindings[1], (ImageView) bindings[19], (TextView) bindings[2], (ImageView) bindings[24], (CircleProgressView) bindings[23], (ImageView) bindings[9], (TextView) bindings[26]);
         this.dirtyFlags = -1;
@@ -81,7 +81,7 @@ public final class FastingProgressBinding extends PlanBinding {
             weeklyProgress.w = this;
         }
         this.durationTv.setTag(null);
-        this.statusTv.setTag(null);
+        this.startTv.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         k();
     }
@@ -116,7 +116,7 @@ public final class FastingProgressBinding extends PlanBinding {
         }
         TextView textView;
         if (dateChanged != 0) {
-            textView = this.statusTv;
+            textView = this.startTv;
             com.bumptech.glide.c_2.n(textView, date);
         }
         // The included binding is run on every pass, whatever the flags.

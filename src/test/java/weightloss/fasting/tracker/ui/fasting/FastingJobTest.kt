@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.View
@@ -17,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import weightloss.fasting.tracker.widget.dialog.ActionDialog
 import app.resources.ViewIds
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,10 +33,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.allViews
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.startReturningUser
+import weightloss.fasting.tracker.app.tap
 import weightloss.fasting.tracker.core.db.insert
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -171,7 +175,10 @@ class FastingJobTest {
         }
         val plans = shown<PlanFragment>(home)
         Thread.sleep(200)
-        runUntil { plans.binding.recyclerView3.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        // The row's stars only show its level: a tap on them (scrolled into view) opens the plan as a tap on the row does.
+        val stars = runUntil { plans.binding.recyclerView3.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(ViewIds.rating_bar)
+        stars.requestRectangleOnScreen(Rect(0, 0, stars.width, stars.height), true)
+        tap(stars)
         val intent = nextStarted()
         assertEquals(WeeklyActivity::class.java.name, intent.component!!.className)
         val weekly = Robolectric.buildActivity(WeeklyActivity::class.java, intent).setup().get()
@@ -211,6 +218,12 @@ class FastingJobTest {
         runUntil { EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![1].status == DailyStatus.PROCESS }
         clockTo(22, 30)
         Thread.sleep(900)
+        // The running day's card: the start clock, status, elapsed time and progress each in its own view; End has its word.
+        val card = week.view!!.findViewById<View>(ViewIds.end_fasting_tv).parent as View
+        val text = { id: Int -> card.findViewById<TextView>(id).text.toString() }
+        runUntil { text(ViewIds.elapsed_time_tv).startsWith("02:0") && text(ViewIds.progress_tv).startsWith(app.getString(StringResources.progress_done)) }
+        assertEquals(listOf(SimpleDateFormat("HH:mm").format(EngineRecordStore.getLatestWeeklyPlaning()!!.plans!![1].startTime), app.getString(StringResources.fast_ing),
+            app.getString(StringResources.end_fasting)), listOf(text(R.id.place_4), text(ViewIds.elapsed_tv), text(ViewIds.end_fasting_tv)))
         week.binding.titleBar.performClick()
         popupView(ViewIds.end_tv).performClick()
         runUntil { (ShadowDialog.getLatestDialog() as? FastAlertDialog)?.binding?.fourthLabel }.performClick()

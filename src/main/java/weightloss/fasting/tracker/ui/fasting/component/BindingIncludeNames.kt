@@ -24,7 +24,7 @@ val PlanBinding.stageProgress get() = circleProgress
 val PlanBinding.stageIv get() = iconIv
 val PlanBinding.stageTitleTv get() = titleTv
 val PlanBinding.stageDescTv get() = remainTv
-val PlanBinding.actionLayout get() = progressTv
+val PlanBinding.actionLayout get() = percentTv
 val PlanBinding.startTimeLayout: View get() = root.findViewById(ViewIds.start_time_layout)
 val PlanBinding.endTimeLayout: View get() = root.findViewById(ViewIds.end_time_layout)
 
