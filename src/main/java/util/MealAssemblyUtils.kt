@@ -1,5 +1,6 @@
 package util
 
+import bodymetrics.FastingUtils
 import weightloss.fasting.tracker.engine.model.calorie.CustomRecipeEntity
 import weightloss.fasting.tracker.engine.model.calorie.Nutrition
 import weightloss.fasting.tracker.engine.model.calorie.RecipeMeal
@@ -9,7 +10,8 @@ import weightloss.fasting.tracker.engine.model.calorie.RecipeResidentHistory
 object MealAssemblyUtils {
     /**
      * The entity id fills id and rid; servings -9999 marks the row as custom (see HistoryBundleWriter).
-     * unit true means ml, else g; calorieUnit true means kj, else kcal (as CustomRecipeInfoLoader shows them).
+     * unit true means ml, else g; calorieUnit true means kj, else kcal (as CustomRecipeInfoLoader shows them). The meal
+     * counts kcal: a kj figure is divided by 4.14 (as SubmitCustomRecipe sends it), to two decimals.
      */
     @JvmStatic
     fun toRecipeResidentHistory(entity: CustomRecipeEntity, meal: RecipeMeal): RecipeResidentHistory =
@@ -24,7 +26,7 @@ object MealAssemblyUtils {
             setNutrients(arrayListOf(
                 Nutrition("Carbohydrates", entity.carbs ?: 0f, "g", -1f),
                 Nutrition("Fat", entity.fat ?: 0f, "g", -1f),
-                Nutrition("Calories", entity.calorie ?: 0f, if (entity.calorieUnit == true) "kj" else "kcal", -1f),
+                Nutrition("Calories", (entity.calorie ?: 0f).let { if (entity.calorieUnit == true) FastingUtils.divide(it, 4.14f) else it }, "kcal", -1f),
                 Nutrition("Protein", entity.protein ?: 0f, "g", -1f),
             ))
         }

@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsSeekBar
@@ -68,6 +70,26 @@ fun startReturningUser(): Intent {
     val next = runUntil(60) { shadowOf(splash).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
     assertEquals(MainActivity::class.java.name, next.component!!.className)
     return next
+}
+
+/** A finger's tap on the middle of [view] as its window gets it from the screen. */
+fun tap(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+    val now = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A finger's slow drag by (dx, dy) from the view's centre. */
+fun drag(view: View, dx: Float, dy: Float) {
+    val t = SystemClock.uptimeMillis()
+    val x = view.width / 2f
+    val y = view.height / 2f
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
 }
 
 /** This view and every view below it, each before its children. */

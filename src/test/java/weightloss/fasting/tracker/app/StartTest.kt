@@ -23,8 +23,6 @@ import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
 import weightloss.fasting.tracker.ui.splash2.activity.IntroduceCActivity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.plan.model.Answer
@@ -244,16 +242,6 @@ class StartTest {
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1000, 4000)
-    }
-
-    /** A finger's slow drag by (dx, dy) from the view's centre. */
-    private fun drag(view: View, dx: Float, dy: Float) {
-        val t = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
     }
 
     /** Starts the launcher and lets the main looper's clock run until it starts another activity. */

@@ -26,6 +26,8 @@ import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.route
+import weightloss.fasting.tracker.app.drag
+import weightloss.fasting.tracker.app.tap
 import weightloss.fasting.tracker.core.db.insert
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.data.response.RecipeBean
@@ -91,10 +93,13 @@ class FoodJobTest {
         assertEquals(listOf("Oatmeal with berries", "Greek yogurt bowl", "Scrambled eggs"),
             common.adapter.data.map { (it as RecipeResidentHistory).title })
 
-        // Tap the first food; the portion dialog opens; add it to the basket, then save the meal.
+        // Tap the first food; the portion dialog opens; the user drags its ruler 50 ticks (7dp each) up, past 100 g;
+        // adds it to the basket, then saves the meal.
         itemView(common.binding.recyclerView, 0).performClick()
         runUntil(60) { common.addDialog.isResumed }
-        val portion = common.addDialog.binding.scaleTape.mSelectorValue
+        val tape = common.addDialog.binding.scaleTape
+        drag(tape, -50 * 7 * tape.resources.displayMetrics.density, 0f)
+        val portion = tape.mSelectorValue
         common.addDialog.binding.recipeInsert.performClick()
         runUntil(60) { (screen.viewModel.state.value as List<*>?)?.size == 1 }
         screen.binding.tvAdd.performClick()
@@ -104,7 +109,7 @@ class FoodJobTest {
         assertEquals(listOf("Oatmeal with berries"), stored.map { it.title })
         assertEquals(RecipeMeal.BREAKFAST, stored[0].meal)
         // The portion on the dialog's tape, and its calories: Oatmeal with berries has 120 kcal per 100 g.
-        assertTrue(portion > 0f)
+        assertTrue(portion > 100f)
         assertEquals(portion, stored[0].eaten, 0f)
         assertEquals(Math.round(120 * portion / 100), FastingUtils.caloriesValue(stored[0]))
     }
@@ -209,27 +214,39 @@ class FoodJobTest {
     fun aCustomFoodIsSavedSentAndListed() {
         startReturningUser()
         val add = Robolectric.buildActivity(CalorieAddActivity::class.java, route("/calorie/add", CalorieAddActivity::class.java).putExtra("meal", RecipeMeal.LUNCH)).setup().get()
-        add.binding.pager.currentItem = 2
+        add.binding.pager.setCurrentItem(2, false)
         val custom = runUntil { add.supportFragmentManager.fragments.firstOrNull { it is CustomRecipeFragment } as CustomRecipeFragment? }
-        custom.binding.addButton.performClick()
+        // The tab's create control takes the finger's tap.
+        tap(custom.binding.addButton)
         val form = Robolectric.buildActivity(CustomRecipeAddActivity::class.java, started(add)).setup().get()
-        // Saving waits for a name, a portion and its calories.
-        form.binding.name.setText("Rice ball")
-        form.binding.unit.setText("100")
+        // Saving waits for a name, a portion and its calories: a shake of 250 ml with 500 kJ.
+        form.binding.name.setText("Shake")
+        form.binding.unit.setText("250")
+        form.binding.unitView.performClick()
         assertFalse(form.binding.confirmView.isEnabled)
-        form.binding.calorie.setText("150")
+        form.binding.calorie.setText("500")
+        form.binding.energyLabelView.performClick()
         assertTrue(form.binding.confirmView.isEnabled)
         form.binding.confirmView.performClick()
         assertTrue(form.isFinishing)
 
         val saved = CustomRecipeEntity().queryBuilder()!!.unique()!!
-        assertEquals(listOf("Rice ball", 150f, 100f), listOf(saved.name, saved.calorie, saved.unitCount))
+        assertEquals(listOf("Shake", 500f, 250f, true, true), listOf(saved.name, saved.calorie, saved.unitCount, saved.unit, saved.calorieUnit))
         val sent = runUntil { StartTestApp.server.customFoods.firstOrNull() }
-        assertEquals(listOf("Rice ball", 150.0), listOf(sent["name"].asString, sent["calories"].asDouble))
+        assertEquals(listOf("Shake", 120.77), listOf(sent["name"].asString, Math.round(sent["calories"].asDouble * 100) / 100.0))
         // Listed for the meal; its info button opens the food's page.
-        assertEquals(listOf("Rice ball"), custom.adapter.data.map { (it as RecipeResidentHistory).title })
+        assertEquals(listOf("Shake"), custom.adapter.data.map { (it as RecipeResidentHistory).title })
         itemView(custom.binding.listView, 0).findViewById<View>(ViewIds.and_iv).performClick()
         assertEquals(CustomRecipeInfoActivity::class.java.name, started(add).component!!.className)
+        // A tap on it opens the portion dialog at its 250 ml; logged for lunch, it counts 500 / 4.14 = 121 kcal.
+        itemView(custom.binding.listView, 0).performClick()
+        runUntil(60) { custom.recipeDialog.isResumed }
+        custom.recipeDialog.binding.recipeInsert.performClick()
+        runUntil(60) { (add.viewModel.state.value as List<*>?)?.size == 1 }
+        add.binding.tvAdd.performClick()
+        runUntil(60) { add.isFinishing }
+        val logged = CalorieHistory().queryBuilder()!!.unique()!!
+        assertEquals(listOf(250f, 121), listOf(logged.eaten, FastingUtils.caloriesValue(logged)))
     }
 
     @Test

@@ -38,6 +38,9 @@ class CustomRecipeAddActivity : BaseActivity<ActivityCustomRecipeAddBinding>() {
         binding.titleBar.I0()
         // Runs once at start so the button begins disabled while the fields are empty.
         updateSubmitButton()
+        // Both toggles open showing the choice that saving takes unless one is tapped: g and kcal.
+        updateLeftToggle()
+        updateRightToggle()
     }
 
     /**
