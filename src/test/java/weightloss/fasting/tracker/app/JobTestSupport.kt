@@ -82,6 +82,16 @@ fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A finger's slow drag by (dx, dy) from the view's centre. */
+fun drag(view: View, dx: Float, dy: Float) {
+    val t = SystemClock.uptimeMillis()
+    val x = view.width / 2f
+    val y = view.height / 2f
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+}
+
 /** This view and every view below it, each before its children. */
 fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
 
