@@ -85,7 +85,8 @@ fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until
  * It also flags a view with a click listener that shows neither a word (a shown text in it or below it) nor a picture
  * (a drawing with a pixel that is not clear: of a view below it, or a group's background or foreground), a wheel that
  * draws no values (no size, text size or values), and a text whose colour (alpha left out) is within 16 a channel of
- * the plain colour behind it in the drawing: the colour of most of its shown edge, a clear pixel taken as white.
+ * the plain colour behind it in the drawing: the colour of most of the shown edge of its content (inside its padding), a
+ * clear pixel taken as white.
  */
 fun placementFaults(name: String, root: View): List<String> {
     root.requestLayout()
@@ -172,7 +173,9 @@ fun placementFaults(name: String, root: View): List<String> {
     }
     val rgb = { c: Int -> "#%06X".format(c and 0xFFFFFF) }
     val unreadable = views.filterIsInstance<TextView>().filter { !it.text.isNullOrBlank() }.associateWith { v ->
-        val r = visible(v).apply { offset(-window.left, -window.top) }
+        // Its content's edge (inside its padding, where the text stands), so a button's outline is not taken for what is behind its words.
+        val content = shown(v).apply { left += v.totalPaddingLeft; top += v.totalPaddingTop; right -= v.totalPaddingRight; bottom -= v.totalPaddingBottom }
+        val r = visible(v).apply { if (!intersect(content)) setEmpty(); offset(-window.left, -window.top) }
         val edge = if (r.isEmpty) emptyList() else listOf(Rect(r.left, r.top, r.right, r.top + 1), Rect(r.left, r.bottom - 1, r.right, r.bottom),
             Rect(r.left, r.top, r.left + 1, r.bottom), Rect(r.right - 1, r.top, r.right, r.bottom)).flatMap { pixels(png, it).toList() }
         edge.map { if (it ushr 24 == 0) Color.WHITE else it }.groupingBy { it }.eachCount().maxByOrNull { it.value }

@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import app.fasting.history.UserSession
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.DailyPlan
@@ -89,6 +90,8 @@ class StartTest {
         val answers = mapOf(1 to 2022, 91 to 1, 402 to 4021, 403 to 4032, 404 to 4043, 405 to 4052)
         while (shadowOf(questions).peekNextStartedActivity() == null) {
             val page = questions.supportFragmentManager.fragments.first { it.isResumed }
+            // The weight pages save the ruler's weight: no wheel shows another beside it.
+            if (page is WeightChooseFragment) assertFalse(page.binding.wheelSecond.isShown || page.binding.wheelPicker.isShown)
             when (page) {
                 is QuestionFragment -> choose(page.binding.itemList, answers[page.questionId])
                 is GenderFragment -> choose(page.binding.recyclerView, answers[91])
