@@ -184,7 +184,8 @@ class WorkoutJobTest {
         day(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The chosen day reads Monday and its chip is drawn apart from the unchosen Sunday's (the screen drawn to target/screens).
-        placementFaults("WorkoutRemindActivity-monday", screen.window.decorView)
+        val faults = placementFaults("WorkoutRemindActivity-monday", screen.window.decorView)
+        assertTrue(faults.joinToString("\n"), faults.isEmpty())
         val ground = { chip: TextView -> Bitmap.createBitmap(chip.width, chip.height, Bitmap.Config.ARGB_8888).also { chip.draw(Canvas(it)) }.getPixel(2, chip.height / 2) }
         assertEquals(listOf("Sun", "Mon"), listOf(day(0).text.toString(), day(1).text.toString()))
         assertNotEquals(ground(day(0)), ground(day(1)))
