@@ -64,6 +64,7 @@ class RecordJobTest {
         val dialog = runUntil { dialogOf(screen) }
         assertEquals(BodyPartType.WAIST, dialog.bodyPart)
         val wheels = dialog.binding as WheelPickerBaseBinding
+        assertEquals(".", dialog.requireView().findViewById<android.widget.TextView>(ViewIds.dot_tv).text.toString()) // the point between the wheels
         wheels.rightWheel.setCurrentItem("82")
         wheels.leftWheel.setCurrentItem("5")
         wheels.unitTv.performClick()
