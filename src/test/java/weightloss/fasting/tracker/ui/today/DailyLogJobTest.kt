@@ -56,6 +56,8 @@ import weightloss.fasting.tracker.ui.today.dialog.DrinkGoalDialog
 import weightloss.fasting.tracker.ui.today.dialog.DrinkRemindTimeDialog
 import weightloss.fasting.tracker.ui.today.dialog.GoogleFitDialog
 import weightloss.fasting.tracker.ui.today.dialog.confirmButton
+import weightloss.fasting.tracker.ui.today.dialog.mlTv
+import weightloss.fasting.tracker.ui.today.dialog.ozTv
 import weightloss.fasting.tracker.ui.today.dialog.tvFirst
 import weightloss.fasting.tracker.ui.today.dialog.wp
 import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
@@ -108,6 +110,10 @@ class DailyLogJobTest {
         // A new daily goal is the goal of the day's cups too.
         screen.binding<WaveResultBinding>().goalTv.performClick()
         val goal = runUntil { screen.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DrinkGoalDialog }?.takeIf { it.view != null } }
+        // A tap on oz shows oz as the goal's unit; then back to ml.
+        goal.binding.ozTv.performClick()
+        runUntil(what = { "unit " + goal.binding.fourthTv.text }) { goal.binding.fourthTv.text.toString() == "oz" }
+        goal.binding.mlTv.performClick()
         goal.binding.wp.setCurrentItem("2000")
         goal.binding.tvFirst.performClick()
         runUntil { DrinkHistory().queryBuilder()!!.unique()!!.goalMl == 2000 }

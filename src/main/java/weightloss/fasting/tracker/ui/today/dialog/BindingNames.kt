@@ -19,7 +19,7 @@ val app.databinding.WheelPickerBinding3.mlTv: android.widget.TextView get() = se
 val app.databinding.WheelPickerBinding3.ozTv: android.widget.TextView get() = thirdTv
 var app.databinding.WheelPickerBinding3.unit: String?
     get() = currentValue
-    set(value) { currentValue = value }
+    set(value) { currentValue = value; k() }
 val app.databinding.TextPairBinding3.secondaryLabel: androidx.appcompat.widget.AppCompatTextView get() = descriptionLabel
 /** dialog_google_fit: message_tv, google_fit_iv and continue_tv. */
 val app.databinding.ImageTextBinding4.contentText: androidx.appcompat.widget.AppCompatTextView get() = subTitleTv
@@ -29,4 +29,4 @@ val app.databinding.ImageTextBinding4.confirmButton: android.widget.TextView get
 val WheelPickerBinding2.tvOk: android.widget.TextView get() = labelTop
 var WheelPickerBinding2.unit: String?
     get() = selectedValue
-    set(value) { selectedValue = value }
+    set(value) { selectedValue = value; k() }

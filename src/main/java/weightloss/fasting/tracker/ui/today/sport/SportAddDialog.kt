@@ -81,7 +81,7 @@ class SportAddDialog : BaseBindingDialogFragment<WheelPickerBinding9>() {
             durations.add(i.toString())
         }
         binding.wheelView.setEntries(durations)
-        binding.wheelView.setCurrentItem(currentDuration.toInt().toString())
+        binding.wheelView.setCurrentItem(value.toInt().toString())
     }
 
     /**
