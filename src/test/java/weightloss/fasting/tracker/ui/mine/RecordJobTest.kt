@@ -21,12 +21,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.placementFaults
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.app.runUntil
+import weightloss.fasting.tracker.app.tap
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.engine.BodyPartType
+import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.engine.model.bodyparts.ChestHistory
 import weightloss.fasting.tracker.engine.model.bodyparts.WaistHistory
 import weightloss.fasting.tracker.ui.main.MainActivity
@@ -36,9 +40,11 @@ import weightloss.fasting.tracker.ui.mine.fragment.MineFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.HeightFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.QuestionFragment
 import weightloss.fasting.tracker.ui.splash2.fragment.WeightChooseFragment
+import weightloss.fasting.tracker.ui.today.activity.BodyHistoryActivity
 import weightloss.fasting.tracker.ui.today.activity.BodyPartSelectAdapter
 import weightloss.fasting.tracker.ui.today.activity.BodyPartsActivity
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
+import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 
 /** Two record-keeping jobs: a body measurement (I3) and profile edits (K2), from their screens and from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +80,32 @@ class RecordJobTest {
         // The screen reloads on the save (event 600): the waist card shows the new measure.
         val cards = screen.findViewById<RecyclerView>(ViewIds.body_parts_rv).adapter as BodyPartSelectAdapter
         runUntil { cards.data.firstOrNull { it.type == BodyPartType.WAIST && it.value == "82.5" } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun bodyHistoryOpensFromTheBodyPage() {
+        // A returning user with a chest measure: the Today tab's body card opens the body page (/today/body_parts).
+        val next = startReturningUser()
+        EngineRecordStore.saveBodyPart(System.currentTimeMillis(), BodyPartType.CHEST, 90f, 35.4f)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        main.binding.tabLayout.getTabAt(0)!!.view.performClick()
+        val today = runUntil(60) { main.supportFragmentManager.fragments.firstOrNull { it is TodayFragment2 && it.view != null } as TodayFragment2? }
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) Unit // the offer a user without VIP is shown at the start
+        today.binding.shareButton.performClick()
+        val screen = Robolectric.buildActivity(BodyPartsActivity::class.java, runUntil { shadowOf(app).nextStartedActivity }).setup().get()
+        // Under the chest's latest records, "See more" opens the chest's history (/today/body_history).
+        val more = screen.binding.legendText
+        runUntil { more.isShown }
+        assertEquals("See more", more.text.toString())
+        val faults = placementFaults("BodyPartsActivity", screen.window.decorView)
+        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        tap(more)
+        val history = runUntil { shadowOf(app).nextStartedActivity }
+        assertEquals(BodyHistoryActivity::class.java.name, history.component!!.className)
+        assertEquals(BodyPartType.CHEST.ordinal, history.getIntExtra("type", -1))
     }
 
     @Test

@@ -30,10 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import weightloss.fasting.tracker.app.StartTestApp
+import weightloss.fasting.tracker.app.placementFaults
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.route
 import weightloss.fasting.tracker.app.startReturningUser
+import weightloss.fasting.tracker.app.tap
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
@@ -42,6 +45,7 @@ import weightloss.fasting.tracker.engine.model.DrinkHistory
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.mine.activity.GiveawayWebActivity
+import weightloss.fasting.tracker.ui.mine.activity.StepHistoryActivity
 import weightloss.fasting.tracker.ui.mine.activity.WebActivity
 import weightloss.fasting.tracker.ui.subscription.activity.Sub1Test8Activity
 import weightloss.fasting.tracker.ui.today.activity.InsightActivity
@@ -50,6 +54,8 @@ import weightloss.fasting.tracker.ui.today.activity.binding
 import weightloss.fasting.tracker.ui.today.activity.DrinkActivity
 import weightloss.fasting.tracker.ui.today.activity.goalTv
 import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
+import weightloss.fasting.tracker.ui.today.activity.StepCountActivity
+import weightloss.fasting.tracker.ui.today.activity.valueFourText
 import weightloss.fasting.tracker.ui.today.activity.reminderTv
 import weightloss.fasting.tracker.ui.today.dialog.DrinkCapacityDialog
 import weightloss.fasting.tracker.ui.today.dialog.DrinkGoalDialog
@@ -217,6 +223,8 @@ class DailyLogJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun googleFitConnectsAndItsStepsShow() {
         // The phone has Google Fit and has counted 3200 steps today; the user allows activity recognition.
         val app = RuntimeEnvironment.getApplication()
@@ -246,6 +254,17 @@ class DailyLogJobTest {
         runUntil(what = { "steps " + today.binding.menuCaptionLabel6.text }) { today.binding.menuCaptionLabel6.text.startsWith("3200/") }
         assertEquals(View.VISIBLE, today.binding.menuToggle2.visibility)
         assertEquals(View.GONE, today.binding.buttonGroup.visibility)
+
+        // The card opens the step page; its "See more" link, under the week's days, opens the step history.
+        today.binding.bottomNavigationLayout.performClick()
+        val steps = Robolectric.buildActivity(StepCountActivity::class.java, started(StepCountActivity::class.java)).setup().get()
+        val more = steps.binding.valueFourText
+        runUntil { more.isShown }
+        assertEquals("See more", more.text.toString())
+        val faults = placementFaults("StepCountActivity", steps.window.decorView)
+        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        tap(more)
+        started(StepHistoryActivity::class.java)
     }
 
     /** The main screen from the start, on its Today tab (it opens on the Fast tab). */
