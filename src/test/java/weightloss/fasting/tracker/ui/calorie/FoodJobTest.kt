@@ -94,8 +94,8 @@ class FoodJobTest {
             common.adapter.data.map { (it as RecipeResidentHistory).title })
 
         // Tap the first food; the portion dialog opens; the user drags its ruler 50 ticks (7dp each) up, past 100 g;
-        // adds it to the basket, then saves the meal.
-        itemView(common.binding.recyclerView, 0).performClick()
+        // adds it to the basket, then saves the meal. The finger taps the food's name.
+        tap(itemView(common.binding.recyclerView, 0).findViewById(ViewIds.name_tv))
         runUntil(60) { common.addDialog.isResumed }
         val tape = common.addDialog.binding.scaleTape
         drag(tape, -50 * 7 * tape.resources.displayMetrics.density, 0f)

@@ -1,5 +1,6 @@
 package weightloss.fasting.tracker.ui.calorie.fragment
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.u_2
 import app.clicks.ClickDispatcher
@@ -53,6 +54,8 @@ class CommonRecipeFragment : BaseFragment<RecyclerStateBinding>() {
 
     override fun initListener() {
         adapter.setOnItemClickListener(u_2(this, 10))
+        // The row's container takes the taps (RecipeClickListener tags it with its entry): they are the item click.
+        adapter.clickListener = View.OnClickListener { adapter.onItemClickListener?.onItemClick(adapter, it, adapter.data.indexOf(it.tag)) }
         adapter.setOnItemChildClickListener(u_2(this, 10))
         // Reload fetches the same meal again.
         binding.stateLayout.setOnReloadListener(ClickDispatcher(this, 10))

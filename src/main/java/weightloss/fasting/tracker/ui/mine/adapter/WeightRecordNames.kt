@@ -27,12 +27,12 @@ var BaseDialog.groupPosition
 fun BaseDialog.show(manager: androidx.fragment.app.FragmentManager) = showSafely(manager)
 
 // The workout record rows: the month adapter is the rows' callback, the long press opens the
-// adapter's delete dialog; the calories text (the view valueText feeds) and the row's line.
+// adapter's delete dialog; the calories text (the view valueText feeds) and the row's separator line.
 typealias WorkoutRecordCallback = WorkoutHistoryMonthAdapter
 typealias WorkoutRecordListener = WorkoutRecordDialogLambda
 val WorkoutRecordAdapter.dialog get() = lazyHelper
 val app.databinding.TextsBinding.tvTitle get() = subtitleTv
-val app.databinding.TextsBinding.tvSubtitle: android.widget.TextView get() = root.findViewById(app.resources.ViewIds.tv_line)
+val app.databinding.TextsBinding.tvSubtitle: android.view.View get() = root.findViewById(app.resources.ViewIds.divider_line)
 
 // The fasting totals under HistoryDeleteListener's names.
 val weightloss.fasting.tracker.engine.EngineRecordStore.Companion.maxFastTime get() = weightloss.fasting.tracker.engine.EngineRecordStore.getMaxFastTime()
