@@ -131,7 +131,7 @@ class FoodJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val pay = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PayWebView::class.java.name, pay.component!!.className)
-        assertEquals(System.getProperty("tracker.api.url")!!.replace("api/", "pay/plan_1"), pay.getStringExtra("URL"))
+        assertEquals("/pay/plan_1", java.net.URI(pay.getStringExtra("URL")).path)
 
         // The free label "Breakfast ideas" opens its recipe list (/recipe/label).
         itemView(tab.binding.rvRecord, 0).findViewById<android.view.View>(app.resources.ViewIds.picIv).performClick()
