@@ -29,12 +29,14 @@ import app.fasting.history.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import weightloss.fasting.tracker.engine.model.User
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.splash.activity.SplashActivity
+import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 import weightloss.fasting.tracker.ui.splash2.view.WheelView as OnboardingWheel
 import kotlin.math.abs
 
@@ -72,6 +74,20 @@ fun startReturningUser(): Intent {
     return next
 }
 
+/** The main screen from the start, on its Today tab (it opens on the Fast tab). */
+fun openToday(start: Intent): Pair<MainActivity, TodayFragment2> {
+    val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
+    main.binding.tabLayout.getTabAt(0)!!.view.performClick()
+    val today = runUntil { main.supportFragmentManager.fragments.firstOrNull { it is TodayFragment2 && it.view != null } as TodayFragment2? }
+    runUntil { true }
+    return main to today
+}
+
+/** The next screen the app starts of that class (the ones before it, such as the start's offer page, are passed over). */
+fun started(screen: Class<*>): Intent = runUntil {
+    generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+}
+
 /** A finger's tap on the middle of [view] as its window gets it from the screen. */
 fun tap(view: View) {
     val at = IntArray(2).also(view::getLocationInWindow)
@@ -94,6 +110,9 @@ fun drag(view: View, dx: Float, dy: Float) {
 
 /** This view and every view below it, each before its children. */
 fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
+/** Draws [root] as [placementFaults] does and fails with the faults it finds. */
+fun assertPlaced(name: String, root: View) = placementFaults(name, root).let { assertTrue(it.joinToString("\n"), it.isEmpty()) }
 
 /**
  * Lays out the window of [root] (an activity's or a dialog's decor view), saves it to target/screens/[name].png and

@@ -23,7 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import weightloss.fasting.tracker.app.StartTestApp
-import weightloss.fasting.tracker.app.placementFaults
+import weightloss.fasting.tracker.app.assertPlaced
+import weightloss.fasting.tracker.app.openToday
+import weightloss.fasting.tracker.app.started
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.tap
@@ -44,7 +46,6 @@ import weightloss.fasting.tracker.ui.today.activity.BodyHistoryActivity
 import weightloss.fasting.tracker.ui.today.activity.BodyPartSelectAdapter
 import weightloss.fasting.tracker.ui.today.activity.BodyPartsActivity
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
-import weightloss.fasting.tracker.ui.today.fragment.TodayFragment2
 
 /** Two record-keeping jobs: a body measurement (I3) and profile edits (K2), from their screens and from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,21 +91,16 @@ class RecordJobTest {
         // A returning user with a chest measure: the Today tab's body card opens the body page (/today/body_parts).
         val next = startReturningUser()
         EngineRecordStore.saveBodyPart(System.currentTimeMillis(), BodyPartType.CHEST, 90f, 35.4f)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        main.binding.tabLayout.getTabAt(0)!!.view.performClick()
-        val today = runUntil(60) { main.supportFragmentManager.fragments.firstOrNull { it is TodayFragment2 && it.view != null } as TodayFragment2? }
-        val app = RuntimeEnvironment.getApplication()
-        while (shadowOf(app).nextStartedActivity != null) Unit // the offer a user without VIP is shown at the start
+        val (_, today) = openToday(next)
         today.binding.shareButton.performClick()
-        val screen = Robolectric.buildActivity(BodyPartsActivity::class.java, runUntil { shadowOf(app).nextStartedActivity }).setup().get()
+        val screen = Robolectric.buildActivity(BodyPartsActivity::class.java, started(BodyPartsActivity::class.java)).setup().get()
         // Under the chest's latest records, "See more" opens the chest's history (/today/body_history).
         val more = screen.binding.legendText
         runUntil { more.isShown }
         assertEquals("See more", more.text.toString())
-        val faults = placementFaults("BodyPartsActivity", screen.window.decorView)
-        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        assertPlaced("BodyPartsActivity", screen.window.decorView)
         tap(more)
-        val history = runUntil { shadowOf(app).nextStartedActivity }
+        val history = runUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(BodyHistoryActivity::class.java.name, history.component!!.className)
         assertEquals(BodyPartType.CHEST.ordinal, history.getIntExtra("type", -1))
     }

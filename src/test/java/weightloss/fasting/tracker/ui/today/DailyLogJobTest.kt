@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.today
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
@@ -32,7 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import weightloss.fasting.tracker.app.StartTestApp
-import weightloss.fasting.tracker.app.placementFaults
+import weightloss.fasting.tracker.app.assertPlaced
+import weightloss.fasting.tracker.app.openToday
+import weightloss.fasting.tracker.app.started
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.route
 import weightloss.fasting.tracker.app.startReturningUser
@@ -267,24 +268,9 @@ class DailyLogJobTest {
         val more = steps.binding.valueFourText
         runUntil { more.isShown }
         assertEquals("See more", more.text.toString())
-        val faults = placementFaults("StepCountActivity", steps.window.decorView)
-        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        assertPlaced("StepCountActivity", steps.window.decorView)
         tap(more)
         started(StepHistoryActivity::class.java)
-    }
-
-    /** The main screen from the start, on its Today tab (it opens on the Fast tab). */
-    private fun openToday(start: Intent): Pair<MainActivity, TodayFragment2> {
-        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
-        main.binding.tabLayout.getTabAt(0)!!.view.performClick()
-        val today = runUntil { main.supportFragmentManager.fragments.firstOrNull { it is TodayFragment2 && it.view != null } as TodayFragment2? }
-        runUntil { true }
-        return main to today
-    }
-
-    /** The next screen the app starts of that class (the ones before it, such as the start's offer page, are passed over). */
-    private fun started(screen: Class<*>): Intent = runUntil {
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
     }
 
     /** Opens the reminder's time picker from its row, turns the wheels to hour:minute and confirms. */

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.allViews
-import weightloss.fasting.tracker.app.placementFaults
+import weightloss.fasting.tracker.app.assertPlaced
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.data.model.WorkoutParams
@@ -158,8 +158,7 @@ class WorkoutJobTest {
         val rest = runUntil(5, { "the rest" }) { screen.relaxComponent }.binding as ProgressTitleBinding
         assertTrue(rest.root.isShown)
         runUntil(5, { "countdown " + rest.subtitleTv.text }) { rest.subtitleTv.text.toString() == "19" }
-        val faults = placementFaults("WorkoutActivity-rest", rest.root)
-        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        assertPlaced("WorkoutActivity-rest", rest.root)
         // +20 s: the countdown goes on from 39.
         rest.startTv.performClick()
         runUntil(5, { "countdown " + rest.subtitleTv.text }) { rest.subtitleTv.text.toString() == "39" }
@@ -184,8 +183,7 @@ class WorkoutJobTest {
         day(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The chosen day reads Monday and its chip is drawn apart from the unchosen Sunday's (the screen drawn to target/screens).
-        val faults = placementFaults("WorkoutRemindActivity-monday", screen.window.decorView)
-        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        assertPlaced("WorkoutRemindActivity-monday", screen.window.decorView)
         val ground = { chip: TextView -> Bitmap.createBitmap(chip.width, chip.height, Bitmap.Config.ARGB_8888).also { chip.draw(Canvas(it)) }.getPixel(2, chip.height / 2) }
         assertEquals(listOf("Sun", "Mon"), listOf(day(0).text.toString(), day(1).text.toString()))
         assertNotEquals(ground(day(0)), ground(day(1)))

@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.today.sport
 import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import weightloss.fasting.tracker.app.StartTestApp
-import weightloss.fasting.tracker.app.placementFaults
+import weightloss.fasting.tracker.app.assertPlaced
 import weightloss.fasting.tracker.app.route
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.startReturningUser
@@ -73,8 +72,7 @@ class SportListTest {
         val edit = runUntil { burned.dialog.value.takeIf { it.isResumed } }
         runUntil { true }
         assertEquals("20", edit.binding.wheelView.currentItem)
-        val faults = placementFaults("SportAddDialog-edit", edit.requireDialog().window!!.decorView)
-        assertTrue(faults.joinToString("\n"), faults.isEmpty())
+        assertPlaced("SportAddDialog-edit", edit.requireDialog().window!!.decorView)
         tap(edit.binding.tvFollow)
         assertEquals(20, SportHistoryEntity().queryBuilder()!!.unique()!!.durationMin)
     }
