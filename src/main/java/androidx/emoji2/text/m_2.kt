@@ -243,6 +243,7 @@ class m_2(
                 // For example, left 40 and right 1040 over 1000 ms with the linear interpolator
                 // gives 1 px per ms.
                 val valueAnimator = ValueAnimator.ofFloat(left.toFloat(), right.toFloat())
+                viewModel.animator?.cancel()
                 viewModel.animator = valueAnimator
 
                 val animator = viewModel.animator
