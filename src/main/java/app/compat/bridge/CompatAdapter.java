@@ -521,17 +521,17 @@ public class CompatAdapter implements o_2, ContentInfoSource, g_2, AnalyticsRece
         this.target = target;
     }
 
-    /** Configures the swipe thresholds and direction of the given behaviour; no target is kept. */
+    /** Configures the swipe thresholds and direction of the given behaviour, kept as target. */
     public CompatAdapter(SwipeDismissBehavior behavior) {
         this.kind = 27;
+        this.target = behavior;
 
         // Clamping to the range 0 to 1 leaves 0.1 unchanged; the next line likewise leaves 0.6.
         behavior.f = Math.min(Math.max(0f, 0.1f), 1f);
 
         behavior.g = Math.min(Math.max(0f, 0.6f), 1f);
 
-        // Direction 0 is the value e reads when choosing which way to move the view. target stays
-        // null.
+        // Direction 0 is the value e reads when choosing which way to move the view.
         behavior.d = 0;
     }
 
