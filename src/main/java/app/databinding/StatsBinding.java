@@ -41,12 +41,12 @@ public abstract class StatsBinding extends androidx.databinding.p_2 {
 
     public StatsBinding(Object _bindingComponent, View _root, AppCompatTextView statOneTv, AppCompatTextView statTwoTv, AppCompatTextView statThreeTv, AppCompatTextView statFourTv, ImageView dividerView, AppCompatTextView labelTv, TextView valueTv, FrameLayout contentLayout) {
         super(0, _root, _bindingComponent);
-        this.labelTv = statOneTv;
-        this.statOneTv = statTwoTv;
-        this.statTwoTv = statThreeTv;
-        this.statThreeTv = statFourTv;
+        this.labelTv = labelTv;
+        this.statOneTv = statOneTv;
+        this.statTwoTv = statTwoTv;
+        this.statThreeTv = statThreeTv;
         this.dividerView = dividerView;
-        this.statFourTv = labelTv;
+        this.statFourTv = statFourTv;
         this.valueTv = valueTv;
         this.contentLayout = contentLayout;
     }
