@@ -92,9 +92,8 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 List callbacks = re.getCallbacks();
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
-                    if(iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
-                        throw null;
+                    while(iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onCreate(db);
                     }
                 }
                 break;
@@ -102,9 +101,8 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 List callbacks1 = ((StepDb_Impl) this.database).getCallbacks();
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
-                    if (iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onCreate(db);
                     }
                 }
                 break;
@@ -130,9 +128,8 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 List callbacks = re.getCallbacks();
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
-                    if(iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
-                        throw null;
+                    while(iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onDestructiveMigration(db);
                     }
                 }
                 break;
@@ -142,9 +139,8 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 List callbacks1 = ((StepDb_Impl) this.database).getCallbacks();
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
-                    if (iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onDestructiveMigration(db);
                     }
                 }
                 break;
@@ -171,9 +167,8 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 List callbacks = ((SportsDb_Impl)this.database).getCallbacks();
                 if(callbacks != null) {
                     Iterator iterator = callbacks.iterator();
-                    if(iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
-                        throw null;
+                    while(iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onOpen(db);
                     }
                 }
                 break;
@@ -183,9 +178,8 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
                 List callbacks1 = ((StepDb_Impl) this.database).getCallbacks();
                 if(callbacks1 != null) {
                     Iterator iterator = callbacks1.iterator();
-                    if (iterator.hasNext()) {
-                        GeneralUtilsKt.checkNullObject(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onOpen(db);
                     }
                 }
                 break;
