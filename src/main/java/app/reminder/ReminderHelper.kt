@@ -173,8 +173,9 @@ abstract class ReminderHelper {
             get() {
                 val appContext = AppContextHolder.getContext()
                 var ois: ObjectInputStream? = null
+                var buffer: BufferedInputStream? = null
                 try {
-                    val buffer =
+                    buffer =
                         BufferedInputStream(appContext.openFileInput("AppEventsLogger.persistedevents"))
                     ois = ObjectInputStream(buffer)
                     // A stored null fails this cast and falls through to the empty result.
@@ -185,6 +186,7 @@ abstract class ReminderHelper {
                     Log.w("r5.l", "Got unexpected exception while reading events: ", e)
                 } finally {
                     StreamUtils.closeQuietly(ois)
+                    StreamUtils.closeQuietly(buffer)
                     try {
                         // The file is deleted even after a successful read, so stored events are
                         // returned once and then dropped.
@@ -203,6 +205,7 @@ abstract class ReminderHelper {
             get() = readPersistedEvents
 
         @JvmStatic
+        @Synchronized
         fun savePersistedEvents(events: PersistedEvents?) {
             val appContext = AppContextHolder.getContext()
             var oos: ObjectOutputStream? = null
