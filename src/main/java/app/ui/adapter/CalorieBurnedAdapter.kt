@@ -38,7 +38,7 @@ class CalorieBurnedAdapter(context: Context) : BaseListAdapter(context) {
             // Adding 30 before dividing by 60 rounds to the nearest whole value instead of down,
             // e.g. 89 gives 1 and 90 gives 2.
             val min = (data.duration.toInt() + 30) / 60L
-            speed.text = min.toString() + context.getString(StringResources.from_easy_fast)
+            speed.text = min.toString() + context.getString(StringResources.sport_min)
             time.text = data.calories.toString() + context.getString(StringResources.sport_kcal)
         }
     }
