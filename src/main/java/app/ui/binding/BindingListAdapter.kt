@@ -88,7 +88,7 @@ abstract class BindingListAdapter(val mContext: Context) :
 
             // items.size is the size after removal. Example: removing position 1 from 5 items
             // leaves 4, so the range starts at 1 and covers 3 rows.
-            if (position != items.size - 1) {
+            if (position != items.size) {
                 notifyItemRangeChanged(position, items.size - position)
             }
         }
