@@ -19,6 +19,8 @@ class MediaControllerPopup(
     val controller: MediaController,
     context: Context
 ) : BasePopupWindow(context) {
+    private var attachStateListener: (() -> Unit)? = null
+    private var detachStateListener: (() -> Unit)? = null
     override fun getLayoutId(): Int {
         return LayoutRes.popup_media_controller
     }
@@ -101,10 +103,18 @@ class MediaControllerPopup(
             val listener = StateChangeHandler(this, 1)
             // The listener is registered as a map key; the stored value is always 0.
             player.stateListeners[listener] = 0
+            attachStateListener = { player.stateListeners[listener] = 0 }
+            detachStateListener = { player.stateListeners.remove(listener) }
         }
     }
 
+    override fun dismiss() {
+        super.dismiss()
+        detachStateListener?.invoke()
+    }
+
    override fun showAtLocation(parent: View, gravity: Int, x: Int, y: Int) {
+        attachStateListener?.invoke()
         super.showAtLocation(parent, gravity, x, y)
         // Icons are refreshed after showing, so they match the playback state at the moment the
         // popup opens.
