@@ -6,6 +6,7 @@
  */
 package app.util3
 
+import android.database.sqlite.SQLiteDatabase
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import com.google.android.gms.internal.auth.p1_2
 import com.google.android.gms.internal.play_billing.zzhe
@@ -24,7 +25,6 @@ import tasks.TaskCallbacks
 import values.ValueHolder
 
         // Reuses the cached wrapper only while it still wraps the same database
-        @JvmStatic
         public fun getFrameworkDb(refHolder: RefHolder, sqLiteDatabase: SQLiteDatabase): FrameworkSQLiteDatabase {
             // A new wrapper is made and cached whenever the stored one wraps a different database
             // object.
@@ -44,13 +44,13 @@ import values.ValueHolder
     }
 
 
-    override fun create(): Any {
+    fun create(): Any {
         return DefaultContainer()
     }
 
 
     // A leading backslash escapes the rest of the text, which is appended as is
-    public open fun appendUnescaped(builder: StringBuilder, s: String) {
+    public fun appendUnescaped(builder: StringBuilder, s: String) {
         // s must not be empty. Text after a leading backslash is appended without entity decoding.
         if (s[0] == '\\') {
             builder.append(s, 1, s.length)
@@ -60,7 +60,7 @@ import values.ValueHolder
     }
 
 
-    override fun get(): Any {
+    fun get(): Any {
         return ValueHolder(0)
     }
 
@@ -153,6 +153,6 @@ import values.ValueHolder
     }
 
 
-    override fun onFailure(error: Throwable?) {
+    fun onFailure(error: Throwable?) {
     }
 
