@@ -86,7 +86,8 @@ abstract class BaseActivity : FragmentActivity() {
                 m.setAccessible(true)
                 // Any reflection failure is only logged and leaves the flag false, so the activity
                 // takes the portrait branch.
-                isTranslucentOrFloating = m.invoke(null, obtainStyledAttributes(mWindow as IntArray)) as Boolean
+                val ta = obtainStyledAttributes(mWindow as IntArray)
+                isTranslucentOrFloating = try { m.invoke(null, ta) as Boolean } finally { ta.recycle() }
                 m.setAccessible(false)
             } catch (e: Exception) {
                 e.printStackTrace()
