@@ -42,8 +42,8 @@ public final class l1_2 extends zzfn {
    }
 
    public final int zza(Object[] dest, int offset) {
-      dest[0] = this.zza;
-      return 1;
+      dest[offset] = this.zza;
+      return offset + 1;
    }
 
    public final zzft zzd_3() {
