@@ -235,7 +235,7 @@ class y_2(
             7 -> {
                 val t = target as FoodRecordFragment
                 with(t.binding as RecyclerListBinding5) {
-                    tvTitle.visibility = if ((v as List<*>).isNotEmpty()) View.GONE else View.VISIBLE
+                    tvTitle.visibility = if (itemsNotEmpty) View.GONE else View.VISIBLE
                 }
                 t.getAdapter().setList(v)
             }
