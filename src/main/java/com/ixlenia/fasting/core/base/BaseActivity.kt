@@ -113,14 +113,18 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity() {
                 val windowField = styleableRes.getField("Window")
                 val windowRes = windowField[null] as IntArray
                 val ta = this.obtainStyledAttributes(windowRes)
-                val m: Method =
-                    ActivityInfo::class.java.getMethod(
-                        "isTranslucentOrFloating",
-                        TypedArray::class.java
-                    )
-                m.isAccessible = true
-                translucentOrFloating = (m.invoke(null, *arrayOf<Any>(ta)) as Boolean)
-                m.isAccessible = false
+                try {
+                    val m: Method =
+                        ActivityInfo::class.java.getMethod(
+                            "isTranslucentOrFloating",
+                            TypedArray::class.java
+                        )
+                    m.isAccessible = true
+                    translucentOrFloating = (m.invoke(null, *arrayOf<Any>(ta)) as Boolean)
+                    m.isAccessible = false
+                } finally {
+                    ta.recycle()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
