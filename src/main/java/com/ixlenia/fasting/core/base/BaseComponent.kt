@@ -156,11 +156,15 @@ abstract class BaseComponent<T : ViewDataBinding> : IComponent {
             }
 
             // Once detached, the component stops following both the activity and the view tree
-            // lifecycle owner. (Removing the view from its parent here would detach it again and
-            // recurse while the parent is itself being detached.)
+            // lifecycle owner and is destroyed unless it already was. (Removing the view from its
+            // parent here would detach it again and recurse while the parent is itself being
+            // detached.)
             override fun onViewDetachedFromWindow(v: View) {
                 (mContext as? FragmentActivity)?.lifecycle?.removeObserver(this@BaseComponent)
                 v.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this@BaseComponent)
+                if (lifecycleRegistry.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    onDestroy(this@BaseComponent)
+                }
             }
         })
     }
