@@ -61,6 +61,8 @@ public final class ParcelableMMKV implements Parcelable {
             String str = this.k;
             if (str != null) {
                 out.writeString(str);
+            } else {
+                out.writeString(null);
             }
         } catch (IOException e) {
             e.printStackTrace();
