@@ -219,7 +219,7 @@ class GenericHolder : CodecListSource, ResourceTranscoder<Bitmap, ByteArray>, Vi
             mask = mask shr 1
             extraBytes++
         }
-        var varint = firstByte and mask.inv()
+        var varint = (firstByte and mask.inv()).toLong()
         input.readFully((payload as ByteBuffer2).data, 1, extraBytes)
         while (index < extraBytes) {
             val data = (payload as ByteBuffer2).data
