@@ -181,6 +181,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : DialogFragment()
             params = it.attributes
             params.width =
                 (mContext.resources.displayMetrics.widthPixels * widthRatio).toInt() // 宽度
+            it.attributes = params
         }
     }
 
