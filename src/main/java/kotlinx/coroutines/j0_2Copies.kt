@@ -469,7 +469,12 @@ fun r0(name: String, corruptionHandler: CorruptionHandler?, mask: Int): androidx
     if ((mask and 8) != 0) {
         scope = CoroutineScope(Dispatchers.IO.plus(f2_2(null)))
     }
-    return androidx.datastore.preferences.c_2(name, handler, produceMigrations!!, scope!!)
+    return androidx.datastore.preferences.c_2(
+        name,
+        handler,
+        produceMigrations ?: androidx.datastore.preferences.a_2.INSTANCE,
+        scope ?: CoroutineScope(Dispatchers.IO.plus(f2_2(null)))
+    )
 }
 
 fun y0(start: Int, input: CharSequence): Int {
