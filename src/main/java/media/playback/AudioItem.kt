@@ -16,6 +16,7 @@ class AudioItem(val context: Context) : MediaItem() {
         }
         setOnCompletionListener { completionListener?.onCompletion(this@AudioItem) }
         setOnErrorListener { mp, what, extra ->
+            prepared = false
             mp.reset()
             errorListener?.onError(this@AudioItem, what, extra)
             true
