@@ -46,7 +46,7 @@ public final class ListCueTimeline implements CueTimeline {
         selectedCues = ImmutableList.sortedCopyOf(startTimeOrder, selectedCues);
         ImmutableList.Builder cuesAtTimeUs = ImmutableList.builder();
         for (int i = 0; i < selectedCues.size(); i++) {
-            cuesAtTimeUs.add(selectedCues.get(i).cues);
+            cuesAtTimeUs.addAll(selectedCues.get(i).cues);
         }
         return cuesAtTimeUs.build();
     }
