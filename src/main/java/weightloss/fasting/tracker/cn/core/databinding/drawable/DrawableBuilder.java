@@ -94,9 +94,8 @@ public final class DrawableBuilder {
         gradientDrawable.setGradientType(this.gradientType.value);
         gradientDrawable.setUseLevel(false);
         Rect rect = this.padding;
-        // Padding is skipped whenever Rect.isEmpty holds, that is, when left >= right or top >=
-        // bottom.
-        if (!rect.isEmpty()) {
+        // Padding is skipped only when all four insets are zero.
+        if (rect.left != 0 || rect.top != 0 || rect.right != 0 || rect.bottom != 0) {
             if (Build.VERSION.SDK_INT >= 29) {
                 gradientDrawable.setPadding(rect.left, rect.top, rect.right, rect.bottom);
             } else {
