@@ -86,7 +86,7 @@ public final class TimeObserver {
             owner.getLifecycle().removeObserver(this);
             TimeObserver timeObserver = TimeObserver.getInstance();
             if (callback != null) {
-                TimeLifeCycle lifeCycle = timeObserver.lifeCycles.remove(callback);
+                TimeLifeCycle lifeCycle = timeObserver.lifeCycles.remove(callback, this) ? this : null;
                 if (lifeCycle != null) {
                     lifeCycle.liveData.removeObserver(lifeCycle.observer);
                 }
