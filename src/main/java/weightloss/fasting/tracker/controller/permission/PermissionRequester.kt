@@ -48,6 +48,8 @@ object PermissionRequester {
 
         override fun onCreate(savedInstanceState: android.os.Bundle?) {
             super.onCreate(savedInstanceState)
+            @Suppress("DEPRECATION")
+            retainInstance = true
             request?.invoke(this) ?: answer(false)
         }
 
