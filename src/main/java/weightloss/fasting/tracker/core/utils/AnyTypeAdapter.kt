@@ -35,12 +35,13 @@ class AnyTypeAdapter : TypeAdapter<Any>() {
             }
             JsonToken.STRING -> reader.nextString()
             JsonToken.NUMBER -> {
-                val n = reader.nextDouble()
+                val s = reader.nextString()
+                val n = s.toDouble()
                 // Values above Long.MAX_VALUE stay Double because toLong would clamp them. For
                 // example, 3.0 becomes 3L, while 2.5 stays 2.5.
                 if (n > Long.MAX_VALUE) n else
                     // Prevent integral numbers from being set to doubles by default...
-                    if (n.toLong().toDouble() == n) n.toLong() else n
+                    if (n.toLong().toDouble() == n) s.toLongOrNull() ?: n.toLong() else n
             }
             JsonToken.BOOLEAN -> reader.nextBoolean()
             JsonToken.NULL -> {
