@@ -523,6 +523,7 @@ class EngineRecordStore {
                         cursor.getColumnIndex("SUM(" + DailyHistoryDao.Properties.FastTime.columnName + ")")
                     sum = cursor.getLong(index)
                 }
+                cursor?.close()
             }
             // 0 when there is no database or no result row.
             return sum
@@ -686,6 +687,7 @@ class EngineRecordStore {
                 } else {
                     " UPDATE SPORT_ITEM_ENTITY SET " + colMet + "=$met, " + colName + "=? WHERE " + colId + "=$id "
                 }
+                cursor?.close()
                 SportItemEntity().database()?.execSQL(sql, arrayOf<Any>(name))
             } catch (t: Throwable) {
                 t.printStackTrace()
