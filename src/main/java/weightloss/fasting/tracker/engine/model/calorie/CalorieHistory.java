@@ -18,8 +18,8 @@ public class CalorieHistory implements KawaiiModel, Parcelable {
     private Long id;
     private String image;
     /**
-     * This default applies to the no-arg constructor and the Parcel constructor. The full
-     * constructor assigns meal as given, null included.
+     * This default applies to the no-arg constructor. The full constructor and the Parcel
+     * constructor assign meal as given, null included.
      */
     private RecipeMeal meal = RecipeMeal.BREAKFAST;
     private List<Nutrition> nutrients;
@@ -83,6 +83,12 @@ public class CalorieHistory implements KawaiiModel, Parcelable {
         // Pairs with writeTypedList. A null list is written as length -1 and comes back as null,
         // not as an empty list.
         nutrients = in.createTypedArrayList(Nutrition.CREATOR);
+        String mealName = in.readString();
+        meal = mealName == null ? null : RecipeMeal.valueOf(mealName);
+        summary = in.readString();
+        ingredients = in.readString();
+        levels = in.readInt();
+        instructions = in.readString();
     }
 
     @Override
@@ -104,6 +110,11 @@ public class CalorieHistory implements KawaiiModel, Parcelable {
         dest.writeString(unit);
         dest.writeFloat(eaten);
         dest.writeTypedList(nutrients);
+        dest.writeString(meal == null ? null : meal.name());
+        dest.writeString(summary);
+        dest.writeString(ingredients);
+        dest.writeInt(levels);
+        dest.writeString(instructions);
     }
 
     @Override
