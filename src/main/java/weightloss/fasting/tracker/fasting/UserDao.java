@@ -17,7 +17,6 @@ import weightloss.fasting.tracker.engine.model.User;
 import session.DaoSession;
 import yc.a_2;
 import yc.d_2;
-import org.greenrobot.greendao.a_2;
 import json.JsonUtils;
 
 /** 
