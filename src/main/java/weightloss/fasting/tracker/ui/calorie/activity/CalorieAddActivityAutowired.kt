@@ -11,8 +11,8 @@ class `CalorieAddActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CalorieAddActivity
-        // The intent must carry a RecipeMeal under "meal". A missing extra makes this cast throw,
-        // and then the DINNER default is not kept.
+        // The intent must carry a RecipeMeal under "meal". A missing extra leaves
+        // the DINNER default in place.
         substitute.meal =
-            substitute.intent.getSerializableExtra("meal") as RecipeMeal }
+            (substitute.intent.getSerializableExtra("meal") as? RecipeMeal) ?: substitute.meal }
 }
