@@ -196,7 +196,7 @@ class RecipeDetailActivity : BaseActivity<ViewDataBinding>() {
                 val item = RecipeInstructionItem(instructionList[index], index, isLast)
                 val adapter = stepAdapterLazy.value
                 adapter.data.add(item)
-                adapter.notifyItemInserted(adapter.data.size)
+                adapter.notifyItemInserted(adapter.data.size - 1)
                 if (adapter.data.size == 1) {
                     adapter.notifyDataSetChanged()
                 }
