@@ -19,10 +19,10 @@ class RecipeInstructionAdapter(context: Context) :
         item: RecipeInstructionItem
     ) {
         binding.run {
-            // idx is zero-based and the title is prefixed with a zero, so idx 0 shows "01" and idx
+            // idx is zero-based and the title is padded to two digits, so idx 0 shows "01" and idx
             // 2 shows "03".
             var idx = 0.plus((item.idx + 1))
-            titleView.text = "0$idx"
+            titleView.text = idx.toString().padStart(2, '0')
             descriptionView.text = item.name
             // The connecting line is hidden only on the last step.
             lineIv.setVisibleOrGone(!item.isTail)
