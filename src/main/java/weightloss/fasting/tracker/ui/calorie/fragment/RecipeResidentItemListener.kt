@@ -51,7 +51,6 @@ class RecipeResidentItemListener(private val owner: CustomRecipeFragment) : OnIt
                         notifyItemRangeChanged(position, (items.size - position))
                     }
                 }
-                owner.adapter.notifyItemRemoved(position)
                 if (owner.adapter.items.isEmpty()) {
                     owner.binding.emptyView.visibility = View.VISIBLE
                 }
