@@ -233,7 +233,7 @@ class FoodJobTest {
         val saved = CustomRecipeEntity().queryBuilder()!!.unique()!!
         assertEquals(listOf("Shake", 500f, 250f, true, true), listOf(saved.name, saved.calorie, saved.unitCount, saved.unit, saved.calorieUnit))
         val sent = runUntil { StartTestApp.server.customFoods.firstOrNull() }
-        assertEquals(listOf("Shake", 120.77), listOf(sent["name"].asString, Math.round(sent["calories"].asDouble * 100) / 100.0))
+        assertEquals(listOf("Shake", 119.5), listOf(sent["name"].asString, Math.round(sent["calories"].asDouble * 100) / 100.0))
         // Listed for the meal; its info button opens the food's page.
         assertEquals(listOf("Shake"), custom.adapter.data.map { (it as RecipeResidentHistory).title })
         itemView(custom.binding.listView, 0).findViewById<View>(ViewIds.and_iv).performClick()

@@ -14,9 +14,9 @@ suspend fun submitCustomRecipe(recipe: CustomRecipeEntity): Result<*> {
         val obj = JsonObject()
         obj.addProperty("name", recipe.name)
         obj.addProperty("unit", if (recipe.unit) "ml" else "g")
-        // When calorieUnit is set, the value is divided by 4.14 before sending, so 414 becomes
+        // When calorieUnit is set, the value is divided by 4.184 before sending, so 418.4 becomes
         // 100.0. Otherwise it is sent unchanged.
-        obj.addProperty("calories", if (recipe.calorieUnit) recipe.calorie.toFloat() / 4.14f else recipe.calorie)
+        obj.addProperty("calories", if (recipe.calorieUnit) recipe.calorie.toFloat() / 4.184f else recipe.calorie)
         obj.addProperty("fat", recipe.fat)
         obj.addProperty("carbs", recipe.carbs)
         obj.addProperty("protein", recipe.protein)
