@@ -406,7 +406,7 @@ public final class DailyPlanActivity extends BaseActivity<FastingDetailBinding> 
                 // Position in this array selects the matching entry of fast_plan_mode_advance, so
                 // both arrays must keep the same order.
                 String[] values = {"12-12", "14-10", "16-8", "18-6", "20-4", "23-1", "36h"};
-                String modeName = currentPlanType == null ? null : String.valueOf((Object) ArraysKt.getOrNull(planModes, ArraysKt.indexOf(values, currentPlanType)));
+                String modeName = currentPlanType == null ? null : (String) ArraysKt.getOrNull(planModes, ArraysKt.indexOf(values, currentPlanType));
 
                 String formattedPlan = null;
                 if (modeName != null) {
