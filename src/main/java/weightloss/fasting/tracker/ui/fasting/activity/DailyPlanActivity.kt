@@ -158,10 +158,10 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
                         // For a running plan of the same type, the next fast starts after its
                         // eating window: endTime plus eatTime hours. For example, eatTime 8 adds 8
                         // * 60 * 60 * 1000 = 28,800,000 ms. A plan still being planned keeps its
-                        // own start time, and any other status gives 0L.
+                        // own start time, and any other status keeps the current start time.
                         DailyStatus.PROCESS -> planing.endTime.plus(planing.eatTime * 60 * 60 * 1000L)
                         DailyStatus.UNSTART -> planing.startTime
-                        else ->  0L
+                        else ->  fastStartTime
                     }
                 }
             }
