@@ -30,7 +30,7 @@ class FastEndTimeSetter(
                 ?.unique()
             // The goal is met when the fast lasts at least the plan's fastTime in hours; for
             // example, 16 hours needs 57,600,000 ms.
-            val isReach = activity.endTime - dailyHistory.startTime >= dailyPlan!!.fastTime * 3600000L
+            val isReach = dailyPlan != null && activity.endTime - dailyHistory.startTime >= dailyPlan.fastTime * 3600000L
             activity.history?.isReachGoal = isReach
             // Entries are matched and recomputed from activity.startTime, not from
             // dailyHistory.startTime.
