@@ -78,12 +78,12 @@ class PlansActivity : BaseActivity<TitledListWithFooterButtonBinding>() {
         planListAdapter.setOnItemClickListener(PlanItemClickListener(this, 1))
         planDetailAdapter.setOnItemClickListener(PlanItemClickListener(this, 2))
 
-        // At scroll offset 100 or less the title bar is fully opaque. Past 100, alpha is min(100,
-        // t - 100) / 100: t = 101 gives 0.01, t = 150 gives 0.5, and t of 200 or more gives 1.
+        // At scroll offset 100 or less the title bar is fully opaque. Past 100, alpha is 1 - min(100,
+        // t - 100) / 100: t = 101 gives 0.99, t = 150 gives 0.5, and t of 200 or more gives 0.
         binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, l, t, oldL, oldT ->
             val minHeight = 100
             if (t > minHeight) {
-                val alf = (min(minHeight, t - minHeight)) / minHeight.toFloat()
+                val alf = 1f - (min(minHeight, t - minHeight)) / minHeight.toFloat()
                 binding.titleBar.setAlphas(alf)
             } else {
                 binding.titleBar.setAlphas(1f)
