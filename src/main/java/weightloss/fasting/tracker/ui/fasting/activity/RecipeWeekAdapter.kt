@@ -37,6 +37,6 @@ class RecipeWeekAdapter(context: Context) : BindingListAdapter(context) {
         binding.primaryLabel.text =
             "${item?.heatTotal()}${context.getString(R.string.kk)}/${item?.weightTotal()}${item?.contentUnit}"
         // Rebuilt on each bind so the listener holds the current item after recycling.
-        binding.root.setOnClickListener(RecipeClickListener(item as Any, this, 4))
+        binding.root.setOnClickListener(item?.let { RecipeClickListener(it, this, 4) })
     }
 }
