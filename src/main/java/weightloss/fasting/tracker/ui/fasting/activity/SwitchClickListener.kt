@@ -165,6 +165,7 @@ class SwitchClickListener(
             KawaiiDbManager.INSTANCE.newSession(entity)?.insertOrReplace(entity)
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         activity.setResult(if (binding.confirmTv.isEnabled) -1 else 0)
         activity.finish()
