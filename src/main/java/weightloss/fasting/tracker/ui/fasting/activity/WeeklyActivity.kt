@@ -49,10 +49,10 @@ class WeeklyActivity : BaseActivity<CalendarFragmentBinding>() {
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, l, t, oldL, oldT ->
             val minHeight = 100
             if (t > minHeight) {
-                val alf = (min(minHeight, t - minHeight)) / minHeight.toFloat()
+                val alf = (min(minHeight, t)) / minHeight.toFloat()
                 binding.titleBar.background?.alpha = (alf * 255).toInt()
             } else {
-                binding.titleBar.background?.alpha = 255
+                binding.titleBar.background?.alpha = (t * 255 / minHeight)
             }
         })
 
