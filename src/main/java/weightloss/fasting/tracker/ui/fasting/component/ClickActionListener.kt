@@ -57,11 +57,11 @@ class ClickActionListener(
                     // The earliest choice is one hour after the fast began, but never later than
                     // now.
                     val minTime = fast.coerceAtMost(now)
-                    // The latest choice is the start of the last UNSTART or PROCESS day after this
+                    // The latest choice is the start of the earliest UNSTART or PROCESS day after this
                     // end, capped at now; with no such day it is now.
-                    val nextStartTime = weeklyPlaning.plans.lastOrNull {
+                    val nextStartTime = weeklyPlaning.plans.filter {
                         (it.status == DailyStatus.UNSTART || it.status == DailyStatus.PROCESS) && it.startTime > dailyPlaning.endTime
-                    }?.startTime?.coerceAtMost(now) ?: now
+                    }.minOfOrNull { it.startTime }?.coerceAtMost(now) ?: now
                     // The current end is preselected only if it lies within [minTime,
                     // nextStartTime]; otherwise now is preselected.
                     val time2 =
