@@ -58,10 +58,13 @@ public final class ModifyTimeClickListener implements View.OnClickListener {
                 PendingComponent.showStartDialog(pendingComponent);
                 return;
             }
+            if (weekState == null) {
+                return;
+            }
             DateTimePickerDialog dateTimePickerDialog = new DateTimePickerDialog(null, pendingComponent.getContext(), 3);
             // The view model supplies the initial time and the min and max bounds that are passed
             // to the picker.
-            TimerLimit timeLimit = PendingComponent.getViewModel(pendingComponent).getTimeLimit(pendingComponent.weekState.planning, pendingComponent.planing);
+            TimerLimit timeLimit = PendingComponent.getViewModel(pendingComponent).getTimeLimit(weekState.planning, pendingComponent.planing);
             dateTimePickerDialog.setTime(timeLimit.time);
             dateTimePickerDialog.setMinTime(timeLimit.minTime);
             dateTimePickerDialog.setMaxTime(timeLimit.maxTime);
