@@ -198,7 +198,7 @@ class PlanFragment : BaseFragment<TitledListBinding>(){
                             requireContext().getString(app.resources.StringResources.choose_this_plan)
                     } else {
                         binding.footerText.text =
-                            requireContext().getString(app.resources.StringResources.weekly_person_get)
+                            requireContext().getString(app.resources.StringResources.start_exclusive_plan)
                     }
                 }
 
