@@ -43,6 +43,10 @@ class VideoGuideFragment : Fragment() {
                 bottomLayout.setBackgroundColor(
                     resources.getColor(tips.getInt("color", R.color.blue_3CB9FF))
                 )
+                player?.run {
+                    removeListener(playerListener)
+                    release()
+                }
                 player = ExoPlayer.Builder(requireActivity()).build()
                 playerView.player = player
                 // android.resource URI whose path is the raw resource id as a decimal string.
