@@ -60,14 +60,6 @@ class FastingCardsLoadLambda(
 
         val planing = EngineRecordStore.getLatestWeeklyPlaning()
 
-        // This runs before any totals are taken, so an unfinished plan is counted as expired in
-        // every figure below. It changes the plan objects in place.
-        planing?.plans?.forEach {
-            if (it.status == DailyStatus.UNDONE) {
-                it.status = DailyStatus.EXPIRED
-            }
-        }
-
         var endTime = DateTimeUtils.getNowMillis()
         // With no plans, start and end are both the current time.
         val startTime = planing?.plans?.firstOrNull()?.startTime ?: endTime
