@@ -71,11 +71,11 @@ class FastingOverviewLoader(
         val mBMI = kotlinx.coroutines.z(value.user)
         val titleBMI = "BMI"
         if (mBMI <= 18.5) {
-            val title = context.getString(StringResources.normal)
-            radarModels.add(RadarModel(100f, titleBMI, title,fastingBmiColorRes))
-        } else if (mBMI < 25) {
             val title = context.getString(StringResources.low)
             radarModels.add(RadarModel(70f, titleBMI, title,fastingBmiColorRes))
+        } else if (mBMI < 25) {
+            val title = context.getString(StringResources.normal)
+            radarModels.add(RadarModel(100f, titleBMI, title,fastingBmiColorRes))
         } else {
             val title = context.getString(StringResources.high)
             radarModels.add(RadarModel(60f, titleBMI, title,fastingBmiColorRes))
