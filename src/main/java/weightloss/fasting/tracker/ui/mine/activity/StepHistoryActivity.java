@@ -121,7 +121,7 @@ public final class StepHistoryActivity extends BaseActivity<RecyclerBinding10> {
             }
             // Share of days in the month that reached the step goal
             if (size != 0) {
-                num = Float.valueOf(MathUtils.divide(Integer.valueOf(i), Integer.valueOf(100)) / size);
+                num = Float.valueOf((i * 100.0f) / size);
             }
             StringBuilder sb = new StringBuilder();
             sb.append(num.intValue());
