@@ -34,8 +34,9 @@ class StepHistoryDeleteListener(private val adapter: StepHistoryDayAdapter, priv
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
-        // The entry leaves the list even if the database delete failed.
+        // The entry leaves the list only after the database delete succeeded.
         val histories = adapter.items as ArrayList<StepHistory>
         histories.remove(histories[position])
 
