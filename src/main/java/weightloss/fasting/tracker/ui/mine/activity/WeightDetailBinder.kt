@@ -35,11 +35,11 @@ class WeightDetailBinder(
         }
         val cells = region.cells
         if (cells != null) {
-            // Cells must be an ArrayList with at least one entry, since the first is always marked
+            // Cells must be an ArrayList; the first entry, if there is one, is always marked
             // visible.
             val list = cells as ArrayList<Marker>
             activity.binding.recyclerView.adapter = activity.adapter
-            list[0].visible = true
+            list.firstOrNull()?.visible = true
             // Each call appends another zero timestamp to items.
             activity.items.add(Timestamp(0L))
             activity.adapter.items = list
