@@ -140,7 +140,7 @@ class HistoryDeleteListener(
                                 if (selectedFragment5 != null) {
                                     val size2 = dataList.size
                                     val monthId2 = ArrayList<Long>()
-                                    var calorie = 0
+                                    var calorie = 0L
                                     var time = 0
                                     var days = 0
                                     while (time < size2) {
@@ -307,6 +307,7 @@ class HistoryDeleteListener(
                                     val monthId22 = HistorySummary(1)
                                     monthId22.calories = streakStartOfDay.toString()
                                     monthId22.hours = localtime.toString()
+                                    monthId22.days = monthId2.size.toString()
                                     // count is the number of remaining workout records in this
                                     // month.
                                     monthId22.count = i2.toString()
