@@ -6,7 +6,7 @@ import weightloss.fasting.tracker.widget.dialog.BaseDialog as RecordOptionDialog
 class RecordLongClickListener(val parent: SmallDetailAdapter, val position: Int) : View.OnLongClickListener {
     /**
      * Both positions are written to the shared dialog before show, so it acts on the pressed row.
-     * Returning false leaves the long press unconsumed.
+     * Returning true consumes the long press.
      */
     override fun onLongClick(v: View?): Boolean {
         val helper = parent.onItemLongClick as SmallDetailHelper
@@ -15,6 +15,6 @@ class RecordLongClickListener(val parent: SmallDetailAdapter, val position: Int)
         dialog.itemPosition = position
         dialog.groupPosition = helper.position
         (activity.mPickerDialog.value as RecordOptionDialog).show(activity.supportFragmentManager)
-        return false
+        return true
     }
 }
