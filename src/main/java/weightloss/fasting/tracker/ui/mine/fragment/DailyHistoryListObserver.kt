@@ -8,8 +8,8 @@ import weightloss.fasting.tracker.ui.mine.adapter.FastRecordAdapter
 class DailyHistoryListObserver(private val fragment: FastRecordFragment) :
     (List<DailyHistory>?) -> Unit {
     override fun invoke(list: List<DailyHistory>?) {
-        // A null list throws at the !!; an empty list only hides the footer and leaves the
-        // adapter's earlier items shown.
+        // A null list throws at the !!; an empty list hides the footer and clears the
+        // adapter's earlier items.
         if (list!!.isNotEmpty()) {
             (fragment.binding as RecyclerPageBinding).footerView.visibility =
                 View.VISIBLE
@@ -18,6 +18,8 @@ class DailyHistoryListObserver(private val fragment: FastRecordFragment) :
         } else {
             (fragment.binding as RecyclerPageBinding).footerView.visibility =
                 View.GONE
+            (fragment.adapterDelegate.value as FastRecordAdapter).setItems(list)
+            (fragment.adapterDelegate.value as FastRecordAdapter).d()
         }
     }
 }
