@@ -84,7 +84,7 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                             }
                             // Only a start later than the alarm that just fired is armed, so the
                             // same time is not set again.
-                            if (record.status != DailyStatus.PROCESS && time < nextTime) {
+                            if (time < nextTime) {
                                 updateReminder(0, nextTime)
                                 // The reminder one hour before the start (id 2) is set only while
                                 // that moment is still after the fired time.
@@ -108,9 +108,9 @@ class AlarmMngBroadcast : BroadcastReceiver() {
                         calendar.set(12, 0)
                         val day10Time = setCalendarDates(calendar, 13, 0, 14, 0)
                         // The limit is the start of today plus 2 days, so only plans starting
-                        // today or tomorrow pass.
+                        // after the fired alarm and by the end of tomorrow pass.
                         val plans = weeklyPlaning.plans?.filter { planingBean ->
-                            planingBean.startTime < day10Time + 2 * 86400000L
+                            planingBean.startTime > time && planingBean.startTime < day10Time + 2 * 86400000L
                         }?.takeIf {
                             it.isNotEmpty()
                         } ?: return@launch
