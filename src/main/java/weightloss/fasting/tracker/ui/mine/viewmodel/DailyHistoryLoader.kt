@@ -74,6 +74,7 @@ class DailyHistoryLoader(
             while (it.moveToNext()) {
                 dateList.add(it.getLong(it.getColumnIndex("START_TIME")))
             }
+            it.close()
         }
 
         if (dateList.size > 0) {
@@ -111,7 +112,13 @@ class DailyHistoryLoader(
                     // Records sharing this key merge into one. The later-listed (older) record
                     // keeps the summed fastTime, for example 3 h + 2 h = 5 h. The goal counts as
                     // reached if any merged record reached it.
-                    val time = DateTimeUtils.startOfHour(item.startTime)
+                    val time = Calendar.getInstance().apply {
+                        timeInMillis = item.startTime
+                        set(Calendar.HOUR_OF_DAY, 0)
+                        set(Calendar.MINUTE, 0)
+                        set(Calendar.SECOND, 0)
+                        set(Calendar.MILLISECOND, 0)
+                    }.timeInMillis
                     if (!map.containsKey(time)) {
                         map[time] = item
                     } else {
