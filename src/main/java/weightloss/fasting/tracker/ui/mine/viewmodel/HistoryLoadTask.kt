@@ -89,6 +89,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
                 map[month] = dbList
             }
         }
+        cursor?.close()
         val months = ArrayList<Selection>()
         val unit = context.getString(R.string.personal_loss_plan)
         map.keys.forEach { key ->
