@@ -87,6 +87,7 @@ class WeightTrendViewModel : BaseViewModel() {
                     h.setWeightLb(cursor.getFloat(lbIdx))
                     histories.add(h)
                 }
+                cursor.close()
             }
             val history = histories
 
