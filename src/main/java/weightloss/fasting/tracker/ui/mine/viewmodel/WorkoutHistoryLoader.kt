@@ -92,7 +92,7 @@ class WorkoutHistoryLoader(private val viewModel: HistoryViewModel) {
         val history: HashMap<String, ArrayList<WorkoutHistory>> = HashMap()
 
         // traverse cursor
-        cursor?.let {
+        cursor?.use {
             while (it.moveToNext()) {
                 val item = WorkoutHistory()
                 item.timestamp = it.getLong(it.getColumnIndex("_id"))
