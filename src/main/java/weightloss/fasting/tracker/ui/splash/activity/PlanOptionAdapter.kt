@@ -59,9 +59,9 @@ class PlanOptionAdapter(val viewType: Int, context: Context) : BindingListAdapte
                 binding.answerTv.text = item.answer
                 binding.root.isSelected = selectedPosition == item.answerId
                 when (selectedPosition) {
-                    // 0 counts as no choice: every icon stays fully opaque on the unselected
+                    // -1 or 0 counts as no choice: every icon stays fully opaque on the unselected
                     // background.
-                    0 -> {
+                    -1, 0 -> {
                         binding.iconIv.alpha = 1f
                         binding.bgView.setBackgroundResource(R.drawable.shape_splash_sex_bg_false)
                     }
