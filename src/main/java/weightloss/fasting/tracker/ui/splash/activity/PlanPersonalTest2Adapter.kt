@@ -41,8 +41,8 @@ class PlanPersonalTest2Adapter(context: Context) :
                 binding.root.setMargins(null, 0, null, null)
             }
         }
-        // toString drops the spans, so the text shows unstyled.
-        tv.text = model.toString()
+        // The Spanned is set as is, so its spans show.
+        tv.text = model
     }
 }
 
