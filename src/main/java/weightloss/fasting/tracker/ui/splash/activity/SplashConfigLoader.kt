@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import json.JsonUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import weightloss.fasting.tracker.controller.UserLoginController
@@ -23,11 +24,13 @@ internal class SplashConfigLoader(private val activity: SplashActivity) : suspen
       }
       UserLoginController.controllerLazy.value.login(null)
       HttpUtils.serviceLazy
-    // Exceptions from the request become Result.Error, so this step does not throw and today's
+    // Exceptions from the request, other than cancellation, become Result.Error, so this step does not throw and today's
     // steps still load.
     val result = try {
       val resp = HttpUtils.getRequestApi().requestConfig()
       if (HttpUtils.isSuccess(resp)) Result.Success(resp.data) else Result.Error(resp.code, resp.msg)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       e.printStackTrace()
       val resp = ExceptionMapper.toBaseResp(e)
