@@ -44,8 +44,8 @@ class PlanPersonalAdapter(
             root.setMargins(top = 0)
         }
 
-        // Items must be Spanned. toString drops the spans, so only the plain text is shown.
-        binding.messageTv.text = item.toString()
+        // Items must be Spanned. The spans are kept, so the styled text is shown.
+        binding.messageTv.text = item
     }
 }
 
