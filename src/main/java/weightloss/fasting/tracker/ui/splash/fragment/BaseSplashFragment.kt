@@ -43,7 +43,7 @@ abstract class BaseSplashFragment<T : ViewDataBinding> : BaseFragment<T>() {
     ): View? {
         // Both values are set before super.onCreateView runs. Missing arguments leave -1 and
         // false.
-        questionId = arguments?.getInt("QID") ?: -1
+        questionId = arguments?.getInt("QID", -1) ?: -1
         profileMode = arguments?.getBoolean("profile") ?: false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
