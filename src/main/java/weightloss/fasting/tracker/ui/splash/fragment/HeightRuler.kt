@@ -58,10 +58,14 @@ class HeightRuler {
             )
             // split feet into whole feet and the fractional part scaled by 1000, then convert the fraction to inches
             val scale = 1000
-            val part1Int = NumberUtils.splitDecimal(ft, scale)[0].toInt()
+            var part1Int = NumberUtils.splitDecimal(ft, scale)[0].toInt()
             // The fraction is turned into inches, e.g. 5.5 ft -> 500 / 1000 * 12 = 6, giving
             // "5'6''".
-            val part2Int = (NumberUtils.splitDecimal(ft, scale)[1].toInt() / 1000f * 12f).roundToInt()
+            var part2Int = (NumberUtils.splitDecimal(ft, scale)[1].toInt() / 1000f * 12f).roundToInt()
+            if (part2Int >= 12) {
+                part1Int += 1
+                part2Int = 0
+            }
             Log.i(
                 "VerticalRulerCompView",
                 "RULER:HEIGHT::ft2FtIn, ft:$ft, part1Int:$part1Int part2Int:$part2Int"
