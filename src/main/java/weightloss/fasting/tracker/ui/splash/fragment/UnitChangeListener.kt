@@ -35,8 +35,7 @@ class UnitChangeListener(
             )
         } else {
             fragment.heightFt = height
-            // Feet to cm, e.g. 5.5 × 30.48 = 167.64; the rounded product is truncated and 2 is
-            // added.
+            // Feet to cm, e.g. 5.5 × 30.48 = 167.64; the rounded product is truncated.
             fragment.heightCm = FastingUtils.roundNumberDefault(
                 FastingUtils.multiplyToFloat(
                     fragment.heightFt,
@@ -44,7 +43,7 @@ class UnitChangeListener(
                 ),
                 0,
                 3
-            ).toInt() + 2
+            ).toInt()
         }
         Log.i(fragment.className, "RULER:calculateHeight, mHeightCm:${fragment.heightCm}, mHeightFt:${fragment.heightFt}")
     }
