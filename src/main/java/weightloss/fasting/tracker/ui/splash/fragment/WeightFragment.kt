@@ -191,13 +191,13 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
                 AppUtils.logFirebaseEvent("Guide_CWeight_Btn_Click")
             } else {
                 if (getViewModel().getUser().g0()) {
-                    val d1 = FastingUtils.subtractFloat(kg, getViewModel().getUser().weightKg)
+                    val d1 = FastingUtils.subtractFloat(kg, getViewModel().getUser().goalWeightKg)
                     if (FastingUtils.isLessThan(d1, 0.5f)) {
                         ToastUtils.show(R.string.target_weight_tipskg)
                         return false
                     }
                 } else {
-                    val d1 = FastingUtils.subtractFloat(lb, getViewModel().getUser().weightLb)
+                    val d1 = FastingUtils.subtractFloat(lb, getViewModel().getUser().goalWeightLb)
                     if (FastingUtils.isLessThan(d1, 1.1f)) {
                         ToastUtils.show(R.string.target_weight_tipslb)
                         return false
