@@ -170,15 +170,15 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             }
         } else {
             // Profile mode subtracts in the opposite order: entered weight minus the stored
-            // current weight, with the same thresholds.
+            // goal weight, with the same thresholds.
             if (profileMode) {
                 if (UserSession.currentUser.g0()) {
-                    if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(weightKg, getViewModel().user.weightKg), 0.5f)) {
+                    if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(weightKg, getViewModel().user.goalWeightKg), 0.5f)) {
                         ToastUtils.show(StringResources.target_weight_tipskg)
                         return false
                     }
                 } else {
-                    if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(weightLb, getViewModel().user.weightLb), 1.1f)) {
+                    if (FastingUtils.isLessThan(FastingUtils.subtractBigDecimal(weightLb, getViewModel().user.goalWeightLb), 1.1f)) {
                         ToastUtils.show(StringResources.target_weight_tipslb)
                         return false
                     }
@@ -220,11 +220,11 @@ class WeightTestFragment : BaseSplashFragment<WheelPickerBinding>() {
             binding.initWeightIv.setVisibleOrGone(false)
 
             val bmi = UserSession.currentUser.y(savedWeightKg)
-            if (bmi >= 0f && bmi <= 18.4f) {
+            if (bmi >= 0f && bmi < 18.5f) {
                 binding.initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init0_subtitle)
-            } else if (bmi >= 18.5f && bmi <= 24f) {
+            } else if (bmi >= 18.5f && bmi < 25f) {
                 binding.initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init1_subtitle)
-            } else if (bmi >= 25f && bmi <= 29.8f) {
+            } else if (bmi >= 25f && bmi < 30f) {
                 binding.initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init2_subtitle)
             } else {
                 binding.initTipsLayout.tvSubtitle.text = getString(StringResources.weight_init3_subtitle)
