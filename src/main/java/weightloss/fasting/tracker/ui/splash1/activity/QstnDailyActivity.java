@@ -124,7 +124,7 @@ public final class QstnDailyActivity extends BaseActivity<ToolbarPagerBinding> {
         String[] eventNames = {"Guide_whyfasting_Show", "Guide_Goal_Show", "Guider_Gender_Show", "Guide_Age_Show",
                 "Guide_Height_Show", "Guide_CWeight_Show", "Guide_TWeight_Show", "Guide_BodyType_Show",
                 "Guide_ReachGoal_Show"};
-        AnalyticsUtils.logClick(ArrayUtil.asList(eventNames));
+        AnalyticsUtils.logClick(ArrayUtil.elementAt(eventNames, START_INDEX));
         ((ToolbarPagerBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public final void onPageSelected(int position) {
