@@ -123,7 +123,7 @@ public final class QstnWeekActivity extends BaseActivity<PagerWithTabBinding> {
         // onPageSelected looks names up by page position.
         String[] eventNames = {"Guide2_Plateau_Show", "Guide_ALevel_Show", "Guide_FLevel_Show", "Guide_FastingType_Show",
                 "Guide_WSchedule_Show", "Guide_Hunger_Show", "Guide_EatDinner_Show", "Guide_EatBreak_Show"};
-        AnalyticsUtils.logClick(ArrayUtil.asList(eventNames));
+        AnalyticsUtils.logClick(ArrayUtil.elementAt(eventNames, START_INDEX));
         View backView = ((PagerWithTabBinding) getBinding()).titleBar.ivBack;
         backView.setOnClickListener(new WeekBackClickListener(backView, this));
         ((PagerWithTabBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
