@@ -100,6 +100,11 @@ class GoalTestFragment:BaseSplashFragment<IncludedTodayBinding>(), CompoundButto
             for (answer in answers) {
                 val answerId = answer.toInt()
                 Log.i(className, "GOAL::initView, answerId:$answerId")
+                (question.answers ?: ArrayList<Any?>()).apply {
+                    if (!contains(answerId)) {
+                        add(answerId)
+                    }
+                }.also { question.answers = it }
                 addAnswer(answerId)
                 (question.options?.find { (it as Option).value == answerId } as Option?)?.selected = true
             }
