@@ -178,7 +178,6 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
             // 如果有answerIds再选中答案
             for (answerId in answerIds) {
                 AppLogger.i("QA::initView, answerId:$answerId")
-                updateConfirmState(answerId.toInt())
 
                 // 选中内存中的选项（对象）
                 var option: Option? = null
@@ -208,6 +207,11 @@ class MotivatorTestFragment : BaseSplashFragment<DualPanelBinding>() {
         }
         optionsBinding.notifyPropertyChanged(20)
         optionsBinding.s()
+        if (answerIds != null) {
+            for (answerId in answerIds) {
+                updateConfirmState(answerId.toInt())
+            }
+        }
         postToBottom(binding.bottomBinding.root)
         AppHelper.setCompoundDrawable(getResources(), binding.questionOptions.acbLose, DrawableIds.motivator_test2_clothes)
         AppHelper.setCompoundDrawable(getResources(), binding.questionOptions.optionEnergy, DrawableIds.motivator_test2_energetic)
