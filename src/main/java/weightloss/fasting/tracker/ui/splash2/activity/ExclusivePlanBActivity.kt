@@ -208,14 +208,14 @@ class ExclusivePlanBActivity : BaseActivity<SplashLoadingBinding>() {
             )
         )
         binding.includedFooterCard.hoursText3.background = gradient
-        // Below 18.5 is low, strictly between 18.5 and 23.9 is normal, and any other value takes
+        // Below 18.5 is low, from 18.5 up to below 24.0 is normal, and any other value takes
         // the high style.
         if (user.y(user.weightKg) < 18.5) {
             binding.includedFooterCard.addIv1.text = getString(StringResources.low)
             binding.includedFooterCard.addIv1.setTextColor(android.graphics.Color.parseColor("#5285F8"))
             binding.includedFooterCard.addIv1.background = resources.getDrawable(DrawableIds.shape_bmi_blue_bg)
             binding.includedFooterCard.nameText2.background = resources.getDrawable(DrawableIds.shape_circle_bmi_blue)
-        } else if (18.5 < user.y(user.weightKg) && user.y(user.weightKg) < 23.9) {
+        } else if (user.y(user.weightKg) < 24.0) {
             binding.includedFooterCard.addIv1.text = getString(StringResources.normal)
             binding.includedFooterCard.addIv1.setTextColor(android.graphics.Color.parseColor("#67E96A"))
             binding.includedFooterCard.addIv1.background = resources.getDrawable(DrawableIds.shape_bmi_green_bg)
