@@ -92,21 +92,20 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
         binding.viewPager.adapter = transRecyclerView
         transRecyclerView.notifyDataSetChanged()
 
-        // Any exception, such as a stored bodyType past the end of an array, is swallowed. The
-        // remaining steps, including saving bodyType and binding the indicator, are then skipped.
+        // Any exception is logged. The remaining steps, including saving bodyType and binding the
+        // indicator, are then skipped.
         try {
-            // Index 2 is the default selection when bodyType is -1.
+            // Index 2 is the default selection when bodyType is -1 or outside the shape list.
             var itemIndex = 2
-            if (viewModel.user.bodyType != -1) {
+            if (viewModel.user.bodyType in shapList.indices) {
                 itemIndex = viewModel.user.bodyType
             }
-            // Gender 1 takes body_shape_arr and the female descriptions, and any other value takes
-            // the male arrays. The gender is read from UserSession.currentUser, not from
-            // viewModel.user.
+            // Female takes body_shape_arr and the female descriptions, and otherwise the male
+            // arrays. The gender is read from viewModel.user, the same source as the shape list.
             val titleArr =
-                if (UserSession.currentUser.gender == 1) app.util2.getStringArrayRes(ArrayRes.body_shape_arr, getHostContext()) else app.util2.getStringArrayRes(ArrayRes.body_shape_arr_male, getHostContext())
+                if (isFemale) app.util2.getStringArrayRes(ArrayRes.body_shape_arr, getHostContext()) else app.util2.getStringArrayRes(ArrayRes.body_shape_arr_male, getHostContext())
             val countArr =
-                if (UserSession.currentUser.gender == 1) app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_female, getHostContext()) else app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_male, getHostContext())
+                if (isFemale) app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_female, getHostContext()) else app.util2.getStringArrayRes(ArrayRes.body_shape_desc_arr_male, getHostContext())
             binding.viewPager.setCurrentItem(itemIndex, true)
             binding.titleText.setText(titleArr[itemIndex])
             binding.countText.setText(countArr[itemIndex])
@@ -117,6 +116,7 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
             indicatorOne.setViewPager(binding.viewPager)
             Log.i(className, "SHAPE::initView, bodyType:" + viewModel.user.bodyType + ", titleArr[itemIndex]:" + titleArr[itemIndex])
         } catch (e: Throwable) {
+            Log.e(className, "SHAPE::initView failed", e)
         }
         binding.subtitleText.setOnClickListener(ClickDispatcher(this, 26))
         // In profile mode the top padding loses the 58dp added by BaseInsetFragment, and the
