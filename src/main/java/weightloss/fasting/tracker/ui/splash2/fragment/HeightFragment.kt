@@ -172,9 +172,9 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
                     .roundNumberDefault(4, 2)
             } else {
                 heightFt = value
-                // Example: 5.5 ft × 30.48 = 167.64. After rounding and adding 2 this gives about
-                // 170 cm.
-                heightCm = 2 + value.multiplyToFloat(30.48f).roundNumberDefault(0, 3)
+                // Example: 5.5 ft × 30.48 = 167.64. After rounding this gives about
+                // 168 cm.
+                heightCm = value.multiplyToFloat(30.48f).roundNumberDefault(0, 3)
                     .toInt()
             }
             Log.i(className, "RULER:calculateHeight, mHeightCm:$heightCm, mHeightFt:$heightFt")
