@@ -258,14 +258,14 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
             binding.unitTv.setVisibleOrGone(false)
             binding.iconView.setVisibleOrGone(false)
             val bmi = UserSession.currentUser.y(kgWeight)
-            when(bmi){
-                in 0F..18.4F->{
+            when{
+                bmi >= 0F && bmi < 18.5F->{
                     binding.header.descriptionText.text = getString(R.string.guide_init_weight_title1)
                 }
-                in 18.5F..24F->{
+                bmi >= 18.5F && bmi < 25F->{
                     binding.header.descriptionText.text = getString(R.string.guide_init_weight_title2)
                 }
-                in 25F..29.8F->{
+                bmi >= 25F && bmi < 30F->{
                     binding.header.descriptionText.text = getString(R.string.guide_init_weight_title3)
                 }
                 else ->{
