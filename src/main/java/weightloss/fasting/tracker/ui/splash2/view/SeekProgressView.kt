@@ -89,8 +89,8 @@ class SeekProgressView(context: Context?, attrs: AttributeSet?) : View(context, 
 
     fun animateTo(from:Float,to:Float) {
         val currentTime = System.currentTimeMillis()
-        // Calls within 200 ms of the previous start are dropped, and the running animation
-        // continues.
+        // Calls within 200 ms of the previous start stop the running animation and jump straight
+        // to the target.
         if (currentTime - lastAnimateTime > 200) {
             animator?.cancel()
             animator = ValueAnimator.ofFloat(from, to)
@@ -98,6 +98,10 @@ class SeekProgressView(context: Context?, attrs: AttributeSet?) : View(context, 
             animator?.duration = 200
             animator?.start()
             lastAnimateTime = System.currentTimeMillis()
+        } else {
+            animator?.cancel()
+            progress = to
+            invalidate()
         }
     }
 
@@ -158,7 +162,7 @@ class SeekProgressView(context: Context?, attrs: AttributeSet?) : View(context, 
                 if (event.x <= padding || event.x > width - padding) {
                     return true
                 }
-                progress = (event.x - padding) / (width - padding)
+                progress = (event.x - padding) / (width - 2 * padding)
             }
             MotionEvent.ACTION_DOWN -> {
                 downX = xInView
@@ -166,7 +170,7 @@ class SeekProgressView(context: Context?, attrs: AttributeSet?) : View(context, 
             MotionEvent.ACTION_UP -> {
                 // Snaps to the nearest stop; e.g. x at 50% of width gives 0.5 / 0.33 ≈ 1.52, which
                 // rounds to 2. The right edge gives 3.
-                position = ((xInView / width) / 0.33).roundToInt()
+                position = ((xInView / width) / 0.33).roundToInt().coerceIn(0, 3)
                 animateTo(progress, position * 0.33f)
                 selectListener.invoke(position)
             }
