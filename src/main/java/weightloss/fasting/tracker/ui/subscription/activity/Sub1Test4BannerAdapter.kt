@@ -25,6 +25,7 @@ class Sub1Test4BannerAdapter(context: Context) :
             lottieTest.setImageAssetsFolder(item.lottieFolder)
             lottieTest.setAnimation(item.lottieFile)
             // The listener keeps this bind's position for the end-of-animation callback.
+            lottieTest.removeAllAnimatorListeners()
             lottieTest.addAnimatorListener(LottieAnimatorListener(position, this@Sub1Test4BannerAdapter))
         }
     }
