@@ -72,9 +72,9 @@ class Sub1Test7Activity : PurchaseActivity<BannerBinding2>() {
         binding.detailText.setOnClickListener(Sub1Test7ClickListener(binding.detailText, this, 0))
         binding.includedBar.iconView.setOnClickListener(Sub1Test7ClickListener(binding.includedBar.iconView, this, 1))
         binding.includedBar.labelTv.setOnClickListener(Sub1Test7ClickListener(binding.includedBar.labelTv, this, 2))
-        // The white background is restored only when the previous offset was exactly zero.
-        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, oldScrollY ->
-            if (oldScrollY != 0) {
+        // The white background is restored only when the current offset is exactly zero.
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            if (scrollY != 0) {
                 binding.titleText.setBackgroundResource(R.drawable.bg_middle)
             } else {
                 binding.titleText.setBackgroundColor(getColor(ColorIds.white))
