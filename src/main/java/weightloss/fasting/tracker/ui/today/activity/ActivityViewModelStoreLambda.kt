@@ -30,10 +30,12 @@ class ActivityViewModelStoreLambda(
             instance.set(Calendar.SECOND, 0)
             instance.set(Calendar.MILLISECOND, 0)
             val dayStart = instance.timeInMillis
-            // The window is a fixed 86,400,000 ms (24 h) from local midnight, so on a 23 h or 25 h
-            // daylight-saving day it ends an hour past or before the next midnight.
+            instance.add(Calendar.DAY_OF_MONTH, 1)
+            val dayEnd = instance.timeInMillis
+            // The window runs from local midnight to the next local midnight, so it follows the
+            // calendar day even on a 23 h or 25 h daylight-saving day.
             val sql = "SELECT * FROM DRINK_HISTORY WHERE TIMESTAMP >= " + dayStart + " AND TIMESTAMP < " +
-                    (1 * 86400000L + dayStart) + " ORDER BY TIMESTAMP  DESC "
+                    dayEnd + " ORDER BY TIMESTAMP  DESC "
             val database: Database? = DrinkHistory().database()
             val cursor: Cursor? = database?.rawQuery(sql, null)
             if (cursor != null) {
