@@ -271,15 +271,24 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
                 // Shows only the size of the change, for example 80.5 first and 78.0 last gives
                 // 2.5; its direction is not shown.
                 String unit = DimenUtils.getUnitText(UserManager.unitType);
+                ArrayList<IBodyHistory> monthRecords = record.records;
+                boolean imperial = !AppUtils.isMetric(UserManager.unitType) && monthRecords != null;
+                float lastValue = imperial ? data2At(monthRecords, monthRecords.size() - 1) : ((Number) record.lastWeight.getValue()).floatValue();
+                float firstValue = imperial ? data2At(monthRecords, 0) : ((Number) record.firstWeight.getValue()).floatValue();
                 // difference between the last and the first record of the month
-                itemBinding.titleView.setText(MathUtils.formatDecimal(Math.abs(((Number) record.lastWeight.getValue()).floatValue()
-                        - ((Number) record.firstWeight.getValue()).floatValue())) + unit);
+                itemBinding.titleView.setText(MathUtils.formatDecimal(Math.abs(lastValue - firstValue)) + unit);
             }
 
         }
 
         public MonthAdapter(Context context) {
             super(context);
+        }
+
+        private static float data2At(ArrayList<IBodyHistory> list, int index) {
+            IBodyHistory entry = list.get(index);
+            Float data = entry == null ? null : entry.getData2();
+            return data == null ? 0.0F : data;
         }
     }
 
