@@ -73,9 +73,10 @@ public final class DrinkCapacityUpdate extends Lambda<Unit> implements Function2
             calendar.set(13, 0);
             calendar.set(14, 0);
             long startTime = calendar.getTimeInMillis();
-            // Fixed window of 86,400,000 ms: a record at midnight belongs to this day, one exactly
-            // 24 h later to the next.
-            long endTime = (1 * 24L * 60L * 60L * 1000L) + startTime;
+            // Window runs to the next local midnight: a record at midnight belongs to this day, one
+            // at the next midnight to the next.
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            long endTime = calendar.getTimeInMillis();
             // Newest first, so index 0 in the loop below is the latest record of the day.
             String sql = "SELECT * FROM DRINK_HISTORY WHERE TIMESTAMP >= " + startTime + " AND TIMESTAMP < " + endTime + " ORDER BY TIMESTAMP " + " DESC ";
             Database database = KawaiiExtensionsKt.database(new DrinkHistory());
