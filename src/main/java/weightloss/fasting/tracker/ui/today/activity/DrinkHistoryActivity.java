@@ -234,7 +234,16 @@ public final class DrinkHistoryActivity extends BaseActivity<ListTitleBinding2> 
             if (data != null && data.histories != null && count > 0) {
                 // Runs only when count > 0. E.g. 1500 ml over 3 days gives 500 followed by the
                 // unit label.
-                b.titleTv.setText((int) MathUtils.averageOf(Integer.valueOf(data.totalMl), Integer.valueOf(count), 0, null, 6) + " " + drinkUnitUtils.getUnitLabel(drinkModel));
+                int total = data.totalMl;
+                if (!drinkUnitUtils.isMetric(drinkModel)) {
+                    total = 0;
+                    for (DrinkHistory h : data.histories) {
+                        if (h != null) {
+                            total += h.getCapacityOz();
+                        }
+                    }
+                }
+                b.titleTv.setText((int) MathUtils.averageOf(Integer.valueOf(total), Integer.valueOf(count), 0, null, 6) + " " + drinkUnitUtils.getUnitLabel(drinkModel));
             }
 
             // Share of days on which the goal was reached
