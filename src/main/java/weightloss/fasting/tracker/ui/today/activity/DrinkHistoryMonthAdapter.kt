@@ -24,7 +24,7 @@ class DrinkHistoryMonthAdapter(context: Context) : BindingListAdapter(context) {
     ) {
         binding as ListPageBaseBinding
         val historyData = item as TodayStatsData?
-        val itemHistory = historyData?.items?.first() as DrinkHistory?
+        val itemHistory = historyData?.items?.firstOrNull() as DrinkHistory?
         val timestamp = itemHistory?.timestamp ?: 0L
         val firstLine = kotlinx.coroutines.t(timestamp, "MMMM,")
         val secondLine = kotlinx.coroutines.t(timestamp, "yyyy")
