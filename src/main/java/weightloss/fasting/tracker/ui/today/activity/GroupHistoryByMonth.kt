@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.today.activity
 
 import java.util.ArrayList
-import java.util.HashMap
+import java.util.TreeMap
 import app.fasting.history.UserSession
 import weightloss.fasting.tracker.core.db.database
 import weightloss.fasting.tracker.engine.BodyPartType
@@ -23,8 +23,8 @@ fun BodyHistoryViewModel.groupHistoryByMonth(type: BodyPartType) {
     // A null cursor leaves groups empty and posts an empty list.
     val cursor = model.database()?.rawQuery(rawQuery, null)
     var prev = 0f
-    val groups = HashMap<String, ArrayList<IBodyHistory>>()
-    if (cursor != null) {
+    val groups = TreeMap<String, ArrayList<IBodyHistory>>()
+    if (cursor != null) cursor.use {
         while (cursor.moveToNext()) {
             val item = model::class.java.newInstance()
             item.id = cursor.getLong(cursor.getColumnIndex("_id"))
@@ -46,7 +46,7 @@ fun BodyHistoryViewModel.groupHistoryByMonth(type: BodyPartType) {
     }
 
     val history = ArrayList<TodayCardData>()
-    // HashMap keeps no key order, so card order follows its iteration rather than the calendar.
+    // Months iterate in ascending order; inserting at the front puts the newest month first.
     groups.keys.forEach {
         history.add(0, TodayCardData().apply {
             title = it
