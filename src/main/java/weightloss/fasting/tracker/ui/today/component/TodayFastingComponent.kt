@@ -66,12 +66,12 @@ class TodayFastingComponent : BaseComponent<ResultCardBinding>() {
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        // Cancelling the timer job stops ticking while paused; onStart starts it again.
+        // Cancelling the timer job stops ticking while paused; onResume starts it again.
         todayViewModel.timerJob?.cancel()
     }
 
-    override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         todayViewModel.startTimer()
     }
 
