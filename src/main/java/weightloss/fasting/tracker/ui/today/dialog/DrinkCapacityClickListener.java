@@ -42,9 +42,9 @@ public final class DrinkCapacityClickListener implements View.OnClickListener {
                 CommonUtils.setTriggerLastTime(v, timeMillis);
                 TextView confirmView = (TextView) v;
                 DrinkCapacityAdapter drinkCapacityAdapter = dialog.adapter;
-                // selectedPosition must index adapter data; with no adapter the old capacity is
-                // used, so nothing is saved.
-                int capacity = drinkCapacityAdapter != null ? ((Number) drinkCapacityAdapter.data.get(drinkCapacityAdapter.selectedPosition)).intValue() : dialog.capacity;
+                // selectedPosition indexes adapter data; with no adapter or no selection the old
+                // capacity is used, so nothing is saved.
+                int capacity = drinkCapacityAdapter != null && drinkCapacityAdapter.selectedPosition >= 0 ? ((Number) drinkCapacityAdapter.data.get(drinkCapacityAdapter.selectedPosition)).intValue() : dialog.capacity;
                 if (dialog.capacity != capacity) {
                     // Example: 250 gives 250 ml and 10 oz when isLargeDrink; otherwise 10 gives
                     // 250 ml and 10 oz. Integer division truncates, so 260 also gives 10 oz.
@@ -58,7 +58,7 @@ public final class DrinkCapacityClickListener implements View.OnClickListener {
                     org.greenrobot.greendao.a_2.h(500, null, 6, EventBus.getDefault());
                     Function1 function1 = dialog.onConfirm;
                     if (function1 != null) {
-                        function1.invoke(drinkModel);
+                        function1.invoke(Integer.valueOf(capacity));
                     }
                 }
                 // Runs whether or not the capacity changed.
