@@ -15,13 +15,13 @@ internal class DrinkEditConfirmLambda(
 
         val savedMl: Int
         val savedOz: Int
-        // In oz mode savedMl comes from roundMl, so it is at least 1000.
+        // In oz mode savedMl comes from roundMl when an amount was picked, else it is zero.
         if (dialog.isMl) {
             savedMl = amount
             amount = DrinkEditDialog.roundOz(amount)
             savedOz = amount
         } else {
-            savedMl = DrinkEditDialog.roundMl(amount)
+            savedMl = if (amount > 0) DrinkEditDialog.roundMl(amount) else 0
             savedOz = amount
         }
         // Report only when an amount was picked or the unit was switched
