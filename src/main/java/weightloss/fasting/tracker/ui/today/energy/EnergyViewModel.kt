@@ -177,7 +177,7 @@ class EnergyViewModel : BaseViewModel() {
 
             // Merges both sources per day, e.g. sport 200 kcal/30 min plus workout 150 kcal/20 min
             // on one day gives 350 kcal/50 min, keeping both originals in sourceEnergies.
-            val energyDayMonths = ret1.groupBy { it.monthKey }
+            val energyDayMonths = ret1.sortedBy { it.date }.groupBy { it.monthKey }
                 .mapValues { (month, energies) ->
                     val days = energies.groupBy { it.dayKey }
                         .mapValues { (_, dayEnergies) ->
