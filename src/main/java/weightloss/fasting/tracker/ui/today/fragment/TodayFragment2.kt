@@ -334,7 +334,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
             AppLogger.d("GiveawayViewModel", "COD::startCountDown, deltaTime:$deltaTime")
             if (deltaTime > 0L) {
                 // Counts down in steps of 10 ms
-                val total = deltaTime.toInt() / 10
+                val total = (deltaTime / 10).toInt()
                 // A new job is started on every resume. onPause cancels the previous one, so only
                 // one countdown updates rowLabel at a time.
                 viewModel.job = flow {
