@@ -243,9 +243,10 @@ public final class CustomizedAddActivity extends BaseActivity<EditFieldsBinding>
                 // A newline is never accepted, which keeps each field on a single line.
                 if (!Intrinsics.areEqual(source, "\n")) {
 
-                    // The candidate is the existing text followed by the new characters, e.g. dest
-                    // "12" plus source "3" gives "123".
-                    String text = "" + dest + source;
+                    // The candidate is the text as it would read after the edit, e.g. dest
+                    // "12" with source "3" inserted at the end gives "123".
+                    String text = "" + dest.subSequence(0, dstart) + source.subSequence(start, end)
+                            + dest.subSequence(dend, dest.length());
 
                     // In numeric mode a value that doesn't parse, including one past the int
                     // range, lands in the catch and is rejected.
