@@ -60,9 +60,9 @@ internal suspend fun SportViewModel.loadSportItemsByLabel(page: Int, context: Co
         // Only country CN shows name. Any other zh country, including an empty country, shows
         // twName.
         if (country == "CN") {
-            sports.forEach { baseBeans.add(SportBean(id = it.id, met = it.met, name = it.name)) }
+            sports.forEach { baseBeans.add(SportBean(it.id, it.met, it.name, it.labelId)) }
         } else {
-            sports.forEach { baseBeans.add(SportBean(id = it.id, met = it.met, name = it.twName)) }
+            sports.forEach { baseBeans.add(SportBean(it.id, it.met, it.twName, it.labelId)) }
         }
     } else {
         val dao = SportsDb.getInstance(context).sportDao()
