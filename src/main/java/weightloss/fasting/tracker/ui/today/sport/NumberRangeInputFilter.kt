@@ -23,7 +23,7 @@ class NumberRangeInputFilter(
             if (source == "\n") {
                 return ""
             }
-            var input = "$dest$source"
+            var input = "${dest.subSequence(0, dstart)}${source.subSequence(start, end)}${dest.subSequence(dend, dest.length)}"
             // In numeric mode the joined text is the value checked; otherwise its length is, so
             // with limit 10 an eleventh character is refused.
             input = if (numeric) input.toInt().toString() else input.length.toString()
