@@ -14,9 +14,8 @@ internal class OnSportItemClick(private val fragment: SportBaseFragment<*>) :
         val fm = fragment.childFragmentManager
         fragment.settings.showAtBottom(fm)
 
-        // Fixed at 30 for every item, independent of item.met.
-        val met = 30f
+        // The wheel starts at the item's own duration, as in SportAddFragment.updateDuration.
         val duration = item?.durationMin ?: 1
-        fragment.settings.bindSportData(met, duration)
+        fragment.settings.bindSportData(duration.toFloat(), duration)
     }
 }
