@@ -62,7 +62,7 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
                 cursor.close()
                 sqlQuery.release()
             }
-            sports.forEach { baseBeans.add(SportBean(id = it.id, met = it.met, name = it.name)) }
+            sports.forEach { baseBeans.add(SportBean(id = it.id, met = it.met, name = it.name, labelId = it.labelId)) }
         } else {
             val dao = SportsDb.getInstance(context).sportDao()
             // The trailing space lies outside the quotes and does not change the pattern.
@@ -97,7 +97,7 @@ internal suspend fun SportViewModel.searchSportItems(context: Context, query: St
                 cursor.close()
                 sqlQuery.release()
             }
-            sports.forEach { baseBeans.add(SportBean(id = it.id, met = it.met, name = it.twName)) }
+            sports.forEach { baseBeans.add(SportBean(id = it.id, met = it.met, name = it.twName, labelId = it.labelId)) }
         }
     } else {
         val dao = SportsDb.getInstance(context).sportDao()
