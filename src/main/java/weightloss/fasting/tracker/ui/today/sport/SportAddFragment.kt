@@ -150,7 +150,7 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
     open fun updateDuration(item: SportItemEntity?) {
         // A missing duration defaults to 1 minute, matching secondaryValueProvider.
         val durationMin = item?.durationMin ?: 1
-        sportSettings.bindSportData(30f, durationMin)
+        sportSettings.bindSportData(durationMin.toFloat(), durationMin)
     }
 
     fun showLoading(show: Boolean) {
