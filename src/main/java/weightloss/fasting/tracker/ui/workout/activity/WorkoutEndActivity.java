@@ -160,7 +160,7 @@ public final class WorkoutEndActivity extends BaseActivity<ActivityWorkoutEndBin
             calories = BmiHelper.estimateEnergy((int) valueOf2.longValue(), workoutEndModel5.getCourse_level());
         }
         // Shown as the value, then the unit string, then a fire emoji.
-        getBinding().kcalTv.setText(calories + " " + getString(R.string.kk) + "\ud83d\udd25");
+        getBinding().kcalTv.setText(calories == null ? null : calories + " " + getString(R.string.kk) + "\ud83d\udd25");
     }
 
     // Gives the click listeners of this package access to the binding
