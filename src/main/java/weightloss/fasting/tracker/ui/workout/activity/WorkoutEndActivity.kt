@@ -2,6 +2,7 @@ package weightloss.fasting.tracker.ui.workout.activity
 
 import android.view.View
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.databinding.ViewDataBinding
 import com.ixlenia.fasting.core.base.BaseActivity
@@ -23,6 +24,7 @@ import kotlinx.coroutines.I0
 class WorkoutEndActivity : BaseActivity<ViewDataBinding>() {
 
     @JvmField
+    @Autowired(name = "WORKOUT_END")
     var workoutEndModel: WorkoutEndModel? = null
 
     private val viewModel: WorkoutDownloadViewModel by viewModels()
