@@ -119,7 +119,11 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         // With no repeat days the reminder fires once. If its notify time (compared by absolute
         // value) has already passed, reminder 5 is switched off. A zero time is left alone.
         if (repeatDays == null || repeatDays.isEmpty()) {
-            FastNotification remindInfo = ReminderManager.createDefaultNotification(5);
+            HashMap<Integer, FastNotification> storedMap = ReminderManager.loadReminder().notifyMap;
+            FastNotification remindInfo = storedMap == null ? null : storedMap.get(5);
+            if (remindInfo == null) {
+                remindInfo = ReminderManager.createDefaultNotification(5);
+            }
             long remindTimestamp = remindInfo.notifyTime;
             if (remindTimestamp != 0L && System.currentTimeMillis() > Math.abs(remindTimestamp)) {
                 AppLogger.i("WorkoutReminder", "Workout single reminder notified !!!");
