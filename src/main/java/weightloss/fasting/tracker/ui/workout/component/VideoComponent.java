@@ -118,6 +118,7 @@ public final class VideoComponent extends BaseComponent<ActionProgressBinding> {
                     if (controller.pauseEnabled) {
                         controller.pausePopup.showAtLocation(controller, 0, 0, 0);
                     }
+                } else {
                     MediaController controller1 = getBinding().mediaController;
                     if (controller1.pausePopup.isShowing()) {
                         controller1.pausePopup.close();
@@ -265,7 +266,9 @@ public final class VideoComponent extends BaseComponent<ActionProgressBinding> {
                 animator2.addListener(new VideoAnimationEndListener(this, currentPage, position));
                 animator2.setInterpolator(new AccelerateDecelerateInterpolator());
                 animator2.setDuration(800L);
-                animator2.start();
+                animatorSet = new AnimatorSet();
+                animatorSet.play(animator2);
+                animatorSet.start();
             } else {
                 // Without animation the older view at index 0 is dropped at once. The listener and
                 // action button react only to a real page change.
