@@ -182,7 +182,10 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
                 )
                 animator.setInterpolator(AccelerateDecelerateInterpolator())
                 animator.setDuration(800)
-                animator.start()
+                val set = AnimatorSet()
+                set.play(animator)
+                animatorSet = set
+                set.start()
             } else {
                 // Without a transition, the old view at index 0 is dropped at once.
                 if (childCount >= 2) {
