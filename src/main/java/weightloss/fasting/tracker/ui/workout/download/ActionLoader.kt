@@ -25,6 +25,7 @@ import weightloss.fasting.tracker.http.ExceptionMapper
 import weightloss.fasting.tracker.ui.workout.viewmodel.DownloadFailureHandler
 import kotlinx.coroutines.SupervisorJob
 import json.JsonUtils
+import kotlin.coroutines.resume
 
 // Loads the video and audio resources of workout actions.
 // For each action the loader first requests a download cookie,
@@ -70,7 +71,7 @@ class ActionLoader(
     }
 
     /**
-     * The continuation is only handed to ActionLoadState. This block never resumes it itself.
+     * The continuation is handed to ActionLoadState. This block resumes it itself only when no new download is started.
      */
     suspend fun downloadResource(url: String, cookie: String) = suspendCancellableCoroutine<Any?> { cont ->
         val sequence = totalCount.get()
@@ -97,6 +98,8 @@ class ActionLoader(
                 .launchIn(CoroutineScope(dispatcher.plus(SupervisorJob(null))))
             // Registered under the URL so a second request for it does not start another job.
             store.jobs[url] = job
+        } else {
+            cont.resume(null)
         }
     }
 
