@@ -19,11 +19,8 @@ internal fun downloadFileJob(
 ): Flow<DownloadState> {
     return flow {
         val start: Long = try {
-            var file = File(storeDir, fileName)
-            // The finished file is measured first; the temp file's length is used only when the
-            // finished file is absent.
-            if (!file.exists()) file = File(storeDir, "$fileName.download")
-
+            // Only the temp file's length is used, since the bytes are appended to the temp file.
+            val file = File(storeDir, "$fileName.download")
             if (file.exists()) file.length() else 0L
         } catch (e: Exception) {
             e.printStackTrace()
