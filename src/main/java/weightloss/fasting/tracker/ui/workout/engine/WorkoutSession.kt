@@ -90,7 +90,7 @@ class WorkoutSession : CurrentActionProvider, WorkoutRecords {
         val result = mutableListOf<Long>()
         // If database() is null the cursor is null and the list stays empty.
         val cursor = WorkoutHistory().database()?.rawQuery(sql, arrayOf(endTime.toString()))
-        cursor?.let {
+        cursor?.use {
             while (cursor.moveToNext()) {
                 val durationSec = cursor.getLong(cursor.getColumnIndex("DURATION"))
                 // Rounds seconds to the nearest minute: 89 s gives 1, 90 s gives 2.
@@ -118,15 +118,17 @@ class WorkoutSession : CurrentActionProvider, WorkoutRecords {
             .append(" <=?")
             .toString()
         val cursor = WorkoutHistory().database()?.rawQuery(sql, arrayOf(endTime.toString()))
-        // A null cursor also passes this check (null != 0), and the safe calls then return null,
-        // not 0.
-        if (cursor?.count != 0) {
-            cursor?.moveToFirst()
-            // The column is looked up by the literal SUM(...) text, so it must match the select
-            // built above.
-            return cursor?.getLong(cursor.getColumnIndex("SUM(${WorkoutHistoryDao.Properties.Calories.columnName})"))
+        cursor.use {
+            // A null cursor also passes this check (null != 0), and the safe calls then return null,
+            // not 0.
+            if (cursor?.count != 0) {
+                cursor?.moveToFirst()
+                // The column is looked up by the literal SUM(...) text, so it must match the select
+                // built above.
+                return cursor?.getLong(cursor.getColumnIndex("SUM(${WorkoutHistoryDao.Properties.Calories.columnName})"))
+            }
+            return 0L
         }
-        return 0L
     }
 
     /** 统计未删除的历史训练记录总数 */
