@@ -60,8 +60,8 @@ object AppUtils {
         sb.append("\nTime Zone: ")
         // 将当前时区偏移格式化为 GMT+HH:mm
         val zone = TimeZone.getDefault()
-        // Daylight time always adds exactly one hour (3600000 ms) to the raw offset.
-        val dstOffset = if (zone.inDaylightTime(Date())) 3600000 else 0
+        // Daylight time adds the zone's own daylight savings amount to the raw offset.
+        val dstOffset = if (zone.inDaylightTime(Date())) zone.dstSavings else 0
         // Integer division drops leftover seconds. For example, a raw offset of 19800000 ms gives
         // 330 minutes, shown as GMT+05:30.
         var offsetMinutes = (zone.rawOffset + dstOffset) / 60000
