@@ -137,7 +137,7 @@ public final class BMIRing extends View {
 
     /**
      * Example: 22 gives segment 1 and (22 - 18.5) / 5.5, about 0.64. 18.5 exactly falls in the
-     * first segment. Below 15 clamps to 0, and 42 or more clamps to 1.
+     * first segment. Below 15 clamps to 0, and from 24 to 25 or 42 or more clamps to 1.
      */
     public final void setBMI(float bmi) {
         if (bmi <= 18.5f) {
@@ -145,7 +145,8 @@ public final class BMIRing extends View {
             float f = MathUtils.divide(bmi - 15, 3.5f, 2, null, 4);
             fraction = f < 0f ? 0f : f;
         } else if (bmi < 25f) {
-            fraction = MathUtils.divide(bmi - 18.5f, 5.5f, 2, null, 4);
+            float f = MathUtils.divide(bmi - 18.5f, 5.5f, 2, null, 4);
+            fraction = f > 1.0f ? 1.0f : f;
             colorIndex = 1;
         } else if (bmi < 30f) {
             fraction = MathUtils.divide(bmi - 25, 4, 2, null, 4);
