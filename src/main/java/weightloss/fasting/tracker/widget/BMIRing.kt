@@ -88,9 +88,9 @@ class BMIRing @JvmOverloads constructor(
             }
             value < 25f -> {
                 level = 1
-                // Levels 1 and 2 need no clamp, since their ranges keep the fraction in [0, 1):
+                // Level 1 is clamped to 1, since from BMI 24 up the fraction would pass the segment end:
                 // BMI 22 gives about 0.64.
-                fraction = FastingUtils.divideToFloatDefault(value - 18.5f, 5.5f, 2, null, 4)
+                fraction = FastingUtils.divideToFloatDefault(value - 18.5f, 5.5f, 2, null, 4).coerceAtMost(1f)
             }
             value < 30f -> {
                 level = 2
