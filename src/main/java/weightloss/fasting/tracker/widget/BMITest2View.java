@@ -68,13 +68,13 @@ public final class BMITest2View extends ConstraintLayout {
         // Pin the anchor between both sides of the range view and bias it by the position inside the range
         ConstraintSet constraintSet = new ConstraintSet();
         IconPairBinding binding = getMBinding();
-        constraintSet.f(binding.rootLayout);
-        constraintSet.e(R.id.anchor, 1);
-        constraintSet.e(R.id.anchor, 2);
-        constraintSet.g(R.id.anchor, 1, viewId, 1);
-        constraintSet.g(R.id.anchor, 2, viewId, 2);
-        constraintSet.s(R.id.anchor, boundary);
-        constraintSet.b(binding.rootLayout);
+        constraintSet.clone(binding.rootLayout);
+        constraintSet.clear(R.id.anchor, ConstraintSet.LEFT);
+        constraintSet.clear(R.id.anchor, ConstraintSet.RIGHT);
+        constraintSet.connect(R.id.anchor, ConstraintSet.LEFT, viewId, ConstraintSet.LEFT);
+        constraintSet.connect(R.id.anchor, ConstraintSet.RIGHT, viewId, ConstraintSet.RIGHT);
+        constraintSet.setHorizontalBias(R.id.anchor, boundary);
+        constraintSet.applyTo(binding.rootLayout);
 
         // The same color tints both icons.
         int color = Color.parseColor(colorString);
