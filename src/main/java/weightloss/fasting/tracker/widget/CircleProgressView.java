@@ -99,7 +99,7 @@ public class CircleProgressView extends View {
 
         if (progressRect == null) {
             // Inset by half the stroke so the stroke stays inside the view; width 200 with stroke
-            // 8 spans 4 to 196. Built on the first draw and reused after.
+            // 8 spans 4 to 196. Built on the first draw after a size change and reused after.
             progressRect = new RectF(strokeWidth / 2, strokeWidth / 2, radius * 2 - strokeWidth / 2, radius * 2 - strokeWidth / 2);
         }
 
@@ -120,6 +120,7 @@ public class CircleProgressView extends View {
         // Vertical gradient from startColor at the top to endColor at the bottom. It is rebuilt
         // only on size change, so later start or end color changes wait for the next one.
         gradient = new LinearGradient(getWidth(), 0, getWidth(), getHeight(), startColor, endColor, Shader.TileMode.MIRROR);
+        progressRect = null;
     }
 
     /**
