@@ -34,7 +34,7 @@ class GalleryPageTransformer(private val gallery: FrameLayout, private val type:
                     page.alpha = gallery.dimFactor // Dimmed alpha outside central position
                 } else {
                     // Scale animation
-                    val scale = gallery.minScale + (1 - Math.abs(position)) * (gallery.scale - gallery.minScale)
+                    val scale = gallery.minScale + (1 - Math.abs(position)) * (gallery.maxScale - gallery.minScale)
                     page.scaleX = scale
                     page.scaleY = scale
 
