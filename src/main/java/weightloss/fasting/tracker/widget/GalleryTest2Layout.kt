@@ -125,7 +125,7 @@ class GalleryTest2Layout @JvmOverloads constructor(
     }
 
     /**
-     * Example with minScale 0.5, positionOffset 0.25: offset 0 gets scale 0.625, +1 gets 0.625,
+     * Example with minScale 0.5, positionOffset 0.25: offset 0 gets scale 0.875, +1 gets 0.625,
      * and -1 gets 0.875.
      */
     private fun gallery(page: View, positionOffset: Float, offsetFromCurPosition: Int) {
@@ -133,7 +133,7 @@ class GalleryTest2Layout @JvmOverloads constructor(
       when (offsetFromCurPosition) {
         // 中间
         0 -> {
-          scaleDiff = (maxScale - minScale) * (1 - positionOffset)
+          scaleDiff = (maxScale - minScale) * positionOffset
           page.scaleX = maxScale - scaleDiff
           page.scaleY = maxScale - scaleDiff
           page.alpha = 1F
