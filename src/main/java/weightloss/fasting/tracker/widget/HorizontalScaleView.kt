@@ -205,6 +205,7 @@ class HorizontalScaleView @JvmOverloads constructor(
     if (scroller.computeScrollOffset()) {
       // At the final position the scroller snaps instead of applying one more delta.
       if (scroller.currX == scroller.finalX) {
+        deltaX = lastX - scroller.currX
         snapToScale()
       } else {
         val currX = scroller.currX
@@ -288,7 +289,7 @@ class HorizontalScaleView @JvmOverloads constructor(
       }
       MotionEvent.ACTION_MOVE -> {
         deltaX = lastX - x
-        if (deltaX != lastDeltaX) {
+        if (deltaX != 0) {
           lastDeltaX = deltaX
           applyScroll()
         }
@@ -298,6 +299,7 @@ class HorizontalScaleView @JvmOverloads constructor(
       MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
         // Snapping runs before the fling starts, which leaves lastX at 0 to match the fling's
         // start x.
+        deltaX = 0
         snapToScale()
         // 1000 gives velocity in pixels per second.
         velocityTracker?.computeCurrentVelocity(1000)
@@ -313,6 +315,12 @@ class HorizontalScaleView @JvmOverloads constructor(
       }
     }
     return false
+  }
+
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    velocityTracker?.recycle()
+    velocityTracker = null
   }
 
   /**
