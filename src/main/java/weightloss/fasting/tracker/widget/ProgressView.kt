@@ -93,14 +93,15 @@ class ProgressView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /**
      * Stores the colours and builds the gradient only once the view has a height; before layout,
      * onLayout builds it from the stored array. LinearGradient's array constructor needs at least
-     * two colours. An empty array keeps any earlier gradient.
+     * two colours. An array with fewer than two colours keeps any earlier gradient.
      */
     fun updateGradient(colors: IntArray) {
         this.colors = colors
-        if (height > 0 && colors.isNotEmpty()) {
+        if (height > 0 && colors.size >= 2) {
             // Null positions spread the colours evenly from top to bottom.
             gradient = LinearGradient(0f, 0f, 0f, height.toFloat(), colors, null, Shader.TileMode.CLAMP)
         }
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
