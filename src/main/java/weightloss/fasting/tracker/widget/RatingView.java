@@ -37,6 +37,7 @@ public final class RatingView extends FrameLayout {
     public Function1<? super Integer, Unit> onRatingStar;
     public int star;
     public ObjectAnimator ratingAnimator;
+    private AnimatorSet animationSet;
 
     public final Function1<Integer, Unit> getMOnRatingStar() {
         return (Function1<Integer, Unit>) onRatingStar;
@@ -71,12 +72,15 @@ public final class RatingView extends FrameLayout {
                         bindingOf(RatingView.this).image6
                 }
         ));
-        // One AnimatorSet per view, created on first use and reused by every playRatingAnimation
-        // call.
+        // One AnimatorSet per view, created on first use; each playRatingAnimation call plays a
+        // fresh copy of it.
         lazyAnimationSet = (Lazy) LazyKt.lazy((Function0) AnimationSetFactory.INSTANCE);
     }
 
     private AnimatorSet getAnimationSet() {
+        if (animationSet != null) {
+            return animationSet;
+        }
         return (AnimatorSet) lazyAnimationSet.getValue();
     }
 
@@ -160,7 +164,7 @@ public final class RatingView extends FrameLayout {
      */
     public final void resumeAnimation() {
         getAnimationSet().resume();
-        if (ratingAnimator != null) {
+        if (ratingAnimator != null && ratingAnimator.isPaused()) {
             ratingAnimator.start();
         }
     }
@@ -171,6 +175,9 @@ public final class RatingView extends FrameLayout {
      */
     public final void playRatingAnimation() {
         cancelAnimation();
+        // Each run uses its own copy of the untouched set, so earlier star chains and listeners
+        // are not played again.
+        animationSet = ((AnimatorSet) lazyAnimationSet.getValue()).clone();
 
         // playSequentially runs the animators in array order, so index 0 must be the first star
         // and index 4 the last.
