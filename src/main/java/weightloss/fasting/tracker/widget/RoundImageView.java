@@ -40,10 +40,10 @@ public class RoundImageView extends ImageView {
     @Override
     public final void onDraw(Canvas canvas) {
         // Clip only if opposite corners fit side by side, e.g. left corners 20 and 30 with right
-        // corners 10 and 40 need a width of at least 70. Width allows equality, height does not.
+        // corners 10 and 40 need a width of at least 70. Width and height both allow equality.
         int actualRadius = Math.max(topLeftRadius, bottomLeftRadius) + Math.max(topRightRadius, bottomRightRadius);
         int actualVRadius = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
-        if (viewWidth >= actualRadius && viewHeight > actualVRadius) {
+        if (viewWidth >= actualRadius && viewHeight >= actualVRadius) {
             Path path = clipPath;
             path.reset();
             path.moveTo(topLeftRadius, 0);
@@ -64,8 +64,8 @@ public class RoundImageView extends ImageView {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // Before the first layout both sizes are 0, so the height check fails and nothing is
-        // clipped.
+        // Before the first layout both sizes are 0, so with any nonzero radius the size checks
+        // fail and nothing is clipped.
         viewWidth = getWidth();
         viewHeight = getHeight();
     }
