@@ -88,7 +88,7 @@ class ShareDialog constructor(private val contentView: View? = null): BaseBindin
             // leaves the preview empty.
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            contentView.draw(canvas)
+            view.draw(canvas)
             bitmap
         } catch (e: Exception) {
             e.printStackTrace()
