@@ -122,6 +122,21 @@ public class ParticleView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restart the animators that were stopped when the view was detached.
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+        if (particles != null) {
+            for (Particle particle : particles) {
+                if (particle.offsetXAnimator != null && !particle.offsetXAnimator.isStarted()) particle.offsetXAnimator.start();
+                if (particle.offsetYAnimator != null && !particle.offsetYAnimator.isStarted()) particle.offsetYAnimator.start();
+            }
+        }
+    }
+
+    @Override
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         if (width > DEFAULT_STATE && height > DEFAULT_STATE) {
             // The config and particles are created only on the first non-zero size; later resizes
