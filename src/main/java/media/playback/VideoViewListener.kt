@@ -31,6 +31,7 @@ class VideoViewListener(val player: VideoPlayer):
 
     override fun onError(mp: VideoMediaPlayer?, what: Int, extra: Int): Boolean {
         // A null player throws here; the player is reset before the error listener is told.
+        player.prepared = false
         mp!!.reset()
         player.errorListener?.onError(player, what, extra)
         return true
