@@ -36,9 +36,7 @@ public class TimeObserver$TimeLifeCycle implements LifecycleObserver {
       TimeChangeListener callback = this.callback;
       if (callback != null) {
          // Drop the registration for this listener and stop observing.
-         TimeObserver$TimeLifeCycle cycle = (TimeObserver$TimeLifeCycle) ((Map) provider.lifeCycles).remove(callback);
-         // The entry removed is whatever cycle was stored for this callback. Its observer is the
-         // one detached.
+         TimeObserver$TimeLifeCycle cycle = ((Map) provider.lifeCycles).remove(callback, this) ? this : null;
          if (cycle != null) {
             cycle.liveData.removeObserver(cycle.observer);
          }
