@@ -11,7 +11,7 @@ object MealAssemblyUtils {
     /**
      * The entity id fills id and rid; servings -9999 marks the row as custom (see HistoryBundleWriter).
      * unit true means ml, else g; calorieUnit true means kj, else kcal (as CustomRecipeInfoLoader shows them). The meal
-     * counts kcal: a kj figure is divided by 4.14 (as SubmitCustomRecipe sends it), to two decimals.
+     * counts kcal: a kj figure is divided by 4.184 (as SubmitCustomRecipe sends it), to two decimals.
      */
     @JvmStatic
     fun toRecipeResidentHistory(entity: CustomRecipeEntity, meal: RecipeMeal): RecipeResidentHistory =
@@ -26,7 +26,7 @@ object MealAssemblyUtils {
             setNutrients(arrayListOf(
                 Nutrition("Carbohydrates", entity.carbs ?: 0f, "g", -1f),
                 Nutrition("Fat", entity.fat ?: 0f, "g", -1f),
-                Nutrition("Calories", (entity.calorie ?: 0f).let { if (entity.calorieUnit == true) FastingUtils.divide(it, 4.14f) else it }, "kcal", -1f),
+                Nutrition("Calories", (entity.calorie ?: 0f).let { if (entity.calorieUnit == true) FastingUtils.divide(it, 4.184f) else it }, "kcal", -1f),
                 Nutrition("Protein", entity.protein ?: 0f, "g", -1f),
             ))
         }

@@ -238,7 +238,7 @@ class FoodJobTest {
         assertEquals(listOf("Shake"), custom.adapter.data.map { (it as RecipeResidentHistory).title })
         itemView(custom.binding.listView, 0).findViewById<View>(ViewIds.and_iv).performClick()
         assertEquals(CustomRecipeInfoActivity::class.java.name, started(add).component!!.className)
-        // A tap on it opens the portion dialog at its 250 ml; logged for lunch, it counts 500 / 4.14 = 121 kcal.
+        // A tap on it opens the portion dialog at its 250 ml; logged for lunch, it counts 500 / 4.184 = 120 kcal.
         itemView(custom.binding.listView, 0).performClick()
         runUntil(60) { custom.recipeDialog.isResumed }
         custom.recipeDialog.binding.recipeInsert.performClick()
@@ -246,7 +246,7 @@ class FoodJobTest {
         add.binding.tvAdd.performClick()
         runUntil(60) { add.isFinishing }
         val logged = CalorieHistory().queryBuilder()!!.unique()!!
-        assertEquals(listOf(250f, 121), listOf(logged.eaten, FastingUtils.caloriesValue(logged)))
+        assertEquals(listOf(250f, 120), listOf(logged.eaten, FastingUtils.caloriesValue(logged)))
     }
 
     @Test
