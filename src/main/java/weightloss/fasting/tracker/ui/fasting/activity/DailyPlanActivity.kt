@@ -249,7 +249,7 @@ class DailyPlanActivity : BaseActivity<PlanDetailBinding3>(), View.OnClickListen
 
                         // The label is found by the plan name's position in this array, so its
                         // order must match the fast_plan_mode_advance resource.
-                        val des = planName?.let { typeDes.getOrNull(canged.indexOf(it)).toString() }
+                        val des = planName?.let { typeDes.getOrNull(canged.indexOf(it)) }
                         val desc = des?.let { desc ->
                             val mDes = if (planName == "36h") AppContextHolder.getApplication().getString(R.string.plan_type_36) else planName
                             "$desc $mDes"
