@@ -274,6 +274,19 @@ class FastingJobTest {
         assertFalse(KeyValueStore.getBoolean("key_auto_end_wplaning", true))
     }
 
+    @Test
+    fun aPlanScreenAfterTheSamePlanCompletedProposesAStartFromNow() {
+        // A 16-8 fast completed two days ago; the 16-8 screen proposes a start from now, not from 1970.
+        val home = openFastTab()
+        Thread.sleep(200)
+        val list = shown<PlanFragment>(home).view!!.findViewById<RecyclerView>(ViewIds.rv_advance)
+        runUntil { list.findViewHolderForAdapterPosition(2) }.itemView.performClick()
+        val start = System.currentTimeMillis() - 48 * 3_600_000L
+        assertTrue(DailyPlaning(null, "16-8", start, start + 16 * 3_600_000L, 16, 8, DailyStatus.COMPLETED).insert())
+        val screen = Robolectric.buildActivity(DailyPlanActivity::class.java, nextStarted()).setup().get()
+        assertTrue(screen.fastStartTime > start + 16 * 3_600_000L)
+    }
+
     /** A returning user's start ([before] runs once the user's database is open); the user taps the Fast tab. */
     private fun openFastTab(before: () -> Unit = {}): HomeFragment {
         val next = startReturningUser()
