@@ -125,15 +125,15 @@ public final class WeightGuideFragment
             if (!isProfile) {
                 AnalyticsUtils.logClick("Guide_CWeight_Btn_Click");
             } else {
-                /// ✅ onNext 2.2 check the selected weight against the saved weight
+                /// ✅ onNext 2.2 check the selected weight against the goal weight
                 if (AppUtils.isMetric(getUserViewModel().getUser())) {
                     if (MathUtils.isLessThan(
-                            MathUtils.minus(wheelWeightKg, getUserViewModel().getUser().getWeightKg()), 0.5F)) {
+                            MathUtils.minus(wheelWeightKg, getUserViewModel().getUser().getGoalWeightKg()), 0.5F)) {
                         ToastUtils.showStringRes(weightloss.fasting.tracker.R.string.target_weight_tipskg);
                         return false;
                     }
                 } else if (MathUtils.isLessThan(
-                        MathUtils.minus(wheelWeightLb, getUserViewModel().getUser().getWeightLb()), 1.1F)) {
+                        MathUtils.minus(wheelWeightLb, getUserViewModel().getUser().getGoalWeightLb()), 1.1F)) {
                     ToastUtils.showStringRes(weightloss.fasting.tracker.R.string.target_weight_tipslb);
                     return false;
                 }
