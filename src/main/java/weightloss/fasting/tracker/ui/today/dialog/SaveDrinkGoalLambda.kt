@@ -16,14 +16,15 @@ class SaveDrinkGoalLambda(private val goalMl: Int,private val goalOz: Int) {
         }
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = now
-        // This is midnight in the default time zone. The range ends one day later and is
+        // This is midnight in the default time zone. The range ends at the next midnight and is
         // exclusive.
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         val startTime = calendar.timeInMillis
-        val endTime = startTime + 1 * 86400000L
+        calendar.add(Calendar.DAY_OF_MONTH, 1)
+        val endTime = calendar.timeInMillis
         val sql = "UPDATE DRINK_HISTORY SET GOAL_ML = $goalMl, GOAL_OZ = $goalOz " +
                 "WHERE TIMESTAMP >= $startTime AND TIMESTAMP < $endTime"
         val db = weightloss.fasting.tracker.engine.model.DrinkHistory().database()
