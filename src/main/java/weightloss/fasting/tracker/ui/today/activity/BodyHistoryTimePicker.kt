@@ -58,9 +58,11 @@ class BodyHistoryTimePicker(
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)
             val dayStart = calendar.timeInMillis
+            calendar.add(Calendar.DAY_OF_MONTH, 1)
+            val dayEnd = calendar.timeInMillis
             val histories = entity.queryBuilder()?.run {
                 where(timestampProperty.ge(dayStart))
-                where(timestampProperty.lt(dayStart + 86400000L))
+                where(timestampProperty.lt(dayEnd))
                 list()
             }
             try {
