@@ -45,7 +45,7 @@ class DrinkViewModel : BaseViewModel() {
     fun loadMonthHistory(){
         val history = ArrayList<TodayStatsData>()
         // query daily drinking water totals, grouped by month
-        val drinkHistories = HashMap<String, MutableList<DrinkHistory>>()
+        val drinkHistories = java.util.TreeMap<String, MutableList<DrinkHistory>>()
         try {
             if (KeyValueStore.getBoolean("key_debug_model", false)) {
                 System.currentTimeMillis()
@@ -85,8 +85,7 @@ class DrinkViewModel : BaseViewModel() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Each month is inserted at the front, so list order is the reverse of the HashMap's
-        // iteration order, which is not tied to dates.
+        // Months iterate in ascending order; inserting each at the front puts the newest month first.
         drinkHistories.keys.forEach {
             val statsData = TodayStatsData()
             statsData.title = it
