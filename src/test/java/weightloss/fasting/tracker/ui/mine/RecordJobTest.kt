@@ -200,4 +200,30 @@ class RecordJobTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, to, 10f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, 10f, 0))
     }
+
+    @Test
+    fun profileHeightInFeetIsSavedInCentimetres() {
+        // A user in feet and inches, 5'6'', scrolls the height ruler one inch up to 5'7'' (5.58 ft, 170.18 cm).
+        UserSession.saveCurrentUser(User().apply { unit = 1; heightCm = 168; heightFt = 5.5f; weightKg = 80f; age = 30 })
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val heightScreen = openModifier(profile, profile.binding.linearLayout6)
+        val heightPage = runUntil { heightScreen.supportFragmentManager.fragments.firstOrNull { it is HeightFragment } as HeightFragment? }
+        runUntil { true }
+        val heightViews = heightPage.binding as WheelPickerBinding6
+        heightViews.optionList.scrollBy(0, -(13f * heightScreen.resources.displayMetrics.density + 0.5f).toInt())
+        heightViews.valueText.performClick()
+        runUntil { heightScreen.isFinishing }
+        assertEquals(170, UserSession.currentUser.heightCm)
+    }
+
+    @Test
+    fun profileHeightNearAWholeFootOpensOnItsRulerMark() {
+        // 182 cm is 5.97 ft: its inches round up to the next foot, so the ruler opens on 6'0''.
+        UserSession.saveCurrentUser(User().apply { unit = 1; heightCm = 182; heightFt = 5.97f; weightKg = 80f; age = 30 })
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val heightScreen = openModifier(profile, profile.binding.linearLayout6)
+        val heightPage = runUntil { heightScreen.supportFragmentManager.fragments.firstOrNull { it is HeightFragment } as HeightFragment? }
+        runUntil { true }
+        assertEquals("6'0''", (heightPage.binding as WheelPickerBinding6).minText.text.toString())
+    }
 }
