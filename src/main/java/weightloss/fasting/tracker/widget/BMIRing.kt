@@ -94,7 +94,8 @@ class BMIRing @JvmOverloads constructor(
             }
             value < 30f -> {
                 level = 2
-                fraction = FastingUtils.divideToFloatDefault(value - 25, 4, 2, null, 4)
+                // Clamped to 1 as well, since from BMI 29 up the fraction would pass the segment end.
+                fraction = FastingUtils.divideToFloatDefault(value - 25, 4, 2, null, 4).coerceAtMost(1f)
             }
             else -> {
                 level = 3
