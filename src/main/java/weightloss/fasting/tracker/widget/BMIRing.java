@@ -137,7 +137,8 @@ public final class BMIRing extends View {
 
     /**
      * Example: 22 gives segment 1 and (22 - 18.5) / 5.5, about 0.64. 18.5 exactly falls in the
-     * first segment. Below 15 clamps to 0, and from 24 to 25 or 42 or more clamps to 1.
+     * first segment. Below 15 clamps to 0, and from 24 to 25, 29 to 30 or 42 or more
+     * clamps to 1.
      */
     public final void setBMI(float bmi) {
         if (bmi <= 18.5f) {
@@ -149,7 +150,8 @@ public final class BMIRing extends View {
             fraction = f > 1.0f ? 1.0f : f;
             colorIndex = 1;
         } else if (bmi < 30f) {
-            fraction = MathUtils.divide(bmi - 25, 4, 2, null, 4);
+            float f = MathUtils.divide(bmi - 25, 4, 2, null, 4);
+            fraction = f > 1.0f ? 1.0f : f;
             colorIndex = 2;
         } else {
             float f = MathUtils.divide(bmi - 30, 12, 2, null, 4);
