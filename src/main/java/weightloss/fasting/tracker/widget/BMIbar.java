@@ -63,13 +63,13 @@ public final class BMIbar extends ConstraintLayout {
         // Pin the arrow between both sides of the range view and bias it by the position inside the range
         ConstraintSet constraintSet = new ConstraintSet();
         ImageTwoBinding binding = getMBinding();
-        constraintSet.f(binding.rootLayout);
-        constraintSet.e(R.id.iv_up_bmi, 1);
-        constraintSet.e(R.id.iv_up_bmi, 2);
-        constraintSet.g(R.id.iv_up_bmi, 1, viewId, 1);
-        constraintSet.g(R.id.iv_up_bmi, 2, viewId, 2);
-        constraintSet.s(R.id.iv_up_bmi, boundary);
-        constraintSet.b(getMBinding().rootLayout);
+        constraintSet.clone(binding.rootLayout);
+        constraintSet.clear(R.id.iv_up_bmi, ConstraintSet.LEFT);
+        constraintSet.clear(R.id.iv_up_bmi, ConstraintSet.RIGHT);
+        constraintSet.connect(R.id.iv_up_bmi, ConstraintSet.LEFT, viewId, ConstraintSet.LEFT);
+        constraintSet.connect(R.id.iv_up_bmi, ConstraintSet.RIGHT, viewId, ConstraintSet.RIGHT);
+        constraintSet.setHorizontalBias(R.id.iv_up_bmi, boundary);
+        constraintSet.applyTo(getMBinding().rootLayout);
 
         // The same color goes to both the left and right image filters.
         int color = Color.parseColor(colorString);
