@@ -70,13 +70,13 @@ public final class BMIView extends ConstraintLayout {
         // Pin the anchor between both sides of the range view and bias it by the position inside the range
         ConstraintSet constraintSet = new ConstraintSet();
         FrameTopBinding binding = getMBinding();
-        constraintSet.f(binding.rootCl);
-        constraintSet.e(R.id.anchor, 1);
-        constraintSet.e(R.id.anchor, 2);
-        constraintSet.g(R.id.anchor, 1, viewId, 1);
-        constraintSet.g(R.id.anchor, 2, viewId, 2);
-        constraintSet.s(R.id.anchor, boundary);
-        constraintSet.b(getMBinding().rootCl);
+        constraintSet.clone(binding.rootCl);
+        constraintSet.clear(R.id.anchor, ConstraintSet.LEFT);
+        constraintSet.clear(R.id.anchor, ConstraintSet.RIGHT);
+        constraintSet.connect(R.id.anchor, ConstraintSet.LEFT, viewId, ConstraintSet.LEFT);
+        constraintSet.connect(R.id.anchor, ConstraintSet.RIGHT, viewId, ConstraintSet.RIGHT);
+        constraintSet.setHorizontalBias(R.id.anchor, boundary);
+        constraintSet.applyTo(getMBinding().rootCl);
 
         // The indicator background is rebuilt on each call with a 10dp radius in the range color.
         int color = Color.parseColor(colorString);
