@@ -135,7 +135,7 @@ class GalleryLayout @JvmOverloads constructor(
       when (offsetFromCurPosition) {
         // 中间
         0 -> {
-          scaleDiff = (maxScale - minScale) * (1 - positionOffset)
+          scaleDiff = (maxScale - minScale) * positionOffset
           page.scaleX = maxScale - scaleDiff
           page.scaleY = maxScale - scaleDiff
           page.alpha = 1F
