@@ -35,9 +35,7 @@ class RatingView @JvmOverloads constructor(
             mBinding.image6
         )
     }
-    private val animationSet by lazy {
-        AnimatorSetFactory.invoke()
-    }
+    private var animationSet = AnimatorSetFactory.invoke()
     internal var starAnimator: ObjectAnimator? = null
 
     /**
@@ -68,13 +66,16 @@ class RatingView @JvmOverloads constructor(
 
     fun resumeAnimations() {
         animationSet.resume()
-        starAnimator?.start() // restarts the repeating bounce
+        // Restarts the repeating bounce only if pause stopped it, not after a cancel.
+        if (starAnimator?.isPaused == true) starAnimator?.start()
     }
 
     fun playRatingAnimation() {
         // Clears any running sequence and bounce first, so two runs never drive the same views at
         // once.
         stopAnimations()
+        // A fresh set per run, so earlier star chains and listeners are not played again.
+        animationSet = AnimatorSetFactory.invoke()
         // Each of the five steps scales one star 1.0→1.5→1.0 over 300 ms, so the whole sequence
         // takes 1500 ms.
         val animation2 = mBinding.image2.x0(floatArrayOf(1.0f, 1.5f, 1.0f), false).apply {
