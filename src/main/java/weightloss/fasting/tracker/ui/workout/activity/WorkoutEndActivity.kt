@@ -97,9 +97,12 @@ class WorkoutEndActivity : BaseActivity<ViewDataBinding>() {
                 // this block runs only when the model is non-null.
                 kotlinx.coroutines.V(it.course_level, minutes!!.toInt())
             }
-            heatNumsTv.text = "$levelText " +
+            // Without a model there is no estimate, and the text stays empty.
+            heatNumsTv.text = levelText?.let {
+                "$it " +
                     "${getString(R.string.kk)}" +
                     "\uD83D\uDD25"
+            }
         }
     }
 
