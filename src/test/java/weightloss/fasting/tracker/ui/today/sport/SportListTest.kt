@@ -76,4 +76,14 @@ class SportListTest {
         tap(edit.binding.tvFollow)
         assertEquals(20, SportHistoryEntity().queryBuilder()!!.unique()!!.durationMin)
     }
+
+    /** On the custom sport form, a duration of 900 selected whole and typed over with 60 becomes 60. */
+    @Test
+    fun aCustomDurationTypedOverTakesTheNewValue() {
+        val form = Robolectric.buildActivity(CustomizedAddActivity::class.java, route("/today/customized_add", CustomizedAddActivity::class.java)).setup().get()
+        val duration = form.binding.durationValueTv
+        duration.setText("900")
+        duration.text.replace(0, duration.text.length, "60")
+        assertEquals("60", duration.text.toString())
+    }
 }
