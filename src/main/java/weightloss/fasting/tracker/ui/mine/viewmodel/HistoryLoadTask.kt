@@ -98,7 +98,7 @@ internal class HistoryLoadTask(private val mVm: HistoryViewModel, private val co
             history.end = HistorySummary(1)
             history.anchors = map[key] as ArrayList<DailyHistory>
             history.anchors?.also {
-                var totalTime = 0
+                var totalTime = 0L
                 var count = 0
                 val days = ArrayList<Long>()
                 for (i in it.indices) {
