@@ -65,6 +65,11 @@ import weightloss.fasting.tracker.ui.mine.fragment.FastRecordFragment
 import weightloss.fasting.tracker.ui.mine.fragment.MineFragment
 import weightloss.fasting.tracker.ui.workout.activity.WorkoutActivity
 import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
+import androidx.lifecycle.ViewModelProvider
+import app.model.PlanProduceModel
+import weightloss.fasting.tracker.app.route
+import weightloss.fasting.tracker.engine.model.User
+import weightloss.fasting.tracker.ui.fasting.viewmodel.FastingResultViewModel
 
 /**
  * The fasting jobs from a returning user's start and the Fast tab: an unpaid user starts a free daily plan from the
@@ -285,6 +290,17 @@ class FastingJobTest {
         assertTrue(DailyPlaning(null, "16-8", start, start + 16 * 3_600_000L, 16, 8, DailyStatus.COMPLETED).insert())
         val screen = Robolectric.buildActivity(DailyPlanActivity::class.java, nextStarted()).setup().get()
         assertTrue(screen.fastStartTime > start + 16 * 3_600_000L)
+    }
+
+    @Test
+    fun thePersonalPlanRatesAnUnderweightBmiLow() {
+        // 170 cm and 50 kg: a BMI of 17.3, under 18.5.
+        UserSession.saveCurrentUser(User().apply { unit = 0; heightCm = 170; weightKg = 50f; goalWeightKg = 48f; age = 30 })
+        val offer = Robolectric.buildActivity(PersonalPlanActivity::class.java,
+            route("/guide/plan_generate", PersonalPlanActivity::class.java)).setup().get()
+        val model = ViewModelProvider(offer)[FastingResultViewModel::class.java]
+        val plan = runUntil { model.plan.value as PlanProduceModel? }
+        assertEquals(app.getString(StringResources.low), plan.radars.first { it.label == "BMI" }.description)
     }
 
     /** A returning user's start ([before] runs once the user's database is open); the user taps the Fast tab. */
