@@ -54,6 +54,7 @@ internal class StepHistoryLoader(private val context: Context, private val viewM
                         historyList2[monthKey] = arrayListOf(historyEntry)
                     }
                 }
+                close()
             }
 
         // Without a previous sync, start one week before today
