@@ -66,7 +66,7 @@ import values.ValueHolder
 
 
     // Checks that bytes[start, end) is well-formed UTF-8
-    public open fun isValidUtf8(bytes: ByteArray, start: Int, end: Int): Boolean {
+    public fun isValidUtf8(bytes: ByteArray, start: Int, end: Int): Boolean {
         var index = start
         // Skips plain ASCII bytes, which are non-negative as signed bytes, before the slower
         // multibyte checks.
@@ -148,7 +148,7 @@ import values.ValueHolder
     }
 
 
-    override fun build(registry: LoaderRegistry): Loader {
+    fun build(registry: LoaderRegistry): Loader {
         return ConvertingLoader(IndexedFunction(this, 15), 0)
     }
 
