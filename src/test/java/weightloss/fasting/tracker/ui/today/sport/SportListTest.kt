@@ -16,6 +16,13 @@ import weightloss.fasting.tracker.app.route
 import weightloss.fasting.tracker.app.runUntil
 import weightloss.fasting.tracker.app.startReturningUser
 import weightloss.fasting.tracker.app.tap
+import app.databinding.TwoTextBinding
+import androidx.databinding.DataBindingUtil
+import app.fasting.history.DateTimeUtils
+import weightloss.fasting.tracker.R
+import weightloss.fasting.tracker.core.db.KawaiiDbManager
+import weightloss.fasting.tracker.engine.model.SyncStatus
+import weightloss.fasting.tracker.engine.model.WorkoutHistory
 import weightloss.fasting.tracker.core.db.queryBuilder
 import weightloss.fasting.tracker.engine.model.sport.SportHistoryEntity
 import weightloss.fasting.tracker.engine.model.sport.SportItemEntity
@@ -85,5 +92,20 @@ class SportListTest {
         duration.setText("900")
         duration.text.replace(0, duration.text.length, "60")
         assertEquals("60", duration.text.toString())
+    }
+
+    /** A 5-minute workout done today shows on the day's balance, its sport tab, as 5 in the sport minute unit. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aWorkoutOnTheBalanceShowsItsMinutes() {
+        startReturningUser()
+        val history = WorkoutHistory(DateTimeUtils.getNowMillis(), 1, "Plan", "c1", "Core", 30, 300L, SyncStatus.UPLOAD)
+        KawaiiDbManager.INSTANCE.newSession(history)!!.insertOrReplace(history)
+        val balance = Robolectric.buildActivity(CalorieActivity::class.java, route("/calorie/today", CalorieActivity::class.java)).setup().get()
+        balance.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        val burned = balance.supportFragmentManager.fragments.first { it is SportHistoryFragment } as SportHistoryFragment
+        val row = runUntil { burned.binding.listView.findViewHolderForAdapterPosition(0) }.itemView
+        assertEquals("5" + balance.getString(R.string.sport_min), DataBindingUtil.getBinding<TwoTextBinding>(row)!!.secondTv.text.toString())
     }
 }
