@@ -3,13 +3,13 @@ package weightloss.fasting.tracker.ui.workout.component;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a3_2;
+import androidx.appcompat.widget.ExpandableTextHolder;
 
 import weightloss.fasting.tracker.widget.ExpandableTextView;
 
 /**
  * Only onAnimationEnd acts. actionType 0 needs target to be a RelaxComponent; any other value
- * needs an a3_2 whose b is an ExpandableTextView.
+ * needs an ExpandableTextHolder.
  */
 public final class ComponentAnimationListener implements Animation.AnimationListener {
 
@@ -32,20 +32,18 @@ public final class ComponentAnimationListener implements Animation.AnimationList
                 ((RelaxComponent) target).finishWithNextAction(true, true);
                 break;
             default:
-                a3_2 holder = (a3_2) target;
-                ((ExpandableTextView) holder.b).clearAnimation();
-                ExpandableTextView expandableTextView = (ExpandableTextView) holder.b;
+                ExpandableTextView expandableTextView = ((ExpandableTextHolder) target).view;
+                expandableTextView.clearAnimation();
                 // animating is cleared only after the animation has ended and been removed.
                 expandableTextView.animating = false;
-                ExpandableTextView expandableTextView2 = (ExpandableTextView) holder.b;
-                TextView textView = expandableTextView2.textView;
-                boolean collapsed = expandableTextView2.expanded;
+                TextView textView = expandableTextView.textView;
+                boolean collapsed = expandableTextView.expanded;
                 // ExpandableTextView's expanded is the limited state (its own listener does the same):
                 // no line limit otherwise. Limited text is cut to collapsedLines,
                 // e.g. 3 keeps three lines.
                 int maxLines = Integer.MAX_VALUE;
                 if (collapsed) {
-                    maxLines = expandableTextView2.collapsedLines;
+                    maxLines = expandableTextView.collapsedLines;
                 }
                 textView.setMaxLines(maxLines);
                 break;
