@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.splash.fragment
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.d2_2
+import androidx.appcompat.widget.InputTextWatcher
 import app.compat.bridge.CompatAdapter
 import app.resources.Font
 import app.resources.LayoutRes
@@ -19,7 +19,7 @@ class NameFragment: BaseSplashFragment<EditTextBinding>() {
         binding.nameEdit.isFocusableInTouchMode = true
         binding.nameEdit.requestFocus()
         binding.nameEdit.typeface = requireContext().getFontCompat(Font.poppins_medium)
-        binding.nameEdit.addTextChangedListener(d2_2(this, 3))
+        binding.nameEdit.addTextChangedListener(InputTextWatcher(this, 3))
 
         if (!getViewModel().user.nickname.isNullOrEmpty()) {
             binding.nameEdit.setText(getViewModel().user.nickname)

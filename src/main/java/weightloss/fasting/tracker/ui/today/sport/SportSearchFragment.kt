@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
+import androidx.appcompat.widget.InputTextWatcher
 import app.resources.ArrayRes as ArrayResources
 import app.resources.LayoutRes as LayoutResources
 import app.resources.StringResources
@@ -67,7 +68,7 @@ class SportSearchFragment : SportBaseFragment<SearchListBinding2>() {
         val emptyText = binding.emptyText
         emptyText.setOnClickListener(SportSearchClickListener(emptyText, this, 0))
         binding.searchInput.setOnKeyListener(EnterKeyListener(this, 1))
-        binding.searchInput.addTextChangedListener(androidx.appcompat.widget.d2_2(this, 4))
+        binding.searchInput.addTextChangedListener(InputTextWatcher(this, 4))
         trendAdapter.clickListener = SportSearchItemSelectLambda(this)
         // Tapping a history chip refills the input, puts the cursor at the end and searches again.
         // A null entry becomes "", which onSearchChanged treats as cleared input.

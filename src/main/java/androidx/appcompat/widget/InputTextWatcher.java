@@ -13,11 +13,11 @@ import weightloss.fasting.tracker.ui.today.sport.SportSearchFragment;
  * id. 3 = NameFragment's nickname input (the guide's continue button is on while a name is typed),
  * 4 = SportSearchFragment's search input (searches as the text changes).
  */
-public final class d2_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     private final Object owner;
     private final int id;
 
-    public d2_2(Object owner, int id) {
+    public InputTextWatcher(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }
