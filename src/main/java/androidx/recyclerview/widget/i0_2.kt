@@ -8,18 +8,18 @@ import android.view.ViewGroup
  * onBindViewHolder, j(parent, viewType) = onCreateViewHolder; d/e/f notify a full, one-row and
  * inserted-row change.
  */
-abstract class i0_2 : RecyclerView.Adapter<i1_2>() {
+abstract class i0_2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     abstract fun a(): Int
 
-    abstract fun h(holder: i1_2, position: Int)
+    abstract fun h(holder: RecyclerView.ViewHolder, position: Int)
 
-    abstract fun j(parent: RecyclerView, viewType: Int): i1_2
+    abstract fun j(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder
 
     override fun getItemCount(): Int = a()
 
-    override fun onBindViewHolder(holder: i1_2, position: Int) = h(holder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = h(holder, position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): i1_2 = j(parent as RecyclerView, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = j(parent as RecyclerView, viewType)
 
     fun d() = notifyDataSetChanged()
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import java.util.ArrayList;
 
@@ -46,7 +45,7 @@ public final class MonthWeightAdapter extends i0_2 {
     }
 
     @Override
-    public final void h(i1_2 holder, int i) {
+    public final void h(RecyclerView.ViewHolder holder, int i) {
         MonthWeightViewHolder vh = (MonthWeightViewHolder) holder;
         Context ctx = vh.itemView.getContext();
 
@@ -92,7 +91,7 @@ public final class MonthWeightAdapter extends i0_2 {
     }
 
     @Override
-    public final i1_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.item_weight_detial, parent, false);
         return new MonthWeightViewHolder(root);

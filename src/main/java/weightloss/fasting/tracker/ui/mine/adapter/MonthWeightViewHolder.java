@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i1_2;
 
 import app.resources.ViewIds;
 
@@ -13,7 +12,7 @@ import app.resources.ViewIds;
  * Holds the views of one month row, including the nested list that shows that month's individual
  * records.
  */
-public final class MonthWeightViewHolder extends i1_2 {
+public final class MonthWeightViewHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView detailList;
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +73,7 @@ public final class SmallDetailAdapter extends i0_2 {
     }
 
     @Override
-    public final void h(i1_2 holder, int i) {
+    public final void h(RecyclerView.ViewHolder holder, int i) {
         switch (this.mode) {
             case 0:
                 SmallDetailViewHolder vh = (SmallDetailViewHolder) holder;
@@ -120,7 +119,7 @@ public final class SmallDetailAdapter extends i0_2 {
     }
 
     @Override
-    public final i1_2 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
         switch (this.mode) {
             case 0:
                 // Mode 0 inflates from the parent's context because its context and inflater

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 
@@ -13,7 +13,7 @@ import app.resources.ViewIds;
  * Holds the views of one weight record row. Looking them up once here keeps binding from calling
  * findViewById on every scroll.
  */
-public final class SmallDetailViewHolder extends i1_2 {
+public final class SmallDetailViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView upOrDownText;
 
