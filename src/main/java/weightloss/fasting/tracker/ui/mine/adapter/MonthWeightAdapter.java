@@ -3,10 +3,10 @@ package weightloss.fasting.tracker.ui.mine.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import weightloss.fasting.tracker.ui.mine.activity.WeightDetailPresenter;
  * Lists one row per month. Each item is a Marker whose points become the records in that row's
  * nested list.
  */
-public final class MonthWeightAdapter extends i0_2 {
+public final class MonthWeightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public WeightDetailPresenter firstCallback;
 
@@ -36,16 +36,16 @@ public final class MonthWeightAdapter extends i0_2 {
 
     /** Redraws every month after a record was removed. */
     public final void refresh() {
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MonthWeightViewHolder vh = (MonthWeightViewHolder) holder;
         Context ctx = vh.itemView.getContext();
 
@@ -91,7 +91,7 @@ public final class MonthWeightAdapter extends i0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.item_weight_detial, parent, false);
         return new MonthWeightViewHolder(root);

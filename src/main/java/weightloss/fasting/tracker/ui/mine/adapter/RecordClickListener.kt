@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.mine.adapter
 
 import android.view.View
-import androidx.recyclerview.widget.i0_2
+import androidx.recyclerview.widget.RecyclerView
 import app.drawing.Timestamp
 
 /**
@@ -9,7 +9,7 @@ import app.drawing.Timestamp
  * any other adapter type fails the cast.
  */
 class RecordClickListener(
-    val any: i0_2,
+    val any: RecyclerView.Adapter<*>,
     val index: Int,
     val viewId: Int
 ) : View.OnClickListener {
@@ -51,7 +51,7 @@ class RecordClickListener(
                                 items.remove(items[position])
                             }
                         }
-                        adapter.d()
+                        adapter.notifyDataSetChanged()
                     }
                 }
             }

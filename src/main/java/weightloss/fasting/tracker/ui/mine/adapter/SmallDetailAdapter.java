@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import kotlinx.coroutines.j0_2;
  * TimedPoint. Mode 1 shows home tab images, where items are Integer drawable ids. mode never
  * changes after construction.
  */
-public final class SmallDetailAdapter extends i0_2 {
+public final class SmallDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
 
     /**
@@ -63,7 +63,7 @@ public final class SmallDetailAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return items.size();
@@ -73,7 +73,7 @@ public final class SmallDetailAdapter extends i0_2 {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.mode) {
             case 0:
                 SmallDetailViewHolder vh = (SmallDetailViewHolder) holder;
@@ -119,7 +119,7 @@ public final class SmallDetailAdapter extends i0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
                 // Mode 0 inflates from the parent's context because its context and inflater
