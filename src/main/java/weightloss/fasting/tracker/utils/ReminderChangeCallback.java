@@ -10,7 +10,7 @@ import weightloss.fasting.tracker.data.response.Reminder;
  * Behaviour depends on kind. 0 handles a changed notification, and any other value handles a
  * changed reminder.
  */
-public final class ReminderChangeCallback extends androidx.databinding.g_2 {
+public final class ReminderChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
 
     public ReminderChangeCallback(int kind) {
@@ -18,10 +18,9 @@ public final class ReminderChangeCallback extends androidx.databinding.g_2 {
         this.kind = kind;
     }
 
-    @Override  // androidx.databinding.g_2
-    public final void a(int propertyId, androidx.databinding.Observable sender) {
-        int i = kind;
-        switch (i) {
+    @Override
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        switch (kind) {
 
             case 0: { // 推送
                 if (sender instanceof FastNotification) {
@@ -52,12 +51,11 @@ public final class ReminderChangeCallback extends androidx.databinding.g_2 {
                     HashMap<Integer, FastNotification> notifyMap = reminder.getNotifyMap();
                     if (notifyMap != null) {
                         for (FastNotification notification : notifyMap.values()) {
-                            androidx.databinding.Observable observable = notification;
                             ReminderChangeCallback callback = AppUtils.defaultCallback;
                             // Removing first keeps the shared default callback registered at most
                             // once per notification, even when this runs repeatedly.
-                            observable.removeOnPropertyChangedCallback(callback);
-                            observable.addOnPropertyChangedCallback(callback);
+                            notification.removeOnPropertyChangedCallback(callback);
+                            notification.addOnPropertyChangedCallback(callback);
                         }
                     }
                 }
