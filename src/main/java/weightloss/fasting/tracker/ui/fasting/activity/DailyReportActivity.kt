@@ -3,7 +3,6 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
-import androidx.core.widget.k_2
 import androidx.lifecycle.Observer
 import androidx.media3.exoplayer.u_2
 import adapter.DailyFeelAdapter
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/plan/daily_end")
-class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 {
+class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), NestedScrollView.OnScrollChangeListener {
 
     /**
      * Stays -1 unless the "historyId" extra is injected; initView passes it unchanged to
@@ -119,16 +118,18 @@ class DailyReportActivity : BaseActivity<ActivityDailyFastResultBinding>(), k_2 
         kotlinx.coroutines.C0(FastEvent(10089))
     }
 
-    override fun c(
+    override fun onScrollChange(
         v: NestedScrollView,
+        scrollX: Int,
         scrollY: Int,
+        oldScrollX: Int,
         oldScrollY: Int,
     ) {
         // Reaches 1 after scrolling half the title bar height, e.g. 50 px on a 100 px bar. A zero
         // height gives infinity, or NaN at scrollY 0, and both fall to the white branch.
         val alpha = scrollY.toFloat() / (binding.titleBar.height) * 2
         if (alpha < 1) {
-            val backgroundColor = kotlinx.coroutines.D(alpha, -1)
+            val backgroundColor = kotlinx.coroutines.D(alpha, Color.WHITE)
             binding.titleBar.setBackgroundColor(backgroundColor)
         } else {
             binding.titleBar.setBackgroundColor(Color.WHITE)

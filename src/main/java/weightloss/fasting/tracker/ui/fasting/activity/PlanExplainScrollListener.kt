@@ -1,14 +1,13 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
+import android.graphics.Color
 import androidx.core.widget.NestedScrollView
-import androidx.core.widget.k_2
-import app.databinding.ScrollContentBinding
 import app.resources.Color2
 import app.util2.setTextColorRes
 
-class PlanExplainScrollListener(val scrollRange: Float, val activity: PlanExplainActivity) : k_2 {
+class PlanExplainScrollListener(val scrollRange: Float, val activity: PlanExplainActivity) : NestedScrollView.OnScrollChangeListener {
 
-    override fun c(v: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // Fraction of scrollRange scrolled so far, e.g. scrollY 100 over a range of 400 gives
         // 0.25. A zero range gives NaN or Infinity, and both take the else branch.
         val progress = scrollY / scrollRange
@@ -17,17 +16,17 @@ class PlanExplainScrollListener(val scrollRange: Float, val activity: PlanExplai
         if (progress <= 1.0f) {
             // Fade the title bar in while the header scrolls out of view
             val backgroundColor = kotlinx.coroutines.D(progress, -461583)
-            (activity.binding as ScrollContentBinding).titleBar.setBackgroundColor(backgroundColor)
-            val titleTv = (activity.binding as ScrollContentBinding).titleBar.titleTv
+            activity.binding.titleBar.setBackgroundColor(backgroundColor)
+            val titleTv = activity.binding.titleBar.titleTv
             titleTv.setTextColorRes(Color2.white)
-            (activity.binding as ScrollContentBinding).titleBar.setBackColor(kotlinx.coroutines.l0(-1, progress, -28351))
-            (activity.binding as ScrollContentBinding).layoutOne.alpha = 1.0f - progress
+            activity.binding.titleBar.setBackColor(kotlinx.coroutines.l0(Color.WHITE, progress, -28351))
+            activity.binding.layoutOne.alpha = 1.0f - progress
         } else {
-            (activity.binding as ScrollContentBinding).titleBar.setBackgroundResource(Color2.bg_main)
-            val titleTv = (activity.binding as ScrollContentBinding).titleBar.titleTv
+            activity.binding.titleBar.setBackgroundResource(Color2.bg_main)
+            val titleTv = activity.binding.titleBar.titleTv
             titleTv.setTextColorRes(Color2.grey_333333)
-            (activity.binding as ScrollContentBinding).titleBar.setBackColor(-28351)
-            (activity.binding as ScrollContentBinding).layoutOne.alpha = 0.0f
+            activity.binding.titleBar.setBackColor(-28351)
+            activity.binding.layoutOne.alpha = 0.0f
         }
     }
 }

@@ -2,11 +2,12 @@ package weightloss.fasting.tracker.ui.fasting.activity
 
 import android.graphics.Color
 import androidx.core.widget.NestedScrollView
-import androidx.core.widget.k_2
-class ScrollColorListener(private val activity: WeeklyReportActivity, private val color: Int) : k_2 {
-    override fun c(
+class ScrollColorListener(private val activity: WeeklyReportActivity, private val color: Int) : NestedScrollView.OnScrollChangeListener {
+    override fun onScrollChange(
         scrollView: NestedScrollView,
+        scrollX: Int,
         scrollY: Int,
+        oldScrollX: Int,
         oldScrollY: Int
     ) {
         // The fade ends after scrolling half the image minus the title bar, so a 600 px image and
