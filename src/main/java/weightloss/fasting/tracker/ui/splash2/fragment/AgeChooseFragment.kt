@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.clicks.ClickDispatcher
 import app.databinding.WheelPickerBinding5
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.WheelAdapter
 import app.util2.setOptionalPadding
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
@@ -24,11 +24,10 @@ class AgeChooseFragment : BaseInsetFragment<WheelPickerBinding5>() {
         val defaultAge = mViewModel.user.age.toString()
         binding.wheelView.apply {
             val index = ageList.indexOf(defaultAge)
-            // Width 0 with weight 0.2 lets the parent's weight share set the wheel width. -2 is
-            // WRAP_CONTENT for the height.
-            layoutParams = LinearLayout.LayoutParams(0, -2).also { it.weight = 0.2f }
-            setAdapter(l_2().also {
-                it.a = ageList
+            // Width 0 with weight 0.2 lets the parent's weight share set the wheel width.
+            layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT).also { it.weight = 0.2f }
+            setAdapter(WheelAdapter().also {
+                it.items = ageList
             })
             setCurrentItem(index)
             scrollEnabled = false

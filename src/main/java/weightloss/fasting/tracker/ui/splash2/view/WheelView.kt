@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.WheelAdapter
 
 /**
  * The wheel picker of the onboarding age page (splash2): the selected entry in the middle, its
@@ -21,7 +21,7 @@ class WheelView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
-    private var adapter: l_2? = null
+    private var adapter: WheelAdapter? = null
     private var index = 0
     private var canLoop = false
     private var lineSpacing = 1.6f
@@ -34,7 +34,7 @@ class WheelView @JvmOverloads constructor(
     /** Whether a swipe keeps the wheel turning after the finger lifts; a drag moves it either way. */
     var scrollEnabled = true
 
-    fun setAdapter(adapter: l_2) {
+    fun setAdapter(adapter: WheelAdapter) {
         this.adapter = adapter
         invalidate()
     }
