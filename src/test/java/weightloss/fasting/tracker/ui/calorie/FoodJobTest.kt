@@ -72,10 +72,10 @@ import weightloss.fasting.tracker.ui.recipe.fragment.RecipeTabFragment
 import weightloss.fasting.tracker.ui.subscription.activity.PayWebView
 
 /**
- * The food jobs from the app's start (the splash fetches the config): a meal logged from the common foods (F2), a
- * collected food added from the collected tab while the balance screen is open (F2, F1), a search (F3), a custom
- * food (F4, F5); the recipe tab with its plans and labels, and a label's recipes (G1, G2), from the stub server; the
- * day's recipes of a running fast (G5). The test user is not VIP unless a test says so.
+ * The food jobs from the app's start (the splash fetches the config): a meal logged from the common foods, a
+ * collected food added from the collected tab while the balance screen is open, a search, a custom
+ * food; the recipe tab with its plans and labels, and a label's recipes, from the stub server; the
+ * day's recipes of a running fast. The test user is not VIP unless a test says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

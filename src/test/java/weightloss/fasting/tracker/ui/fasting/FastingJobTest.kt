@@ -68,9 +68,9 @@ import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
 /**
  * The fasting jobs from a returning user's start and the Fast tab: an unpaid user starts a free daily plan from the
- * tab's list (C2, C4), opens the plan list and the personal plan offer (C3, C12) and ends the fast at once (C6, C1);
- * the daily report after a fast (C7), the next fast's reminders and the fast's row on the Mine tab; a paid user's
- * weekly plan, a skipped day, its end (its reminders gone) and the weekly report (C10, J2), and a second week after it.
+ * tab's list, opens the plan list and the personal plan offer and ends the fast at once;
+ * the daily report after a fast, the next fast's reminders and the fast's row on the Mine tab; a paid user's
+ * weekly plan, a skipped day, its end (its reminders gone) and the weekly report, and a second week after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

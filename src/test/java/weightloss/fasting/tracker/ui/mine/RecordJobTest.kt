@@ -47,7 +47,7 @@ import weightloss.fasting.tracker.ui.today.activity.BodyPartSelectAdapter
 import weightloss.fasting.tracker.ui.today.activity.BodyPartsActivity
 import weightloss.fasting.tracker.ui.today.dialog.BodyPartsDialog
 
-/** Two record-keeping jobs: a body measurement (I3) and profile edits (K2), from their screens and from the Mine tab. */
+/** Two record-keeping jobs: a body measurement and profile edits, from their screens and from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class RecordJobTest {

@@ -38,8 +38,8 @@ import weightloss.fasting.tracker.R
 
 /**
  * The subscription jobs from the app's start, for a user who is not VIP: the upgrade banner of the Mine tab opens
- * the page the config's sub1 (8) names, with its offer (L1); closing it leaves the user unpaid. Restore purchases
- * from Settings (K8) leaves the user unpaid: Play Billing does not connect here, so the restore page stops (support issue)
+ * the page the config's sub1 (8) names, with its offer; closing it leaves the user unpaid. Restore purchases
+ * from Settings leaves the user unpaid: Play Billing does not connect here, so the restore page stops (support issue)
  * before it asks the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +95,7 @@ class SubscriptionJobTest {
         buy.performClick()
         runUntil(60) { true }
         assertFalse(UserSession.currentUser.isVip)
-        // Back on the main screen, the limited-time popup shows the time left (B4).
+        // Back on the main screen, the limited-time popup shows the time left.
         main.pause().resume()
         val timeLeft = runUntil(60) { main.get().binding.frameLayout.findViewById<TextView>(ViewIds.count_time_tv)?.takeIf { it.text.startsWith("00:14:") } }
         assertEquals(View.VISIBLE, timeLeft.visibility)
