@@ -345,7 +345,7 @@ public class FastingUtils {
             return;
         }
         long now = app.fasting.history.DateTimeUtils.getNowMillis();
-        long dayStart = app.fasting.history.DateTimeUtils.startOfHour(now);
+        long dayStart = app.fasting.history.DateTimeUtils.startOfDay(now);
         long step = (long) (3_600_000L * remind.getInterval());
         long next = dayStart + remind.getFrom();
         while (next <= now && next + step <= dayStart + remind.getTo()) {

@@ -42,7 +42,7 @@ abstract class ReminderHelper {
             val startDate: String
             // Within the same hour only the end time is formatted. Otherwise the end date is
             // printed before the start date.
-            if (DateTimeUtils.isSameHour(endTime, startTime)) {
+            if (DateTimeUtils.isSameDay(endTime, startTime)) {
                 startDate = context.getString(StringResources.format_mmmd)
                 return kotlinx.coroutines.t(endTime, startDate)
             } else {

@@ -914,7 +914,7 @@ fun t0(application: Application, fileName: String): String {
 }
 
 fun u(context: Context, pattern: String, time: Long): String {
-    val dayStart = DateTimeUtils.startOfHour(time)
+    val dayStart = DateTimeUtils.startOfDay(time)
     val currentTimeMillis: Long
     if (KeyValueStore.getBoolean("key_debug_model", false)) {
         currentTimeMillis = System.currentTimeMillis()
@@ -922,7 +922,7 @@ fun u(context: Context, pattern: String, time: Long): String {
         val serverOffset = KeyValueStore.getLong("key_server_time", 0L)
         currentTimeMillis = if (serverOffset > 0L) SystemClock.elapsedRealtime() + serverOffset else System.currentTimeMillis()
     }
-    return if (dayStart == DateTimeUtils.startOfHour(currentTimeMillis)) {
+    return if (dayStart == DateTimeUtils.startOfDay(currentTimeMillis)) {
         context.getString(StringResources.today)
     } else {
         t(dayStart, pattern)

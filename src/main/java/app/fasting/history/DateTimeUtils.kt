@@ -7,8 +7,8 @@ import java.util.Locale
 import weightloss.fasting.tracker.core.utils.KeyValueStore
 
 /**
- * The app's clock and calendar helpers. The "hour" names are the ones the callers use; every
- * caller compares and rounds by calendar day (startOfHour) and by hour (startOfSecond).
+ * The app's clock and calendar helpers: callers compare and round by calendar day (startOfDay)
+ * and by hour (startOfHour).
  */
 object DateTimeUtils {
     private const val DAY = 24 * 3_600_000L
@@ -23,21 +23,21 @@ object DateTimeUtils {
 
     /** Local midnight of the day holding time. */
     @JvmStatic
-    fun startOfHour(time: Long): Long = truncate(time, Calendar.HOUR_OF_DAY)
+    fun startOfDay(time: Long): Long = truncate(time, Calendar.HOUR_OF_DAY)
 
     /** The start of the hour holding time. */
     @JvmStatic
-    fun startOfSecond(time: Long): Long = truncate(time, Calendar.MINUTE)
+    fun startOfHour(time: Long): Long = truncate(time, Calendar.MINUTE)
 
     @JvmStatic
     fun nextDayMillis(time: Long): Long = time + DAY
 
     /** True when both times fall on the same calendar day. */
     @JvmStatic
-    fun isSameHour(first: Long, second: Long): Boolean = startOfHour(first) == startOfHour(second)
+    fun isSameDay(first: Long, second: Long): Boolean = startOfDay(first) == startOfDay(second)
 
     @JvmStatic
-    fun isSameHourAsNow(time: Long): Boolean = isSameHour(time, getNowMillis())
+    fun isSameDayAsNow(time: Long): Boolean = isSameDay(time, getNowMillis())
 
     /** HH:mm:ss with hours, else mm:ss (hours then count into the minutes). */
     @JvmStatic

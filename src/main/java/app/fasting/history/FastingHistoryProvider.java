@@ -53,10 +53,10 @@ public abstract class FastingHistoryProvider {
         }
 
         DailyStatus status = EngineRecordStore.getCurrentPlanStatus();
-        long todaySecond = DateTimeUtils.startOfSecond(DateTimeUtils.getNowMillis());
+        long todaySecond = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis());
         // 数据库中存在最后一条
         if (last != null) {
-            long endSecond = DateTimeUtils.startOfSecond(last.getEndTime());
+            long endSecond = DateTimeUtils.startOfHour(last.getEndTime());
             if (status == DailyStatus.PROCESS) {
                 // 时长不超过7天，添加中间的
                 if (todaySecond - endSecond <= 604800000L) {
@@ -68,7 +68,7 @@ public abstract class FastingHistoryProvider {
                     for (int i = 1; i < 7; ++i) {
                         long newSecond = (long) i * 86400000L + endSecond;
                         if (newSecond < todaySecond) {
-                            if (DateTimeUtils.isSameHour(todaySecond, newSecond)) {
+                            if (DateTimeUtils.isSameDay(todaySecond, newSecond)) {
                                 break;
                             }
 
@@ -79,7 +79,7 @@ public abstract class FastingHistoryProvider {
                     }
                 } else {
                     // 时间已经超出 7 天
-                    long anchorTime = DateTimeUtils.startOfHour(todaySecond);
+                    long anchorTime = DateTimeUtils.startOfDay(todaySecond);
                     int i;
                     // Adds seven points one day apart, from 7 days before down to 1 day before the
                     // hour containing today.
@@ -108,7 +108,7 @@ public abstract class FastingHistoryProvider {
             }
         }
         else { // 数据库不存在记录
-            long anchorTime = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis());
+            long anchorTime = DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis());
             int i;
 
             // Seven days before the current hour, then today itself.

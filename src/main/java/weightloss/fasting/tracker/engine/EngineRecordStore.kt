@@ -162,10 +162,10 @@ class EngineRecordStore {
             // Returns null only when no query builder is available. An empty range gives an empty
             // list.
             val query = StepHistory().queryBuilder()
-                ?.where(StepHistoryDao.Properties.Timestamp.ge(DateTimeUtils.startOfHour(startTime)))
+                ?.where(StepHistoryDao.Properties.Timestamp.ge(DateTimeUtils.startOfDay(startTime)))
                 ?.where(
                     StepHistoryDao.Properties.Timestamp.lt(
-                        DateTimeUtils.nextDayMillis(DateTimeUtils.startOfHour(endTime))
+                        DateTimeUtils.nextDayMillis(DateTimeUtils.startOfDay(endTime))
                     )
                 )
                 ?.where(StepHistoryDao.Properties.Steps.gt(0))
@@ -531,8 +531,8 @@ class EngineRecordStore {
 
         fun getCalorieHistories(timestamp: Long): List<CalorieHistory>? {
             // Calorie entries are read for one day, newest first.
-            val dayStart = DateTimeUtils.startOfHour(timestamp)
-            val dayEnd = DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(timestamp))
+            val dayStart = DateTimeUtils.startOfDay(timestamp)
+            val dayEnd = DateTimeUtils.startOfDay(DateTimeUtils.nextDayMillis(timestamp))
             return CalorieHistory()
                 .queryBuilder()
                 ?.where(CalorieHistoryDao.Properties.Timestamp.ge(dayStart))
@@ -547,7 +547,7 @@ class EngineRecordStore {
          * so later goal changes do not alter saved rows. Other part types are ignored.
          */
         fun saveBodyPart(timestamp: Long, part: BodyPartType, partCm: Float, partIn: Float) {
-            val startTime = DateTimeUtils.startOfHour(timestamp)
+            val startTime = DateTimeUtils.startOfDay(timestamp)
             val endTime = DateTimeUtils.nextDayMillis(startTime)
             when (part) {
                 BodyPartType.CHEST -> {

@@ -188,7 +188,7 @@ class DebouncedClickListener(
                     val skipLimit = if (state.planNum == 7) 3 else 1
                     popup.canSkip = skipLimit - state.skippedNum > 0
                     popup.isSkipped = daily.status == DailyStatus.SKIPPED
-                    val isToday = DateTimeUtils.isSameHourAsNow(daily.startTime)
+                    val isToday = DateTimeUtils.isSameDayAsNow(daily.startTime)
                     val skipTv = (popup.binding as ThreeTextBinding3).tvSkip
                     skipTv.setTextDrawable(
                         if (popup.isSkipped) DrawableIds.ic_cancel_skip else DrawableIds.ic_skip_plan,

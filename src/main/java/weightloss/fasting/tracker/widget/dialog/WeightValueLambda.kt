@@ -30,8 +30,8 @@ internal class WeightValueLambda(private val bottomDialog: BottomDialog) {
             else -> {
                 // Newest entry from the start of the hour of timeMillis up to, but not including,
                 // the same hour a day later.
-                history = DateTimeUtils.startOfHour(bottomDialog.timestamp).let { begin ->
-                    DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(bottomDialog.timestamp)).let { end ->
+                history = DateTimeUtils.startOfDay(bottomDialog.timestamp).let { begin ->
+                    DateTimeUtils.startOfDay(DateTimeUtils.nextDayMillis(bottomDialog.timestamp)).let { end ->
                         WeightHistory().queryBuilder()
                             ?.where(WeightHistoryDao.Properties.Timestamp.ge(begin))
                             ?.where(WeightHistoryDao.Properties.Timestamp.lt(end))

@@ -69,8 +69,8 @@ class CalorieViewModel : BaseViewModel() {
 
         val sportTimestamp = SportHistoryEntityDao.Properties.Timestamp
         val result = SportHistoryEntity().queryBuilder()
-            ?.where(sportTimestamp.ge(DateTimeUtils.startOfHour(time)))
-            ?.where(sportTimestamp.lt(DateTimeUtils.nextDayMillis(DateTimeUtils.startOfHour(time))))
+            ?.where(sportTimestamp.ge(DateTimeUtils.startOfDay(time)))
+            ?.where(sportTimestamp.lt(DateTimeUtils.nextDayMillis(DateTimeUtils.startOfDay(time))))
             ?.let {
                 it.orderBy(false, sportTimestamp)
                 it.list()

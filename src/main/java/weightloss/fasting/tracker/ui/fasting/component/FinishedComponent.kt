@@ -91,13 +91,13 @@ class FinishedComponent(
         binding.textView5.text = kotlinx.coroutines.t(planing.startTime, string2(R.string.format_mdhm))
         binding.endTimeTv.text = kotlinx.coroutines.t(planing.endTime, string2(R.string.format_mdhm))
 
-        val isSameHour = DateTimeUtils.isSameHourAsNow(planing.startTime)
-        // Restart is offered only for a plan that is not expired, starts in the current hour and
+        val isSameDay = DateTimeUtils.isSameDayAsNow(planing.startTime)
+        // Restart is offered only for a plan that is not expired, starts on the current day and
         // ran shorter than its target.
-        val isDuringFasting = planing.status != DailyStatus.EXPIRED && isSameHour && duration < planing.fastTime * 3600000L
-        // Back-to-today is offered only when the start hour is not the current one and this plan
+        val isDuringFasting = planing.status != DailyStatus.EXPIRED && isSameDay && duration < planing.fastTime * 3600000L
+        // Back-to-today is offered only when the start day is not the current one and this plan
         // sits at the week's shown index.
-        val isBackToToday = planing.status != DailyStatus.EXPIRED && !isSameHour &&
+        val isBackToToday = planing.status != DailyStatus.EXPIRED && !isSameDay &&
                 model.planning.plans!!.indexOf(planing) == model.showIndex
         binding.continueTv.setVisibleOrGone(isDuringFasting || isBackToToday)
         binding.continueTv.setText(if (isDuringFasting) R.string.restart_fasting else R.string.back_to_today)

@@ -67,7 +67,7 @@ class PendingComponent(
     override fun initView() {
         // True only when the plan's start time falls in the current hour. It enables the start
         // button, shows the modify action, darkens the start time and allows the exercise card.
-        val plan = DateTimeUtils.isSameHourAsNow(planing.startTime)
+        val plan = DateTimeUtils.isSameDayAsNow(planing.startTime)
         binding.continueTv.isEnabled = plan
 
         binding.avatarImageView.setImageResource(f_2.c(planing, model, getContext2()))

@@ -206,16 +206,16 @@ class PlanningTimerDialog @JvmOverloads constructor(
     // 设置最大时间的方法
     fun setMaxTime(date: Long) {
         // initView reads these fields, so set them before it runs.
-        maxHour = DateTimeUtils.startOfSecond(date)
-        maxDate = DateTimeUtils.startOfHour(date)
+        maxHour = DateTimeUtils.startOfHour(date)
+        maxDate = DateTimeUtils.startOfDay(date)
         maxMinute = calendarAt(date, Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
     }
 
     // 设置最小时间的方法
     fun setMinTime(date: Long) {
-        minHour = DateTimeUtils.startOfSecond(date)
-        minDate = DateTimeUtils.startOfHour(date)
+        minHour = DateTimeUtils.startOfHour(date)
+        minDate = DateTimeUtils.startOfDay(date)
         minMinute = calendarAt(date, Calendar.MINUTE, 0)
             .setCalendarDates(Calendar.SECOND, 0, Calendar.MILLISECOND, 0)
     }

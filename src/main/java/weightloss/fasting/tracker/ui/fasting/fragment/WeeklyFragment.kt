@@ -63,7 +63,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
         val current = DateTimeUtils.getNowMillis()
         // Compares at hour granularity, so returning within the same hour keeps the current
         // selection and a later hour resets it.
-        if (!DateTimeUtils.isSameHour(lastCheckedDay, current)) {
+        if (!DateTimeUtils.isSameDay(lastCheckedDay, current)) {
             lastCheckedDay = current
             viewModel.selectDay(-1)
         }

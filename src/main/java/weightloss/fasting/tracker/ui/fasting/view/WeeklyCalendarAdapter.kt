@@ -36,8 +36,8 @@ class WeeklyCalendarAdapter(
 
         val position = holder.adapterPosition
 
-        DateTimeUtils.isSameHourAsNow(item.startTime)
-        val nowHour = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
+        DateTimeUtils.isSameDayAsNow(item.startTime)
+        val nowHour = DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())
         val showStart = (item.status == DailyStatus.PROCESS || ((item.name.isNullOrEmpty()) && processingPlan == null && item.startTime == nowHour))
 
         val selected = position == calendarView.selectedPos

@@ -20,9 +20,9 @@ internal suspend fun FastingDetailViewModel.courseExerciseLoader() {
         )
         Pair(cacheAt, cacheRes)
     }
-    // The cache is used only when isSameHourAsNow accepts its timestamp and the stored JSON
+    // The cache is used only when isSameDayAsNow accepts its timestamp and the stored JSON
     // parses; a missing timestamp or entry forces a request.
-    if (DateTimeUtils.isSameHourAsNow(cache.first) && cache.second != null) {
+    if (DateTimeUtils.isSameDayAsNow(cache.first) && cache.second != null) {
         mutableSummary.value = Result.Success(cache.second!!)
         return
     }
@@ -41,7 +41,7 @@ internal suspend fun FastingDetailViewModel.courseExerciseLoader() {
         val resp = ExceptionMapper.toBaseResp(e)
         Result.Error(resp.code, resp.msg)
     }
-    // An error never touches the cache or its timestamp, so the hour check keeps failing and each
+    // An error never touches the cache or its timestamp, so the day check keeps failing and each
     // later load retries until one succeeds.
     if (result is Result.Success) {
         KeyValueStore.put(JsonUtils.toJson(result.data), "key_fasting_exercise")

@@ -63,9 +63,9 @@ class FastingCardsLoadLambda(
         var endTime = DateTimeUtils.getNowMillis()
         // With no plans, start and end are both the current time.
         val startTime = planing?.plans?.firstOrNull()?.startTime ?: endTime
-        val firstDay = DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(startTime))
+        val firstDay = DateTimeUtils.startOfDay(DateTimeUtils.nextDayMillis(startTime))
         planing?.plans?.lastOrNull()?.let { endTime = it.startTime }
-        val lastDay = DateTimeUtils.startOfHour(DateTimeUtils.nextDayMillis(endTime))
+        val lastDay = DateTimeUtils.startOfDay(DateTimeUtils.nextDayMillis(endTime))
 
         var lastWeightKg = UserSession.currentUser.M()
         // With no weight record before firstDay, the current weight is used for both ends and the

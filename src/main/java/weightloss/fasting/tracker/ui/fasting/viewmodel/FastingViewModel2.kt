@@ -90,13 +90,13 @@ class FastingViewModel2 : BaseViewModel() {
         ): TimeRangeTriple {
             // Start from the planned start rounded down to its hour. The upper bound comes from
             // that rounded start, not from the raw start time.
-            var start = DateTimeUtils.startOfHour(planing.startTime)
+            var start = DateTimeUtils.startOfDay(planing.startTime)
             val highestTime = DateTimeUtils.nextDayMillis(start)
             // Look for the latest fast that ended between the start of the current hour and now.
             // If there is one, the curve begins at its end.
             val lastFasting: DailyHistory? = DailyHistory().queryBuilder()
                 ?.where(DailyHistoryDao.Properties.EndTime.le(DateTimeUtils.getNowMillis()))
-                ?.where(DailyHistoryDao.Properties.EndTime.ge(DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())))
+                ?.where(DailyHistoryDao.Properties.EndTime.ge(DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())))
                 ?.orderDesc(DailyHistoryDao.Properties.StartTime)
                 ?.limit(1)
                 ?.unique()

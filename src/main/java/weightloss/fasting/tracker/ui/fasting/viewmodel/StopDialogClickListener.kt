@@ -14,6 +14,6 @@ class StopDialogClickListener(
         dialog!!.dismiss()
         // A plan that starts in the current hour goes back to UNSTART, and any other plan becomes
         // EXPIRED. timeMillis is passed on unchanged.
-        stopped(timeMillis, if (DateTimeUtils.isSameHourAsNow(planing.startTime)) DailyStatus.UNSTART else DailyStatus.EXPIRED)
+        stopped(timeMillis, if (DateTimeUtils.isSameDayAsNow(planing.startTime)) DailyStatus.UNSTART else DailyStatus.EXPIRED)
     }
 }

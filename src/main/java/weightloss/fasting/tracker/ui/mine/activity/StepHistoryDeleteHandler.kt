@@ -21,7 +21,7 @@ class StepHistoryDeleteHandler(private val adapter: StepHistoryDayAdapter, priva
             // The dialog opens only when the item's hour differs from the current hour. Items with
             // no timestamp, or in the current hour, are not offered.
             if (timestamp != null &&
-                DateTimeUtils.startOfHour(timestamp.toLong()) != DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
+                DateTimeUtils.startOfDay(timestamp.toLong()) != DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())
             ) {
                 adapter.pickerDialog.showDialog(fragmentActivity.supportFragmentManager)
             }

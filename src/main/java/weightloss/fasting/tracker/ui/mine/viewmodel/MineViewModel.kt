@@ -147,7 +147,7 @@ class MineViewModel : BaseViewModel() {
                     )
                 )
             }
-            val today = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
+            val today = DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())
             // Both time bounds are inclusive, and rows marked deleted are excluded.
             val todayHistory = WorkoutHistory().queryBuilder()
                 ?.where(WorkoutHistoryDao.Properties.Timestamp.ge(today))

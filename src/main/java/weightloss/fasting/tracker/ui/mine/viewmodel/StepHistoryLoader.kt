@@ -19,11 +19,11 @@ internal class StepHistoryLoader(private val context: Context, private val viewM
         // Without a stored first-connection date, stored history starts at the current hour.
         val fromTs = run {
             val first = KeyValueStore.getLong("key_google_fit_first_connected_date", DateTimeUtils.getNowMillis())
-            DateTimeUtils.startOfHour(first)
+            DateTimeUtils.startOfDay(first)
         }
 
         val startTime = KeyValueStore.getLong("key_last_step_start_time", 0)
-        val endTime = DateTimeUtils.nextDayMillis(DateTimeUtils.startOfHour(now))
+        val endTime = DateTimeUtils.nextDayMillis(DateTimeUtils.startOfDay(now))
 
         // Stored steps grouped by month ("yyyy-MM")
         val historyList2 = hashMapOf<String, ArrayList<StepHistory>>()

@@ -25,8 +25,8 @@ class DrinkCapacityClickListener(
         val activity = FastingUtils.getActivityManager().getCurrentActivity()
         (activity as? FragmentActivity)?.let {
             // The picker only opens for records that are not from the current day
-            if (item != null && DateTimeUtils.startOfHour(item.timestamp) !=
-                DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
+            if (item != null && DateTimeUtils.startOfDay(item.timestamp) !=
+                DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())
             ) {
                 // Falls back to -1 when the adapter has no list or the entry is null.
                 val goalMl: Int = (adapter.items?.get(position) as DrinkHistory?)?.capacityMl ?: -1

@@ -18,8 +18,8 @@ class DrinkHistoryOptionSelector(
             if (item != null) {
                 // The dialog opens only for an entry outside the current hour. A null item, an
                 // entry from this hour or a non-FragmentActivity opens nothing.
-                if (DateTimeUtils.startOfHour(item.timestamp) !=
-                    DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())) {
+                if (DateTimeUtils.startOfDay(item.timestamp) !=
+                    DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())) {
                     dayAdapter.dialogLazy.value.showSafely(activity.supportFragmentManager)
                 }
             }

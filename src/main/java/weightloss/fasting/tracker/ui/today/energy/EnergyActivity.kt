@@ -78,7 +78,7 @@ class EnergyActivity : BaseActivity<ListPageBinding>() {
             // Only items in the same clock hour as now count. The first match supplies both
             // values, and no match shows 0.
             val currentHourEnergies = dataList.filter {
-                DateTimeUtils.startOfHour(it.date) == DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
+                DateTimeUtils.startOfDay(it.date) == DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())
             }
             val currentEnergies = if (currentHourEnergies.isNotEmpty()) {
                 currentHourEnergies[0].energyInKcal.toInt()

@@ -140,7 +140,7 @@ class DrinkViewModel : BaseViewModel() {
     suspend fun loadLatestDrink(): DrinkHistory? {
         val history = withContext(Dispatchers.Default) {
             // delete today's most recent drink record
-            val start = DateTimeUtils.startOfHour(DateTimeUtils.getNowMillis())
+            val start = DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())
             val property = DrinkHistoryDao.Properties.Timestamp
             val latest = DrinkHistory().queryBuilder()
                 ?.where(property.ge(start))

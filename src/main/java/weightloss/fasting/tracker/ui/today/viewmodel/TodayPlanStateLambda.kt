@@ -36,8 +36,8 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 			val endTimestamp = last?.let {
 				// The deadline is measured from the start of the hour of the last plan. A running
 				// last plan uses its end time; any other status uses its start time.
-				if (it.status == DailyStatus.PROCESS) DateTimeUtils.nextDayMillis(DateTimeUtils.startOfHour(it.endTime))
-				else DateTimeUtils.nextDayMillis(DateTimeUtils.startOfHour(it.startTime))
+				if (it.status == DailyStatus.PROCESS) DateTimeUtils.nextDayMillis(DateTimeUtils.startOfDay(it.endTime))
+				else DateTimeUtils.nextDayMillis(DateTimeUtils.startOfDay(it.startTime))
 			} ?: 0L
 			if (endTimestamp != 0L && now >= endTimestamp) {
 				EngineRecordStore.finishWeeklyPlan()

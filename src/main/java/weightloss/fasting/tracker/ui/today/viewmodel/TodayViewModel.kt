@@ -98,7 +98,7 @@ class TodayViewModel : BaseViewModel() {
             //start with the last sync time
             //if last sync time is not available, start one week back
             val startTime = if (lastSyncTime == 0L) {
-                val start = DateTimeUtils.startOfHour(timeNow)
+                val start = DateTimeUtils.startOfDay(timeNow)
                 start - 604800000L//one week
             } else {
                 lastSyncTime

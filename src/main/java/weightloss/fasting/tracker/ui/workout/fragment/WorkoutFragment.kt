@@ -84,7 +84,7 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
         val now = DateTimeUtils.getNowMillis()
         // Reschedules only when the clock hour differs from the last reschedule, so repeated
         // resumes within one hour schedule once.
-        if (!DateTimeUtils.isSameHour(lastRefreshTime, now)) {
+        if (!DateTimeUtils.isSameDay(lastRefreshTime, now)) {
             lastRefreshTime = now
             ReminderHelper.scheduleWorkoutReminder()
         }
