@@ -82,7 +82,7 @@ public final class WeightGuideFragment
         healthyWeightRangeTextView.setText(sb.toString());
         ConstraintLayout wheelLayout = getBinding().wheelLayout;
         Intrinsics.checkNotNullExpressionValue(wheelLayout, "mBinding.warningLayout");
-        CommonUtils.setInvisible(wheelLayout, false);
+        CommonUtils.setVisibleOrInvisible(wheelLayout, false);
         /// ✅ second wheel
         WheelView wheelView = getBinding().secondWheel;
         wheelView.setTypeface(FontLoader.loadFont(this.getActivityContext(), weightloss.fasting.tracker.R.font.din_bold));
@@ -165,12 +165,12 @@ public final class WeightGuideFragment
             if (AppUtils.isMetric(getUserViewModel().getUser())) {
                 ConstraintLayout warningLayout = getBinding().wheelLayout;
                 Intrinsics.checkNotNullExpressionValue(warningLayout, "mBinding.warningLayout");
-                CommonUtils.setInvisible(warningLayout,
+                CommonUtils.setVisibleOrInvisible(warningLayout,
                         (currentWeightKg < minHealthyWeight) || (currentWeightKg > maxHealthyWeight));
             } else {
                 ConstraintLayout warningLayout = getBinding().wheelLayout;
                 Intrinsics.checkNotNullExpressionValue(warningLayout, "mBinding.warningLayout");
-                CommonUtils.setInvisible(warningLayout,
+                CommonUtils.setVisibleOrInvisible(warningLayout,
                         (currentWeightLb < minHealthyWeight) || (currentWeightLb > maxHealthyWeight));
             }
         }

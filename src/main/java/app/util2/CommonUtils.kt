@@ -249,7 +249,7 @@ fun ImageView.setSelectorImage(@DrawableRes stateSelector: Int, @DrawableRes sta
 /**
  * true shows the view. false hides it but keeps its layout space.
  */
-fun View.setInvisible(visible: Boolean) { visibility = if (visible) View.VISIBLE else View.INVISIBLE }
+fun View.setVisibleOrInvisible(visible: Boolean) { visibility = if (visible) View.VISIBLE else View.INVISIBLE }
 
 fun View.setTriggerLastTime(value: Long) { setTag(ViewTags.triggerLastTimeTag, value) }
 

@@ -14,7 +14,7 @@ import numeric.getFirstDecimalDigit
 import numeric.roundScale
 import weightloss.fasting.tracker.R
 import util.createFrom
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
 import weightloss.fasting.tracker.core.utils.KeyValueStore
@@ -88,7 +88,7 @@ class SkuSpanAdapter(mContext: Context) :
         // discount 1:原价，0.6:6折 等
         val saveLayout = viewBinding.saveLayout
         // The border branches below test saveLayout's visibility, so this must run before them.
-        saveLayout.setInvisible(skuModel.n() != 1.0F)
+        saveLayout.setVisibleOrInvisible(skuModel.n() != 1.0F)
 
         val typeTv = viewBinding.percentTypeTv
         val priceDecimalTv = viewBinding.percentPriceDecimalTv

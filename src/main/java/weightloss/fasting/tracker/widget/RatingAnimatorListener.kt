@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.widget
 
 import android.animation.Animator
 import app.resources.DrawableIds
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 import app.util2.setVisibleOrGone
 
 /**
@@ -49,8 +49,8 @@ class RatingAnimatorListener(private val ratingView: RatingView,private val inde
         when(index){
             0 -> {
                 // The sequence starts with mStar cleared and the stars not tappable.
-                ratingView.mBinding.image1.setInvisible(false)
-                ratingView.mBinding.image7.setInvisible(false)
+                ratingView.mBinding.image1.setVisibleOrInvisible(false)
+                ratingView.mBinding.image7.setVisibleOrInvisible(false)
                 ratingView.mStar = 0
                 ratingView.setRatingEnable(false)
             }
@@ -91,8 +91,8 @@ class RatingAnimatorListener(private val ratingView: RatingView,private val inde
                 // mid-scale.
                 ratingView.mBinding.image6.scaleX = 1.0f
                 ratingView.mBinding.image6.scaleY = 1.0f
-                ratingView.mBinding.image1.setInvisible(false)
-                ratingView.mBinding.image7.setInvisible(false)
+                ratingView.mBinding.image1.setVisibleOrInvisible(false)
+                ratingView.mBinding.image7.setVisibleOrInvisible(false)
             }
         }
     }

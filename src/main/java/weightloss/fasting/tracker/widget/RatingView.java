@@ -355,10 +355,10 @@ public final class RatingView extends FrameLayout {
             // The rating is reset to 0 and the stars ignore clicks.
             public void onAnimationStart(Animator animation) {
                 ImageView arrowIv = bindingOf(RatingView.this).image1;
-                CommonUtils.setInvisible(arrowIv, false);
+                CommonUtils.setVisibleOrInvisible(arrowIv, false);
 
                 ImageView starIv = bindingOf(RatingView.this).image7;
-                CommonUtils.setInvisible(starIv, false);
+                CommonUtils.setVisibleOrInvisible(starIv, false);
 
                 RatingView.this.setMStar(0);
                 setRatingEnabledFor(RatingView.this, false);

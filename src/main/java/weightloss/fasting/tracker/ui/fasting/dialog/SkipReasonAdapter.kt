@@ -14,7 +14,7 @@ import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.cn.core.databinding.drawable.DrawableBuilder
 import app.util2.getColorCompat
 import weightloss.fasting.tracker.ui.fasting.view.getColorCompat
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 
 /**
  * selectedPositions holds the adapter positions of the chosen reasons, and several can be chosen
@@ -55,7 +55,7 @@ class SkipReasonAdapter(mContext: Context, val onClick: (List<Int>) -> Unit) : B
         // it does for positions past the five list entries.
         val position = holder.adapterPosition
         binding.emojiTv.text = emojis.getOrNull(position)
-        binding.emojiTv.setInvisible(!(emojiIcons.getOrNull(position)?.let { it == 0 } ?: false))
+        binding.emojiTv.setVisibleOrInvisible(!(emojiIcons.getOrNull(position)?.let { it == 0 } ?: false))
         // An id of 0 leaves the image view without a drawable.
         binding.imageView.setImageResource(emojiIcons.getOrNull(position) ?: 0)
         binding.secondTv.text = text

@@ -16,7 +16,7 @@ import weightloss.fasting.tracker.engine.model.DailyPlaning
 import weightloss.fasting.tracker.engine.model.DailyStatus
 import java.util.Calendar
 import app.util2.getColorCompat
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 
 class WeeklyCalendarAdapter(
     private val calendarView: WeeklyCalendarView,
@@ -94,7 +94,7 @@ class WeeklyCalendarAdapter(
             }
             else -> ivStatus.setImageResource(Color2.transparent)
         }
-        ivStatus.setInvisible(calendarView.shownState)
+        ivStatus.setVisibleOrInvisible(calendarView.shownState)
     }
 
     override fun setItems(items: List<Any?>?) {

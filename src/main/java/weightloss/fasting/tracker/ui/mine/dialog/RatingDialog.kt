@@ -5,7 +5,7 @@ import app.databinding.RatingBinding2 as DialogRatingBinding
 import app.resources.DrawableIds
 import app.resources.LayoutRes
 import app.resources.StringResources
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 import weightloss.fasting.tracker.ui.fasting.fragment.FragmentNavClickListener
 import weightloss.fasting.tracker.utils.AppUtils
 
@@ -60,7 +60,7 @@ class RatingDialog : BaseBottomDialog<DialogRatingBinding>() {
         binding.iconView.setImageResource(DrawableIds.ic_rating_normal)
         binding.descriptionView.setText(StringResources.enjoy_easy_fasting)
         binding.subtitleView.setText(StringResources.support_5star)
-        binding.ratingTv.setInvisible(false)
+        binding.ratingTv.setVisibleOrInvisible(false)
         binding.ratingView.reset() //每次进入都清掉评价星级
     }
 }

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.mine.dialog
 
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 /**
  * 评价 星级监听
  */
@@ -12,7 +12,7 @@ class RatingStarListener(val dialog: RatingDialog) : Function1<Int, Unit> {
      * RatingDialogClickListener, so the label shown always names the action that will run.
      */
     override fun invoke(p1: Int) {
-        dialog.binding.ratingTv.setInvisible(true)
+        dialog.binding.ratingTv.setVisibleOrInvisible(true)
         if (p1 <= 3) {
             dialog.binding.iconView.setImageResource(DrawableIds.ic_rating_cry)
             dialog.binding.descriptionView.setText(StringResources.oh_no)

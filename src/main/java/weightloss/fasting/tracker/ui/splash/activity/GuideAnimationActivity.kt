@@ -33,7 +33,7 @@ import weightloss.fasting.tracker.ui.subscription.viewmodel.VipViewModel
 import weightloss.fasting.tracker.utils.AppUtils
 import kotlinx.coroutines.E0
 import androidx.lifecycle.lifecycleScope
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 
 @Route(path = "/guide/animation1")
 class GuideAnimationActivity : BaseActivity<ProgressBannerBinding>() {
@@ -157,7 +157,7 @@ class GuideAnimationActivity : BaseActivity<ProgressBannerBinding>() {
         val itemValueBinding: ItemValueBinding = DataBindingUtil.inflate(
             LayoutInflater.from(praiseAdapter.mContext), R.layout.item_user_praise, group, false
         )
-        itemValueBinding.root.setInvisible(false)
+        itemValueBinding.root.setVisibleOrInvisible(false)
         val root = itemValueBinding.root
         val baseDataBindingHolder = BaseDataBindingHolder<ItemValueBinding>(root)
         // getOrNull turns index -1 into null, so an empty list binds an empty string.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.databinding.FrameImageBaseBinding
 import app.util2.setVisibleOrGone
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 import app.plan.model.Answer
 import app.ui.binding.BindingListAdapter
 import app.ui.binding.BindingViewHolder
@@ -32,7 +32,7 @@ class GuideQuestionAdapter(mContext: Context, val multiSelect: Boolean) :
             // The icon area is hidden only when there is no emoji and no positive icon id.
             iconLayout.setVisibleOrGone(!emoji.isNullOrEmpty() || item.icon > 0)
             // The emoji shows only when icon is 0. Invisible rather than gone keeps its space.
-            emojiTv.setInvisible(item.icon == 0)
+            emojiTv.setVisibleOrInvisible(item.icon == 0)
             messageTv.setVisibleOrGone(!item.message.isNullOrEmpty())
             messageTv.text = item.message
             imageView.setImageResource(item.icon)

@@ -5,7 +5,7 @@ import bodymetrics.FastingUtils
 import app.compat.bridge.CompatAdapter
 import app.databinding.WheelPickerBaseBinding2 as WeightBinding
 import app.utils.scaleFloat
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 import app.util2.setVisibleOrGone
 import toast.ToastUtils
 import weightloss.fasting.tracker.R
@@ -88,7 +88,7 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
                                 R.string.kg else R.string.lb
                         )
 
-            it.warningLayout.setInvisible(false)
+            it.warningLayout.setVisibleOrInvisible(false)
 
 
 
@@ -238,9 +238,9 @@ class WeightFragment : BaseSplashFragment<WeightBinding>() {
             val min = getViewModel().getUser().O()
             val max = getViewModel().getUser().L()
             if (getViewModel().getUser().g0()) {
-                binding.warningLayout.setInvisible(kg < min || kg > max)
+                binding.warningLayout.setVisibleOrInvisible(kg < min || kg > max)
             } else {
-                binding.warningLayout.setInvisible(lb < min || lb > max)
+                binding.warningLayout.setVisibleOrInvisible(lb < min || lb > max)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.SummaryBinding3
 import app.util2.setBackgroundStyle
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
 import bodymetrics.FastingUtils
@@ -98,7 +98,7 @@ class SkuPriceAdapter(mContext: Context) : TypedBaseListAdapter<SkuModel, Summar
 
             captionText.text = context.getString(Strings.discount_save) + " " + value + "%"
 
-            saveLayout.setInvisible(item.n() != 1.0f)
+            saveLayout.setVisibleOrInvisible(item.n() != 1.0f)
         }
 
         // Row 1 uses the main color and every other row uses light blue. Unselected rows are grey

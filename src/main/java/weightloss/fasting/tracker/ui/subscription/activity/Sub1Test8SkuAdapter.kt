@@ -14,7 +14,7 @@ import weightloss.fasting.tracker.ui.basic.BaseListAdapter
 import kotlinx.coroutines.n
 import kotlinx.coroutines.o
 import app.util2.setBackgroundStyle
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 import app.util2.setMargins
 import app.util2.setTextColorRes
 import app.util2.setVisibleOrGone
@@ -81,7 +81,7 @@ class Sub1Test8SkuAdapter(
         ).let(::removeSpaces)
         val discountContainer = binding.rootLayout
         // This must run before the isVisible checks below, which choose the outlined view from it.
-        discountContainer.setInvisible(sku.n() < 1f)
+        discountContainer.setVisibleOrInvisible(sku.n() < 1f)
         if (position == selectedPosition) {
             val cornerRadiusStart = 6.o()
             discountContainer.background = DrawableCreator.Builder()

@@ -7,7 +7,7 @@ import app.databinding.TextPairBinding3
 import app.resources.ArrayRes
 import app.resources.LayoutRes
 import weightloss.fasting.tracker.ui.basic.BaseListAdapter
-import app.util2.setInvisible
+import app.util2.setVisibleOrInvisible
 
 internal class BodyPartsAdapter(mContext: Context) : BaseListAdapter(mContext) {
 
@@ -22,7 +22,7 @@ internal class BodyPartsAdapter(mContext: Context) : BaseListAdapter(mContext) {
     override fun convert(helper: BaseDataBindingHolder<*>, binding: ViewDataBinding, item: Any) {
         binding as TextPairBinding3
         item as String
-        binding.root.setInvisible(false)
+        binding.root.setVisibleOrInvisible(false)
         binding.secondaryLabel.text = item
         // Every row shows the same primary text; only the secondary label varies by item.
         binding.primaryLabel.text = messageLazy.value
