@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import bodymetrics.FastingUtils
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -211,21 +212,21 @@ object AppUtils {
         val contentView = findViewById<View>(android.R.id.content)
         // Returns 0 when the content view has no insets.
         val windowInsets = ViewCompat.getRootWindowInsets(contentView) ?: return 0
-        return windowInsets.getInsets(2).bottom
+        return windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
     }
 
     @JvmName("bottomInsetHeightOf")
     fun getBottomInsetHeight(activity: FragmentActivity): Int = activity.getBottomInsetHeight()
 
-    @JvmName("imeVisibleOf")
-    fun isImeVisible(activity: FragmentActivity): Boolean = activity.isImeVisible()
+    @JvmName("navigationBarVisibleOf")
+    fun isNavigationBarVisible(activity: FragmentActivity): Boolean = activity.isNavigationBarVisible()
 
-    fun FragmentActivity.isImeVisible(): Boolean {
+    fun FragmentActivity.isNavigationBarVisible(): Boolean {
         val contentView = findViewById<View>(android.R.id.content)
 
         // Reports false when the content view has no insets.
         val windowInsets = ViewCompat.getRootWindowInsets(contentView) ?: return false
-        return windowInsets.isVisible(2) && windowInsets.getInsets(2).bottom > 0
+        return windowInsets.isVisible(WindowInsetsCompat.Type.navigationBars()) && windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom > 0
     }
 
     /**

@@ -3,6 +3,6 @@ package weightloss.fasting.tracker.utils
 import androidx.fragment.app.FragmentActivity
 
 /** Top-level forms of AppUtils' inset checks, for the callers that import them from this package. */
-fun FragmentActivity.isImeVisible(): Boolean = AppUtils.isImeVisible(this)
+fun FragmentActivity.isNavigationBarVisible(): Boolean = AppUtils.isNavigationBarVisible(this)
 
 fun FragmentActivity.getBottomInsetHeight(): Int = AppUtils.getBottomInsetHeight(this)

@@ -9,7 +9,7 @@ import app.util2.setOptionalPadding
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel2
 import weightloss.fasting.tracker.utils.getBottomInsetHeight
-import weightloss.fasting.tracker.utils.isImeVisible
+import weightloss.fasting.tracker.utils.isNavigationBarVisible
 
 class AgeChooseFragment : BaseInsetFragment<WheelPickerBinding5>() {
 
@@ -43,7 +43,7 @@ class AgeChooseFragment : BaseInsetFragment<WheelPickerBinding5>() {
         binding.unitText.text = if(profileMode) getString(R.string.confirm)
         else getString(R.string.continue_text)
         if(profileMode){
-            val bottom = if(requireActivity().isImeVisible()) {
+            val bottom = if(requireActivity().isNavigationBarVisible()) {
                 requireActivity().getBottomInsetHeight()
             }else{
                 0

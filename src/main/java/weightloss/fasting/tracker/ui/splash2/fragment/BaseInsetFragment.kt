@@ -10,14 +10,14 @@ import app.util2.setOptionalPadding
 
 /**
  * Top padding is 58dp plus j0_2.T(). Bottom padding equals the bottom inset only while
- * AppUtils.isImeVisible reports true, and is zero otherwise.
+ * AppUtils.isNavigationBarVisible reports true, and is zero otherwise.
  */
 abstract class BaseInsetFragment<T : ViewDataBinding> : BaseSplashFragment<T>() {
     override fun initView() {
         val root = binding.root
         val statusHeight = requireActivity().dpToPx(58f) + kotlinx.coroutines.T()
-        val isIme = AppUtils.isImeVisible(requireActivity())
-        val navHeight = if (isIme) AppUtils.getBottomInsetHeight(requireActivity()) else 0
+        val navigationBarShown = AppUtils.isNavigationBarVisible(requireActivity())
+        val navHeight = if (navigationBarShown) AppUtils.getBottomInsetHeight(requireActivity()) else 0
         root.setOptionalPadding(top = statusHeight, bottom = navHeight)
     }
 

@@ -123,7 +123,7 @@ class BodyShapeFragment : BaseInsetFragment<IndicatorPagerBinding>() {
         // button reads "confirm" instead of "continue".
         if (isProfileMode) {
             binding.root.setOptionalPadding(0, kotlinx.coroutines.T(), 0,
-                if (AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0)
+                if (AppUtils.isNavigationBarVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0)
         }
         binding.subtitleText.text = if (isProfileMode) getString(StringResources.confirm) else
             getString(StringResources.continue_text)

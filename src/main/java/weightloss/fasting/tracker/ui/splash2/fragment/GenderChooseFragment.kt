@@ -72,7 +72,7 @@ class GenderChooseFragment : BaseInsetFragment<OnboardingBinding>() {
             if (profileMode) {
                 kotlinx.coroutines.T().let {
                     binding.root.setOptionalPadding(left = 0, top = it, right = 0,
-                        bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0)
+                        bottom = if(AppUtils.isNavigationBarVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0)
                 }
                 getString(StringResources.confirm)
             } else getString(StringResources.continue_text)

@@ -65,7 +65,7 @@ class HeightFragment : BaseInsetFragment<WheelPickerBinding6>() {
         binding.valueText.text = if (profileMode) {
             binding.root.setOptionalPadding(
                 top = kotlinx.coroutines.T(),
-                bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
+                bottom = if(AppUtils.isNavigationBarVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
             )
             getString(StringResources.confirm)
         } else getString(StringResources.continue_text)

@@ -119,7 +119,7 @@ class QuestionFragment : BaseInsetFragment<ListItemBinding>() {
         if (profileMode) {
             binding.root.setOptionalPadding(
                 top = kotlinx.coroutines.T(),
-                bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
+                bottom = if(AppUtils.isNavigationBarVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
             )
         }
     }

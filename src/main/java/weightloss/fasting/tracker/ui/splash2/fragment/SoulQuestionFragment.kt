@@ -44,7 +44,7 @@ class SoulQuestionFragment : BaseSplashFragment<ImageTextBaseBinding>() {
         // Bottom padding equals the bottom inset only while the keyboard is visible, and is 0
         // otherwise.
         binding.layout.setOptionalPadding(
-            bottom = if(AppUtils.isImeVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
+            bottom = if(AppUtils.isNavigationBarVisible(requireActivity())) AppUtils.getBottomInsetHeight(requireActivity()) else 0
         )
     }
 }

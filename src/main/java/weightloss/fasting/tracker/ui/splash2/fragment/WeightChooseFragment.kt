@@ -26,7 +26,7 @@ import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.splash.fragment.WeightConversionTable
 import weightloss.fasting.tracker.ui.splash.viewmodel.SplashViewModel
 import weightloss.fasting.tracker.utils.getBottomInsetHeight
-import weightloss.fasting.tracker.utils.isImeVisible
+import weightloss.fasting.tracker.utils.isNavigationBarVisible
 import kotlinx.coroutines.L
 import kotlinx.coroutines.L0
 import kotlinx.coroutines.M
@@ -120,7 +120,7 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
         binding.skipTv.text =  if(profileMode) getString(R.string.confirm)
         else getString(R.string.continue_text)
         if(profileMode){
-            val bottom = if(requireActivity().isImeVisible()) {
+            val bottom = if(requireActivity().isNavigationBarVisible()) {
                 requireActivity().getBottomInsetHeight()
             }else{
                 0

@@ -133,7 +133,7 @@ class RelaxComponent : BaseComponent<ProgressTitleBinding>() {
         binding.rightTv.text = rightText
 
         binding.titleTv.text =
-            "${(WorkoutSession.instance).remainingActionCount() + 1}/${(WorkoutSession.instance).availableActionCount()}"
+            "${(WorkoutSession.instance).passedActionCount() + 1}/${(WorkoutSession.instance).availableActionCount()}"
 
         // This must use the same clock choice as getElapsedSeconds. A mismatch would make the
         // elapsed time jump by the gap between the two clocks.

@@ -107,7 +107,7 @@ class VideoComponent(val mMixMediaPlayer: MediaPlayerManager) :
         val previous = (WorkoutSession.instance).index
         (WorkoutSession.instance).index = position
         binding.actionProgress.max = (WorkoutSession.instance).availableActionCount()
-        val current = (WorkoutSession.instance).remainingActionCount() + 1
+        val current = (WorkoutSession.instance).passedActionCount() + 1
         binding.actionProgress.progress = current
         binding.numsTv.text = "$current/${binding.actionProgress.max}"
         WorkoutPlaybackManager.setBackgroundPlaying(false)

@@ -51,7 +51,7 @@ class WorkoutSession : CurrentActionProvider, WorkoutRecords {
     override fun currentAction(): ActionBean? = actions?.getOrNull(index)
 
     /** 当前索引之前已经过的动作数（不计休息类型） */
-    fun remainingActionCount(): Int {
+    fun passedActionCount(): Int {
         val total = actions?.size ?: 0
         // Clamps index into 0..total so subList never throws for -1 or past the end.
         val consumed = index.coerceAtLeast(0).coerceAtMost(total)
