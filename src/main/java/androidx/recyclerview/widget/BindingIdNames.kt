@@ -5,7 +5,7 @@ import app.databinding.TitleBarBaseBinding
 import app.databinding.VideoPageBinding
 
 /**
- * The purchase screens' included title bars by the names the scroll listener (r0_2) uses: the
+ * The purchase screens' included title bars by the names the scroll listener (TitleBarScrollListener) uses: the
  * bar itself (its root), its text and its close icon; and the bars under the screens' names.
  */
 val TitleBarBaseBinding.backgroundView get() = root

@@ -3,7 +3,7 @@ package weightloss.fasting.tracker.ui.fasting.activity
 import analytics.AnalyticsPage
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.TitleBarScrollListener
 import adapter.MultiItemAdapter
 import app.databinding.ReportBinding as ActivityPersonalPlanBinding
 import app.event.Tagged as GlobalEvent
@@ -86,7 +86,7 @@ class PersonalPlanActivity :
         val leftImg = binding.titleBar.getLeftImg()
         leftImg.setOnClickListener(PersonalPlanClickListener(leftImg, this, 0))
         val scrollView = binding.scrollView
-        scrollView.setOnScrollChangeListener(r0_2(this, 0))
+        scrollView.setOnScrollChangeListener(TitleBarScrollListener(this, 0))
         val continueView = binding.footerText
         continueView.setOnClickListener(PersonalPlanClickListener(continueView, this, 1))
     }

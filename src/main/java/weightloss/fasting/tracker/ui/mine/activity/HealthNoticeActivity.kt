@@ -1,6 +1,6 @@
 package weightloss.fasting.tracker.ui.mine.activity
 
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.TitleBarScrollListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixlenia.fasting.core.base.BaseActivity
 import app.databinding.ScrollTitleBaseBinding as ActivityHealthNoticeBinding
@@ -24,7 +24,7 @@ class HealthNoticeActivity : BaseActivity<ActivityHealthNoticeBinding>() {
     }
 
     override fun initListener() {
-        binding.scrollView.setOnScrollChangeListener(r0_2(this, 1))
+        binding.scrollView.setOnScrollChangeListener(TitleBarScrollListener(this, 1))
     }
 
     companion object {

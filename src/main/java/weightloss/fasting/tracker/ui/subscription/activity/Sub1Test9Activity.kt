@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.core.net.toUri
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.TitleBarScrollListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.launch
@@ -192,7 +192,7 @@ class Sub1Test9Activity : PurchaseActivity<VideoBinding>() {
             val titleView = it.includedBinding.includedTitle
             titleView.setOnClickListener(Sub1Test9ClickListener(titleView, this, 2))
 
-            it.scrollView.setOnScrollChangeListener(r0_2(this, 5))
+            it.scrollView.setOnScrollChangeListener(TitleBarScrollListener(this, 5))
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.TitleBarScrollListener
 import app.util3.AppHelper
 import billing.BillingHelper
 import com.ixlenia.fasting.core.base.BaseFragment
@@ -231,7 +231,7 @@ class TodayFragment2 : BaseFragment<AlphaTitleLayoutBinding>() {
         val healthLayout: View = binding.alertLayout2
         healthLayout.setOnClickListener(DebouncedClickListener(healthLayout, 26))
 
-        binding.bottomNavigationView.setOnScrollChangeListener(r0_2(this, 6))
+        binding.bottomNavigationView.setOnScrollChangeListener(TitleBarScrollListener(this, 6))
 
         val moreEntry: View = binding.nameValueLabel5
         moreEntry.setOnClickListener(TodayClickListener(moreEntry, this, 1))

@@ -17,7 +17,7 @@ import app.util2.getColorCompat
 /**
  * 说明: 随滚动改变标题栏颜色的监听器，并提供子视图边界计算
  */
-class r0_2(
+class TitleBarScrollListener(
     val target: Any,
     val scrollType: Int
 ) : NestedScrollView.OnScrollChangeListener {
