@@ -109,7 +109,7 @@ open class SportAddFragment : BaseFragment<SportAddCommonFragmentBinding>() {
         setupItemAdapter()
         binding.refreshLayout.setFooterHeight(0f)
         binding.sportRecyclerView.adapter = itemAdapter
-        binding.sportRecyclerView.addOnScrollListener(androidx.recyclerview.widget.l_2(this, 2))
+        binding.sportRecyclerView.addOnScrollListener(androidx.recyclerview.widget.RecyclerScrollListener(this, 2))
         loadLabels()
         // This runs while the adapter is still empty, so the empty state shows until items arrive.
         updateEmptyState(itemAdapter.itemCount)

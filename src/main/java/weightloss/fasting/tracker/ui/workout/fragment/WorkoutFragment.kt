@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.w_2
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.RecyclerScrollListener
 import app.event.Tagged
 import app.fasting.history.DateTimeUtils
 import app.reminder.ReminderHelper
@@ -41,7 +41,7 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
     override fun initListener() {
         val rightIv = binding.titleBar.getRightIv()
         rightIv.setOnClickListener(WorkoutClickListener(rightIv, 4))
-        binding.recyclerView.addOnScrollListener(l_2(this, 3))
+        binding.recyclerView.addOnScrollListener(RecyclerScrollListener(this, 3))
         // Kind 0 selects the reload branch, which repeats the first-resume menu load.
         binding.stateLayout.setOnReloadListener(ClickDispatcher(this, 0))
     }

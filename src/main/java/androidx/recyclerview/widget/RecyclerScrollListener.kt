@@ -7,7 +7,7 @@ import weightloss.fasting.tracker.ui.workout.fragment.WorkoutFragment
 /**
  * 说明: 按类型整合多个 RecyclerView 滚动监听器的类
  */
-class l_2(
+class RecyclerScrollListener(
     val target: Any,
     val type: Int
 ) : RecyclerView.OnScrollListener() {
