@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.fasting.activity
 
 import app.databinding.CalendarFragmentBinding
-import com.facebook.appevents.cloudbridge.f_2
+import com.facebook.appevents.cloudbridge.WeeklyPlanDays
 import com.google.android.gms.internal.play_billing.b1_2
 import app.resources.Color2
 import app.resources.Font
@@ -33,26 +33,26 @@ class WeeklyPlanBinder(
         )
 
         val weeklyModel = activity.weeklyViewModel.question.value
-        binding.statusText.text = weeklyModel?.let { f_2.f(it, plan) }
-        binding.avatarView.setImageResource(f_2.c(plan, weeklyModel, activity.context))
+        binding.statusText.text = weeklyModel?.let { WeeklyPlanDays.planName(it, plan) }
+        binding.avatarView.setImageResource(WeeklyPlanDays.dayIcon(plan, weeklyModel, activity.context))
         binding.fastingTv.setText(
             when {
-                // Order matters: the f_2.e(weeklyModel) check wins over the eating-day check on
+                // Order matters: the WeeklyPlanDays.isFullWeekPlan(weeklyModel) check wins over the eating-day check on
                 // the plan.
-                f_2.e(weeklyModel) -> StringResources.title_plan
-                f_2.d(plan) -> StringResources.eating_day
+                WeeklyPlanDays.isFullWeekPlan(weeklyModel) -> StringResources.title_plan
+                WeeklyPlanDays.isEatingDay(plan) -> StringResources.eating_day
                 else -> StringResources.break_feed
             }
         )
-        // When f_2.e(weeklyModel) holds, the text is 26sp din_bold with a 5 top margin, a bordered
+        // When WeeklyPlanDays.isFullWeekPlan(weeklyModel) holds, the text is 26sp din_bold with a 5 top margin, a bordered
         // background and tvExplain shown; otherwise it is 24sp poppins_bold with a -8 margin, a
         // transparent background and tvExplain gone.
-        binding.statusText.textSize = if (f_2.e(weeklyModel)) 26f else 24f
+        binding.statusText.textSize = if (WeeklyPlanDays.isFullWeekPlan(weeklyModel)) 26f else 24f
         val context = activity.context
-        binding.statusText.typeface = context.getFontCompat(if (f_2.e(weeklyModel)) Font.din_bold else Font.poppins_bold)
+        binding.statusText.typeface = context.getFontCompat(if (WeeklyPlanDays.isFullWeekPlan(weeklyModel)) Font.din_bold else Font.poppins_bold)
 
-        binding.fastingTv.setMargins(top = if (f_2.e(weeklyModel)) b1_2.H(5) else b1_2.H(-8))
-        if (f_2.e(weeklyModel)) {
+        binding.fastingTv.setMargins(top = if (WeeklyPlanDays.isFullWeekPlan(weeklyModel)) b1_2.H(5) else b1_2.H(-8))
+        if (WeeklyPlanDays.isFullWeekPlan(weeklyModel)) {
             binding.dailyLayout.setBackgroundStyle(b1_2.H(8).toFloat(), -1, b1_2.H(1).toFloat(), 0)
         } else {
             binding.dailyLayout.setBackgroundResource(Color2.transparent)
@@ -60,6 +60,6 @@ class WeeklyPlanBinder(
 
         activity.planName = plan.name ?: ""
 
-        binding.tvExplain.setVisibleOrGone(f_2.e(weeklyModel))
+        binding.tvExplain.setVisibleOrGone(WeeklyPlanDays.isFullWeekPlan(weeklyModel))
     }
 }

@@ -2,7 +2,7 @@ package weightloss.fasting.tracker.ui.fasting.component
 
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
-import com.facebook.appevents.cloudbridge.f_2
+import com.facebook.appevents.cloudbridge.WeeklyPlanDays
 import com.google.android.gms.internal.play_billing.b1_2
 import com.ixlenia.fasting.core.base.BaseComponent
 import app.databinding.ProfileBaseBinding
@@ -70,24 +70,24 @@ class PendingComponent(
         val plan = DateTimeUtils.isSameDayAsNow(planing.startTime)
         binding.continueTv.isEnabled = plan
 
-        binding.avatarImageView.setImageResource(f_2.c(planing, model, getContext2()))
-        binding.planNameTv.text = f_2.f(model, planing)
-        // The same f_2.e(model) check picks the text size, font, top margin, background and title
+        binding.avatarImageView.setImageResource(WeeklyPlanDays.dayIcon(planing, model, getContext2()))
+        binding.planNameTv.text = WeeklyPlanDays.planName(model, planing)
+        // The same WeeklyPlanDays.isFullWeekPlan(model) check picks the text size, font, top margin, background and title
         // together, so these stay in step.
-        binding.planNameTv.textSize = if (f_2.e(model)) 26f else 24f
+        binding.planNameTv.textSize = if (WeeklyPlanDays.isFullWeekPlan(model)) 26f else 24f
         binding.planNameTv.setTypeface(
-            getContext2().getFontCompat(if (f_2.e(model)) R.font.din_bold else R.font.poppins_bold)
+            getContext2().getFontCompat(if (WeeklyPlanDays.isFullWeekPlan(model)) R.font.din_bold else R.font.poppins_bold)
         )
-        binding.fastingTv.setMargins(top = b1_2.H(if (f_2.e(model)) 5 else -8))
-        if (f_2.e(model)) {
+        binding.fastingTv.setMargins(top = b1_2.H(if (WeeklyPlanDays.isFullWeekPlan(model)) 5 else -8))
+        if (WeeklyPlanDays.isFullWeekPlan(model)) {
             binding.dailyLayout.setBackgroundStyle(b1_2.H(8).toFloat(), -1, b1_2.H(1).toFloat(), 0)
         } else {
             binding.dailyLayout.setBackgroundResource(R.color.transparent)
         }
         binding.fastingTv.setText(
-            if (f_2.e(model)) {
+            if (WeeklyPlanDays.isFullWeekPlan(model)) {
                 R.string.title_plan
-            } else if (f_2.d(planing)) {
+            } else if (WeeklyPlanDays.isEatingDay(planing)) {
                 R.string.eating_day
             } else {
                 R.string.break_feed
@@ -100,8 +100,8 @@ class PendingComponent(
 
         binding.modifyTimeTv.setVisibleOrGone(plan)
         binding.continueTv.setText(if (plan) R.string.start_fasting else R.string.not_open_yet)
-        // Shown only for a plan with a non-empty name and only when f_2.e(model) holds.
-        binding.tvExplain.setVisibleOrGone(planing.name.isNotEmpty() && f_2.e(model))
+        // Shown only for a plan with a non-empty name and only when WeeklyPlanDays.isFullWeekPlan(model) holds.
+        binding.tvExplain.setVisibleOrGone(planing.name.isNotEmpty() && WeeklyPlanDays.isFullWeekPlan(model))
 
         // The exercise card is attached only when the plan can start now and this weekly plan's
         // name matches the current user's plan name. Otherwise the container is emptied.

@@ -10,7 +10,7 @@ import app.util2.getStringArrayRes
 import app.util2.removeAllChildren
 import app.util2.setVisibleOrGone
 import app.databinding.WeeklyCalendarBinding
-import com.facebook.appevents.cloudbridge.f_2
+import com.facebook.appevents.cloudbridge.WeeklyPlanDays
 import com.ixlenia.fasting.core.base.BaseComponent
 import com.ixlenia.fasting.core.base.BaseFragment
 import com.ixlenia.fasting.core.base.DebouncedClickListener
@@ -113,7 +113,7 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
             container.removeAllChildren()
 
             val data = viewModel.question.value ?: return
-            var levelLabel = if (f_2.e(data)) planing.name else ""
+            var levelLabel = if (WeeklyPlanDays.isFullWeekPlan(data)) planing.name else ""
             fastNameTv.text = levelLabel
             fastNameTv.setVisibleOrGone(levelLabel!!.isNotEmpty())
 
@@ -147,11 +147,11 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
             // Reuses the cached component row for this position; null when nothing is cached or
             // the position is past the end.
             val itemComponents = planList?.let { if (position < it.size) it[position] as List<TwMealBean>? else null }
-            // Pending days split into rest and pending by f_2.d; any status not listed gets no
+            // Pending days split into rest and pending by WeeklyPlanDays.isEatingDay; any status not listed gets no
             // component and leaves the container empty.
             val component = when (planing.status) {
                 DailyStatus.UNSTART -> {
-                    if (f_2.d(planing)) RestComponent(
+                    if (WeeklyPlanDays.isEatingDay(planing)) RestComponent(
                         data,
                         planing,
                         itemComponents

@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import android.graphics.Color
-import com.facebook.appevents.cloudbridge.f_2
+import com.facebook.appevents.cloudbridge.WeeklyPlanDays
 import com.google.android.gms.internal.play_billing.b1_2
 import kotlinx.coroutines.CoroutineScope
 import weightloss.fasting.tracker.R
@@ -23,27 +23,27 @@ class PlanPreviewSetupCollector(private val activity: PlanPreviewActivity) : sus
         val s = fastingViewModel.question.value as WeeklysModel?
         var s2 : String? = null
         if (s!=null){
-          s2 = f_2.f(s, dailyPlaning)
+          s2 = WeeklyPlanDays.planName(s, dailyPlaning)
         }
         binding.fifthSection.planInfoTv.text = s2
 
         binding.fifthSection.planIv.setImageResource(
-            f_2.c(dailyPlaning, s, context))
+            WeeklyPlanDays.dayIcon(dailyPlaning, s, context))
 
         binding.fifthSection.fastingTv.setText(
           when{
-            // The order matters here: the f_2.e(s) test takes precedence over the daily-plan test.
-            f_2.e(s)-> R.string.title_plan
-            f_2.d(dailyPlaning)-> R.string.eating_day
+            // The order matters here: the WeeklyPlanDays.isFullWeekPlan(s) test takes precedence over the daily-plan test.
+            WeeklyPlanDays.isFullWeekPlan(s)-> R.string.title_plan
+            WeeklyPlanDays.isEatingDay(dailyPlaning)-> R.string.eating_day
             else -> R.string.break_feed
           })
 
-        binding.fifthSection.planInfoTv.textSize = if (f_2.e(s)) 26f else 24f
-        binding.fifthSection.planInfoTv.typeface = context.getFontCompat(if (f_2.e(s)) R.font.din_bold else R.font.poppins_bold)
-        binding.fifthSection.fastingTv.setMargins(top = b1_2.H(if (f_2.e(s)) 5 else -8))
+        binding.fifthSection.planInfoTv.textSize = if (WeeklyPlanDays.isFullWeekPlan(s)) 26f else 24f
+        binding.fifthSection.planInfoTv.typeface = context.getFontCompat(if (WeeklyPlanDays.isFullWeekPlan(s)) R.font.din_bold else R.font.poppins_bold)
+        binding.fifthSection.fastingTv.setMargins(top = b1_2.H(if (WeeklyPlanDays.isFullWeekPlan(s)) 5 else -8))
 
 
-        if (f_2.e(s)){
+        if (WeeklyPlanDays.isFullWeekPlan(s)){
           binding.fifthSection.dailyLayout.setBackgroundStyle(cornerRadius = b1_2.H(8).toFloat(), backgroundColor = Color.WHITE, strokeWidthInDp = b1_2.H(1).toFloat())
         } else{
           // This clears the white bordered style left by an earlier date selection.

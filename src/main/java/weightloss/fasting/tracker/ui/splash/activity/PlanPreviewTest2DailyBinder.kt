@@ -1,7 +1,7 @@
 package weightloss.fasting.tracker.ui.splash.activity
 
 import android.graphics.Color
-import com.facebook.appevents.cloudbridge.f_2
+import com.facebook.appevents.cloudbridge.WeeklyPlanDays
 import com.google.android.gms.internal.play_billing.b1_2
 import weightloss.fasting.tracker.R
 import weightloss.fasting.tracker.engine.model.DailyPlaning
@@ -22,28 +22,28 @@ class PlanPreviewTest2DailyBinder(private val activity: PlanPreviewTest2Activity
       val s = fastingViewModel.question.value as WeeklysModel?
       var s2 : String? = null
       if (s!=null){
-        s2 = f_2.f(s, dailyPlaning)
+        s2 = WeeklyPlanDays.planName(s, dailyPlaning)
       }
       binding.planSection.planInfoTv.text = s2
 
       binding.planSection.planIv.setImageResource(
-          f_2.c(dailyPlaning, s, context))
+          WeeklyPlanDays.dayIcon(dailyPlaning, s, context))
 
       binding.planSection.fastingTv.setText(
           when{
-            f_2.e(s)-> R.string.title_plan
-            f_2.d(dailyPlaning)-> R.string.eating_day
+            WeeklyPlanDays.isFullWeekPlan(s)-> R.string.title_plan
+            WeeklyPlanDays.isEatingDay(dailyPlaning)-> R.string.eating_day
             else -> R.string.break_feed
           })
 
-      // Text size, font, top margin and background all switch on the same f_2.e(s) test. Keep them
+      // Text size, font, top margin and background all switch on the same WeeklyPlanDays.isFullWeekPlan(s) test. Keep them
       // in step.
-      binding.planSection.planInfoTv.textSize = if (f_2.e(s)) 26f else 24f
-      binding.planSection.planInfoTv.typeface = context.getFontCompat(if (f_2.e(s)) R.font.din_bold else R.font.poppins_bold)
-      binding.planSection.fastingTv.setMargins(top = b1_2.H(if (f_2.e(s)) 5 else -8))
+      binding.planSection.planInfoTv.textSize = if (WeeklyPlanDays.isFullWeekPlan(s)) 26f else 24f
+      binding.planSection.planInfoTv.typeface = context.getFontCompat(if (WeeklyPlanDays.isFullWeekPlan(s)) R.font.din_bold else R.font.poppins_bold)
+      binding.planSection.fastingTv.setMargins(top = b1_2.H(if (WeeklyPlanDays.isFullWeekPlan(s)) 5 else -8))
 
 
-      if (f_2.e(s)){
+      if (WeeklyPlanDays.isFullWeekPlan(s)){
         binding.planSection.dailyLayout.setBackgroundStyle(cornerRadius = b1_2.H(8).toFloat(), backgroundColor = Color.WHITE, strokeWidthInDp = b1_2.H(1).toFloat())
       } else{
         binding.planSection.dailyLayout.setBackgroundResource(R.color.transparent)

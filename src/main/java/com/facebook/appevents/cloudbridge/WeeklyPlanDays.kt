@@ -10,23 +10,23 @@ import weightloss.fasting.tracker.ui.fasting.viewmodel.WeeklysModel
  * whether every day of the week is a plan day, whether a day is an eating day (a day without a
  * plan name, as the engine builds it), the day's status text and its icon.
  */
-object f_2 {
+object WeeklyPlanDays {
     /** True when all seven days of the week are plan days (planNum 7). */
     @JvmStatic
-    fun e(model: WeeklysModel?): Boolean = model?.planNum == 7
+    fun isFullWeekPlan(model: WeeklysModel?): Boolean = model?.planNum == 7
 
     /** An eating day carries no plan name. */
     @JvmStatic
-    fun d(plan: DailyPlaning): Boolean = plan.name.isNullOrEmpty()
+    fun isEatingDay(plan: DailyPlaning): Boolean = plan.name.isNullOrEmpty()
 
     /** The day's plan name, e.g. "16-8"; empty for an eating day. */
     @JvmStatic
-    fun f(model: WeeklysModel, plan: DailyPlaning): String = plan.name ?: ""
+    fun planName(model: WeeklysModel, plan: DailyPlaning): String = plan.name ?: ""
 
     /** The day's icon: the eating icon, ic_36 for a 36 h day, else ic_<fast>_<eat>. */
     @JvmStatic
-    fun c(plan: DailyPlaning, model: WeeklysModel?, context: Context): Int = when {
-        d(plan) -> DrawableIds.ic_today_weekly_eating
+    fun dayIcon(plan: DailyPlaning, model: WeeklysModel?, context: Context): Int = when {
+        isEatingDay(plan) -> DrawableIds.ic_today_weekly_eating
         plan.fastTime >= 36 -> DrawableIds.ic_36
         else -> context.resources.getIdentifier("ic_${plan.fastTime}_${plan.eatTime}", "drawable", context.packageName)
     }
