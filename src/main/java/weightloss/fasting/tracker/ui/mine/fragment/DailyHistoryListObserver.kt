@@ -13,13 +13,11 @@ class DailyHistoryListObserver(private val fragment: FastRecordFragment) :
         if (list!!.isNotEmpty()) {
             (fragment.binding as RecyclerPageBinding).footerView.visibility =
                 View.VISIBLE
-            (fragment.adapterDelegate.value as FastRecordAdapter).setItems(list)
-            (fragment.adapterDelegate.value as FastRecordAdapter).d()
         } else {
             (fragment.binding as RecyclerPageBinding).footerView.visibility =
                 View.GONE
-            (fragment.adapterDelegate.value as FastRecordAdapter).setItems(list)
-            (fragment.adapterDelegate.value as FastRecordAdapter).d()
         }
+        (fragment.adapterDelegate.value as FastRecordAdapter).setItems(list)
+        (fragment.adapterDelegate.value as FastRecordAdapter).d()
     }
 }

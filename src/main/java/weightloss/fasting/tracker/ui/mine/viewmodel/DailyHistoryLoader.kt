@@ -112,13 +112,7 @@ class DailyHistoryLoader(
                     // Records sharing this key merge into one. The later-listed (older) record
                     // keeps the summed fastTime, for example 3 h + 2 h = 5 h. The goal counts as
                     // reached if any merged record reached it.
-                    val time = Calendar.getInstance().apply {
-                        timeInMillis = item.startTime
-                        set(Calendar.HOUR_OF_DAY, 0)
-                        set(Calendar.MINUTE, 0)
-                        set(Calendar.SECOND, 0)
-                        set(Calendar.MILLISECOND, 0)
-                    }.timeInMillis
+                    val time = DateTimeUtils.startOfDay(item.startTime)
                     if (!map.containsKey(time)) {
                         map[time] = item
                     } else {
