@@ -113,8 +113,7 @@ class RecordJobTest {
 
         // Height: the height row opens /mine/modifier with question 501; the user scrolls the ruler 5 cm up.
         val heightScreen = openModifier(profile, profile.binding.linearLayout6)
-        val heightPage = runUntil { heightScreen.supportFragmentManager.fragments.firstOrNull { it is HeightFragment } as HeightFragment? }
-        runUntil { true }
+        val heightPage = heightPageOf(heightScreen)
         val heightViews = heightPage.binding as WheelPickerBinding6
         val item = (13f * heightScreen.resources.displayMetrics.density + 0.5f).toInt()
         heightViews.optionList.scrollBy(0, -5 * item)
@@ -191,6 +190,13 @@ class RecordJobTest {
         return Robolectric.buildActivity(ModifierActivity::class.java, intent).setup().get()
     }
 
+    /** The height question's page of a modifier screen, once it has laid out its ruler. */
+    private fun heightPageOf(screen: ModifierActivity): HeightFragment {
+        val page = runUntil { screen.supportFragmentManager.fragments.firstOrNull { it is HeightFragment } as HeightFragment? }
+        runUntil { true }
+        return page
+    }
+
     private fun dialogOf(activity: FragmentActivity): BodyPartsDialog? =
         activity.supportFragmentManager.fragments.firstOrNull { it is BodyPartsDialog && it.isAdded && it.view != null } as BodyPartsDialog?
 
@@ -207,8 +213,7 @@ class RecordJobTest {
         UserSession.saveCurrentUser(User().apply { unit = 1; heightCm = 168; heightFt = 5.5f; weightKg = 80f; age = 30 })
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         val heightScreen = openModifier(profile, profile.binding.linearLayout6)
-        val heightPage = runUntil { heightScreen.supportFragmentManager.fragments.firstOrNull { it is HeightFragment } as HeightFragment? }
-        runUntil { true }
+        val heightPage = heightPageOf(heightScreen)
         val heightViews = heightPage.binding as WheelPickerBinding6
         heightViews.optionList.scrollBy(0, -(13f * heightScreen.resources.displayMetrics.density + 0.5f).toInt())
         heightViews.valueText.performClick()
@@ -222,8 +227,7 @@ class RecordJobTest {
         UserSession.saveCurrentUser(User().apply { unit = 1; heightCm = 182; heightFt = 5.97f; weightKg = 80f; age = 30 })
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         val heightScreen = openModifier(profile, profile.binding.linearLayout6)
-        val heightPage = runUntil { heightScreen.supportFragmentManager.fragments.firstOrNull { it is HeightFragment } as HeightFragment? }
-        runUntil { true }
+        val heightPage = heightPageOf(heightScreen)
         assertEquals("6'0''", (heightPage.binding as WheelPickerBinding6).minText.text.toString())
     }
 }
