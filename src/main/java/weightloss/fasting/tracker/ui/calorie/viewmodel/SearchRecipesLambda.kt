@@ -69,10 +69,10 @@ class SearchRecipesLambda(private val pageNumber: Int, private val viewModel: Ca
 			Log.i("OkHttpTwRecipeConf", "twSearchRecipes, onSuccess, toListRecipeBean()");
 			val list = resp?.data?.items?.toListRecipeBean()
 
-			// Counts only the items returned in this response, e.g. 25 items with pageSize 10 give
-			// 3 pages.
+			// Counts only the items returned in this response (the reply carries no server total), so
+			// the pages are the ones before this page plus this one: page 2 with 10 items gives 3.
 			val totalCount = list?.size?.toLong()?:0L
-			val totalPage = Math.ceil(totalCount.toDouble() / viewModel.pageSize.toDouble()).toInt()
+			val totalPage = pageNumber + Math.ceil(totalCount.toDouble() / viewModel.pageSize.toDouble()).toInt()
 
 			Result.Success(
 					PageRange(pageNumber, totalPage, totalCount, list)
