@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 import weightloss.fasting.tracker.app.StartTestApp
 import weightloss.fasting.tracker.app.route
 import weightloss.fasting.tracker.ui.today.activity.DrinkReminderActivity
@@ -27,6 +28,7 @@ import weightloss.fasting.tracker.ui.today.activity.reminderTv
 import weightloss.fasting.tracker.ui.today.dialog.DrinkIntervalDialog
 import weightloss.fasting.tracker.ui.today.dialog.StepReminderIntervalDialog
 import weightloss.fasting.tracker.utils.AppUtils
+import weightloss.fasting.tracker.widget.dialog.FastAlertDialog
 
 /** The water reminder (id 6) and the step goal reminder (id 8): set on their screens and saved, each arms its alarm. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,32 @@ class ReminderJobTest {
         val at = Calendar.getInstance().apply { timeInMillis = assertAlarm(8).triggerAtTime }
         assertEquals(8, at[Calendar.HOUR_OF_DAY])
         assertEquals(30, at[Calendar.MINUTE])
+    }
+
+    @Test
+    fun stepReminderSwitchLeftUnsavedIsNotKept() {
+        val screen = Robolectric.buildActivity(StepReminderActivity::class.java,
+            route("/today/step_reminder", StepReminderActivity::class.java)).setup().get()
+        val binding = screen.binding as TitleBarInfoBinding
+        idle()
+        val enabled = AppHelper.readStepReminderConfig().isEnable
+        // The switch flipped, a time picked, then back and "yes" to leave without saving.
+        binding.reminderTv.performClick()
+        binding.cardSchedule.performClick()
+        idle()
+        val dialog = screen.supportFragmentManager.fragments.single { it is StepReminderIntervalDialog } as StepReminderIntervalDialog
+        (dialog.binding as WheelBinding).hourWheel.setCurrentItem("08")
+        (dialog.binding as WheelBinding).minuteWheel.setCurrentItem("30")
+        (dialog.binding as WheelBinding).titleTv.performClick()
+        idle()
+        binding.titleBar.leftImg.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as FastAlertDialog).binding.fourthLabel.performClick()
+        idle()
+
+        assertTrue(screen.isFinishing)
+        assertEquals(enabled, AppHelper.readStepReminderConfig().isEnable)
+        assertEquals(30_600_000f, AppHelper.readStepReminderConfig().interval)
     }
 
     /** The one alarm armed for the reminder id, due within a day. */
