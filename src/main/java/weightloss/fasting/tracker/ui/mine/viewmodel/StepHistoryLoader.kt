@@ -69,12 +69,12 @@ internal class StepHistoryLoader(private val context: Context, private val viewM
 
         // Read steps from Google Fit; the callback stores them in the database
         GoogleFitHelper.readStepHistory(context, startTimey, now) { steps ->
-            KeyValueStore.put(now,"key_last_step_start_time")
             try {
                 // An empty result yields no DAO, so nothing is inserted. Insert failures are
-                // printed and dropped.
+                // printed, and the sync mark stays for the next sync to fetch them again.
                 val clz = steps.firstOrNull()?.let { it.getDao() }
                 clz?.insertOrReplaceInTx(steps)
+                KeyValueStore.put(now,"key_last_step_start_time")
             }catch (e: java.lang.Exception){
                 e.printStackTrace()
             }

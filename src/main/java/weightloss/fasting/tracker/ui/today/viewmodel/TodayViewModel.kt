@@ -107,12 +107,12 @@ class TodayViewModel : BaseViewModel() {
             //now check for google fit records
             AppHelper.getAppController()
             GoogleFitHelper.readStepHistory(context, startTime, timeNow) { results ->
-                    KeyValueStore.put(timeNow, "key_last_step_start_time")
-                    // The sync mark is saved before this insert, so the next sync starts at
-                    // timeNow even if the insert fails.
+                    // The sync mark is saved after this insert, so a failed insert is fetched
+                    // again on the next sync.
                     try {
                         val daoSession = results.firstOrNull()?.getDao()
                         daoSession?.insertOrReplaceInTx(results)
+                        KeyValueStore.put(timeNow, "key_last_step_start_time")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
