@@ -42,7 +42,9 @@ import weightloss.fasting.tracker.core.utils.KeyValueStore
 import weightloss.fasting.tracker.engine.BodyPartType
 import weightloss.fasting.tracker.engine.EngineRecordStore
 import weightloss.fasting.tracker.core.db.queryBuilder
+import weightloss.fasting.tracker.core.db.getDao
 import weightloss.fasting.tracker.engine.model.DrinkHistory
+import weightloss.fasting.tracker.engine.model.StepHistory
 import weightloss.fasting.tracker.engine.model.WeightHistory
 import weightloss.fasting.tracker.ui.main.MainActivity
 import weightloss.fasting.tracker.ui.mine.activity.GiveawayWebActivity
@@ -271,6 +273,21 @@ class DailyLogJobTest {
         assertPlaced("StepCountActivity", steps.window.decorView)
         tap(more)
         started(StepHistoryActivity::class.java)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun stepHistoryListsItsMonthsNewestFirst() {
+        // Google Fit was first connected in September 2025; its reads stored steps in October, November and December.
+        val mid = { month: Int -> Calendar.getInstance().apply { set(2025, month - 1, 15, 12, 0, 0) }.timeInMillis }
+        KeyValueStore.put(mid(9), "key_google_fit_first_connected_date")
+        val days = listOf(10, 11, 12).map { StepHistory(null, 6000, mid(it), 8000L) }
+        days.first().getDao()!!.insertOrReplaceInTx(days)
+        val screen = Robolectric.buildActivity(StepHistoryActivity::class.java, route("/today/step_history", StepHistoryActivity::class.java)).setup().get()
+        val list = screen.findViewById<RecyclerView>(ViewIds.recycler_view)
+        runUntil { list.childCount == 3 }
+        assertEquals(listOf("December,", "November,", "October,"),
+            (0 until 3).map { list.getChildAt(it).findViewById<TextView>(ViewIds.tv_month).text.toString() })
     }
 
     /** Opens the reminder's time picker from its row, turns the wheels to hour:minute and confirms. */

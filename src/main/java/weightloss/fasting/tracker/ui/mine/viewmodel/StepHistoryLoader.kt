@@ -25,8 +25,8 @@ internal class StepHistoryLoader(private val context: Context, private val viewM
         val startTime = KeyValueStore.getLong("key_last_step_start_time", 0)
         val endTime = DateTimeUtils.nextDayMillis(DateTimeUtils.startOfDay(now))
 
-        // Stored steps grouped by month ("yyyy-MM")
-        val historyList2 = hashMapOf<String, ArrayList<StepHistory>>()
+        // Stored steps grouped by month ("yyyy-MM"), oldest month first
+        val historyList2 = sortedMapOf<String, ArrayList<StepHistory>>()
         // Month keys are computed by SQLite in local time. Only rows with positive steps inside
         // [fromTs, endTime) are read.
         StepHistory().database()
