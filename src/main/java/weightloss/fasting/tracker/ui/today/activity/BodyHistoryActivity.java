@@ -332,6 +332,10 @@ public final class BodyHistoryActivity extends BaseActivity<ListTextBinding> {
                 // 0. Example: prev 70.0, data 69.4 gives -0.6, a down arrow and "0.6".
                 if (history.getPrevData() > 0.0F) {
                     change = history.getData() - history.getPrevData();
+                    // prevData is the previous entry's getData: other units show getData2, so the change is scaled to it.
+                    if (!AppUtils.isMetric(UserManager.unitType)) {
+                        change = change * history.getData2() / history.getData();
+                    }
                 } else {
                     change = 0.0F;
                 }
