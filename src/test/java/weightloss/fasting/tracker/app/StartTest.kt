@@ -106,6 +106,12 @@ class StartTest {
                     assertTrue(page.binding.footer.secondText.text.endsWith(" 1%"))
                     page.binding.skipTv.performClick()
                 } else {
+                    // The kg label shows the ruler's pounds in kilograms (to the ruler's 0.1), the lb label turns them back.
+                    val pounds = page.binding.ruler.getValue()
+                    page.binding.labelTv.performClick()
+                    assertEquals(pounds * 0.4535924f, page.binding.ruler.getValue(), 0.06f)
+                    page.binding.hintTv.performClick()
+                    assertEquals(pounds, page.binding.ruler.getValue(), 0.2f)
                     page.binding.skipTv.performClick()
                     assertEquals(user().y(user().weightKg).toString(), page.binding.header.titleText.text.toString())
                 }

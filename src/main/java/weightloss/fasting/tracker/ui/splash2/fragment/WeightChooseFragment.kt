@@ -89,13 +89,15 @@ class WeightChooseFragment: BaseInsetFragment<OnboardingWheelBinding>() {
     override fun initListener() {
         binding.labelTv.setOnClickListener {
             if (!UserSession.currentUser.g0()) {
-                setRulerValue(kgWeight)
+                UserSession.currentUser.unit = 0
+                updateUnitSelection()
                 updateTipView()
             }
         }
         binding.hintTv.setOnClickListener {
             if (UserSession.currentUser.g0()) {
-                setRulerValue(lbWeight)
+                UserSession.currentUser.unit = 1
+                updateUnitSelection()
             }
         }
     }
