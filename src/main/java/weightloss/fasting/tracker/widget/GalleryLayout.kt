@@ -127,8 +127,8 @@ class GalleryLayout @JvmOverloads constructor(
     }
 
     /**
-     * Example with minScale 0.5 and positionOffset 0.5: offsets 0, +1 and -1 all get scale 0.75,
-     * with alpha 1, 0.65 and 0.65.
+     * Example with minScale 0.5 and positionOffset 0.5: offsets 0 and +1 get scale 0.75, with alpha
+     * 1 and 0.65; -1 gets 0.5 with alpha 0.3.
      */
     private fun gallery(page: View, positionOffset: Float, offsetFromCurPosition: Int) {
       val scaleDiff: Float
@@ -149,10 +149,10 @@ class GalleryLayout @JvmOverloads constructor(
         }
         // 左边1
         -1 -> {
-          scaleDiff = (maxScale - minScale) * positionOffset
+          scaleDiff = maxScale - minScale
           page.scaleX = maxScale - scaleDiff
           page.scaleY = maxScale - scaleDiff
-          page.alpha = 1 - 0.7F * positionOffset
+          page.alpha = 0.3F
         }
         else -> {
           page.scaleX = minScale

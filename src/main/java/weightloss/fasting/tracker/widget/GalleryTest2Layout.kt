@@ -126,7 +126,7 @@ class GalleryTest2Layout @JvmOverloads constructor(
 
     /**
      * Example with minScale 0.5, positionOffset 0.25: offset 0 gets scale 0.875, +1 gets 0.625,
-     * and -1 gets 0.875.
+     * and -1 gets 0.5.
      */
     private fun gallery(page: View, positionOffset: Float, offsetFromCurPosition: Int) {
       val scaleDiff: Float
@@ -147,10 +147,10 @@ class GalleryTest2Layout @JvmOverloads constructor(
         }
         // 左边1
         -1 -> {
-          scaleDiff = (maxScale - minScale) * positionOffset
+          scaleDiff = maxScale - minScale
           page.scaleX = maxScale - scaleDiff
           page.scaleY = maxScale - scaleDiff
-          page.alpha = 1 - 0.7F * positionOffset
+          page.alpha = 0.3F
         }
         else -> {
           page.scaleX = minScale

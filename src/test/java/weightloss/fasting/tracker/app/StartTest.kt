@@ -53,6 +53,11 @@ import weightloss.fasting.tracker.ui.splash1.fragment.GuideQuestionFragment
 import android.widget.CompoundButton
 import android.widget.TextView
 import weightloss.fasting.tracker.ui.splash.fragment.AgeFragment
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.viewpager.widget.ViewPager
+import org.robolectric.annotation.GraphicsMode
+import weightloss.fasting.tracker.widget.GalleryTest2Layout
 import weightloss.fasting.tracker.ui.splash1.fragment.GoalTestFragment
 
 /** The start job: App.onCreate, then the launcher SplashActivity until it opens the next screen. */
@@ -187,6 +192,23 @@ class StartTest {
             shadowOf(animation).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
         assertEquals(ExclusivePlanBActivity::class.java.name, plan.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun bodyShapeSwipedOnLeavesThePreviousShapeSmallAndFaded() {
+        // A user who chose the first body shape comes to the shape page and swipes on to the second.
+        UserSession.currentUser.bodyType = 0
+        val radio = Robolectric.buildActivity(RadioTest2Activity::class.java, route("/guide/radio_test2", RadioTest2Activity::class.java)).setup().get()
+        radio.window.decorView.allViews().filterIsInstance<ViewPager>().first().setCurrentItem(9, false)
+        val shapes = runUntil { radio.window.decorView.allViews().filterIsInstance<GalleryTest2Layout>().firstOrNull { it.isShown } }.viewPager
+        drag(shapes, -400f, 0f)
+        // The pager scrolls as the screen is drawn; settled on the second shape, the first (left of it) is drawn like the third.
+        val frame = Canvas(Bitmap.createBitmap(radio.window.decorView.width, radio.window.decorView.height, Bitmap.Config.ARGB_8888))
+        val pages = runUntil { radio.window.decorView.draw(frame); (0 until shapes.childCount).map(shapes::getChildAt).sortedBy { it.left }.takeIf { shapes.scrollX == it[1].left } }
+        assertEquals(1, UserSession.currentUser.bodyType)
+        assertEquals(listOf(pages[2].scaleX, pages[2].alpha), listOf(pages[0].scaleX, pages[0].alpha))
     }
 
     /** A question page shows its title (the view of a title's id) and a label on each answer box. */
