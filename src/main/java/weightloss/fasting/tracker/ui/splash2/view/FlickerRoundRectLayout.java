@@ -114,6 +114,7 @@ public class FlickerRoundRectLayout extends RelativeLayout {
         paint.setAntiAlias(true);
         paint.setStyle(fill ? Paint.Style.FILL_AND_STROKE : Paint.Style.STROKE);
         this.rect = new RectF();
+        setWillNotDraw(false);
     }
 
     @Override
