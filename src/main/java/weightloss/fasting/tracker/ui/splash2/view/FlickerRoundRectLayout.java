@@ -168,6 +168,7 @@ public class FlickerRoundRectLayout extends RelativeLayout {
         // Cleared before restoring so later draws with this paint are not composited with
         // SRC_ATOP.
         paint.setXfermode(null);
+        paint.setShader(null);
         canvas.restoreToCount(i);
     }
 
