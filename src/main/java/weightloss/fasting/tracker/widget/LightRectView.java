@@ -131,9 +131,12 @@ public class LightRectView extends GradientFrameLayout {
     public void setEnabled(boolean enable) {
         super.setEnabled(enable);
         // lottieView is assigned at the end of the constructor, so a call made before that sees
-        // null. This only shows or hides the glow and does not start or stop the animator.
+        // null. This shows or hides the glow; enabling also starts a sized animator while attached.
         if (lottieView != null) {
             lottieView.setVisibility(enable ? View.VISIBLE : View.GONE);
+            if (enable && animator != null && !animator.isRunning() && isAttachedToWindow()) {
+                animator.start();
+            }
         }
     }
 }
