@@ -145,13 +145,7 @@ class GalleryTest2Layout @JvmOverloads constructor(
           page.scaleY = minScale + scaleDiff
           page.alpha = 0.3F + 0.7F * positionOffset
         }
-        // 左边1
-        -1 -> {
-          scaleDiff = maxScale - minScale
-          page.scaleX = maxScale - scaleDiff
-          page.scaleY = maxScale - scaleDiff
-          page.alpha = 0.3F
-        }
+        // 左边1 and every page further out
         else -> {
           page.scaleX = minScale
           page.scaleY = minScale
