@@ -37,7 +37,7 @@ class PersonalPlanActivity :
      */
     @JvmField val productId = "yearly_29.99_personalplan"
 
-    private val planViewModel by viewModels<FastingResultViewModel>()
+    internal val planViewModel by viewModels<FastingResultViewModel>()
     @JvmField val subscriptionViewModel = viewModels<VipViewModel>()
     val vipViewModel get() = subscriptionViewModel.value
 
