@@ -40,7 +40,7 @@ abstract class ReminderHelper {
         @JvmStatic
         fun formatDateRange(context: Context, startTime: Long, endTime: Long): String {
             val startDate: String
-            // Within the same hour only the end time is formatted. Otherwise the end date is
+            // Within the same day only the end time is formatted. Otherwise the end date is
             // printed before the start date.
             if (DateTimeUtils.isSameDay(endTime, startTime)) {
                 startDate = context.getString(StringResources.format_mmmd)

@@ -28,8 +28,8 @@ internal class WeightValueLambda(private val bottomDialog: BottomDialog) {
                 history = WeightHistory(0L, 0L, bottomDialog.user.goalWeightKg, bottomDialog.user.goalWeightLb, SyncStatus.NORMAL)
             }
             else -> {
-                // Newest entry from the start of the hour of timeMillis up to, but not including,
-                // the same hour a day later.
+                // Newest entry from the start of the day of timeMillis up to, but not including,
+                // the start of the next day.
                 history = DateTimeUtils.startOfDay(bottomDialog.timestamp).let { begin ->
                     DateTimeUtils.startOfDay(DateTimeUtils.nextDayMillis(bottomDialog.timestamp)).let { end ->
                         WeightHistory().queryBuilder()

@@ -65,7 +65,7 @@ class PendingComponent(
     }
 
     override fun initView() {
-        // True only when the plan's start time falls in the current hour. It enables the start
+        // True only when the plan's start time falls on the current day. It enables the start
         // button, shows the modify action, darkens the start time and allows the exercise card.
         val plan = DateTimeUtils.isSameDayAsNow(planing.startTime)
         binding.continueTv.isEnabled = plan

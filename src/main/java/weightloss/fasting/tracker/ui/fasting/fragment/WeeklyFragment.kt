@@ -61,8 +61,8 @@ class WeeklyFragment : BaseFragment<WeeklyCalendarBinding>(), FastingViewMarker 
     override fun onResume() {
         super.onResume()
         val current = DateTimeUtils.getNowMillis()
-        // Compares at hour granularity, so returning within the same hour keeps the current
-        // selection and a later hour resets it.
+        // Compares at day granularity, so returning within the same day keeps the current
+        // selection and a later day resets it.
         if (!DateTimeUtils.isSameDay(lastCheckedDay, current)) {
             lastCheckedDay = current
             viewModel.selectDay(-1)

@@ -88,11 +88,11 @@ class FastingViewModel2 : BaseViewModel() {
             model: WeeklyPlaning,
             planing: DailyPlaning
         ): TimeRangeTriple {
-            // Start from the planned start rounded down to its hour. The upper bound comes from
+            // Start from the planned start rounded down to its day. The upper bound comes from
             // that rounded start, not from the raw start time.
             var start = DateTimeUtils.startOfDay(planing.startTime)
             val highestTime = DateTimeUtils.nextDayMillis(start)
-            // Look for the latest fast that ended between the start of the current hour and now.
+            // Look for the latest fast that ended between the start of the current day and now.
             // If there is one, the curve begins at its end.
             val lastFasting: DailyHistory? = DailyHistory().queryBuilder()
                 ?.where(DailyHistoryDao.Properties.EndTime.le(DateTimeUtils.getNowMillis()))

@@ -12,7 +12,7 @@ class StopDialogClickListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         dialog!!.dismiss()
-        // A plan that starts in the current hour goes back to UNSTART, and any other plan becomes
+        // A plan that starts on the current day goes back to UNSTART, and any other plan becomes
         // EXPIRED. timeMillis is passed on unchanged.
         stopped(timeMillis, if (DateTimeUtils.isSameDayAsNow(planing.startTime)) DailyStatus.UNSTART else DailyStatus.EXPIRED)
     }

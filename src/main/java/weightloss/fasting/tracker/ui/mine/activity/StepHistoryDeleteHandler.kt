@@ -18,8 +18,8 @@ class StepHistoryDeleteHandler(private val adapter: StepHistoryDayAdapter, priva
             val dialog = adapter.pickerDialog
             dialog.selectionListener = StepHistoryDeleteListener(adapter, position)
             val timestamp = item?.timestamp
-            // The dialog opens only when the item's hour differs from the current hour. Items with
-            // no timestamp, or in the current hour, are not offered.
+            // The dialog opens only when the item's day differs from the current day. Items with
+            // no timestamp, or on the current day, are not offered.
             if (timestamp != null &&
                 DateTimeUtils.startOfDay(timestamp.toLong()) != DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())
             ) {

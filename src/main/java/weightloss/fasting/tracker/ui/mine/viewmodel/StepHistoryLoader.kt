@@ -16,7 +16,7 @@ import app.utils.calendarAt
 internal class StepHistoryLoader(private val context: Context, private val viewModel: StepHistoryViewModel) {
     suspend fun load() {
         val now = DateTimeUtils.getNowMillis()
-        // Without a stored first-connection date, stored history starts at the current hour.
+        // Without a stored first-connection date, stored history starts at the current day.
         val fromTs = run {
             val first = KeyValueStore.getLong("key_google_fit_first_connected_date", DateTimeUtils.getNowMillis())
             DateTimeUtils.startOfDay(first)

@@ -16,8 +16,8 @@ class DrinkHistoryOptionSelector(
         val activity = FastingUtils.getInstance().currentActivity() as? FragmentActivity
         if (activity != null) {
             if (item != null) {
-                // The dialog opens only for an entry outside the current hour. A null item, an
-                // entry from this hour or a non-FragmentActivity opens nothing.
+                // The dialog opens only for an entry outside the current day. A null item, an
+                // entry from this day or a non-FragmentActivity opens nothing.
                 if (DateTimeUtils.startOfDay(item.timestamp) !=
                     DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())) {
                     dayAdapter.dialogLazy.value.showSafely(activity.supportFragmentManager)

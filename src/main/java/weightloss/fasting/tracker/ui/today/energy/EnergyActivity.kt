@@ -75,7 +75,7 @@ class EnergyActivity : BaseActivity<ListPageBinding>() {
                 )
             }
 
-            // Only items in the same clock hour as now count. The first match supplies both
+            // Only items on the same day as now count. The first match supplies both
             // values, and no match shows 0.
             val currentHourEnergies = dataList.filter {
                 DateTimeUtils.startOfDay(it.date) == DateTimeUtils.startOfDay(DateTimeUtils.getNowMillis())

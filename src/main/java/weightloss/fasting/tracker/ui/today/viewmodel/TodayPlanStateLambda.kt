@@ -34,7 +34,7 @@ internal class TodayPlanStateLambda(private val viewModel: TodayTimerViewModel) 
 			val now = DateTimeUtils.getNowMillis()
 			val last = wp?.plans?.lastOrNull()
 			val endTimestamp = last?.let {
-				// The deadline is measured from the start of the hour of the last plan. A running
+				// The deadline is measured from the start of the day of the last plan. A running
 				// last plan uses its end time; any other status uses its start time.
 				if (it.status == DailyStatus.PROCESS) DateTimeUtils.nextDayMillis(DateTimeUtils.startOfDay(it.endTime))
 				else DateTimeUtils.nextDayMillis(DateTimeUtils.startOfDay(it.startTime))

@@ -82,8 +82,8 @@ class WorkoutFragment : BaseFragment<MultiStateListBinding>() {
     override fun onResume() {
         super.onResume()
         val now = DateTimeUtils.getNowMillis()
-        // Reschedules only when the clock hour differs from the last reschedule, so repeated
-        // resumes within one hour schedule once.
+        // Reschedules only when the day differs from the last reschedule, so repeated
+        // resumes within one day schedule once.
         if (!DateTimeUtils.isSameDay(lastRefreshTime, now)) {
             lastRefreshTime = now
             ReminderHelper.scheduleWorkoutReminder()
