@@ -67,13 +67,7 @@ class ReminderJobTest {
         idle()
         // The switch on, the daily time 08:30 on the picker's wheels, then save.
         if (!AppHelper.readStepReminderConfig().isEnable) binding.reminderTv.performClick()
-        binding.cardSchedule.performClick()
-        idle()
-        val dialog = screen.supportFragmentManager.fragments.single { it is StepReminderIntervalDialog } as StepReminderIntervalDialog
-        (dialog.binding as WheelBinding).hourWheel.setCurrentItem("08")
-        (dialog.binding as WheelBinding).minuteWheel.setCurrentItem("30")
-        (dialog.binding as WheelBinding).titleTv.performClick()
-        idle()
+        pickStepTime0830(screen, binding)
         binding.textView4.performClick()
         idle()
 
@@ -93,13 +87,7 @@ class ReminderJobTest {
         val enabled = AppHelper.readStepReminderConfig().isEnable
         // The switch flipped, a time picked, then back and "yes" to leave without saving.
         binding.reminderTv.performClick()
-        binding.cardSchedule.performClick()
-        idle()
-        val dialog = screen.supportFragmentManager.fragments.single { it is StepReminderIntervalDialog } as StepReminderIntervalDialog
-        (dialog.binding as WheelBinding).hourWheel.setCurrentItem("08")
-        (dialog.binding as WheelBinding).minuteWheel.setCurrentItem("30")
-        (dialog.binding as WheelBinding).titleTv.performClick()
-        idle()
+        pickStepTime0830(screen, binding)
         binding.titleBar.leftImg.performClick()
         idle()
         (ShadowDialog.getLatestDialog() as FastAlertDialog).binding.fourthLabel.performClick()
@@ -108,6 +96,17 @@ class ReminderJobTest {
         assertTrue(screen.isFinishing)
         assertEquals(enabled, AppHelper.readStepReminderConfig().isEnable)
         assertEquals(30_600_000f, AppHelper.readStepReminderConfig().interval)
+    }
+
+    /** The schedule card's picker opened, 08:30 set on its wheels and confirmed. */
+    private fun pickStepTime0830(screen: StepReminderActivity, binding: TitleBarInfoBinding) {
+        binding.cardSchedule.performClick()
+        idle()
+        val dialog = screen.supportFragmentManager.fragments.single { it is StepReminderIntervalDialog } as StepReminderIntervalDialog
+        (dialog.binding as WheelBinding).hourWheel.setCurrentItem("08")
+        (dialog.binding as WheelBinding).minuteWheel.setCurrentItem("30")
+        (dialog.binding as WheelBinding).titleTv.performClick()
+        idle()
     }
 
     /** The one alarm armed for the reminder id, due within a day. */
