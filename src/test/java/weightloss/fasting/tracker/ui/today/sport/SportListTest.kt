@@ -94,6 +94,22 @@ class SportListTest {
         assertEquals("60", duration.text.toString())
     }
 
+    /** The custom sport form's confirm is off while a field is empty; filled, a tap stores the sport and answers OK. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCustomSportIsSavedOnceItsFormIsFilled() {
+        val form = Robolectric.buildActivity(CustomizedAddActivity::class.java, route("/today/customized_add", CustomizedAddActivity::class.java)).setup().visible().get()
+        assertEquals(false, form.binding.confirmTv.isEnabled)
+        form.binding.descValueTv.setText("Rowing")
+        form.binding.energyValueTv.setText("80")
+        form.binding.durationValueTv.setText("30")
+        assertPlaced("CustomizedAddActivity", form.window.decorView)
+        tap(form.binding.confirmTv)
+        assertEquals(-1, shadowOf(form).resultCode)
+        assertEquals(80, SportItemEntity().queryBuilder()!!.list().single { it.name == "Rowing" }.energyKcal)
+    }
+
     /** A 5-minute workout done today shows on the day's balance, its sport tab, as 5 in the sport minute unit. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
