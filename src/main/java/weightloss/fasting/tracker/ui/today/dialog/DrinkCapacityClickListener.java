@@ -41,22 +41,24 @@ public final class DrinkCapacityClickListener implements View.OnClickListener {
                     }
                 CommonUtils.setTriggerLastTime(v, timeMillis);
                 TextView confirmView = (TextView) v;
-                DrinkCapacityAdapter drinkCapacityAdapter = dialog.adapter;
+                DrinkCapacityAdapter drinkCapacityAdapter = dialog.getAdapter$tracker();
+                DrinkModel drinkModel = DrinkUtils.INSTANCE.loadDrinkModel();
+                int oldCapacity = DrinkUtils.INSTANCE.currentCapacity(drinkModel);
+                boolean isLargeDrink = DrinkUtils.INSTANCE.isMetric(drinkModel);
                 // selectedPosition indexes adapter data; with no adapter or no selection the old
-                // capacity is used, so nothing is saved.
-                int capacity = drinkCapacityAdapter != null && drinkCapacityAdapter.selectedPosition >= 0 ? ((Number) drinkCapacityAdapter.data.get(drinkCapacityAdapter.selectedPosition)).intValue() : dialog.capacity;
-                if (dialog.capacity != capacity) {
+                // (saved) capacity is used, so nothing is saved.
+                int capacity = drinkCapacityAdapter != null && drinkCapacityAdapter.getSelectedPosition() >= 0 ? ((Number) drinkCapacityAdapter.getData().get(drinkCapacityAdapter.getSelectedPosition())).intValue() : oldCapacity;
+                if (oldCapacity != capacity) {
                     // Example: 250 gives 250 ml and 10 oz when isLargeDrink; otherwise 10 gives
                     // 250 ml and 10 oz. Integer division truncates, so 260 also gives 10 oz.
-                    int capacityMl = dialog.isLargeDrink ? capacity : capacity * 25;
-                    int capacityOz = dialog.isLargeDrink ? capacity / 25 : capacity;
-                    DrinkModel drinkModel = DrinkUtils.loadDrinkModel();
+                    int capacityMl = isLargeDrink ? capacity : capacity * 25;
+                    int capacityOz = isLargeDrink ? capacity / 25 : capacity;
                     drinkModel.setCapacityMl(capacityMl);
                     drinkModel.setCapacityOz(capacityOz);
                     // The JSON value comes first and the key second.
                     KeyValueStore.put(JsonUtils.toJson(drinkModel), "key_drink_configure");
                     org.greenrobot.greendao.a_2.h(500, null, 6, EventBus.getDefault());
-                    Function1 function1 = dialog.onConfirm;
+                    Function1 function1 = dialog.getOnConfirm();
                     if (function1 != null) {
                         function1.invoke(Integer.valueOf(capacity));
                     }
