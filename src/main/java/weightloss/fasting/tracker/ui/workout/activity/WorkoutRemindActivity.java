@@ -104,7 +104,7 @@ public final class WorkoutRemindActivity extends BaseActivity<WheelPickerBinding
         switchIv.setOnClickListener(new SwitchClickListener(switchIv, this));
 
         TextView switchBtn = getBinding().confirmText;
-        switchBtn.setOnClickListener(new SaveClickListener(switchBtn, this));
+        switchBtn.setOnClickListener(new WorkoutRemindSaveClickListener(switchBtn, this));
     }
 
     @Override

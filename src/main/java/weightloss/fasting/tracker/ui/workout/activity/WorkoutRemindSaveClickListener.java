@@ -12,7 +12,7 @@ import app.util4.NotificationHelper;
 
 import weightloss.fasting.tracker.data.response.WorkoutRemind;
 
-public final class SaveClickListener implements View.OnClickListener {
+public final class WorkoutRemindSaveClickListener implements View.OnClickListener {
     private final WorkoutRemindActivity activity;
 
     @Override
@@ -44,7 +44,7 @@ public final class SaveClickListener implements View.OnClickListener {
         }
     }
 
-    public SaveClickListener(View target, WorkoutRemindActivity activity) {
+    public WorkoutRemindSaveClickListener(View target, WorkoutRemindActivity activity) {
         this.target = target;
         this.activity = activity;
     }    private final View target;
