@@ -15,9 +15,9 @@ class GalleryLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
   val viewPager: ViewPager = ViewPager(context)
-  private val minScale: Float
+  internal val minScale: Float
   private val maxWidth: Int
-  private val maxScale = 1.0F
+  internal val maxScale = 1.0F
 
   init {
     val glAttr = context.obtainStyledAttributes(attrs, R.styleable.GalleryLayout)

@@ -2,14 +2,14 @@ package weightloss.fasting.tracker.widget
 
 import android.view.View
 import android.widget.FrameLayout
-import pager.PageTransform
+import androidx.viewpager.widget.ViewPager
 
 /**
  * type 0 requires gallery to be a GalleryLayout. Any other type requires a GalleryTest2Layout,
  * otherwise the cast throws.
  */
 class GalleryPageTransformer(private val gallery: FrameLayout, private val type: Int) :
-    PageTransform {
+    ViewPager.PageTransformer {
     override fun transformPage(page: View, position: Float) {
         when (type) {
             0 -> {
@@ -21,7 +21,7 @@ class GalleryPageTransformer(private val gallery: FrameLayout, private val type:
                 } else {
                     // Linear in distance from centre. For example, with minScale 0.8 and maxScale
                     // 1.0, position 0 gives 1.0, ±0.5 gives 0.9 and ±1 gives 0.8.
-                    val scale = gallery.minScale + (1 - Math.abs(position)) * (gallery.maxScale - gallery.minScale)
+                    val scale = (gallery as GalleryLayout).minScale + (1 - Math.abs(position)) * (gallery.maxScale - gallery.minScale)
                     page.scaleX = scale
                     page.scaleY = scale
                 }
@@ -34,7 +34,7 @@ class GalleryPageTransformer(private val gallery: FrameLayout, private val type:
                     page.alpha = gallery.dimFactor // Dimmed alpha outside central position
                 } else {
                     // Scale animation
-                    val scale = gallery.minScale + (1 - Math.abs(position)) * (gallery.maxScale - gallery.minScale)
+                    val scale = (gallery as GalleryTest2Layout).minScale + (1 - Math.abs(position)) * (gallery.maxScale - gallery.minScale)
                     page.scaleX = scale
                     page.scaleY = scale
 

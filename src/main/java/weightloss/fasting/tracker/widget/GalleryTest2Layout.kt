@@ -15,11 +15,11 @@ class GalleryTest2Layout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
   val viewPager: ViewPager = ViewPager(context)
-  private val minScale: Float
+  internal val minScale: Float
   private val maxWidth: Int
-  private val maxScale = 1.0F
-  private val dimFactor = 0.4f
-  private val alphaFactor = 1f
+  internal val maxScale = 1.0F
+  internal val dimFactor = 0.4f
+  internal val alphaFactor = 1f
 
   init {
     val glAttr = context.obtainStyledAttributes(attrs, R.styleable.GalleryLayout)
