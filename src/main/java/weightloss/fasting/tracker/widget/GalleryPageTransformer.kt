@@ -39,7 +39,7 @@ class GalleryPageTransformer(private val gallery: FrameLayout, private val type:
                     page.scaleY = scale
 
                     // Alpha/dimming animation
-                    val alpha = gallery.minScale + (1 - Math.abs(position)) * (gallery.alphaFactor - gallery.dimFactor)
+                    val alpha = gallery.dimFactor + (1 - Math.abs(position)) * (gallery.alphaFactor - gallery.dimFactor)
                     page.alpha = alpha
                 }
             }
