@@ -58,12 +58,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (currentTime - CommonUtils.getTriggerLastTime(view) > 800) {
                     CommonUtils.setTriggerLastTime(view, currentTime);
 
-                    Function1<? super ActionDialog, Unit> listener = dialog.builder.onConfirm;
+                    Function1<? super Boolean, Unit> listener = dialog.getConfig().getCallback();
                     Unit unit;
-                    // When onConfirm is set, it decides whether the dialog closes. The dialog is
-                    // dismissed here only when no onConfirm is given.
+                    // When the config's callback is set, it runs (with false, as the dialog's own
+                    // labels report) in place of the dismiss. The dialog is dismissed here only when
+                    // no callback is given.
                     if (listener != null) {
-                        listener.invoke(dialog);
+                        listener.invoke(false);
                         unit = Unit.INSTANCE;
                     } else {
                         unit = null;
