@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Toggles the expanded flag of the day group at the tapped position, then redraws only that row.
+ * Toggles the expanded flag (changed) of the month group at the tapped position, then redraws only
+ * that row.
  */
 public final class StepItemToggleListener extends Lambda implements Function2 {
 
-    public final weightloss.fasting.tracker.ui.mine.activity.StepHistoryActivity.StepHistoryAdapter adapter;
+    public final StepHistoryMonthAdapter adapter;
 
-    public StepItemToggleListener(weightloss.fasting.tracker.ui.mine.activity.StepHistoryActivity.StepHistoryAdapter adapter) {
+    public StepItemToggleListener(StepHistoryMonthAdapter adapter) {
         super(2);
         this.adapter = adapter;
     }
@@ -32,27 +33,27 @@ public final class StepItemToggleListener extends Lambda implements Function2 {
     public final void invoke(View $noName_0, int position) {
         Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
         List groups;
-        groups = adapter.groups;
+        groups = adapter.getItems();
         // Nothing happens when there are no groups or the entry at position is null. A position
         // outside the list throws from get.
         if (groups != null) {
-            StepHistoryActivity.DayGroup group = (StepHistoryActivity.DayGroup) groups.get(position);
+            WeightDetailState group = (WeightDetailState) groups.get(position);
             if (group != null) {
                 boolean isExpanded;
-                isExpanded = group.expanded;
+                isExpanded = group.changed;
                 List dayGroups;
-                dayGroups = adapter.groups;
-                StepHistoryActivity.DayGroup dayGroup;
+                dayGroups = adapter.getItems();
+                WeightDetailState dayGroup;
                 if (dayGroups == null) {
                     dayGroup = null;
                 } else {
-                    dayGroup = (StepHistoryActivity.DayGroup) dayGroups.get(position);
+                    dayGroup = (WeightDetailState) dayGroups.get(position);
                 }
 
                 if (dayGroup != null) {
                     // Writes the negation of the flag read earlier. Both lookups use the same list
                     // and position.
-                    dayGroup.expanded = !isExpanded;
+                    dayGroup.changed = !isExpanded;
                 }
 
                 // Rebinds just this row rather than the whole list.
