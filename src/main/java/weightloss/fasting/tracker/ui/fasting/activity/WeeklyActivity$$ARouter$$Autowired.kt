@@ -13,7 +13,7 @@ class `WeeklyActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as WeeklyActivity
-        // Keeps the current planLevel when the intent has no "level" extra.
-        substitute.planLevel = substitute.intent.getIntExtra("level", substitute.planLevel)
+        // Keeps the current level when the intent has no "level" extra.
+        substitute.level = substitute.intent.getIntExtra("level", substitute.level)
     }
 }
